@@ -1,0 +1,10 @@
+package com.lanvalix.common.logger;
+
+public class SyncLog extends BasicLog {
+    private static final String IXDEVIK = "IXDEVIK";
+
+    public static void ixdevikD(String content) {
+        d(IXDEVIK, content);
+    }
+
+}

@@ -1,0 +1,8 @@
+package com.lanvalix.common.secret;
+
+public interface BytesKeyGenerator {
+
+    int getKeyLength();
+
+    byte[] generateKey();
+}

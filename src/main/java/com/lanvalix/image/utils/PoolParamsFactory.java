@@ -1,0 +1,28 @@
+package com.lanvalix.image.utils;
+
+import android.util.SparseIntArray;
+
+import com.facebook.imagepipeline.memory.PoolParams;
+
+public class PoolParamsFactory {
+    public static final int processorCount = Runtime.getRuntime().availableProcessors();
+
+    /**
+     * Keys double from i up to i2 inclusive, and each maps to i3. Example: 131072 to 4194304 gives
+     * six keys, from 128 KiB up to 4 MiB. i must be positive, or the loop never ends.
+     */
+    public static SparseIntArray buildSizeMap(int i, int i2, int i3) {
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        while (i <= i2) {
+            sparseIntArray.put(i, i3);
+            i *= 2;
+        }
+        return sparseIntArray;
+    }
+
+    public static PoolParams createPoolParams() {
+        int i = 131072;
+        // The hard cap scales with cores: with 4 processors it is 16 MiB.
+        return new PoolParams(4194304, processorCount * 4194304, buildSizeMap(i, 4194304, processorCount), 131072, 4194304, processorCount);
+    }
+}

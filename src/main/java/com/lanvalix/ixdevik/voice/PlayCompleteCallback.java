@@ -1,0 +1,6 @@
+package com.lanvalix.ixdevik.voice;
+
+public interface PlayCompleteCallback {
+
+    void playComplete();
+}

@@ -1,0 +1,4335 @@
+package com.lanvalix.live.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Message;
+import android.view.TextureView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.view.animation.DecelerateInterpolator;
+import android.widget.AbsListView;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.facebook.CallbackManager;
+import com.lanvalix.BaseMicoActivity;
+import com.lanvalix.common.device.DeviceUtil;
+import com.lanvalix.common.device.PhoneCodePrefix;
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.common.logger.LiveHouseLog;
+import com.lanvalix.common.logger.Ln;
+import com.lanvalix.common.logger.SocketLog;
+import com.lanvalix.common.net.APNUtil;
+import com.lanvalix.common.util.AppInfoUtils;
+import com.lanvalix.common.util.ClipboardUtils;
+import com.lanvalix.common.util.StringUtils;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.event.bus.LiveDataEvent;
+import com.lanvalix.event.model.EmptyEvent;
+import com.lanvalix.event.model.MDUpdateUserType;
+import com.lanvalix.event.model.UserUpdateEvent;
+import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.library.pay.google.utils.GooglePayCheckService;
+import com.lanvalix.library.pay.google.utils.GooglePayService;
+import com.lanvalix.library.pay.mico.utils.GooglePayPidCallback;
+import com.lanvalix.library.pay.mico.utils.MicoPayHelper;
+import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
+import com.lanvalix.library.pay.mico.utils.ProductType;
+import com.lanvalix.live.floatview.FloatViewManager;
+import com.lanvalix.live.game.GameResultInfo;
+import com.lanvalix.live.game.LiveGameHistory;
+import com.lanvalix.live.game.LiveGameView;
+import com.lanvalix.live.guardian.GuardianDialog;
+import com.lanvalix.live.guardian.GuardianGuideDialog;
+import com.lanvalix.live.guardian.model.RangeData;
+import com.lanvalix.live.helper.LiveLikeManager;
+import com.lanvalix.live.helper.LiveLog;
+import com.lanvalix.live.helper.LiveRecordManager;
+import com.lanvalix.live.model.FaceMagicItem;
+import com.lanvalix.live.model.GiftAnimData;
+import com.lanvalix.live.model.LevelUpInfo;
+import com.lanvalix.live.model.PowerUserInfo;
+import com.lanvalix.live.model.ZegoPlayInfo;
+import com.lanvalix.live.model.effect.CarJoinEffect;
+import com.lanvalix.live.model.effect.EffectConfig;
+import com.lanvalix.live.panel.LivePanelFragment;
+import com.lanvalix.live.redenvelope.RedEnvelopeCache;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
+import com.lanvalix.live.redenvelope.request.RedEnvelopeRequests;
+import com.lanvalix.live.service.LiveAnchorChecker;
+import com.lanvalix.live.service.LiveAvService;
+import com.lanvalix.live.service.LiveRankService;
+import com.lanvalix.live.service.LiveRoomActionService;
+import com.lanvalix.live.service.LiveServiceListener;
+import com.lanvalix.live.sticker.ui.widget.DisplayStickerController;
+import com.lanvalix.live.task.LiveTaskManager;
+import com.lanvalix.live.task.UidCache;
+import com.lanvalix.live.task.event.TaskResultNotifier;
+import com.lanvalix.live.task.handler.BrokeSuccourHandler;
+import com.lanvalix.live.task.request.BrokeSuccourRequest;
+import com.lanvalix.live.ui.adapter.LiveMessageAdapter;
+import com.lanvalix.live.ui.bottompanel.BottomPanel;
+import com.lanvalix.live.ui.bottompanel.GiftPanel;
+import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
+import com.lanvalix.live.ui.dialog.NobleRequireDialog;
+import com.lanvalix.live.ui.listener.FlingListener;
+import com.lanvalix.live.ui.listener.GiftTransListener;
+import com.lanvalix.live.ui.listener.HorizontalScrollListener;
+import com.lanvalix.live.ui.listener.HorizontalTouchListener;
+import com.lanvalix.live.ui.bottompanel.InputPanelListener;
+import com.lanvalix.live.ui.listener.LiveRoomCallback;
+import com.lanvalix.live.ui.listener.LocationListener;
+import com.lanvalix.live.ui.listener.RecordCallback;
+import com.lanvalix.live.ui.listener.RoomGuideListener;
+import com.lanvalix.live.ui.listener.TranslateCallback;
+import com.lanvalix.live.utils.LiveGiftEffectUtils;
+import com.lanvalix.live.utils.LiveMessageSender;
+import com.lanvalix.live.utils.LiveProfileNavigator;
+import com.lanvalix.live.utils.LiveUtils;
+import com.lanvalix.live.utils.ShareHelper;
+import com.lanvalix.live.utils.ShareResult;
+import com.lanvalix.live.utils.SoftKeyBoardManager;
+import com.lanvalix.live.widget.ActivitiesGuideView;
+import com.lanvalix.live.widget.BorderTransView;
+import com.lanvalix.live.widget.GiftAnimationView;
+import com.lanvalix.live.widget.HaveNewMsgTextView;
+import com.lanvalix.live.widget.HeartLayout;
+import com.lanvalix.live.widget.LiveCarJoinAninationView;
+import com.lanvalix.live.widget.LiveDecorateView;
+import com.lanvalix.live.widget.LiveGiftGroupMix;
+import com.lanvalix.live.widget.LiveGiftMix;
+import com.lanvalix.live.widget.LiveHorizontalExLayout;
+import com.lanvalix.live.widget.LiveLinkMicVideoView;
+import com.lanvalix.live.widget.LiveMessageListView;
+import com.lanvalix.live.widget.LiveStarRankView;
+import com.lanvalix.live.widget.LiveStickLayout;
+import com.lanvalix.live.widget.LiveTranslateTips;
+import com.lanvalix.live.widget.LiveUpLevelLayout;
+import com.lanvalix.live.widget.ScreenRecoderLayout;
+import com.lanvalix.live.widget.TopPanel;
+import com.lanvalix.live.widget.dailytask.LiveDailyTaskBtn;
+import com.lanvalix.live.widget.freegift.FreeGiftLikeProgress;
+import com.lanvalix.live.widget.giftmenu.MaterialSwiftMenu;
+import com.lanvalix.live.widget.giftmenu.listener.GiftMenuCallback;
+import com.lanvalix.live.widget.levelprivilege.PowerUserView;
+import com.lanvalix.live.widget.megaphone.MegaphoneHolder;
+import com.lanvalix.live.widget.redenvelope.LiveRedEnvelopeBtn;
+import com.lanvalix.md.base.ui.event.GameCoinRefresher;
+import com.lanvalix.md.base.ui.launcher.GameCoinLauncher;
+import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
+import com.lanvalix.ui.dialog.LiveDialogs;
+import com.lanvalix.ui.dialog.PayDialogs;
+import com.lanvalix.ui.dialog.ProgressDialog;
+import com.lanvalix.ui.dialog.ToastUtils;
+import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.md.dialog.utils.LabeledValue;
+import com.lanvalix.md.noble.NobleCenterActivity;
+import com.lanvalix.md.pay.alipay.AliPayLauncher;
+import com.lanvalix.md.pay.center.PayResultHandler;
+import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
+import com.lanvalix.micosocket.EventCenter;
+import com.lanvalix.micosocket.handler.LastMsgHandler;
+import com.lanvalix.micosocket.handler.LiveGuardHistoryHandler;
+import com.lanvalix.micosocket.handler.LiveLinkListHandler;
+import com.lanvalix.model.pref.data.KittyUserPref;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.pref.user.LivePref;
+import com.lanvalix.model.pref.user.TipPointPref;
+import com.lanvalix.model.protobuf.PbLive;
+import com.lanvalix.model.service.MeService;
+import com.lanvalix.model.service.TransLiveRoomService;
+import com.lanvalix.model.vo.goods.Title;
+import com.lanvalix.model.vo.guard.LiveGuardHistoryRsp;
+import com.lanvalix.model.vo.live.BuyNobleNty;
+import com.lanvalix.model.vo.live.LiveCallRespondInviteResultRsp;
+import com.lanvalix.model.vo.live.LiveConfigValues;
+import com.lanvalix.model.vo.live.LiveEnterRoomRsp;
+import com.lanvalix.model.vo.live.LiveFlyHeartEntity;
+import com.lanvalix.model.vo.live.LiveFreeGiftMsgEntity;
+import com.lanvalix.model.vo.live.LiveGameBingoNty;
+import com.lanvalix.model.vo.live.LiveGameRoundOverEntity;
+import com.lanvalix.model.vo.live.LiveGameType;
+import com.lanvalix.model.vo.live.LiveGiftEntity;
+import com.lanvalix.model.vo.live.LiveGiftInfo;
+import com.lanvalix.model.vo.live.LiveHourNtyType;
+import com.lanvalix.model.vo.live.LiveHourRankNty;
+import com.lanvalix.model.vo.live.LiveHourSwitchType;
+import com.lanvalix.model.vo.live.LiveHouseEnterEntity;
+import com.lanvalix.model.vo.live.LiveHousePrepareEnterEntity;
+import com.lanvalix.model.vo.live.LiveHuangupCallNtyEntity;
+import com.lanvalix.model.vo.live.LiveInRoomEntity;
+import com.lanvalix.model.vo.live.LiveLikeEntity;
+import com.lanvalix.model.vo.live.LiveLinkMicEntity;
+import com.lanvalix.model.vo.live.LiveLinkMicStatus;
+import com.lanvalix.model.vo.live.LiveMagicGiftEntity;
+import com.lanvalix.model.vo.live.LiveMsgEntity;
+import com.lanvalix.model.vo.live.LiveMsgType;
+import com.lanvalix.model.vo.live.LiveNtyByShareEntity;
+import com.lanvalix.model.vo.live.LiveRankChangeEntity;
+import com.lanvalix.model.vo.live.LiveReportStartInfo;
+import com.lanvalix.model.vo.live.LiveReportStreamInfo;
+import com.lanvalix.model.vo.live.LiveRoomActivityModel;
+import com.lanvalix.model.vo.live.LiveRoomAdminNotify;
+import com.lanvalix.model.vo.live.LiveRoomAdminSetOp;
+import com.lanvalix.model.vo.live.LiveRoomEntity;
+import com.lanvalix.model.vo.live.LiveRoomStChangeEntity;
+import com.lanvalix.model.vo.live.LiveSendGiftRspEntity;
+import com.lanvalix.model.vo.live.LiveStickerEntity;
+import com.lanvalix.model.vo.live.LiveTextMsgEntity;
+import com.lanvalix.model.vo.live.NtyType;
+import com.lanvalix.model.vo.live.RankNty;
+import com.lanvalix.model.vo.live.RoomIdentityEntity;
+import com.lanvalix.model.vo.live.S2CTyfonNty;
+import com.lanvalix.model.vo.live.S2CWorldGiftNty;
+import com.lanvalix.model.vo.live.ShareOption;
+import com.lanvalix.model.vo.newmsg.MsgRspEntity;
+import com.lanvalix.model.vo.newmsg.RspHeadEntity;
+import com.lanvalix.model.vo.pay.GiftPayModel;
+import com.lanvalix.model.vo.pay.PurchaseType;
+import com.lanvalix.model.vo.redenvelope.NewRedEnvelope;
+import com.lanvalix.model.vo.redenvelope.RedEnvelopeType;
+import com.lanvalix.model.vo.redenvelope.ScrambledNty;
+import com.lanvalix.model.vo.relation.RelationOp;
+import com.lanvalix.model.vo.task.TaskId;
+import com.lanvalix.model.vo.task.TaskItem;
+import com.lanvalix.model.vo.thirdpartypay.GoodsDescEntity;
+import com.lanvalix.model.vo.thirdpartypay.PayResultNotifyEntity;
+import com.lanvalix.model.vo.thirdpartypay.PayType;
+import com.lanvalix.model.vo.thirdpartypay.TransactionStatus;
+import com.lanvalix.model.vo.translate.TranslateVO;
+import com.lanvalix.net.api.LiveRequests;
+import com.lanvalix.net.api.RelationApi;
+import com.lanvalix.net.handler.GiftEffectDownloadHandler;
+import com.lanvalix.net.handler.LiveChatTranslateHandler;
+import com.lanvalix.net.handler.LiveRoomActivityHandler;
+import com.lanvalix.net.handler.LiveStarRankCallback;
+import com.lanvalix.net.handler.RawJsonHandler;
+import com.lanvalix.net.utils.NetErrorHandler;
+import com.lanvalix.sys.bigdata.FollowSourceMicoType;
+import com.lanvalix.sys.bigdata.ProfileSourceType;
+import com.lanvalix.sys.permissions.PermissionCallback;
+import com.lanvalix.sys.permissions.PermissionHelper;
+import com.lanvalix.tools.MvpEventReporter;
+import com.lanvalix.tools.ResourceHelper;
+import com.lanvalix.webpay.handler.DeliverReqHandler;
+import com.lanvalix.webpay.handler.GoodsDescHandler;
+import com.lanvalix.webpay.handler.GoogleGoodsHandler;
+import com.lanvalix.webpay.handler.OrderReqHandler;
+import com.lanvalix.webpay.log.PaymentLog;
+import com.lanvalix.webpay.request.PayRequests;
+import com.tencent.rtmp.ui.TXCloudVideoView;
+import com.zego.zegoliveroom.entity.ZegoStreamInfo;
+
+import java.lang.ref.WeakReference;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import base.room.live.LiveRoomApi;
+import base.room.enter.RankListRequest;
+import base.sys.analytics.AnalyticsBase;
+import base.sys.navigation.ProfileNavigator;
+import base.sys.utils.GooglePlayUtils;
+import base.sys.utils.LiveGiftDownloader;
+import base.sys.utils.MeInfoCache;
+
+import lib.basement.R;
+
+import rx.Observable;
+import rx.functions.Action1;
+
+import ixdevik.micosocket.ConnectionsManager;
+import ixdevik.micosocket.sdk.tools.NetWorkTools;
+
+import widget.ui.view.utils.TextViewUtils;
+import widget.ui.view.utils.ViewUtil;
+import widget.ui.view.utils.ViewVisibleUtils;
+
+/**
+ * Base activity for a live room, shared by the presenter and viewer screens. It wires the chat
+ * list, gift panel, link-mic video tiles, red envelopes, game area and payment callbacks, and it
+ * subscribes to EventCenter keys for its whole lifetime. Subclasses supply the layout, the
+ * heartbeat period, stream report data and share handling.
+ */
+public abstract class BaseRoomActivity extends BaseMicoActivity implements View.OnClickListener, LiveServiceListener, LiveBottomMenu.MenuActionListener, InputPanelListener, GiftTransListener, TranslateCallback, LiveRoomCallback, SoftKeyBoardManager.KeyboardStateListener, EventCenter.EventListener {
+  protected LiveAvService                  liveService;
+  protected LiveCarJoinAninationView       carJoinAnimView;
+  protected BorderTransView                borderTransView;
+  protected LiveMessageListView            messageListView;
+  protected HaveNewMsgTextView             newMsgTextView;
+  protected LiveBottomMenu                 bottomMenu;
+  protected GiftPanel                      giftPanel;
+  protected MaterialSwiftMenu              swiftMenu;
+  protected LiveGiftInfo                   selectedGift;
+  /**
+   * Set to false again by E() when the room returns to the foreground; no code in this class sets
+   * it to true.
+   */
+  protected boolean                        isRoomPaused    = false;
+  protected LiveTranslateTips              translateTips;
+  protected TextureView                    presenterVideoView;
+  protected boolean                        translationGuideShown = false;
+  /**
+   * Hides the translation tip. It is posted with a delay on messageListView, so onDestroy removes
+   * it from that same view.
+   */
+  protected Runnable hideTipsRunnable = new Runnable() {
+    @Override
+    public void run() {
+      if (Utils.isNotNull(translateTips)) {
+        translateTips.a();
+      }
+    }
+  };
+  protected ShareHelper           shareHelper = new ShareHelper(this);
+  protected ViewGroup             contentRoot;
+  protected TextView              tipsText;
+  protected TXCloudVideoView      videoView;
+  protected LiveStickLayout       contentLayout;
+  protected TopPanel              topPanel;
+  protected LiveUpLevelLayout     upLevelLayout;
+  protected LiveHorizontalExLayout playModeContainer;
+  protected LinearLayout          linkListView;
+  protected LiveGiftGroupMix      giftGroupMix;
+  protected PowerUserView         powerUserView;
+  protected TextView fansGroupTips;
+  protected ImageView arrowUp;
+
+  //直播间tips文字根部
+  protected RelativeLayout autoAdjustContent;
+
+  protected RelativeLayout taskActionLayout;
+  protected ImageView      fansGroupIcon;
+  protected FrameLayout    stickerContainer;
+  protected FrameLayout    chatContentContainer;
+  protected LiveDecorateView decorateView;
+  protected HeartLayout    heartLayout;
+  protected GiftAnimationView giftAnimView;
+  protected MegaphoneHolder megaphoneHolder;
+  protected DisplayStickerController stickerController;
+  protected LiveMessageAdapter       msgAdapter;
+  protected ScreenRecoderLayout      screenRecoderLayout;
+  private int giftSentCount;
+  /**
+   * Combo counter for the swift gift menu. It starts at 1 and the menu's reset callback sets it
+   * back to 1.
+   */
+  private int giftComboCount = 1;
+  protected LiveRoomEntity    roomEntity;
+  protected LiveLikeManager   likeManager;
+  protected FreeGiftLikeProgress freeGiftView;
+  protected LiveRoomActivityModel    activityModel;
+  protected LiveGuardHistoryRsp      guardHistory;
+  protected boolean          gameLayoutApplied;
+  protected LiveDailyTaskBtn dailyTaskBtn;
+  protected boolean          isPresenter;
+  protected boolean          hasEnteredRoom;
+  protected boolean          isAdmin;
+  protected long             presenterUid;
+  protected String           presenterAvatar;
+  protected String           presenterName;
+  protected LiveRecordManager   recordManager;
+  protected LiveRedEnvelopeBtn  redEnvelopeBtn;
+  protected RedEnvelopeSendDialog panelFragment;
+  protected RedEnvelopeOpenDialog redEnvelopeDialog;
+  protected GameResultDialog      gameResultDialog;
+  protected CallbackManager       callbackManager;
+  protected RelativeLayout        gameContainer;
+  protected LiveGameView          gameView;
+  protected LiveStarRankView      starRankView;
+  protected LiveEnterRoomRsp      enterRoomRsp;
+  protected boolean               pendingRoomFlag;
+  protected long                  lastSeenTime;
+  protected int                   dialogDelay;
+
+  protected LiveReportStartInfo reportStartInfo;
+  protected LiveUserInfoDialog reportDialog;
+  protected ProgressDialog     loadingDialog;
+
+  protected boolean isForeground;
+  protected boolean pendingDialog;
+
+  /**
+   * Posts and delayed messages for subclasses go through this handler. It holds the activity only
+   * weakly, and onDestroy clears everything queued on it.
+   */
+  private BaseRoomActivity.ActivityHandler uiHandler;
+  private ViewerListDialog liveUserListDialog;
+  protected Timer            timer;
+  protected TimerTask        heartbeatTask;
+  protected TimerTask        reportTask;
+  private Observable<LiveSendGiftRspEntity> sendGiftSubscription;
+  int  topOffset;
+  int  keyboardOffsetY;
+  int  panelOffset;
+
+  protected GameAlmsDialog almsDialog;
+  protected ActivitiesGuideView activitiesGuideView;
+
+  protected RoomGuideListener roomGuideListener;
+  private boolean               isLinkPusher;
+  private boolean isAnimating;
+
+  /**
+   * Link-mic video tiles keyed by member uid. Each entry is also a child of linkListView, and
+   * obtainLinkMicView and g(long) keep the two in step.
+   */
+  protected HashMap<Long, LiveLinkMicVideoView> linkMicViews = new HashMap<>();
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // finish() only marks the activity to close and does not return, so the rest of onCreate still
+    // runs with a null intent.
+    if (Utils.isNull(getIntent())) {
+      finish();
+    }
+
+    FloatViewManager.c().b(true);
+
+    // Message sequence numbers restart for each room entered.
+    LiveTextMsgEntity.resetMsgSeq();
+
+    LiveTaskManager.getInstance().setInLiveRoom(true);
+
+    contentRoot = (ViewGroup) c(android.R.id.content);
+
+    // On API 19 and above the status bar is translucent, so the content draws under it. The
+    // megaphone margin in initViews and the game layout top margin in f(boolean) allow for this.
+    if (Build.VERSION.SDK_INT >= 19) {
+      Window window = this.getWindow();
+      window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+    }
+
+    this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    uiHandler = new BaseRoomActivity.ActivityHandler(this);
+
+    // f() is the layout resource supplied by the subclass. It must contain every id looked up in
+    // initViews, or the casts and listener calls there will fail.
+    setContentView(f());
+    initViews();
+    initData();
+    callbackManager = CallbackManager.Factory.create();
+    loadingDialog = ProgressDialog.createProgress(this);
+  }
+
+  @Override
+  protected void a(long userId) {
+    ProfileNavigator.a(this, userId);
+  }
+
+  public ShareHelper g(int requestCode) {
+    shareHelper.a(this, requestCode);
+    return shareHelper;
+  }
+
+  public void h_() {
+    Ln.d("QQ/QZone分享结束");
+  }
+
+  /**
+   * Credits the share and reports task progress only when result.b is set. Any other result is
+   * ignored.
+   */
+  protected void onRoomShareResult(final ShareResult result) {
+    if (result.b) {
+      LiveRequests.sendShareGradeUp(roomEntity, result.a);
+      LiveTaskManager.getInstance().reportTaskProgress(TaskId.ShareRoom.code);
+    }
+  }
+
+  @Override
+  protected void onDestroy() {
+    if (Utils.isNotNull(shareHelper)) {
+      shareHelper.a();
+    }
+
+    if (Utils.isNotNull(messageListView)) {
+      messageListView.removeCallbacks(hideTipsRunnable);
+    }
+
+    shareHelper = null;
+    super.onDestroy();
+
+    // Hides the game container before the game view is torn down.
+    if (Utils.isNotNull(gameView)) {
+      ViewVisibleUtils.setVisibleGone(gameContainer, false);
+      gameView.c();
+    }
+
+    // These views are found in initViews without null checks, so onDestroy assumes the layout
+    // supplied all of them.
+    giftGroupMix.a();
+    giftAnimView.a();
+    upLevelLayout.a();
+    powerUserView.a();
+    msgAdapter.c();
+    ao();
+    aG();
+    GuardianDialog.a(k());
+    // Unregisters every key that initData registered. Any key added there must also be removed
+    // here, or EventCenter keeps sending events to a destroyed activity.
+    EventCenter.a().b(this, EventCenter.LIVE_MSG_NTY);
+    EventCenter.a().b(this, EventCenter.LIVE_MSG_PUSH);
+    EventCenter.a().b(this, EventCenter.LIVE_MSG_SEND_RSP);
+    EventCenter.a().b(this, EventCenter.LIVE_MSG_SEND_FAIL);
+    EventCenter.a().b(this, EventCenter.LIVE_ROOM_EVENT);
+    EventCenter.a().b(this, EventCenter.ZEGO_STREAM_ADD);
+    EventCenter.a().b(this, EventCenter.ZEGO_STREAM_DELETE);
+
+    // Cancelling the shared timer also stops the heartbeat and report tasks. P() and Q() below
+    // then just drop the references to them.
+    if (Utils.isNotNull(timer)) {
+      timer.cancel();
+      timer.purge();
+    }
+
+    P();
+    Q();
+    am();
+    resetMsgTab();
+
+    megaphoneHolder.a();
+
+    // Drops every pending message and runnable, including the 100 ms keyboard animation posts.
+    if (Utils.isNotNull(uiHandler)) {
+      uiHandler.removeCallbacksAndMessages(null);
+    }
+
+    GooglePayCheckService.INSTANCE.dispose(this);
+    GooglePayService.INSTANCE.finishBuy();
+
+    // Clears the saved link-mic flag so the next room does not start with this room's state.
+    LivePref.saveIsCurrentRoomHasLink(false);
+
+    SoftKeyBoardManager.INSTANCE.onDestroyLayout(findViewById(R.id.rootView));
+    SoftKeyBoardManager.INSTANCE.removeSoftKeyboardChangedListener(this);
+
+    LiveTaskManager.getInstance().leaveLiveRoom();
+    // The game-room flag is read before the room teardown finishes, so the timed task is reported
+    // with this room's mode.
+    LiveTaskManager.getInstance().reportTimedTaskProgress(at());
+
+    // IS_EMOJI_STATE is a static flag shared by every room. Resetting it keeps it from leaking
+    // into the next room.
+    SoftKeyBoardManager.IS_EMOJI_STATE = false;
+
+    if (!Utils.isNull(bottomMenu)) {
+      bottomMenu.b();
+    }
+
+    if (!Utils.isNull(decorateView)) {
+      decorateView.a();
+    }
+
+    aH();
+  }
+
+  private void resetMsgTab() {
+    LivePref.saveMsgTabSelected(-1);
+  }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+
+    if ((liveUserListDialog == null || !liveUserListDialog.isAdded())
+        && (reportDialog == null || !reportDialog.isShowing())) {
+      E();
+    }
+
+    if (activitiesGuideView != null && activitiesGuideView.getVisibility() == View.VISIBLE) {
+      activitiesGuideView.setEnabled(true);
+    }
+
+    if (at() && Utils.isNotNull(gameView)) {
+      gameView.e();
+    }
+
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    if (at() && Utils.isNotNull(gameView)) {
+      gameView.d();
+    }
+  }
+
+  /**
+   * Marks the room as foreground and shows any dialog that was held back while the room was
+   * covered. pendingDialog is cleared first so the dialog shows only once.
+   */
+  public void E() {
+    isForeground = true;
+    isRoomPaused = false;
+    if (pendingDialog) {
+      pendingDialog = false;
+      LiveDialogs.b((Activity) this);
+    }
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    isForeground = false;
+    translateTips.a();
+  }
+
+  protected abstract int f();
+
+  /**
+   * Looks up every view from the layout and attaches listeners. It ends by registering with
+   * SoftKeyBoardManager on rootView, which onDestroy undoes.
+   */
+  private void initViews() {
+    videoView = (TXCloudVideoView) c(R.id.id_live_tx_video_view);
+    contentLayout = (LiveStickLayout) c(R.id.live_content_l);
+    gameContainer = (RelativeLayout) c(R.id.rl_live_game_container);
+    presenterVideoView = (TextureView) c(R.id.presenter_video_view);
+    topPanel = (TopPanel) c(R.id.live_top_pannel);
+    tipsText = (TextView) c(R.id.tv_live_tips);
+    upLevelLayout = (LiveUpLevelLayout) c(R.id.live_level_up);
+    playModeContainer = (LiveHorizontalExLayout) c(R.id.live_play_mode_select_container);
+    giftGroupMix = (LiveGiftGroupMix) c(R.id.live_gift_group);
+    powerUserView = (PowerUserView) c(R.id.powerUserView);
+    carJoinAnimView = (LiveCarJoinAninationView) c(R.id.car_join_anim_view);
+    powerUserView.setCarJoinAninationView(carJoinAnimView);
+    borderTransView = (BorderTransView) c(R.id.chatting_messages_container);
+    messageListView = (LiveMessageListView) c(R.id.chatting_messages_listview);
+    newMsgTextView = (HaveNewMsgTextView) c(R.id.have_new_msg);
+    bottomMenu = (LiveBottomMenu) c(R.id.bottomMenu);
+    screenRecoderLayout = (ScreenRecoderLayout) c(R.id.live_screen_recoder_layout);
+    redEnvelopeBtn = (LiveRedEnvelopeBtn) c(R.id.red_envelop_btn);
+
+    activitiesGuideView = (ActivitiesGuideView) c(R.id.activities_guide_view_left);
+    dailyTaskBtn = (LiveDailyTaskBtn) c(R.id.daily_task_btn);
+    linkListView = (LinearLayout) findViewById(R.id.live_list_view);
+    taskActionLayout = (RelativeLayout) findViewById(R.id.live_layout_task_action);
+    chatContentContainer = (FrameLayout) findViewById(R.id.chat_content_container);
+    decorateView = (LiveDecorateView) findViewById(R.id.live_top_decorate);
+
+    dailyTaskBtn.setOnClickListener(this);
+    autoAdjustContent = (RelativeLayout) c(R.id.ll_live_auto_adjust_content);
+    findViewById(R.id.layout_live_streamer_rank).setOnClickListener(this);
+    newMsgTextView.setOnClickListener(this);
+
+    fansGroupIcon = (ImageView) c(R.id.fans_group);
+    fansGroupTips = (TextView) c(R.id.fans_group_tips);
+    arrowUp = (ImageView) c(R.id.arrow_up);
+    fansGroupIcon.setOnClickListener(this);
+    stickerContainer = (FrameLayout) c(R.id.live_sticker_container);
+
+    giftAnimView = (GiftAnimationView) c(R.id.gift_anim_view);
+    megaphoneHolder = (MegaphoneHolder) c(R.id.live_megaphone_holder);
+
+    RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+
+    // Uses a 20dp top margin above API 19 and 46dp otherwise. This differs from the >= 19 check
+    // used for the translucent status bar, so API 19 itself takes the 46dp branch.
+    if (Build.VERSION.SDK_INT > 19) {
+      layoutParams.topMargin = DeviceUtil.dp2px(this, 20);
+    } else {
+      layoutParams.topMargin = DeviceUtil.dp2px(this, 46);
+    }
+
+    megaphoneHolder.setLayoutParams(layoutParams);
+
+    findViewById(R.id.id_live_close_btn_iv).setOnClickListener(this);
+    translateTips = (LiveTranslateTips) c(R.id.live_trans_tips);
+    starRankView = (LiveStarRankView) c(R.id.id_live_star_rank_view);
+    ViewUtil.setOnClickListener(starRankView, this);
+    redEnvelopeBtn.setOnClickListener(this);
+
+    // Decides whether a touch at (x, y) is handled by the horizontal swipe container. Returning
+    // true hands the touch to the child view under that point, and returning false lets the swipe
+    // proceed.
+    playModeContainer.setOnHorizonalExTouchListener(new HorizontalTouchListener() {
+      @Override
+      public boolean a(float x, float y) {
+        // A hit on the level-up banner returns false before any later check, so the banner never
+        // takes the touch away from the swipe.
+        if (upLevelLayout != null) {
+          if (upLevelLayout.a(x, y)) {
+            return false;
+          }
+        }
+
+        if (topPanel != null && topPanel.a(x, y)) {
+          return true;
+        }
+
+        if (bottomMenu != null) {
+          if (bottomMenu.a(x, y)) {
+            return true;
+          }
+        }
+
+        // In link-mic mode, a visible tile keeps the touch unless view.a() tells it to skip.
+        if (as()) {
+          Rect localRect = new Rect();
+
+          for (LiveLinkMicVideoView view : linkMicViews.values()) {
+            if (view.a()) continue;
+            if (view.getVisibility() == View.GONE) {
+              continue;
+            }
+            view.getHitRect(localRect);
+            if (localRect.contains((int) x, (int) y)) {
+              return true;
+            }
+          }
+        }
+
+        // In a game room, touches below the game area's top edge (container height minus the game
+        // height) belong to the game.
+        return at() && y > playModeContainer.getMeasuredHeight() - LiveUtils.a(BaseRoomActivity
+            .this, au());
+      }
+    });
+
+    initBottomMenu();
+
+    playModeContainer.setOnHorizontalScrollListener(new HorizontalScrollListener() {
+      @Override
+      public void a(int transparent, int fromPage) {
+        // While a screen recording runs, clear-screen swiping does not change transparency.
+        if (recordManager == null || !recordManager.b()) {
+          if (transparent == 100) {
+            AnalyticsBase.a("live_swipe_clearscreen");
+          }
+
+          // A full clear (100) that comes from page 1 is treated as 0, so the UI stays opaque.
+          if (transparent == 100 && fromPage == 1) {
+            transparent = 0;
+          }
+
+          topPanel.setTransparency(transparent);
+          bottomMenu.a(transparent);
+          m(transparent);
+        }
+      }
+    });
+
+    playModeContainer.setOnFlingListener(new FlingListener() {
+      @Override
+      public boolean a(float velocityX, float velocityY) {
+        // A fling within the fast-click window is ignored, which keeps repeated flings from
+        // stacking viewer list dialogs.
+        if (Utils.isFastClick()) {
+          return false;
+        }
+        ah();
+        return true;
+      }
+    });
+
+    screenRecoderLayout.setProgressAnimationListener(new ScreenRecoderLayout.ProgressListener() {
+      @Override
+      public void a() {
+        aj();
+      }
+
+      @Override
+      public void b() {
+        // Starting a recording needs a room id. Without an identity the recorder layout stays
+        // visible and nothing starts.
+        if (roomEntity != null && roomEntity.identity != null) {
+          ViewVisibleUtils.setViewGone(screenRecoderLayout);
+          recordManager.a(BaseRoomActivity.this, roomEntity.identity.roomId);
+          MvpEventReporter.a("live_screenshot_c");
+        }
+      }
+
+      @Override
+      public void c() {
+        r();
+      }
+
+      // Stop callback for a time-limited recording. The close button comes back, and when the
+      // recorder calls back the result is handled on the UI thread.
+      @Override
+      public void d() {
+        findViewById(R.id.id_live_close_btn_iv).setVisibility(View.VISIBLE);
+        if (recordManager != null) {
+          recordManager.a(BaseRoomActivity.this, new RecordCallback() {
+            @Override
+            public void a(boolean isMaxTime) {
+              BaseRoomActivity.this.a(new Runnable() {
+                @Override
+                public void run() {
+                  ToastUtils.a(R.string.live_recoder_timer_limit);
+                  screenRecoderLayout.b();
+                  E();
+                }
+              });
+            }
+          });
+        }
+      }
+
+      @Override
+      public void e() {
+        findViewById(R.id.id_live_close_btn_iv).setVisibility(View.VISIBLE);
+        if (recordManager != null) {
+          Ln.d("截屏保存路径：" + recordManager.g());
+          recordManager.a(BaseRoomActivity.this, new RecordCallback() {
+            @Override
+            public void a(boolean isMaxTime) {
+              BaseRoomActivity.this.a(new Runnable() {
+                @Override
+                public void run() {
+                  screenRecoderLayout.b();
+                  BaseRoomActivity.this.b(recordManager.g());
+                }
+              });
+            }
+          });
+        } else {
+          // With no record manager, the failure is shown and the service listener is detached.
+          ToastUtils.a(R.string.record_screen_fail);
+          al();
+        }
+
+      }
+    });
+
+    giftGroupMix.setOnGiftMixTransListener(this);
+    SoftKeyBoardManager.INSTANCE.onCreateLayout(findViewById(R.id.rootView));
+    SoftKeyBoardManager.INSTANCE.addSoftKeyboardChangedListener(this);
+  }
+
+  @Override
+  public void e(long uid) {
+    f(uid);
+  }
+
+  public void a(LiveLinkMicEntity userEntity) {
+    if (!Utils.isNull(userEntity)) {
+      LiveDialogs.a(this, userEntity, isPresenter);
+    }
+  }
+
+  /**
+   * Connects the gift panel to the bottom menu. Once the swift menu exists, comboListener handles
+   * every send from it.
+   */
+  private void initBottomMenu() {
+    bottomMenu.a(contentRoot, this);
+    giftPanel = bottomMenu.getGiftPanel();
+    if (giftPanel != null) {
+      MaterialSwiftMenu menu = giftPanel.getMaterialSwiftMenu();
+      if (menu != null) {
+        setupSwiftMenu(menu);
+      }
+      giftPanel.setCoinBalance(MeExtendPref.getMicoCoin());
+      // The chat area fades out while the gift panel is shown (H) and fades back in when the panel
+      // closes (I).
+      giftPanel.setBottomPanelListener(new BottomPanel.BottomPanelListener() {
+        @Override
+        public void a(BottomPanel target, int horizontalOffset) {
+          H();
+        }
+
+        @Override
+        public void a(BottomPanel target) {
+          I();
+        }
+      });
+    }
+
+    bottomMenu.setOnLocationListener(new LocationListener() {
+      @Override
+      public void a(int horizontalOffset, int verticalOffset) {
+        m();
+      }
+    });
+  }
+
+  protected void F() {
+    ProgressDialog.showSafely(loadingDialog);
+  }
+
+  protected void G() {
+    ProgressDialog.dismissSafely(loadingDialog);
+  }
+
+  /**
+   * Fades the chat side of the room to alpha 0 while a bottom panel is open. The game container
+   * fades only in a game room.
+   */
+  protected void H() {
+    borderTransView.animate().alpha(0).start();
+    messageListView.animate().alpha(0).start();
+    newMsgTextView.animate().alpha(0).start();
+    dailyTaskBtn.animate().alpha(0).start();
+    bottomMenu.animate().alpha(0).start();
+
+    if (Utils.isNotNull(gameContainer) && at()) {
+      gameContainer.animate().alpha(0).start();
+    }
+  }
+
+  protected void I() {
+    borderTransView.animate().alpha(1.0f).start();
+    messageListView.animate().alpha(1.0f).start();
+    newMsgTextView.animate().alpha(1.0f).start();
+    dailyTaskBtn.animate().alpha(1.0f).start();
+    bottomMenu.animate().alpha(1.0f).start();
+
+    if (Utils.isNotNull(gameContainer) && at()) {
+      gameContainer.animate().alpha(1.0f).start();
+    }
+  }
+
+  protected void h(int idRes) {
+    TextViewUtils.setText(tipsText, idRes);
+    c(true);
+  }
+
+  protected void c(String content) {
+    TextViewUtils.setText(tipsText, content);
+    c(true);
+  }
+
+  protected void c(boolean visible) {
+    if (Utils.isNotNull(tipsText)) {
+      int flag = visible ? View.VISIBLE : View.GONE;
+      tipsText.setVisibility(flag);
+    }
+  }
+
+  /**
+   * Creates the managers and registers for live message events. Each key registered here is
+   * removed in onDestroy.
+   */
+  private void initData() {
+    reportStartInfo = new LiveReportStartInfo();
+    recordManager = new LiveRecordManager(this, this);
+    likeManager = new LiveLikeManager(this, 0L);
+    likeManager.c();
+    // The like manager starts with uid 0, so it is created before the presenter is known.
+    translationGuideShown = TipPointPref.isTipsFirst("TAG_LIVE_TRANSLATION_GUIDE");
+    initMessageList();
+
+    EventCenter.a().a(this, EventCenter.LIVE_MSG_NTY);
+    EventCenter.a().a(this, EventCenter.LIVE_MSG_PUSH);
+    EventCenter.a().a(this, EventCenter.LIVE_MSG_SEND_RSP);
+    EventCenter.a().a(this, EventCenter.LIVE_MSG_SEND_FAIL);
+    EventCenter.a().a(this, EventCenter.LIVE_ROOM_EVENT);
+    EventCenter.a().a(this, EventCenter.ZEGO_STREAM_ADD);
+    EventCenter.a().a(this, EventCenter.ZEGO_STREAM_DELETE);
+  }
+
+  private void initMessageList() {
+    messageListView.setOnChatMsgScrollListener(this);
+    messageListView.setStackFromBottom(true);
+    messageListView.setOverScrollMode(View.OVER_SCROLL_NEVER);
+    // Handles taps on chat rows, dispatching on message type. Most types open the sender's info
+    // card.
+    msgAdapter = new LiveMessageAdapter(this, messageListView, new View.OnClickListener() {
+      @Override
+      public void onClick(View view) {
+
+        LiveMsgEntity msgEntity = (LiveMsgEntity) view.getTag();
+        if (Utils.isNull(msgEntity)) {
+          return;
+        }
+
+        // For tip rows the tip is removed after its action runs. The fans group and barrage tips
+        // stay in the list.
+        switch (msgEntity.msgType) {
+          case LIVE_PLAIN_TEXT:
+          case LIVE_IN_ROOM:
+          case LIVE_FREE_GIFT:
+          case LIVE_GUARD_CHANGE:
+          case LIVE_SEND_GIFT:
+          case LIVE_FOLLOW_PRESENTER:
+          case LIVE_SHARE_LIVE:
+          case LIVE_LIKED:
+          case LIVE_LUCKY_GIFT_REWARD:
+          case LIVE_RED_ENVELOPE_SCRAMBLED_NTY:
+          case LIVE_GAME_ROUND_OVER_CONDITION:
+            f(msgEntity.fromId);
+            // The info card opened by f() hides the room, so its dismissal is hooked to restore
+            // the foreground state.
+            watchUserInfoDialogDismiss();
+            break;
+          case LIVE_SEND_GIFT_TIPS:
+            bottomMenu.getGiftPanel().d();
+            msgAdapter.a(msgEntity);
+            break;
+
+          case LIVE_FOLLOW_TIPS:
+            AnalyticsBase.a("live_room_visilist_fllow");
+            LiveProfileNavigator.a(BaseRoomActivity.this, k(), presenterUid);
+            msgAdapter.a(msgEntity);
+            break;
+
+          case LIVE_SHARE_TIPS:
+            U();
+            msgAdapter.a(msgEntity);
+            break;
+          case LIVE_CREATE_FANS_GROUP_TIPS:
+            J();
+            break;
+          case LIVE_SEND_BARRAGE_TIPS:
+            if (bottomMenu != null && bottomMenu.getInputPanel() != null) {
+              bottomMenu.getInputPanel().e();
+            }
+            break;
+          case LIVE_GAME_BINGO_NTY:
+            LiveGameBingoNty bingoNty = (LiveGameBingoNty) msgEntity.content;
+            f(bingoNty.uin);
+            watchUserInfoDialogDismiss();
+            break;
+          case LIVE_RED_ENVELOPE_SCRAMBLE_TIPS:
+            NewRedEnvelope newRedEnvelope = (NewRedEnvelope) msgEntity.content;
+            h(newRedEnvelope.uniqueId);
+            msgAdapter.a(msgEntity);
+            break;
+          case LIVE_RED_ENVELOPE_NTY:
+            f(msgEntity.fromId);
+            break;
+          case LIVE_BUY_NOBEL_TIPS:
+            // Opens the noble center on the tab one before the Knight code.
+            startActivity(NobleCenterActivity.a(BaseRoomActivity.this, Title.Knight.code - 1));
+            break;
+          case LIVE_MSG_LIVEROOM_SHARE:
+            onShareMsgClick(msgEntity);
+            break;
+          default:
+            break;
+        }
+      }
+    }, this);
+    messageListView.setAdapter(msgAdapter);
+
+  }
+
+  private void onShareMsgClick(LiveMsgEntity msgEntity) {
+    if (Utils.isNotNull(msgEntity.content) && msgEntity.content instanceof LiveNtyByShareEntity) {
+      LiveNtyByShareEntity ntyByShareEntity = (LiveNtyByShareEntity) msgEntity.content;
+      // Only type 3 share notices lead to the share action.
+      if (ntyByShareEntity.type == 3) {
+        U();
+      }
+    }
+  }
+
+  /**
+   * Must run after f() has created reportDialog; otherwise reportDialog is null here. Dismissing
+   * the card calls E() and drops the reference.
+   */
+  private void watchUserInfoDialogDismiss() {
+    reportDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+      @Override
+      public void onDismiss(DialogInterface dialog) {
+        E();
+        reportDialog = null;
+      }
+    });
+    isForeground = false;
+  }
+
+  protected void J() {
+
+  }
+
+  @Override
+  public void onClick(View v) {
+    int id = v.getId();
+    if (id == R.id.have_new_msg) {
+      // Scrolls to the adapter's item count, which is one past the last row, so the list ends at
+      // the bottom.
+      messageListView.smoothScrollToPosition(msgAdapter.getCount());
+    } else if (id == R.id.layout_live_streamer_rank) {
+      ag();
+    } else if (id == R.id.red_envelop_btn) {
+      aE();
+    } else if (id == R.id.daily_task_btn) {
+      // The daily task panel gets the free gift count when the free gift view exists, and 0
+      // otherwise.
+      if (!Utils.isFastClick()) {
+        DailyTaskPanel panel = bottomMenu.getDailyTaskPage();
+        panel.init(isPresenter, Utils.isNotNull(freeGiftView) ? freeGiftView.e() : 0, presenterUid);
+        panel.show(getSupportFragmentManager());
+        dailyTaskBtn.a();
+      }
+    } else if (id == R.id.id_live_star_rank_view) {
+      String link = (String) v.getTag(R.id.info_tag);
+      if (Utils.isNotEmptyString(link)) {
+        ProfileNavigator.a(this, link);
+      }
+    }
+  }
+
+
+  @Override
+  public void a(int requestCode, DialogWhich dialogWhich, String extra) {
+    super.a(requestCode, dialogWhich, extra);
+
+    if (requestCode == 400 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
+      // Code 400 drops the stored gift send observable. Only this branch clears the
+      // sendGiftSubscription field.
+      if (sendGiftSubscription != null) {
+        sendGiftSubscription.d();
+        sendGiftSubscription = null;
+      }
+    } else if (requestCode == 404 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
+      if (Utils.isNotNull(reportDialog)) {
+        reportDialog.g();
+      }
+    } else if (requestCode == 429 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
+      d(extra);
+    } else if (requestCode == 459 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
+      GameCoinLauncher.a(this);
+    } else if (requestCode == 501 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
+      PayTypeDispatcher.a().a(this);
+    }
+  }
+
+  /**
+   * Runs when a link-mic dialog is confirmed. The presenter hangs up the member described by the
+   * JSON in extra, using its uid and streamId; a viewer leaves the link-mic.
+   */
+  protected void d(String extra) {
+    if (isPresenter) {
+      // The two tests ask the same question: an empty or null extra returns early.
+      if (Utils.isEmptyString(extra) || !Utils.isNotEmptyString(extra)) {
+        return;
+      }
+
+      JsonWrapper json = new JsonWrapper(extra);
+      long uid = json.getLong("uid");
+      String streamId = json.get("streamId");
+      // A uid of 0 or a missing streamId cannot identify a link-mic tile, so nothing is sent.
+      if (Utils.isZeroLong(uid) || Utils.isEmptyString(streamId)) {
+        return;
+      }
+      LiveRoomActionService.a(k(), roomEntity.identity, uid, streamId, true);
+      b(uid, streamId);
+      liveService.a(uid);
+    } else {
+      if (liveService != null) {
+        ar();
+      }
+    }
+  }
+
+  /**
+   * Sends a report on the presenter once. If the presenter was already reported, only the success
+   * toast is shown. A report goes out only when the open card is the presenter's own
+   * (reportDialog.f()).
+   */
+  protected void i(int reportType) {
+    Ln.d("LiveReport", "举报理由已选择:" + presenterUid);
+    if (LiveProfileNavigator.a().b(presenterUid)) {
+      Ln.d("LiveReport", "该主播已被举报:" + presenterUid);
+      // 已举报
+      ToastUtils.a(R.string.report_success);
+    } else if (Utils.isNotNull(reportDialog)) {
+      if (reportDialog.f()) {
+        Ln.d("LiveReport", "发起举报请求:" + presenterUid);
+        // 发出举报
+        String streamId = "";
+        if (!Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)) {
+          streamId = roomEntity.identity.streamId;
+        }
+        LiveProfileNavigator.a().a(reportDialog.d(), presenterUid, reportType, streamId);
+      } else {
+        ToastUtils.a(R.string.live_string_report_presenter_only);
+      }
+    }
+  }
+
+  @Override
+  public void a(int requestCode, LabeledValue labeledValue) {
+    super.a(requestCode, labeledValue);
+
+    // && binds tighter than ||, so request 407 always reports, even when the dialog was cancelled.
+    if (235 == requestCode
+        && labeledValue.b() != DialogWhich.DIALOG_CANCEL.value() || 407 == requestCode) {
+      i(labeledValue.b());
+    } else if (450 == requestCode && labeledValue.b() != DialogWhich.DIALOG_CANCEL.value()) {
+      if (labeledValue.b() == LiveRoomAdminOption.APPOINT_ADMIN.value()
+          || labeledValue.b() == LiveRoomAdminOption.DISCHARGE_ADMIN.value()) {
+        //设置 取消 房管
+        if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
+          // APPOINT_ADMIN maps to Set and DISCHARGE_ADMIN maps to Cancel.
+          int op = labeledValue.b() == LiveRoomAdminOption.APPOINT_ADMIN.value() ? LiveRoomAdminSetOp.Set.code : LiveRoomAdminSetOp.Cancel.code;
+          LiveRankService.a(reportDialog.d(), roomEntity.identity, reportDialog.e(), op);
+        }
+      } else if (labeledValue.b() == LiveRoomAdminOption.REPORT.value()) {
+        LiveDialogs.m(this);
+      } else if (labeledValue.b() == LiveRoomAdminOption.BAN.value()) {
+        //禁言
+        if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
+          LiveRankService.a(reportDialog.d(), roomEntity.identity, reportDialog.e());
+        }
+      } else if (labeledValue.b() == LiveRoomAdminOption.UNBAN.value()) {
+        //解除禁言
+        if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
+          LiveRankService.b(reportDialog.d(), roomEntity.identity, reportDialog.e());
+        }
+      } else if (labeledValue.b() == LiveRoomAdminOption.UNBLOCK.value() || labeledValue.b() == LiveRoomAdminOption.BLOCK.value()) {
+        if (Utils.isNotNull(reportDialog)) {
+          RelationOp op = labeledValue.b() == LiveRoomAdminOption.UNBLOCK.value() ? RelationOp.BLOCK_REMOVE : RelationOp.BLOCK_ADD;
+          RelationApi.updateRelation(reportDialog.d(), reportDialog.e(), op, FollowSourceMicoType.LIVE.value(), ProfileSourceType.LIVE_AVATAR_DIALOG.value());
+        }
+      }
+    } else if (705 == requestCode && labeledValue.b() != DialogWhich.DIALOG_CANCEL.value()) {
+      //解黑 拉黑
+      if (labeledValue.b() == LiveRoomAdminOption.UNBLOCK.value() || labeledValue.b() == LiveRoomAdminOption.BLOCK.value()) {
+        if (Utils.isNotNull(reportDialog)) {
+          RelationOp op = labeledValue.b() == LiveRoomAdminOption.UNBLOCK.value() ? RelationOp.BLOCK_REMOVE : RelationOp.BLOCK_ADD;
+          RelationApi.updateRelation(reportDialog.d(), reportDialog.e(), op, FollowSourceMicoType.LIVE.value(), ProfileSourceType.LIVE_AVATAR_DIALOG.value());
+        }
+      } else if (labeledValue.b() == LiveRoomAdminOption.REPORT.value()) {
+        LiveDialogs.m(this);
+      }
+    } else if (709 == requestCode) {
+      a(labeledValue.b(), (LiveMsgEntity) labeledValue.c());
+    }
+  }
+
+  /**
+   * Long-press action on a chat row: 706 mentions the sender, 707 removes the pending tip hide,
+   * and 708 copies the text.
+   */
+  protected void a(final int which, final LiveMsgEntity msgEntity) {
+    switch (which) {
+      case 706:
+        a(msgEntity.fromId, msgEntity.fromName);
+        break;
+      case 707:
+        messageListView.removeCallbacks(hideTipsRunnable);
+        break;
+      case 708:
+        if (msgEntity.content != null && msgEntity.content instanceof LiveTextMsgEntity) {
+          ClipboardUtils.copyTextToClipboard(this, ((LiveTextMsgEntity) msgEntity.content).text);
+          ToastUtils.a(R.string.string_copy_success);
+        }
+        break;
+      default:
+        break;
+    }
+  }
+
+  @Override
+  public void onLongClick(View v) {
+    // Auto-scroll is turned off while the long-press dialog is open, so new messages do not move
+    // the row that was chosen.
+    messageListView.setAutoScrollBottom(false);
+    LiveDialogs.a(this, (LiveMsgEntity) v.getTag());
+  }
+
+  @Override
+  public void b(boolean isPressed) {
+    messageListView.setConentPressed(isPressed);
+    if (!isPressed) {
+      msgAdapter.notifyDataSetChanged();
+      translateTips.a();
+    }
+  }
+
+  protected void K() {
+    this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+  }
+
+  /**
+   * Opens a fresh user card for memberUid, dismissing any card already open. The card gets admin
+   * rights, whether the viewer may manage link-mic, and whether memberUid is a current link-mic
+   * member. It needs liveService and topPanel to be set.
+   */
+  public void f(long memberUid) {
+    if (Utils.isNotNull(reportDialog)) {
+      reportDialog.dismiss();
+    }
+
+    reportDialog = new LiveUserInfoDialog(this, memberUid, isAdmin, as() && !topPanel.a(), liveService.b(memberUid));
+    reportDialog.show();
+  }
+
+  public void a(LiveGuardHistoryRsp rsp) {
+    // Reads roomEntity.identity, so roomEntity must already be set.
+    if (!Utils.isNull(roomEntity.identity)) {
+
+      int[] locations = new int[2];
+
+      // Gets the viewer strip's screen position, which places the guardian dialog's opening
+      // animation.
+      topPanel.getViewerView().getLocationOnScreen(locations);
+
+      RangeData range = new RangeData(locations, getResources().getDimensionPixelSize(R.dimen.guardian_avatar_width_small), getResources().getDimensionPixelSize(R.dimen.guardian_avatar_height_small));
+
+      // The entrance value depends on whether the app build is Kitty.
+      GuardianDialog.a(true, this, k(), roomEntity.identity, AppInfoUtils.INSTANCE.isKitty() ? PbLive.GuardBidEntrance.kGuardBidEntrance_liveroom : PbLive
+          .GuardBidEntrance.kGuardBidEntrance_liveroom4mico).a(rsp).a(range).show();
+    }
+  }
+
+  public void L() {
+    GuardianGuideDialog.a(this, MeService.getThisUser(), new GuardianGuideDialog.OnGuardianGuideListener() {
+      @Override
+      public void a(Dialog dialog) {
+        dialog.dismiss();
+        BaseRoomActivity.this.a(guardHistory);
+      }
+
+      @Override
+      public void b(Dialog dialog) {
+        dialog.dismiss();
+      }
+    }).show();
+  }
+
+  /**
+   * Closes every open bottom panel and the live panel fragment, if one is shown.
+   */
+  public void M() {
+    bottomMenu.getGiftPanel().e();
+    bottomMenu.getRealTimeMakeUpPanel().e();
+    bottomMenu.d();
+    LivePanelFragment livePanel = (LivePanelFragment) getSupportFragmentManager().findFragmentByTag(LivePanelFragment.class.getName());
+    if (livePanel != null) {
+      livePanel.dismiss();
+    }
+  }
+
+  public void a(long memberUid, String memberName) {
+    // A mention needs a nonzero uid and a non-empty name.
+    if (memberUid != 0 && Utils.isNotEmptyString(memberName)) {
+      bottomMenu.getInputPanel().a(memberName);
+    }
+  }
+
+  public void a(LiveLikeEntity likeEntity) {
+    // Hearts are drawn only while the screen is not cleared and the room is in the foreground.
+    if (likeEntity != null && heartLayout != null && playModeContainer != null && !playModeContainer.a() && isForeground) {
+      heartLayout.a(likeEntity);
+    }
+  }
+
+  @Override
+  public String k() {
+    return super.k();
+  }
+
+  /**
+   * Thin wrappers over uiHandler. They must not be called before onCreate has created the handler.
+   */
+  protected final boolean a(int msgWhat, long delayMillis) {
+    return uiHandler.sendEmptyMessageDelayed(msgWhat, delayMillis);
+  }
+
+  protected final void j(int msgWhat) {
+    uiHandler.removeMessages(msgWhat);
+  }
+
+  protected final void N() {
+    uiHandler.removeCallbacksAndMessages(null);
+  }
+
+  protected final void a(Runnable runnable) {
+    uiHandler.post(runnable);
+  }
+
+  public final boolean a(Runnable runnable, long delayMillis) {
+    return uiHandler.postDelayed(runnable, delayMillis);
+  }
+
+  /**
+   * Hook for messages sent with a(int, long). The base class does nothing with them.
+   */
+  protected void a(Message msg) {
+
+  }
+
+  @Override
+  public void b(String s, final long id) {
+    a(s, id);
+  }
+
+  @Override
+  protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+    // Google Pay gets the result first. The default activity handling runs only when Google Pay
+    // does not take it, but the record, Facebook and share handlers always see the result.
+    if (!GooglePayService.INSTANCE.handleActivityResult(requestCode, resultCode, data)) {
+      super.onActivityResult(requestCode, resultCode, data);
+    }
+    // 1001 is the request code the record manager uses.
+    if (requestCode == 1001 && recordManager != null) {
+      recordManager.a(this, resultCode, data);
+    }
+    callbackManager.onActivityResult(requestCode, resultCode, data);
+    shareHelper.a(this, requestCode, resultCode, data);
+  }
+
+  @Override
+  protected void onNewIntent(Intent intent) {
+    super.onNewIntent(intent);
+    shareHelper.a(intent);
+  }
+
+  @Override
+  public void a(AbsListView absListView, int scrollState) {
+    if (Utils.isNull(messageListView)) {
+      return;
+    }
+
+    if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
+      // At idle, reaching the last row hides the new message hint.
+      if (messageListView.getLastVisiblePosition() >= messageListView.getCount() - 1) {
+        newMsgTextView.b();
+      }
+    }
+  }
+
+  @Override
+  public void a(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    translateTips.a();
+  }
+
+  @Override
+  public void g() {
+    if (translateTips != null) {
+      translateTips.a();
+    }
+  }
+
+  /**
+   * Starts the heartbeat right away and repeats it every h() ms. A check is sent only when both
+   * the network and the socket are connected.
+   */
+  protected void O() {
+    heartbeatTask = new TimerTask() {
+      @Override
+      public void run() {
+        boolean isNetOk = APNUtil.isConnected(BaseRoomActivity.this) && ConnectionsManager.getInstance().isConnected();
+        if (isNetOk) {
+          LiveAnchorChecker.a().c();
+        }
+      }
+    };
+    long delay = h();
+    ensureTimer();
+    timer.schedule(heartbeatTask, 0, delay);
+  }
+
+  @Override
+  public void b_() {
+    // b_ is the close action. While a recording runs it is swallowed, but the close analytics
+    // event still fires.
+    if (!e(true)) {
+      super.b_();
+    }
+    AnalyticsBase.a("live_close_Y");
+  }
+
+  protected void P() {
+    if (Utils.isNotNull(heartbeatTask)) {
+      heartbeatTask.cancel();
+      heartbeatTask = null;
+    }
+  }
+
+  /**
+   * Reports stream info every delay ms; a delay of 0 or below means every 60,000 ms. The first
+   * report is 5 s after scheduling. Each run reports only while the room is broadcasting, the
+   * network and socket are up, and i() returned data.
+   */
+  protected void k(int delay) {
+    final long period = delay <= 0 ? 60 * 1000L : delay;
+    final long firstDuration = 5 * 1000L;
+    reportTask = new TimerTask() {
+      @Override
+      public void run() {
+        LiveReportStreamInfo reportStreamInfo = i();
+        boolean isBroadLiving = !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)
+            && APNUtil.isConnected(BaseRoomActivity.this) && ConnectionsManager.getInstance().isConnected()
+            && !Utils.isNull(reportStreamInfo) && roomEntity.isLiveBroadcasting();
+        if (isBroadLiving) {
+          // Role 1 is the presenter and role 2 is a viewer.
+          reportStreamInfo.roleType = isPresenter ? 1 : 2;
+          LiveRankService.a(roomEntity.identity, reportStreamInfo);
+        }
+      }
+    };
+    ensureTimer();
+    timer.schedule(reportTask, firstDuration, period);
+  }
+
+  protected void Q() {
+    if (Utils.isNotNull(reportTask)) {
+      reportTask.cancel();
+      reportTask = null;
+    }
+  }
+
+  /**
+   * One Timer carries both the heartbeat and the report tasks. After onDestroy cancels it, it
+   * cannot take new tasks.
+   */
+  private void ensureTimer() {
+    if (Utils.isNull(timer)) {
+      timer = new Timer();
+    }
+  }
+
+  @Override
+  public void a(int type, float value) {
+
+  }
+
+  @Override
+  public void a_(boolean isTrans) {
+
+  }
+
+  public abstract void b(String msg);
+
+  @Override
+  public void a(String msg, boolean isShare, boolean withComma, boolean isAtWorld) {
+    // msg must not be null; the text is trimmed before sending.
+    String liveMsg = msg.trim();
+    LiveAnchorChecker.a().a(liveMsg, isShare, withComma, isAtWorld);
+  }
+
+  @Override
+  public void b(int offset) {
+    topOffset = at() ? LiveUtils.a(this, au()) : 0;
+    panelOffset = -topPanel.getHeight();
+
+    if (at()) {
+      keyboardOffsetY = -offset + topOffset - DeviceUtil.dpToPx(50);
+    } else {
+      keyboardOffsetY = -offset - DeviceUtil.dpToPx(50);
+    }
+
+    // When the keyboard opens in place of the emoji panel, the flag is cleared and the views do
+    // not move again.
+    if (SoftKeyBoardManager.IS_EMOJI_STATE) {
+      SoftKeyBoardManager.IS_EMOJI_STATE = false;
+    } else {
+      playKeyboardShowAnim(panelOffset, keyboardOffsetY);
+    }
+  }
+
+  @Override
+  public void j() {
+    if (SoftKeyBoardManager.IS_EMOJI_STATE) {
+      playKeyboardHideAnim(panelOffset, keyboardOffsetY);
+    }
+  }
+
+  @Override
+  public void a(FaceMagicItem magicItem) {
+
+  }
+
+  /**
+   * Sends a gift comboCount times. The result is an empty Observable when the network is down or
+   * the local balance is below price × comboCount; for example, a price of 2 with a combo of 10
+   * needs 20 coins. On success the returned balance replaces the local one. Nothing is sent until
+   * the caller subscribes.
+   */
+  public Observable<LiveSendGiftRspEntity> a(final LiveGiftInfo giftInfo, final int comboCount) {
+    Observable<LiveSendGiftRspEntity> o;
+    if (!NetWorkTools.isNetWorkConnect(this)) {
+      LiveDialogs.a(this, R.string.common_error);
+      o = Observable.b();
+    } else if (giftInfo.price * comboCount > MeExtendPref.getMicoCoin()) {
+      LiveDialogs.g(this);
+      o = Observable.b();
+    } else {
+      o = LiveAnchorChecker.a().a(giftInfo, comboCount).a(new Action1<LiveSendGiftRspEntity>() {
+        @Override
+        public void call(LiveSendGiftRspEntity liveSendGiftRspEntity) {
+          if (liveSendGiftRspEntity.rspHeadEntity.isSuccess()) { // 刷新本地金币数
+            MeExtendPref.setMicoCoin(liveSendGiftRspEntity.remainCoins);
+            if (giftPanel != null) {
+              giftPanel.setCoinBalance(liveSendGiftRspEntity.remainCoins);
+              giftPanel.n();
+            }
+
+            LiveTaskManager.getInstance().reportTaskProgress(TaskId.SendGift.code);
+          } else {
+            RspHeadEntity.RetCode code = RspHeadEntity.RetCode.fromCode(liveSendGiftRspEntity.rspHeadEntity.code);
+            if (code == RspHeadEntity.RetCode.kNotEnoughMoney) {
+              LiveDialogs.g(BaseRoomActivity.this);
+            } else if (code == RspHeadEntity.RetCode.kInsufficientNobleTitle) {
+              showNobleRequireDialog();
+            } else if (code == RspHeadEntity.RetCode.kGiftNotExist) {
+              ToastUtils.a(ResourceHelper.a().getString(R.string.string_gift_not_exist));
+            } else {
+              LiveDialogs.a(BaseRoomActivity.this, getString(R.string.common_error));
+            }
+          }
+        }
+      });
+    }
+
+    return o;
+  }
+
+  @Override
+  public void b(LiveGiftInfo giftInfo) {
+    if (!Utils.isNull(giftInfo)) {
+      long roomId = roomEntity.identity.roomId;
+      LiveMsgEntity liveMsgEntity = LiveMessageSender.a().a(roomId, giftInfo);
+      k(LiveMessageSender.a().a(roomId, roomEntity.identity));
+      LiveMsgEntity giftMixEntity = LiveMessageSender.a().b(roomId, giftInfo);
+      giftGroupMix.a(giftMixEntity);
+      a(liveMsgEntity, false);
+    }
+  }
+
+  @Override
+  public void s() {
+
+  }
+
+  @Override
+  public Observable<LiveSendGiftRspEntity> c(LiveGiftInfo giftInfo) {
+    LiveGiftInfo gift = giftInfo;
+
+    if (Utils.isNull(giftInfo)) {
+      //创建默认点赞礼物
+      gift = new LiveGiftInfo();
+      gift.giftType = 1;
+      gift.giftId = 17;
+      gift.price = 2;
+      gift.name = "rose";
+      gift.image = "live_" + gift.giftId;
+
+      //看看当前列表是否有玫瑰
+      if (bottomMenu.a(GiftPanel.class)) {
+        List<LiveGiftInfo> giftInfos = bottomMenu.getGiftPanel().getGifts();
+        if (giftInfos != null) {
+          for (LiveGiftInfo info : giftInfos) {
+            gift = info.giftId == gift.giftId ? info : gift;
+          }
+        }
+      }
+
+    }
+
+    return a(gift, 1);
+  }
+
+  @Override
+  public void R() {
+
+  }
+
+  @Override
+  public void y() {
+
+  }
+
+  @Override
+  public void z() {
+
+  }
+
+  @Override
+  public void B() {
+  }
+
+  @Override
+  public void S() {
+
+    // The red envelope send dialog is created once and reused. It is added only if not already
+    // attached.
+    if (panelFragment == null) {
+      panelFragment = new RedEnvelopeSendDialog();
+    }
+    if (!panelFragment.isAdded()) {
+      panelFragment.a(getSupportFragmentManager());
+    }
+    M();
+  }
+
+  @Override
+  public void T() {
+
+  }
+
+  @Override
+  public void a(final LiveBottomMenu liveBottomMenu) {
+
+    if (liveService != null) {
+      liveBottomMenu.a(liveService.n(), liveService.s(), liveService.D(), liveService.q());
+    }
+  }
+
+  @Override
+  public void A() {
+  }
+
+  @Override
+  public void U() {
+
+  }
+
+  @Override
+  public void D() {
+
+  }
+
+  @Override
+  public void V() {
+    // The callback starts recording once the permission is granted.
+    PermissionHelper.a(this, 3, 321, new PermissionCallback() {
+      @Override
+      public void a() {
+        if (recordManager != null) {
+          recordManager.a(BaseRoomActivity.this);
+        }
+      }
+    });
+
+  }
+
+  @Override
+  public void W() {
+
+  }
+
+  @Override
+  public void X() {
+
+  }
+
+  @Override
+  public void C() {
+
+  }
+
+  @Override
+  public void Y() {
+    LiveDialogs.a(this, roomEntity.liveGameType);
+  }
+
+
+  @Override
+  public void Z() {
+    LiveGameRankActivity.a(this, roomEntity.identity, roomEntity.liveGameType);
+  }
+
+  @Override
+  public void t() {
+
+  }
+
+  @Override
+  public void aa() {
+    PayTypeDispatcher.a().a(this, 0, false, true);
+  }
+
+  @Override
+  public void ab() {
+    U();
+  }
+
+  @Override
+  public void ac() {
+    AnalyticsBase.a("live_room_visilist_fllow");
+    LiveProfileNavigator.a(this, k(), presenterUid);
+  }
+
+  @Override
+  public void ad() {
+    bottomMenu.getGiftPanel().d();
+  }
+
+  protected void d(boolean show) {
+    decorateView.a(show);
+  }
+
+  @Override
+  public void l(int payType) {
+    // Google Pay asks for goods by MCC only. Other pay types also pass the type.
+    if (payType == PayType.GooglePay.value) {
+      PayRequests.a(k(), PhoneCodePrefix.getMCC());
+    } else {
+      PayRequests.a(k(), PhoneCodePrefix.getMCC(), payType);
+    }
+  }
+
+  @Override
+  public void ae() {
+    S();
+  }
+
+  protected void a(UserUpdateEvent userUpdateEvent) {
+    if (Utils.isNull(userUpdateEvent)) {
+      return;
+    }
+    if (userUpdateEvent.a(new MDUpdateUserType[]{MDUpdateUserType.USER_FIRST_PAY})) {
+      giftPanel.l();
+    }
+  }
+
+  protected void a(EmptyEvent emptyEvent) {
+    if (Utils.isNull(emptyEvent)) {
+      return;
+    }
+    giftPanel.setCoinBalance(MeExtendPref.getMicoCoin());
+  }
+
+  /**
+   * Refreshes game coins only in a game room.
+   */
+  protected void a(GameCoinRefresher gameCoinRefresher) {
+    if (Utils.isNull(gameCoinRefresher) || Utils.isNull(roomEntity) || !at()) {
+      return;
+    }
+
+    if (!Utils.isNull(gameView)) {
+      gameView.f();
+    }
+  }
+
+  /**
+   * Picks the first first-pay goods item; null is passed when none exists. Results for other pages
+   * are ignored.
+   */
+  public void a(GoodsDescHandler.GoodsDescResult result) {
+    if (result.a(k()) && result.j && !Utils.isEmptyCollection(result.b)) {
+      GoodsDescEntity descEntity = null;
+      for (GoodsDescEntity desc : result.b) {
+        if (desc.isFirstPay) {
+          descEntity = desc;
+          break;
+        }
+      }
+      giftPanel.setFirstPayGoods(descEntity);
+    }
+  }
+
+  public void a(GoogleGoodsHandler.GoogleGoodsResult result) {
+
+    if (result.a(k()) && result.j && !Utils.isEmptyCollection(result.a)) {
+      GiftPayModel giftPayModel = null;
+      for (GiftPayModel payModel : result.a) {
+        if (payModel.firstTimePurchaseOnly) {
+          giftPayModel = payModel;
+          break;
+        }
+      }
+      giftPanel.setFirstPayModel(giftPayModel);
+    }
+  }
+
+  public void a(GiftPayModel googlePayModel) {
+    PaymentLog.a("从直播间开始进行支付流程");
+    if (Utils.isNull(googlePayModel)) {
+      return;
+    }
+    F();
+    // Shows the loading dialog before purchase. The order and consume handlers below dismiss it.
+    MicoPayHelper.a(k(), MeService.getMeUid(), googlePayModel.goodsId, googlePayModel.googleId, PurchaseType.UNMANAGERED, ProductType.COIN);
+  }
+
+  public void a(GoodsDescEntity aliPayModel) {
+    PaymentLog.a("从直播间开始进行支付流程(第三方)");
+    if (Utils.isNull(aliPayModel)) {
+      return;
+    }
+    F();
+    PayRequests.a(k(), MeService.getMeUid(), PayType.AliPay.value, aliPayModel.goodsId);
+  }
+
+  /**
+   * Order result for this page. A failure dismisses the loading dialog; success continues with
+   * Google Pay or Alipay.
+   */
+  public void a(OrderReqHandler.OrderResult result) {
+    if (Utils.isNull(result)) {
+      return;
+    }
+
+    if (!result.a(k())) {
+      return;
+    }
+
+    if (!result.j) {
+      PaymentLog.a("直播间下单失败:" + result);
+      G();
+      NetErrorHandler.b(result.k);
+    } else {
+      if (result.m == PayType.GooglePay.value) {
+        PaymentLog.a("直播间下单成功, 订单号:" + result.b);
+        if (Utils.isNotNull(result.l)) {
+          MicoPayHelper.a(result.l, BaseRoomActivity.this, new GooglePayPidCallback(this, result.l, k()) {
+            @Override
+            public void a(boolean isSuccess) {
+              PaymentLog.a("onGooglePayGetPid:" + isSuccess);
+              if (isSuccess) {
+                BaseRoomActivity.this.F();
+              } else {
+                BaseRoomActivity.this.G();
+              }
+            }
+          });
+        }
+      } else if (result.m == PayType.AliPay.value) {
+        PaymentLog.a("直播间支付宝下单成功, 订单号:" + result.b + " extData:" + result.f);
+        // An Alipay order without extra data cannot start the SDK.
+        if (Utils.isEmptyString(result.f)) {
+          ToastUtils.a(R.string.string_payment_failed);
+        } else {
+          F();
+          AliPayLauncher.a(this, result.f, true, loadingDialog);
+        }
+      }
+    }
+  }
+
+  public void a(DeliverReqHandler.DeliverResult result) {
+    if (Utils.isNull(result)) {
+      return;
+    }
+
+    if (!result.a(k())) {
+      return;
+    }
+    if (!result.j) {
+      G();
+      PaymentLog.a("直播间请求发货失败:" + result);
+      NetErrorHandler.b(result.k);
+    }
+  }
+
+  public void a(PayResultNotifyEntity payResultNotifyEntity) {
+    if (Utils.isNull(payResultNotifyEntity)) {
+      return;
+    }
+    // Every delivery notice ends the loading state, whatever the result.
+    G();
+    if (payResultNotifyEntity.orderResult == TransactionStatus.AllSuccess.value) {
+      PaymentLog.a("直播间收到发货成功推送:" + payResultNotifyEntity);
+      PayResultHandler.a().a(this, payResultNotifyEntity);
+      if (Utils.isNotNull(giftPanel)) {
+        giftPanel.setCoinBalance(MeExtendPref.getMicoCoin());
+      }
+      PayDialogs.a(this, payResultNotifyEntity.micocoinDeliverNum);
+    } else {
+      PaymentLog.a("直播间收到发货失败推送:" + payResultNotifyEntity);
+      PayDialogs.a(this, payResultNotifyEntity.orderId);
+      ToastUtils.a(R.string.string_payment_failed);
+    }
+  }
+
+  public void a(ProductPayEvent event) {
+    if (event.a(k())) {
+      PaymentLog.a("直播间收到 GP Consume 结果");
+      G();
+    }
+  }
+
+  public void af() {
+
+  }
+
+  @Override
+  public void onEvent(int key, Object... args) {
+    if (key == EventCenter.LIVE_MSG_NTY || key == EventCenter.LIVE_MSG_PUSH) {
+      // Pushed messages are ignored until the room identity is known.
+      if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity)) {
+        return;
+      }
+      b((LiveMsgEntity) args[0]);
+    } else if (key == EventCenter.LIVE_MSG_SEND_RSP) {
+      MsgRspEntity rspEntity = (MsgRspEntity) args[0];
+
+      // Send responses with no echoed message are ignored.
+      if (args.length > 1) {
+        if (Utils.isNull(args[1])) {
+          return;
+        }
+
+        LiveMsgEntity liveMsgEntity = (LiveMsgEntity) args[1];
+
+        // Sensitive content is checked before the message type, so a sensitive barrage only shows
+        // the tip.
+        if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kTextSensive.code) {
+          showSensitiveTips(liveMsgEntity);
+        } else if ((liveMsgEntity.content != null && liveMsgEntity.content instanceof LiveTextMsgEntity)) {
+          LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) liveMsgEntity.content;
+          if (textMsgEntity.barrageMsg) {
+            // Paid messages (barrage, world, super) carry the new coin balance. On success the
+            // balance is stored, the message is shown and the tab selection is reset.
+            if (rspEntity.rspHeadEntity.isSuccess()) {
+              // 刷新本地金币数
+              MeExtendPref.setMicoCoin(rspEntity.balance);
+              LiveDataEvent.a();
+              b(liveMsgEntity, true);
+              LivePref.saveMsgTabSelected(-1);
+            } else {
+              if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kBanned.code) {
+                ToastUtils.a(R.string.you_banned);
+              } else if (rspEntity.rspHeadEntity.code != RspHeadEntity.RetCode.kSuccess.code) {
+                ToastUtils.a(R.string.string_send_failed);
+              }
+            }
+          } else if (textMsgEntity.worldMsg) {
+            if (rspEntity.rspHeadEntity.isSuccess()) {
+              // 刷新本地金币数
+              MeExtendPref.setMicoCoin(rspEntity.balance);
+              LiveDataEvent.a();
+              b(liveMsgEntity, true);
+              LivePref.saveMsgTabSelected(-1);
+            } else if (rspEntity.rspHeadEntity.code != RspHeadEntity.RetCode.kSuccess.code) {
+              ToastUtils.a(R.string.string_world_message_send_failed);
+            }
+          } else if (textMsgEntity.superMsg) {
+            if (rspEntity.rspHeadEntity.isSuccess()) {
+              // 刷新本地金币数
+              MeExtendPref.setMicoCoin(rspEntity.balance);
+              LiveDataEvent.a();
+              b(liveMsgEntity, true);
+              LivePref.saveMsgTabSelected(-1);
+            } else {
+              if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kBanned.code) {
+                ToastUtils.a(R.string.you_banned);
+              } else if (rspEntity.rspHeadEntity.code != RspHeadEntity.RetCode.kSuccess.code) {
+                ToastUtils.a(R.string.string_world_message_send_failed);
+              }
+            }
+          } else {
+            // Plain text appears only after the server accepts it, because o() drops the user's
+            // own text when it comes back from the server.
+            if (rspEntity.rspHeadEntity.isSuccess()) {
+              b(liveMsgEntity, true);
+            } else if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kBanned.code) {
+              ToastUtils.a(R.string.you_banned);
+            }
+          }
+        }
+      }
+    } else if (key == EventCenter.LIVE_MSG_SEND_FAIL) {
+      if (args.length == 0) {
+        return;
+      }
+
+      if (Utils.isNull(args[0]) || !(args[0] instanceof LiveMsgEntity)) {
+        return;
+      }
+
+      LiveMsgEntity msgEntity = (LiveMsgEntity) args[0];
+      if (msgEntity.content != null && msgEntity.content instanceof LiveTextMsgEntity) {
+        LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) msgEntity.content;
+
+        if (textMsgEntity.barrageMsg) {
+          ToastUtils.a(R.string.string_send_failed);
+        } else if (textMsgEntity.worldMsg) {
+          ToastUtils.a(R.string.string_world_message_send_failed);
+        }
+      }
+    } else if (key == EventCenter.ZEGO_STREAM_ADD) {
+      a(args);
+    } else if (key == EventCenter.ZEGO_STREAM_DELETE) {
+      b(args);
+    }
+  }
+
+  private void showSensitiveTips(LiveMsgEntity liveMsgEntity) {
+    ToastUtils.a(ResourceHelper.a().getString(R.string.string_content_sensitive_tips));
+  }
+
+  /**
+   * Stored grades only go up; 0 or a lower value is ignored.
+   */
+  protected void c(int anchorGrade, int wealthGrade) {
+    if (anchorGrade > 0 && anchorGrade > MeExtendPref.getAnchorGrade()) {
+      MeExtendPref.setAnchorGrade(anchorGrade);
+    }
+    if (wealthGrade > 0 && wealthGrade > MeExtendPref.getWealthGrade()) {
+      MeExtendPref.setWealthGrade(wealthGrade);
+    }
+  }
+
+  protected void ag() {
+    // The rank shop cannot open during a recording.
+    if (e(true)) {
+      return;
+    }
+
+    LiveShopLauncher.a(this, roomEntity.identity, 101);
+  }
+
+  public abstract void a(String channels, long msgId);
+
+  public abstract long h();
+
+  /**
+   * Dispatches a server message after the filtering in o().
+   */
+  protected void b(LiveMsgEntity entity) {
+    if (o(entity)) {
+      return;
+    }
+
+    switch (entity.msgType) {
+      case LIVE_PLAIN_TEXT:
+        b(entity, false);
+        break;
+      case LIVE_IN_ROOM:
+        handleInRoom(entity);
+        break;
+      case LIVE_FREE_GIFT:
+
+        handleFreeGift(entity);
+        break;
+      case LIVE_GUARD_CHANGE:
+        ai();
+        break;
+      case LIVE_SEND_GIFT:
+        a(entity, true);
+        break;
+      case LIVE_SHARE_LIVE:
+        a(entity);
+        break;
+      case LIVE_LIKED:
+        p(entity);
+        break;
+      case LIVE_RED_ENVELOPE_SCRAMBLED_NTY:
+        s(entity);
+        break;
+      case LIVE_GAME_ROUND_OVER_CONDITION:
+        handleGameRoundOver(entity);
+        break;
+      case LIVE_GAME_BINGO_NTY:
+        k(entity);
+        break;
+      case LIVE_RED_ENVELOPE_NTY:
+        r(entity);
+        break;
+      case LIVE_MSG_LIVEROOM_SHARE:
+        showShareReward(entity);
+        break;
+      case LIVE_ROOM_STATUS_CHANGE:
+        handleRoomStatusChange(entity);
+        break;
+      case LIVE_RANK_CHANGE:
+        handleRankChange(entity);
+        break;
+      case LIVE_BAN_NTY:
+        b(entity, false);
+        break;
+      case LIVE_TRY_BAN_NTY:
+        b(entity, false);
+        break;
+      case LIVE_UNBAN_NTY:
+        b(entity, false);
+        break;
+      case LIVE_STICKER:
+        m(entity);
+        break;
+      case LIVE_FLYHEART:
+        handleFlyHeart(entity);
+        break;
+      case LIVE_ADMIN_NTY:
+        // No break here: an admin notice is added to the chat and then falls through to the
+        // discharge case to update admin state.
+        b(entity, false);
+      case LIVE_ADMIN_DISCHARGE_NTY:
+        handleAdminNotify(entity);
+        break;
+
+      case LIVE_HUNGUP_CALL_NTY:
+        q(entity);
+        break;
+      case LIVE_WORLD_GIFT_NTY:
+        g(entity);
+        break;
+      case LIVE_CHANGE_CALL_STATUS:
+        handleCallStatusChange(entity);
+        break;
+      case LIVE_TYFON_NTY:
+      case LIVE_WORLD_MSG_BY_USER:
+      case LIVE_WORLD_MSG_BY_GAME:
+        h(entity);
+        break;
+      case LIVE_TYFON_RANK_NTY:
+        j(entity);
+        break;
+      case LIVE_TYFON_WORLD_GOODS_NTY:
+        i(entity);
+        break;
+      case LIVE_SUPER_RED_ENVELOPE_NTY:
+        handleSuperRedEnvelope(entity);
+        break;
+      case LIVE_HOURS_RANK_NTY:
+        handleHourRankNty(entity);
+        break;
+      case LIVE_SEND_GIFT_TO_CALLER:
+        showCallerGift(entity);
+        break;
+      case LIVE_HOUSE_PREPARE_ENTER:
+        c(entity);
+        break;
+      case LIVE_HOUSE_ENTER:
+        d(entity);
+        break;
+      case LIVE_HOUSE_NEXT_SHOW:
+        e(entity);
+        break;
+      case LIVE_HOUSE_PREPARE_LEAVE:
+        f(entity);
+        break;
+      default:
+        break;
+    }
+  }
+
+  /**
+   * Same gift display rules as a(LiveMsgEntity, boolean), but without income or level-up changes.
+   * Returns true when the content was a gift.
+   */
+  private boolean showCallerGift(LiveMsgEntity msgEntity) {
+    boolean result = false;
+    if ((msgEntity.content != null && msgEntity.content instanceof LiveGiftEntity)) {
+      LiveGiftEntity giftEntity = (LiveGiftEntity) msgEntity.content;
+
+      LiveGiftInfo giftInfo = giftEntity.giftInfo;
+
+      // A missing gift info is rebuilt from the image fid and id as a plain type 0 gift.
+      if (giftInfo == null) {
+        giftInfo = new LiveGiftInfo();
+        giftInfo.image = giftEntity.imageFid;
+        giftInfo.giftType = 0;
+        giftInfo.giftId = (int) giftEntity.giftId;
+      }
+      boolean isDetail = giftInfo.isBigGift; //判断当前礼物是否显示为大图
+      switch (giftInfo.giftType) {
+        // Type 2 gifts play the effect file when it is ready. Otherwise the file is downloaded and
+        // the gift is shown without the effect.
+        case 2: {
+          CarJoinEffect effect;
+          try {
+            effect = LiveGiftEffectUtils.a(giftInfo);
+          } catch (Exception e) {
+            e.printStackTrace();
+            effect = null;
+          }
+          if (effect != null && effect.a()) {
+            EffectConfig config = effect.b();
+            if (config != null) {
+              config.a = giftInfo.getEffectFilePath();
+            }
+            giftGroupMix.a(msgEntity, config, isDetail);
+          } else {
+            LiveGiftDownloader.a(giftInfo);
+            giftGroupMix.a(msgEntity, null, isDetail);
+          }
+        }
+        break;
+        // Type 3 magic face gifts run the face effect only on the presenter's device.
+        case 3:
+          if (isPresenter) {
+            LiveMagicGiftEntity magicFaceItem = LiveGiftEffectUtils.b(giftInfo);
+            if (magicFaceItem.isMagicGiftReady()) {
+              giftGroupMix.a(msgEntity, magicFaceItem, isDetail);
+            } else {
+              LiveGiftDownloader.a(giftInfo);
+              giftGroupMix.a(msgEntity, null, isDetail);
+            }
+          } else {
+            giftGroupMix.a(msgEntity, null, isDetail);
+          }
+          break;
+        default:
+          giftGroupMix.a(msgEntity, null, isDetail);
+          break;
+      }
+
+      // A lucky gift (attrType 1) with a nonzero reward adds a reward row that copies the sender
+      // fields.
+      if (giftInfo.attrType == 1 && giftEntity.reward != 0) {
+        giftGroupMix.a(msgEntity);
+
+        LiveMsgEntity luckyEntity = new LiveMsgEntity();
+        luckyEntity.msgType = LiveMsgType.LIVE_LUCKY_GIFT_REWARD;
+        luckyEntity.fromId = msgEntity.fromId;
+        luckyEntity.fromName = msgEntity.fromName;
+        luckyEntity.avatar = msgEntity.avatar;
+        luckyEntity.isVip = msgEntity.isVip;
+        luckyEntity.convId = msgEntity.convId;
+        luckyEntity.seq = msgEntity.seq;
+        luckyEntity.talkType = msgEntity.talkType;
+        luckyEntity.timestamp = msgEntity.timestamp;
+        luckyEntity.content = msgEntity.content;
+        luckyEntity.senderInfo = msgEntity.senderInfo;
+        b(luckyEntity, false);
+      }
+
+      result = true;
+    }
+    return result;
+  }
+
+  /**
+   * Share reward rows: one row for experience, one for coins, and a tip row only if either was
+   * shown. The copyEntity types 1, 2 and 3 match those rows.
+   */
+  private void showShareReward(LiveMsgEntity msgEntity) {
+    if (Utils.isNotNull(msgEntity) && Utils.isNotNull(msgEntity.content) && (msgEntity.content instanceof LiveNtyByShareEntity)) {
+      LiveNtyByShareEntity ntyByShareEntity = (LiveNtyByShareEntity) msgEntity.content;
+
+      boolean showRewardTips = false;
+      if (ntyByShareEntity.expNum > 0) {
+        LiveMsgEntity expMsg = LiveMessageSender.a().a(msgEntity, ntyByShareEntity.copyEntity(1));
+        b(expMsg, false);
+        showRewardTips = true;
+      }
+
+      if (ntyByShareEntity.coinNum > 0) {
+        LiveMsgEntity coinMsg = LiveMessageSender.a().a(msgEntity, ntyByShareEntity.copyEntity(2));
+        b(coinMsg, false);
+        showRewardTips = true;
+      }
+
+      if (showRewardTips) {
+        LiveMsgEntity tipsMsg = LiveMessageSender.a().a(msgEntity, ntyByShareEntity.copyEntity(3));
+        b(tipsMsg, false);
+      }
+    }
+  }
+
+  private void handleHourRankNty(LiveMsgEntity msgEntity) {
+    if (Utils.isNull(msgEntity) || Utils.isNull(msgEntity.content) || !(msgEntity.content instanceof LiveHourRankNty)) {
+      return;
+    }
+
+    // Hour rank notices are shown as if sent by the presenter.
+    msgEntity.fromName = presenterName;
+    msgEntity.fromId = presenterUid;
+    msgEntity.senderInfo.presenterLevel = roomEntity.anchorLevel;
+
+    if (Utils.isNotNull(enterRoomRsp)) {
+      msgEntity.senderInfo.privilegeAvatarInfo = enterRoomRsp.vjPrivilegeAvatarInfo;
+      msgEntity.avatar = enterRoomRsp.perAvatar;
+    }
+
+    LiveHourRankNty rankNty = (LiveHourRankNty) msgEntity.content;
+    topPanel.a(rankNty);
+    // Shown only when the hour rank is switched on and the notice type is known.
+    if (rankNty.rankOnOff == LiveHourSwitchType.HourRankSwitchOn.code && rankNty.tyfonty != LiveHourNtyType.Unknown.code) {
+      b(msgEntity, false);
+      u(msgEntity);
+    }
+  }
+
+  private void handleSuperRedEnvelope(LiveMsgEntity entity) {
+    if (entity != null && entity.content != null && entity.content instanceof NewRedEnvelope) {
+      NewRedEnvelope newRedEnvelope = (NewRedEnvelope) entity.content;
+
+      // For the current room, the envelope is cached and tipped. The broadcast in h(entity) below
+      // runs for every room.
+      if (newRedEnvelope.originRoom.roomId == roomEntity.identity.roomId) {
+        LiveLog.a("超级红包，当前直播间，添加聊天区消息和tips");
+        if (Utils.isNotNull(newRedEnvelope) && Utils.isNotNull(newRedEnvelope.uniqueId) && newRedEnvelope.type == RedEnvelopeType.Super.code) {
+          //添加倒计时
+          newRedEnvelope.endTimeMillis = newRedEnvelope.remainSecs * 1000 + System.currentTimeMillis();
+          RedEnvelopeCache.a().b(newRedEnvelope);
+          refreshRedEnvelopeBtn();
+
+          b(entity, false);
+
+          LiveMsgEntity redEnvelopeTipsMsg = LiveMessageSender.a().a(entity);
+          b(redEnvelopeTipsMsg, false);
+
+          //缓存到缓存里面，刷新tips
+          RedEnvelopeCache.a().a(newRedEnvelope.uniqueId, redEnvelopeTipsMsg);
+          LiveLog.a("添加到聊天区的tips信息:" + redEnvelopeTipsMsg.toString());
+
+          if (redEnvelopeDialog == null || !redEnvelopeDialog.isVisible()) {
+            //拉起开抢弹窗
+            h(newRedEnvelope.uniqueId);
+          }
+        }
+      }
+
+      h(entity);
+    }
+  }
+
+  private void handleGameRoundOver(LiveMsgEntity msgEntity) {
+    if (Utils.isNotNull(msgEntity.content) && msgEntity.content instanceof LiveGameRoundOverEntity) {
+      if (((LiveGameRoundOverEntity) msgEntity.content).isCanShow()) {
+        b(msgEntity, false);
+      }
+    }
+  }
+
+  private void handleCallStatusChange(LiveMsgEntity msgEntity) {
+    if (Utils.isNotNull(msgEntity.content) && (msgEntity.content instanceof LiveLinkMicStatus)) {
+      if (as()) {
+        LiveLinkMicStatus status = (LiveLinkMicStatus) msgEntity.content;
+        a(msgEntity.fromId, msgEntity.avatar, status);
+      }
+    }
+  }
+
+  /**
+   * Opens the viewer list from a fling. It does nothing once the live has ended.
+   */
+  public void ah() {
+
+    if (Utils.isNull(roomEntity) || roomEntity.liveFinish()) {
+      return;
+    }
+    if (liveUserListDialog == null) {
+      liveUserListDialog = new ViewerListDialog();
+      liveUserListDialog.a(new DialogInterface.OnDismissListener() {
+        @Override
+        public void onDismiss(DialogInterface dialog) {
+          E();
+        }
+      });
+    }
+    liveUserListDialog.a(roomEntity.identity);
+    liveUserListDialog.a(isPresenter);
+    if (!liveUserListDialog.isAdded()) {
+      AnalyticsBase.a("live_userlist_swipe");
+      liveUserListDialog.a(getSupportFragmentManager());
+    }
+
+    isForeground = false;
+  }
+
+  /**
+   * Adds a row to the chat. Free gifts never get a row. isSelfMsg forces a scroll to the bottom.
+   */
+  public void b(LiveMsgEntity entity, boolean isSelfMsg) {
+    if (entity.msgType == LiveMsgType.LIVE_FREE_GIFT) {
+      return;
+    }
+
+    if (isSelfMsg){
+      messageListView.setAutoScrollBottom(true);
+    }
+
+    // Not at the bottom: show the new message hint.
+    if (!isListAtBottom()) {
+      newMsgTextView.a();
+    }
+
+    if (entity.msgType == LiveMsgType.LIVE_PLAIN_TEXT) {
+      // Marks the row as guard when the sender is the current guard.
+      entity.senderInfo.isGuard = Utils.isNotNull(guardHistory) && guardHistory.cur_guard.uin == entity.fromId;
+      if (entity.content instanceof LiveTextMsgEntity) {
+        LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) entity.content;
+        if (textMsgEntity.barrageMsg) {
+          l(entity);
+        } else if (textMsgEntity.worldMsg) {
+          h(entity);
+        } else if (textMsgEntity.superMsg) {
+          l(entity);
+        }
+      }
+    }
+
+    msgAdapter.a(entity, isSelfMsg);
+  }
+
+  private void handleAdminNotify(LiveMsgEntity entity) {
+    if (Utils.isNotNull(entity.content) && entity.content instanceof LiveRoomAdminNotify) {
+      LiveRoomAdminNotify adminNotify = (LiveRoomAdminNotify) entity.content;
+      if (adminNotify.uin == MeService.getMeUid()) {
+        // Only notices about me change isAdmin; ADMIN_NTY grants it and DISCHARGE revokes it.
+        isAdmin = entity.msgType == LiveMsgType.LIVE_ADMIN_NTY;
+        if (Utils.isNotNull(reportDialog)) {
+          reportDialog.a(isAdmin);
+        }
+      }
+    }
+  }
+
+  protected void a(LastMsgHandler.LastMsgEvent event) {
+    if (event.a(k())) {
+      if (!event.j || Utils.isNull(event.b) || Utils.isNull(event.b.msgs)) {
+        return;
+      }
+
+      // History for a different room is ignored.
+      if (!a(event.a)) {
+        return;
+      }
+
+      // Viewers replay recent messages as plain text, so old barrages and super messages do not
+      // replay as effects. The presenter skips the history.
+      if (!isPresenter) {
+        for (LiveMsgEntity msgEntity : event.b.msgs) {
+          if (msgEntity.content != null && msgEntity.content instanceof LiveTextMsgEntity) {
+            ((LiveTextMsgEntity) msgEntity.content).barrageMsg = false;
+            ((LiveTextMsgEntity) msgEntity.content).superMsg = false;
+          }
+
+          b(msgEntity, true);
+        }
+      }
+
+      long roomId = roomEntity.identity.roomId;
+      LiveMsgEntity notice = LiveMessageSender.a().c(roomId, event.b.notice);
+      b(notice, true);
+    }
+  }
+
+  protected void a(LiveChatTranslateHandler.LiveChatTranslateResult chatTranslateResult) {
+    if (chatTranslateResult.a(k())) {
+      if (!chatTranslateResult.j) {
+        translateTips.a(chatTranslateResult.a, ResourceHelper.b(R.string.translate_failed));
+        // A failed translation tip hides after 2 s.
+        messageListView.postDelayed(hideTipsRunnable, 2000L);
+      } else {
+        a(chatTranslateResult.b, chatTranslateResult.a);
+      }
+    }
+  }
+
+  protected void a(RankListRequest.RankListResult rankListResult) {
+    if (rankListResult.a(k())) {
+      if (!rankListResult.j || Utils.isNull(rankListResult.b) || Utils.isEmptyCollection(rankListResult.b.ranks)) {
+        return;
+      }
+
+      if (a(rankListResult.a)) {
+        topPanel.setLiveRankList(rankListResult.b.ranks);
+      }
+    }
+  }
+
+  protected void a(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
+    if (result.a(k()) && result.j) {
+      if (Utils.isNull(result.a) || Utils.isNull(result.a.rspHead)) {
+        return;
+      }
+      if (result.a.rspHead.isSuccess()) {
+        result.a.response_time = System.currentTimeMillis();
+        guardHistory = result.a;
+        topPanel.setGuardianInfo(result.a);
+        if (result.b) {
+          // The guard barrage runs only when the request asked for it.
+          showGuardBarrage(result);
+        }
+      }
+    }
+  }
+
+  private void showGuardBarrage(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
+    // No current guard, or guard uid 0: no barrage.
+    if (Utils.isNull(result.a.cur_guard) || Utils.isZeroLong(result.a.cur_guard.uin)) {
+      return;
+    }
+
+    String userName = result.a.cur_guard.getDisplayName();
+    String barrageDesc = getString(R.string.guardian_barrage_content, userName, presenterName);
+    String liveMessage = LiveUtils.b() + ": " + barrageDesc;
+    long roomId = roomEntity.identity.roomId;
+    LiveMsgEntity guardMsg = LiveMessageSender.a().b(roomId, liveMessage);
+    b(guardMsg, true);
+  }
+
+  private void handleInRoom(LiveMsgEntity entity) {
+    LiveInRoomEntity inRoomEntity = (LiveInRoomEntity) entity.content;
+    if (Utils.isNull(inRoomEntity)) {
+      return;
+    }
+
+    b(entity, false);
+    showComingEffect(entity, inRoomEntity);
+  }
+
+  /**
+   * The entrance effect also updates the viewer count. A car whose effect is not ready is
+   * downloaded for next time, and the entrance still shows.
+   */
+  private void showComingEffect(LiveMsgEntity entity, LiveInRoomEntity inRoomEntity) {
+    if (inRoomEntity.isShowCommingEffect()) {
+      if (Utils.isNotNull(inRoomEntity.carJoin) && !LiveGiftEffectUtils.a(inRoomEntity.carJoin).a()) {
+        LiveGiftDownloader.a(inRoomEntity.carJoin);
+      }
+      powerUserView.a(PowerUserInfo.a(entity, inRoomEntity.carJoin));
+      roomEntity.viewerNum = inRoomEntity.viewerNum;
+      topPanel.setViewerNum(inRoomEntity.viewerNum);
+    }
+  }
+
+  /**
+   * Shows a gift notice. needShowMsg also lets the notice update the income and charm level shown
+   * in the top panel. Returns true when the content was a gift.
+   */
+  protected boolean a(LiveMsgEntity entity, boolean needShowMsg) {
+    // Free gift animations end at the top panel's free gift counter.
+    giftGroupMix.setEndPoint(topPanel.getFreeGiftPoint());
+
+    boolean isShowGift = false;
+
+    if ((entity.content != null && entity.content instanceof LiveGiftEntity)) {
+      LiveGiftEntity giftEntity = (LiveGiftEntity) entity.content;
+
+      LiveGiftInfo giftInfo = giftEntity.giftInfo;
+
+      if (giftInfo == null) {
+        giftInfo = new LiveGiftInfo();
+        giftInfo.image = giftEntity.imageFid;
+        giftInfo.giftType = 0;
+        giftInfo.giftId = (int) giftEntity.giftId;
+      }
+      boolean isDetail = giftInfo.isBigGift; //判断当前礼物是否显示为大图
+      switch (giftInfo.giftType) {
+        case 2: {
+          CarJoinEffect effect;
+          try {
+            effect = LiveGiftEffectUtils.a(giftInfo);
+          } catch (Exception e) {
+            e.printStackTrace();
+            effect = null;
+          }
+          if (effect != null && effect.a()) {
+            EffectConfig config = effect.b();
+            if (config != null) {
+              config.a = giftInfo.getEffectFilePath();
+            }
+            giftGroupMix.a(entity, config, isDetail);
+          } else {
+            LiveGiftDownloader.a(giftInfo);
+            giftGroupMix.a(entity, null, isDetail);
+          }
+        }
+        break;
+        case 3:
+          if (isPresenter) {
+            LiveMagicGiftEntity magicFaceItem = LiveGiftEffectUtils.b(giftInfo);
+            if (magicFaceItem.isMagicGiftReady()) {
+              giftGroupMix.a(entity, magicFaceItem, isDetail);
+            } else {
+              LiveGiftDownloader.a(giftInfo);
+              giftGroupMix.a(entity, null, isDetail);
+            }
+          } else {
+            giftGroupMix.a(entity, null, isDetail);
+          }
+          break;
+        default:
+          giftGroupMix.a(entity, null, isDetail);
+          break;
+      }
+
+      if (needShowMsg && giftEntity.income != 0L) {
+        topPanel.setIncome(giftEntity.income);
+      }
+
+      // Level-up banners need upLevelLayout.
+      if (giftEntity.isUpCharm() && upLevelLayout != null) {
+        showCharmLevelUp(giftEntity, needShowMsg);
+      }
+
+      if (giftEntity.isUpUserLevel() && upLevelLayout != null) {
+        showUserLevelUp(entity, giftEntity);
+      }
+
+      if (giftInfo.attrType == 1 && giftEntity.reward != 0) {
+        giftGroupMix.a(entity);
+
+        LiveMsgEntity luckyEntity = new LiveMsgEntity();
+        luckyEntity.msgType = LiveMsgType.LIVE_LUCKY_GIFT_REWARD;
+        luckyEntity.fromId = entity.fromId;
+        luckyEntity.fromName = entity.fromName;
+        luckyEntity.avatar = entity.avatar;
+        luckyEntity.isVip = entity.isVip;
+        luckyEntity.convId = entity.convId;
+        luckyEntity.seq = entity.seq;
+        luckyEntity.talkType = entity.talkType;
+        luckyEntity.timestamp = entity.timestamp;
+        luckyEntity.content = entity.content;
+        luckyEntity.senderInfo = entity.senderInfo;
+        b(luckyEntity, false);
+      }
+
+      isShowGift = true;
+    }
+
+    return isShowGift;
+  }
+
+  protected void g(LiveMsgEntity liveMsgEntity) {
+    if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof S2CWorldGiftNty)) {
+      return;
+    }
+
+    S2CWorldGiftNty worldGiftNty = (S2CWorldGiftNty) liveMsgEntity.content;
+
+    if (roomEntity == null || roomEntity.identity == null) {
+      return;
+    }
+
+    if (worldGiftNty.roomSession == null) {
+      return;
+    }
+
+    if (LiveAnchorChecker.a().d()) {
+      return;
+    }
+
+    if (worldGiftNty.roomSession.uin == roomEntity.identity.uin) {
+      return;
+    }
+
+    t(liveMsgEntity);
+  }
+
+  /**
+   * Sends world-level notices to the broadcast track for the four content types listed. Other
+   * content is ignored.
+   */
+  protected void h(LiveMsgEntity liveMsgEntity) {
+    if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof S2CTyfonNty || liveMsgEntity.content instanceof BuyNobleNty || liveMsgEntity.content instanceof LiveGameBingoNty || liveMsgEntity
+        .content instanceof NewRedEnvelope)) {
+      return;
+    }
+    u(liveMsgEntity);
+  }
+
+  /**
+   * Noble purchases are broadcast, shown as a chat row, and followed by a built tip row.
+   */
+  protected void i(LiveMsgEntity liveMsgEntity) {
+    if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof BuyNobleNty)) {
+      return;
+    }
+    u(liveMsgEntity);
+    b(liveMsgEntity, false);
+    LiveMsgEntity customLivemsg = LiveMessageSender.a().b(liveMsgEntity);
+
+    b(customLivemsg, false);
+  }
+
+  protected void j(LiveMsgEntity liveMsgEntity) {
+    if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof RankNty)) {
+      return;
+    }
+    b(liveMsgEntity, false);
+    u(liveMsgEntity);
+  }
+
+  protected void k(LiveMsgEntity liveMsgEntity) {
+    if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof LiveGameBingoNty)) {
+      return;
+    }
+    LiveGameBingoNty bingoNty = (LiveGameBingoNty) liveMsgEntity.content;
+
+    b(liveMsgEntity, false);
+
+    // Only bingo notices of barrage type also run as a barrage.
+    if (bingoNty.ntyType == NtyType.NtyTypeBarrage.code) {
+      giftGroupMix.b(liveMsgEntity);
+    }
+  }
+
+  protected void l(LiveMsgEntity liveMsgEntity) {
+    if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof LiveTextMsgEntity)) {
+      return;
+    }
+
+    Ln.i("devlog", "添加弹幕：" + liveMsgEntity.toString());
+    giftGroupMix.c(liveMsgEntity);
+  }
+
+  private void showCharmLevelUp(LiveGiftEntity giftEntity, boolean needShowMessage) {
+    LevelUpInfo levelUpInfo = LevelUpInfo.a(presenterUid, presenterName, presenterAvatar, giftEntity.getUpCharm());
+    upLevelLayout.a(levelUpInfo);
+    if (needShowMessage) {
+      topPanel.setCharmLevel(giftEntity.getUpCharm());
+    }
+  }
+
+  private void showUserLevelUp(LiveMsgEntity entity, LiveGiftEntity giftEntity) {
+    LevelUpInfo levelUpInfo = LevelUpInfo.a(entity, giftEntity.getUpWealth(), giftEntity.getUpUserLevel());
+    upLevelLayout.a(levelUpInfo);
+  }
+
+  private void handleRoomStatusChange(LiveMsgEntity entity) {
+    if ((entity.content != null && entity.content instanceof LiveRoomStChangeEntity)) {
+      LiveRoomStChangeEntity changeEntity = (LiveRoomStChangeEntity) entity.content;
+      a(changeEntity);
+    }
+  }
+
+  private void handleRankChange(LiveMsgEntity entity) {
+    LiveRankChangeEntity liveRankChangeEntity = (LiveRankChangeEntity) entity.content;
+
+    if (Utils.isNull(liveRankChangeEntity)) {
+      return;
+    }
+
+    topPanel.setLiveRankList(liveRankChangeEntity.ranks);
+    topPanel.setViewerNum(liveRankChangeEntity.viewerNum);
+  }
+
+
+  protected void a(LiveRoomStChangeEntity entity) {
+
+  }
+
+  protected void m(LiveMsgEntity entity) {
+    if (Utils.isNotNull(entity)) {
+      LiveStickerEntity stickerEntity = (LiveStickerEntity) entity.content;
+      Ln.d("收到贴纸变更消息 ： " + stickerEntity.toString());
+      b(stickerEntity);
+    }
+  }
+
+  protected void ai() {
+    LiveRankService.a(k(), roomEntity.identity, true);
+  }
+
+  protected void b(LiveStickerEntity stickerEntity) {
+    if (stickerController == null) {
+      stickerController = new DisplayStickerController(this);
+      stickerContainer.addView(stickerController);
+    }
+    stickerController.a(stickerEntity);
+  }
+
+  @Override
+  public void a(GiftAnimData animData, LiveGiftMix giftMix) {
+    if (animData != null && giftMix != null && animData.b() instanceof EffectConfig && giftAnimView != null) {
+      giftAnimView.a(animData, giftMix);
+    }
+  }
+
+  @Override
+  public void n(LiveMsgEntity liveMsgEntity) {
+    b(liveMsgEntity, false);
+  }
+
+  private boolean isListAtBottom() {
+    return messageListView.b();
+  }
+
+  /**
+   * 是否忽略该消息
+   */
+  protected boolean o(LiveMsgEntity ntyEntity) {
+    if (ntyEntity == null) {
+      return true;
+    }
+
+    if (ntyEntity.msgType == LiveMsgType.LIVE_UNKNOW) {
+      Ln.d("未知的直播间消息 : " + ntyEntity.toString());
+      return true;
+    } else if (ntyEntity.msgType == LiveMsgType.LIVE_WORLD_MSG_BY_GAME || ntyEntity.msgType == LiveMsgType.LIVE_WORLD_MSG_BY_USER || ntyEntity.msgType == LiveMsgType.LIVE_TYFON_NTY || ntyEntity.msgType == LiveMsgType.LIVE_TYFON_WORLD_GOODS_NTY) {
+      return false;
+    } else if (Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity) && ntyEntity.convId != roomEntity.identity.roomId) {
+      Ln.e("收到非当前直播间消息：" + ntyEntity.convId);
+      LiveRoomApi.a(ntyEntity.convId);
+      return true;
+    } else if (ntyEntity.fromId == MeService.getMeUid() && ntyEntity.msgType == LiveMsgType.LIVE_PLAIN_TEXT) {
+      Ln.d("recv ower text msg");
+      return true;
+    }
+    return false;
+  }
+
+  protected boolean a(RoomIdentityEntity identityEntity) {
+    return !Utils.isNull(identityEntity) && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)
+        && roomEntity.identity.roomId == identityEntity.roomId;
+  }
+
+  public abstract void m();
+
+  protected void aj() {
+    if (Utils.isNotNull(liveService)) {
+      liveService.a(this);
+    }
+
+    if (recordManager != null) {
+      recordManager.e();
+      ak();
+    }
+  }
+
+  /**
+   * True while a recording runs; show is not used.
+   */
+  public boolean e(boolean show) {
+    boolean isRecording = false;
+    if (recordManager != null && recordManager.a()) {
+      Ln.e("recoding ...");
+      isRecording = true;
+    }
+
+    return isRecording;
+  }
+
+  public void ak() {
+    screenRecoderLayout.c();
+  }
+
+  public void al() {
+    if (Utils.isNotNull(liveService)) {
+      liveService.a((LiveServiceListener) null);
+    }
+  }
+
+  public void am() {
+    screenRecoderLayout.b();
+    if (recordManager != null) {
+      recordManager.b(this);
+    }
+  }
+
+  protected void r() {
+    LiveRecordManager.d();
+    bottomMenu.setVisibility(View.VISIBLE);
+    if (recordManager != null) {
+      recordManager.a(false);
+    }
+  }
+
+  public void q() {
+    bottomMenu.setVisibility(View.GONE);
+    screenRecoderLayout.a();
+  }
+
+  protected void a(LiveMsgEntity msgEntity) {
+    b(msgEntity, false);
+  }
+
+  @Override
+  public void a(byte[] data) {
+    if (recordManager != null && recordManager.a() && data != null) {
+      recordManager.a(data);
+    }
+  }
+
+  public int an() {
+    return topPanel.getViewerNum();
+  }
+
+  protected void a(RawJsonHandler.Result2 result2) {
+    if (result2.a(k())) {
+      if (result2.j && Utils.isNotNull(result2.a)) {
+        likeManager.a(result2.a);
+      }
+    }
+  }
+
+  /**
+   * Like messages are ignored in game rooms, and the content is replaced by the like manager's
+   * entity.
+   */
+  protected void p(LiveMsgEntity liveMsgEntity) {
+    if (at()) {
+      return;
+    }
+    if (Utils.isNotNull(liveMsgEntity)) {
+      if (likeManager != null) {
+        LiveLikeEntity likeEntity = likeManager.d();
+        Ln.d("收到liked消息 ： " + likeEntity.toString());
+        liveMsgEntity.content = likeEntity;
+        b(liveMsgEntity, false);
+      }
+    }
+  }
+
+  private void handleFlyHeart(LiveMsgEntity liveMsgEntity) {
+    if (at()) {
+      return;
+    }
+    if (liveMsgEntity.content != null && liveMsgEntity.content instanceof LiveFlyHeartEntity) {
+      likeManager.a((LiveFlyHeartEntity) liveMsgEntity.content);
+    }
+  }
+
+  private void handleFreeGift(LiveMsgEntity liveMsgEntity) {
+    // Assumes free gift content; its icon is replaced by the local free gift icon.
+    LiveFreeGiftMsgEntity freeGiftMsgEntity = (LiveFreeGiftMsgEntity) liveMsgEntity.content;
+    freeGiftMsgEntity.imageFid = KittyUserPref.getFreeGiftIcon();
+
+    a(liveMsgEntity, true);
+    topPanel.setFreeGiftCount(((LiveFreeGiftMsgEntity) liveMsgEntity.content).received);
+  }
+
+  protected void ao() {
+    if (heartLayout != null) {
+      heartLayout.clearAnimation();
+    }
+    likeManager.f();
+  }
+
+  protected void a(String translateKey, String originText) {
+    TranslateVO translateVO = TransLiveRoomService.getTranslateText(translateKey);
+    if (Utils.isNotNull(translateVO)) {
+      translateTips.a(originText, translateVO.translateText);
+      // A translation stays visible for 2.5 s.
+      messageListView.postDelayed(hideTipsRunnable, 2500L);
+    } else {
+      translateTips.a();
+    }
+  }
+
+  protected void b(String key, String txt) {
+
+  }
+
+  private void setupSwiftMenu(MaterialSwiftMenu swiftMenu) {
+    this.swiftMenu = swiftMenu;
+    this.swiftMenu.setComboClickListener(comboListener);
+    this.swiftMenu.b(1);
+  }
+
+  private GiftMenuCallback comboListener = new GiftMenuCallback() {
+
+    @Override
+    public void a() {
+      sendSelectedGift(false, false);
+    }
+
+    @Override
+    public void b() {
+      sendSelectedGift(false, false);
+    }
+
+    // A multi-count send adds count to the combo and sends count gifts. sendSelectedGift adds
+    // giftSentCount again, so the combo grows by twice the count.
+    @Override
+    public void a(int count) {
+      AnalyticsBase.a("live_room_gift_sentnumb_clik", String.valueOf(count));
+      giftSentCount = count;
+      giftComboCount += count;
+
+      sendSelectedGift(false, true);
+    }
+
+    @Override
+    public void c() {
+      giftComboCount = 1;
+
+      if (selectedGift.isDynamicGift() || selectedGift.isMagicFaceGift()) {
+        giftPanel.e();
+      }
+    }
+
+    // Gate before a combo send. Guard gifts need me as the current guard, noble gifts need the
+    // title, the coins must cover one gift, and dynamic gifts need their effect downloaded.
+    @Override
+    public boolean d() {
+      if (selectedGift != null) {
+        if (selectedGift.isGuardGift() && (Utils.isNull(guardHistory) || Utils.isNull(guardHistory.cur_guard) || !guardHistory.cur_guard.guardIsMe())) {
+          giftPanel.e();
+          L();
+        } else if (selectedGift.isNobleGift() && checkNobleBlocked()) {
+
+          //贵族身份不够
+          return false;
+        } else if (MeExtendPref.getMicoCoin() < selectedGift.price) {
+          LiveDialogs.g(BaseRoomActivity.this);
+        } else if (selectedGift.isDynamicGift() && !LiveGiftEffectUtils.a(selectedGift).a()) {
+          LiveGiftDownloader.a(selectedGift);
+          ToastUtils.a(R.string.string_live_gift_not_ready);
+        } else {
+          return true;
+        }
+      }
+      return false;
+    }
+  };
+
+  /**
+   * Sends one gift, or giftSentCount gifts when useSentCount is set. It subscribes right away with
+   * d().
+   */
+  private void sendSelectedGift(final boolean sendSingle, final boolean useSentCount) {
+
+    if (selectedGift == null) {
+      return;
+    }
+    if (selectedGift.isNobleGift() && checkNobleBlocked()) {
+      return;
+    }
+
+    if (MeExtendPref.getMicoCoin() < selectedGift.price) {
+      LiveDialogs.g(this);
+
+      return;
+    }
+
+    if (sendSingle) {
+      a(selectedGift, 1).d();
+    } else if (useSentCount) {
+      a(selectedGift, giftSentCount).d();
+      giftComboCount += giftSentCount;
+    } else {
+      a(selectedGift, 1).d();
+    }
+  }
+
+  /**
+   * A title below the gift's required code blocks the send and shows the upgrade dialog. A user
+   * with no title is never blocked here.
+   */
+  private boolean checkNobleBlocked() {
+    boolean blocked = false;
+    final Title curTitle = MeInfoCache.n();
+    if (Utils.isNotNull(curTitle) && curTitle.code < selectedGift.getNobleRequired()) {
+      showNobleRequireDialog();
+      return true;
+    }
+    return blocked;
+  }
+
+  private void showNobleRequireDialog() {
+    giftPanel.e();
+    NobleRequireDialog
+        .a(this,
+            MeInfoCache.getThisUser(),
+            Title.valueOf(selectedGift.getNobleRequired()),
+            new NobleRequireDialog.OnNobleRequireListener() {
+              @Override
+              public void a(Dialog dialog) {
+                dialog.dismiss();
+                // Opens the tab before the required title; the index is kept at 0 or above.
+                int titleIndex = selectedGift.getNobleRequired() - 1;
+                if (titleIndex < 0) {
+                  titleIndex = 0;
+                }
+                startActivity(NobleCenterActivity.a(BaseRoomActivity.this, titleIndex));
+              }
+            }).show();
+  }
+
+  @Override
+  public void a(LiveGiftInfo giftInfo) {
+    selectedGift = giftInfo;
+    swiftMenu.c(giftInfo.giftType);
+  }
+
+  /**
+   * The chat area's right margin makes room for the link-mic column: 114dp with members and 86dp
+   * without. Layout params are reassigned only when the margin changes.
+   */
+  protected void ap() {
+    if (Utils.isNotNull(linkListView)) {
+      boolean hasLinkMicUser;
+      if (Utils.isZero(linkListView.getChildCount())) {
+        hasLinkMicUser = false;
+      } else {
+        hasLinkMicUser = true;
+      }
+
+      LivePref.saveIsCurrentRoomHasLink(hasLinkMicUser);
+      LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) borderTransView.getLayoutParams();
+      int rightDistance = hasLinkMicUser ? DeviceUtil.dpToPx(114) : DeviceUtil.dpToPx(86);
+      if (layoutParams.rightMargin != rightDistance) {
+        if (Build.VERSION.SDK_INT >= 17) {
+          layoutParams.setMarginEnd(rightDistance);
+        }
+
+        layoutParams.rightMargin = rightDistance;
+        borderTransView.setLayoutParams(layoutParams);
+      }
+    }
+  }
+
+  /**
+   * Updates a tile's avatar and voice mode. It creates the tile if the uid has none.
+   */
+  protected void a(long uid, String linkUserAvatar, LiveLinkMicStatus liveStatus) {
+    if (Utils.isZeroLong(uid) || Utils.isNull(liveStatus)) {
+      return;
+    }
+
+    LiveLinkMicVideoView micView = obtainLinkMicView(uid);
+
+    if (!Utils.isNotNull(micView)) {
+      return;
+    }
+
+    if (micView.getLinkMicEntity() != null) {
+      micView.getLinkMicEntity().linkUserAvatar = linkUserAvatar;
+
+      micView.a(liveStatus == LiveLinkMicStatus.LINK_MIC_VOICE_CALLING);
+    }
+  }
+
+  /**
+   * Removes the tile and map entry for uid, and its uid cache entry. Calling obtainLinkMicView
+   * first may create a tile only to remove it.
+   */
+  protected void g(long uid) {
+    if (Utils.isZeroLong(uid)) {
+      return;
+    }
+    LiveLinkMicVideoView micView = obtainLinkMicView(uid);
+    linkListView.removeView(micView);
+    Iterator<Map.Entry<Long, LiveLinkMicVideoView>> iterator = linkMicViews.entrySet().iterator();
+    while (iterator.hasNext()) {
+      Map.Entry<Long, LiveLinkMicVideoView> entry = iterator.next();
+      if (entry.getKey() == uid) {
+        iterator.remove();
+      }
+    }
+
+    UidCache.a().b(uid);
+    ap();
+  }
+
+  protected void aq() {
+    linkMicViews.clear();
+    linkListView.removeAllViews();
+    ap();
+  }
+
+  protected void a(long uid, String userName, String presenterUName) {
+  }
+
+  /**
+   * Returns the tile for uid, creating it at 110×146 dp. Creating a tile adds it to the view, the
+   * map and UidCache.
+   */
+  private LiveLinkMicVideoView obtainLinkMicView(long uid) {
+    LiveLinkMicVideoView micView;
+    if (!linkMicViews.containsKey(uid)) {
+      micView = new LiveLinkMicVideoView(this);
+      micView.setMicVideoViewListener(isPresenter, linkMicListener);
+      micView.setLayoutParams(new LinearLayout.LayoutParams(DeviceUtil.dpToPx(110), DeviceUtil.dpToPx(146)));
+
+      linkMicViews.put(uid, micView);
+      linkListView.addView(micView);
+
+      UidCache.a().a(uid);
+      ap();
+    } else {
+      micView = linkMicViews.get(uid);
+    }
+    return micView;
+  }
+
+  private LiveLinkMicVideoView.LiveLinkMicVideoListener linkMicListener = new LiveLinkMicVideoView.LiveLinkMicVideoListener() {
+    @Override
+    public void a(LiveLinkMicEntity linkMicEntity) {
+      BaseRoomActivity.this.a(linkMicEntity);
+    }
+
+    @Override
+    public void a(String streamId) {
+      BaseRoomActivity.this.e(streamId);
+    }
+
+    @Override
+    public void a(TXCloudVideoView txCloudVideoView, boolean linkVoiceType) {
+
+      if (Utils.isNull(liveService) || Utils.isNull(txCloudVideoView)) {
+        return;
+      }
+
+      if (linkVoiceType) {
+        SocketLog.d("连麦切换语音模式");
+        liveService.k();
+      } else {
+        SocketLog.d("连麦切换视频模式");
+        liveService.a(txCloudVideoView);
+        liveService.j();
+      }
+
+      LiveAnchorChecker.a().a(linkVoiceType);
+    }
+
+    @Override
+    public void b(LiveLinkMicEntity linkMicEntity) {
+      if (Utils.isNotNull(bottomMenu) && Utils.isNotNull(bottomMenu.getGiftPanel())) {
+        bottomMenu.h();
+        GiftPanel panel = bottomMenu.getGiftPanel();
+        panel.setSendGiftToLinkUserEntity(linkMicEntity);
+        panel.d();
+      }
+    }
+
+    @Override
+    public void a(TXCloudVideoView linkPusher) {
+      if (Utils.isNull(liveService) || Utils.isNull(linkPusher)) {
+        return;
+      }
+
+      liveService.o();
+    }
+
+  };
+
+  protected void a(LiveCallRespondInviteResultRsp respondInviteResultRsp) {
+    String streamId = respondInviteResultRsp.streamId;
+    LiveLinkMicEntity linkMicEntity = new LiveLinkMicEntity(MeService.getMeUid(), MeService.getMeUserName(), MeService.getThisUser().getAvatar(), streamId);
+    linkMicEntity.setLinkPusher(true);
+    linkMicEntity.linkMicStatus = LiveLinkMicStatus.LINK_MIC_STATUS_LINKING;
+    liveService.a(MeService.getMeUid(), linkMicEntity);
+
+    LiveLinkMicVideoView linkMicVideoView = obtainLinkMicView(linkMicEntity.linkUserUin);
+    linkMicVideoView.setLinkMicEntity(linkMicEntity, false);
+    TXCloudVideoView textureView = linkMicVideoView.getTxCloudVideoView();
+
+    liveService.j();
+    liveService.a(textureView);
+
+    linkMicVideoView.a(streamId);
+
+    isLinkPusher = true;
+  }
+
+  protected void e(String streamId) {
+    liveService.a(streamId);
+  }
+
+  protected void ar() {
+    if (liveService == null) {
+      return;
+    }
+
+    long myUid = MeService.getMeUid();
+    g(myUid);
+    liveService.k();
+    liveService.x();
+    liveService.a(myUid);
+    isLinkPusher = false;
+  }
+
+  /**
+   * Stream add event. objects[0] must be a ZegoPlayInfo, and it is acted on only when it belongs
+   * to this room.
+   */
+  protected void a(Object... objects) {
+    if (liveService == null) {
+      return;
+    }
+    ZegoPlayInfo playInfo = (ZegoPlayInfo) objects[0];
+
+    if (!playInfo.a(roomEntity)) {
+      return;
+    }
+
+    if (Utils.isNull(playInfo.b)) {
+      return;
+    }
+    ZegoStreamInfo[] streams = playInfo.b;
+    for (ZegoStreamInfo info : streams) {
+      a(info);
+    }
+  }
+
+  protected void a(ZegoStreamInfo info) {
+    if (Utils.isNull(info)) {
+      return;
+    }
+
+    long gotMemberUid = StringUtils.toLong(info.userID);
+    if (Utils.isZeroLong(gotMemberUid) || Utils.isEmptyString(info.streamID)) {
+      return;
+    }
+
+    // The presenter's stream goes to the main video; any other uid gets a link-mic tile.
+    if (gotMemberUid == presenterUid) {
+      //主播视频
+      roomEntity.mainPresenterStreamId = info.streamID;
+      liveService.a(info.streamID, presenterVideoView, true);
+      liveService.e(info.streamID);
+    } else {
+      LiveLinkMicVideoView micView = obtainLinkMicView(gotMemberUid);
+      if (Utils.isNull(micView)) {
+        return;
+      }
+      LiveLinkMicEntity linkMicEntity = new LiveLinkMicEntity(gotMemberUid, info.userName, info.streamID);
+      micView.setLinkMicEntity(linkMicEntity, true);
+      liveService.a(gotMemberUid, linkMicEntity);
+      micView.setLiveLinkMicLoadingVideo();
+
+      liveService.a(info.streamID, micView.getTextureView(), false);
+
+    }
+  }
+
+  /**
+   * Stream delete event. The presenter stream stops; a member's tile is removed, the member is
+   * dropped from the service, and the presenter tells the server.
+   */
+  protected void b(Object... objects) {
+    if (liveService == null) {
+      return;
+    }
+    ZegoPlayInfo playInfo = (ZegoPlayInfo) objects[0];
+
+    if (!playInfo.a(roomEntity)) {
+      return;
+    }
+
+    if (Utils.isNull(playInfo.b)) {
+      return;
+    }
+    ZegoStreamInfo[] streams = playInfo.b;
+    for (ZegoStreamInfo info : streams) {
+      long audienceUid = StringUtils.toLong(info.userID);
+      if (Utils.isZeroLong(audienceUid)) {
+        continue;
+      }
+      String streamId = info.streamID;
+      if (audienceUid == presenterUid) {
+        liveService.d(streamId);
+      } else {
+        b(audienceUid, streamId);
+        if (liveService.b(audienceUid)) {
+          liveService.a(audienceUid);
+          if (isPresenter) {
+            LiveRoomActionService.a(k(), roomEntity.identity, StringUtils.toLong(info.userID), streamId, false);
+          }
+        }
+      }
+    }
+  }
+
+  protected void b(long uid, String streamId) {
+    if (Utils.isZeroLong(uid) || Utils.isEmptyString(streamId)) {
+      return;
+    }
+
+    g(uid);
+    if (!Utils.isNull(liveService)) {
+      liveService.d(streamId);
+    }
+  }
+
+  protected boolean as() {
+    return Utils.isNotNull(roomEntity) && roomEntity.isLinkMicMode();
+  }
+
+  protected boolean at() {
+    return Utils.isNotNull(roomEntity) && LiveUtils.a(roomEntity.liveGameType);
+  }
+
+  protected LiveGameType au() {
+    return Utils.isNotNull(roomEntity) ? roomEntity.liveGameType : null;
+  }
+
+  protected boolean av() {
+    return isLinkPusher;
+  }
+
+  protected void q(LiveMsgEntity liveMsgEntity) {
+    if (liveMsgEntity.content == null) {
+      return;
+    }
+
+    LiveHuangupCallNtyEntity huangupCallNtyEntity = (LiveHuangupCallNtyEntity) liveMsgEntity.content;
+
+    if (Utils.isNull(liveService)) {
+      return;
+    }
+
+    if (!liveService.b(huangupCallNtyEntity.audienceUin)) {
+      return;
+    }
+
+    switch (huangupCallNtyEntity.callCloseMode) {
+      case CLOSE_FOR_PRESENTER:
+        if (huangupCallNtyEntity.isMe()) {
+          ToastUtils.a(R.string.string_anchor_hangup_call);
+        }
+        break;
+      case CLOSE_FOR_SYS_ADMIN:
+        LiveDialogs.a(this, huangupCallNtyEntity.audienceNickname, huangupCallNtyEntity.isMe());
+        break;
+      default:
+        break;
+
+    }
+
+    if (huangupCallNtyEntity.isMe()) {
+      ar();
+    } else {
+      b(huangupCallNtyEntity.audienceUin, huangupCallNtyEntity.streamId);
+    }
+  }
+
+  protected void aw() {
+
+    if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity)) {
+      return;
+    }
+
+    if (as()) {
+      LiveRoomActionService.a(k(), roomEntity.identity);
+    }
+  }
+
+  /**
+   * Aligns local link-mic members with the server list. A member missing from the server list is
+   * removed; an empty server list removes everyone.
+   */
+  protected void a(LiveLinkListHandler.LiveLinkListResult result) {
+    if (result.a(k())) {
+      if (!result.j) {
+        return;
+      }
+      if (Utils.isNull(result.b) || Utils.isNull(result.b.linkLists)) {
+        return;
+      }
+
+      if (!a(result.a)) {
+        return;
+      }
+
+      if (Utils.isNull(liveService)) {
+        return;
+      }
+
+      List<LiveLinkMicEntity> serviceLinkLists = liveService.H();
+
+      if (Utils.isEmptyCollection(serviceLinkLists)) {
+        return;
+      }
+
+      List<LiveLinkMicEntity> serverLinkLists = result.b.linkLists;
+
+      boolean canRemove;
+
+      for (LiveLinkMicEntity serviceLinkMic : serviceLinkLists) {
+
+        canRemove = false;
+
+        if (Utils.isNull(serviceLinkMic)) {
+          continue;
+        }
+
+        if (Utils.isEmptyCollection(serverLinkLists)) {
+          removeLinkUser(serviceLinkMic);
+        } else {
+
+          for (LiveLinkMicEntity serverLinkMic : serverLinkLists) {
+
+            if (Utils.isNull(serverLinkMic)) {
+              // A null server entry marks a removal unless a later entry matches.
+              canRemove = true;
+              continue;
+            }
+            if (serverLinkMic.isSameLinkUser(serviceLinkMic)) {
+              //只需要更新维护的连麦信息和服务器一致
+              a(serverLinkMic.linkUserUin, serverLinkMic.linkUserAvatar, serverLinkMic.linkMicStatus);
+              canRemove = false;
+              break;
+            } else {
+              canRemove = true;
+            }
+          }
+
+          if (canRemove) {
+            removeLinkUser(serviceLinkMic);
+          }
+        }
+      }
+
+    }
+  }
+
+
+
+  private void removeLinkUser(LiveLinkMicEntity serviceLinkMic) {
+    boolean isMe = MeService.isMe(serviceLinkMic.linkUserUin);
+    if (isMe) {
+      ar();
+    } else {
+      b(serviceLinkMic.linkUserUin, serviceLinkMic.streamId);
+      liveService.a(serviceLinkMic.linkUserUin);
+    }
+  }
+
+  protected void a(GiftEffectDownloadHandler.GiftEffectDownloadResult downloadResult) {
+    if (selectedGift == null) {
+      return;
+    }
+
+    // Only the selected gift's download result updates the panel.
+    if (selectedGift.giftId != downloadResult.c.giftId) {
+      return;
+    }
+
+    if (downloadResult.j) {
+      if (downloadResult.b) {
+        bottomMenu.getGiftPanel().b(downloadResult.a);
+      } else {
+        bottomMenu.getGiftPanel().i();
+      }
+    } else {
+      bottomMenu.getGiftPanel().i();
+    }
+
+  }
+
+  protected void ax() {
+    // Type 2 for game rooms, 1 otherwise.
+    LiveRequests.a(k(), presenterUid, at() ? 2 : 1);
+  }
+
+  protected void a(LiveRoomActivityHandler.Result2 result2) {
+    Ln.d("handleOnLiveRoomActivityEvent", result2.toString());
+    if (result2.a(k())) {
+      // The activity banner shows only when there is no live house.
+      if (result2.j && !Utils.isNull(result2.b) && (!Utils.isNotNull(roomEntity) || !Utils.isNotNull(roomEntity.liveHouseInfo))) {
+        Ln.d("handleOnLiveRoomActivityEvent", result2.b.toString());
+        activityModel = result2.b;
+        if (Utils.isNull(roomGuideListener)) {
+          roomGuideListener = new RoomGuideListener() {
+            @Override
+            public void a(View targetView, LiveRoomActivityModel liveRoomActivityModel) {
+              if (Utils.isNull(liveRoomActivityModel) || Utils.isEmptyString(liveRoomActivityModel.url)) {
+                return;
+              }
+              targetView.setEnabled(false);
+              BaseRoomActivity activity = BaseRoomActivity.this;
+              String link;
+              link = liveRoomActivityModel.url;
+              // Type 1 and 2 open links in the app, 3 opens a browser, and 4 opens Google Play
+              // when it is installed.
+              switch (liveRoomActivityModel.interactionType) {
+                case 1:
+                  ProfileNavigator.b(activity, link);
+                  break;
+                case 2:
+                  ProfileNavigator.a(activity, link, null);
+                  break;
+                case 3:
+                  Intent intentBrwsrActivities = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                  intentBrwsrActivities.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                  activity.startActivity(intentBrwsrActivities);
+                  break;
+                case 4:
+                  if (GooglePlayUtils.a()) {
+                    Intent intentGp = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+                    intentGp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intentGp.setComponent(new ComponentName("com.android.vending",
+                        "com.android.vending.AssetBrowserActivity"));
+                    AppInfoUtils.getAppContext().startActivity(intentGp);
+                  }
+                  break;
+                default:
+                  break;
+              }
+            }
+          };
+          activitiesGuideView.setOnRoomGuideListener(roomGuideListener);
+        }
+        activitiesGuideView.setupView(activityModel);
+        ViewVisibleUtils.setVisibleGone(activitiesGuideView, true);
+      } else {
+        ViewVisibleUtils.setVisibleGone(activitiesGuideView, false);
+      }
+    }
+  }
+
+  /**
+   * Lays out the room for game mode or normal mode. In game mode everything lifts by the game
+   * height, the chat is shortened to 88dp, and the video shrinks to the screen ratio at the top
+   * right.
+   */
+  protected void f(boolean showGame) {
+
+    int gameOffset = showGame ? LiveUtils.a(this, au()) : 0;
+
+    FrameLayout.LayoutParams lpAutoAdjustContent = (FrameLayout.LayoutParams) autoAdjustContent.getLayoutParams();
+    int bottomOffset = DeviceUtil.dpToPx(50) + gameOffset;
+
+    lpAutoAdjustContent.setMargins(0, 0, 0, bottomOffset);
+    autoAdjustContent.setLayoutParams(lpAutoAdjustContent);
+
+    LinearLayout.LayoutParams scrollPanelLP = (LinearLayout.LayoutParams) borderTransView.getLayoutParams();
+
+    scrollPanelLP.height = DeviceUtil.dpToPx(showGame ? 88 : 168);
+    borderTransView.setLayoutParams(scrollPanelLP);
+
+    RelativeLayout.LayoutParams lpTaskAction = (RelativeLayout.LayoutParams) taskActionLayout.getLayoutParams();
+    lpTaskAction.setMargins(0, 0, 0, bottomOffset);
+    taskActionLayout.setLayoutParams(lpTaskAction);
+
+    if (Utils.isNotNull(dailyTaskBtn)) {
+      RelativeLayout.LayoutParams lpTaskbtn = (RelativeLayout.LayoutParams) dailyTaskBtn.getLayoutParams();
+      lpTaskbtn.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+    }
+
+    RelativeLayout.LayoutParams lpInputPanel = (RelativeLayout.LayoutParams) bottomMenu.getLayoutParams();
+    lpInputPanel.setMargins(0, 0, 0, gameOffset);
+    bottomMenu.setLayoutParams(lpInputPanel);
+    bottomMenu.requestLayout();
+
+    boolean goldenFlowerMode = LiveUtils.f(au());
+
+    bottomMenu.setGameMode(showGame, goldenFlowerMode);
+
+    giftGroupMix.setLiveGameType(au());
+
+    ViewVisibleUtils.setVisibleGone(gameContainer, showGame);
+
+    if (showGame) {
+      RelativeLayout.LayoutParams lp2 = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
+
+      int margins = DeviceUtil.dpToPx(6);
+      int topMargin = DeviceUtil.dpToPx((Build.VERSION.SDK_INT >= 19) ? 80 : 55);
+
+      float aspectRatio = (float) DeviceUtil.getScreenWidthPixels(this) / DeviceUtil.getScreenHeightPixels(this);
+      lp2.setMargins(margins, topMargin, margins, 0);
+      // For example, on a 2000px screen with a 600px game and an 80dp top margin, the height is
+      // 2000 - 600 - top - 6dp.
+      lp2.height = DeviceUtil.getScreenHeightPixels(this) - gameOffset - topMargin - DeviceUtil.dpToPx(6);
+      lp2.width = (int) (lp2.height * aspectRatio);
+      lp2.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+      videoView.setLayoutParams(lp2);
+      if (presenterVideoView != null) {
+        presenterVideoView.setLayoutParams(lp2);
+      }
+      videoView.requestLayout();
+      ImageLoader3.a(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, R.drawable.ic_live_game_bg);
+    } else {
+      RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
+      lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
+      lp.height = RelativeLayout.LayoutParams.MATCH_PARENT;
+      lp.setMargins(0, 0, 0, 0);
+      videoView.setLayoutParams(lp);
+      if (presenterVideoView != null) {
+        presenterVideoView.setLayoutParams(lp);
+      }
+      videoView.requestLayout();
+      ImageLoader3.a(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, 0);
+    }
+
+    gameLayoutApplied = true;
+  }
+
+  /**
+   * Creates the game view once.
+   */
+  protected void ay() {
+    if (Utils.isNotNull(gameView)) {
+      return;
+    }
+    gameView = new LiveGameView(this, gameContainer);
+    gameView.a(new LiveGameView.GameViewListener() {
+
+      @Override
+      public void a() {
+        GameCoinLauncher.a(BaseRoomActivity.this);
+      }
+
+      @Override
+      public void a(LiveGameHistory historyType) {
+        if (!Utils.isFastClick()) {
+          LiveDialogs.a(BaseRoomActivity.this, historyType);
+        }
+      }
+
+      @Override
+      public void b() {
+        LiveDialogs.q(BaseRoomActivity.this);
+      }
+
+      @Override
+      public void a(int second) {
+        // Values of 0 or below fall back to 500.
+        if (second <= 0) {
+          second = 500;
+        }
+        LiveDialogs.b(BaseRoomActivity.this, second);
+      }
+
+      @Override
+      public void a(GameResultInfo resultInfo) {
+        BaseRoomActivity.this.a(resultInfo);
+      }
+
+      @Override
+      public void c() {
+        LiveTaskManager.getInstance().checkGameTask(at());
+      }
+
+      @Override
+      public void a(boolean toggleMode) {
+        if (isPresenter) {
+          ViewVisibleUtils.setVisibleGone(contentLayout, !toggleMode);
+        } else {
+          ViewVisibleUtils.setVisibleGone(topPanel, !toggleMode);
+          ViewVisibleUtils.setVisibleGone(bottomMenu, !toggleMode);
+          ViewVisibleUtils.setVisibleGone(tipsText, !toggleMode);
+          ViewVisibleUtils.setVisibleGone(playModeContainer, !toggleMode);
+          ViewVisibleUtils.setVisibleGone(taskActionLayout, !toggleMode);
+        }
+      }
+
+      @Override
+      public void a(long uid) {
+        BaseRoomActivity.this.f(uid);
+      }
+    });
+  }
+
+  /**
+   * A lost round with coins below the trigger level asks for alms. A win shows the result dialog
+   * in supported games.
+   */
+  protected void a(GameResultInfo resultInfo) {
+
+    if (Utils.isNull(resultInfo) || Utils.isNull(roomEntity)) {
+      return;
+    }
+
+    if (!resultInfo.a()) {
+      if (resultInfo.e && LiveUtils.c(roomEntity.liveGameType) && resultInfo.c < LivePref.getAlmsTriggerLevel()) {
+        BrokeSuccourRequest.a(k());
+      }
+    } else {
+      if ((gameResultDialog == null || !gameResultDialog.isVisible())) {
+        if (LiveUtils.b(roomEntity.liveGameType)) {
+          if (gameResultDialog == null) {
+            gameResultDialog = new GameResultDialog();
+          }
+          if (!gameResultDialog.isAdded()) {
+            gameResultDialog.a(getSupportFragmentManager());
+          }
+
+          gameResultDialog.a(isPresenter);
+          gameResultDialog.a(resultInfo);
+          isForeground = false;
+        }
+      }
+      LiveTaskManager.getInstance().reportGameResult(resultInfo.b);
+    }
+
+    if (resultInfo.e) {
+      LiveTaskManager.getInstance().reportGamePlayed(au());
+    }
+  }
+
+  protected void az() {
+    if (Utils.isNull(roomEntity)) {
+      return;
+    }
+    ay();
+
+    gameView.a();
+  }
+
+  protected void a(RoomIdentityEntity roomIdentity, String liveId, int scene) {
+    if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomIdentity) && at()) {
+      gameView.a(roomEntity.liveGameType.value, roomIdentity, liveId, scene);
+    }
+  }
+
+  protected void aA() {
+    if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && at()) {
+      gameView.a(MeService.getMeUid(), roomEntity.identity);
+    }
+  }
+
+  protected void aB() {
+    if (!Utils.isNull(gameView) && !at()) {
+      gameView.b();
+    }
+  }
+
+  protected void aC() {
+    int bottomOffset = DeviceUtil.dpToPx(50);
+    bottomOffset = topOffset + bottomOffset;
+    RelativeLayout.LayoutParams lpTaskAction = (RelativeLayout.LayoutParams) taskActionLayout.getLayoutParams();
+    lpTaskAction.setMargins(0, 0, 0, bottomOffset);
+    taskActionLayout.setLayoutParams(lpTaskAction);
+
+    if (Utils.isNotNull(dailyTaskBtn)) {
+      ViewVisibleUtils.setVisibleGone(dailyTaskBtn, true);
+      RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) dailyTaskBtn.getLayoutParams();
+      lp.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
+    }
+  }
+
+  protected void a(TaskResultNotifier taskResultNotifier) {
+    if (!gameLayoutApplied) {
+      return;
+    }
+    dailyTaskBtn.setQuestCount(LiveTaskManager.getInstance().countCompletedTasks(), LiveTaskManager.getInstance().countPendingTasks());
+    dailyTaskBtn.setReadyForAward(LiveTaskManager.getInstance().countClaimableTasks(), LiveTaskManager.getInstance().countPendingTasks());
+
+
+    TaskItem timedTask = LiveTaskManager.getInstance().findTimedTask();
+
+    // A timed task's progress is counted with the elapsed time; nothing is done when it completes.
+    if (!Utils.isNull(timedTask) && LiveTaskManager.getInstance().getElapsedSeconds() + timedTask.progress >= timedTask.completeVar) {
+    }
+  }
+
+  public LiveBottomMenu aD() {
+    return bottomMenu;
+  }
+
+  protected void r(LiveMsgEntity entity) {
+    if (entity != null && entity.content != null && entity.content instanceof NewRedEnvelope) {
+      NewRedEnvelope newRedEnvelope = (NewRedEnvelope) entity.content;
+
+      //缓存到缓存里面，然后展示
+      RedEnvelopeCache.a().a(newRedEnvelope);
+      refreshRedEnvelopeBtn();
+
+      if (newRedEnvelope.type != RedEnvelopeType.Super.code) {
+        b(entity, false);
+        LiveMsgEntity newRedEnvelopeMsg = LiveMessageSender.a().a(entity);
+        b(newRedEnvelopeMsg, false);
+
+        //缓存到缓存里面，刷新tips
+        RedEnvelopeCache.a().a(newRedEnvelope.uniqueId, newRedEnvelopeMsg);
+      }
+
+      // Auto opens when money reaches the pop-up threshold.
+      if (newRedEnvelope.money >= newRedEnvelope.autoPopUpCount) {
+        if (redEnvelopeDialog == null || !redEnvelopeDialog.isVisible()) {
+          h(newRedEnvelope.uniqueId);
+        }
+      }
+    }
+  }
+
+  protected void a(RedEnvelopeListHandler.ListResult result) {
+    if (result.a(k())) {
+      LiveLog.d("RedEnvelope", "收到红包列表:" + result.a);
+      if (result.j && Utils.isNotEmptyCollection(result.a)) {
+        ViewVisibleUtils.setVisibleGone(redEnvelopeBtn, true);
+        RedEnvelopeCache.a().e();
+        RedEnvelopeCache.a().a(result.a);
+        refreshRedEnvelopeBtn();
+      } else {
+        ViewVisibleUtils.setVisibleGone(redEnvelopeBtn, false);
+      }
+    }
+  }
+
+  protected void a(RedEnvelopeOpenHandler.OpenResult result) {
+    if (result.a(k())) {
+
+      boolean hasError = false;
+
+      // Success or code 2034 removes the envelope. Codes 2035, 2040 and 2042 toast, remove it and
+      // close the dialog. Other failures resync the list.
+      if (result.j && result.a != null && result.a.rspHead != null && result.a.rspHead.isSuccess()) {
+        removeRedEnvelope(result.b);
+        refreshRedEnvelopeBtn();
+      } else if (!result.j && result.k == 2034) {
+        removeRedEnvelope(result.b);
+      } else {
+        if (result.k == 2035 || result.k == 2040 || result.k == 2042) {
+
+          if (result.k == 2035) {
+            ToastUtils.a(R.string.string_super_red_envelope_duplicate);
+          } else if (result.k == 2040) {
+            ToastUtils.a(R.string.string_red_envelope_not_response);
+          } else if (result.k == 2042) {
+            ToastUtils.a(R.string.string_super_red_envelope_not_start);
+          }
+          removeRedEnvelope(result.b);
+          if (redEnvelopeDialog != null) {
+            redEnvelopeDialog.dismiss();
+          }
+          return;
+        }
+        hasError = true;
+      }
+
+      if (redEnvelopeDialog != null) {
+        if (!redEnvelopeDialog.isAdded()) {
+          redEnvelopeDialog.a(getSupportFragmentManager());
+        }
+        redEnvelopeDialog.a(result);
+      }
+
+      if (hasError) {
+        //请求一遍红包列表，同步
+        RedEnvelopeRequests.a(k(), roomEntity.identity);
+      }
+    }
+  }
+
+  protected void s(LiveMsgEntity entity) {
+    if (entity != null && entity.content != null && entity.content instanceof ScrambledNty) {
+      ScrambledNty scrambledNty = (ScrambledNty) entity.content;
+      if (scrambledNty.genBarrage) {
+        giftGroupMix.d(entity);
+      }
+      b(entity, false);
+      if (MeService.isMe(scrambledNty.receiver) || scrambledNty.isOver) {
+        removeRedEnvelope(scrambledNty.uniqueId);
+      }
+    }
+  }
+
+  private void removeRedEnvelope(long uniqueId) {
+
+    LiveMsgEntity redEnvelopeTipsMsg = RedEnvelopeCache.a().c(uniqueId);
+
+    if (redEnvelopeTipsMsg != null) {
+      msgAdapter.a(redEnvelopeTipsMsg);
+    }
+    RedEnvelopeCache.a().a(uniqueId);
+    refreshRedEnvelopeBtn();
+  }
+
+  private void refreshRedEnvelopeBtn() {
+    List<NewRedEnvelope> list = RedEnvelopeCache.a().d();
+    redEnvelopeBtn.setEnvelopeCount(list.size());
+    LiveLog.a("更新右上角显示的红包数：" + list.size());
+    ViewVisibleUtils.setVisibleGone(redEnvelopeBtn, !list.isEmpty());
+  }
+
+  private void openRedEnvelope(NewRedEnvelope newRedEnvelope) {
+    if (Utils.isNull(newRedEnvelope)) {
+      if (redEnvelopeDialog != null) {
+        redEnvelopeDialog.a();
+      }
+      return;
+    }
+    LiveLog.a("发送后台开抢的红包id：" + newRedEnvelope.uniqueId + "红包类型：" + newRedEnvelope.type);
+    RedEnvelopeRequests.a(k(), roomEntity.identity, newRedEnvelope.uniqueId, newRedEnvelope.type);
+  }
+
+  protected void aE() {
+    h(-1L);
+  }
+
+  /**
+   * Opens the envelope dialog on uniqueId. -1 picks the first cached one, and an unknown id passes
+   * null.
+   */
+  protected void h(long uniqueId) {
+    List<NewRedEnvelope> envelopeList = RedEnvelopeCache.a().d();
+    if (envelopeList.isEmpty()) {
+      return;
+    }
+
+    if (redEnvelopeDialog == null) {
+      redEnvelopeDialog = new RedEnvelopeOpenDialog();
+      redEnvelopeDialog.a(new RedEnvelopeOpenDialog.RedEnvelopeCallback() {
+        @Override
+        public void a(NewRedEnvelope newRedEnvelope) {
+          openRedEnvelope(newRedEnvelope);
+        }
+      });
+    }
+    if (!redEnvelopeDialog.isAdded()) {
+      redEnvelopeDialog.a(getSupportFragmentManager());
+    }
+
+    NewRedEnvelope newRedEnvelope = null;
+    if (uniqueId != -1L) {
+      for (NewRedEnvelope temp : envelopeList) {
+        if (temp.uniqueId == uniqueId) {
+          newRedEnvelope = temp;
+          break;
+        }
+      }
+    } else {
+      newRedEnvelope = envelopeList.get(0);
+    }
+    redEnvelopeDialog.a(newRedEnvelope);
+    LiveLog.a("展现开抢弹窗的红包：" + (Utils.isNotNull(newRedEnvelope) ? newRedEnvelope.toString() :
+        "newRedEnvelope == null"));
+    redEnvelopeDialog.a(roomEntity.identity);
+  }
+
+  public RoomIdentityEntity aF() {
+    if (Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
+      return roomEntity.identity;
+    }
+    return null;
+  }
+
+  protected void aG() {
+    RedEnvelopeCache.a().e();
+    refreshRedEnvelopeBtn();
+    aI();
+  }
+
+  protected void aH() {
+    if (Utils.isNotNull(topPanel)) {
+      topPanel.f();
+    }
+  }
+
+  protected void aI() {
+    if (Utils.isNotNull(redEnvelopeDialog) && redEnvelopeDialog.isAdded()) {
+      redEnvelopeDialog.dismiss();
+    }
+    if (Utils.isNotNull(panelFragment) && panelFragment.isAdded()) {
+      panelFragment.dismiss();
+    }
+  }
+
+  protected void a(LiveConfigValues liveConfigValues) {
+    if (Utils.isNotNull(liveConfigValues)) {
+      LivePref.saveAlmsTriggerLevel(liveConfigValues.gameBrokeValue);
+      LivePref.saveAlmsAmount(liveConfigValues.brokeSuccour);
+    }
+  }
+
+  protected void a(LiveHourRankNty rankNty) {
+    if (Utils.isNotNull(rankNty) && Utils.isNotNull(topPanel)) {
+      if (rankNty.rankOnOff == LiveHourSwitchType.HourRankSwitchOn.code && rankNty.idx != 0) {
+        topPanel.a(rankNty);
+      }
+    }
+  }
+
+  protected void a(BrokeSuccourHandler.BrokeSuccourResult brokeSuccourResult) {
+    if (Utils.isNotNull(brokeSuccourResult) && Utils.isNotNull(brokeSuccourResult.a)) {
+      if (almsDialog == null) {
+        almsDialog = new GameAlmsDialog();
+      }
+      if (!almsDialog.isAdded()) {
+        almsDialog.a(getSupportFragmentManager());
+      }
+      almsDialog.a(brokeSuccourResult.a.brokeSuccourLeftCnt > 0);
+    }
+  }
+
+  public boolean a(long uid, ProfileSourceType sourceType) {
+    if (isPresenter) {
+      ToastUtils.a(R.string.string_live_no_redirect_detail);
+      return false;
+    }
+
+    if (e(true)) {
+      return false;
+    } else {
+      ProfileNavigator.a(this, uid, sourceType.value());
+      return true;
+    }
+  }
+
+  @Override
+  public void a(boolean isSoftKeyShow, int height) {
+    int bottomOffset = at() ? LiveUtils.a(this, au()) : 0;
+    int bottomOffsetY = at() ? bottomOffset + -height : -height;
+    int topPanelOffset = -topPanel.getHeight();
+
+    // Nothing is animated while the keyboard or emoji panel is up.
+    if (isSoftKeyShow || SoftKeyBoardManager.IS_EMOJI_STATE) {
+      return;
+    }
+    playKeyboardHideAnim(topPanelOffset, bottomOffsetY);
+  }
+
+  private void playKeyboardShowAnim(final int y, final int horizontalY) {
+    a(new Runnable() {
+      @Override
+      public void run() {
+        // In a game room a positive offset leaves the views in place.
+        if (!at() || horizontalY <= 0) {
+          ObjectAnimator animTop = ObjectAnimator.ofFloat(topPanel, "translationY", 0, y);
+          ObjectAnimator animMid = ObjectAnimator.ofFloat(chatContentContainer, "translationY", 0, horizontalY);
+          ObjectAnimator animToast = ObjectAnimator.ofFloat(giftGroupMix, "translationY", 0, horizontalY);
+          showAnimator.playTogether(animTop, animMid, animToast);
+          showAnimator.setDuration(250);
+          showAnimator.setInterpolator(new DecelerateInterpolator());
+          showAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+              super.onAnimationEnd(animation);
+              isAnimating = false;
+            }
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+              super.onAnimationStart(animation);
+              isAnimating = true;
+            }
+          });
+          showAnimator.start();
+        }
+      }
+    }, 100);
+  }
+
+  private void playKeyboardHideAnim(final int y, final int horizontalY) {
+    a(new Runnable() {
+      @Override
+      public void run() {
+        ObjectAnimator animTop = ObjectAnimator.ofFloat(topPanel, "translationY", y, 0);
+        // In a game room the chat moves back from the opposite offset.
+        float temp = at() ? (float) -horizontalY : horizontalY;
+        ObjectAnimator animMid = ObjectAnimator.ofFloat(chatContentContainer, "translationY", temp, 0);
+        ObjectAnimator animToast = ObjectAnimator.ofFloat(giftGroupMix, "translationY", horizontalY, 0);
+
+        hideAnimator.playTogether(animTop, animMid, animToast);
+        hideAnimator.setDuration(450);
+        hideAnimator.setInterpolator(new DecelerateInterpolator());
+        hideAnimator.addListener(new AnimatorListenerAdapter() {
+          @Override
+          public void onAnimationEnd(Animator animation) {
+            super.onAnimationEnd(animation);
+            isAnimating = false;
+            SoftKeyBoardManager.IS_EMOJI_STATE = false;
+          }
+
+          @Override
+          public void onAnimationStart(Animator animation) {
+            super.onAnimationStart(animation);
+            isAnimating = true;
+          }
+        });
+        hideAnimator.start();
+      }
+    }, 100);
+  }
+
+  /**
+   * Both AnimatorSets are reused, so every call adds another listener.
+   */
+  private AnimatorSet showAnimator = new AnimatorSet();
+
+  private AnimatorSet hideAnimator = new AnimatorSet();
+
+  public void onLiveResultResult(LiveStarRankCallback.Result result) {
+    if (result.a(k()) && Utils.isNotNull(starRankView) && result.b == presenterUid) {
+      boolean isGameRoom = at();
+      ViewVisibleUtils.setVisibleGone(starRankView, !isGameRoom);
+      if (!isGameRoom) {
+        if (result.j) {
+          starRankView.setStarRankInfo(k(), presenterUid, result.a, result.d, result.c, result.e, result.f);
+        } else {
+          starRankView.a();
+        }
+      }
+    }
+  }
+
+  public abstract void b(ShareOption.Platform platform);
+
+  public abstract LiveReportStreamInfo i();
+
+  public abstract void b(int tx, int ty);
+
+  /**
+   * Holds the activity weakly so a queued message does not keep it alive; messages after it is
+   * collected are dropped.
+   */
+  private static class ActivityHandler extends Handler {
+    private final String tag;
+
+    private WeakReference<BaseRoomActivity> activityRef;
+
+    public ActivityHandler(BaseRoomActivity baseActivity) {
+      tag = String.format("%1$s$%2$s", baseActivity.getClass().getSimpleName(), this.getClass().getSimpleName());
+      activityRef = new WeakReference<>(baseActivity);
+    }
+
+    @Override
+    public void handleMessage(Message msg) {
+      BaseRoomActivity activity = activityRef.get();
+      if (activity != null) {
+        activity.a(msg);
+      }
+    }
+  }
+
+  private boolean isTransparentHidden = false;
+
+  /**
+   * Alpha is 1 - ratio/100; for example, 100 gives 0 and hides the task layout.
+   */
+  public void m(int transparentRatio) {
+    float alpha = 1 - transparentRatio / 100f;
+    taskActionLayout.setAlpha(alpha);
+
+    if (alpha == 0 && !isTransparentHidden) {
+      taskActionLayout.setVisibility(View.INVISIBLE);
+      isTransparentHidden = true;
+    }
+
+    if (alpha != 0 && isTransparentHidden) {
+      taskActionLayout.setVisibility(View.VISIBLE);
+      isTransparentHidden = false;
+    }
+  }
+
+  public void c(LiveMsgEntity liveMsgEntity) {
+    LiveHouseLog.d("onLiveHousePrepareEnterEvent: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) ? liveMsgEntity.content.toString() : "")
+    );
+
+    if (!v(liveMsgEntity)) {
+      topPanel.a(liveMsgEntity);
+      ViewVisibleUtils.setVisibleGone(activitiesGuideView, false);
+    }
+  }
+
+  /**
+   * True means skip: the content is not a prepare enter, or its countdown is 0.
+   */
+  protected boolean v(LiveMsgEntity liveMsgEntity) {
+
+    if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHousePrepareEnterEntity) {
+      LiveHousePrepareEnterEntity e = (LiveHousePrepareEnterEntity) liveMsgEntity.content;
+      return Utils.isZeroLong(e.secs);
+    }
+
+    return true;
+  }
+
+  public void d(LiveMsgEntity liveMsgEntity) {
+
+    LiveHouseLog.d("onLiveHouseSwitchEvent: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) ? liveMsgEntity.content.toString() : "")
+    );
+
+    ViewVisibleUtils.setVisibleGone(activitiesGuideView, false);
+
+    if (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHouseEnterEntity) {
+      LiveHouseEnterEntity houseEnterEntity = (LiveHouseEnterEntity) liveMsgEntity.content;
+
+      topPanel.a(houseEnterEntity);
+      LiveRoomApi.a(k(), roomEntity.identity);
+    }
+  }
+
+  public void f(LiveMsgEntity liveMsgEntity) {
+
+    LiveHouseLog.d("onLiveHousePrepareLeave: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content)
+        ? liveMsgEntity.content.toString() : "")
+    );
+
+  }
+
+  public void e(LiveMsgEntity liveMsgEntity) {
+
+    LiveHouseLog.d("onLiveHouseNextShowEvent: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) ? liveMsgEntity.content.toString() : "")
+    );
+
+
+    topPanel.b(liveMsgEntity);
+    ViewVisibleUtils.setVisibleGone(activitiesGuideView, false);
+  }
+}

@@ -1,0 +1,33 @@
+package com.lanvalix.live.ui;
+
+import android.content.Context;
+
+import com.lanvalix.md.base.ui.BaseDialogFragment;
+import com.lanvalix.micosocket.EventCenter;
+
+/**
+ * Base for dialogs that close when LIVE_DIALOG_DISMISS is posted between attach and detach.
+ */
+abstract public class SocketAwareFragment extends BaseDialogFragment implements EventCenter.EventListener {
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+
+        EventCenter.getInstance().addListener(this, EventCenter.LIVE_DIALOG_DISMISS);
+    }
+
+    @Override
+    public void onDetach() {
+        super.onDetach();
+
+        EventCenter.getInstance().removeListener(this, EventCenter.LIVE_DIALOG_DISMISS);
+    }
+
+    @Override
+    public void onEvent(int event, Object... args) {
+        if (event == EventCenter.LIVE_DIALOG_DISMISS) {
+            // Allows state loss, since the event can arrive after state is saved.
+            dismissAllowingStateLoss();
+        }
+    }
+}

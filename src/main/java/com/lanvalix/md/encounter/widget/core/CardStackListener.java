@@ -1,0 +1,10 @@
+package com.lanvalix.md.encounter.widget.core;
+
+/**
+ * Single no-argument callback signalling that the card stack is complete.
+ */
+interface CardStackListener {
+
+    void onComplete();
+
+}

@@ -1,0 +1,33 @@
+package com.lanvalix.md.user.like;
+
+import com.lanvalix.net.api.UserApi;
+import com.lanvalix.net.handler.ProfileLikeHandler;
+import com.squareup.otto.Subscribe;
+
+public class UserMatchedFragment extends UserLikedBaseFragment {
+
+    @Override
+    public void onRefresh2() {
+        UserApi.getLikeOther(getPageName(), page);
+    }
+
+    @Override
+    public void onLoadMore() {
+        // Requests the page after the last one loaded; page advances only on success.
+        UserApi.getLikeOther(getPageName(), page + 1);
+    }
+
+    /**
+     * Redeclared so Otto, which ignores superclass methods, delivers results here.
+     */
+    @Override
+    @Subscribe
+    public void onUserListResult(ProfileLikeHandler.ProfileLikeResult result) {
+        super.onUserListResult(result);
+    }
+
+    @Subscribe
+    public void onRelationChanged(UserLikedBaseFragment.RelationChangedEvent event){
+        lazyLoadIfVisible(true);
+    }
+}

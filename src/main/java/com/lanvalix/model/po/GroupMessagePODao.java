@@ -1,0 +1,263 @@
+package com.lanvalix.model.po;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import de.greenrobot.dao.a_2;
+import de.greenrobot.dao.f;
+
+/** 
+ * DAO for table "GROUP_MESSAGE_PO".
+*/
+public class GroupMessagePODao extends a_2<GroupMessagePO, Long> {
+
+    public static final String TABLENAME = "GROUP_MESSAGE_PO";
+
+    /**
+     * Properties of entity GroupMessagePO.<br/>
+     * Can be used for referencing column names.
+     */
+    public static class Properties {
+        /**
+         * Index 0 is the key column; every cursor read below uses offset + index, so the ordinal
+         * here must match the column's position in CREATE TABLE.
+         */
+        public final static f MsgId = new f(0, Long.class, "msgId", true, "MSG_ID");
+        public final static f ConvId = new f(1, long.class, "convId", false, "CONV_ID");
+        public final static f FromId = new f(2, long.class, "fromId", false, "FROM_ID");
+        public final static f FromNickName = new f(3, String.class, "fromNickName", false, "FROM_NICK_NAME");
+        public final static f Lat = new f(4, Float.class, "lat", false, "LAT");
+        public final static f Lng = new f(5, Float.class, "lng", false, "LNG");
+        public final static f Level = new f(6, Integer.class, "level", false, "LEVEL");
+        public final static f Privacy = new f(7, Integer.class, "privacy", false, "PRIVACY");
+        public final static f Direction = new f(8, int.class, "direction", false, "DIRECTION");
+        public final static f Content = new f(9, String.class, "content", false, "CONTENT");
+        public final static f MsgType = new f(10, int.class, "msgType", false, "MSG_TYPE");
+        public final static f TalkType = new f(11, int.class, "talkType", false, "TALK_TYPE");
+        public final static f Status = new f(12, int.class, "status", false, "STATUS");
+        public final static f Timestamp = new f(13, long.class, "timestamp", false, "TIMESTAMP");
+        public final static f Cookie = new f(14, Long.class, "cookie", false, "COOKIE");
+        public final static f Seq = new f(15, Integer.class, "seq", false, "SEQ");
+        public final static f LocalId = new f(16, Integer.class, "localId", false, "LOCAL_ID");
+        public final static f ExtensionData = new f(17, String.class, "extensionData", false, "EXTENSION_DATA");
+        public final static f Deleted = new f(18, Boolean.class, "deleted", false, "DELETED");
+    }
+
+
+    /**
+     * Used without a session; the two-argument form passes one so the base class can reach other
+     * DAOs.
+     */
+    public GroupMessagePODao(de.greenrobot.dao.a.a_2 config) {
+        super(config);
+    }
+    
+    public GroupMessagePODao(de.greenrobot.dao.a.a_2 config, DaoSession daoSession) {
+        super(config, daoSession);
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        // With ifNotExists true both the table and its index are created only when absent, so
+        // calling this on an existing schema is harmless.
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        // Columns marked NOT NULL are the ones mapped to Java primitives (long, int); the rest map
+        // to boxed types and may be null. The column order here fixes the bind and cursor
+        // positions used below.
+        db.execSQL("CREATE TABLE " + constraint + "\"GROUP_MESSAGE_PO\" (" + //
+                "\"MSG_ID\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: msgId
+                "\"CONV_ID\" INTEGER NOT NULL ," + // 1: convId
+                "\"FROM_ID\" INTEGER NOT NULL ," + // 2: fromId
+                "\"FROM_NICK_NAME\" TEXT," + // 3: fromNickName
+                "\"LAT\" REAL," + // 4: lat
+                "\"LNG\" REAL," + // 5: lng
+                "\"LEVEL\" INTEGER," + // 6: level
+                "\"PRIVACY\" INTEGER," + // 7: privacy
+                "\"DIRECTION\" INTEGER NOT NULL ," + // 8: direction
+                "\"CONTENT\" TEXT," + // 9: content
+                "\"MSG_TYPE\" INTEGER NOT NULL ," + // 10: msgType
+                "\"TALK_TYPE\" INTEGER NOT NULL ," + // 11: talkType
+                "\"STATUS\" INTEGER NOT NULL ," + // 12: status
+                "\"TIMESTAMP\" INTEGER NOT NULL ," + // 13: timestamp
+                "\"COOKIE\" INTEGER," + // 14: cookie
+                "\"SEQ\" INTEGER," + // 15: seq
+                "\"LOCAL_ID\" INTEGER," + // 16: localId
+                "\"EXTENSION_DATA\" TEXT," + // 17: extensionData
+                "\"DELETED\" INTEGER);"); // 18: deleted
+        // Add Indexes
+        db.execSQL("CREATE INDEX " + constraint + "IDX_GROUP_MESSAGE_PO_MSG_ID ON GROUP_MESSAGE_PO" +
+                " (\"MSG_ID\");");
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GROUP_MESSAGE_PO\"";
+        db.execSQL(sql);
+    }
+
+    @Override
+    protected void bindValues(SQLiteStatement stmt, GroupMessagePO entity) {
+        // Bindings persist on a reused statement, so they are cleared first; a null field that
+        // skips its bind then stores SQL NULL instead of the previous entity's value.
+        stmt.clearBindings();
+ 
+        Long msgId = entity.getMsgId();
+        if (msgId != null) {
+            // With msgId null the key stays unbound and AUTOINCREMENT assigns one on insert;
+            // updateKeyAfterInsert then writes it back.
+            stmt.bindLong(1, msgId);
+        }
+        stmt.bindLong(2, entity.getConvId());
+        stmt.bindLong(3, entity.getFromId());
+ 
+        String fromNickName = entity.getFromNickName();
+        if (fromNickName != null) {
+            stmt.bindString(4, fromNickName);
+        }
+ 
+        Float lat = entity.getLat();
+        if (lat != null) {
+            // The Float widens to double for binding; the REAL column is read back with getFloat,
+            // so the round trip yields the same float.
+            stmt.bindDouble(5, lat);
+        }
+ 
+        Float lng = entity.getLng();
+        if (lng != null) {
+            stmt.bindDouble(6, lng);
+        }
+ 
+        Integer level = entity.getLevel();
+        if (level != null) {
+            stmt.bindLong(7, level);
+        }
+ 
+        Integer privacy = entity.getPrivacy();
+        if (privacy != null) {
+            stmt.bindLong(8, privacy);
+        }
+        // Primitive fields are always bound, matching their NOT NULL columns.
+        stmt.bindLong(9, entity.getDirection());
+ 
+        String content = entity.getContent();
+        if (content != null) {
+            stmt.bindString(10, content);
+        }
+        stmt.bindLong(11, entity.getMsgType());
+        stmt.bindLong(12, entity.getTalkType());
+        stmt.bindLong(13, entity.getStatus());
+        stmt.bindLong(14, entity.getTimestamp());
+ 
+        Long cookie = entity.getCookie();
+        if (cookie != null) {
+            stmt.bindLong(15, cookie);
+        }
+ 
+        Integer seq = entity.getSeq();
+        if (seq != null) {
+            stmt.bindLong(16, seq);
+        }
+ 
+        Integer localId = entity.getLocalId();
+        if (localId != null) {
+            stmt.bindLong(17, localId);
+        }
+ 
+        String extensionData = entity.getExtensionData();
+        if (extensionData != null) {
+            stmt.bindString(18, extensionData);
+        }
+ 
+        Boolean deleted = entity.getDeleted();
+        if (deleted != null) {
+            // The flag is stored as 1 or 0; null stays NULL, which readEntity turns back into null
+            // rather than false.
+            stmt.bindLong(19, deleted ? 1L: 0L);
+        }
+    }
+
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        // Key is read at column 0 relative to offset, so joined queries can place this table's
+        // columns after others.
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }    
+
+    @Override
+    public GroupMessagePO readEntity(Cursor cursor, int offset) {
+        // Argument order must match the constructor signature; each nullable column is tested with
+        // isNull first, because getLong or getInt on NULL would yield 0, not null.
+        GroupMessagePO entity = new GroupMessagePO( //
+            cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // msgId
+            cursor.getLong(offset + 1), // convId
+            cursor.getLong(offset + 2), // fromId
+            cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3), // fromNickName
+            cursor.isNull(offset + 4) ? null : cursor.getFloat(offset + 4), // lat
+            cursor.isNull(offset + 5) ? null : cursor.getFloat(offset + 5), // lng
+            cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6), // level
+            cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7), // privacy
+            cursor.getInt(offset + 8), // direction
+            cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9), // content
+            cursor.getInt(offset + 10), // msgType
+            cursor.getInt(offset + 11), // talkType
+            cursor.getInt(offset + 12), // status
+            cursor.getLong(offset + 13), // timestamp
+            cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14), // cookie
+            cursor.isNull(offset + 15) ? null : cursor.getInt(offset + 15), // seq
+            cursor.isNull(offset + 16) ? null : cursor.getInt(offset + 16), // localId
+            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // extensionData
+            cursor.isNull(offset + 18) ? null : cursor.getShort(offset + 18) != 0 // deleted
+        );
+        return entity;
+    }
+     
+    @Override
+    public void readEntity(Cursor cursor, GroupMessagePO entity, int offset) {
+        // Fills an existing instance in place, using the same column positions and null rules as
+        // the constructor form.
+        entity.setMsgId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setConvId(cursor.getLong(offset + 1));
+        entity.setFromId(cursor.getLong(offset + 2));
+        entity.setFromNickName(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setLat(cursor.isNull(offset + 4) ? null : cursor.getFloat(offset + 4));
+        entity.setLng(cursor.isNull(offset + 5) ? null : cursor.getFloat(offset + 5));
+        entity.setLevel(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setPrivacy(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setDirection(cursor.getInt(offset + 8));
+        entity.setContent(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setMsgType(cursor.getInt(offset + 10));
+        entity.setTalkType(cursor.getInt(offset + 11));
+        entity.setStatus(cursor.getInt(offset + 12));
+        entity.setTimestamp(cursor.getLong(offset + 13));
+        entity.setCookie(cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14));
+        entity.setSeq(cursor.isNull(offset + 15) ? null : cursor.getInt(offset + 15));
+        entity.setLocalId(cursor.isNull(offset + 16) ? null : cursor.getInt(offset + 16));
+        entity.setExtensionData(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setDeleted(cursor.isNull(offset + 18) ? null : cursor.getShort(offset + 18) != 0);
+     }
+    
+    @Override
+    protected Long updateKeyAfterInsert(GroupMessagePO entity, long rowId) {
+        // rowId is the SQLite rowid, which equals MSG_ID because that column is INTEGER PRIMARY
+        // KEY.
+        entity.setMsgId(rowId);
+        return rowId;
+    }
+    
+    @Override
+    public Long getKey(GroupMessagePO entity) {
+        // A null entity yields a null key rather than throwing.
+        if(entity != null) {
+            return entity.getMsgId();
+        } else {
+            return null;
+        }
+    }
+
+    @Override    
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+    
+}

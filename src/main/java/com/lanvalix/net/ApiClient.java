@@ -1,0 +1,188 @@
+package com.lanvalix.net;
+
+import rest.BaseListParser;
+
+import com.lanvalix.common.logger.Ln;
+import com.lanvalix.constants.ApiUrls;
+import com.lanvalix.net.api.IApiBiz;
+import com.lanvalix.net.api.IAuthBiz;
+import com.lanvalix.net.api.IBiz;
+import com.lanvalix.net.api.IInsPhotoBiz;
+import com.lanvalix.net.api.IKittyApiBiz;
+import com.lanvalix.net.api.INgnixBiz;
+import com.lanvalix.net.api.ITenorGif;
+
+import com.lanvalix.net.utils.FileDownloadCallback;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Holds two lazily built shared clients and factories that bind each service interface to a base
+ * URL, the shared client and a callback executor.
+ */
+public class ApiClient {
+    private static OkHttpClient client;
+    private static OkHttpClient longTimeoutClient;
+
+    /**
+     * Gateway callbacks get their own pool of three threads, so they do not queue behind the five
+     * threads shared by every other service. Both pools live for the whole process.
+     */
+    private static Executor requestExecutor= Executors.newFixedThreadPool(5);
+    private static Executor gatewayExecutor= Executors.newFixedThreadPool(3);
+
+    public static OkHttpClient getClient() {
+        // The unlocked check avoids taking the lock once the client exists. The locked check stops
+        // two threads from each building one.
+        if (client == null) {
+            synchronized (ApiClient.class) {
+                if (client == null) {
+                    // A build failure is only logged, and null is returned. The next call tries to
+                    // build again.
+                    try {
+                        OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                                .a(15, TimeUnit.SECONDS)
+                                .b(15, TimeUnit.SECONDS)
+                                .a(false)
+                                .b(true)
+                                .a(new LoggingInterceptor())
+                                .b(new RouteInterceptor());
+
+                        client = builder.build();
+                    } catch (Throwable e) {
+                        Ln.e(e);
+                    }
+                }
+            }
+        }
+        return client;
+    }
+
+    /**
+     * Same lazy locking as getClient, but with no catch, so a build failure reaches the caller.
+     */
+    public static OkHttpClient getLongTimeoutClient() {
+        if (longTimeoutClient == null) {
+            synchronized (ApiClient.class) {
+                if (longTimeoutClient == null) {
+                    OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                            .c(15, TimeUnit.SECONDS)
+                            .a(15, TimeUnit.SECONDS)
+                            .b(15, TimeUnit.SECONDS)
+                            .a(false)
+                            .b(true)
+                            .a(new LoggingInterceptor())
+                            .b(new RouteInterceptor());
+
+                    longTimeoutClient = builder.build();
+                }
+            }
+        }
+        return longTimeoutClient;
+    }
+
+    /**
+     * Only the auth service passes true to getApiUrl. All others pass false.
+     */
+    public static IAuthBiz createAuthBiz() {
+        return new BaseListParser.Builder()
+                .baseUrl(ApiUrls.getApiUrl(true))
+                .client(getClient())
+                .callbackExecutor(requestExecutor)
+                .build()
+                .create(IAuthBiz.class);
+    }
+
+    public static IApiBiz createApiBiz() {
+        return new BaseListParser.Builder()
+                .baseUrl(ApiUrls.getApiUrl(false))
+                .client(getClient())
+                .callbackExecutor(requestExecutor)
+                .build()
+                .create(IApiBiz.class);
+    }
+
+    public static INgnixBiz createGatewayBiz() {
+        return new BaseListParser.Builder()
+                .baseUrl(ApiUrls.getAssetRoot())
+                .client(getClient())
+                .callbackExecutor(gatewayExecutor)
+                .build()
+                .create(INgnixBiz.class);
+    }
+
+    /**
+     * Every factory shares getClient(), so third-party requests also pass RouteInterceptor.
+     * Because their hosts are neither API nor asset, it leaves them unchanged.
+     */
+    public static IBiz createMapsBiz() {
+        return new BaseListParser.Builder()
+                .baseUrl("https://maps.googleapis.com/")
+                .client(getClient())
+                .callbackExecutor(requestExecutor)
+                .build()
+                .create(IBiz.class);
+    }
+
+    /**
+     * Same interface as createApiBiz, but aimed at the gateway URL.
+     */
+    public static IApiBiz createSecondaryApiBiz() {
+        return new BaseListParser.Builder()
+                .baseUrl(ApiUrls.getGatewayUrl())
+                .client(getClient())
+                .callbackExecutor(requestExecutor)
+                .build()
+                .create(IApiBiz.class);
+    }
+
+    public static ITenorGif createTenorGifBiz() {
+        return new BaseListParser.Builder()
+                .baseUrl(ApiUrls.TENOR_BASE_URL)
+                .client(getClient())
+                .callbackExecutor(requestExecutor)
+                .build()
+                .create(ITenorGif.class);
+    }
+
+    /**
+     * Not cached: each call builds a new client tied to this callback. It has no RouteInterceptor,
+     * so requests made with it are never signed.
+     */
+    public static OkHttpClient createProgressClient(FileDownloadCallback progressListener){
+        return new OkHttpClient.Builder()
+                .c(15, TimeUnit.SECONDS)
+                .a(15, TimeUnit.SECONDS)
+                .b(20, TimeUnit.SECONDS)
+                .a(false)
+                .b(true)
+                .a(new LoggingInterceptor())
+                .b(new ProgressInterceptor(progressListener))
+                .build();
+    }
+
+    public static IInsPhotoBiz createInsPhotoBiz() {
+        return new BaseListParser.Builder()
+                .baseUrl(ApiUrls.INS_PHOTO_BASE_URL)
+                .client(getClient())
+                .callbackExecutor(requestExecutor)
+                .build()
+                .create(IInsPhotoBiz.class);
+    }
+
+    /**
+     * Same base URL, client and executor as createApiBiz. Only the interface differs.
+     */
+    public static IKittyApiBiz createKittyApiBiz() {
+        return new BaseListParser.Builder()
+                .baseUrl(ApiUrls.getApiUrl(false))
+                .client(getClient())
+                .callbackExecutor(requestExecutor)
+                .build()
+                .create(IKittyApiBiz.class);
+    }
+}

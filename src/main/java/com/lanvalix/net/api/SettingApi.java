@@ -1,0 +1,57 @@
+package com.lanvalix.net.api;
+
+import com.lanvalix.model.vo.location.LocationPrivacyType;
+import com.lanvalix.model.vo.user.UserCirclePermission;
+import com.lanvalix.net.ApiClient;
+import com.lanvalix.net.handler.EventReportHandler;
+import com.lanvalix.net.handler.FeedPermissionGetHandler;
+import com.lanvalix.net.handler.FeedPermissionUpdateHandler;
+import com.lanvalix.net.handler.LocationPrivacyGetHandler;
+import com.lanvalix.net.handler.LocationPrivacyUpdateHandler;
+import com.lanvalix.net.handler.StringIntAltHandler;
+import com.lanvalix.net.handler.StringIntHandler;
+
+/**
+ * Extends LocationApi, so the location methods are reachable through SettingApi as well.
+ */
+public class SettingApi extends LocationApi {
+    /*修改动态（朋友圈）权限*/
+    public static void updateFeedPermission(UserCirclePermission userCirclePermission) {
+        ApiClient.getApiService().settingFeedPermissionUpdate(userCirclePermission.code).a(new FeedPermissionUpdateHandler());
+    }
+
+    /*获取动态（朋友圈）权限*/
+    public static void getFeedPermission(Object sender) {
+        ApiClient.getApiService().settingFeedPermissionGet().a(new FeedPermissionGetHandler(sender));
+    }
+
+    /*修改定位隐私权限*/
+    public static void updateLocationPrivacy(Object sender, LocationPrivacyType pt) {
+        ApiClient.getApiService().settingLocationPrivacyUpdate(pt.value()).a(new LocationPrivacyUpdateHandler(sender));
+    }
+
+    /*获取定位隐私权限*/
+    public static void getLocationPrivacy() {
+        ApiClient.getApiService().settingLocationPrivacyGet().a(new LocationPrivacyGetHandler());
+    }
+
+    /*绑定社交账号*/
+    public static void bindSocial(Object sender, String platform, String socialUid) {
+        // socialUid must be a decimal string that fits in an int; otherwise Integer.parseInt
+        // throws NumberFormatException before anything is sent.
+        ApiClient.getApiService().settingSocialBindUpdate(platform, socialUid).a(new StringIntHandler(sender, platform, Integer.parseInt(socialUid)));
+    }
+
+    /*解绑定社交账号*/
+    public static void unbindSocial(Object sender, String platform, String socialUid) {
+        // Same parse rule as binding: a non-numeric or oversized socialUid throws
+        // NumberFormatException and no request is sent.
+        ApiClient.getApiService().settingSocialUnbind(platform, socialUid).a(new StringIntAltHandler(sender, platform, Integer.parseInt(socialUid)));
+    }
+
+    public static void getSocialBind() {
+        // The reply to the bind query goes to EventReportHandler and not to a social-specific
+        // handler.
+        ApiClient.getApiService().settingSocialBindGet().a(new EventReportHandler());
+    }
+}

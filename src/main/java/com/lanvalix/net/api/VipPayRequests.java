@@ -1,0 +1,41 @@
+package com.lanvalix.net.api;
+
+import com.lanvalix.common.util.AppInfoUtils;
+import com.lanvalix.library.pay.mico.utils.ProductPaySource;
+import com.lanvalix.net.ApiClient;
+import com.lanvalix.net.handler.VipIdentityVerifyCallback;
+import com.lanvalix.net.handler.VipPayProcessCallback;
+import com.lanvalix.net.handler.VipProductIdCallback;
+import com.lanvalix.net.handler.VipSubscriptionIdCallback;
+import com.lanvalix.net.handler.VipSubscriptionVerifyCallback;
+import library.pay.iab.util.PurchaseInfo;
+
+/**
+ * VIP purchase flow. Product ids are fetched first, then purchases are verified, and after that
+ * the identity takes effect.
+ */
+public class VipPayRequests {
+
+	public static void loadVipProductId(Object tag, String productType, long productItemId, String country) {
+		ApiClient.mainApi().payVipProductId(productType, productItemId).a(new VipProductIdCallback(tag, productType, country));
+	}
+
+	public static void verifyVipPurchase(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
+		// The purchase JSON and its signature are sent as they are, along with the app id, so the
+		// server can check the purchase.
+		ApiClient.mainApi().payVipVerifyPurchase(purchaseInfo.getOriginalJson(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).a(new VipIdentityVerifyCallback(tag, purchaseInfo, source));
+	}
+
+	public static void loadVipEffectIdentity(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
+		// The identity is looked up by the order id alone.
+		ApiClient.mainApi().payVipEffectIdentity(purchaseInfo.getOrderId()).a(new VipPayProcessCallback(tag, purchaseInfo, source));
+	}
+
+	public static void loadVipSubProductId(Object tag, String productType, String country) {
+		ApiClient.mainApi().payVipSubProductId(productType).a(new VipSubscriptionIdCallback(tag, productType, country));
+	}
+
+	public static void verifyVipSubPurchase(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
+		ApiClient.mainApi().payVipSubVerifyPurchase(purchaseInfo.getOriginalJson(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).a(new VipSubscriptionVerifyCallback(tag, purchaseInfo, source));
+	}
+}

@@ -1,0 +1,40 @@
+package com.lanvalix.net.handler;
+
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.model.vo.live.LiveBannerEntity;
+import com.lanvalix.net.parser.LiveListParser;
+import com.lanvalix.net.utils.NetHandler;
+import com.lanvalix.net.utils.NetResult;
+
+import java.util.List;
+
+public class LiveBannerHandler extends NetHandler {
+    public LiveBannerHandler(Object sender) {
+        super(sender);
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper rspJson) {
+        List<LiveBannerEntity> bannerList = LiveListParser.parseBanners(rspJson);
+        // A null or empty banner list is posted as a failure with error code 0, and the list is
+        // still attached.
+        Result2 result2 = new Result2(sender, Utils.isNotEmptyCollection(bannerList), 0, bannerList);
+        result2.post();
+    }
+
+    @Override
+    public void onFailure(int errorCode) {
+        Result2 result2 = new Result2(sender, false, errorCode, null);
+        result2.post();
+    }
+
+    public static class Result2 extends NetResult {
+        public List<LiveBannerEntity> bannerList;
+
+        public Result2(Object sender, boolean flag, int errorCode, List<LiveBannerEntity> bannerList) {
+            super(sender, flag, errorCode);
+            this.bannerList = bannerList;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.lanvalix.net.handler;
+
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.live.model.LiveEntity;
+import com.lanvalix.net.parser.LiveListParser;
+import com.lanvalix.net.utils.NetHandler;
+import com.lanvalix.net.utils.NetResult;
+
+import java.util.List;
+
+public class LiveEntityListHandler extends NetHandler {
+    public LiveEntityListHandler(Object sender) {
+        super(sender);
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper rspJson) {
+        List<LiveEntity> list = LiveListParser.parseLiveEntities(rspJson);
+        // A non-null but empty list still counts as success.
+        Result2 result2 = new Result2(sender, null != list, 0, list);
+        result2.post();
+    }
+
+    @Override
+    public void onFailure(int errorCode) {
+        Result2 result2 = new Result2(sender, false, errorCode, null);
+        result2.post();
+    }
+
+    public static class Result2 extends NetResult {
+        public List<LiveEntity> list;
+
+        public Result2(Object sender, boolean flag, int errorCode, List<LiveEntity> list) {
+            super(sender, flag, errorCode);
+            this.list = list;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.lanvalix.net.handler;
+
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.common.logger.LiveHouseLog;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.model.vo.live.LiveHouseProfile;
+import com.lanvalix.net.parser.LiveListParser;
+import com.lanvalix.net.utils.NetHandler;
+import com.lanvalix.net.utils.NetResult;
+
+public class LiveHouseProfileHandler extends NetHandler {
+    public static class Result2 extends NetResult {
+        public LiveHouseProfile profile;
+        public long houseId;
+
+        public Result2(Object sender, boolean flag, int errorCode, LiveHouseProfile profile, long houseId) {
+            super(sender, flag, errorCode);
+            this.profile = profile;
+            this.houseId = houseId;
+        }
+    }
+
+    private long houseId;
+
+    public LiveHouseProfileHandler(Object sender, long houseId) {
+        super(sender);
+        this.houseId = houseId;
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper rspJson) {
+        // The null check guards only the log. The parser still receives rspJson even when it is
+        // null.
+        if (Utils.isNotNull(rspJson)) {
+            LiveHouseLog.d("liveHouseProfile:" + rspJson.toString());
+        }
+        LiveHouseProfile profile = LiveListParser.parseHouseProfile(rspJson);
+        if (Utils.isNotNull(profile)) {
+            LiveHouseLog.d("liveHouseProfile:" + profile.toString());
+        }
+        // Success means the parser returned a profile. houseId is echoed on both paths so
+        // listeners can match the request.
+        Result2 result2 = new Result2(sender, Utils.isNotNull(profile), 0, profile, houseId);
+        result2.post();
+    }
+
+    @Override
+    public void onFailure(int errorCode) {
+        Result2 result2 = new Result2(sender, false, errorCode, null, houseId);
+        result2.post();
+    }
+}

@@ -1,0 +1,40 @@
+package com.lanvalix.net.handler;
+
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.live.model.LiveItem;
+import com.lanvalix.net.parser.LiveListParser;
+import com.lanvalix.net.utils.NetHandler;
+import com.lanvalix.net.utils.NetResult;
+
+import java.util.List;
+
+public class LiveItemListHandler extends NetHandler {
+    public static class Result2 extends NetResult {
+        public List<LiveItem> liveList;
+
+        public Result2(Object sender, boolean flag, int errorCode, List<LiveItem> liveList) {
+            super(sender, flag, errorCode);
+            this.liveList = liveList;
+        }
+    }
+
+    public LiveItemListHandler(Object sender) {
+        super(sender);
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper rspJson) {
+        List<LiveItem> itemList = LiveListParser.parseLiveItems(rspJson);
+        // An empty or null list is posted as a failure with error code 0.
+        Result2 result2 = new Result2(sender, Utils.isNotEmptyCollection(itemList), 0, itemList);
+        result2.post();
+    }
+
+    /**
+     * Network failures post nothing, so listeners receive no result.
+     */
+    @Override
+    public void onFailure(int errorCode) {
+    }
+}

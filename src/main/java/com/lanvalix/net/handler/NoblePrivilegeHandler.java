@@ -1,0 +1,46 @@
+package com.lanvalix.net.handler;
+
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.model.vo.goods.NoblePrivilegeInfo;
+import com.lanvalix.net.parser.LiveListParser;
+import com.lanvalix.net.utils.NetHandler;
+import com.lanvalix.net.utils.NetResult;
+
+import java.util.List;
+
+/**
+ * <p> 贵族列表
+ */
+public class NoblePrivilegeHandler extends NetHandler {
+    public static class Result2 extends NetResult {
+        public List<NoblePrivilegeInfo> privilegeList;
+
+        public Result2(Object sender, boolean flag, int errorCode, List<NoblePrivilegeInfo> privilegeList) {
+            super(sender, flag, errorCode);
+            this.privilegeList = privilegeList;
+        }
+
+        protected Result2(Object sender, boolean success, int errorCode) {
+            super(sender, success, errorCode);
+        }
+    }
+
+
+    public NoblePrivilegeHandler(Object sender) {
+        super(sender);
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper rspJson) {
+        List<NoblePrivilegeInfo> infos = LiveListParser.parseNoblePrivileges(rspJson);
+        // Success means a non-null list, even an empty one.
+        new Result2(sender, null != infos, 0, infos).post();
+    }
+
+    @Override
+    public void onFailure(int errorCode) {
+        // The failure result carries a null privilegeList.
+        Result2 result2 = new Result2(sender, false, errorCode);
+        result2.post();
+    }
+}

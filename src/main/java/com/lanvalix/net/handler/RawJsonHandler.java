@@ -1,0 +1,40 @@
+package com.lanvalix.net.handler;
+
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.net.utils.NetHandler;
+import com.lanvalix.net.utils.NetResult;
+
+public class RawJsonHandler extends NetHandler {
+    public static class Result2 extends NetResult {
+        public String json;
+
+        protected Result2(Object sender, boolean flag, int errorCode, String json) {
+            super(sender, flag, errorCode);
+            this.json = json;
+        }
+    }
+
+    public RawJsonHandler(Object sender) {
+        super(sender);
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper rspJson) {
+        // A null response is posted as a failure with code 0 and an empty json string.
+        if (Utils.isNull(rspJson)) {
+            Result2 result2 = new Result2(sender, false, 0, "");
+            result2.post();
+            return;
+        }
+        Result2 result2 = new Result2(sender, true, 0, rspJson.toString());
+        result2.post();
+    }
+
+    /**
+     * Failures are ignored, so no result is posted.
+     */
+    @Override
+    public void onFailure(int errorCode) {
+    }
+}

@@ -1,0 +1,58 @@
+package com.lanvalix.net.handler;
+
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.live.share.cache.ShareContentCache;
+import com.lanvalix.model.vo.live.ShareContentInfo;
+import com.lanvalix.net.parser.LiveListParser;
+import com.lanvalix.net.utils.NetHandler;
+import com.lanvalix.net.utils.NetResult;
+
+/**
+ * <p/> 获取分享内容，缓存
+ */
+public class ShareContentHandler extends NetHandler {
+    public static class Result2 extends NetResult {
+        public ShareContentInfo shareInfo;
+
+        protected Result2(Object sender, boolean flag, int errorCode, ShareContentInfo shareInfo) {
+            super(sender, flag, errorCode);
+            this.shareInfo = shareInfo;
+        }
+    }
+
+    /**
+     * type and subject together form the cache key for the share content.
+     */
+    private final int type;
+    private final int subject;
+
+    public ShareContentHandler(Object sender, int type, int subject) {
+        super(sender);
+        this.type = type;
+        this.subject = subject;
+    }
+
+    @Override
+    public void onSuccess(JsonWrapper rspJson) {
+        ShareContentInfo shareInfo = LiveListParser.parseShareContent(rspJson);
+        if (Utils.isNotNull(shareInfo)) {
+            String content = shareInfo.getShareContent();
+            // The content is cached before the emptiness check, so an empty string can also be
+            // stored.
+            ShareContentCache.saveShareContent(this.type, this.subject, content);
+            // Success requires non-empty content. Otherwise a failure with error code 0 is posted.
+            if (Utils.isNotEmptyString(content)) {
+                new Result2(sender, true, 0, shareInfo).post();
+                return;
+            }
+        }
+        new Result2(sender, false, 0, null).post();
+    }
+
+    @Override
+    public void onFailure(int errorCode) {
+        Result2 result2 = new Result2(sender, false, errorCode, null);
+        result2.post();
+    }
+}

@@ -1,0 +1,5 @@
+package com.lanvalix.net.utils;
+
+public interface ExtendedJsonCallback extends JsonCallback {
+	void onComplete();
+}

@@ -1,0 +1,8 @@
+package com.lanvalix.net.utils;
+
+public abstract class ProgressCallback implements okhttp3.f {
+
+	public void onProgress(long progress, int zipProgress) {
+	}
+
+}

@@ -1,0 +1,92 @@
+package com.lanvalix.net.utils;
+
+import com.lanvalix.common.logger.HttpLog;
+import com.lanvalix.common.logger.Ln;
+
+import java.io.IOException;
+
+import okhttp3.u;
+import okhttp3.z;
+
+import okio.r;
+
+/**
+ * Wraps another request body, passing through its type and length. It reports upload progress to
+ * the listener while the body is written.
+ */
+public final class ProgressRequestBody extends z {
+
+    private z delegate;
+    private ProgressCallback listener;
+    private okio.d sink;
+
+    public ProgressRequestBody(z delegate, ProgressCallback listener) {
+        super();
+        this.delegate = delegate;
+        this.listener = listener;
+    }
+
+    @Override
+    public u a() {
+        return delegate.a();
+    }
+
+    @Override
+    public long b() throws IOException {
+        return delegate.b();
+    }
+
+    @Override
+    public void a(okio.d sink) throws IOException {
+        try {
+            // The counting wrapper is built around the first sink passed in and kept for later
+            // calls.
+            if (this.sink == null) {
+                this.sink = okio.m.a(wrapSink(sink));
+            }
+            delegate.a(this.sink);
+            this.sink.flush();
+        } catch (Throwable e) {
+            // Write errors are logged and not rethrown, so the caller sees no exception.
+            HttpLog.httpE(e);
+        }
+    }
+
+    // Counts the written bytes and reports the upload progress
+    private r wrapSink(r sink) {
+        return new okio.g(sink) {
+
+            long contentLength = 0L;
+            long byteWrote = 0L;
+            int prog = -1;
+
+            @Override
+            public void a_(okio.c source, long byteCount) throws IOException {
+                try {
+                    super.a_(source, byteCount);
+                    // The length is fetched lazily. A body reporting 0 is queried again on every
+                    // write.
+                    if (contentLength == 0) {
+                        contentLength = ProgressRequestBody.this.b();
+                    }
+                    byteWrote += byteCount;
+                    // Progress is a whole percent, so 2,500 of 10,000 bytes gives 25. A log line
+                    // is written only when the percent is a multiple of 5 and has changed, but the
+                    // listener hears every write.
+                    double progress = (byteWrote * 100.0 / contentLength);
+                    int newProg = (int) progress;
+                    if (newProg % 5 == 0 && prog != newProg) {
+                        prog = newProg;
+                        HttpLog.httpD("onLoading onResponse:" + byteWrote + "/" + contentLength + ","
+                                + "progress:" + progress);
+                    }
+                    listener.onProgress(contentLength, newProg);
+                } catch (Throwable e) {
+                    Ln.e(e);
+                }
+            }
+
+
+        };
+    }
+}

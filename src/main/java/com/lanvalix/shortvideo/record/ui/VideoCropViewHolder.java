@@ -1,0 +1,29 @@
+package com.lanvalix.shortvideo.record.ui;
+
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.lanvalix.R;
+import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.widget.ImageLoadTarget;
+import com.lanvalix.image.widget.MicoImageView;
+import com.lanvalix.md.base.ui.BaseViewHolder;
+
+public class VideoCropViewHolder extends BaseViewHolder {
+
+    @BindView(R.id.id_video_cover_iv)
+    MicoImageView videoCoverIv;
+
+    public VideoCropViewHolder(View view) {
+        super(view);
+    }
+
+    /**
+     * ImageLoader2 takes an ImageLoadTarget, so videoCoverIv is cast to that type. The cast throws
+     * if the view stops implementing it.
+     */
+    public void bindVideoCover(String coverName) {
+        ImageLoader2.loadPhotoImage(coverName, (ImageLoadTarget) videoCoverIv);
+    }
+}

@@ -1,0 +1,34 @@
+package com.lanvalix.sys.payment;
+
+import base.sys.bridge.SessionController;
+
+import com.lanvalix.MimiApplication;
+import com.lanvalix.micosocket.SystemMessages;
+import com.lanvalix.net.api.UserApi;
+import com.lanvalix.ixdevik.notify.IxdeVikManager;
+
+/**
+ * Each SessionController hook forwards to one static app call; this class keeps no state of its
+ * own.
+ */
+public class PaymentSessionBridge implements SessionController {
+    @Override
+    public boolean isActive() {
+        return MimiApplication.initHttpClient().isAppInForeground();
+    }
+
+    @Override
+    public void pause() {
+        UserApi.replayMessage();
+    }
+
+    @Override
+    public void resume() {
+        IxdeVikManager.startSync();
+    }
+
+    @Override
+    public void seekTo(long uid) {
+        SystemMessages.sendHelpCenterCard(uid);
+    }
+}

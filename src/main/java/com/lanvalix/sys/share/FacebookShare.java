@@ -1,0 +1,54 @@
+package com.lanvalix.sys.share;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
+import com.lanvalix.sys.log.event.ShareEventLogger;
+import com.lanvalix.tools.UmengEventReporter;
+
+public class FacebookShare extends ShareBase {
+
+    public static String saveCache(String wb, String cache) {
+        // rebuild the url with extra query parameters
+        Uri uri = Uri.parse(wb);
+        String scheme = uri.getScheme();
+        String authority = uri.getAuthority();
+        String path = uri.getPath();
+        uri = new Uri.Builder()
+            .scheme(scheme)
+            .authority(authority)
+            .path(path)
+            .appendQueryParameter("", "")
+            .appendQueryParameter("", cache)
+            .build();
+        return uri.toString();
+    }
+
+    public static void shareWebToFacebook(Activity activity, String title, final String url, CallbackManager callback) {
+        WebShareHelper.shareWeb(activity, title, "", saveCache(url, ""), "", new FacebookCallback() {
+            @Override
+            public void onSuccess( Object result) {
+                logSuccess((Sharer.Result) result);
+            }
+
+            public void logSuccess(Sharer.Result result) {
+                ShareEventLogger.logShare( "",  url);
+            }
+
+            @Override
+            public void onCancel() {
+                UmengEventReporter.reportEventResult("WEBSHARE_CANCLE", "");
+            }
+
+            @Override
+            public void onError(FacebookException error) {
+                UmengEventReporter.reportEventResult("WEBSHARE_FAILURE", "");
+            }
+        }, callback);
+    }
+
+}

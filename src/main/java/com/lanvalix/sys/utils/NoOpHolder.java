@@ -1,0 +1,10 @@
+package com.lanvalix.sys.utils;
+
+/**
+ * An empty call, usable wherever a method reference or callback is required.
+ */
+public class NoOpHolder {
+
+    public static void noop() {
+    }
+}

@@ -1,0 +1,116 @@
+package com.lanvalix.tools;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+
+import com.lanvalix.common.util.AppInfoUtils;
+
+/**
+ * @summary: desc 提供获取应用 Resources 等等的简单静态工具类，
+ */
+public class ResourceHelper {
+
+	/**
+	 * Display values are cached after first read; zero means not yet read, so a zero from the
+	 * system is re-read each call.
+	 */
+	private static float density;
+	private static int densityDpi;
+	private static int screenWidth;
+	private static int screenHeight;
+	
+	public static String getString2(int resId) {
+		// -1 stands for no resource and yields an empty string instead of a lookup.
+		if (resId == -1) {
+			return "";
+		}
+		AppInfoUtils infoUtils = AppInfoUtils.INSTANCE;
+		Context context = infoUtils.getAppContext();
+		return context.getString(resId);
+	}
+
+	public static String[] getStringArray2(int resId) {
+		return getResources2().getStringArray(resId);
+	}
+
+	public static Resources getResources2() {
+		AppInfoUtils infoUtils = AppInfoUtils.INSTANCE;
+		Context context = infoUtils.getAppContext();
+		return context.getResources();
+	}
+
+	public static Drawable getDrawable2(int resId) {
+		return getResources2().getDrawable(resId);
+	}
+
+	public static float getDensity() {
+		if (density <= 0) {
+			density = getResources2().getDisplayMetrics().density;
+		}
+		return density;
+	}
+
+	public static int getDensityDpi() {
+		if (densityDpi <= 0) {
+			densityDpi = getResources2().getDisplayMetrics().densityDpi;
+		}
+		return densityDpi;
+	}
+
+	public static float dpToPx(float dp) {
+		return getDensity() * dp;
+	}
+
+	public static int dpToPxInt(float dp) {
+		// Rounds to the nearest pixel, e.g. 1.5 px becomes 2.
+		return Math.round(dpToPx(dp));
+	}
+
+	public static int getScreenWidth() {
+		if (screenWidth <= 0) {
+			screenWidth = getResources2().getDisplayMetrics().widthPixels;
+		}
+		return screenWidth;
+	}
+
+	public static int getScreenHeight() {
+		if (screenHeight <= 0) {
+			screenHeight = getResources2().getDisplayMetrics().heightPixels;
+		}
+		return screenHeight;
+	}
+
+	public static int getColor2(int resId) {
+		return getResources2().getColor(resId);
+	}
+
+	public static ColorStateList getColorStateList2(int resId) {
+		return getResources2().getColorStateList(resId);
+	}
+
+	public static boolean isLowDensity() {
+		// Densities below 2.0 count as low density.
+		return getDensity() < 2.0;
+	}
+
+	public static float getDimension2(int resId) {
+		return getResources2().getDimension(resId);
+	}
+
+	public static String getStringWithArgs(int resId, Object... formatArgs) {
+		return getResources2().getString(resId, formatArgs);
+	}
+
+	/**
+	 * 用占位符(如 %s %d %f)格式化字符串
+	 */
+	public static String formatString(String formatString, Object... args) {
+		return String.format(formatString, args);
+	}
+	
+	public static String getQuantityString2(int resId, int quantity){
+        return getResources2().getQuantityString(resId, quantity);
+    }
+}

@@ -1,0 +1,52 @@
+package com.qf.game.sdk.domino.screen;
+
+import android.app.Activity;
+import android.app.Fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class BaseGameFragment extends Fragment {
+
+    protected View rootView;
+    protected Activity activity;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        activity=getActivity();
+        createView();
+        initData();
+        initView();
+        initListeners();
+        setupViews();
+        loadData();
+    }
+
+    //创建视图
+    protected abstract View createView();
+
+    //初始化数据
+    protected  void initData(){};
+
+    //获取控件引用
+    protected abstract void initView();
+
+    //初始化监听器
+    protected void initListeners(){};
+
+    //配置View状态
+    protected void setupViews(){};
+
+    //加载数据
+    protected void loadData(){};
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewGroup root = (ViewGroup) rootView.getParent();
+        if (root != null) root.removeView(rootView);
+        return rootView;
+    }
+
+}

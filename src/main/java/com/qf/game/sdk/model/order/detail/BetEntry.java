@@ -1,0 +1,25 @@
+package com.qf.game.sdk.model.order.detail;
+
+/**
+ * Quantity and price of one entry; price is a long.
+ */
+public class BetEntry {
+    private int quantity;
+    private long price;
+
+    public int getQuantity() {
+        return quantity;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setPrice(long price) {
+        this.price = price;
+    }
+
+    public long getPrice() {
+        return price;
+    }
+}

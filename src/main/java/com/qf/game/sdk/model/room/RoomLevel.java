@@ -1,0 +1,35 @@
+package com.qf.game.sdk.model.room;
+
+/**
+ * Rank plus win and loss counts; no derived values such as a ratio are kept.
+ */
+public class RoomLevel {
+    private int rank;
+
+    private int wins;
+    private int losses;
+
+    public int getRank() {
+        return rank;
+    }
+
+    public void setRank(int rank) {
+        this.rank = rank;
+    }
+
+    public int getWins() {
+        return wins;
+    }
+
+    public void setWins(int wins) {
+        this.wins = wins;
+    }
+
+    public int getLosses() {
+        return losses;
+    }
+
+    public void setLosses(int losses) {
+        this.losses = losses;
+    }
+}

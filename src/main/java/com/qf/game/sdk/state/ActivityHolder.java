@@ -1,0 +1,38 @@
+package com.qf.game.sdk.state;
+
+import android.app.Activity;
+
+import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * game activity、server url
+ */
+public class ActivityHolder{
+
+    //游戏当前所在的页面
+    public static  Activity activity;
+
+    //是否处于调试模式
+    public static boolean testMode =true;
+
+    //游戏初始化依赖服务器接口
+    public static String getBaseUrl(){
+        return testMode ? "http://203.0.113.10:31200" : "http://game-api.example";
+    }
+
+    //socket 服务器
+    public static String getHost(){
+        return testMode ?"203.0.113.10" : "203.0.113.20";
+    }
+    public static int getPort(){
+        return testMode ?29001 : 29001;
+    }
+
+    //错误代码与对应的错误信息
+    public static Map<Integer,String> errorMessages = new HashMap<>();
+    public static Map<ImProtoCommon.SafeShell,Integer> pendingRequests = new HashMap<>();
+    public static Map<ImProtoCommon.SafeShell,Integer> sentRequests = new HashMap<>();
+}

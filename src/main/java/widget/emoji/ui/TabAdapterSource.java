@@ -1,0 +1,6 @@
+package widget.emoji.ui;
+
+public interface TabAdapterSource {
+    void bindTab(int position, EmojiPannelIndicator.TabView tabView);
+    int getCount();
+}
