@@ -12,7 +12,7 @@ import com.lanvalix.BaseMicoActivity;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.ui.dialog.ProgressDialog;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.md.dialog.ToastHelper;
 
 import lib.basement.R;
 

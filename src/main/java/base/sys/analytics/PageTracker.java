@@ -2,7 +2,7 @@ package base.sys.analytics;
 
 import android.app.Activity;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;

@@ -7,7 +7,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.TextView;
 
-import base.sys.route.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.net.NetSecurityUtils;

@@ -9,7 +9,7 @@ import android.webkit.WebView;
 
 import base.sys.analytics.MessageAnalytics;
 import base.sys.link.LinkTracker;
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.AppLocaleUtils;
 import base.sys.utils.GooglePlayUtils;
 

@@ -24,7 +24,7 @@ import com.lanvalix.live.redenvelope.api.RedEnvelopeListApi;
 import com.lanvalix.live.ui.BaseLiveAudienceActivity;
 import com.lanvalix.live.utils.RoomShareResult;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
-import com.lanvalix.md.base.ui.GameCoinRefresher;
+import com.lanvalix.md.base.ui.refresh.GameCoinRefresher;
 import com.lanvalix.md.chat.utils.ChatTranslateHelper;
 import com.lanvalix.ui.dialog.AlertDialogs;
 import com.lanvalix.micosocket.handler.AdminStatusHandler;

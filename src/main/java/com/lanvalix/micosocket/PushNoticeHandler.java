@@ -131,7 +131,7 @@ public class PushNoticeHandler {
 			if (!Utils.isNull(pushBody)) {
 				// System notifications appear only while the app is in the background and the
 				// global new-message switch is on.
-				if (!MimiApplication.getInstance().isForeground()
+				if (!MimiApplication.getInstance().isAppInForeground()
 						&& SwitchPref.getNotification("TAG_NOTIFICATION_NEW_MSG_ALERT_")) {
 					NotifyData notifyData = null;
 					Intent notifyIntent = null;

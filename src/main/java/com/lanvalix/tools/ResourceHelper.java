@@ -113,4 +113,34 @@ public class ResourceHelper {
 	public static String getQuantityString2(int resId, int quantity){
         return getResources2().getQuantityString(resId, quantity);
     }
+
+	// Shorter names that many callers use for the lookups above.
+
+	public static Context getAppContext() {
+		return AppInfoUtils.INSTANCE.getAppContext();
+	}
+
+	public static Resources getResources() {
+		return getResources2();
+	}
+
+	public static String getString(int resId) {
+		return getString2(resId);
+	}
+
+	public static int getColor(int resId) {
+		return getColor2(resId);
+	}
+
+	public static Drawable getDrawable(int resId) {
+		return getDrawable2(resId);
+	}
+
+	public static float getDimension(int resId) {
+		return getDimension2(resId);
+	}
+
+	public static String formatString(int resId, Object... args) {
+		return getStringWithArgs(resId, args);
+	}
 }

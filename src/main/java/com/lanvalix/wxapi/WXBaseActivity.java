@@ -3,7 +3,7 @@ package com.lanvalix.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.AppInfoUtils;

@@ -5,7 +5,7 @@ import android.view.WindowManager;
 
 import base.auth.utils.BaseAuthActivity;
 
-import com.lanvalix.ui.StatusBarUtils;
+import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.tools.ResourceHelper;
 
 import lib.basement.R;

@@ -94,7 +94,7 @@ public abstract class PhoneBaseAuthNumCheckActivity extends PhoneBaseAuthActivit
         if (Utils.isNotEmptyString(areaCode) && Utils.isNotEmptyString(phoneNum)) {
             KeyboardUtils.hideKeyBoard(this, phoneNumEditText);
             ProgressDialog.showSafely(progressDialog);
-            PhoneApi.checkPhone(getRequestTag(), areaCode, phoneNum);
+            PhoneApi.checkPhone(getPageTag(), areaCode, phoneNum);
         }
     }
 
@@ -126,7 +126,7 @@ public abstract class PhoneBaseAuthNumCheckActivity extends PhoneBaseAuthActivit
      */
     protected void onPhoneCheckResult(ReqStatusCallback.ReqStatusResult result) {
 
-        if (Utils.isNull(phoneNumEditText) || !result.isSenderEqualTo(getRequestTag())) {
+        if (Utils.isNull(phoneNumEditText) || !result.isSenderEqualTo(getPageTag())) {
             return;
         }
 

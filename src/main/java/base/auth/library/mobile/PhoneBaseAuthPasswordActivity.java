@@ -165,7 +165,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
 
             if (1 == phoneAuthTag) {
                 ProgressDialog.showSafely(progressDialog);
-                AuthApi.loginWithCredentialsExtra(getRequestTag(), num, code, password);
+                AuthApi.loginWithCredentialsExtra(getPageTag(), num, code, password);
             } else if (2 == phoneAuthTag) {
                 // The account id is code, a hyphen, then num, e.g. "86-13800000000".
                 AuthUser authUser = new AuthUser(code + "-" + num, LoginType.MOBILE);
@@ -174,7 +174,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
 
             } else if (3 == phoneAuthTag || 4 == phoneAuthTag) {
                 ProgressDialog.showSafely(progressDialog);
-                PhoneApi.updatePhonePassword(getRequestTag(), code, num, password);
+                PhoneApi.updatePhonePassword(getPageTag(), code, num, password);
 
             }
         }
@@ -185,7 +185,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
      * null.
      */
     protected void onPhoneSignInResult(MobileSignInHandler.MobileSignInResult result) {
-        if (Utils.isNull(passwordEditText) || !result.isSenderEqualTo(getRequestTag())) {
+        if (Utils.isNull(passwordEditText) || !result.isSenderEqualTo(getPageTag())) {
             return;
         }
 
@@ -203,7 +203,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
     }
 
     protected void onPasswordUpdateResult(SimpleResultCallback.SimpleResult result) {
-        if (Utils.isNull(passwordEditText) || !result.isSenderEqualTo(getRequestTag())) {
+        if (Utils.isNull(passwordEditText) || !result.isSenderEqualTo(getPageTag())) {
             return;
         }
 

@@ -78,7 +78,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
                 // leave the views unset.
                 if (Utils.isNotNull(sendCodeText)) {
                     ProgressDialog.showSafely(progressDialog);
-                    PhoneApi.getPhoneVcode(getRequestTag(), countryCode, phoneNum);
+                    PhoneApi.getPhoneVcode(getPageTag(), countryCode, phoneNum);
                 }
             }
         });
@@ -117,7 +117,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
             TextViewUtils.setText(sendCodeText, ResourceHelper.getString2(R.string.string_mobile_verification_sent_new_code));
             ViewUtil.setEnabled(sendCodeText, true);
             ProgressDialog.showSafely(progressDialog);
-            PhoneApi.getPhoneVcode(getRequestTag(), countryCode, phoneNum);
+            PhoneApi.getPhoneVcode(getPageTag(), countryCode, phoneNum);
         } else {
             // Resume the remaining resend cooldown
             long temp = targetInterval - diffTime;
@@ -246,10 +246,10 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
 
                 if (1 == phoneAuthTag) {
                     AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity toVerificationCode signInVcode");
-                    AuthApi.bindAccount(getRequestTag(), countryCode, phoneNum, vcodeStr);
+                    AuthApi.bindAccount(getPageTag(), countryCode, phoneNum, vcodeStr);
                 } else {
                     AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity toVerificationCode phoneVcodeCheck");
-                    PhoneApi.checkPhoneVcode(getRequestTag(), countryCode, phoneNum, vcodeStr);
+                    PhoneApi.checkPhoneVcode(getPageTag(), countryCode, phoneNum, vcodeStr);
                 }
             }
         }
@@ -271,7 +271,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
      */
     protected void onVcodeCheck(PhoneVcodeCheckHandler.PhoneVcodeCheckResult result) {
         if (Utils.isNotNull(sendCodeText))
-            if (result.matchesTag(getRequestTag())) {
+            if (result.matchesTag(getPageTag())) {
                 ProgressDialog.dismissSafely(progressDialog);
                 AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity onVcodeCheck:" + result.success);
                 if (result.success) {
@@ -289,7 +289,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
      */
     protected void onVcodeLogin(PhoneVcodeSignInHandler.PhoneVcodeSignInResult result) {
         if (Utils.isNotNull(sendCodeText))
-            if (result.matchesTag(getRequestTag())) {
+            if (result.matchesTag(getPageTag())) {
                 ProgressDialog.dismissSafely(progressDialog);
                 AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity onVcodeLogin:" + result.success);
                 if (result.success) {
@@ -309,7 +309,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
      */
     protected void onPhoneVcodeGet(PhoneVcodeGetHandler.PhoneVcodeGetResult result) {
         if (Utils.isNotNull(sendCodeText))
-            if (result.matchesTag(getRequestTag())) {
+            if (result.matchesTag(getPageTag())) {
                 ProgressDialog.dismissSafely(progressDialog);
                 if (result.success) {
                     if (Utils.isNotNull(codeInput)) {

@@ -1,6 +1,6 @@
 package com.lanvalix.group.callback;
 
-import base.net.callback.BaseRoomRequest;
+import base.net.handler.BaseRoomRequest;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.model.protobuf.PbGroup;

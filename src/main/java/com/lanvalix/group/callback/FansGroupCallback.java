@@ -1,6 +1,6 @@
 package com.lanvalix.group.callback;
 
-import base.net.callback.BaseRoomRequest;
+import base.net.handler.BaseRoomRequest;
 import com.lanvalix.model.protobuf.convert.GroupPb2JavaBean;
 import com.lanvalix.model.vo.group.rsp.GetFansGroupRsp;
 import com.lanvalix.net.utils.NetResult;

@@ -1,6 +1,6 @@
 package com.lanvalix.group.callback;
 
-import base.net.callback.BaseRoomRequest;
+import base.net.handler.BaseRoomRequest;
 import com.lanvalix.common.logger.GroupLog;
 import com.lanvalix.common.util.Base64;
 import com.lanvalix.common.util.Utils;

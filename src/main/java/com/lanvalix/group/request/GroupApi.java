@@ -47,7 +47,7 @@ import com.lanvalix.sys.bigdata.GroupProfileSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.network.request.BaseRoomRequest;
+import base.net.handler.BaseRoomRequest;
 import ixdevik.micosocket.ConnectionsManager;
 
 /**

@@ -66,14 +66,14 @@ public class FansGroupNotSetActivity extends MDBaseActivity implements RecyclerS
         // Load-more asks for the page after the last successful one; a failed load keeps page
         // unchanged, so the next attempt repeats it.
         int nextPage = isRefresh ? 1 : page + 1;
-        GroupRequests.queryRecommendGroups(getLogTag(), nextPage);
+        GroupRequests.queryRecommendGroups(getPageTag(), nextPage);
     }
 
     @Subscribe
     public void onGroupListResult(GroupSearchHandler.GroupSearchEvent event) {
         // Results arrive on a shared event bus; only those sent with this screen's log tag are
         // handled here.
-        if (!event.matchesGroupId(getLogTag())) {
+        if (!event.matchesGroupId(getPageTag())) {
             return;
         }
         // The page counter advances only on a successful response.

@@ -119,7 +119,7 @@ public class GroupApplyActivity extends MDBaseActivity {
         // No length check here: the button is enabled only for 1 to 140 characters.
         String content = applyGroupContentEt.getText().toString();
         ProgressDialog.showSafely(loadingDialog);
-        GroupApi.applyToJoinGroup(getLogTag(), groupId, content);
+        GroupApi.applyToJoinGroup(getPageTag(), groupId, content);
     }
 
     @Override
@@ -141,7 +141,7 @@ public class GroupApplyActivity extends MDBaseActivity {
     public void onHandleApplyGroup(GroupMemberApplyCallback.GroupMemberApplyResult result) {
         // Only results for requests sent with this screen's log tag are handled; others on the bus
         // are ignored.
-        if (result.matchesGroupId(getLogTag())) {
+        if (result.matchesGroupId(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.flag) {
                 // The source is reported only after a successful apply.

@@ -137,12 +137,12 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
     @Override
     public void onRefresh2() {
         // A refresh always asks for page 1.
-        GroupRequests.loadGroupMembers(getLogTag(), groupId, 1, 2);
+        GroupRequests.loadGroupMembers(getPageTag(), groupId, 1, 2);
     }
 
     @Override
     public void onLoadMore() {
-        GroupRequests.loadGroupMembers(getLogTag(), groupId, page + 1, 2);
+        GroupRequests.loadGroupMembers(getPageTag(), groupId, page + 1, 2);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
     public void onGroupMembersResult(final GroupMemberListEvent event) {
         // Other screens post the same event type, so only answers to this activity's own requests
         // are handled.
-        if (!event.isSenderEqualTo(getLogTag())) {
+        if (!event.isSenderEqualTo(getPageTag())) {
             return;
         }
 
@@ -222,7 +222,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
                     // The entry is kept until the kick-out result arrives, so the row can be
                     // removed from the adapter then.
                     memberCache.b(userInfo.getUid(), tempMember);
-                    GroupApi.kickOutMember(getLogTag(), groupId, userInfo);
+                    GroupApi.kickOutMember(getPageTag(), groupId, userInfo);
                 }
             }
         }
@@ -230,7 +230,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
 
     @Subscribe
     public void onKickOutResult(GroupKickOutCallback.GroupKickOutResult result) {
-        if (!result.isSenderEqualTo(getLogTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 

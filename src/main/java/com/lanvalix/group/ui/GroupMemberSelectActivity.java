@@ -86,12 +86,12 @@ public class GroupMemberSelectActivity extends MDBaseActivity implements Recycle
     @Override
     public void onRefresh2() {
         // A refresh always asks for page 1.
-        GroupRequests.loadGroupMembers(getLogTag(), groupId, 1, 3);
+        GroupRequests.loadGroupMembers(getPageTag(), groupId, 1, 3);
     }
 
     @Override
     public void onLoadMore() {
-        GroupRequests.loadGroupMembers(getLogTag(), groupId, page + 1, 3);
+        GroupRequests.loadGroupMembers(getPageTag(), groupId, page + 1, 3);
     }
 
     /*****************************
@@ -100,7 +100,7 @@ public class GroupMemberSelectActivity extends MDBaseActivity implements Recycle
 
     @Subscribe
     public void onGroupMembersResult(final GroupMemberListEvent event) {
-        if (!event.isSenderEqualTo(getLogTag())) {
+        if (!event.isSenderEqualTo(getPageTag())) {
             return;
         }
 

@@ -141,7 +141,7 @@ public class SetFansGroupActivity extends MDBaseActivity {
             // Ids 0 and -1 both mean no group is chosen, so the set list is empty.
             List<Long> selectedGroupIds = adapter.selectedGroupId > 0 ? Collections.singletonList(adapter.selectedGroupId)
                     : Collections.<Long>emptyList();
-            GroupApi.setFansGroup(getLogTag(), selectedGroupIds, disSelectedGroupIds);
+            GroupApi.setFansGroup(getPageTag(), selectedGroupIds, disSelectedGroupIds);
             ProgressDialog.showSafely(dialog);
         } else {
             if (!RecommendStrategy.showRecommendDialogIfNeeded(this)) {
@@ -152,7 +152,7 @@ public class SetFansGroupActivity extends MDBaseActivity {
 
     @Subscribe
     public void onSetFansGroupResult(SetFansGroupCallback.FansGroupResult result) {
-        if (!result.isSenderEqualTo(getLogTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
         ProgressDialog.dismissSafely(dialog);

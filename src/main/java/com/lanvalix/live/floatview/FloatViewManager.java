@@ -39,7 +39,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import lib.basement.R;
 
 /**
@@ -326,7 +326,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
             public void onActivityStopped(Activity activity) {
                 if (AppInfoUtils.getAppContext() instanceof BaseApplication) {
                     BaseApplication application = (BaseApplication) AppInfoUtils.getAppContext();
-                    boolean isForeground = application.isAppForeground();
+                    boolean isForeground = application.isAppInForeground();
                     log("onActivityStopped : " + activity.toString() + " - " + isForeground);
                     // Hides, without leaving the room, once the whole app goes to the background.
                     if (!isForeground) {

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.ui.BaseLiveDialog;
-import com.lanvalix.md.user.util.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 

@@ -1,7 +1,7 @@
 package com.lanvalix.live.redenvelope;
 
 import com.lanvalix.common.util.AppInfoUtils;
-import com.lanvalix.live.log.LiveLog;
+import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.net.handler.GetRedEnvelopeListCallback;
 import com.lanvalix.live.net.handler.LiveRedEnvelopeApi;
 import com.lanvalix.live.net.handler.SendRedEnvelopeCallback;
@@ -11,7 +11,7 @@ import com.lanvalix.model.protobuf.PbRedenvelope.C2SSendRedEnvelopeReq;
 import com.lanvalix.model.protobuf.convert.LiveJavaBean2Pb;
 import com.lanvalix.model.vo.live.RoomIdentityEntity;
 
-import base.net.request.BaseRoomRequest;
+import base.net.handler.BaseRoomRequest;
 import ixdevik.micosocket.ConnectionsManager;
 
 /**

@@ -23,7 +23,7 @@ import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.main.utils.ColorUtils;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.md.dialog.ToastHelper;
 import com.lanvalix.model.file.VideoStore;
 import com.lanvalix.model.vo.live.ShareOption;
 import com.tencent.rtmp.ITXLivePlayListener;

@@ -22,7 +22,7 @@ import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.ui.dialog.LiveDialogs;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.AdminListHandler;
 import com.lanvalix.micosocket.handler.AdminSetOpHandler;
 import com.lanvalix.model.image.ImageSourceType;

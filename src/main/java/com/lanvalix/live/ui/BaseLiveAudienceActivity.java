@@ -29,7 +29,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.bean.ZegoPlayInfo;
 import com.lanvalix.live.floatview.FloatViewManager;
 import com.lanvalix.live.game.LiveGameResult;
-import com.lanvalix.live.log.LiveLog;
+import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.redenvelope.RedEnvelopeManager;

@@ -27,7 +27,7 @@ import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.CdnInfoEvent;
 import com.lanvalix.image.utils.ImageLoader;
-import com.lanvalix.live.log.LiveLog;
+import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.model.FaceMagicItem;
 import com.lanvalix.live.model.GiftAnimData;
 import com.lanvalix.live.redenvelope.RedEnvelopeCoinConfig;
@@ -37,7 +37,7 @@ import com.lanvalix.live.service.LiveAvService;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.service.LiveRoomActionService;
 import com.lanvalix.live.sticker.data.StickerDataSource;
-import com.lanvalix.live.sticker.listener.StickerEditListener;
+import com.lanvalix.live.sticker.callback.StickerEditListener;
 import com.lanvalix.live.sticker.ui.widget.EditStickerController;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.ui.bottompanel.BeautyPanel;
@@ -129,7 +129,7 @@ import lib.basement.R;
 
 import ixdevik.micosocket.ConnectionsManager;
 
-import widget.ui.keyboard.KeyboardUtils;
+import widget.ui.view.utils.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -957,7 +957,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (null == avService)
             return;
         BaseApplication app = (BaseApplication) AppInfoUtils.getAppContext();
-        if (app.isInForeground())
+        if (app.isAppInForeground())
             return;
         avService.pause();
         reportLiveStatus(LiveRoomStatus.LIVE_PAUSED);

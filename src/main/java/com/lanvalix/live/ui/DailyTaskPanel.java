@@ -14,7 +14,7 @@ import base.sys.web.WebUrls;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.live.api.purchase.GoodsPurchaseApi;
+import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.task.event.TaskResultNotifier;
 import com.lanvalix.live.task.net.TaskRequester;

@@ -95,7 +95,7 @@ public class LiveGameCoinTransferActivity extends BaseMicoActivity implements Vi
     }
     private void loadBalanceAndGoods() {
         showGameCoinBalance();
-        GoodsPurchaseApi.queryPrice(getLogTag(), GoodsKind.GameCoin.code);
+        GoodsPurchaseApi.queryPrice(getPageTag(), GoodsKind.GameCoin.code);
     }
 
     /**
@@ -219,7 +219,7 @@ public class LiveGameCoinTransferActivity extends BaseMicoActivity implements Vi
             return;
         }
         showProgressDialog();
-        UserQueryApi.searchUser(getLogTag(), userId);
+        UserQueryApi.searchUser(getPageTag(), userId);
     }
 
     private boolean isZeroUid(long userId) {
@@ -259,7 +259,7 @@ public class LiveGameCoinTransferActivity extends BaseMicoActivity implements Vi
         goodsId.code = amount;
 
         showProgressDialog();
-        GoodsPurchaseApi.transferGoods(getLogTag(), targetId, goodsId);
+        GoodsPurchaseApi.transferGoods(getPageTag(), targetId, goodsId);
     }
 
     @Subscribe
@@ -270,7 +270,7 @@ public class LiveGameCoinTransferActivity extends BaseMicoActivity implements Vi
     @Subscribe
     public void onUserInfoCheckEvent(UserInfoHandler.UserInfoResult result) {
         // Ignores lookups started by other screens.
-        if (!result.matchesTag(getLogTag())) {
+        if (!result.matchesTag(getPageTag())) {
             return;
         }
 
@@ -302,7 +302,7 @@ public class LiveGameCoinTransferActivity extends BaseMicoActivity implements Vi
 
     @Subscribe
     public void onGameCoinTransferEvent(GoodsTransferHandler.GoodsTransferCallback result) {
-        if (!result.matchesTag(getLogTag())) {
+        if (!result.matchesTag(getPageTag())) {
             return;
         }
         hideProgressDialog();

@@ -26,7 +26,7 @@ import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.BoardRankListHandler;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveHourRankNty;

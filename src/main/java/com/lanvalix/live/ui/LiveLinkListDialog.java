@@ -29,7 +29,7 @@ import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
-import com.lanvalix.md.user.helper.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.EventCenter;
 import com.lanvalix.micosocket.handler.ViewerListHandler;
 import com.lanvalix.model.image.ImageSourceType;

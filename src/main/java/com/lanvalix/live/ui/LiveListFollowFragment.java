@@ -17,7 +17,7 @@ import com.lanvalix.live.ui.adapter.LiveRoomAdapter;
 import com.lanvalix.live.ui.adapter.decoration.FollowListItemDecoration;
 import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.md.base.event.TabClickAgainEvent;
-import com.lanvalix.md.base.launcher.LiveLauncher;
+import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.md.main.ui.MainLiveFragment;
 import com.lanvalix.micosocket.handler.FollowOnlineListHandler;
 import com.lanvalix.micosocket.handler.RecommendAnchorListHandler;

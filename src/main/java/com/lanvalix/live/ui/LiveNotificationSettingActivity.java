@@ -23,7 +23,7 @@ import com.lanvalix.net.handler.OnlineStatusHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import lib.basement.R;
 
 import widget.md.view.swiperefresh.MultiSwipeLayout;

@@ -32,7 +32,7 @@ import com.lanvalix.live.widget.LivingShootIndicatorView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.ui.dialog.ToastUtils;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.ContributionRankCacheHandler;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -54,7 +54,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import lib.basement.R;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;

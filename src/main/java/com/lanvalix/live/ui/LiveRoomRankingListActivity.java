@@ -14,7 +14,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.tools.ResourceHelper;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import lib.basement.R;
 
 import widget.md.view.layout.MicoTabLayout;

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.sys.app.AppInfoHolder;
+import base.sys.bridge.AppInfoHolder;
 import base.sys.app.ProfileNavigator;
 
 import com.lanvalix.common.util.Utils;

@@ -2,7 +2,7 @@ package com.lanvalix.live.ui;
 
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
-import com.lanvalix.md.base.launcher.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.net.handler.FileIdHandler;
 import com.squareup.otto.Subscribe;
 

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.SequenceUtils;
 
 import com.lanvalix.BaseMicoActivity;
@@ -34,14 +34,14 @@ import com.lanvalix.live.widget.ViewerListItemView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
-import com.lanvalix.md.data.store.ConvReadMarker;
+import com.lanvalix.md.data.cache.ConvReadMarker;
 import com.lanvalix.ui.dialog.LiveDialogs;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.LabeledValue;
 import com.lanvalix.md.noble.model.NobleDataCenter;
 import com.lanvalix.md.noble.model.NobleRank;
 import com.lanvalix.md.noble.privilege.NobleTitleUtils;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.AdminSetOpHandler;
 import com.lanvalix.micosocket.handler.AdminStatusHandler;
 import com.lanvalix.micosocket.handler.LiveBanCheckHandler;

@@ -310,7 +310,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
         });
 
         // Loaded on its own request. onRefresh asks again while the list is still empty.
-        LiveRequests.loadPaymentRecordFilters(getRequestTag());
+        LiveRequests.loadPaymentRecordFilters(getPageTag());
     }
 
     private void setupToolbar() {
@@ -375,25 +375,25 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
         ViewVisibleUtils.setVisibleGone(emptyLayout, false);
         page = 1;
 
-        String requestTag = getRequestTag();
+        String requestTag = getPageTag();
         int filterId = getSelectedFilterId();
         LiveRequests.loadPaymentRecords(requestTag, filterId, page, pageSize);
 
         // Retries loading the filters when they are missing or failed before.
         if (Utils.isEmptyCollection(filterList)) {
-            LiveRequests.loadPaymentRecordFilters(getRequestTag());
+            LiveRequests.loadPaymentRecordFilters(getPageTag());
         }
     }
 
     @Override
     public void onLoadMore() {
-        LiveRequests.loadPaymentRecords(getRequestTag(), getSelectedFilterId(), page, pageSize);
+        LiveRequests.loadPaymentRecords(getPageTag(), getSelectedFilterId(), page, pageSize);
     }
 
     @Subscribe
     public void onFilterResult(LiveItemListHandler.Result2 result) {
         // Results carry the request tag; ones for other screens are ignored.
-        if (!result.isRequestMatch(getRequestTag())) {
+        if (!result.isRequestMatch(getPageTag())) {
             return;
         }
 
@@ -410,7 +410,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
 
     @Subscribe
     public void onResult(LiveEntityListHandler.Result2 result) {
-        if (!result.isRequestMatch(getRequestTag())) {
+        if (!result.isRequestMatch(getPageTag())) {
             return;
         }
 

@@ -14,7 +14,7 @@ import com.lanvalix.live.utils.LiveHeaderHelper;
 import com.lanvalix.live.widget.MicoBoardHeaderView;
 import com.lanvalix.live.widget.RegionHeaderView;
 import com.lanvalix.md.base.event.TabClickAgainEvent;
-import com.lanvalix.md.base.launcher.LiveLauncher;
+import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.md.main.widget.GridSpacingItemDecoration;
 import com.lanvalix.micosocket.handler.LiveCountryListHandler;
 import com.lanvalix.micosocket.handler.RankTopHandler;

@@ -29,7 +29,7 @@ import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.noble.privilege.NobleTitleUtils;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.ViewerListHandler;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.extend.MeExtendPref;

@@ -29,7 +29,7 @@ import com.lanvalix.model.vo.goods.Title;
 import com.lanvalix.model.vo.live.LiveGameType;
 import com.lanvalix.tools.ResourceHelper;
 
-import base.sys.config.AppInfoHolder;
+import base.sys.bridge.AppInfoHolder;
 import base.sys.config.PayConfig;
 import base.sys.utils.CountryUtils;
 

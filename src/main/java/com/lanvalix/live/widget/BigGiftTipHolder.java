@@ -16,7 +16,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.GiftAnimData;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
-import com.lanvalix.md.user.avatar.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.tools.ResourceHelper;
 

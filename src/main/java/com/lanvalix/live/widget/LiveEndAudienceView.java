@@ -21,7 +21,7 @@ import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.live.utils.LiveUtils;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.md.data.cache.ConvReadMarker;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
@@ -40,7 +40,7 @@ import com.lanvalix.sys.bigdata.ProfileSourceType;
 import com.squareup.otto.Subscribe;
 
 import base.sys.analytics.AnalyticsBase;
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.md.data.cache.ConvReadMarker;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.vo.live.LiveStopRspEntity;
@@ -23,7 +23,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
 
 import base.sys.analytics.AnalyticsBase;
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import lib.basement.R;
 

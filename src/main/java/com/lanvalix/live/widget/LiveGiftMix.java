@@ -20,12 +20,12 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.gift.GiftAnimData;
 import com.lanvalix.live.gift.GiftHandler;
 import com.lanvalix.live.ui.BaseRoomActivity;
-import com.lanvalix.live.ui.anim.ComboInterpolator;
+import com.lanvalix.live.ui.interpolator.ComboInterpolator;
 import com.lanvalix.live.ui.listener.GiftStatusListener;
 import com.lanvalix.live.utils.LiveUtils;
-import com.lanvalix.live.widget.gift.GiftAnimHelper;
+import com.lanvalix.live.widget.heart.GiftAnimHelper;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.tools.ResourceHelper;
 

@@ -33,7 +33,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.LiveMode;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.ImageLoader4;
-import com.lanvalix.image.loader.listener.ImageLoadCallback;
+import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.utils.ImageDisplayOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.guardian.ItemSpaceDecoration;
@@ -57,7 +57,7 @@ import java.util.List;
 
 import lib.basement.R;
 
-import widget.ui.keyboard.KeyboardUtils;
+import widget.ui.view.utils.KeyboardUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 

@@ -33,11 +33,11 @@ import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.vo.info.OptInfo;
 import com.lanvalix.sys.firebase.RemoteConfigSetup;
 import com.lanvalix.sys.log.ActionLogger;
-import com.lanvalix.sys.log.reporter.RegTipsReporter;
+import com.lanvalix.sys.log.event.RegTipsReporter;
 import com.lanvalix.ixdevik.notify.IxdeVikStarter;
 import com.lanvalix.tools.ResourceHelper;
 
-import base.sys.link.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.SplashOptUtils;
 
 import ixdevik.service.service.AlarmReceiver;

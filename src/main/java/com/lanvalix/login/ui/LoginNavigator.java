@@ -11,7 +11,7 @@ import com.lanvalix.constants.ServerEndpoint;
 import com.lanvalix.data.feed.helper.FeedPostDispatcher;
 import com.lanvalix.md.base.navigation.ActivityNavigator;
 import com.lanvalix.md.base.navigation.AccountPageLauncher;
-import com.lanvalix.md.setting.account.helper.AccountLogoutHelper;
+import com.lanvalix.md.setting.account.utils.AccountLogoutHelper;
 import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.pref.data.IxdeVikPref;
 import com.lanvalix.model.service.MeService;
@@ -21,7 +21,7 @@ import com.lanvalix.ixdevik.HelperConvInitializer;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import ixdevik.micosocket.ConnectionsManager;
-import ixdevik.service.sync.SyncServiceHelper;
+import ixdevik.service.control.SyncServiceHelper;
 
 /**
  * Login flow navigator.

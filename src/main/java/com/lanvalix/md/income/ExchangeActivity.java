@@ -100,7 +100,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
             return;
 
         loadStatusLayout.showLoading();
-        DiamondApi.loadExchangeConfig(getRequestTag());
+        DiamondApi.loadExchangeConfig(getPageTag());
     }
 
     /**
@@ -123,7 +123,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
     }
 
     @Override
-    public void onDialogClick(int dialogCode, DialogWhich which, String tag) {
+    public void onDialogResult(int dialogCode, DialogWhich which, String tag) {
         // 452: exchange confirm dialog
         if (dialogCode == 452) {
             // The selection is read and cleared before the button is checked, so a cancel or a
@@ -134,7 +134,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
                 ProgressDialog.showSafely(loadingDialog);
                 // The request carries the item id plus its diamond and coin amounts, each narrowed
                 // to int.
-                DiamondApi.exchangeDiamonds(getRequestTag(), exchange.getId(), (int) exchange.getDiamond(), (int) exchange.getCoin());
+                DiamondApi.exchangeDiamonds(getPageTag(), exchange.getId(), (int) exchange.getDiamond(), (int) exchange.getCoin());
             }
         }
     }
@@ -142,7 +142,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
     @Subscribe
     public void onDiamondExchangeConfigHandlerResult(DiamondExchangeListHandler.DiamondExchangeListResult result) {
         // Results tagged for another screen's request are ignored.
-        if (!result.isValid(getRequestTag()))
+        if (!result.isValid(getPageTag()))
             return;
 
         if (Utils.isNull(loadStatusLayout)) {
@@ -168,7 +168,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
      */
     @Subscribe
     public void onDiamondExchangeHandlerResult(MeDiamondCoinHandler.MeDiamondCoinResult result) {
-        if (!result.isValid(getRequestTag()))
+        if (!result.isValid(getPageTag()))
             return;
 
         ProgressDialog.dismissSafely(loadingDialog);

@@ -65,10 +65,10 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
 
     private void loadData() {
         loadStatusLayout.showLoading();
-        DiamondApi.loadDiamondDetail(getRequestTag());
+        DiamondApi.loadDiamondDetail(getPageTag());
         // The rank is loaded for the current user with a count of 3; no result for it is handled
         // in this class.
-        LiveRankService.loadRank(getRequestTag(), MeService.getMeUid(), 3);
+        LiveRankService.loadRank(getPageTag(), MeService.getMeUid(), 3);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
 
     @Subscribe
     public void onIncomeDetailResult(IncomeDetailHandler.IncomeDetailResult result) {
-        if (result.isValid(getRequestTag())) {
+        if (result.isValid(getPageTag())) {
             loadStatusLayout.hideLoading();
             if (result.success) {
                 ViewVisibleUtils.setVisibleGone(datePeekLayout, true);

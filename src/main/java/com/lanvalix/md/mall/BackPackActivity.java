@@ -5,7 +5,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseArray;
 import android.view.View;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.LiveGiftDownloader;
 
 import com.lanvalix.BaseActivity;
@@ -385,8 +385,8 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onDialogListener(int tag, DialogWhich which, String result) {
-		super.onDialogListener(tag, which, result);
+	public void onDialogResult(int tag, DialogWhich which, String result) {
+		super.onDialogResult(tag, which, result);
 
 		if (which == DialogWhich.DIALOG_POSITIVE) {
 			switch (tag) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.Utils;
@@ -198,8 +198,8 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 
 
 	@Override
-	public void onDialogListener(int requestCode, DialogWhich which, String tag) {
-		super.onDialogListener(requestCode, which, tag);
+	public void onDialogResult(int requestCode, DialogWhich which, String tag) {
+		super.onDialogResult(requestCode, which, tag);
 
 		if (which == DialogWhich.DIALOG_POSITIVE) {
 			switch (requestCode) {

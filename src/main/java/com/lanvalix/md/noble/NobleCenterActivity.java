@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.LiveGiftDownloader;
 import base.sys.utils.MeInfoCache;
 
@@ -332,8 +332,8 @@ public class NobleCenterActivity extends BaseActivity implements
     }
 
     @Override
-    public void onDialogClick(int requestCode, DialogWhich which, String tag) {
-        super.onDialogClick(requestCode, which, tag);
+    public void onDialogResult(int requestCode, DialogWhich which, String tag) {
+        super.onDialogResult(requestCode, which, tag);
         if (which == DialogWhich.DIALOG_POSITIVE) {
             if (requestCode == 500) {
                 PayTypeDispatcher.getInstance().startPayForResult(this, 451);

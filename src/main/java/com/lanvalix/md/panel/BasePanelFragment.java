@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lanvalix.BaseFragment;
 import com.lanvalix.live.ui.bottompanel.GridDividerDecoration;
-import com.lanvalix.md.panel.callback.PanelListener;
+import com.lanvalix.md.live.gift.listener.PanelListener;
 
 import lib.basement.R;
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.panel.callback.PanelListener;
+import com.lanvalix.md.live.gift.listener.PanelListener;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 
 import base.sys.analytics.MessageAnalytics;
-import base.sys.navigate.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.web.WebLinks;
 import base.sys.web.WebUrls;
 

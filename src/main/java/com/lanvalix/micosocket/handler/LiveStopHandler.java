@@ -1,6 +1,6 @@
 package com.lanvalix.micosocket.handler;
 
-import base.net.socket.BaseRoomRequest;
+import base.net.handler.BaseRoomRequest;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.protobuf.convert.LivePb2JavaBean;
 import com.lanvalix.model.vo.live.LiveStopRspEntity;

@@ -2,27 +2,28 @@ package com.lanvalix.model.po;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import de.greenrobot.dao.a.a_2;
-import de.greenrobot.dao.c;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.AbstractDaoSession;
+import de.greenrobot.dao.internal.DaoConfig;
 import de.greenrobot.dao.identityscope.IdentityScopeType;
 
 import java.util.Map;
 
-public class DaoSession extends c {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 userProfilePODaoConfig;
-    private final a_2 conversationPODaoConfig;
-    private final a_2 settingPODaoConfig;
-    private final a_2 relationPODaoConfig;
-    private final a_2 translatePODaoConfig;
-    private final a_2 stickerDataDaoConfig;
-    private final a_2 transChatPODaoConfig;
-    private final a_2 transChatHistoryPODaoConfig;
-    private final a_2 messagePODaoConfig;
-    private final a_2 groupMessagePODaoConfig;
-    private final a_2 feedPostDataDaoConfig;
-    private final a_2 sayHelloDataDaoConfig;
-    private final a_2 likeEachDataDaoConfig;
+    private final DaoConfig userProfilePODaoConfig;
+    private final DaoConfig conversationPODaoConfig;
+    private final DaoConfig settingPODaoConfig;
+    private final DaoConfig relationPODaoConfig;
+    private final DaoConfig translatePODaoConfig;
+    private final DaoConfig stickerDataDaoConfig;
+    private final DaoConfig transChatPODaoConfig;
+    private final DaoConfig transChatHistoryPODaoConfig;
+    private final DaoConfig messagePODaoConfig;
+    private final DaoConfig groupMessagePODaoConfig;
+    private final DaoConfig feedPostDataDaoConfig;
+    private final DaoConfig sayHelloDataDaoConfig;
+    private final DaoConfig likeEachDataDaoConfig;
 
     private final UserProfilePODao userProfilePODao;
     private final ConversationPODao conversationPODao;
@@ -38,53 +39,53 @@ public class DaoSession extends c {
     private final SayHelloDataDao sayHelloDataDao;
     private final LikeEachDataDao likeEachDataDao;
 
-    public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends de.greenrobot.dao.a_2<?, ?>>, a_2>
+    public DaoSession(SQLiteDatabase db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
 
         // Each DAO gets its own copy of the shared config from the map, so the identity scope set
         // on the next line stays local to this session. A DAO class that has no entry in the map
         // leaves get() with null, and the constructor then throws a NullPointerException.
-        userProfilePODaoConfig = daoConfigMap.get(UserProfilePODao.class).a();
+        userProfilePODaoConfig = daoConfigMap.get(UserProfilePODao.class).clone();
         // The same identity scope type is applied to all thirteen configs, so every DAO in the
         // session caches entities the same way.
-        userProfilePODaoConfig.a(type);
+        userProfilePODaoConfig.initIdentityScope(type);
 
-        conversationPODaoConfig = daoConfigMap.get(ConversationPODao.class).a();
-        conversationPODaoConfig.a(type);
+        conversationPODaoConfig = daoConfigMap.get(ConversationPODao.class).clone();
+        conversationPODaoConfig.initIdentityScope(type);
 
-        settingPODaoConfig = daoConfigMap.get(SettingPODao.class).a();
-        settingPODaoConfig.a(type);
+        settingPODaoConfig = daoConfigMap.get(SettingPODao.class).clone();
+        settingPODaoConfig.initIdentityScope(type);
 
-        relationPODaoConfig = daoConfigMap.get(RelationPODao.class).a();
-        relationPODaoConfig.a(type);
+        relationPODaoConfig = daoConfigMap.get(RelationPODao.class).clone();
+        relationPODaoConfig.initIdentityScope(type);
 
-        translatePODaoConfig = daoConfigMap.get(TranslatePODao.class).a();
-        translatePODaoConfig.a(type);
+        translatePODaoConfig = daoConfigMap.get(TranslatePODao.class).clone();
+        translatePODaoConfig.initIdentityScope(type);
 
-        stickerDataDaoConfig = daoConfigMap.get(StickerDataDao.class).a();
-        stickerDataDaoConfig.a(type);
+        stickerDataDaoConfig = daoConfigMap.get(StickerDataDao.class).clone();
+        stickerDataDaoConfig.initIdentityScope(type);
 
-        transChatPODaoConfig = daoConfigMap.get(TransChatPODao.class).a();
-        transChatPODaoConfig.a(type);
+        transChatPODaoConfig = daoConfigMap.get(TransChatPODao.class).clone();
+        transChatPODaoConfig.initIdentityScope(type);
 
-        transChatHistoryPODaoConfig = daoConfigMap.get(TransChatHistoryPODao.class).a();
-        transChatHistoryPODaoConfig.a(type);
+        transChatHistoryPODaoConfig = daoConfigMap.get(TransChatHistoryPODao.class).clone();
+        transChatHistoryPODaoConfig.initIdentityScope(type);
 
-        messagePODaoConfig = daoConfigMap.get(MessagePODao.class).a();
-        messagePODaoConfig.a(type);
+        messagePODaoConfig = daoConfigMap.get(MessagePODao.class).clone();
+        messagePODaoConfig.initIdentityScope(type);
 
-        groupMessagePODaoConfig = daoConfigMap.get(GroupMessagePODao.class).a();
-        groupMessagePODaoConfig.a(type);
+        groupMessagePODaoConfig = daoConfigMap.get(GroupMessagePODao.class).clone();
+        groupMessagePODaoConfig.initIdentityScope(type);
 
-        feedPostDataDaoConfig = daoConfigMap.get(FeedPostDataDao.class).a();
-        feedPostDataDaoConfig.a(type);
+        feedPostDataDaoConfig = daoConfigMap.get(FeedPostDataDao.class).clone();
+        feedPostDataDaoConfig.initIdentityScope(type);
 
-        sayHelloDataDaoConfig = daoConfigMap.get(SayHelloDataDao.class).a();
-        sayHelloDataDaoConfig.a(type);
+        sayHelloDataDaoConfig = daoConfigMap.get(SayHelloDataDao.class).clone();
+        sayHelloDataDaoConfig.initIdentityScope(type);
 
-        likeEachDataDaoConfig = daoConfigMap.get(LikeEachDataDao.class).a();
-        likeEachDataDaoConfig.a(type);
+        likeEachDataDaoConfig = daoConfigMap.get(LikeEachDataDao.class).clone();
+        likeEachDataDaoConfig.initIdentityScope(type);
 
         // The DAOs are built only after every config has its scope set. Each DAO takes this
         // session, so a DAO never outlives the session that created it.
@@ -125,19 +126,19 @@ public class DaoSession extends c {
      * get a line here as well, or its config is skipped.
      */
     public void clear() {
-        userProfilePODaoConfig.b().a();
-        conversationPODaoConfig.b().a();
-        settingPODaoConfig.b().a();
-        relationPODaoConfig.b().a();
-        translatePODaoConfig.b().a();
-        stickerDataDaoConfig.b().a();
-        transChatPODaoConfig.b().a();
-        transChatHistoryPODaoConfig.b().a();
-        messagePODaoConfig.b().a();
-        groupMessagePODaoConfig.b().a();
-        feedPostDataDaoConfig.b().a();
-        sayHelloDataDaoConfig.b().a();
-        likeEachDataDaoConfig.b().a();
+        userProfilePODaoConfig.getIdentityScope().clear();
+        conversationPODaoConfig.getIdentityScope().clear();
+        settingPODaoConfig.getIdentityScope().clear();
+        relationPODaoConfig.getIdentityScope().clear();
+        translatePODaoConfig.getIdentityScope().clear();
+        stickerDataDaoConfig.getIdentityScope().clear();
+        transChatPODaoConfig.getIdentityScope().clear();
+        transChatHistoryPODaoConfig.getIdentityScope().clear();
+        messagePODaoConfig.getIdentityScope().clear();
+        groupMessagePODaoConfig.getIdentityScope().clear();
+        feedPostDataDaoConfig.getIdentityScope().clear();
+        sayHelloDataDaoConfig.getIdentityScope().clear();
+        likeEachDataDaoConfig.getIdentityScope().clear();
     }
 
     public UserProfilePODao getUserProfilePODao() {

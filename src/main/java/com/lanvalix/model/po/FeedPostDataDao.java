@@ -4,14 +4,15 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import de.greenrobot.dao.a_2;
-import de.greenrobot.dao.f;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /**
  * Maps FeedPostData to the FEED_POST_DATA table, keyed by a String id rather than by the SQLite
  * row id.
  */
-public class FeedPostDataDao extends a_2<FeedPostData, String> {
+public class FeedPostDataDao extends AbstractDao<FeedPostData, String> {
 
     public static final String TABLENAME = "FEED_POST_DATA";
 
@@ -20,20 +21,20 @@ public class FeedPostDataDao extends a_2<FeedPostData, String> {
          * The column ordinals 0 to 4 must match the column order in createTable and the cursor
          * offsets used in readEntity.
          */
-        public final static f Id = new f(0, String.class, "id", true, "ID");
-        public final static f CreateTime = new f(1, long.class, "createTime", false, "CREATE_TIME");
-        public final static f FeedId = new f(2, String.class, "feedId", false, "FEED_ID");
-        public final static f PostInfoJson = new f(3, String.class, "postInfoJson", false,
+        public final static Property Id = new Property(0, String.class, "id", true, "ID");
+        public final static Property CreateTime = new Property(1, long.class, "createTime", false, "CREATE_TIME");
+        public final static Property FeedId = new Property(2, String.class, "feedId", false, "FEED_ID");
+        public final static Property PostInfoJson = new Property(3, String.class, "postInfoJson", false,
                 "POST_INFO_JSON");
-        public final static f FeedInfoJson = new f(4, String.class, "feedInfoJson", false,
+        public final static Property FeedInfoJson = new Property(4, String.class, "feedInfoJson", false,
                 "FEED_INFO_JSON");
     }
 
-    public FeedPostDataDao(de.greenrobot.dao.a.a_2 config) {
+    public FeedPostDataDao(DaoConfig config) {
         super(config);
     }
 
-    public FeedPostDataDao(de.greenrobot.dao.a.a_2 config, DaoSession daoSession) {
+    public FeedPostDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

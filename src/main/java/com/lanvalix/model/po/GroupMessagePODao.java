@@ -4,13 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import de.greenrobot.dao.a_2;
-import de.greenrobot.dao.f;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "GROUP_MESSAGE_PO".
 */
-public class GroupMessagePODao extends a_2<GroupMessagePO, Long> {
+public class GroupMessagePODao extends AbstractDao<GroupMessagePO, Long> {
 
     public static final String TABLENAME = "GROUP_MESSAGE_PO";
 
@@ -23,25 +24,25 @@ public class GroupMessagePODao extends a_2<GroupMessagePO, Long> {
          * Index 0 is the key column; every cursor read below uses offset + index, so the ordinal
          * here must match the column's position in CREATE TABLE.
          */
-        public final static f MsgId = new f(0, Long.class, "msgId", true, "MSG_ID");
-        public final static f ConvId = new f(1, long.class, "convId", false, "CONV_ID");
-        public final static f FromId = new f(2, long.class, "fromId", false, "FROM_ID");
-        public final static f FromNickName = new f(3, String.class, "fromNickName", false, "FROM_NICK_NAME");
-        public final static f Lat = new f(4, Float.class, "lat", false, "LAT");
-        public final static f Lng = new f(5, Float.class, "lng", false, "LNG");
-        public final static f Level = new f(6, Integer.class, "level", false, "LEVEL");
-        public final static f Privacy = new f(7, Integer.class, "privacy", false, "PRIVACY");
-        public final static f Direction = new f(8, int.class, "direction", false, "DIRECTION");
-        public final static f Content = new f(9, String.class, "content", false, "CONTENT");
-        public final static f MsgType = new f(10, int.class, "msgType", false, "MSG_TYPE");
-        public final static f TalkType = new f(11, int.class, "talkType", false, "TALK_TYPE");
-        public final static f Status = new f(12, int.class, "status", false, "STATUS");
-        public final static f Timestamp = new f(13, long.class, "timestamp", false, "TIMESTAMP");
-        public final static f Cookie = new f(14, Long.class, "cookie", false, "COOKIE");
-        public final static f Seq = new f(15, Integer.class, "seq", false, "SEQ");
-        public final static f LocalId = new f(16, Integer.class, "localId", false, "LOCAL_ID");
-        public final static f ExtensionData = new f(17, String.class, "extensionData", false, "EXTENSION_DATA");
-        public final static f Deleted = new f(18, Boolean.class, "deleted", false, "DELETED");
+        public final static Property MsgId = new Property(0, Long.class, "msgId", true, "MSG_ID");
+        public final static Property ConvId = new Property(1, long.class, "convId", false, "CONV_ID");
+        public final static Property FromId = new Property(2, long.class, "fromId", false, "FROM_ID");
+        public final static Property FromNickName = new Property(3, String.class, "fromNickName", false, "FROM_NICK_NAME");
+        public final static Property Lat = new Property(4, Float.class, "lat", false, "LAT");
+        public final static Property Lng = new Property(5, Float.class, "lng", false, "LNG");
+        public final static Property Level = new Property(6, Integer.class, "level", false, "LEVEL");
+        public final static Property Privacy = new Property(7, Integer.class, "privacy", false, "PRIVACY");
+        public final static Property Direction = new Property(8, int.class, "direction", false, "DIRECTION");
+        public final static Property Content = new Property(9, String.class, "content", false, "CONTENT");
+        public final static Property MsgType = new Property(10, int.class, "msgType", false, "MSG_TYPE");
+        public final static Property TalkType = new Property(11, int.class, "talkType", false, "TALK_TYPE");
+        public final static Property Status = new Property(12, int.class, "status", false, "STATUS");
+        public final static Property Timestamp = new Property(13, long.class, "timestamp", false, "TIMESTAMP");
+        public final static Property Cookie = new Property(14, Long.class, "cookie", false, "COOKIE");
+        public final static Property Seq = new Property(15, Integer.class, "seq", false, "SEQ");
+        public final static Property LocalId = new Property(16, Integer.class, "localId", false, "LOCAL_ID");
+        public final static Property ExtensionData = new Property(17, String.class, "extensionData", false, "EXTENSION_DATA");
+        public final static Property Deleted = new Property(18, Boolean.class, "deleted", false, "DELETED");
     }
 
 
@@ -49,11 +50,11 @@ public class GroupMessagePODao extends a_2<GroupMessagePO, Long> {
      * Used without a session; the two-argument form passes one so the base class can reach other
      * DAOs.
      */
-    public GroupMessagePODao(de.greenrobot.dao.a.a_2 config) {
+    public GroupMessagePODao(DaoConfig config) {
         super(config);
     }
     
-    public GroupMessagePODao(de.greenrobot.dao.a.a_2 config, DaoSession daoSession) {
+    public GroupMessagePODao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

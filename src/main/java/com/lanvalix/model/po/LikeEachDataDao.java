@@ -4,13 +4,14 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteStatement;
 
-import de.greenrobot.dao.a_2;
-import de.greenrobot.dao.f;
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
 
 /** 
  * DAO for table "LIKE_EACH_DATA".
 */
-public class LikeEachDataDao extends a_2<LikeEachData, Long> {
+public class LikeEachDataDao extends AbstractDao<LikeEachData, Long> {
 
     public static final String TABLENAME = "LIKE_EACH_DATA";
 
@@ -22,7 +23,7 @@ public class LikeEachDataDao extends a_2<LikeEachData, Long> {
         /**
          * The user id is itself the primary key; the table holds nothing else.
          */
-        public final static f Uid = new f(0, Long.class, "uid", true, "UID");
+        public final static Property Uid = new Property(0, Long.class, "uid", true, "UID");
     }
 
 
@@ -30,11 +31,11 @@ public class LikeEachDataDao extends a_2<LikeEachData, Long> {
      * Used without a session; the two-argument form passes one so the base class can reach other
      * DAOs.
      */
-    public LikeEachDataDao(de.greenrobot.dao.a.a_2 config) {
+    public LikeEachDataDao(DaoConfig config) {
         super(config);
     }
     
-    public LikeEachDataDao(de.greenrobot.dao.a.a_2 config, DaoSession daoSession) {
+    public LikeEachDataDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

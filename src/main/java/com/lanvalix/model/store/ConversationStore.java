@@ -9,8 +9,8 @@ import com.lanvalix.model.po.ConversationPO;
 import com.lanvalix.model.po.ConversationPODao;
 import com.lanvalix.model.vo.message.ConvType;
 
-import de.greenrobot.dao.b.f;
-import de.greenrobot.dao.b.h;
+import de.greenrobot.dao.query.QueryBuilder;
+import de.greenrobot.dao.query.WhereCondition;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,14 +27,14 @@ public enum ConversationStore {
 	public List<ConversationPO> queryTopConversationPO() {
 		List<ConversationPO> returnList = new ArrayList<>();
 		try {
-			f<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
+			QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
 			// Matches any of five conversation types, newest first, capped at 100 rows.
-			queryBuilder.a(ConversationPODao.Properties.Type.a(ConvType.GROUP.value()), ConversationPODao.Properties.Type.a(ConvType.SINGLE.value()),
-					new h[]{ConversationPODao.Properties.Type.a(ConvType.STRANGER.value()),
-					ConversationPODao.Properties.Type.a(ConvType.SUBSCRIPTION_SINGLE.value()), ConversationPODao.Properties.Type.a(ConvType.LINK_PAGE.value())});
-			queryBuilder.b(ConversationPODao.Properties.LastUpdateTime);
-			queryBuilder.a(100);
-			List<ConversationPO> queryList = queryBuilder.b();
+			queryBuilder.whereOr(ConversationPODao.Properties.Type.eq(ConvType.GROUP.value()), ConversationPODao.Properties.Type.eq(ConvType.SINGLE.value()),
+					new WhereCondition[]{ConversationPODao.Properties.Type.eq(ConvType.STRANGER.value()),
+					ConversationPODao.Properties.Type.eq(ConvType.SUBSCRIPTION_SINGLE.value()), ConversationPODao.Properties.Type.eq(ConvType.LINK_PAGE.value())});
+			queryBuilder.orderDesc(ConversationPODao.Properties.LastUpdateTime);
+			queryBuilder.limit(100);
+			List<ConversationPO> queryList = queryBuilder.list();
 			// Never returns null; on a query error the result is an empty list.
 			if (!Utils.isEmptyCollection(queryList)) {
 				returnList.addAll(queryList);
@@ -48,11 +48,11 @@ public enum ConversationStore {
 	public List<ConversationPO> queryChildConversationPO(ConvType convType) {
 		List<ConversationPO> returnList = new ArrayList<>();
 		try {
-			f<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
-			queryBuilder.a(ConversationPODao.Properties.Type.a(convType.value()));
-			queryBuilder.b(ConversationPODao.Properties.LastUpdateTime);
-			queryBuilder.a(100);
-			List<ConversationPO> queryList = queryBuilder.b();
+			QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
+			queryBuilder.where(ConversationPODao.Properties.Type.eq(convType.value()));
+			queryBuilder.orderDesc(ConversationPODao.Properties.LastUpdateTime);
+			queryBuilder.limit(100);
+			List<ConversationPO> queryList = queryBuilder.list();
 			if (!Utils.isEmptyCollection(queryList)) {
 				returnList.addAll(queryList);
 			}
@@ -76,9 +76,9 @@ public enum ConversationStore {
 	public ConversationPO getConversationPO(long convId) {
 		ConversationPO stored = null;
 		try {
-			f<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
-			queryBuilder.a(ConversationPODao.Properties.ConvId.a(convId));
-			List<ConversationPO> queryList = queryBuilder.b();
+			QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
+			queryBuilder.where(ConversationPODao.Properties.ConvId.eq(convId));
+			List<ConversationPO> queryList = queryBuilder.list();
 			if (!Utils.isEmptyCollection(queryList)) {
 				stored = queryList.get(0);
 			}
@@ -125,10 +125,10 @@ public enum ConversationStore {
 	public List<ConversationPO> getConversationPOList() {
 		List<ConversationPO> list = null;
 		try {
-			f<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
-			queryBuilder.a(ConversationPODao.Properties.Type.a(ConvType.SINGLE.value()));
-			queryBuilder.b(ConversationPODao.Properties.LastUpdateTime);
-			list = queryBuilder.b();
+			QueryBuilder<ConversationPO> queryBuilder = getConversationPODao().queryBuilder();
+			queryBuilder.where(ConversationPODao.Properties.Type.eq(ConvType.SINGLE.value()));
+			queryBuilder.orderDesc(ConversationPODao.Properties.LastUpdateTime);
+			list = queryBuilder.list();
 		} catch (Exception e) {
 		}
 		return list;

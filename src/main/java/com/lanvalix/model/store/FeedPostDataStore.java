@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.FeedPostData;
 import com.lanvalix.model.po.FeedPostDataDao;
 
-import de.greenrobot.dao.b.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,10 +23,10 @@ public enum FeedPostDataStore {
         List<FeedPostData> poList;
 
         try {
-            f<FeedPostData> queryBuilder = getFeedPostDataDao().queryBuilder();
+            QueryBuilder<FeedPostData> queryBuilder = getFeedPostDataDao().queryBuilder();
             // Ordered ascending by create time; on failure an empty list is returned, never null.
-            queryBuilder.a(FeedPostDataDao.Properties.CreateTime);
-            poList = queryBuilder.b();
+            queryBuilder.orderAsc(FeedPostDataDao.Properties.CreateTime);
+            poList = queryBuilder.list();
         } catch (Throwable e) {
             Ln.e(e);
             poList = new ArrayList<>();

@@ -60,7 +60,7 @@ public class GroupMessageStore {
         try {
             // With no ordering given, the last row of the full table is taken as the newest; 0 is
             // returned on empty or on error.
-            list = getGroupMessagePODao().queryBuilder().b();
+            list = getGroupMessagePODao().queryBuilder().list();
             return !Utils.isEmptyCollection(list) ? list.get(list.size() - 1).getMsgId() : 0L;
         }catch (Exception e){
             exceptionLog(e, "getLastMsgId exception");
@@ -74,9 +74,9 @@ public class GroupMessageStore {
     public int getLastSeq(long convId) {
         try {
             QueryBuilder<GroupMessagePO> builder = getGroupMessagePODao().queryBuilder();
-            builder.where(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(convId)), new WhereCondition[0]);
-            builder.b(GroupMessagePODao.Properties.Seq);
-            List<GroupMessagePO> list = builder.b();
+            builder.where(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(convId)), new WhereCondition[0]);
+            builder.orderDesc(GroupMessagePODao.Properties.Seq);
+            List<GroupMessagePO> list = builder.list();
             return !Utils.isEmptyCollection(list) ? list.get(0).getSeq() : 0;
         } catch (Exception e) {
             exceptionLog(e, "getLastSeq exception");
@@ -91,10 +91,10 @@ public class GroupMessageStore {
     public int getOldestSeq(long convId) {
         try {
             QueryBuilder<GroupMessagePO> builder = getGroupMessagePODao().queryBuilder();
-            builder.where(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(convId)), GroupMessagePODao.Properties.Seq.b(0));
-            builder.a(GroupMessagePODao.Properties.Seq);
-            builder.a(PAGE_SIZE);
-            List<GroupMessagePO> list = builder.b();
+            builder.where(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(convId)), GroupMessagePODao.Properties.Seq.gt(0));
+            builder.orderAsc(GroupMessagePODao.Properties.Seq);
+            builder.limit(PAGE_SIZE);
+            List<GroupMessagePO> list = builder.list();
             return !Utils.isEmptyCollection(list) ? list.get(0).getSeq() : 0;
         } catch (Exception e) {
             exceptionLog(e, "getLastSeq exception");
@@ -115,9 +115,9 @@ public class GroupMessageStore {
                 QueryBuilder<GroupMessagePO> builder = getGroupMessagePODao().queryBuilder();
                 // A negative seq means no upper bound: Integer.MAX_VALUE is used as the limit, so
                 // the page starts from the newest stored row.
-                builder.where(builder.c(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(convId)), GroupMessagePODao.Properties.Seq.c(queryAll ? Integer.MAX_VALUE : seq)));
-                builder.b(GroupMessagePODao.Properties.Seq);
-                List<GroupMessagePO> tmpList = builder.b();
+                builder.where(builder.and(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(convId)), GroupMessagePODao.Properties.Seq.lt(queryAll ? Integer.MAX_VALUE : seq)));
+                builder.orderDesc(GroupMessagePODao.Properties.Seq);
+                List<GroupMessagePO> tmpList = builder.list();
                 // The first row must sit exactly one below seq, or the page would not join on to
                 // what the caller already shows; with a negative seq any newest row will do.
                 if (!Utils.isEmptyCollection(tmpList) && (queryAll || tmpList.get(0).getSeq() == seq - 1)) {
@@ -173,10 +173,10 @@ public class GroupMessageStore {
         List<GroupMessagePO> list = new ArrayList<>();
         try {
             QueryBuilder<GroupMessagePO> builder = getGroupMessagePODao().queryBuilder();
-            builder.where(builder.c(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(convId)), GroupMessagePODao.Properties.Deleted.a(false), GroupMessagePODao.Properties.Seq.c(seq)));
-            builder.a(PAGE_SIZE);
-            builder.b(GroupMessagePODao.Properties.Seq);
-            List<GroupMessagePO> tmpDbList = builder.b();
+            builder.where(builder.and(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(convId)), GroupMessagePODao.Properties.Deleted.eq(false), GroupMessagePODao.Properties.Seq.lt(seq)));
+            builder.limit(PAGE_SIZE);
+            builder.orderDesc(GroupMessagePODao.Properties.Seq);
+            List<GroupMessagePO> tmpDbList = builder.list();
             if (!Utils.isEmptyCollection(tmpDbList)) {
                 Collections.reverse(tmpDbList);
                 list.addAll(tmpDbList);
@@ -222,9 +222,9 @@ public class GroupMessageStore {
             final List<GroupMessagePO> insertList = new ArrayList<>();
             try {
                 QueryBuilder<GroupMessagePO> builder = getGroupMessagePODao().queryBuilder();
-                builder.where(builder.c(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(convId)), GroupMessagePODao.Properties.Seq.a((List<?>) seqList)));
-                builder.b(GroupMessagePODao.Properties.MsgId);
-                List<GroupMessagePO> tmpList = builder.b();
+                builder.where(builder.and(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(convId)), GroupMessagePODao.Properties.Seq.in((List<?>) seqList)));
+                builder.orderDesc(GroupMessagePODao.Properties.MsgId);
+                List<GroupMessagePO> tmpList = builder.list();
                 if (!Utils.isEmptyCollection(tmpList)) {
                     for (GroupMessagePO po : list) {
                         boolean alreadyExist = false;
@@ -278,10 +278,10 @@ public class GroupMessageStore {
             }
             try {
                 QueryBuilder<GroupMessagePO> builder = getGroupMessagePODao().queryBuilder();
-                builder.where(builder.c(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(tmpFirstMsg.getConvId())), GroupMessagePODao.Properties.Seq.a((List<?>) seqList)));
+                builder.where(builder.and(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(tmpFirstMsg.getConvId())), GroupMessagePODao.Properties.Seq.in((List<?>) seqList)));
                 // At most one stored row per incoming message is read.
-                builder.a(groupMessagePOs.size());
-                List<GroupMessagePO> tmpList = builder.b();
+                builder.limit(groupMessagePOs.size());
+                List<GroupMessagePO> tmpList = builder.list();
                 if (!Utils.isEmptyCollection(tmpList)) {
                     for (GroupMessagePO dbPo : tmpList) {
                         for (GroupMessagePO po : groupMessagePOs) {
@@ -316,8 +316,8 @@ public class GroupMessageStore {
         if (!Utils.isNull(msg)) {
             try {
                 QueryBuilder<GroupMessagePO> b = getGroupMessagePODao().queryBuilder();
-                b.where(b.c(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(msg.getConvId())), GroupMessagePODao.Properties.MsgId.a(msg.getMsgId())));
-                GroupMessagePO po = b.c();
+                b.where(b.and(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(msg.getConvId())), GroupMessagePODao.Properties.MsgId.eq(msg.getMsgId())));
+                GroupMessagePO po = b.unique();
                 if (Utils.isNotNull(po)) {
                     msg.setDeleted(po.getDeleted());
                 }
@@ -348,9 +348,9 @@ public class GroupMessageStore {
             }
             try {
                 QueryBuilder<GroupMessagePO> b = getGroupMessagePODao().queryBuilder();
-                b.where(b.c(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(list.get(0).getConvId())),
-                        GroupMessagePODao.Properties.LocalId.a(listId)));
-                List<GroupMessagePO> msgList = b.b();
+                b.where(b.and(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(list.get(0).getConvId())),
+                        GroupMessagePODao.Properties.LocalId.in(listId)));
+                List<GroupMessagePO> msgList = b.list();
                 if (!Utils.isEmptyCollection(msgList)) {
                     for (GroupMessagePO newPO : list) {
                         for (GroupMessagePO dbPO : msgList) {
@@ -396,8 +396,8 @@ public class GroupMessageStore {
         GroupMessagePO tmpMsgPO = null;
         try {
             QueryBuilder<GroupMessagePO> b = getGroupMessagePODao().queryBuilder();
-            b.where(GroupMessagePODao.Properties.MsgId.a(msgId));
-            tmpMsgPO = b.c();
+            b.where(GroupMessagePODao.Properties.MsgId.eq(msgId));
+            tmpMsgPO = b.unique();
         } catch (Exception e) {
             exceptionLog(e, "getGroupMessagePO exception");
         }
@@ -410,8 +410,8 @@ public class GroupMessageStore {
     public GroupMessagePO getMessagePOForSeq(int seq) {
         try {
             QueryBuilder<GroupMessagePO> b = getGroupMessagePODao().queryBuilder();
-            b.where(GroupMessagePODao.Properties.Seq.a(Integer.valueOf(seq)));
-            GroupMessagePO msgPO = b.c();
+            b.where(GroupMessagePODao.Properties.Seq.eq(Integer.valueOf(seq)));
+            GroupMessagePO msgPO = b.unique();
             if (!Utils.isNull(msgPO)) {
                 return msgPO;
             }
@@ -423,7 +423,7 @@ public class GroupMessageStore {
 
     public void removeAllGroupMessagePO(long convId) {
         try {
-            List<GroupMessagePO> tmpList = getGroupMessagePODao().queryBuilder().where(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(convId)), new WhereCondition[0]).b();
+            List<GroupMessagePO> tmpList = getGroupMessagePODao().queryBuilder().where(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(convId)), new WhereCondition[0]).list();
             if (!Utils.isEmptyCollection(tmpList)) {
                 getGroupMessagePODao().deleteInTx(tmpList);
             }
@@ -441,10 +441,10 @@ public class GroupMessageStore {
         if (!Utils.isNull(msgEntity)) {
             try {
                 QueryBuilder<GroupMessagePO> b = getGroupMessagePODao().queryBuilder();
-                b.where(b.c(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(userId)),
-                        GroupMessagePODao.Properties.Status.a( ChatStatus.RECV_UNREADED.value(), ChatStatus.SEND_SUCC.value()),
-                        GroupMessagePODao.Properties.Seq.d(msgEntity.seq)));
-                List<GroupMessagePO> messageTaskPOs = b.b();
+                b.where(b.and(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(userId)),
+                        GroupMessagePODao.Properties.Status.in( ChatStatus.RECV_UNREADED.value(), ChatStatus.SEND_SUCC.value()),
+                        GroupMessagePODao.Properties.Seq.le(msgEntity.seq)));
+                List<GroupMessagePO> messageTaskPOs = b.list();
                 for (GroupMessagePO taskPO : messageTaskPOs) {
                     if (taskPO.getDirection() == ChatDirection.RECV.value()) {
                         // Received voice messages go to a voice-unread status rather than read.
@@ -484,10 +484,10 @@ public class GroupMessageStore {
             Log.d(TAG, "新消息:" + genSeqStr(seqList));
             try {
                 QueryBuilder<GroupMessagePO> b = getGroupMessagePODao().queryBuilder();
-                b.where(b.c(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(newMsgs.get(0).convId)),
-                        GroupMessagePODao.Properties.Seq.a(seqList)));
-                b.b(GroupMessagePODao.Properties.Seq);
-                List<GroupMessagePO> poList = b.b();
+                b.where(b.and(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(newMsgs.get(0).convId)),
+                        GroupMessagePODao.Properties.Seq.in(seqList)));
+                b.orderDesc(GroupMessagePODao.Properties.Seq);
+                List<GroupMessagePO> poList = b.list();
 
                 List<Integer> recurIndexList = new ArrayList<>();
                 Log.d(TAG, "本地有:" + genSeqStrFromMessagePOs(poList));
@@ -523,8 +523,8 @@ public class GroupMessageStore {
     public GroupMessagePO getConvLastMessagePO(long convId) {
         try {
             QueryBuilder<GroupMessagePO> b = getGroupMessagePODao().queryBuilder();
-            b.where(GroupMessagePODao.Properties.ConvId.a(Long.valueOf(convId)));
-            List<GroupMessagePO> poList = b.b();
+            b.where(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(convId)));
+            List<GroupMessagePO> poList = b.list();
             if (!Utils.isEmptyCollection(poList)) {
                 return poList.get(poList.size() - 1);
             }
@@ -540,11 +540,11 @@ public class GroupMessageStore {
     public boolean hasMoreValidGroupMsg(long convId, int egMinSeq) {
         try {
             QueryBuilder<GroupMessagePO> builder = getGroupMessagePODao().queryBuilder();
-            builder.where(builder.c(GroupMessagePODao.Properties.ConvId.a(convId),
-                    GroupMessagePODao.Properties.Seq.c(egMinSeq),
-                    GroupMessagePODao.Properties.Deleted.a(false)));
-            builder.a(1);
-            GroupMessagePO po = builder.c();
+            builder.where(builder.and(GroupMessagePODao.Properties.ConvId.eq(convId),
+                    GroupMessagePODao.Properties.Seq.lt(egMinSeq),
+                    GroupMessagePODao.Properties.Deleted.eq(false)));
+            builder.limit(1);
+            GroupMessagePO po = builder.unique();
             return Utils.isNotNull(po);
         } catch (Exception e) {
             exceptionLog(e, "hasMoreValidGroupMsg exception");

@@ -33,8 +33,8 @@ public enum LikeEachStore {
         boolean likeEach = false;
         try {
             QueryBuilder<LikeEachData> builder = getLikeEachDao().queryBuilder();
-            builder.where(LikeEachDataDao.Properties.Uid.a(uid));
-            List<LikeEachData> list = builder.b();
+            builder.where(LikeEachDataDao.Properties.Uid.eq(uid));
+            List<LikeEachData> list = builder.list();
             if (!Utils.isEmptyCollection(list)) {
                 likeEach = true;
             }

@@ -17,8 +17,8 @@ import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.monitor.StatsHelper;
 
-import de.greenrobot.dao.b.f;
-import de.greenrobot.dao.b.h;
+import de.greenrobot.dao.query.QueryBuilder;
+import de.greenrobot.dao.query.WhereCondition;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,8 +68,8 @@ public class MessageStore {
 	public long getLastMsgId() {
 		long maxMsgId = 0;
 		try {
-			f<MessagePO> qb = getMessagePODao().queryBuilder();
-			List<MessagePO> list = qb.b();
+			QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+			List<MessagePO> list = qb.list();
 			if (list != null && list.size() > 0) {
 				maxMsgId = list.get(list.size() - 1).getMsgId();
 			}
@@ -83,9 +83,9 @@ public class MessageStore {
 	public int getLastSeq(long convId) {
 		int lastSeq = 0;
 		try {
-			f<MessagePO> qb = getMessagePODao().queryBuilder();
-			qb.a(MessagePODao.Properties.ConvId.a(convId));
-			List<MessagePO> list = qb.b();
+			QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+			qb.where(MessagePODao.Properties.ConvId.eq(convId));
+			List<MessagePO> list = qb.list();
 			if (list != null && list.size() > 0) {
 				lastSeq = list.get(list.size() - 1).getSeq();
 			}
@@ -102,19 +102,19 @@ public class MessageStore {
 	public List<MessagePO> queryMessagePO(long convId, long timestamp) {
 		List<MessagePO> list = new ArrayList<MessagePO>();
 		try {
-			f<MessagePO> qb = getMessagePODao().queryBuilder();
+			QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
 			if (timestamp >= 0) {
-				qb.a(MessagePODao.Properties.ConvId.a(convId), new h[]{MessagePODao.Properties.Timestamp.c(timestamp)});
+				qb.where(MessagePODao.Properties.ConvId.eq(convId), new WhereCondition[]{MessagePODao.Properties.Timestamp.lt(timestamp)});
 			} else {
-				qb.a(MessagePODao.Properties.ConvId.a(convId));
+				qb.where(MessagePODao.Properties.ConvId.eq(convId));
 			}
 
-			qb.b(MessagePODao.Properties.MsgId);
-			qb.a(PAGE);
+			qb.orderDesc(MessagePODao.Properties.MsgId);
+			qb.limit(PAGE);
 
 			// Example: rows with msgIds 1..50 give 50..31 from the descending query, then 31..50
 			// after the reverse.
-			List<MessagePO> tmpList = qb.b();
+			List<MessagePO> tmpList = qb.list();
 			if (!Utils.isEmptyCollection(tmpList)) {
 				Collections.reverse(tmpList);
 				list.addAll(tmpList);
@@ -189,9 +189,9 @@ public class MessageStore {
 
 	public MessagePO getMessagePO(String msgId) {
 		try {
-			f<MessagePO> qb = getMessagePODao().queryBuilder();
-			qb.a(MessagePODao.Properties.MsgId.a(msgId));
-			MessagePO msg = qb.c();
+			QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+			qb.where(MessagePODao.Properties.MsgId.eq(msgId));
+			MessagePO msg = qb.unique();
 			if (!Utils.isNull(msg)) {
 				return msg;
 			}
@@ -204,9 +204,9 @@ public class MessageStore {
 
 	public MessagePO getMessagePOForSeq(int seq) {
 		try {
-			f<MessagePO> qb = getMessagePODao().queryBuilder();
-			qb.a(MessagePODao.Properties.Seq.a(seq));
-			MessagePO msg = qb.c();
+			QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+			qb.where(MessagePODao.Properties.Seq.eq(seq));
+			MessagePO msg = qb.unique();
 			if (!Utils.isNull(msg)) {
 				return msg;
 			}
@@ -218,8 +218,8 @@ public class MessageStore {
 
 	public void removeAllChatMessagePO(long convId) {
 		try {
-			f<MessagePO> qb = getMessagePODao().queryBuilder();
-			List<MessagePO> list = qb.a(MessagePODao.Properties.ConvId.a(convId)).b();
+			QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+			List<MessagePO> list = qb.where(MessagePODao.Properties.ConvId.eq(convId)).list();
 			if (!Utils.isEmptyCollection(list)) {
 				getMessagePODao().deleteInTx(list);
 			}
@@ -235,11 +235,11 @@ public class MessageStore {
 	public void updateSendMsgToRecvUnreaded(long convId, int seq) {
 		if (seq > 0) {
 			try {
-				f<MessagePO> qb = getMessagePODao().queryBuilder();
-				qb.a(qb.c(MessagePODao.Properties.ConvId.a(convId), MessagePODao.Properties.Direction
-						.a(ChatDirection.SEND.value()), MessagePODao.Properties.Status.a(new Object[]{ChatStatus.SEND_SUCC.value()}),
-						MessagePODao.Properties.Seq.d(seq)));
-				List<MessagePO> list = qb.b();
+				QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+				qb.where(qb.and(MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Direction
+						.eq(ChatDirection.SEND.value()), MessagePODao.Properties.Status.in(new Object[]{ChatStatus.SEND_SUCC.value()}),
+						MessagePODao.Properties.Seq.le(seq)));
+				List<MessagePO> list = qb.list();
 				for (MessagePO chat : list) {
 					chat.setStatus(ChatStatus.RECV_UNREADED.value());
 				}
@@ -258,12 +258,12 @@ public class MessageStore {
 	public void updateSendMsgToSendReaded(long convId, int seq) {
 		if (seq > 0) {
 			try {
-				f<MessagePO> qb = getMessagePODao().queryBuilder();
-				qb.a(qb.c(MessagePODao.Properties.ConvId.a(convId),
-						MessagePODao.Properties.Direction.a(ChatDirection.SEND.value()),
-						MessagePODao.Properties.Status.a(ChatStatus.SEND_SUCC.value(), ChatStatus.RECV_UNREADED.value()),
-						MessagePODao.Properties.Seq.d(seq)));
-				List<MessagePO> list = qb.b();
+				QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+				qb.where(qb.and(MessagePODao.Properties.ConvId.eq(convId),
+						MessagePODao.Properties.Direction.eq(ChatDirection.SEND.value()),
+						MessagePODao.Properties.Status.in(ChatStatus.SEND_SUCC.value(), ChatStatus.RECV_UNREADED.value()),
+						MessagePODao.Properties.Seq.le(seq)));
+				List<MessagePO> list = qb.list();
 				for (MessagePO chat : list) {
 					chat.setStatus(ChatStatus.SEND_READED.value());
 				}
@@ -280,12 +280,12 @@ public class MessageStore {
 		if (!Utils.isNull(msgEntity)) {
 
 			try {
-				f<MessagePO> qb = getMessagePODao().queryBuilder();
-				qb.a(qb.c(MessagePODao.Properties.ConvId.a(convId),
-						MessagePODao.Properties.Direction.a(ChatDirection.RECV.value()), MessagePODao.Properties.Status.a(ChatStatus.RECV_UNREADED.value()),
-						MessagePODao.Properties.Seq.d(msgEntity.seq)));
+				QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+				qb.where(qb.and(MessagePODao.Properties.ConvId.eq(convId),
+						MessagePODao.Properties.Direction.eq(ChatDirection.RECV.value()), MessagePODao.Properties.Status.eq(ChatStatus.RECV_UNREADED.value()),
+						MessagePODao.Properties.Seq.le(msgEntity.seq)));
 
-				List<MessagePO> list = qb.b();
+				List<MessagePO> list = qb.list();
 
 				// Voice messages go to RECV_VOICE_UNREADED instead of RECV_READED, so they stay
 				// marked until played.
@@ -328,10 +328,10 @@ public class MessageStore {
 
 			}
 			try {
-				f<MessagePO> qb = getMessagePODao().queryBuilder();
-				qb.a(qb.c(MessagePODao.Properties.ConvId.a(msgEntities.get(0).convId),
-						MessagePODao.Properties.Seq.a(seqList)));
-				List<MessagePO> list = qb.b();
+				QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+				qb.where(qb.and(MessagePODao.Properties.ConvId.eq(msgEntities.get(0).convId),
+						MessagePODao.Properties.Seq.in(seqList)));
+				List<MessagePO> list = qb.list();
 				List<Integer> deleteIndexs = new ArrayList<Integer>();
 				if(list != null && !list.isEmpty())
 				{
@@ -365,9 +365,9 @@ public class MessageStore {
 	public MessagePO getConvLastMessagePO(final long convId) {
 		MessagePO messagePO = null;
 		try {
-			f<MessagePO> qb = getMessagePODao().queryBuilder();
-			qb.a(MessagePODao.Properties.ConvId.a(convId));
-			List<MessagePO> list = qb.b();
+			QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
+			qb.where(MessagePODao.Properties.ConvId.eq(convId));
+			List<MessagePO> list = qb.list();
 			if (null != list && !list.isEmpty()) {
 				messagePO = list.get(list.size() - 1);
 			}

@@ -10,8 +10,8 @@ import com.lanvalix.model.po.RelationPODao;
 import com.lanvalix.model.store.BaseStoreUtils.StoreEventType;
 import com.lanvalix.model.vo.relation.RelationType;
 
-import de.greenrobot.dao.b.f;
-import de.greenrobot.dao.b.h;
+import de.greenrobot.dao.query.QueryBuilder;
+import de.greenrobot.dao.query.WhereCondition;
 
 import java.util.List;
 
@@ -29,11 +29,11 @@ public enum RelationStore {
 		// Stays null, not empty, when the query throws.
 		List<RelationPO> relationPOs = null;
 		try {
-			f<RelationPO> qb = getRelationPODao().queryBuilder();
-			qb.a(RelationPODao.Properties.Type.a(RelationType.FAVORITE.value()),
-					RelationPODao.Properties.Type.a(RelationType.FRIEND.value()), new h[0]);
+			QueryBuilder<RelationPO> qb = getRelationPODao().queryBuilder();
+			qb.whereOr(RelationPODao.Properties.Type.eq(RelationType.FAVORITE.value()),
+					RelationPODao.Properties.Type.eq(RelationType.FRIEND.value()), new WhereCondition[0]);
 
-			relationPOs = qb.b();
+			relationPOs = qb.list();
 		} catch (Exception e) {
 			Ln.e(e);
 		}
@@ -47,9 +47,9 @@ public enum RelationStore {
 
 	public RelationPO getRelationPO(long uid) {
 		try {
-			f<RelationPO> qb = getRelationPODao().queryBuilder();
-			qb.a(RelationPODao.Properties.Uid.a(uid));
-			List<RelationPO> list = qb.b();
+			QueryBuilder<RelationPO> qb = getRelationPODao().queryBuilder();
+			qb.where(RelationPODao.Properties.Uid.eq(uid));
+			List<RelationPO> list = qb.list();
 			if (Utils.isEmptyCollection(list)) {
 				return null;
 			}

@@ -9,7 +9,7 @@ import com.lanvalix.model.po.SayHelloData;
 import com.lanvalix.model.po.SayHelloDataDao;
 import com.lanvalix.model.store.BaseStoreUtils.StoreEventType;
 
-import de.greenrobot.dao.b.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,9 +21,9 @@ public enum SayHelloStore {
 
     public SayHelloData getSayHelloData(long uid) {
         try {
-            f<SayHelloData> qb = getSayHelloDataDao().queryBuilder();
-            qb.a(SayHelloDataDao.Properties.Uid.a(uid));
-            List<SayHelloData> list = qb.b();
+            QueryBuilder<SayHelloData> qb = getSayHelloDataDao().queryBuilder();
+            qb.where(SayHelloDataDao.Properties.Uid.eq(uid));
+            List<SayHelloData> list = qb.list();
             if (!Utils.isEmptyCollection(list)) {
                 return list.get(0);
             }
@@ -41,10 +41,10 @@ public enum SayHelloStore {
     {
         List<SayHelloData> list = new ArrayList<>();
         try {
-            f<SayHelloData> qb = getSayHelloDataDao().queryBuilder();
-            qb.a(SayHelloDataDao.Properties.CreateTime.b(createTime));
-            qb.b(SayHelloDataDao.Properties.CreateTime);
-            list = qb.b();
+            QueryBuilder<SayHelloData> qb = getSayHelloDataDao().queryBuilder();
+            qb.where(SayHelloDataDao.Properties.CreateTime.gt(createTime));
+            qb.orderDesc(SayHelloDataDao.Properties.CreateTime);
+            list = qb.list();
         } catch (Exception e) {
             Ln.e(e);
         }

@@ -9,7 +9,7 @@ import com.lanvalix.model.po.SettingPO;
 import com.lanvalix.model.po.SettingPODao;
 import com.lanvalix.model.store.BaseStoreUtils.StoreEventType;
 
-import de.greenrobot.dao.b.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -24,9 +24,9 @@ public enum SettingStore {
 	 */
 	public SettingPO getSettingPO(String key) {
 		try {
-			f<SettingPO> qb = getSettingPODao().queryBuilder();
-			qb.a(SettingPODao.Properties.Key.a(key));
-			List<SettingPO> list = qb.b();
+			QueryBuilder<SettingPO> qb = getSettingPODao().queryBuilder();
+			qb.where(SettingPODao.Properties.Key.eq(key));
+			List<SettingPO> list = qb.list();
 			if (!Utils.isEmptyCollection(list)) {
 				return list.get(0);
 			}

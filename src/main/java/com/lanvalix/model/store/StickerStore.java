@@ -8,7 +8,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.StickerData;
 import com.lanvalix.model.po.StickerDataDao;
 
-import de.greenrobot.dao.b.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,10 +25,10 @@ public enum StickerStore {
     public List<StickerData> queryStickerDatas() {
         List<StickerData> list = new ArrayList<>();
         try {
-            f<StickerData> qb = getStickerDataDao().queryBuilder();
-            qb.a(StickerDataDao.Properties.Ctime);
-            qb.a(100);
-            List<StickerData> tmpList = qb.b();
+            QueryBuilder<StickerData> qb = getStickerDataDao().queryBuilder();
+            qb.orderAsc(StickerDataDao.Properties.Ctime);
+            qb.limit(100);
+            List<StickerData> tmpList = qb.list();
             if (!Utils.isEmptyCollection(tmpList)) {
                 list.addAll(tmpList);
             }
@@ -44,9 +44,9 @@ public enum StickerStore {
 
     public StickerData getStickerData(String stickerId) {
         try {
-            f<StickerData> qb = getStickerDataDao().queryBuilder();
-            qb.a(StickerDataDao.Properties.StickerId.a(stickerId));
-            List<StickerData> list = qb.b();
+            QueryBuilder<StickerData> qb = getStickerDataDao().queryBuilder();
+            qb.where(StickerDataDao.Properties.StickerId.eq(stickerId));
+            List<StickerData> list = qb.list();
             if (!Utils.isEmptyCollection(list)) {
                 return list.get(0);
             }

@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.TransChatHistoryPO;
 import com.lanvalix.model.po.TransChatHistoryPODao;
 
-import de.greenrobot.dao.b.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public enum TransChatHistoryStore {
      */
     public List<TransChatHistoryPO> getTransChatHistoryPOs() {
         try {
-            f<TransChatHistoryPO> baseQueryBuilder = getTransChatHistoryPODao().queryBuilder();
-            baseQueryBuilder.b(TransChatHistoryPODao.Properties.Ctime);
-            baseQueryBuilder.a(50);
-            return baseQueryBuilder.b();
+            QueryBuilder<TransChatHistoryPO> baseQueryBuilder = getTransChatHistoryPODao().queryBuilder();
+            baseQueryBuilder.orderDesc(TransChatHistoryPODao.Properties.Ctime);
+            baseQueryBuilder.limit(50);
+            return baseQueryBuilder.list();
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -41,10 +41,10 @@ public enum TransChatHistoryStore {
      */
     public TransChatHistoryPO getTransChatHistoryPO(final String transHistoryTag) {
         try {
-            f<TransChatHistoryPO> baseQueryBuilder = getTransChatHistoryPODao().queryBuilder();
-            baseQueryBuilder.a(TransChatHistoryPODao.Properties.TransHistoryTag.a(transHistoryTag));
+            QueryBuilder<TransChatHistoryPO> baseQueryBuilder = getTransChatHistoryPODao().queryBuilder();
+            baseQueryBuilder.where(TransChatHistoryPODao.Properties.TransHistoryTag.eq(transHistoryTag));
 
-            List<TransChatHistoryPO> list = baseQueryBuilder.b();
+            List<TransChatHistoryPO> list = baseQueryBuilder.list();
             if (!Utils.isEmptyCollection(list)) {
                 return list.get(0);
             }

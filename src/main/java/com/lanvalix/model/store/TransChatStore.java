@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.TransChatPO;
 import com.lanvalix.model.po.TransChatPODao;
 
-import de.greenrobot.dao.b.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public enum TransChatStore {
      */
     public TransChatPO getTransChatPO(final String transTag) {
         try {
-            f<TransChatPO> baseQueryBuilder = getTransChatPODao().queryBuilder();
-            baseQueryBuilder.a(TransChatPODao.Properties.TransTag.a(transTag));
+            QueryBuilder<TransChatPO> baseQueryBuilder = getTransChatPODao().queryBuilder();
+            baseQueryBuilder.where(TransChatPODao.Properties.TransTag.eq(transTag));
 
-            List<TransChatPO> list = baseQueryBuilder.b();
+            List<TransChatPO> list = baseQueryBuilder.list();
             if (!Utils.isEmptyCollection(list)) {
                 return list.get(0);
             }

@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.TranslatePO;
 import com.lanvalix.model.po.TranslatePODao;
 
-import de.greenrobot.dao.b.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -25,10 +25,10 @@ public enum TranslateStore {
      */
     public TranslatePO getTranslatePO(final String translateIndex) {
         try {
-            f<TranslatePO> baseQueryBuilder = getTranslatePODao().queryBuilder();
-            baseQueryBuilder.a(TranslatePODao.Properties.TranslateIndex.a(translateIndex));
+            QueryBuilder<TranslatePO> baseQueryBuilder = getTranslatePODao().queryBuilder();
+            baseQueryBuilder.where(TranslatePODao.Properties.TranslateIndex.eq(translateIndex));
 
-            List<TranslatePO> list = baseQueryBuilder.b();
+            List<TranslatePO> list = baseQueryBuilder.list();
             if (!Utils.isEmptyCollection(list)) {
                 return list.get(0);
             }

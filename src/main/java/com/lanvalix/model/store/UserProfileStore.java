@@ -6,7 +6,7 @@ import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.UserProfilePO;
 import com.lanvalix.model.po.UserProfilePODao;
 
-import de.greenrobot.dao.b.f;
+import de.greenrobot.dao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -24,10 +24,10 @@ public enum UserProfileStore {
      */
     public UserProfilePO getUserProfilePO(final long uid) {
         try {
-            f<UserProfilePO> baseQueryBuilder = getUserProfilePODao().queryBuilder();
-            baseQueryBuilder.a(UserProfilePODao.Properties.Uid.a(uid));
+            QueryBuilder<UserProfilePO> baseQueryBuilder = getUserProfilePODao().queryBuilder();
+            baseQueryBuilder.where(UserProfilePODao.Properties.Uid.eq(uid));
 
-            List<UserProfilePO> list = baseQueryBuilder.b();
+            List<UserProfilePO> list = baseQueryBuilder.list();
             if (!Utils.isEmptyCollection(list)) {
                 return list.get(0);
             }

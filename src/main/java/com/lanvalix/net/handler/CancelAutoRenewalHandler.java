@@ -4,7 +4,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.model.protobuf.PbGoods;
 import com.lanvalix.model.vo.group.rsp.CommonSocketRsp;
 import com.lanvalix.net.utils.NetResult;
-import base.net.socket.BaseRoomRequest;
+import base.net.handler.BaseRoomRequest;
 
 /**
  * Socket request handler that parses a protobuf reply for cancelling auto-renewal.

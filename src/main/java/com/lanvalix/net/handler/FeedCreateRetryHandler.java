@@ -100,7 +100,7 @@ public class FeedCreateRetryHandler extends FeedCreateCallback {
 
 		// A success always schedules the delayed sync. A failure does so only while the app is in
 		// the foreground.
-		if (isSuccess || MimiApplication.initHttpClient().isAppInForeground()) {
+		if (isSuccess || MimiApplication.getInstance().isAppInForeground()) {
 			// 延迟5秒后通知同步
 			Observable.b(0).c(5, TimeUnit.SECONDS).b(new Action1<Integer>() {
 				@Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler;
 
-import base.net.socket.BaseRoomRequest;
+import base.net.handler.BaseRoomRequest;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.model.protobuf.PbLiveAdmin;
 import com.lanvalix.model.vo.group.rsp.CommonSocketRsp;

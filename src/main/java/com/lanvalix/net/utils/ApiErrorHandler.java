@@ -8,7 +8,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.library.pay.mico.utils.VipPrivilegeTag;
-import com.lanvalix.md.base.launcher.GiftLauncher;
+import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.ui.dialog.ToastHelper;
 import com.lanvalix.sys.log.action.ActionLogger;
 import com.lanvalix.sys.strategy.VipStrategy;

@@ -3,7 +3,7 @@ package com.lanvalix.sys.apk;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.event.tip.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.model.pref.basic.BasicPref;
 import com.lanvalix.model.vo.update.ApkUpdateInfo;
 

@@ -11,7 +11,7 @@ import com.facebook.accountkit.AccountKitLoginResult;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.login.ui.LoginNavigator;
-import com.lanvalix.md.base.router.MainEntryHelper;
+import com.lanvalix.md.base.navigation.MainEntryHelper;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.ui.dialog.LoadingDialogs;
 import com.lanvalix.ui.dialog.ToastUtils;

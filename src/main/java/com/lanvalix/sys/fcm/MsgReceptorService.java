@@ -32,7 +32,7 @@ import java.util.List;
 
 import ixdevik.micosocket.ConnectionsManager;
 import ixdevik.micosocket.sdk.tools.NetWorkTools;
-import ixdevik.service.helper.SyncServiceHelper;
+import ixdevik.service.control.SyncServiceHelper;
 
 /**
  * Receives FCM messages and hands their Base64-encoded payloads to the app's system-notice and

@@ -8,8 +8,8 @@ import android.provider.MediaStore;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ImageSendHelper.FeedNavigator;
-import com.lanvalix.md.base.ImageSendHelper.MainEntryHelper;
+import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.base.navigation.MainEntryHelper;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.pref.data.UserPref;
 

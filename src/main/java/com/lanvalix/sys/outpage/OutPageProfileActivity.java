@@ -3,8 +3,8 @@ package com.lanvalix.sys.outpage;
 import android.content.Intent;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ImageSendHelper.MainEntryHelper;
-import com.lanvalix.md.base.ImageSendHelper.ProfileNavigator;
+import com.lanvalix.md.base.navigation.MainEntryHelper;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.sys.bigdata.ProfileSourceType;

@@ -14,7 +14,7 @@ import com.lanvalix.ixdevik.notify.IxdeVikManager;
 public class PaymentSessionBridge implements SessionController {
     @Override
     public boolean isActive() {
-        return MimiApplication.initHttpClient().isAppInForeground();
+        return MimiApplication.getInstance().isAppInForeground();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ImageSendHelper.FeedNavigator;
+import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 
 public class MidPageRequestPermissionActivity extends MDBaseActivity {

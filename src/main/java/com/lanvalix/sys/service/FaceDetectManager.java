@@ -10,7 +10,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.event.notify.FaceEventNotifier;
+import com.lanvalix.event.poster.FaceEventNotifier;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.data.UserPref;

@@ -188,9 +188,9 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
                     RelationType type = RelationService.getRelationType(liveHouseUid);
                     // Toggles: an existing follow is removed, otherwise a follow is added.
                     if (type == RelationType.FAVORITE || type == RelationType.FRIEND) {
-                        RelationApi.updateRelation(getLogTag(), liveHouseUid, RelationOp.FOLLOW_REMOVE);
+                        RelationApi.updateRelation(getPageTag(), liveHouseUid, RelationOp.FOLLOW_REMOVE);
                     } else {
-                        RelationApi.updateRelation(getLogTag(), liveHouseUid, RelationOp.FOLLOW_ADD);
+                        RelationApi.updateRelation(getPageTag(), liveHouseUid, RelationOp.FOLLOW_ADD);
                     }
                 }
             }
@@ -252,7 +252,7 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
         recyclerView.removeHeaderView(emptyView);
         recyclerView.removeHeaderView(errorView);
 
-        LiveRequests.loadHouseProfile(getLogTag(), liveHouseUid);
+        LiveRequests.loadHouseProfile(getPageTag(), liveHouseUid);
     }
 
     @Override
@@ -262,7 +262,7 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
     @Subscribe
     public void onLiveHouseProfileHandler(LiveHouseProfileHandler.Result2 response) {
         // Drops responses sent for other screens or for a different house.
-        if (response.isSenderEqualTo(getLogTag()) && response.houseId == liveHouseUid) {
+        if (response.isSenderEqualTo(getPageTag()) && response.houseId == liveHouseUid) {
             refreshLayout.finishRefresh();
 
             if (response.flag && Utils.isNotNull(response.profile)) {
@@ -302,7 +302,7 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
     @Override
     public void onFollowClick(LiveHouseProfile.LiveHouseAnchorInfo anchorInfo) {
         // Always a follow add, because the row button is disabled for anchors already followed.
-        RelationApi.updateRelation(getLogTag(), anchorInfo.anchorUid, RelationOp.FOLLOW_ADD);
+        RelationApi.updateRelation(getPageTag(), anchorInfo.anchorUid, RelationOp.FOLLOW_ADD);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult response) {
-        if (response.isSenderEqualTo(getLogTag())) {
+        if (response.isSenderEqualTo(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (response.flag) {
                 if (RelationOp.FOLLOW_ADD == response.relationOp) {

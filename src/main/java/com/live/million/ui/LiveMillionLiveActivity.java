@@ -21,7 +21,7 @@ import android.widget.Toast;
 import base.net.live.OtherRoomMsgHandler;
 import base.room.enter.EnterRoomFallbackRequest;
 import base.room.enter.EnterRoomRequest;
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.MeInfoCache;
 
 import com.facebook.CallbackManager;

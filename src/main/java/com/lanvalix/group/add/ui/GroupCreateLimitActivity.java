@@ -90,13 +90,13 @@ public class GroupCreateLimitActivity extends MDBaseFullScreenActivity {
         ProgressDialog.showSafely(progressDialog);
         // The request tag and the returned id are both checked in onGroupLimitResult to ignore
         // results meant for other screens.
-        groupId = GroupApi.queryUserGroupNum(getRequestTag());
+        groupId = GroupApi.queryUserGroupNum(getPageTag());
     }
 
     @Subscribe
     public void onGroupLimitResult(CreateGroupNumCallback.CreateGroupNumResult result) {
         // 确保是本页面请求的
-        if (result.matchesRequester(getRequestTag()) && groupId == result.userId) {
+        if (result.matchesRequester(getPageTag()) && groupId == result.userId) {
             ProgressDialog.dismissSafely(progressDialog); // 关闭菊花
             // 成功回调
             if (result.isSuccess) {

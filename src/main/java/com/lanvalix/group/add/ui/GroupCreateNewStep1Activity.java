@@ -134,7 +134,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
         // No location means a new location request; if the location exists but the address is
         // empty, only the address is refreshed and a spinner is shown.
         if (Utils.isNull(location)) {
-            LocateReqManager.sendRequestLocation(getRequestTag());
+            LocateReqManager.sendRequestLocation(getPageTag());
         } else if (Utils.isEmptyString(addressDetail)){
             ViewVisibleUtils.setVisibleGone(waitAddress, true);
             AddressResponseService.INSTANCE.updateAddress();
@@ -153,14 +153,14 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
                 TextViewUtils.setText(uploadProgressTv, "0%");
                 ViewVisibleUtils.setVisibleGone(uploadProgressTv, true);
                 ViewVisibleUtils.setVisibleGone(uploadFailed, false);
-                PostUploadApi.postText(getRequestTag(), imagePath);
+                PostUploadApi.postText(getPageTag(), imagePath);
                 // Cleared before the new upload finishes, so the next button is disabled until
                 // onUploadFile reports success.
                 imageUploaded = false;
                 refreshNextStepState();
                 break;
             case R.id.id_add_group_photo:
-                ImageFilterLauncher.launch(this, getRequestTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
+                ImageFilterLauncher.launch(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
                 break;
             case R.id.id_choose_location:
                 GroupNavigator.startChooseLocation(this);
@@ -183,7 +183,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
                 ProgressDialog.showSafely(progressDialog);
                 // The dialog cannot be cancelled, so it stays until onHandleCreateGroup dismisses
                 // it.
-                GroupApi.createGroup(getRequestTag(), avatarKey, groupName, groupDesc, location, addressDetail, GroupTagType.ENJOY.value(), FansGroupTypeInfo.LIVE_FANS_GROUP);
+                GroupApi.createGroup(getPageTag(), avatarKey, groupName, groupDesc, location, addressDetail, GroupTagType.ENJOY.value(), FansGroupTypeInfo.LIVE_FANS_GROUP);
             } else {
                 // Normal mode does not finish here; step 1 closes when a GROUP_CREATE event
                 // arrives.
@@ -194,7 +194,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
 
     @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
-        if (MDImageFilterEvent.isMatch(event, getRequestTag())) {
+        if (MDImageFilterEvent.isMatch(event, getPageTag())) {
             imagePath = event.newImagePath;
             // A cancelled or empty pick leaves the previous photo views as they are.
             boolean hasImage = !Utils.isEmptyString(imagePath);
@@ -205,7 +205,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
                 TextViewUtils.setText(uploadProgressTv, "0%");
                 ViewVisibleUtils.setVisibleGone(uploadProgressTv, true);
                 ViewVisibleUtils.setVisibleGone(uploadFailed, false);
-                PostUploadApi.postText(getRequestTag(), imagePath);
+                PostUploadApi.postText(getPageTag(), imagePath);
                 // Each new image restarts the upload and disables next until the upload succeeds.
                 imageUploaded = false;
                 refreshNextStepState();
@@ -217,7 +217,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
     @Subscribe
     public void onUploadProgress(FolderCreateHandler.FolderIndexResult result) {
         // result.index is shown directly as a percentage, so 45 is shown as "45%".
-        if (result.matchesRequester(getRequestTag()) && result.isSuccess) {
+        if (result.matchesRequester(getPageTag()) && result.isSuccess) {
             TextViewUtils.setText(uploadProgressTv, result.index + "%");
         }
     }
@@ -225,7 +225,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
 
     @Subscribe
     public void onUploadFile(FolderCreateHandler.FolderResult result) {
-        if (result.matchesRequester(getRequestTag())) {
+        if (result.matchesRequester(getPageTag())) {
             if (result.isSuccess) {
                 GroupLog.groupD("头像上传成功, errorCode:" + result.errorCode);
                 ViewVisibleUtils.setVisibleGone(uploadProgressTv, false);
@@ -332,7 +332,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
     @Subscribe
     public void onLocationResponse(LocationResponse locationResponse) {
         // requester is compared by equals and must be non-null.
-        if (locationResponse.requester.equals(getRequestTag())) {
+        if (locationResponse.requester.equals(getPageTag())) {
             location = locationResponse.locationVO;
             refreshNextStepState();
         }
@@ -342,7 +342,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
     public void onHandleCreateGroup(GroupCreateInitCallback.GroupCreateInitResult result) {
         // Only fans mode sends createGroup from this screen, so results are handled only in that
         // mode.
-        if (result.matchesRequester(getRequestTag()) && isFansCreate) {
+        if (result.matchesRequester(getPageTag()) && isFansCreate) {
             ProgressDialog.dismissSafely(progressDialog);
             if (result.isSuccess) {
                 GroupNavigator.startGroup(this, result.groupId, result.groupTag);

@@ -154,9 +154,9 @@ public class GroupCreateNewStep2Activity extends MDBaseActivity{
         }
         if(428 == pageTag){
             showLoading();
-            // The request carries requestTag() so that only this activity's result is handled in
+            // The request carries getPageTag() so that only this activity's result is handled in
             // onHandleCreateGroup.
-            GroupApi.createGroup(requestTag(),imageFid,
+            GroupApi.createGroup(getPageTag(),imageFid,
                     groupName,groupDesc,location,placeDesc,
                     tagType.value(), FansGroupTypeInfo.UNFANS_GROUP);
         }else if(421 == pageTag){
@@ -168,7 +168,7 @@ public class GroupCreateNewStep2Activity extends MDBaseActivity{
     public void onHandleCreateGroup(GroupCreateInitCallback.GroupCreateInitResult result){
         // Results from other screens arrive on the same bus; only the one tagged for this page is
         // handled.
-        if(!result.matchesTag(requestTag())){
+        if(!result.matchesTag(getPageTag())){
             return;
         }
 

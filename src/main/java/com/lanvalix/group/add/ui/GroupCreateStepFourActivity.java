@@ -143,13 +143,13 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
 
         // Loads the first page of 20 friends; load more and refresh do nothing, so only this page
         // is ever shown.
-        RelationRequests.loadRelations(requestTag(), RelationType.FRIEND.value(),
+        RelationRequests.loadRelations(getPageTag(), RelationType.FRIEND.value(),
                 MDDataUserType.DATA_CONTACT_FRIEND_UIDS,
                 1, 20);
         // Existing members are fetched only for an existing group, so they can be hidden from the
         // friend list.
         if (!isFirstCreate) {
-            GroupRequests.loadGroupMemberIds(requestTag(), groupId);
+            GroupRequests.loadGroupMemberIds(getPageTag(), groupId);
         }
         // Pull-to-refresh stays off because onRefresh2 does nothing.
         friendsRecycleView.setEnabled(false);
@@ -176,7 +176,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
 
     @Subscribe
     public void onGroupMemberList(GroupMemberHandler.GroupMemberEvent result) {
-        if (!result.matchesTag(requestTag()) || Utils.isNull(friendsRecycleView)) {
+        if (!result.matchesTag(getPageTag()) || Utils.isNull(friendsRecycleView)) {
             return;
         }
 
@@ -193,7 +193,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
 
     @Subscribe
     public void onContactUserResult(ContactUserHandler.ContactUserResult result) {
-        if (!result.matchesTag(requestTag()) || Utils.isNull(friendsRecycleView)) {
+        if (!result.matchesTag(getPageTag()) || Utils.isNull(friendsRecycleView)) {
             return;
         }
         // Only a failure with no contacts is treated as an error; a failure that still carries
@@ -249,7 +249,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
                     }
                     ProgressDialog.showSafely(loadingDialog);
 
-                    GroupApi.inviteMembersAsOwner(requestTag(), selectedUids, groupId);
+                    GroupApi.inviteMembersAsOwner(getPageTag(), selectedUids, groupId);
                 } else if (GroupSelectFriendsType.INVITE_FRIEND == selectType) {
 
                     if (Utils.isEmptyCollection(selectedUids)) {
@@ -263,7 +263,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
                     // Non-members get the loading dialog, but no request is sent, so it stays
                     // showing.
                     if (isGroupMember) {
-                        GroupApi.inviteMembersAsOwner(requestTag(), selectedUids, groupId);
+                        GroupApi.inviteMembersAsOwner(getPageTag(), selectedUids, groupId);
                     }
                 }
                 break;
@@ -276,7 +276,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
     @Subscribe
     public void onHandelOwnerInviteJoin(GroupOwnerInviteCallback.GroupOwnerInviteResult result) {
 
-        if (!result.matchesTag(requestTag())) {
+        if (!result.matchesTag(getPageTag())) {
             return;
         }
 

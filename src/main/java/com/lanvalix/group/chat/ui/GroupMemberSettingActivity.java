@@ -54,7 +54,7 @@ public class GroupMemberSettingActivity extends GroupSettingBase {
 
     @Subscribe
     public void onExitResult(GroupQuitCallback.GroupQuitResult result) {
-        if (result.matches(getRequestIndex())) {
+        if (result.matches(getPageTag())) {
             if (result.success) {
                 ToastUtils.show(R.string.string_exit_success);
                 // On success the screen closes and finish() closes the loading dialog, so it is

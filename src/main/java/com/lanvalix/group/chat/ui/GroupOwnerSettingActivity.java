@@ -51,7 +51,7 @@ public class GroupOwnerSettingActivity extends GroupSettingBase {
     @com.squareup.otto.Subscribe
     public void onDissolveResult(GroupDismissCallback.GroupDismissResult result) {
         // Ignores dismiss results posted for other screens' request indexes.
-        if (result.matches(getRequestIndex())) {
+        if (result.matches(getPageTag())) {
             if (result.success) {
                 ToastUtils.show(R.string.string_dissolve_success);
                 finish();

@@ -160,7 +160,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
             // Members are hidden until the member request below returns.
             showMembers(null);
             // 获取拉取到群成员
-            GroupRequests.loadGroupMembers(getRequestIndex(), groupId, 1, 1);
+            GroupRequests.loadGroupMembers(getPageTag(), groupId, 1, 1);
         }
     }
 
@@ -240,14 +240,14 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
 
     @com.squareup.otto.Subscribe
     public void onGroupMembersResult(GroupMemberListEvent result) {
-        if (result.matches(getRequestIndex())) {
+        if (result.matches(getPageTag())) {
             showMembers(result.members);
         }
     }
 
     @com.squareup.otto.Subscribe
     public void onGroupMemberLimitResult(GroupMemberLimitCallback.GroupMemberLimitResult result) {
-        if (result.matches(getRequestIndex())) {
+        if (result.matches(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.success) {
                 if (Utils.ensureNotNull(result.response)) {
@@ -285,7 +285,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                 // The dialog is closed in onGroupMemberLimitResult, which then opens the invite
                 // screen or reports full.
                 ProgressDialog.showSafely(loadingDialog);
-                GroupApi.queryJoinLimit(getRequestIndex(), groupId);
+                GroupApi.queryJoinLimit(getPageTag(), groupId);
                 break;
             case R.id.id_group_report_rl:
                 ListDialogs.showReportDialog(this);
@@ -338,10 +338,10 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
             // loading dialog opens.
             if (dialogCode == 419) {
                 //退出群
-                GroupApi.quitGroup(getRequestIndex(), groupId);
+                GroupApi.quitGroup(getPageTag(), groupId);
             } else if (dialogCode == 420) {
                 //解散群
-                GroupApi.releaseGroup(getRequestIndex(), groupId);
+                GroupApi.releaseGroup(getPageTag(), groupId);
             } else {
                 return;
             }
@@ -352,8 +352,8 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
 
 
     @Override
-    public void onDialogItemClick(int type, LabeledValue labeledValue) {
-        super.onDialogItemClick(type, labeledValue);
+    public void onDialogItemResult(int type, LabeledValue labeledValue) {
+        super.onDialogItemResult(type, labeledValue);
         // 235 is handled as the report dialog; a cancel choice sends nothing.
         if (235 == type && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
             // The dialog may be null here, so it is created before being shown.
@@ -361,12 +361,12 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                 loadingDialog = ProgressDialog.createProgress(this);
             }
             ProgressDialog.showSafely(loadingDialog);
-            MiscApi.reportGroup(getRequestIndex(), groupId, labeledValue.getCode(), groupInfo);
+            MiscApi.reportGroup(getPageTag(), groupId, labeledValue.getCode(), groupInfo);
         }
     }
 
     public void onReportUser(BoolResultHandler.BoolResultEvent result) {
-        if (result.matches(getRequestIndex())) {
+        if (result.matches(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.success) {
                 ToastUtils.show(R.string.report_success);

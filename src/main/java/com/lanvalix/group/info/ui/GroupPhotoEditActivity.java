@@ -17,7 +17,7 @@ import com.lanvalix.group.request.GroupApi;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDGroupUpdateType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
-import com.lanvalix.md.base.launcher.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.ui.dialog.ListDialogs;
 import com.lanvalix.md.dialog.utils.LabeledValue;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.user.util.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.guard.LiveGuardInfo;
 

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.guardian.util.TimeFormat;
-import com.lanvalix.md.user.util.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.guard.LiveGuardInfo;
 import com.lanvalix.model.vo.user.Gendar;

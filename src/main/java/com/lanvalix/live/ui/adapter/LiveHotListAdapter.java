@@ -13,7 +13,7 @@ import com.lanvalix.live.ui.adapter.holder.BaseLiveViewHolder;
 import com.lanvalix.live.ui.adapter.holder.MillionaireEntryViewHolder;
 import com.lanvalix.live.ui.listener.LoadMoreListener;
 import com.lanvalix.live.utils.LiveUtils;
-import com.lanvalix.md.base.launcher.LiveLauncher;
+import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.vo.live.LiveLookType;
 import com.lanvalix.model.vo.live.LiveMillionaireEntryModel;

@@ -23,7 +23,7 @@ import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.live.widget.LivingShootIndicatorView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.service.RelationService;
@@ -34,7 +34,7 @@ import com.lanvalix.sys.bigdata.ProfileSourceType;
 import com.lanvalix.sys.strategy.VipStrategy;
 import com.lanvalix.tools.ResourceHelper;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import lib.basement.R;
 
 import widget.ui.view.utils.ViewVisibleUtils;

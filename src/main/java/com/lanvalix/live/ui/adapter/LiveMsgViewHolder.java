@@ -15,9 +15,9 @@ import com.lanvalix.image.loader.FidImageLoader;
 import com.lanvalix.image.loader.ImageViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveAnchorChecker;
-import com.lanvalix.live.support.ClickableNameSpan;
+import com.lanvalix.live.effect.ClickableNameSpan;
 import com.lanvalix.live.support.LikeBitmapCache;
-import com.lanvalix.live.ui.callback.TranslateCallback;
+import com.lanvalix.live.ui.listener.TranslateCallback;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveChattingMsgTextView;
 import com.lanvalix.md.noble.model.NobleDataCenter;
@@ -41,7 +41,7 @@ import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 import com.lanvalix.model.vo.redenvelope.ScrambledNty;
 import com.lanvalix.tools.ResourceHelper;
 
-import base.sys.config.AppInfoHolder;
+import base.sys.bridge.AppInfoHolder;
 import base.sys.config.PayConfig;
 import base.sys.utils.MeInfoCache;
 

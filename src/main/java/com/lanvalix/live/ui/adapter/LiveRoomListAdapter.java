@@ -21,7 +21,7 @@ import com.lanvalix.live.ui.adapter.holder.BaseLiveHouseViewHolder;
 import com.lanvalix.live.ui.adapter.holder.BaseLiveViewHolder;
 import com.lanvalix.live.ui.adapter.holder.BaseNewLiveViewHolder;
 import com.lanvalix.live.utils.LiveUtils;
-import com.lanvalix.md.base.launcher.LiveLauncher;
+import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.md.base.ui.BaseListAdapter;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveLookType;

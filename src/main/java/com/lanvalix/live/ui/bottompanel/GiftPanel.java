@@ -35,7 +35,7 @@ import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.live.log.LiveLog;
+import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.ui.MyBillActivity;
 import com.lanvalix.live.ui.bottompanel.view.LiveRoomLVProgressLayout;

@@ -29,7 +29,7 @@ import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.image.loader.ImageResLoader;
 import com.lanvalix.image.loader.ImageUrlLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.live.log.LiveLog;
+import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.utils.LiveGiftEffectUtils;
 import com.lanvalix.live.widget.BubbleView;
 import com.lanvalix.model.image.ImageSourceType;

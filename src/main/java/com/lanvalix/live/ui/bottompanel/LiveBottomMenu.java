@@ -35,7 +35,7 @@ import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.live.ui.DailyTaskPanel;
-import com.lanvalix.live.ui.anim.ComboInterpolator;
+import com.lanvalix.live.ui.interpolator.ComboInterpolator;
 import com.lanvalix.live.ui.listener.LocationListener;
 import com.lanvalix.live.ui.popup.MorePopup;
 import com.lanvalix.live.utils.LiveUtils;

@@ -30,7 +30,7 @@ import com.lanvalix.live.widget.tip.ui.ScreenTipsPopup;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.ui.dialog.GameCoinDialogs;
 import com.lanvalix.ui.dialog.ToastUtils;
-import com.lanvalix.md.goods.send.GoodsSendCallback;
+import com.lanvalix.md.live.gift.listener.GoodsSendCallback;
 import com.lanvalix.model.emoji.SmilyService;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.LivePref;
@@ -46,7 +46,7 @@ import ixdevik.micosocket.sdk.tools.NetStatusUtil;
 
 import widget.emoji.ui.BaseEmojiPanel;
 import widget.emoji.ui.EmojiClickListener;
-import widget.ui.keyboard.KeyboardUtils;
+import widget.ui.view.utils.KeyboardUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
 public class LiveInputPanel extends DialogFragment implements TextView.OnEditorActionListener, LiveKeyboardBar.KeyboardBarListener {

@@ -6,17 +6,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import base.sys.navigation.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.BaseMicoActivity;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.live.api.event.PrivilegeListEvent;
-import com.lanvalix.live.api.event.decoration.DecorationEquipEvent;
-import com.lanvalix.live.api.request.DecorationRequest;
+import com.lanvalix.live.privilege.request.PrivilegeListEvent;
+import com.lanvalix.live.privilege.request.PrivilegeUpdateCallback.DecorationEquipEvent;
+import com.lanvalix.live.privilege.api.DecorationRequest;
 import com.lanvalix.model.vo.privilege.PrivilegeAvatarInfo;
 import com.lanvalix.model.vo.privilege.PrivilegeJoinInfo;
-import com.lanvalix.net.utils.event.NetEventManager;
+import com.lanvalix.net.utils.download.NetEventManager;
 
 import lib.basement.R;
 

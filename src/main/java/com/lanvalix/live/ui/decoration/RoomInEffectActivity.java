@@ -6,9 +6,9 @@ import android.support.v7.widget.GridLayoutManager;
 import base.sys.utils.MeInfoCache;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.live.api.event.PrivilegeListEvent;
-import com.lanvalix.live.api.event.decoration.DecorationEquipEvent;
-import com.lanvalix.live.api.request.DecorationRequest;
+import com.lanvalix.live.privilege.request.PrivilegeListEvent;
+import com.lanvalix.live.privilege.request.PrivilegeUpdateCallback.DecorationEquipEvent;
+import com.lanvalix.live.privilege.api.DecorationRequest;
 import com.lanvalix.live.ui.adapter.RoomInEffectAdapter;
 import com.lanvalix.live.widget.PreviewPowerUserView;
 import com.lanvalix.live.widget.levelprivilege.PrivilegeResourceUtils;

@@ -17,7 +17,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.user.util.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.privilege.PrivilegeAvatarInfo;
 import com.lanvalix.model.vo.user.UserInfo;

@@ -30,7 +30,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.PowerUserInfo;
-import com.lanvalix.live.model.effect.CarJoinEffect;
+import com.lanvalix.live.animation.CarJoinEffect;
 import com.lanvalix.live.guardian.GuardianAvatarImageView;
 import com.lanvalix.live.utils.LiveGiftEffectUtils;
 import com.lanvalix.live.utils.LiveUtils;
@@ -38,7 +38,7 @@ import com.lanvalix.live.utils.ninepatch.NinePatchChunk;
 import com.lanvalix.live.widget.LiveCarJoinAninationView;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
-import com.lanvalix.md.user.util.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.privilege.PrivilegeJoinInfo;
 

@@ -21,7 +21,7 @@ import com.lanvalix.model.vo.user.UserStatus;
 import com.lanvalix.live.utils.LiveLogger;
 import com.lanvalix.live.utils.LiveRoomUtils;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.md.dialog.ToastHelper;
 import base.sys.utils.MeInfoCache;
 
 import java.util.ArrayList;

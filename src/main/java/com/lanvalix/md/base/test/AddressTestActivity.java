@@ -12,7 +12,7 @@ import com.lanvalix.location.service.AddressGetEvent;
 import com.lanvalix.location.service.AddressResponseService;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.md.dialog.ToastHelper;
 import com.squareup.a.h;
 
 public class AddressTestActivity extends MDBaseActivity {

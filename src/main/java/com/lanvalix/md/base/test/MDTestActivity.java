@@ -27,7 +27,7 @@ import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
-import com.lanvalix.md.setting.account.logout.AccountLogoutHelper;
+import com.lanvalix.md.setting.account.utils.AccountLogoutHelper;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.info.BindInfo;
 import com.lanvalix.net.api.AccountApiService;
@@ -172,7 +172,7 @@ public class MDTestActivity extends MDBaseActivity {
                 break;
             case R.id.setting_unbind_phone:
                 // 解绑手机号
-                AccountApiService.unbindSms(getRequestTag());
+                AccountApiService.unbindSms(getPageTag());
                 break;
             case R.id.setting_unbind_facebook:
                 // facebook解绑
@@ -188,7 +188,7 @@ public class MDTestActivity extends MDBaseActivity {
                             if (!Utils.isEmptyString(item.getOid())) {
                                 // facebook数据有效
                                 ProgressDialog.showSafely(loadingDialog);
-                                SettingApi.unbindSocial(getRequestTag(), item.getOid(), String.valueOf(LoginType.Facebook.value()));
+                                SettingApi.unbindSocial(getPageTag(), item.getOid(), String.valueOf(LoginType.Facebook.value()));
                                 // This break only leaves the for loop, so at most one unbind
                                 // request is sent. The outer break below ends the switch.
                                 break;
@@ -240,7 +240,7 @@ public class MDTestActivity extends MDBaseActivity {
      */
     @Subscribe
     public void onUnBindFacebook(StringIntAltHandler.StringIntAltResult result) {
-        if (result.matches(getRequestTag())) {
+        if (result.matches(getPageTag())) {
             if (result.unbound) {
                 ToastUtils.show("解绑成功请重启App");
             }

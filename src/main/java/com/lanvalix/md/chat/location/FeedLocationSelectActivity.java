@@ -62,11 +62,11 @@ public class FeedLocationSelectActivity extends LocationBase {
 		if(MapProvider.isGoogleServicesAvailable()){
 			// On a false return the refresh is stopped here; otherwise results arrive through
 			// onHandleGoogleLocaionAddress.
-			if(!GroupUtils.reverseGeocodeByGoogle(getLogTag(), locationVO)){
+			if(!GroupUtils.reverseGeocodeByGoogle(getPageTag(), locationVO)){
 				updateEmptyState();
 			}
 		}else{
-			if(!GroupUtils.reverseGeocodeByAmap(getLogTag(), this, locationVO)){
+			if(!GroupUtils.reverseGeocodeByAmap(getPageTag(), this, locationVO)){
 				updateEmptyState();
 			}
 		}

@@ -211,7 +211,7 @@ public abstract class LocationBase extends MDBaseMapActivity implements SwipeRef
     public void onHandleGoogleLocaionAddress(LocationSearchCallback.LocationSearchResult result){
         // Other screens share this result type; only results requested under this screen's log tag
         // are handled.
-        if (result.isValidFor(getLogTag())) {
+        if (result.isValidFor(getPageTag())) {
             // A result can arrive after onDestroy cleared the adapter.
             if(Utils.isNull(resultAdapter)){
                 return;
@@ -235,11 +235,11 @@ public abstract class LocationBase extends MDBaseMapActivity implements SwipeRef
         LocationVO myLocation = MeService.getMyLocation("Location Select");
         // Google is preferred when its map exists; if neither map exists yet no request is made.
         if (!Utils.isNull(googleMap)) {
-            if (!GroupUtils.reverseGeocodeByGoogle(getLogTag(), myLocation)) {
+            if (!GroupUtils.reverseGeocodeByGoogle(getPageTag(), myLocation)) {
                 updateEmptyState();
             }
         }else if (!Utils.isNull(aMap)){
-            if (!GroupUtils.reverseGeocodeByAmap(getLogTag(), this, myLocation)) {
+            if (!GroupUtils.reverseGeocodeByAmap(getPageTag(), this, myLocation)) {
                 updateEmptyState();
             }
         }

@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.nav.ActivityNavigator;
-import com.lanvalix.md.base.ui.launch.ActivityLauncher;
+import com.lanvalix.md.base.navigation.ActivityNavigator;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
 import com.lanvalix.micosocket.MessageSender;
 import com.lanvalix.model.loc.LocationInfo;

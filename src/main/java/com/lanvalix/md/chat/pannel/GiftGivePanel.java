@@ -28,7 +28,7 @@ import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.launcher.GiftLauncher;
+import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.net.utils.ApiErrorHandler;
 import com.lanvalix.ui.dialog.ProgressDialog;

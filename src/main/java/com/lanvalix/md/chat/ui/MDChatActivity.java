@@ -34,7 +34,7 @@ import com.lanvalix.event.model.UserInfoEvent;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
-import com.lanvalix.md.base.launcher.ChatLauncher;
+import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.chat.click.ChatEmojiListener;
 import com.lanvalix.md.chat.click.ChatImageSelectListener;
 import com.lanvalix.md.chat.click.ChatKeyBoardBarListener;
@@ -383,8 +383,8 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Override
-    public void onDialogListener(int index, DialogWhich dialogWhich, String tag) {
-        super.onDialogListener(index, dialogWhich, tag);
+    public void onDialogResult(int index, DialogWhich dialogWhich, String tag) {
+        super.onDialogResult(index, dialogWhich, tag);
 
         // The gift panel may not be registered, so a null lookup result is skipped. The base class
         // handles the dialog first.

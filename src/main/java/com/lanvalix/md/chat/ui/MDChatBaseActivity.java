@@ -132,7 +132,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
       chatAdapter = new ChatAdapter(this, convType);
     }
 
-    ChatClickListeners chatClickListeners = new ChatClickListeners(getLogTag(), this, chatAdapter);
+    ChatClickListeners chatClickListeners = new ChatClickListeners(getPageTag(), this, chatAdapter);
     chatAdapter.setChatHelper(chatClickListeners);
 
     recyclerSwipeLayout.setIRefreshListener(this);
@@ -233,7 +233,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
               if (ConvType.GROUP != convType && Utils.ensureNotNull(chatAdapter)) {
                 MessageSender.getInstance().sendReportBatch(chatAdapter.getCacheDatas());
               } else if (convType == ConvType.GROUP && Utils.ensureNotNull(chatAdapter)) {
-                GroupApi.reportGroupRead(getLogTag(), convId, chatAdapter.getCacheDatas());
+                GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
               }
 
               SyncServiceHelper.startSdkServiceByLogin(MDChatBaseActivity.this);
@@ -338,7 +338,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                   if (!SayHiTipPref.getSayHiTip(convId) // 是否有打招呼标记
                       && (relationType == RelationType.FAN || relationType == RelationType.NORMAL)
                       && !UidFilter.isSystemUid(convId)) {
-                    SayHiApi.requestSayHiTip(getLogTag(), convId);
+                    SayHiApi.requestSayHiTip(getPageTag(), convId);
                   }
 
                 } else {
@@ -349,7 +349,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                       && Utils.isZero(chatIndexs.size())
                       && (relationType == RelationType.FAVORITE
                       || relationType == RelationType.NORMAL) && !UidFilter.isSystemUid(convId)) {
-                    SayHiApi.requestSayHiTipByRelation(getLogTag(), convId, relationType);
+                    SayHiApi.requestSayHiTipByRelation(getPageTag(), convId, relationType);
                   }
                 }
 
@@ -392,7 +392,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                 if (ConvType.GROUP != convType) {
                   MessageSender.getInstance().sendReportBatch(chatAdapter.getCacheDatas());
                 } else {
-                  GroupApi.reportGroupRead(getLogTag(), convId, chatAdapter.getCacheDatas());
+                  GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
                 }
 
                 onChatDataUpdated();
@@ -436,7 +436,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
           if (ChattingEventType.RECEIVE == chattingEvent.type && !DeviceUtil
               .isScreenLock(AppInfoUtils.getAppContext())
               && NewMessageService.getInstance().isThisConv(convId)) {
-            GroupApi.reportGroupRead(getLogTag(), convId, chatAdapter.getCacheDatas());
+            GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
           }
         } else {
 
@@ -487,7 +487,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
       if (convType == ConvType.GROUP && !DeviceUtil.isScreenLock(AppInfoUtils
           .getAppContext())
           && NewMessageService.getInstance().isThisConv(convId)) {
-        GroupApi.reportGroupRead(getLogTag(), convId, chatAdapter.getCacheDatas());
+        GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
       }
     } else if (ChattingEventType.UPDATE_PART == chattingEvent.type) {
 
@@ -515,7 +515,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
       return;
     }
 
-    GroupHistorySync.syncGroupHistory(getLogTag(), convId);
+    GroupHistorySync.syncGroupHistory(getPageTag(), convId);
   }
 
   private void loadHistoryMessages() {
@@ -592,7 +592,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
       if (!DeviceUtil.isScreenLock(AppInfoUtils.getAppContext())
           && NewMessageService.getInstance().isThisConv(convId)) {
-        GroupApi.reportGroupRead(getLogTag(), convId, chatAdapter.getCacheDatas());
+        GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
       }
 
       updateChatDatasKeepPosition(chatIndexs);
@@ -630,13 +630,13 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
   //------------------------------
 
   @Override
-  public void onDialogAction(int which, LabeledValue object) {
-    super.onDialogAction(which, object);
+  public void onDialogItemResult(int which, LabeledValue object) {
+    super.onDialogItemResult(which, object);
     // For which 235, any non-cancel choice in a one-to-one chat is submitted and progress is
     // shown.
     if (235 == which && object.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
       if (ConvType.SINGLE == convType || ConvType.STRANGER_SINGLE == convType) {
-        MiscApi.submitDialogOption(getLogTag(), convId, object.getCode());
+        MiscApi.submitDialogOption(getPageTag(), convId, object.getCode());
         MDProgressDialog.showSafely(progressDialogHelper);
       }
     } else if (250 == which
@@ -649,7 +649,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
       long convId = jsonWrapper.getLong("convId", 0);
 
       if (!Utils.isEmptyString(msgId)) {
-        ChatTranslateHelper.translateChatMessage(this, convId, msgId, getLogTag());
+        ChatTranslateHelper.translateChatMessage(this, convId, msgId, getPageTag());
       }
     }
   }

@@ -270,7 +270,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
         // with this screen's log tag.
         FollowStrategy.onFollowResult(result, this.getLogTag(), this);
 
-        if (result.isTarget(getLogTag())) {
+        if (result.isTarget(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
         }
         // A successful block of this conversation's user leaves the screen.
@@ -313,8 +313,8 @@ public class MDChatSettingActivity extends MDBaseActivity {
     }
 
     @Override
-    public void onDialogAction(int dialogId, LabeledValue labeledValue) {
-        super.onDialogAction(dialogId, labeledValue);
+    public void onDialogItemResult(int dialogId, LabeledValue labeledValue) {
+        super.onDialogItemResult(dialogId, labeledValue);
 
         // 235: report dialog
         if (235 == dialogId) {

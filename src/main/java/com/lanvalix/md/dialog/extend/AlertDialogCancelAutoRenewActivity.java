@@ -86,7 +86,7 @@ public class AlertDialogCancelAutoRenewActivity extends BaseMicoActivity impleme
         } else if (R.id.id_auto_renew_cancel_ok_tv == id) {
             // The loading dialog stays up until the matching result arrives.
             ProgressDialog.showSafely(loadingDialog);
-            GoodsPurchaseApi.cancelAutoRenewal(getLogTag(), goodsPrice.goods);
+            GoodsPurchaseApi.cancelAutoRenewal(getPageTag(), goodsPrice.goods);
         }
 
     }
@@ -95,7 +95,7 @@ public class AlertDialogCancelAutoRenewActivity extends BaseMicoActivity impleme
     public void onCancelAutoRenewHandler(CancelAutoRenewalHandler.CancelAutoRenewalResult result) {
         // Only results carrying this screen's log tag are handled; replies to other screens'
         // requests are ignored.
-        if (result.isForTag(getLogTag())) {
+        if (result.isForTag(getPageTag())) {
             ProgressDialog.hideSafely(loadingDialog);
             if (result.success) {
                 goodsPrice.renewHasDiscount = false;

@@ -216,7 +216,7 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
             }
             // The progress is dismissed in onGiftSendResult when the event tag matches.
             MicoProgressDialog.showSafely(this.loadingDialog);
-            ApiGiftService.sendGift(getLogTag(), this.targetUid, giftModel, ApiGiftService.GiftSendSource.profile);
+            ApiGiftService.sendGift(getPageTag(), this.targetUid, giftModel, ApiGiftService.GiftSendSource.profile);
         }
     }
 
@@ -226,14 +226,14 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
         // gift.
         if (304 == i && DialogWhich.DIALOG_POSITIVE == dialogWhich && !Utils.isZeroLong(this.targetUid) && Utils.isNotNull(this.selectedGift)) {
             MicoProgressDialog.showSafely(this.loadingDialog);
-            ApiGiftService.sendGift(getLogTag(), this.targetUid, this.selectedGift, ApiGiftService.GiftSendSource.profile);
+            ApiGiftService.sendGift(getPageTag(), this.targetUid, this.selectedGift, ApiGiftService.GiftSendSource.profile);
         }
     }
 
     @Subscribe
     public void onGiftSendResult(GiftSendHandler.GiftSendEvent giftSendEvent) {
         // Events carrying another screen's tag are ignored.
-        if (giftSendEvent.matchesTag(getLogTag())) {
+        if (giftSendEvent.matchesTag(getPageTag())) {
             if (Utils.isNotNull(this.loadingDialog)) {
                 this.loadingDialog.dismiss();
             }

@@ -107,13 +107,13 @@ public class MDAlertDialogGradeLimitActvity extends MDBaseActivity {
             TextViewUtils.setText(limit_title_tv, title);
             TextViewUtils.setText(limit_tips, ResourceHelper.getString(R.string.string_live_limited_tips));
             // The reply arrives on the event bus and is matched to this screen by the log tag.
-            UserApi.getGradeLimit(getLogTag());
+            UserApi.getGradeLimit(getPageTag());
         } else if (203 == grade_limit_type) {
             // The grade is passed as a string, so this resource's placeholder must accept text.
             String title = ResourceHelper.getResources().getString(R.string.string_group_create_limit, "" + limit_grade);
             TextViewUtils.setText(limit_title_tv, title);
             TextViewUtils.setText(limit_tips, ResourceHelper.getString(R.string.string_group_create_improve_grade));
-            UserApi.getGradeLimit(getLogTag());
+            UserApi.getGradeLimit(getPageTag());
         }
     }
 
@@ -221,7 +221,7 @@ public class MDAlertDialogGradeLimitActvity extends MDBaseActivity {
      */
     @Subscribe
     public void onGreatingLimit(UserReplyHandler.UserReplyResult result) {
-        if (result.isValidFor(getLogTag())) {
+        if (result.isValidFor(getPageTag())) {
             user_loading_item.setVisibility(View.GONE);
             UnfinishedItems unfinishItems = result.gradeResult;
             user_vip_layout.setVisibility(View.VISIBLE);

@@ -218,7 +218,7 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
     public void onApkDownload(FileDownloadHandler.FileDownloadResult result) {
         // Results arrive on a shared bus, so only those tagged with this activity's log tag are
         // handled.
-        if (result.isSender(getLogTag())) {
+        if (result.isSender(getPageTag())) {
             if (result.success) {
                 if (result.inProgress) {
                     updateApk.setEnabled(true);
@@ -252,7 +252,7 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
         // and to the request.
         long apkInfoId = System.currentTimeMillis();
         DownloadGuard.setApkInfoId(apkInfoId);
-        MediaApiService.downloadMedia(getLogTag(), downloadUrl, apkMd5, apkInfoId);
+        MediaApiService.downloadMedia(getPageTag(), downloadUrl, apkMd5, apkInfoId);
     }
 
 

@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.launcher.AvatarUploadLauncher;
+import com.lanvalix.md.base.navigation.AvatarUploadLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;

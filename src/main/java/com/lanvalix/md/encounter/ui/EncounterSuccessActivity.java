@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.theme.StatusBarUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.launcher.ChatLauncher;
+import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.md.encounter.widget.EncounterSuccessAvatarLayout;
 import com.lanvalix.md.task.widget.SignInStarAnimView;

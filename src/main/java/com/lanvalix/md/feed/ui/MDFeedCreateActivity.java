@@ -162,7 +162,7 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
                     if ("FEED_CREATE_TAKE_PHOTO".equals(type)) {
                         MomentEventLogger.logEvent("FEED_POST_IMAGE_PAGE_CLICK");
                         ImageFilterLauncher.startFeedSelectWithVideoFlag(this,
-                                getLogTag(),
+                                getPageTag(),
                                 picsAdapter.getValidPics());
                     } else if ("FEED_CREATE_TAKE_MOVIE".equals(type)) {
                         MomentEventLogger.logEvent("FEED_POST_VIDEO_PAGE_CLICK");
@@ -181,7 +181,7 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
                 break;
             default:
                 ImageFilterLauncher.startFeedEdit(this,
-                        getLogTag(),
+                        getPageTag(),
                         picsAdapter.getValidPics(),
                         position,
                         false);

@@ -521,8 +521,8 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Override
-    public void onDialogClick(int requestCode, DialogWhich which, String tag) {
-        super.onDialogClick(requestCode, which, tag);
+    public void onDialogResult(int requestCode, DialogWhich which, String tag) {
+        super.onDialogResult(requestCode, which, tag);
         // Request codes tie dialog results back to their actions: 211 deletes the feed, 217
         // unfollows, 216 blocks, 218 unblocks. Only the positive button acts.
         if (211 == requestCode && DialogWhich.DIALOG_POSITIVE == which) {
@@ -544,8 +544,8 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Override
-    public void onDialogItemClick(int requestCode, LabeledValue labeledValue) {
-        super.onDialogItemClick(requestCode, labeledValue);
+    public void onDialogItemResult(int requestCode, LabeledValue labeledValue) {
+        super.onDialogItemResult(requestCode, labeledValue);
         // 235 is the report list, where a cancel item sends nothing. 337 is the comment action
         // list, whose item values 338 and 339 mean reply and delete.
         if (235 == requestCode) {

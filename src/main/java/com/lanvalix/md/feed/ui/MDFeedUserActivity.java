@@ -665,8 +665,8 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
 
     @Override
-    public void onDialogListener(int requestCode, DialogWhich dialogWhich, String dataStr) {
-        super.onDialogListener(requestCode, dialogWhich, dataStr);
+    public void onDialogResult(int requestCode, DialogWhich dialogWhich, String dataStr) {
+        super.onDialogResult(requestCode, dialogWhich, dataStr);
         // The loading spinner is stopped only when the dialog outcome ends the flow. When a follow
         // request is actually sent, loading stays active until onRelationModifyHandler gets the
         // result.

@@ -121,7 +121,7 @@ public class PopularFeedActivity extends DependFragmentBase {
             }
             break;
             case R.id.id_feed_create_photo: {  //选图或拍图
-                ImageFilterLauncher.startImageSelectWithSource(this, getLogTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
+                ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
             }
             break;
         }

@@ -6,7 +6,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDGiftUser;
-import com.lanvalix.md.base.click.BaseClickListener;
+import com.lanvalix.md.base.binder.BaseClickListener;
 import com.lanvalix.ui.dialog.DialogNavigator;
 
 public class GiftInfoClickHandler extends BaseClickListener {

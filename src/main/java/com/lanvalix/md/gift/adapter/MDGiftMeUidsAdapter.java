@@ -13,7 +13,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDGiftUser;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.click.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.base.ui.InflaterListAdapter;
 import com.lanvalix.md.user.binder.UserInfoBinder;

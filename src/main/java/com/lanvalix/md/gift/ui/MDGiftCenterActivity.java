@@ -114,7 +114,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
             id_gift_center_load_failed.setVisibility(View.GONE);
             id_gift_layout.setVisibility(View.GONE);
         }
-        ApiGiftService.loadGiftCenter(getLogTag());
+        ApiGiftService.loadGiftCenter(getPageTag());
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
     @Subscribe
     public void onGiftCenterResult(GiftCenterHandler.GiftCenterEvent result) {
         // Bus events are shared, so only results tagged with this activity's log tag are handled.
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             common_progress_rl.setVisibility(View.GONE);
             if (result.flag) {
                 id_gift_center_load_failed.setVisibility(View.GONE);
@@ -168,7 +168,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
         common_progress_rl.setVisibility(View.VISIBLE);
         id_gift_layout.setVisibility(View.GONE);
 
-        ApiGiftService.loadGiftCenter(getLogTag());
+        ApiGiftService.loadGiftCenter(getPageTag());
     }
 
     class GiftClickListener implements View.OnClickListener {
@@ -197,14 +197,14 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
                 // Direct send path. onGiftSendResult dismisses this progress dialog.
                 progressDialog = ProgressDialog.createProgress(MDGiftCenterActivity.this);
                 ProgressDialog.showSafely(progressDialog);
-                ApiGiftService.sendGift(getLogTag(), uid, selectedGift, ApiGiftService.GiftSendSource.giftcenter);
+                ApiGiftService.sendGift(getPageTag(), uid, selectedGift, ApiGiftService.GiftSendSource.giftcenter);
             }
         }
     }
 
     @Subscribe
     public void onGiftSendResult(GiftSendHandler.GiftSendEvent result) {
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (!Utils.isNull(progressDialog)) {
                 progressDialog.dismiss();
             }
@@ -244,7 +244,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
 
             progressDialog = ProgressDialog.createProgress(MDGiftCenterActivity.this);
             ProgressDialog.showSafely(progressDialog);
-            ApiGiftService.sendGift(getLogTag(), uid, selectedGift, ApiGiftService.GiftSendSource.giftcenter);
+            ApiGiftService.sendGift(getPageTag(), uid, selectedGift, ApiGiftService.GiftSendSource.giftcenter);
         }
     }
 

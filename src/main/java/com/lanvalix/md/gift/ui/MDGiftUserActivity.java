@@ -18,7 +18,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.gift.adapter.MDGiftUserAdapter;
 import com.lanvalix.md.main.utils.LoadErrorHandler;
-import com.lanvalix.md.user.store.UserInfoStore;
+import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.api.ApiGiftService;
 import com.lanvalix.net.handler.GiftListHandler;
@@ -119,7 +119,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
     //接收礼物
     @Subscribe
     public void onGiftOtherRecvResult(GiftListHandler.GiftListEvent result) {
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (result.flag) {
                 final List dataList = result.gifts;
                 userListLayout.runAfterRefresh(new Runnable() {
@@ -149,8 +149,8 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
     public void onGiftSendResultFromOther(GiftSendHandler.GiftSendEvent result) {
         // Any send event tagged by another screen reloads this list, whatever its result and
         // whichever recipient it had.
-        if (!result.isSenderEqualTo(getLogTag())) {
-            ApiGiftService.loadUserGifts(getLogTag(), uid);
+        if (!result.isSenderEqualTo(getPageTag())) {
+            ApiGiftService.loadUserGifts(getPageTag(), uid);
         }
     }
 
@@ -165,7 +165,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
 
     @Override
     public void onRefresh2() {
-        ApiGiftService.loadUserGifts(getLogTag(), uid);
+        ApiGiftService.loadUserGifts(getPageTag(), uid);
     }
 
     @Override

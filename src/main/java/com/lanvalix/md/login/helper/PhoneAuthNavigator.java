@@ -7,7 +7,7 @@ import base.auth.model.AuthUser;
 import base.auth.utils.AuthLogger;
 
 import com.lanvalix.md.base.navigation.MainEntryHelper;
-import com.lanvalix.md.base.ui.launcher.IntentExtrasSetter;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher.IntentExtrasSetter;
 import com.lanvalix.md.login.ui.MicoPhoneAreaSelectActivity;
 import com.lanvalix.md.login.ui.MicoPhonePasswordActivity;
 import com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity;

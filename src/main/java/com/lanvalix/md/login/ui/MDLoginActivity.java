@@ -127,7 +127,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
 
         IxdeVikStarter.start();
 
-        ApkUpdateChecker.checkUpdateWithMessage(this, getLogTag());
+        ApkUpdateChecker.checkUpdateWithMessage(this, getPageTag());
 
         LoginAnalytics.trackEvent("a_login_show");
 
@@ -231,11 +231,11 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
         switch (view.getId()) {
             //facebook
             case R.id.id_login_via_facebook:
-                AuthLauncher.startAuth(this, getLogTag(), LoginType.Facebook);
+                AuthLauncher.startAuth(this, getPageTag(), LoginType.Facebook);
                 break;
             //微信
             case R.id.id_login_wexin:
-                AuthLauncher.startAuth(this, getLogTag(), LoginType.Wechat);
+                AuthLauncher.startAuth(this, getPageTag(), LoginType.Wechat);
                 break;
             //mobile
             case R.id.id_login_via_mobile: {
@@ -266,7 +266,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
                     ViewVisibleUtils.setVisibleGone(countryOtherView, false);
                     ViewVisibleUtils.setVisibleGone(countryChinaView, true);
 
-                    MDLoginTypeAdapter loginTypeAdapter = new MDLoginTypeAdapter(this, new LoginTypeClickListener(this, getLogTag()));
+                    MDLoginTypeAdapter loginTypeAdapter = new MDLoginTypeAdapter(this, new LoginTypeClickListener(this, getPageTag()));
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
                     countryChinaRecycleView.setLayoutManager(linearLayoutManager);
                     countryChinaRecycleView.addItemDecoration(new EdgeSpacingDecoration());
@@ -297,7 +297,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
 
                 break;
             case R.id.id_login_google_iv:
-                AuthLauncher.startAuth(this, getLogTag(), LoginType.Google);
+                AuthLauncher.startAuth(this, getPageTag(), LoginType.Google);
                 break;
             case R.id.id_login_email_iv:
                 LoginAnalytics.trackEvent("a_sign_in_c");
@@ -357,11 +357,11 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
      */
     @Subscribe
     public void onAuthTokenResult(AuthTokenRequest result) {
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             LoginAnalytics.trackLoginAuthSuccess(result.flag, result.getLoginType());
 
             if (result.flag) {
-                AuthApi.loginWithType(getLogTag(), result.getAuthToken(), result.getLoginType());
+                AuthApi.loginWithType(getPageTag(), result.getAuthToken(), result.getLoginType());
                 LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
             }
         }
@@ -374,7 +374,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
      */
     @Subscribe
     public void onConnectSocial(SocialConnectHandler.SocialConnectResult result) {
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             LoadingDialogs.dismissDialog(getResources().getString(R.string.signin_loading));
             if (result.flag) {
                 LoginAnalytics.trackEvent("a_login_facebook_c_success");
@@ -405,12 +405,12 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
     @Subscribe
     public void onAuthResult(AuthResultRequest result) {
         AuthLogger.log("login onAuthSuccess:authResult:" + result.sender);
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             LoginAnalytics.trackLoginAuthSuccess(result.flag, result.loginType);
 
             if (result.flag) {
                 AuthLogger.log("login onAuthSuccess:authResult:" + result.sender + "," + result.authUser.getLoginType());
-                AuthApi.loginWithAuthUser(getLogTag(), result.authUser);
+                AuthApi.loginWithAuthUser(getPageTag(), result.authUser);
                 LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
             }
         }
@@ -421,7 +421,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
      */
     @Subscribe
     public void onAuthSignInSocialHandler(AuthUserSignInHandler.AuthUserSignInResult result) {
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             LoadingDialogs.dismissDialog(getResources().getString(R.string.signin_loading));
             if (result.flag) {
                 LoginNavigator.applyUserInfo(result.userInfo);
@@ -443,7 +443,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
     @Subscribe
     public void onApkUpdateInfoAbout(ApkUpdateHandler.ApkUpdateResult result) {
         // A successful update result from this screen forces the update prompt.
-        if (result.isSenderEqualTo(getLogTag()) && result.flag) {
+        if (result.isSenderEqualTo(getPageTag()) && result.flag) {
             ApkUpdateChecker.showForcedUpdate(this);
         }
     }

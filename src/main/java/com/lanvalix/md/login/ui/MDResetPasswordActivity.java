@@ -76,9 +76,9 @@ public class MDResetPasswordActivity extends MDBaseActivity {
             return;
         }
 
-        // The request is tagged with getLogTag() so that onResetPassword can ignore results meant
+        // The request is tagged with getPageTag() so that onResetPassword can ignore results meant
         // for other screens.
-        AccountApiService.resetPassword(getLogTag(), email);
+        AccountApiService.resetPassword(getPageTag(), email);
     }
 
     @OnClick(R.id.id_reset_password_email_tl)
@@ -90,7 +90,7 @@ public class MDResetPasswordActivity extends MDBaseActivity {
     @Subscribe
     public void onResetPassword(PasswordResetCallback.SimpleResult result) {
         // Bus events reach every subscriber, so results with another tag are ignored.
-        if (result.matchesTag(getLogTag())) {
+        if (result.matchesTag(getPageTag())) {
             if (result.flag) {
                 AlertDialogs.showTipsDialog(this,
                         String.format(ResourceHelper.getString2(R.string.password_reset_success),

@@ -49,7 +49,7 @@ import widget.ui.view.utils.KeyboardUtils;
 
 /**
  * Email/password sign-in screen with social alternatives. Every bus handler below acts only on
- * events tagged with this screen's getLogTag().
+ * events tagged with this screen's getPageTag().
  */
 public class MDSignInActivity extends MDBaseActivity {
 
@@ -126,7 +126,7 @@ public class MDSignInActivity extends MDBaseActivity {
 
     @OnClick(R.id.id_sign_in_via_facebook)
     public void loginWithFacebook() {
-        AuthLauncher.startFacebookAuth(this, getLogTag(), LoginType.Facebook);
+        AuthLauncher.startFacebookAuth(this, getPageTag(), LoginType.Facebook);
     }
 
     @OnClick(R.id.id_sign_in_via_google)
@@ -140,7 +140,7 @@ public class MDSignInActivity extends MDBaseActivity {
     @OnClick(R.id.id_sign_in_done)
     public void onSignIn() {
         LoginAnalytics.trackEvent("a_sign_in_confirm_c");
-        LoginViewHelper.submitEmailLogin(getLogTag(), id_sign_in_email_act, id_sign_in_password_et, id_sign_in_email_tl, id_sign_in_password_tl, id_sign_in_done, this);
+        LoginViewHelper.submitEmailLogin(getPageTag(), id_sign_in_email_act, id_sign_in_password_et, id_sign_in_email_tl, id_sign_in_password_tl, id_sign_in_done, this);
     }
 
     @OnClick(R.id.id_forget_password)
@@ -151,12 +151,12 @@ public class MDSignInActivity extends MDBaseActivity {
 
     @Subscribe
     public void onAuthTokenResult(AuthTokenRequest authTokenRequest) {
-        if (authTokenRequest.matchesTag(getLogTag())) {
+        if (authTokenRequest.matchesTag(getPageTag())) {
             LoginAnalytics.trackLoginAuthSuccess(authTokenRequest.flag, authTokenRequest.getLoginType());
             // A failed token is only recorded in analytics. No request is sent and no dialog is
             // shown.
             if (authTokenRequest.flag) {
-                AuthApi.loginWithType(getLogTag(), authTokenRequest.getToken(), authTokenRequest.getLoginType());
+                AuthApi.loginWithType(getPageTag(), authTokenRequest.getToken(), authTokenRequest.getLoginType());
                 // This dialog is not cancelable and stays up until a result handler below
                 // dismisses it. Dismissal passes the same text, so keep the two strings in step.
                 LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
@@ -166,7 +166,7 @@ public class MDSignInActivity extends MDBaseActivity {
 
     @Subscribe
     public void onConnectSocial(SocialConnectHandler.SocialConnectResult result) {
-        if (result.matchesTag(getLogTag())) {
+        if (result.matchesTag(getPageTag())) {
             LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.signin_loading));
             if (result.flag) {
                 LoginAnalytics.trackEvent("a_login_facebook_c_success");
@@ -195,11 +195,11 @@ public class MDSignInActivity extends MDBaseActivity {
 
     @Subscribe
     public void onAuthResult(AuthResultRequest result) {
-        if (result.matchesTag(getLogTag())) {
+        if (result.matchesTag(getPageTag())) {
             LoginAnalytics.trackLoginAuthSuccess(result.flag, result.loginType);
             if (result.flag) {
                 AuthLogger.log("signin onAuthSuccess:authResult:" + result.tag2 + "," + result.authUser.getLoginType());
-                AuthApi.loginWithAuthUser(getLogTag(), result.authUser);
+                AuthApi.loginWithAuthUser(getPageTag(), result.authUser);
                 LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
             }
         }
@@ -207,7 +207,7 @@ public class MDSignInActivity extends MDBaseActivity {
 
     @Subscribe
     public void onAuthSignInSocialHandler(AuthUserSignInHandler.AuthUserSignInResult result) {
-        if (result.matchesTag(getLogTag())) {
+        if (result.matchesTag(getPageTag())) {
             LoadingDialogs.dismissDialog(getResources().getString(R.string.signin_loading));
             if (result.flag) {
                 LoginNavigator.applyUserInfo(result.userInfo);
@@ -226,7 +226,7 @@ public class MDSignInActivity extends MDBaseActivity {
 
     @Subscribe
     public void onSignInWithEmail(EmailSignInHandler.EmailSignInResult result) {
-        if (result.matchesTag(getLogTag())) {
+        if (result.matchesTag(getPageTag())) {
             if (result.flag) {
                 LoginAnalytics.trackEvent("a_sign_in_confirm_c_success");
                 // On success the dialog is hidden through the handler, so it closes only after

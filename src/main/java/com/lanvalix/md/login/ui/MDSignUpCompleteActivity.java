@@ -39,7 +39,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.login.ui.LoginNavigator;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
-import com.lanvalix.md.base.launcher.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.LoadingDialogs;

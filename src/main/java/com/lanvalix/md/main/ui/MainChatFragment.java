@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.MDUpdateTipType;
-import com.lanvalix.md.base.launcher.AccountPageLauncher;
+import com.lanvalix.md.base.navigation.AccountPageLauncher;
 import com.lanvalix.md.chat.event.ChatEventListener;
 import com.lanvalix.md.chat.event.ChattingEvent;
 import com.lanvalix.md.chat.event.ChattingEventBus;
@@ -198,7 +198,7 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
         // Each time the page becomes visible again, the first pager page is refreshed if it is the
         // recent-online list.
         if(!hide){
-            BaseMainFragment fragment = pagerAdapter.getFragmentAt(0);
+            MainBaseFragment fragment = pagerAdapter.getFragmentAt(0);
             if(null != fragment && fragment instanceof ChatRecentOnlineFragment){
                 ((ChatRecentOnlineFragment)fragment).refreshRecentUsers();
             }

@@ -14,8 +14,8 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.EncounterUser;
 import com.lanvalix.md.base.event.MainTabClickAgainEvent;
-import com.lanvalix.md.base.launcher.EncounterLauncher;
-import com.lanvalix.md.base.launcher.ProfileNavigator;
+import com.lanvalix.md.base.navigation.EncounterNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.chat.event.ChatEventListener;
 import com.lanvalix.md.chat.event.ChattingEvent;
 import com.lanvalix.md.chat.event.ChattingEventBus;
@@ -385,7 +385,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
             if (pendingUser != null) {
                 EncounterUser user = pendingUser;
                 pendingUser = null;
-                EncounterLauncher.showAvatarGuide(getActivity(), user.getUserInfo());
+                EncounterNavigator.startAvatarUploadTips(getActivity(), user.getUserInfo());
             }
         }
     }
@@ -469,7 +469,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
         // A like on someone who already liked back opens the match screen, based on the relation
         // known before this request.
         if (isLike && isLikedRelation(user.getLikedRelationType())) {
-            EncounterLauncher.showMatchSuccess(getActivity(), userInfo);
+            EncounterNavigator.startEncounterSuccess(getActivity(), userInfo);
         }
 
         return false;

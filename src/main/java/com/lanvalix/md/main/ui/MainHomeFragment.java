@@ -124,7 +124,7 @@ public class MainHomeFragment extends MainBaseFragment implements ViewPager.OnPa
         // The dialog opens only if page 0 holds an MDPeopleFragment, which receives the chosen
         // filter. The dialog fragment is created lazily and then reused.
         if (Utils.isNotNull(pagerAdapter)) {
-            BaseMainFragment baseFragment = pagerAdapter.getFragment(0);
+            MainBaseFragment baseFragment = pagerAdapter.getFragment(0);
             if (Utils.isNotNull(baseFragment) && baseFragment instanceof MDPeopleFragment) {
                 if (Utils.isNull(filterFragment)) {
                     filterFragment = UserFilterFragment.newInstance(UserFilterService.FilterPage.Home);

@@ -159,7 +159,7 @@ public class MainLiveFragment extends MainBaseFragment implements MDMainActivity
 
     private void reportTabShow() {
         // Reports a hot or explore show event depending on the fragment type on the current page.
-        BaseMainFragment baseFragment = pagerAdapter.getFragment(viewPager.getCurrentItem());
+        MainBaseFragment baseFragment = pagerAdapter.getFragment(viewPager.getCurrentItem());
         AnalyticsBase.onEvent(((baseFragment instanceof HotLiveListFragment) || (baseFragment instanceof LiveListGameHotFragment)) ? "live_hot_show" : "live_explore_show");
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvalix.BaseActivity;
-import com.lanvalix.BaseDialog;
+import com.lanvalix.md.base.ui.BaseDialog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.goods.api.GoodsApi;
 import com.lanvalix.ui.dialog.ProgressDialog;

@@ -234,8 +234,8 @@ public abstract class BaseCoinActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onDialogClick(int dialogID, DialogWhich which, String inputText) {
-		super.onDialogClick(dialogID, which, inputText);
+	public void onDialogResult(int dialogID, DialogWhich which, String inputText) {
+		super.onDialogResult(dialogID, which, inputText);
 		if (which == DialogWhich.DIALOG_POSITIVE) {
 			// On a positive click, dialog 501 returns the pager to page 0. Dialog 503 forwards the
 			// typed text on the bus as an InputEvent.

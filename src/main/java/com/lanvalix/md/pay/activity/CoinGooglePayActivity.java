@@ -71,8 +71,8 @@ public class CoinGooglePayActivity extends BaseCoinActivity {
 	}
 
 	@Override
-	public void onDialogClick(int dialogID, DialogWhich which, String inputText) {
-		super.onDialogClick(dialogID, which, inputText);
+	public void onDialogResult(int dialogID, DialogWhich which, String inputText) {
+		super.onDialogResult(dialogID, which, inputText);
 	}
 
 	@Override

@@ -73,8 +73,8 @@ public class CoinThirdPartyActivity extends BaseCoinActivity {
 	}
 
 	@Override
-	public void onDialogClick(int dialogID, DialogWhich which, String inputText) {
-		super.onDialogClick(dialogID, which, inputText);
+	public void onDialogResult(int dialogID, DialogWhich which, String inputText) {
+		super.onDialogResult(dialogID, which, inputText);
 		// The dialog is re-run with the stored order data once a valid email is entered. An empty
 		// input is ignored, and an invalid address only shows a toast.
 		if (dialogID == 328 && Utils.isNotEmptyString(inputText)) {

@@ -28,7 +28,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.md.base.router.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.ui.dialog.ToastHelper;
 import com.lanvalix.sys.bigdata.ProfileSourceType;

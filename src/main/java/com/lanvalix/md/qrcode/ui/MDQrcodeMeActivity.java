@@ -36,7 +36,7 @@ import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.listener.ImageLoadCallback;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.router.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.ui.dialog.ToastHelper;
 import com.lanvalix.md.main.utils.MainPermissionHelper;

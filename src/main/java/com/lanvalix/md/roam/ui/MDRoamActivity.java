@@ -18,9 +18,9 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.user.model.MDNearbyUser;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.library.pay.mico.utils.VipPrivilegeTag;
-import com.lanvalix.md.base.launcher.AccountPageLauncher;
-import com.lanvalix.md.base.launcher.ActivityNavigator;
-import com.lanvalix.md.base.launcher.GiftLauncher;
+import com.lanvalix.md.base.navigation.AccountPageLauncher;
+import com.lanvalix.md.base.navigation.ActivityNavigator;
+import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.base.test.map.RoamLocateSelectActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.main.nearby.adapter.NearbyListAdapter;
@@ -216,7 +216,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
                 // currentLocation until the result arrives in applyRoamLocation.
                 LocationVO currentLocation = MeService.getMyLocation("roam");
                 moveToLocation(currentLocation);
-                RoamUiUtils.sendRoamRequest(getRequestTag(), currentLocation, RoamType.USER_ROAM, 1);
+                RoamUiUtils.sendRoamRequest(getPageTag(), currentLocation, RoamType.USER_ROAM, 1);
                 break;
             case R.id.id_roam_btn:
                 // While an interrupt view is showing, the button opens the VIP dialog instead of
@@ -277,7 +277,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
             if (!Utils.isNull(mapLocation)) {
                 // 手动获取更改之后，再发出信号
                 EventTracker.logEvent("ROAM_DEFINE_BEGIN");
-                RoamUiUtils.sendRoamLocation(getRequestTag(), mapLocation.getLatitude(), mapLocation.getLongitude(), RoamType.DEFINE_ROAM);
+                RoamUiUtils.sendRoamLocation(getPageTag(), mapLocation.getLatitude(), mapLocation.getLongitude(), RoamType.DEFINE_ROAM);
             }
             //结束拖动，释放地图的锁定
             roamMapLayout.setMapActive(false);
@@ -368,14 +368,14 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
     @Override
     public void onLoadMore() {
         // Asks for the page after the last received one at the location of the current list.
-        RoamUiUtils.sendRoamRequest(getRequestTag(), currentLocation, RoamType.USER_ROAM, roamPage + 1);
+        RoamUiUtils.sendRoamRequest(getPageTag(), currentLocation, RoamType.USER_ROAM, roamPage + 1);
     }
 
     @Subscribe
     public void onRoamRequest(RoamFlingDialog.RoamRequest request) {
         try {
             TextViewUtils.setText(locationPlaceText, request.title + "," + request.subtitle);
-            RoamUiUtils.sendRoamRequest(getRequestTag(), request.latitude, request.longitude, 1);
+            RoamUiUtils.sendRoamRequest(getPageTag(), request.latitude, request.longitude, 1);
         } catch (Throwable e) {
             Ln.e(e);
         }
@@ -402,7 +402,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
     @Subscribe
     public void onUserRoamHandlerResult(final RoamNearbyHandler.RoamNearbyResult result) {
         // Results requested by other screens share the bus and are ignored.
-        if (!result.matchesTag(getRequestTag())) {
+        if (!result.matchesTag(getPageTag())) {
             return;
         }
         boolean shouldCheckVip = false;

@@ -46,7 +46,7 @@ public class MDRoamHotCityActivity extends MDBaseActivity implements RecyclerSwi
 
     @Override
     public void onRefresh2() {
-        RoamApi.roamHotCity(getRequestTag());
+        RoamApi.roamHotCity(getPageTag());
     }
 
     @Override
@@ -56,7 +56,7 @@ public class MDRoamHotCityActivity extends MDBaseActivity implements RecyclerSwi
 
     @Subscribe
     public void onNetResult(RoamHotCitiesHandler.RoamHotCitiesResult result) {
-        if (result.matchesTag(getRequestTag())) {
+        if (result.matchesTag(getPageTag())) {
             recyclerSwipeLayout.stopLoading();
             if (result.success) {
                 // A successful but empty response keeps the cities already shown.

@@ -104,11 +104,11 @@ public class MDRoamHotCityUserActivity extends MDBaseActivity implements Recycle
     @Override
     public void onRefresh() {
         // Always asks for page 1 with 20 users. The answer arrives on the bus in
-        // onUserRoamHandlerResult, matched by getLogTag().
+        // onUserRoamHandlerResult, matched by getPageTag().
         RoamApi.roamNearby(1,
                 20,
                 location,
-                getLogTag(),
+                getPageTag(),
                 null);
     }
 
@@ -119,14 +119,14 @@ public class MDRoamHotCityUserActivity extends MDBaseActivity implements Recycle
         RoamApi.roamNearby(page + 1,
                 20,
                 location,
-                getLogTag(),
+                getPageTag(),
                 null);
     }
 
     @Subscribe
     public void onUserRoamHandlerResult(final RoamNearbyHandler.RoamNearbyResult result) {
         // Ignores results that were requested under another tag.
-        if (result.matchesTag(getLogTag())) {
+        if (result.matchesTag(getPageTag())) {
             if (result.success) {
                 // An empty page, including an empty first page, ends loading and leaves the
                 // adapter as it was.

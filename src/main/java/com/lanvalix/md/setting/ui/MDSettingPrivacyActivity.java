@@ -12,7 +12,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.utils.SwitchAction;
-import com.lanvalix.md.base.launcher.AccountPageLauncher;
+import com.lanvalix.md.base.navigation.AccountPageLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.ChoiceDialogs;

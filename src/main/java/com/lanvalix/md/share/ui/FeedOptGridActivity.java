@@ -56,7 +56,7 @@ public class FeedOptGridActivity extends ShareBaseDialog {
             finish();
         } else {
             // A null result closes the panel in the next check.
-            feedInfo = FeedInfoQuery.getFeedInfoOrFetch(getLogTag(), id, 0L);
+            feedInfo = FeedInfoQuery.getFeedInfoOrFetch(getPageTag(), id, 0L);
         }
 
         if (Utils.isNull(feedInfo)) {
@@ -167,22 +167,22 @@ public class FeedOptGridActivity extends ShareBaseDialog {
         if (211 == requestCode && DialogWhich.DIALOG_POSITIVE == which) {
             // The panel stays open until onFeedDestroyHandler receives the result.
             ProgressDialog.showSafely(loadingDialog);
-            FeedApi.deleteFeed(getLogTag(), feedInfo);
+            FeedApi.deleteFeed(getPageTag(), feedInfo);
         } else {
             finish();
         }
     }
 
     @Override
-    public void onDialogAction(int requestCode, LabeledValue labeledValue) {
-        super.onDialogAction(requestCode, labeledValue);
+    public void onDialogItemResult(int requestCode, LabeledValue labeledValue) {
+        super.onDialogItemResult(requestCode, labeledValue);
         // 235: 举报原因选择对话框
         if (Utils.ensureNotNull(feedInfo)
                 && Utils.ensureNotNull(feedInfo.getUserInfo())
                 && 235 == requestCode
                 && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
             ProgressDialog.showSafely(loadingDialog);
-            FeedApi.reportFeed(getLogTag(), feedInfo.getUserInfo().getUid(), feedInfo.getFeedId(), labeledValue.getCode());
+            FeedApi.reportFeed(getPageTag(), feedInfo.getUserInfo().getUid(), feedInfo.getFeedId(), labeledValue.getCode());
         } else {
             finish();
         }
@@ -192,7 +192,7 @@ public class FeedOptGridActivity extends ShareBaseDialog {
     public void onFeedDestroyHandler(FeedDeleteCallback.FeedDeleteResult feedDeleteResult) {
         // Results are matched by log tag, so results of requests made by other screens are
         // ignored.
-        if (feedDeleteResult.matchesTag(getLogTag())) {
+        if (feedDeleteResult.matchesTag(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (feedDeleteResult.flag) {
                 ToastUtils.showResource(R.string.feed_delete_succ);
@@ -207,7 +207,7 @@ public class FeedOptGridActivity extends ShareBaseDialog {
 
     @Subscribe
     public void onReportStatus(FeedReportCallback.SimpleResult feedReportResult) {
-        if (feedReportResult.matchesTag(getLogTag())) {
+        if (feedReportResult.matchesTag(getPageTag())) {
             // A failed report shows no message here. The overlay is left for onDestroy to dismiss.
             if (feedReportResult.flag) {
                 ToastUtils.showResource(R.string.report_success);

@@ -94,7 +94,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
             stickerAuthorLayout.resetLoadState();
             stickerAuthorLayout.setLoadMoreFinished(true);
         } else {
-            PasterRequests.loadPasterAuthor(getLogTag(), authorId);
+            PasterRequests.loadPasterAuthor(getPageTag(), authorId);
         }
 
     }
@@ -108,7 +108,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
     public void onStickerAuthorResult(PasterAuthorCallback.PasterAuthorResult result) {
         // Results for other screens are ignored; only those tagged with this activity's log tag
         // apply.
-        if (result.matchesTag(getLogTag())) {
+        if (result.matchesTag(getPageTag())) {
             if (result.flag) {
                 final PasterAuthorItem author = result.pasterAuthor;
                 if (!Utils.isNull(author)) {

@@ -121,7 +121,7 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
     @Override
     public void onRefresh2() {
         // Every pull-to-refresh sends the request and clears the new-sticker tip.
-        PasterRequests.loadPasterPackInfos(getLogTag());
+        PasterRequests.loadPasterPackInfos(getPageTag());
         //下拉就清除tips
         TipEventDispatcher.postTipReset(MDUpdateTipType.TIP_NEW_STICKER);
     }
@@ -134,7 +134,7 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
     @Subscribe
     public void onPasterPackInfosHandler(final PasterPackInfosCallback.StickerItemsResult result) {
 
-        if (result.matchesTag(getLogTag())) {
+        if (result.matchesTag(getPageTag())) {
             try {
                 StickerDataInfo stickerInfo = null;
                 // On failure the cached sticker info is shown, and the error is still reported.

@@ -98,7 +98,7 @@ public class MDStickerInfoActivity extends MDBaseActivity {
 					// If the pack is not cached yet, request it. The view is drawn when
 					// onPasterPackHandler receives the result tagged for this screen.
 					if (Utils.isNull(StickerService.getStickerData(packId))) {
-						PasterRequests.loadPasterPack(getLogTag(), packId);
+						PasterRequests.loadPasterPack(getPageTag(), packId);
 					} else {
 						updateStickerView();
 					}
@@ -173,7 +173,7 @@ public class MDStickerInfoActivity extends MDBaseActivity {
 		if (!Utils.isEmptyString(packId)) {
 			PasterPackItem item = StickerService.getStickerData(packId);
 			if (Utils.isNull(item)) {
-				PasterRequests.loadPasterPack(getLogTag(), packId);
+				PasterRequests.loadPasterPack(getPageTag(), packId);
 			} else {
 				if (StickerLoadingUtils.INSTANCE.installSticker(this, item.isVip, packId, "stickerInfo")) {
 					updateStickerView();
@@ -197,7 +197,7 @@ public class MDStickerInfoActivity extends MDBaseActivity {
 	public void onPasterPackHandler(PasterPackCallback.PasterPackResult result) {
 		// Handles only successful results for this screen's own request. packId is replaced by the
 		// id the server returned.
-		if (result.matchesTag(getLogTag()) && result.flag) {
+		if (result.matchesTag(getPageTag()) && result.flag) {
 			if (!Utils.isNull(result.pasterPack)) {
 				packId = result.pasterPack.pasterPackId;
 				updateStickerView();

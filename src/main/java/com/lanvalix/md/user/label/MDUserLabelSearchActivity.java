@@ -115,7 +115,7 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
     public void onLocateResponse(LocationResponse response) {
         // Only location responses requested by this screen are handled. On failure the spinner
         // stops and existing data stays.
-        if (response.requester.equals(getLogTag())) {
+        if (response.requester.equals(getPageTag())) {
             if (response.flag) {
                 requestLabelUsers(false, 1);
             } else {
@@ -137,9 +137,9 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
             @Override
             public void onGranted() {
                 if (sendReLocation) {
-                    LocateReqManager.sendRequestLocation(getLogTag());
+                    LocateReqManager.sendRequestLocation(getPageTag());
                 } else {
-                    UserApi.searchLabelUsers(getLogTag(), labelId, targetPage);
+                    UserApi.searchLabelUsers(getPageTag(), labelId, targetPage);
                 }
             }
 
@@ -155,7 +155,7 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
 
     @Subscribe
     public void onLabelResult(LabelUserHandler.LabelUserResult result) {
-        if (!result.isSenderEqualTo(getLogTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 
@@ -215,9 +215,9 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
                 adapter)) {
             recyclerSwipeLayout.showNoPermissionView(false);
             if (recyclerSwipeLayout.isRefreshing()) {
-                LocateReqManager.sendRequestLocation(getLogTag());
+                LocateReqManager.sendRequestLocation(getPageTag());
             } else if (recyclerSwipeLayout.isLoadingMore()) {
-                UserApi.searchLabelUsers(getLogTag(), labelId, page + 1);
+                UserApi.searchLabelUsers(getPageTag(), labelId, page + 1);
             } else {
                 recyclerSwipeLayout.startRefresh();
             }

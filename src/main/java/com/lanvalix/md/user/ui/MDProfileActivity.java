@@ -36,10 +36,10 @@ import com.lanvalix.live.guardian.GuardianDialog;
 import com.lanvalix.location.service.LocateReqManager;
 import com.lanvalix.md.ad.nativead.AdLoadEvent;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
-import com.lanvalix.md.base.navigator.ChatLauncher;
-import com.lanvalix.md.base.navigator.FeedNavigator;
-import com.lanvalix.md.base.navigator.GiftLauncher;
-import com.lanvalix.md.base.navigator.GroupInviteLauncher;
+import com.lanvalix.md.base.navigation.ChatLauncher;
+import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.base.navigation.GiftLauncher;
+import com.lanvalix.md.base.navigation.GroupInviteLauncher;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.base.ui.ViewPagerAdapter;
 import com.lanvalix.ui.dialog.AlertDialogs;
@@ -882,8 +882,8 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     }
 
     @Override
-    public void onDialogClick(int which, DialogWhich dialogWhich, String tag) {
-        super.onDialogClick(which, dialogWhich, tag);
+    public void onDialogResult(int which, DialogWhich dialogWhich, String tag) {
+        super.onDialogResult(which, dialogWhich, tag);
 
         // The dialog ids map to relation ops: 217 unfollow, 216 block, 218 unblock. Each acts only
         // on the positive button and shows the spinner until the relation result arrives.

@@ -38,7 +38,7 @@ import com.lanvalix.live.guardian.GuardianAvatarImageView;
 import com.lanvalix.live.guardian.GuardianDialog;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.task.LivePlayManager;
-import com.lanvalix.md.base.launcher.LiveLauncher;
+import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
@@ -880,7 +880,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     }
 
     public void onLiveTopFansEvent(DiamondRankHandler.Result2 result) {
-        if (result.isForTag(getRequestTag()) && result.success) {
+        if (result.isForTag(getPageTag()) && result.success) {
             // Empty rank lists are ignored, leaving the section in its previous state.
             if( result.rankList.size() > 0){
                 bindTopFans(result.rankList);
@@ -975,11 +975,11 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     }
 
     public void enterLiveRoom() {
-        LiveRankService.enterRoomByUid(getRequestTag(), userId);
+        LiveRankService.enterRoomByUid(getPageTag(), userId);
     }
 
     public void enterIdentityRoom() {
-        LiveRankService.enterRoomByIdentity(getRequestTag(), new RoomIdentityEntity(userId, userId), false);
+        LiveRankService.enterRoomByIdentity(getPageTag(), new RoomIdentityEntity(userId, userId), false);
     }
 
     public void onBidGuardanEvent(final GuardianDialog.BidSuccessEvent bidSuccessEvent) {
@@ -991,7 +991,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     public void onGuardianInfoResponse(final LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
         // The condition uses ||, so a result for another tag is still applied when it succeeded,
         // and a failed result for this tag is applied too.
-        if (result.isForTag(getRequestTag()) || result.success) {
+        if (result.isForTag(getPageTag()) || result.success) {
             guardianHistory = result.rsp;
             if (Utils.isNotNull(result.rsp)) {
                 // Stamps the moment the response was received onto the shared response object.
@@ -1025,7 +1025,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
         } else {
             if (!AudioStore.isAudioExist(audioIntroInfo.audioIntroFid)) {
                 if (!AudioIntroPlayer.isDownloading) {
-                    AudioIntroPlayer.downloadAudio(getRequestTag(), audioIntroInfo, audioStatusMSIV, audioLoadingView);
+                    AudioIntroPlayer.downloadAudio(getPageTag(), audioIntroInfo, audioStatusMSIV, audioLoadingView);
                 }
             } else {
                 AudioIntroPlayer.playAudio(audioIntroInfo, this, audioStatusMSIV, videoIntroBgView);
@@ -1038,7 +1038,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
      * playback starts immediately.
      */
     public void onAudioDownloadHandler(ResourceDownloadHandler.ResourceDownloadResult result) {
-        if (result.isForTag(getRequestTag())) {
+        if (result.isForTag(getPageTag())) {
             AudioIntroPlayer.finishLoading(audioStatusMSIV, audioLoadingView);
             if (result.success) {
                 AudioIntroPlayer.playAudio(audioIntroInfo, this, audioStatusMSIV,videoIntroBgView);

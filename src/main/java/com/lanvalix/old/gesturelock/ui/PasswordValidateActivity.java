@@ -65,7 +65,7 @@ public class PasswordValidateActivity extends MDBaseActivity {
     public void validatePassword(View view) {
         // The dialog stays up until onResult arrives on the bus.
         loadingDialog.show();
-        AccountApiService.validatePassword(getRequestTag(), password.getText().toString());
+        AccountApiService.validatePassword(getPageTag(), password.getText().toString());
     }
 
     @Subscribe

@@ -298,7 +298,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                                 musicAdapter.updateDatas(list);
                                 videoMusicSelectLayout.loadSuccess();
                             }
-                            FeedPostRequests.loadVideoMusic(getRequestTag());
+                            FeedPostRequests.loadVideoMusic(getPageTag());
                         }
                     }
                 });
@@ -369,7 +369,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                 break;
             case R.id.id_refresh_iv:
                 videoMusicSelectLayout.startLoading();
-                FeedPostRequests.loadVideoMusic(getRequestTag());
+                FeedPostRequests.loadVideoMusic(getPageTag());
                 break;
         }
     }
@@ -377,7 +377,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
     @Subscribe
     public void onMusicListResult(MusicListApi.MusicListEvent result) {
         // Only replies to this screen's own request tag are handled.
-        if (result.isSenderEqualTo(getRequestTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (Utils.ensureNotNull(musicAdapter, videoMusicSelectLayout)) {
                 List<MusicData> dataList = result.musicList;
                 musicAdapter.updateDatas(dataList);
@@ -563,7 +563,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
     }
 
     @Override
-    public void onDialogClick(int requestCode, DialogWhich which, String tag) {
+    public void onDialogResult(int requestCode, DialogWhich which, String tag) {
         if (which == DialogWhich.DIALOG_POSITIVE) {
             // Dialog 427 confirms a pending music choice; the index is checked against the cached
             // list size so an outdated index is ignored.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveChattingMsgTextView;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveMsgEntity;
 import com.lanvalix.model.vo.live.LiveTextMsgEntity;

@@ -14,7 +14,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.guardian.GuardianAvatarImageView;
 import com.lanvalix.live.widget.LiveChattingMsgTextView;
 import com.lanvalix.live.widget.LiveLevelImageView;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveMsgEntity;
 import com.lanvalix.model.vo.live.LiveTextMsgEntity;

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.sys.config.AppInfoHolder;
+import base.sys.bridge.AppInfoHolder;
 import base.sys.config.PayConfig;
 
 import com.lanvalix.image.loader.ImageViewLoader;

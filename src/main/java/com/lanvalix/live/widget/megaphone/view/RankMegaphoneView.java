@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lanvalix.live.widget.LiveChattingMsgTextView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveMsgEntity;
 import com.lanvalix.model.vo.live.RankNty;

@@ -82,14 +82,14 @@ public class MDFeedTagListActivity extends MDBaseActivity implements SwipeRefres
     public void onRefresh() {
 
         // Results arrive on the event bus in onHashTagResult, matched by this request tag.
-        FeedRequests.loadHashTags(getRequestTag());
+        FeedRequests.loadHashTags(getPageTag());
     }
 
     @Subscribe
     public void onHashTagResult(final FeedHashTagAllCallback.HashTagListResult result) {
         // Ignores responses for other request tags and events that arrive after the views were
         // unbound.
-        if (result.isValidResponse(getRequestTag()) && Utils.ensureNotNull(listAdapter, hashTagRefreshLayout)) {
+        if (result.isValidResponse(getPageTag()) && Utils.ensureNotNull(listAdapter, hashTagRefreshLayout)) {
             hashTagRefreshLayout.completeRefresh(new Runnable() {
                 @Override
                 public void run() {

@@ -253,7 +253,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                 }
                 // Sent without setting loadingInfo, so a fetchHashTagInfoIfNeeded call while this
                 // is pending can send another request.
-                FeedRequests.loadHashTagDetail(getRequestTag(), hashTagId);
+                FeedRequests.loadHashTagDetail(getPageTag(), hashTagId);
             }
         }
 
@@ -263,7 +263,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
     public void fetchHashTagInfoIfNeeded() {
         if (!loadingInfo && Utils.isNull(hashTagInfo)) {
             loadingInfo = true;
-            FeedRequests.loadHashTagDetail(getRequestTag(), hashTagId);
+            FeedRequests.loadHashTagDetail(getPageTag(), hashTagId);
         }
     }
 
@@ -319,7 +319,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
 
     @Subscribe
     public void onHashTagInfoResult(FeedHashTagDetailCallback.HashTagInfoResult result) {
-        if (result.isValidResponse(getRequestTag())) {
+        if (result.isValidResponse(getPageTag())) {
 
             // Reset for any matching response, success or not, so a later fetch can retry.
             loadingInfo = false;

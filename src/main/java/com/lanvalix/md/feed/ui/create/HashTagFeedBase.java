@@ -12,7 +12,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.HashTagInfo;
 import com.lanvalix.live.widget.tip.ui.ScreenTipsPopup;
-import com.lanvalix.md.base.navigate.FeedNavigator;
+import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.ui.dialog.DialogNavigator;
 import com.lanvalix.model.pref.user.TipPointPref;

@@ -1,7 +1,7 @@
 package com.lanvalix.md.image.bg.ui;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.launcher.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.image.bg.utils.BgImageEvent;

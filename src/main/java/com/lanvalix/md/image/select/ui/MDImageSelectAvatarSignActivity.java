@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.image.GalleryInfo;
-import com.lanvalix.md.base.launcher.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.image.select.adapter.GalleryAdapter;

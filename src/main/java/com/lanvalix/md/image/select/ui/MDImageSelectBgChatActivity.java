@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.image.GalleryInfo;
-import com.lanvalix.md.base.launcher.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.image.select.adapter.GalleryAdapter;
 import com.lanvalix.md.image.select.utils.ImageSelectOptions;

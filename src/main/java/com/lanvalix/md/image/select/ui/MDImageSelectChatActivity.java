@@ -2,7 +2,7 @@ package com.lanvalix.md.image.select.ui;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.image.GalleryInfo;
-import com.lanvalix.md.base.launcher.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.image.select.adapter.GalleryAdapter;

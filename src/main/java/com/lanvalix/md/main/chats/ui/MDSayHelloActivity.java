@@ -13,7 +13,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.live.widget.tip.ui.ScreenTipsPopup;
-import com.lanvalix.md.base.launcher.ChatLauncher;
+import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;

@@ -22,8 +22,8 @@ import com.lanvalix.data.model.MDFeedListType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.location.service.LocateReqManager;
 import com.lanvalix.location.service.LocationResponse;
-import com.lanvalix.md.main.ui.BaseMainFragment;
-import com.lanvalix.md.update.handler.FeedUpdateHandler;
+import com.lanvalix.md.main.ui.MainBaseFragment;
+import com.lanvalix.md.update.event.FeedUpdateHandler;
 import com.lanvalix.md.feed.adapter.FeedAdapter;
 import com.lanvalix.md.feed.utils.DelayedTask;
 import com.lanvalix.md.feed.utils.FeedConfig;
@@ -48,7 +48,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 /**
  * Description : [feed基类]
  */
-public abstract class MDFeedBaseFragment extends BaseMainFragment
+public abstract class MDFeedBaseFragment extends MainBaseFragment
         implements DelayedTask.TaskListener, RecyclerSwipeLayout.RefreshListener {
 
     @BindView(R.id.id_swipe_recycler_layout)

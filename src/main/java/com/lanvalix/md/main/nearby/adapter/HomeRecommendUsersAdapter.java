@@ -13,7 +13,7 @@ import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 
 import widget.ui.view.utils.TextViewUtils;

@@ -11,7 +11,7 @@ import com.lanvalix.data.model.MDFeatureUser;
 import com.lanvalix.data.store.MDDataUserType;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.main.nearby.view.MDFeaturePicsLayout;
-import com.lanvalix.md.user.contact.config.ContactAdapterConfig;
+import com.lanvalix.md.user.contact.click.ContactAdapterConfig;
 import com.lanvalix.md.user.contact.ui.MDContactAdapter;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.vo.user.UserInfo;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.user.model.UserItem;
-import com.lanvalix.md.base.router.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -86,12 +86,12 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
     @Override
     public void onRefresh() {
         // Refresh always asks for page 1 with 20 users.
-        UserListApi.getRecommendUsers5330(getRequestTag(), 1, 20, shownUserIds);
+        UserListApi.getRecommendUsers5330(getPageTag(), 1, 20, shownUserIds);
     }
 
     @Override
     public void onLoadMore() {
-        UserListApi.getRecommendUsers5330(getRequestTag(), page + 1, 20, shownUserIds);
+        UserListApi.getRecommendUsers5330(getPageTag(), page + 1, 20, shownUserIds);
     }
 
     @Override
@@ -114,7 +114,7 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
     @Subscribe
     public void onRecommendUsersResult(UserListHandler.UserListResult result) {
         // Skips results requested by other screens that post on the same bus.
-        if (!result.isForTag(getRequestTag())) {
+        if (!result.isForTag(getPageTag())) {
             return;
         }
 

@@ -23,15 +23,15 @@ import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.location.service.LocateReqManager;
 import com.lanvalix.location.service.LocationResponse;
-import com.lanvalix.md.data.update.UserDataUpdater;
-import com.lanvalix.md.base.router.AccountPageLauncher;
-import com.lanvalix.md.base.router.LiveLauncher;
-import com.lanvalix.md.base.router.ProfileNavigator;
+import com.lanvalix.md.update.event.UserDataUpdater;
+import com.lanvalix.md.base.navigation.AccountPageLauncher;
+import com.lanvalix.md.base.navigation.LiveLauncher;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.event.TabClickEvent;
 import com.lanvalix.md.main.nearby.adapter.PeopleGridAdapter;
 import com.lanvalix.md.main.nearby.view.HomeHotLabelHeaderLayout;
 import com.lanvalix.md.main.nearby.view.HomeNearbyHeaderLayout;
-import com.lanvalix.md.main.ui.BaseMainFragment;
+import com.lanvalix.md.main.ui.MainBaseFragment;
 import com.lanvalix.md.main.utils.MainPermissionHelper;
 import com.lanvalix.md.main.widget.GridSpacingItemDecoration;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
@@ -56,7 +56,7 @@ import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.ViewUtil;
 
-public class MDPeopleFragment extends BaseMainFragment implements View.OnClickListener, UserFilterFragment.FilterConfirmListener, NiceSwipeRefreshLayout.NiceRefreshListener {
+public class MDPeopleFragment extends MainBaseFragment implements View.OnClickListener, UserFilterFragment.FilterConfirmListener, NiceSwipeRefreshLayout.NiceRefreshListener {
 
     @BindView(R.id.id_refresh_layout)
     PullRefreshLayout pullRefreshLayout;

@@ -16,13 +16,13 @@ import com.lanvalix.location.service.LocateReqManager;
 import com.lanvalix.location.service.LocationResponse;
 import com.lanvalix.md.base.event.FilterEvent;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.md.data.updater.RelationUpdater;
-import com.lanvalix.md.data.updater.UserDataUpdater;
+import com.lanvalix.md.update.event.RelationUpdater;
+import com.lanvalix.md.update.event.UserDataUpdater;
 import com.lanvalix.md.main.nearby.adapter.MDUserFeatureAdapter;
-import com.lanvalix.md.main.ui.BaseMainFragment;
+import com.lanvalix.md.main.ui.MainBaseFragment;
 import com.lanvalix.md.main.utils.LoadErrorHandler;
 import com.lanvalix.md.main.utils.MainPermissionHelper;
-import com.lanvalix.md.user.contact.action.ContactAdapterConfig;
+import com.lanvalix.md.user.contact.click.ContactAdapterConfig;
 import com.lanvalix.net.api.UserListApi;
 import com.lanvalix.net.handler.FeatureUserHandler;
 import com.lanvalix.net.handler.RelationOpHandler;
@@ -39,7 +39,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
  * Feature-user list. A refresh first requests a location under this page tag, and only the
  * matching location response loads page 1.
  */
-public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerSwipeLayout.RefreshListener {
+public class MDUserFeatureFragment extends MainBaseFragment implements RecyclerSwipeLayout.RefreshListener {
     @BindView(R.id.id_swipe_recycler_layout)
     RecyclerSwipeLayout featureUserLayout;
 

@@ -15,10 +15,10 @@ import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.base.event.FilterEvent;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.md.data.updater.UserDataUpdater;
+import com.lanvalix.md.update.event.UserDataUpdater;
 import com.lanvalix.md.main.nearby.adapter.MDUserNewAdapter;
 import com.lanvalix.md.main.nearby.view.NearbyGridItemDecoration;
-import com.lanvalix.md.main.ui.BaseMainFragment;
+import com.lanvalix.md.main.ui.MainBaseFragment;
 import com.lanvalix.md.main.utils.LoadErrorHandler;
 import com.lanvalix.md.main.utils.MainPermissionHelper;
 import com.lanvalix.md.user.action.NearbyUserCallback;
@@ -38,7 +38,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
  * New-user grid in three columns, loaded 21 users per page. Unlike the feature page, it does no
  * location step.
  */
-public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipeLayout.RefreshListener {
+public class MDUserNewFragment extends MainBaseFragment implements RecyclerSwipeLayout.RefreshListener {
 
     @BindView(R.id.id_swipe_recycler_layout)
     protected RecyclerSwipeLayout newUserGridLayout;

@@ -21,7 +21,7 @@ import com.lanvalix.library.pay.mico.utils.ProductIdEvent;
 import com.lanvalix.library.pay.mico.utils.ProductPayCallback;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.library.pay.mico.utils.ProductType;
-import com.lanvalix.md.base.launcher.GiftLauncher;
+import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.ui.dialog.PayDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;

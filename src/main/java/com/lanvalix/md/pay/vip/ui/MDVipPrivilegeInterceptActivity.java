@@ -16,7 +16,7 @@ import com.lanvalix.library.pay.mico.utils.PayModel;
 import com.lanvalix.library.pay.mico.utils.ProductDetailEvent;
 import com.lanvalix.library.pay.mico.utils.ProductIdEvent;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
-import com.lanvalix.md.base.launcher.GiftLauncher;
+import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.service.MeService;

@@ -255,7 +255,7 @@ public class MDAccountActivity extends MDBaseActivity {
         ViewVisibleUtils.setVisibleGone(account_view, false);
         updateDeleteButtonVisibility(false);
 
-        AccountApiService.fetchAccountInfo(getLogTag());
+        AccountApiService.fetchAccountInfo(getPageTag());
     }
 
     private void addLoginTypeIcon(int resId) {
@@ -276,7 +276,7 @@ public class MDAccountActivity extends MDBaseActivity {
     public void onAccountTypeInfo(SocialAccountsHandler.Result2 result) {
         // Only results tagged with this activity's log tag are handled. A null progressbar means
         // the views were already unbound, so a late result is ignored.
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (Utils.isNull(progressbar)) {
                 return;
             }
@@ -349,8 +349,8 @@ public class MDAccountActivity extends MDBaseActivity {
     }
 
     @Override
-    public void onDialogAction(int requestCode, LabeledValue labeledValue) {
-        super.onDialogAction(requestCode, labeledValue);
+    public void onDialogItemResult(int requestCode, LabeledValue labeledValue) {
+        super.onDialogItemResult(requestCode, labeledValue);
 
         if (221 == requestCode) {
 

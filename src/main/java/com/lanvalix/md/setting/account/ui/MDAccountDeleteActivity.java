@@ -94,7 +94,7 @@ public class MDAccountDeleteActivity extends MDBaseActivity {
     public void onDeleteAccout(FlagHandler.FlagResult result){
         // Results from other screens share this bus event, so only results tagged with this
         // screen's log tag are handled.
-        if (result.flag(getLogTag())) {
+        if (result.flag(getPageTag())) {
             if (result.success) {
                 ActionLogger.sendEchoRequest(1034);
                 ProgressDialog.dismissSafely(dialog);
@@ -126,8 +126,8 @@ public class MDAccountDeleteActivity extends MDBaseActivity {
             if (DialogWhich.DIALOG_POSITIVE == which) {
                 // The feedback upload and the delete request are sent together and neither waits
                 // for the other. Only the delete result is handled by onDeleteAccout.
-                PostUploadApi.uploadFeedback(getLogTag(), content, source, null, 1);
-                AccountApiService.deleteAccount(getLogTag(), MeService.getMeUid());
+                PostUploadApi.uploadFeedback(getPageTag(), content, source, null, 1);
+                AccountApiService.deleteAccount(getPageTag(), MeService.getMeUid());
                 ProgressDialog.showSafely(dialog);
             }
         }

@@ -109,7 +109,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
             // When the email is not cached locally, it is fetched and a progress dialog blocks
             // input until onAccountTypeInfo fills the field.
             if (Utils.isEmptyString(email)) {
-                AccountApiService.getAccountTypeInfo(getRequestContext());
+                AccountApiService.getAccountTypeInfo(getPageTag());
                 ProgressDialog.showSafely(loadingDialog);
             }
 
@@ -202,7 +202,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
             // Sends the cached email, which may still be empty if the account info request has not
             // come back.
             String email = AccountManager.getEmail();
-            AccountApiService.updatePassword(getRequestContext(), email, passwordUpdatePwdEt.getText().toString());
+            AccountApiService.updatePassword(getPageTag(), email, passwordUpdatePwdEt.getText().toString());
         }
     }
 
@@ -212,7 +212,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
      */
     @Subscribe
     public void onAccountUpdateHandler(AccountUpdateCallback.AccountUpdateEvent result) {
-        if (result.belongsTo(getRequestContext())) {
+        if (result.belongsTo(getPageTag())) {
             if (result.success) {
                 // RESULT_OK tells the caller that the password changed.
                 ToastUtils.showToast(R.string.password_change_fail_succ);
@@ -230,7 +230,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
      */
     @Subscribe
     public void onAccountTypeInfo(SocialAccountsHandler.Result result) {
-        if (result.belongsTo(getRequestContext())) {
+        if (result.belongsTo(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.success) {
                 String email = AccountManager.getEmail();

@@ -573,8 +573,8 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
     }
 
     @Override
-    public void onDialogClick(int requestCode, DialogWhich which, String tag) {
-        super.onDialogClick(requestCode, which, tag);
+    public void onDialogResult(int requestCode, DialogWhich which, String tag) {
+        super.onDialogResult(requestCode, which, tag);
         // A confirming answer from the back dialog uploads the pending take before leaving.
         if(AlertDialogs.handleDialogResult(requestCode, which, MDUserAudioActivity.this)){
             if (!Utils.isEmptyString(recordFilePath)) {

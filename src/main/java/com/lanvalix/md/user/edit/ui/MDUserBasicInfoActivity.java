@@ -21,7 +21,7 @@ import com.lanvalix.constants.AgeConstants;
 import com.lanvalix.event.model.MDUpdateMeExtendType;
 import com.lanvalix.event.model.MeExtendUpdateEvent;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.md.base.launcher.AvatarUploadLauncher;
+import com.lanvalix.md.base.navigation.AvatarUploadLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.ui.dialog.ChoiceDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;

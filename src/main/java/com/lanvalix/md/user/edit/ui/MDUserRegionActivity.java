@@ -127,7 +127,7 @@ public class MDUserRegionActivity extends MDBaseActivity {
 
     public void requestRegion(String regionCode) {
         showLoading();
-        UserUpdateApi.updateCurrentPlace(getLogTag(), regionCode);
+        UserUpdateApi.updateCurrentPlace(getPageTag(), regionCode);
     }
 
     public void openRegionLevel(int fromMarker, int toMarker, String code, int level) {
@@ -223,7 +223,7 @@ public class MDUserRegionActivity extends MDBaseActivity {
      */
     @Subscribe
     public void onRegionUpdate(MeExtendUpdateHandler.MeExtendUpdateResult result) {
-        if (result.isSenderEqualTo(getLogTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             hideLoading();
             if (result.success) {
                 finish();

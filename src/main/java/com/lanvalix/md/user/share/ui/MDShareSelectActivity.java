@@ -162,13 +162,13 @@ public class MDShareSelectActivity extends MDBaseActivity
     @Override
     public void onRefresh2() {
         // 从联系人获取好友数据
-        RelationRequests.loadRelations(getLogTag(), RelationType.FRIEND.value(), MDDataUserType.DATA_CONTACT_FRIEND_UIDS, 1, 20);
+        RelationRequests.loadRelations(getPageTag(), RelationType.FRIEND.value(), MDDataUserType.DATA_CONTACT_FRIEND_UIDS, 1, 20);
     }
 
     @Override
     public void onLoadMore() {
         // 从联系人获取好友数据
-        RelationRequests.loadRelations(getLogTag(), RelationType.FRIEND.value(), MDDataUserType.DATA_CONTACT_FRIEND_UIDS, page + 1, 20);
+        RelationRequests.loadRelations(getPageTag(), RelationType.FRIEND.value(), MDDataUserType.DATA_CONTACT_FRIEND_UIDS, page + 1, 20);
     }
 
     // 获取选中的联系人
@@ -194,7 +194,7 @@ public class MDShareSelectActivity extends MDBaseActivity
     @Subscribe
     public void onUserContactHandlerResult(ContactUserHandler.ContactUserResult result) {
         // Ignores results not meant for this screen's log tag.
-        if (!result.isValid(getLogTag())) {
+        if (!result.isValid(getPageTag())) {
             return;
         }
 

@@ -379,7 +379,7 @@ public class InsWebViewActivity extends MDBaseActivity {
             Uri uri = Uri.parse(url);
             String code = uri.getQueryParameter("code");
             if (!Utils.isEmptyString(code)) {
-                InstagramRequests.getInstagramCode2(getLogTag(), code);
+                InstagramRequests.getInstagramCode2(getPageTag(), code);
             } else {
                 if (!Utils.isEmptyString(uri.getQueryParameter("error"))) {
                     ToastUtils.show(uri.getQueryParameter("error_description"));
@@ -392,7 +392,7 @@ public class InsWebViewActivity extends MDBaseActivity {
 
     @Subscribe
     public void handleAccesstoken(AccessTokenHandler.AccessTokenEvent event) {
-        if (event.matches(getLogTag())) {
+        if (event.matches(getPageTag())) {
             if (event.saveToken) {
                 UserInfoPref.setInstagramAccessToken(event.accessToken);
             }

@@ -31,7 +31,7 @@ import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.ImageUrlBuilder;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.launcher.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.ui.dialog.LoadingDialogs;
 import com.lanvalix.ui.dialog.ToastUtils;

@@ -1,0 +1,4 @@
+package com.lanvalix;
+
+public abstract class BaseMicoActivity extends BaseActivity {
+}

@@ -1,0 +1,17 @@
+package com.lanvalix.image.loader;
+
+import android.widget.ImageView;
+
+/**
+ * Loads drawable resources into image views; see {@link ImageLoader3}.
+ */
+public class ResImageLoader extends ImageLoader3 {
+
+    public static void load(int resId, ImageView imageView) {
+        loadResImage(resId, imageView);
+    }
+
+    public static void loadRes(ImageView imageView, int resId) {
+        loadResImage(resId, imageView);
+    }
+}
