@@ -187,6 +187,8 @@ def main():
             break
         dropped |= {rel_of[p] for p in errors}
     write_pom(dropped)
+    import manifest
+    manifest.write(dropped)
     count()
 
 

@@ -23,6 +23,11 @@ public abstract class h implements n, Serializable {
     throw new UnsupportedOperationException("This is supposed to be overridden by subclasses.");
   }
 
+  // Some messages implement getDefaultInstanceForType, others the typed _2 form; each calls across.
+  public n getDefaultInstanceForType() {
+    return getDefaultInstanceForType_2();
+  }
+
   public n getDefaultInstanceForType_2() {
     return getDefaultInstanceForType();
   }
@@ -96,6 +101,7 @@ public abstract class h implements n, Serializable {
     protected a_2() {
     }
 
+    // The builders override clear() and clone(); the _2 forms call across to them.
     public n.a_2 clear() {
       return this;
     }
@@ -104,10 +110,16 @@ public abstract class h implements n, Serializable {
       return this;
     }
 
-    public abstract n.a_2 clone();
+    public n.a_2 clone() {
+      return clone_2();
+    }
 
     public n.a_2 clone_2() {
       return clone();
+    }
+
+    public n getDefaultInstanceForType() {
+      return getDefaultInstanceForType_2();
     }
 
     public n getDefaultInstanceForType_2() {

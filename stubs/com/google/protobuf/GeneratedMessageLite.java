@@ -34,6 +34,11 @@ public abstract class GeneratedMessageLite extends com.google.protobuf.a_2 imple
   protected void makeExtensionsImmutable() {
   }
 
+  // Some messages implement getDefaultInstanceForType, others the typed _2 form; each calls across.
+  public n getDefaultInstanceForType() {
+    return getDefaultInstanceForType_2();
+  }
+
   public n getDefaultInstanceForType_2() {
     return getDefaultInstanceForType();
   }
@@ -71,9 +76,10 @@ public abstract class GeneratedMessageLite extends com.google.protobuf.a_2 imple
     protected a_2() {
     }
 
+    // Some builders override the plain methods, others the typed _2 forms; each pair calls across
+    // to the form that the builder overrides.
     public n.a_2 clear() {
-      unknownFields = d.a;
-      return this;
+      return clear_2();
     }
 
     public n.a_2 clear_2() {
@@ -81,10 +87,16 @@ public abstract class GeneratedMessageLite extends com.google.protobuf.a_2 imple
       return this;
     }
 
-    public abstract n.a_2 clone();
+    public n.a_2 clone() {
+      return clone_2();
+    }
 
     public n.a_2 clone_2() {
       return clone();
+    }
+
+    public n getDefaultInstanceForType() {
+      return getDefaultInstanceForType_2();
     }
 
     public n getDefaultInstanceForType_2() {

@@ -14,10 +14,9 @@ public class DBFactory {
     private DBFactory() {
     }
 
-    public static LevelDB open(String path) {
-        File dir = new File(path);
+    public static LevelDB open(File dir) {
         if (!dir.isDirectory() && !dir.mkdirs() && !dir.isDirectory()) {
-            throw new IllegalStateException("cannot create " + path);
+            throw new IllegalStateException("cannot create " + dir);
         }
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(new File(dir, "leveldb.sqlite"), null);
         return new LevelDB(db);

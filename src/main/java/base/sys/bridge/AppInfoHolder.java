@@ -15,8 +15,8 @@ public class AppInfoHolder {
         return Utils.isNull(provider) ? null : provider.getTheme();
     }
 
-    public static PayConfig.Region getSecondary() {
-        return Utils.isNull(provider) ? null : provider.getRegion();
+    public static PayConfig.Colors getSecondary() {
+        return Utils.isNull(provider) ? null : provider.getColors();
     }
 
     public static PayConfig.CurrencyInfo getTertiary() {

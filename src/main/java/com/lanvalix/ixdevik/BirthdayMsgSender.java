@@ -19,7 +19,7 @@ public class BirthdayMsgSender {
      * the insert. The uid serves as both arguments. An unknown uid does nothing.
      */
     public static void sendBirthdayMsg(long uid) {
-        UserInfo userInfo = UserInfoStore.getUserInfo(uid);
+        UserInfo userInfo = UserInfoStore.loadUserInfo(uid);
 
         if (Utils.isNull(userInfo)) {
             return;

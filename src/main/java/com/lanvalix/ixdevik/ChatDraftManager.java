@@ -79,7 +79,7 @@ public class ChatDraftManager {
     public static void restoreDraftToChat(Context ctx, EditText chatEditText) {
         if (ctx instanceof MDChatActivity) {
             MDChatActivity mdChatActivity = (MDChatActivity) ctx;
-            applyDraftText(mdChatActivity, chatEditText, mdChatActivity.getConvId());
+            applyDraftText(mdChatActivity, chatEditText, mdChatActivity.getPeerUid());
         }
     }
 
@@ -92,13 +92,13 @@ public class ChatDraftManager {
     public static void saveDraft(Activity ctx) {
         if (ctx instanceof MDChatActivity) {
             MDChatActivity chattingActivity = (MDChatActivity) ctx;
-            ConvVO convVO = NewMessageService.getInstance().getConversation(chattingActivity.getConvId());
-            String editText = chattingActivity.getChatViewHolder().getChatEditText().getText().toString();
+            ConvVO convVO = NewMessageService.getInstance().getConversation(chattingActivity.getPeerUid());
+            String editText = chattingActivity.getKeyBoardBar().getChatEditText().getText().toString();
             if (convVO == null) {
                 if (TextUtils.isEmpty(editText)) {
                     return;
                 }
-                convVO = new ConvVO(chattingActivity.getConvId(),
+                convVO = new ConvVO(chattingActivity.getPeerUid(),
                         chattingActivity.getConvType(), "-1",
                         System.currentTimeMillis(), "",
                         Integer.valueOf(0), ChatStatus.RECV_READED,
@@ -117,7 +117,7 @@ public class ChatDraftManager {
                 UserPref.saveString(draftKeyPrefix + convId, editText);
             }
             // Posted on every save from a chat activity, including when no draft was written.
-            ChattingEventBus.post(ChattingEventType.SET_ZERO);
+            ChattingEventBus.send(ChattingEventType.SET_ZERO);
         }
     }
 

@@ -35,7 +35,7 @@ public class HelperConvInitializer {
         // welcome message go out below.
         boolean init = false;
         // 30000 is the helper's uid and conversation id throughout this method.
-        UserInfo helperUser = UserInfoStore.getUserInfo(30000L);
+        UserInfo helperUser = UserInfoStore.loadUserInfo(30000L);
         if (Utils.isNull(helperUser)) {
             //获取不到小秘书的用户信息, 本地模拟一个
             helperUser = new UserInfo();
@@ -61,7 +61,7 @@ public class HelperConvInitializer {
                 if (isFromReg) {
                     SystemMessages.sendWelcomeCard(30000L);
                 } else {
-                    SystemMessages.sendWelcomeMessage(30000L);
+                    SystemMessages.sendWelcomeBackMessage(30000L);
                 }
             }
             if (isFromReg) {

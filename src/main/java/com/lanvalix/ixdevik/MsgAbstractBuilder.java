@@ -4,7 +4,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.group.util.GroupJoinType;
-import com.lanvalix.md.base.user.ConvReadMarker;
+import com.lanvalix.md.data.cache.ConvReadMarker;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
@@ -71,7 +71,7 @@ public class MsgAbstractBuilder {
                     && ChatType.ACTIVE_QUIT_GROUP_EVENT != entity.msgType && ChatType.PASSIVE_QUIT_GROUP_EVENT != entity.msgType
                     && ChatType.SYS_TEXT_TIP != entity.msgType && ChatType.SHARE_USER_CARD != entity.msgType
                     && ChatType.SHARE_FEED_CARD != entity.msgType && ChatType.GROUP_INFO_SHARE != entity.msgType) {
-                UserInfo info = ConvReadMarker.getUserInfo(entity.fromId);
+                UserInfo info = ConvReadMarker.fetchUserIfMissing(entity.fromId);
                 if (Utils.ensureNotNull(info)) {
                     String displayName = info.getDisplayName();
                     if (!Utils.isEmptyString(displayName)) {

@@ -34,7 +34,7 @@ public class SpecialConv {
         if (Utils.ensureNotNull(convInfo) && !Utils.isZero(convInfo.getUnreadCount())) {
             NewMessageService.getInstance().updateConvToZero(convId);
             // Posted only after the store is zeroed, so listeners that reload the count see zero.
-            ChattingEventBus.post(ChattingEventType.SET_ZERO);
+            ChattingEventBus.send(ChattingEventType.SET_ZERO);
         }
     }
 

@@ -5,7 +5,7 @@ import com.lanvalix.common.logger.SocketLog;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
-import com.lanvalix.md.chat.conv.ConvReadMarker;
+import com.lanvalix.md.data.cache.ConvReadMarker;
 import com.lanvalix.model.cache.SayHelloService;
 import com.lanvalix.model.pref.user.BirthdayPref;
 import com.lanvalix.model.pref.user.SwitchPref;
@@ -55,7 +55,7 @@ public class ChatMsgReceiver {
             return;
         }
 
-        ConvReadMarker.markRead(gId);
+        ConvReadMarker.refreshUser(gId);
         // Official accounts skip the control-message filter, so their batches are delivered
         // unchanged.
         if (UidFilter.isSpecialRangeUid(gId)) {
@@ -173,7 +173,7 @@ public class ChatMsgReceiver {
         for (MsgEntity msgEntity : msgEntityList) {
             if (isVipOrGiftMsg(msgEntity)) {
                 if (msgEntity.msgType == ChatType.SEND_VIP) {
-                    ConvReadMarker.markRead(MeService.getMeUid());
+                    ConvReadMarker.refreshUser(MeService.getMeUid());
                 }
                 return true;
             }

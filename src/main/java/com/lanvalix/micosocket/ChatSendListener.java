@@ -39,7 +39,7 @@ public abstract class ChatSendListener extends OnSendMessageListener {
         // with the sequence number.
         this.msgEntity.timestamp = ConnectionsManager.getInstance().getServerTime();
         isGroup = msgEntity.talkType.equals(TalkType.C2GTalk);
-        convType = BaseChatHelper.getConvType(msgEntity.convId, msgEntity.talkType);
+        convType = BaseChatHelper.resolveConvType(msgEntity.convId, msgEntity.talkType);
     }
 
     public void send(byte[] packet) {
@@ -104,7 +104,7 @@ public abstract class ChatSendListener extends OnSendMessageListener {
             if (rspEntity.rspHeadEntity.code == 0) {
                 handleSendSuccess();
 
-                ConvType cov = BaseChatHelper.getConvType(msgEntity.convId, msgEntity.talkType);
+                ConvType cov = BaseChatHelper.resolveConvType(msgEntity.convId, msgEntity.talkType);
 
                 // If the conversation type has gone from stranger to single since the message was
                 // built, the stranger became a friend.
@@ -149,15 +149,15 @@ public abstract class ChatSendListener extends OnSendMessageListener {
     }
 
     protected void notifySending() {
-        ChattingEventBus.post(ChattingEventType.SENDING);
+        ChattingEventBus.send(ChattingEventType.SENDING);
     }
 
     private void postSendSucc(String msgId) {
-        ChattingEventBus.post(ChattingEventType.SEND_SUCC, "", msgId);
+        ChattingEventBus.broadcast(ChattingEventType.SEND_SUCC, "", msgId);
     }
 
     private void postSendFail(String reason, String msgId) {
-        ChattingEventBus.post(ChattingEventType.SEND_FAIL, reason, msgId);
+        ChattingEventBus.broadcast(ChattingEventType.SEND_FAIL, reason, msgId);
     }
 
 

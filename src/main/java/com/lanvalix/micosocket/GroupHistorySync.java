@@ -10,7 +10,7 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import rx.b.b;
+import rx.functions.Action1;
 
 public class GroupHistorySync {
 
@@ -19,12 +19,12 @@ public class GroupHistorySync {
      * caller never blocks on it.
      */
     public static void syncGroupHistory(final Object target, final long convId) {
-        rx.a_2.b(Integer.valueOf(0))
-                .b(rx.a.b.a_2.a())
-                .a(rx.e.d.c())
-                .b(new rx.b.e() {
+        rx.Observable.just(Integer.valueOf(0))
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1() {
                     @Override
-                    public Object b(Object input) {
+                    public Object call(Object input) {
                         return doSync(input);
                     }
 
@@ -66,8 +66,8 @@ public class GroupHistorySync {
                         return 0;
                     }
                 })
-                .a(rx.a.b.a_2.a())
-                .a(new b() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1() {
                     @Override
                     public void call(Object result) {
                         onResult((Integer) result);
@@ -78,7 +78,7 @@ public class GroupHistorySync {
                     public void onResult(Integer result) {
 
                     }
-                }, new b() {
+                }, new Action1() {
                     @Override
                     public void call(Object throwable) {
                         onError((Throwable) throwable);

@@ -4,7 +4,7 @@ import com.lanvalix.common.logger.GroupLog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.chat.event.ChattingEventBus;
 import com.lanvalix.md.chat.event.ChattingEventType;
-import com.lanvalix.md.conv.read.ConvReadMarker;
+import com.lanvalix.md.data.cache.ConvReadMarker;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
@@ -54,7 +54,7 @@ public class GroupMsgDispatcher {
             int noUnreadCount = 0;
             for (MsgEntity en : msgEntities) {
 
-                ConvReadMarker.markUser(en.fromId);
+                ConvReadMarker.fetchUserIfMissing(en.fromId);
 
                 if (ChatType.NEW_GROUP_MEMBER_JOIN_EVENT == en.msgType ||
                         ChatType.ACTIVE_QUIT_GROUP_EVENT == en.msgType ||
@@ -83,11 +83,11 @@ public class GroupMsgDispatcher {
                 if (unReadCount > 0) {
                     MessageDispatcher.dispatchMessageWithEvent(msgEntities.get(0), true);
                 } else if (noUnreadCount > 0) {
-                    ChattingEventBus.postConvEvent(ChattingEventType.RECEIVE, String.valueOf(convId));
+                    ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(convId));
                 }
             }
 
-            ChattingEventBus.postEvent(ChattingEventType.CONV_UPDATE);
+            ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
         }
     }
 

@@ -4,8 +4,8 @@ import android.support.v4.util.LongSparseArray;
 
 import com.lanvalix.common.logger.GroupLog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.data.cache.CacheKeys;
-import com.lanvalix.data.cache.RequestThrottle;
+import com.lanvalix.data.keys.CacheKeys;
+import com.lanvalix.data.keys.RequestThrottle;
 import com.lanvalix.group.request.GroupApi;
 import com.lanvalix.group.request.GroupOpService;
 import com.lanvalix.model.protobuf.PbGroup;
@@ -100,13 +100,13 @@ public class GroupNotifyHandler {
 					.start();
 
 			// uc序号大于本地序号，拉取消息
-			long localSeq = Math.max(seqCache.a(pushNotify.group_id, 0L), NewMessageService.getInstance().getLastSeq(pushNotify.group_id, ConvType.GROUP));
+			long localSeq = Math.max(seqCache.get(pushNotify.group_id, 0L), NewMessageService.getInstance().getLastSeq(pushNotify.group_id, ConvType.GROUP));
 			// A push whose sequence is equal to or below the local sequence is ignored, so
 			// duplicate or late pushes trigger no fetch.
 			if (pushNotify.msg_seq > localSeq) {
 				// The cache is raised before the sync starts, so a repeat push with the same
 				// sequence is dropped even while the sync is still running.
-				seqCache.b(pushNotify.group_id, pushNotify.msg_seq);
+				seqCache.put(pushNotify.group_id, pushNotify.msg_seq);
 				GroupApi.syncGroupMessages(null, MeService.getMeUid(), pushNotify.group_id, localSeq, pushNotify.msg_seq, -1);
 			}
 		}
@@ -214,7 +214,7 @@ public class GroupNotifyHandler {
 		if (Utils.ensureNotNull(pushNotify)) {
 			// The throttle key joins the group id and the sender uid, so each pair is limited on
 			// its own.
-			String key = CacheKeys.buildKey(pushNotify.groupId + pushNotify.fromUid);
+			String key = CacheKeys.groupInfoShareKey(pushNotify.groupId + pushNotify.fromUid);
 
 			if (isSign) {
 				// The ack is sent before the throttle check, so a throttled notice is still
@@ -227,8 +227,8 @@ public class GroupNotifyHandler {
 			// At most one share message per group and sender every 24 hours: 24 * 60 * 60 * 1000 =
 			// 86,400,000 ms. The time is saved before sending, so a failed send still counts
 			// against the window.
-			if (RequestThrottle.isExpired(key, 24 * 60 * 60 * 1000L)) {
-				RequestThrottle.saveTime(key);
+			if (RequestThrottle.isOverTime(key, 24 * 60 * 60 * 1000L)) {
+				RequestThrottle.recordCall(key);
 				SystemMessages.sendGroupInfoShare(pushNotify.groupBaseInfo, pushNotify.fromUid);
 			}
 

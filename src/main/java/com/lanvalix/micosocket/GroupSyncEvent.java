@@ -19,6 +19,6 @@ public class GroupSyncEvent {
     }
 
     public static void post(Object target, long convId, List<String> msgIds) {
-        BusManager.unregister(new GroupSyncEvent(target, convId, msgIds));
+        BusManager.post(new GroupSyncEvent(target, convId, msgIds));
     }
 }

@@ -3,7 +3,7 @@ package com.lanvalix.micosocket;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.SocketLog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.data.store.UserInfoStore;
+import com.lanvalix.md.data.cache.ConvReadMarker;
 import com.lanvalix.model.pref.user.SwitchPref;
 import com.lanvalix.model.service.LikeEachService;
 import com.lanvalix.model.service.MeService;
@@ -68,7 +68,7 @@ public class LikeEachProcessor {
 						return;
 					}
 
-					UserInfoStore.refreshUser(uid);
+					ConvReadMarker.refreshUser(uid);
 
 					// 置为已经like each 用户
 					LikeEachService.setLikeEach(uid);

@@ -9,8 +9,8 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.md.chat.event.ChattingEventBus;
 import com.lanvalix.md.chat.event.ChattingEventType;
-import com.lanvalix.md.data.store.ConvReadMarker;
-import com.lanvalix.md.data.store.GroupInfoCache;
+import com.lanvalix.md.data.cache.ConvReadMarker;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.model.pref.user.SwitchPref;
 import com.lanvalix.model.service.ConvSettingService;
 import com.lanvalix.model.service.NewMessageService;
@@ -22,9 +22,8 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.ixdevik.MsgAbstractBuilder;
-import com.lanvalix.ixdevik.notify.InConvAlert;
-import com.lanvalix.ixdevik.notify.NotificationPoster;
-import com.lanvalix.ixdevik.notify.NotifyData;
+import com.lanvalix.ixdevik.notify.IxdeVikNotifier;
+import com.lanvalix.ixdevik.notify.NotifyContent;
 import com.lanvalix.ixdevik.notify.IxdeVikStarter;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -66,13 +65,13 @@ public class MessageNotifier {
 						// builder, which branches on the type again.
 						boolean notificationOn = SwitchPref.getNotification("TAG_NOTIFICATION_NEW_MSG_ALERT_");
 						if (notificationOn) {
-							NotificationPoster.showConvNotification(ctx, convType, uid,
+							IxdeVikNotifier.showConvNotification(ctx, convType, uid,
 									ConvType.GROUP == convType ? buildGroupNotify(msg) : buildSingleNotify(msg));
 						} else {
 							// With the global switch off, special-range uids still get a
 							// notification, and it is always built as single data.
 							if (UidFilter.isSpecialRangeUid(uid)) {
-								NotificationPoster.showConvNotification(ctx, convType, uid, buildSingleNotify(msg));
+								IxdeVikNotifier.showConvNotification(ctx, convType, uid, buildSingleNotify(msg));
 							}
 						}
 					} catch (Throwable throwable) {
@@ -89,7 +88,7 @@ public class MessageNotifier {
                         // Strangers need both the global new-message switch and the stranger
                         // switch.
                         if (SwitchPref.getNotification("TAG_NOTIFICATION_NEW_MSG_ALERT_") && SwitchPref.getNotification("TAG_STRANGER_MSG_NOTIFY")) {
-                            NotificationPoster.showConvNotification(ctx, convType, uid, buildSingleNotify(msg));
+                            IxdeVikNotifier.showConvNotification(ctx, convType, uid, buildSingleNotify(msg));
                         }
                     } catch (Throwable throwable) {
                         Ln.e(throwable);
@@ -102,7 +101,7 @@ public class MessageNotifier {
             } else {
                 try {
                     if (SwitchPref.getNotification("TAG_NOTIFICATION_NEW_MSG_ALERT_")) {
-                        NotificationPoster.showConvNotification(ctx, convType, uid, buildSingleNotify(msg));
+                        IxdeVikNotifier.showConvNotification(ctx, convType, uid, buildSingleNotify(msg));
                     }
                 } catch (Throwable throwable) {
                     Ln.e(throwable);
@@ -110,7 +109,7 @@ public class MessageNotifier {
             }
         }
 
-		ChattingEventBus.postConvEvent(ChattingEventType.RECEIVE, String.valueOf(msg.convId));
+		ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(msg.convId));
 	}
 
 	/**
@@ -123,7 +122,7 @@ public class MessageNotifier {
 		long uid = msgEntity.convId;
 		if (TalkType.C2GTalk == msgEntity.talkType) {
 			convType = ConvType.GROUP;
-		} else if (!UidFilter.isSpecialRangeUid(uid) && MsgChecker.isSpecialMsg(msgEntity)) {
+		} else if (!UidFilter.isSpecialRangeUid(uid) && ChatMsgReceiver.isSpecialMsg(msgEntity)) {
 			if (UidFilter.isLevelOneUid(uid) || UidFilter.isGroupUid(uid)) {
 				convType = ConvType.LINK_PAGE;
 			} else if (UidFilter.isSpecialNumberedUid(uid)) { // 订阅号
@@ -143,7 +142,7 @@ public class MessageNotifier {
 	 * Group name and avatar come from the group cache and may be null if it has no entry. The
 	 * sender name is left null for join and quit events.
 	 */
-	public static NotifyData buildGroupNotify(MsgEntity contentEntity) {
+	public static NotifyContent buildGroupNotify(MsgEntity contentEntity) {
 		String fromName = null;
 		long peerUID = contentEntity.convId;
 		GroupInfo groupInfo = GroupInfoCache.getGroupInfo(peerUID);
@@ -153,7 +152,7 @@ public class MessageNotifier {
 				|| (ChatType.PASSIVE_QUIT_GROUP_EVENT == contentEntity.msgType)) {
 			// 成员加入/退出事件不取发送者昵称
 		} else {
-			UserInfo szUser = ConvReadMarker.getUserInfo(contentEntity.fromId);
+			UserInfo szUser = ConvReadMarker.fetchUserIfMissing(contentEntity.fromId);
 			fromName = Utils.ensureNotNull(szUser) ? szUser.getDisplayName() : null;
 		}
 
@@ -166,7 +165,7 @@ public class MessageNotifier {
 
 		CharSequence message = MsgAbstractBuilder.getAbstract(contentEntity); // 获取摘要
 
-		NotifyData notifyAllData = new NotifyData();
+		NotifyContent notifyAllData = new NotifyContent();
 		ConvVO convVO = NewMessageService.getInstance().getConversation(peerUID);
 		ConvType convType = resolveConvType(convVO, contentEntity);
 
@@ -176,7 +175,7 @@ public class MessageNotifier {
 			newCount = convVO.getUnreadCount();
 		}
 
-		notifyAllData.setGroupData(avatar, peerUID, nick, fromName, newCount, message, convType);
+		notifyAllData.setFromGroupMessage(avatar, peerUID, nick, fromName, newCount, message, convType);
 
 		return notifyAllData;
 	}
@@ -185,12 +184,12 @@ public class MessageNotifier {
 	 * Builds NotifyData for single-style conversations. A LINK_PAGE uid that is neither level-one
 	 * nor group returns NotifyData with no data set.
 	 */
-	private static NotifyData buildSingleNotify(MsgEntity contentEntity) {
+	private static NotifyContent buildSingleNotify(MsgEntity contentEntity) {
 		String avatar = null;
 		String nick = null;
 
 		long peerUid = contentEntity.convId;
-		UserInfo szUser = ConvReadMarker.getUserInfo(contentEntity.fromId);
+		UserInfo szUser = ConvReadMarker.fetchUserIfMissing(contentEntity.fromId);
 
 		if (!Utils.isNull(szUser)) {
 			avatar = szUser.getAvatar();
@@ -199,19 +198,19 @@ public class MessageNotifier {
 
 		CharSequence message = MsgAbstractBuilder.getAbstract(contentEntity); // 获取摘要
 
-		NotifyData notifyAllData = new NotifyData();
+		NotifyContent notifyAllData = new NotifyContent();
 		ConvVO convVO = NewMessageService.getInstance().getConversation(peerUid);
 		ConvType convType = resolveConvType(convVO, contentEntity);
 
 		int newCount = Utils.isNull(convVO) ? 0 : convVO.getUnreadCount();
 		if (ConvType.SINGLE == convType || ConvType.STRANGER_SINGLE == convType || ConvType.SUBSCRIPTION_SINGLE == convType) {
-			notifyAllData.setSingleData(avatar, peerUid, nick, newCount, message, convType);
+			notifyAllData.setFromMessage(avatar, peerUid, nick, newCount, message, convType);
 		} else if (ConvType.LINK_PAGE == convType) {
 			if (UidFilter.isLevelOneUid(peerUid)) {
 				CharSequence title = ResourceHelper.getString2(R.string.title_new_user_recommend);
 				// The saved text prefers the conversation's last update message and falls back to
 				// this message's abstract.
-				notifyAllData.setLinkData(7, "defaultTag", Utils.isNull(convVO) ? (CharSequence) message
+				notifyAllData.set(7, "defaultTag", Utils.isNull(convVO) ? (CharSequence) message
 						: convVO.getLastUpdateMessage(), title, message, false);
 			} else if (UidFilter.isGroupUid(peerUid)) {
 				CharSequence title = ResourceHelper.getString2(R.string.string_match);
@@ -221,9 +220,9 @@ public class MessageNotifier {
 				if (newCount > 1) {
 					String tpl = String.format(ResourceHelper.getString2(R.string.like_each_notify_recv_msg),
 							newCount);
-					notifyAllData.setLinkData(13, "defaultTag", saveLastMessage, title, tpl, false);
+					notifyAllData.set(13, "defaultTag", saveLastMessage, title, tpl, false);
 				} else {
-					notifyAllData.setLinkData(13, "defaultTag", saveLastMessage, title, message, false);
+					notifyAllData.set(13, "defaultTag", saveLastMessage, title, message, false);
 				}
 			}
 		}
@@ -250,13 +249,13 @@ public class MessageNotifier {
 		if (ConvType.GROUP == convType) {
 			if (ConvSettingService.isRemind(uid)) {
 				if (NewMessageService.getInstance().isThisConv(uid)) {
-					InConvAlert.alert(ctx, 25);
+					IxdeVikStarter.alertInConversation(ctx, 25);
 				} else {
 					// 通知
 					try {
 						boolean notificationOn = SwitchPref.getNotification("TAG_NOTIFICATION_NEW_MSG_ALERT_");
 						if (notificationOn) {
-							NotificationPoster.showConvNotification(ctx, convType, uid, buildGroupNotify(msg));
+							IxdeVikNotifier.showConvNotification(ctx, convType, uid, buildGroupNotify(msg));
 						}
 					} catch (Throwable throwable) {
 						Ln.e(throwable);
@@ -266,7 +265,7 @@ public class MessageNotifier {
 		}
 
 		if (isMain) {
-			ChattingEventBus.postConvEvent(ChattingEventType.RECEIVE, String.valueOf(msg.convId));
+			ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(msg.convId));
 		}
 	}
 }

@@ -148,7 +148,7 @@ public class MessageSender {
 	                        String stickerId) {
 		MsgEntity newMsgEntity = MsgFactory.buildPasterMessage(buildEntity(toUid, talkType), pasterType, pasterId, pasterName, albumId, stickerId, StickerExtendType.NORMAL);
 		dispatchToSink(new DefaultSendMessage(newMsgEntity), newMsgEntity);
-		MessageAnalytics.trackEvent("STICKER_USE", pasterId);
+		MessageAnalytics.reportEventResult("STICKER_USE", pasterId);
 	}
 
 	/**
@@ -290,7 +290,7 @@ public class MessageSender {
 		MsgStickerEntity.build(newMsgEntity, remarkLink, userMsgId, extInfo, pasterType, albumId, null, false);
 		newMsgEntity.msgType = ChatType.SHARE_FEED_CARD_PASTER;
 		dispatchToSink(new DefaultSendMessage(newMsgEntity), newMsgEntity);
-		MessageAnalytics.trackEvent("STICKER_USE", remarkLink);
+		MessageAnalytics.reportEventResult("STICKER_USE", remarkLink);
 	}
 
 	/**

@@ -131,7 +131,7 @@ public class MsgDispatcher {
 
     private static boolean isBannedUser(MsgEntity firstEntity) {
         // Special-range conversations are still delivered to a banned user.
-        return !UidFilter.isSpecialRangeUid(firstEntity.convId) && UserStatus.isBan(MeInfoCache.getMeUserStatus());
+        return !UidFilter.isSpecialRangeUid(firstEntity.convId) && UserStatus.isBan(MeInfoCache.getUserStatus());
     }
 
     private static void reportSameMsgType(List<MsgEntity> entities, boolean online) {

@@ -62,7 +62,7 @@ public class MsgSender {
 					extensionData.duration);
 			// Only voice, picture, sticker and video resends post SENDING here; the other branches
 			// post nothing from this method.
-			ChattingEventBus.post(ChattingEventType.SENDING);
+			ChattingEventBus.send(ChattingEventType.SENDING);
 
 		}else if (ChatType.PIC_FILE == chatType){//图片消息
 			MsgPictureEntity extensionData = (MsgPictureEntity) entity.extensionData;
@@ -77,7 +77,7 @@ public class MsgSender {
 					entity.convId,
 					originImageFullPathFixed,
 					extensionData.picType);
-			ChattingEventBus.post(ChattingEventType.SENDING);
+			ChattingEventBus.send(ChattingEventType.SENDING);
 
 		}else if (ChatType.PASTER_IMG == chatType){//表情消息
 			MsgStickerEntity extensionData = (MsgStickerEntity) entity.extensionData;
@@ -89,11 +89,11 @@ public class MsgSender {
 					extensionData.pasterFid,
 					extensionData.convFid
 			);
-			ChattingEventBus.post(ChattingEventType.SENDING);
+			ChattingEventBus.send(ChattingEventType.SENDING);
 
 		}else if (ChatType.VIDEO_FILE == chatType){//视频消息
 			MsgVideoEntity msgVideoEntity = (MsgVideoEntity) entity.extensionData;
-			MessageSender.getInstance().sendVideo(entity.talkType, entity.convId,
+			MessageSender.getInstance().sendLocation(entity.talkType, entity.convId,
 					msgVideoEntity.fId,
 					msgVideoEntity.thumb_fid,
 					msgVideoEntity.duration,
@@ -103,7 +103,7 @@ public class MsgSender {
 					msgVideoEntity.width,
 					msgVideoEntity.height
 			);
-			ChattingEventBus.post(ChattingEventType.SENDING);
+			ChattingEventBus.send(ChattingEventType.SENDING);
 
 		}else if (ChatType.CARD_T3 == chatType){//卡片消息T3
 			MsgCardT3Entity msgCardT3Entity = (MsgCardT3Entity) entity.extensionData;

@@ -8,9 +8,9 @@ import com.lanvalix.common.logger.SocketLog;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.StringUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.event.notify.FaceEventNotifier;
-import com.lanvalix.event.notify.LiveDataEvent;
-import com.lanvalix.event.notify.TipEventDispatcher;
+import com.lanvalix.event.poster.FaceEventNotifier;
+import com.lanvalix.event.poster.LiveDataEvent;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.group.request.GroupApi;
@@ -54,7 +54,7 @@ import com.lanvalix.net.handler.KeyRenewHandler;
 import com.lanvalix.old.grade.utils.GradePush;
 import com.lanvalix.old.grade.utils.GradeUtils;
 import com.lanvalix.sys.fcm.FcmPushReport;
-import com.lanvalix.ixdevik.notify.LiveRoomNotifier;
+import com.lanvalix.ixdevik.notify.IxdeVikNotifier;
 
 import base.sys.utils.LogUploadUtils;
 import base.sys.utils.MeInfoCache;
@@ -161,9 +161,9 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
                     for (int i = tempList.size() - 1; i >= 0; i--) {
                         long msgId = tempList.get(i);
                         if (msgId == lastMessageId) {
-                            ChattingEventBus.post(ChattingEventType.MSG_READ_CONV);
+                            ChattingEventBus.send(ChattingEventType.MSG_READ_CONV);
                         }
-                        ChattingEventBus.postWithMsgId(ChattingEventType.MSG_READ, "", msgId + "");
+                        ChattingEventBus.broadcast(ChattingEventType.MSG_READ, "", msgId + "");
 
                     }
                 }
@@ -176,9 +176,9 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
                     for (int i = tempList.size() - 1; i >= 0; i--) {
                         long msgId = tempList.get(i);
                         if (msgId == lastMessageId) {
-                            ChattingEventBus.post(ChattingEventType.MSG_READ_CONV);
+                            ChattingEventBus.send(ChattingEventType.MSG_READ_CONV);
                         }
-                        ChattingEventBus.postWithMsgId(ChattingEventType.MSG_READ, "", msgId + "");
+                        ChattingEventBus.broadcast(ChattingEventType.MSG_READ, "", msgId + "");
                     }
                 }
             }
@@ -213,7 +213,7 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
             Context context = AppInfoUtils.getAppContext();
             if (context != null) {
                 SinglePointReceiver singlePointReceiver = new SinglePointReceiver();
-                singlePointReceiver.handleKickOut(context, System.currentTimeMillis());
+                singlePointReceiver.sendSinglePoint(context, System.currentTimeMillis());
             }
         }
     }
@@ -227,11 +227,11 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
 
         if (entity != null) {
             // Only coin purchases mark the user as having paid and notify listeners.
-            BusManager.unregister(entity);
+            BusManager.post(entity);
 
             if (entity.deliverType == GoodsType.MicoCoin.value) {
                 MeInfoCache.setHasPayed(true);
-                FaceEventNotifier.notifyCoinPurchased();
+                FaceEventNotifier.postFirstPayUpdate();
             }
         }
     }
@@ -367,15 +367,15 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
                     LiveBroadcastingRoomNtyEntity entity = ((LiveBroadcastingRoomNtyEntity) sysNotifyEntity.content);
                     // The tip and events need both the room info and its pusher info.
                     if (!Utils.isNull(entity.currentRoomInfo) && !Utils.isNull(entity.currentRoomInfo.pusherInfo)) {
-                        TipEventDispatcher.dispatchTip(MDUpdateTipType.TIP_LIVE_BROADCASTING);
+                        TipEventDispatcher.postTipCountAdd(MDUpdateTipType.TIP_LIVE_BROADCASTING);
                         // 直播间通知
                         EventCenter.getInstance().notifyEvent(EventCenter.EVENT_21, new Object[]{entity});
-                        LiveRoomNotifier.notifyLiveRoom(entity);
+                        IxdeVikNotifier.showLiveNotification(entity);
                     }
                 }
                 break;
             case 3:
-                EventCenter.getInstance().notifyEmptyEvent(EventCenter.EVENT_36);
+                EventCenter.getInstance().notifyEvent(EventCenter.EVENT_36);
                 break;
         }
 
@@ -389,7 +389,7 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
         if (sysNotifyEntity.content != null && sysNotifyEntity.content instanceof BalanceChangeNtyEntity) {
             BalanceChangeNtyEntity balanceChangeNtyEntity = ((BalanceChangeNtyEntity) sysNotifyEntity.content);
             MeExtendPref.setMicoCoin(balanceChangeNtyEntity.balance);
-            LiveDataEvent.postBalanceChanged();
+            LiveDataEvent.sendEvent();
         }
     }
 
@@ -428,7 +428,7 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
     @Override
     public void onConnectionStateChanged() {
         // 网络状态变化
-        EventCenter.getInstance().notifyEmptyEvent(EventCenter.EVENT_2);
+        EventCenter.getInstance().notifyEvent(EventCenter.EVENT_2);
 
         // State 0 triggers the reload steps; other states only post the event.
         if (ConnectionsManager.getInstance().getConnectionState() == 0) {
@@ -448,7 +448,7 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
     public void livePushMsgDispatcher(byte[] body) {
         LiveMsgEntity liveMsgEntity = LivePb2JavaBean.toLiveMsgEntity(body);
         if(!Utils.isNull(liveMsgEntity)){
-            LiveAnchorChecker.getInstance().handleLiveMsg(liveMsgEntity);
+            LiveAnchorChecker.getInstance().onMessage(liveMsgEntity);
         }
     }
 
@@ -457,7 +457,7 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
         LiveMsgEntity liveMsgEntity = LivePb2JavaBean.toLiveMsgEntity(body);
         if(!Utils.isNull(liveMsgEntity)){
             SocketLog.d("收到直播间赠送礼物消息："+liveMsgEntity.toString());
-            LiveAnchorChecker.getInstance().handleGiftMsg(liveMsgEntity);
+            LiveAnchorChecker.getInstance().onMessage(liveMsgEntity);
         }
     }
 

@@ -7,7 +7,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.ixdevik.notify.IxdeVikStarter;
-import com.lanvalix.ixdevik.push.PushPayload;
+import com.lanvalix.ixdevik.push.PushBody;
 
 import base.sys.analytics.MessageAnalytics;
 
@@ -33,18 +33,18 @@ public class PushLinkHandler {
                 return;
             }
 
-            MessageAnalytics.trackPushLink(linkId);
+            MessageAnalytics.onPushLinkRecv(linkId);
 
             JsonBuilder linkIdBuilder = new JsonBuilder();
             linkIdBuilder.append("link", linkContent);
             linkIdBuilder.append("linkId", linkId);
 
             // content is passed both as the message text and as a second text argument.
-            PushPayload pushPayload = new PushPayload(linkContent, 0L, content, title, content, null);
+            PushBody pushPayload = new PushBody(linkContent, 0L, content, title, content, null);
 
             // The link and linkId go into the click intent as JSON, so the tap can be traced to
             // this push.
-            IxdeVikStarter.start(pushPayload.build(16, pushPayload.notifyId, true),
+            IxdeVikStarter.showNotification(pushPayload.buildNotice(16, pushPayload.id, true),
                     null,
                     MainLinkType.getNotifyIntent(AppInfoUtils.getAppContext(), MainLinkType.PUSH_LINK, linkIdBuilder.flip().toString()));
         } catch (Throwable e) {

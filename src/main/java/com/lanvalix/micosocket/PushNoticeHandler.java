@@ -11,7 +11,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.SocketLog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.MDUpdateTipType;
-import com.lanvalix.event.tip.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.model.cache.NotifyCountCache;
 import com.lanvalix.model.pref.data.NoticePref;
@@ -21,8 +21,8 @@ import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.MsgSysBiz;
 import com.lanvalix.net.api.PhoneApi;
 import com.lanvalix.sys.utils.RateBase;
-import com.lanvalix.ixdevik.notify.NotificationPoster;
-import com.lanvalix.ixdevik.notify.NotifyData;
+import com.lanvalix.ixdevik.notify.IxdeVikNotifier;
+import com.lanvalix.ixdevik.notify.NotifyContent;
 import com.lanvalix.ixdevik.notify.IxdeVikStarter;
 import com.lanvalix.ixdevik.push.PushAction;
 import com.lanvalix.ixdevik.push.PushBody;
@@ -109,22 +109,22 @@ public class PushNoticeHandler {
 			if (mPushAction.updateTip) {
 				if (PushNoticeType.COMMENT == type) {
 					saveCommentNotice(pushBody);
-					TipEventDispatcher.dispatch(MDUpdateTipType.TIP_NEW_COMMENT);
+					TipEventDispatcher.postTipCountAdd(MDUpdateTipType.TIP_NEW_COMMENT);
 				} else if (PushNoticeType.LIKE == type) {
 					saveCommentNotice(pushBody);
-					TipEventDispatcher.dispatch(MDUpdateTipType.TIP_NEW_LIKE);
+					TipEventDispatcher.postTipCountAdd(MDUpdateTipType.TIP_NEW_LIKE);
 				} else if (PushNoticeType.CIRCLE == type) {
-					TipEventDispatcher.dispatchWithGroup(MDUpdateTipType.TIP_NEW_FOLLOW_MOMENT, groupName);
+					TipEventDispatcher.postTipCountAddWithText(MDUpdateTipType.TIP_NEW_FOLLOW_MOMENT, groupName);
 				} else if (PushNoticeType.NEW_VISITOR == type) {
-					TipEventDispatcher.dispatchWithGroup(MDUpdateTipType.TIP_NEW_VISITOR, groupName);
+					TipEventDispatcher.postTipCountAddWithText(MDUpdateTipType.TIP_NEW_VISITOR, groupName);
 				} else if (PushNoticeType.NEW_EMOJI == type) {
-					TipEventDispatcher.dispatchWithGroup(MDUpdateTipType.TIP_NEW_STICKER, groupName);
+					TipEventDispatcher.postTipCountAddWithText(MDUpdateTipType.TIP_NEW_STICKER, groupName);
 				} else if (PushNoticeType.FOLLOWER == type) {
-					TipEventDispatcher.dispatch(MDUpdateTipType.TIP_NEW_FOLLOW);
+					TipEventDispatcher.postTipCountAdd(MDUpdateTipType.TIP_NEW_FOLLOW);
 				} else if (PushNoticeType.NEW_VERSION == type) {
-					PhoneApi.checkNewVersion("TAG_NEW_VERSION");
+					PhoneApi.checkApkUpdate("TAG_NEW_VERSION");
 				} else if (PushNoticeType.BE_LIKED == type) {// 收到喜欢了你的消息
-					TipEventDispatcher.dispatch(MDUpdateTipType.TIP_PROFILE_LIKE_OTHER);
+					TipEventDispatcher.postTipCountAdd(MDUpdateTipType.TIP_PROFILE_LIKE_OTHER);
 				}
 			}
 
@@ -133,14 +133,14 @@ public class PushNoticeHandler {
 				// global new-message switch is on.
 				if (!MimiApplication.getInstance().isAppInForeground()
 						&& SwitchPref.getNotification("TAG_NOTIFICATION_NEW_MSG_ALERT_")) {
-					NotifyData notifyData = null;
+					NotifyContent notifyData = null;
 					Intent notifyIntent = null;
 					if (PushNoticeType.COMMENT == type) {
 						if (Utils.isEmptyString(pushBody.id)) {
 							Ln.d("推送评论缺少ID信息");
 						} else {
 							if (SwitchPref.getNotification("TAG_NOTIFICATION_PUSH_COMMENT")) {
-								notifyData = pushBody.buildNotifyData(2,
+								notifyData = pushBody.buildNotice(2,
 										pushBody.id, true);
 								notifyIntent = MainLinkType.getNotifyIntent(ctx,
 										MainLinkType.MOMENT_FOLLOW_NOTIFY_COMMENT);
@@ -158,14 +158,14 @@ public class PushNoticeHandler {
 								String tpl = String.format(
 										ResourceHelper.getString2(R.string.like_notify_recv_msg_multi),
 										newLikeCount);
-								notifyData = pushBody.buildCustomNotifyData(3,
+								notifyData = pushBody.buildCustomNotice(3,
 										"defaultTag", tpl, "Lumo",
 										tpl, false);
 								// Aggregated and profile-like notifications clear groupName, so
 								// they are shown ungrouped.
 								groupName = null;
 							} else {
-								notifyData = pushBody.buildNotifyData(3,
+								notifyData = pushBody.buildNotice(3,
 										"defaultTag", false);
 							}
 
@@ -173,7 +173,7 @@ public class PushNoticeHandler {
 									MainLinkType.MOMENT_FOLLOW_NOTIFY_LIKE);
 						}
 					} else if (PushNoticeType.NEW_EMOJI == type) {
-						notifyData = pushBody.buildCustomNotifyData(10,
+						notifyData = pushBody.buildCustomNotice(10,
 								"defaultTag", pushBody.summary, "Lumo",
 								pushBody.content, false);
 						notifyIntent = MainLinkType.getNotifyIntent(ctx, MainLinkType.ME_STICKER);
@@ -183,7 +183,7 @@ public class PushNoticeHandler {
 							String lickother = String
 									.format(ResourceHelper.getString2(R.string.like_other_notify_recv_msg),
 											pushBody.nickName);
-							notifyData = pushBody.buildCustomNotifyData(12,
+							notifyData = pushBody.buildCustomNotice(12,
 									"defaultTag", lickother, title, lickother,
 									false);
 							notifyIntent = MainLinkType.getNotifyIntent(ctx, MainLinkType.ME_PROFILE_LIKE_OTHER);
@@ -201,7 +201,7 @@ public class PushNoticeHandler {
 								IxdeVikStarter.showNotification(notifyData,
 										null, notifyIntent);
 							} else {
-								NotificationPoster.showGroupNotification(groupName, notifyData,
+								IxdeVikNotifier.showGroupNotification(groupName, notifyData,
 										notifyIntent);
 							}
 						} catch (Throwable throwable) {

@@ -23,7 +23,7 @@ public class ReSendFailMsgService extends IntentService {
     @Override
     protected void onHandleIntent(Intent intent) {
         // The sync box timeout is set to 60000 before any resend starts.
-        IxdeVikStarter.setTimeout(60000);
+        IxdeVikStarter.cancelByType(60000);
         final String action = intent.getAction();
         // Only ACTION_RESEND is handled. The resend and the jump to the main screen run only when
         // the single chat id list is not null; the group list is then used as it is.

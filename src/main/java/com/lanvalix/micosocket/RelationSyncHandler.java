@@ -13,7 +13,7 @@ import com.lanvalix.model.vo.relation.RelationVO;
 
 import java.util.List;
 
-import ixdevik.service.relation.RelationStatus;
+import ixdevik.service.relation.RelationParams;
 
 /**
  * Applies relation changes pushed by the server to the local relation store.
@@ -33,10 +33,10 @@ public class RelationSyncHandler {
 	}
 
 	public static void handleRelationPassthrough(String passthrough) {
-		RelationStatus relationStatus = new RelationStatus();
-		if (relationStatus.parse(passthrough)) {
-			long uid = relationStatus.getUid();
-			long peerUid = relationStatus.getPeerUid();
+		RelationParams relationStatus = new RelationParams();
+		if (relationStatus.parseFromJson(passthrough)) {
+			long uid = relationStatus.getToUid();
+			long peerUid = relationStatus.getFromUid();
 			RelationOp relationOp = relationStatus.getRelationOp();
 
 			// Pushes addressed to another account are ignored.
@@ -102,7 +102,7 @@ public class RelationSyncHandler {
 				}
 
 				// Posted for any operation other than NONE, even when nothing changed.
-				ChattingEventBus.post(ChattingEventType.RELATION);
+				ChattingEventBus.send(ChattingEventType.RELATION);
 			} else {
 				// This branch is reached when the operation is NONE. The log text reads as if the
 				// uids differed.

@@ -58,7 +58,7 @@ public class SystemMessages {
         NewMessageService.getInstance().recveChatMessage(ConvType.SINGLE, entity, MsgAbstractBuilder.getNotificationText(entity));
 
         // Sent after storing so listeners reading the conversation see the new message.
-        ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+        ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
     }
 
     /**
@@ -84,7 +84,7 @@ public class SystemMessages {
                 ResourceHelper.getString2(R.string.welcome_detail));
         NewMessageService.getInstance().recveChatMessage(ConvType.SINGLE, entity, MsgAbstractBuilder.getNotificationText(entity));
 
-        ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+        ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
 
     }
 
@@ -117,7 +117,7 @@ public class SystemMessages {
             // Inserted directly rather than received, so it goes through no notification-text
             // path.
             NewMessageService.getInstance().insertChatMessage(entity, ConvType.SINGLE);
-            ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+            ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
 
         }
     }
@@ -140,7 +140,7 @@ public class SystemMessages {
         MsgEntity waitEntity = MsgFactory.buildBreakIceTipMessage(msgEntity);
         NewMessageService.getInstance().insertChatMessage(waitEntity, ConvType.SINGLE);
         // Uses waitEntity's convId, because the stored entity is the tip, not msgEntity.
-        ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(waitEntity.convId));
+        ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(waitEntity.convId));
 
     }
 
@@ -162,7 +162,7 @@ public class SystemMessages {
         entity.timestamp = System.currentTimeMillis();
         entity.extensionData = new MsgSysTipEntity(msg);
         NewMessageService.getInstance().recveChatMessage(ConvType.SINGLE, entity, MsgAbstractBuilder.getNotificationText(entity));
-        ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+        ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
     }
 
     /**
@@ -189,7 +189,7 @@ public class SystemMessages {
             NewMessageService.getInstance().recveChatMessageNoUnReadCount(ConvType.GROUP, entity, MsgAbstractBuilder.getNotificationText(entity));
         }
 
-        ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+        ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
     }
 
     /**
@@ -215,7 +215,7 @@ public class SystemMessages {
             NewMessageService.getInstance().recveChatMessage(ConvType.SINGLE, entity, MsgAbstractBuilder.getNotificationText(entity));
             MessageNotifier.notifyMessage(entity);
 
-            ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+            ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
 
         } catch (Throwable e) {
             Ln.e(e);
@@ -244,7 +244,7 @@ public class SystemMessages {
             convType = conversation.getConvType();
         }
         NewMessageService.getInstance().recveChatMessage(convType, entity, MsgAbstractBuilder.getNotificationText(entity));
-        ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+        ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
     }
 
     public static void sendGroupRecommend(PbGroup.S2CSystemGroupRecommendPushNotify systemNotify) {
@@ -266,7 +266,7 @@ public class SystemMessages {
             convType = conversation.getConvType();
         }
         NewMessageService.getInstance().recveChatMessage(convType, entity, MsgAbstractBuilder.getNotificationText(entity));
-        ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+        ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
         // Notifies after the chat event, unlike the audit methods, which notify before posting.
         MessageNotifier.notifyMessage(entity);
     }
@@ -299,7 +299,7 @@ public class SystemMessages {
             NewMessageService.getInstance().recveChatMessage(ConvType.SINGLE, entity, MsgAbstractBuilder.getNotificationText(entity));
             MessageNotifier.notifyMessage(entity);
 
-            ChattingEventBus.post(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
+            ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
 
         } catch (Throwable e) {
             Ln.e(e);

@@ -1,7 +1,5 @@
 package com.lanvalix.net;
 
-import rest.BaseListParser;
-
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.net.api.IApiBiz;
@@ -19,6 +17,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /**
  * Holds two lazily built shared clients and factories that bind each service interface to a base
@@ -45,12 +44,12 @@ public class ApiClient {
                     // build again.
                     try {
                         OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                                .a(15, TimeUnit.SECONDS)
-                                .b(15, TimeUnit.SECONDS)
-                                .a(false)
-                                .b(true)
-                                .a(new LoggingInterceptor())
-                                .b(new RouteInterceptor());
+                                .connectTimeout(15, TimeUnit.SECONDS)
+                                .readTimeout(15, TimeUnit.SECONDS)
+                                .followSslRedirects(false)
+                                .followRedirects(true)
+                                .addInterceptor(new LoggingInterceptor())
+                                .addNetworkInterceptor(new RouteInterceptor());
 
                         client = builder.build();
                     } catch (Throwable e) {
@@ -70,13 +69,13 @@ public class ApiClient {
             synchronized (ApiClient.class) {
                 if (longTimeoutClient == null) {
                     OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                            .c(15, TimeUnit.SECONDS)
-                            .a(15, TimeUnit.SECONDS)
-                            .b(15, TimeUnit.SECONDS)
-                            .a(false)
-                            .b(true)
-                            .a(new LoggingInterceptor())
-                            .b(new RouteInterceptor());
+                            .writeTimeout(15, TimeUnit.SECONDS)
+                            .connectTimeout(15, TimeUnit.SECONDS)
+                            .readTimeout(15, TimeUnit.SECONDS)
+                            .followSslRedirects(false)
+                            .followRedirects(true)
+                            .addInterceptor(new LoggingInterceptor())
+                            .addNetworkInterceptor(new RouteInterceptor());
 
                     longTimeoutClient = builder.build();
                 }
@@ -89,7 +88,7 @@ public class ApiClient {
      * Only the auth service passes true to getApiUrl. All others pass false.
      */
     public static IAuthBiz createAuthBiz() {
-        return new BaseListParser.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ApiUrls.getApiUrl(true))
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
@@ -98,7 +97,7 @@ public class ApiClient {
     }
 
     public static IApiBiz createApiBiz() {
-        return new BaseListParser.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ApiUrls.getApiUrl(false))
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
@@ -107,7 +106,7 @@ public class ApiClient {
     }
 
     public static INgnixBiz createGatewayBiz() {
-        return new BaseListParser.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ApiUrls.getAssetRoot())
                 .client(getClient())
                 .callbackExecutor(gatewayExecutor)
@@ -120,7 +119,7 @@ public class ApiClient {
      * Because their hosts are neither API nor asset, it leaves them unchanged.
      */
     public static IBiz createMapsBiz() {
-        return new BaseListParser.Builder()
+        return new Retrofit.Builder()
                 .baseUrl("https://maps.googleapis.com/")
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
@@ -132,7 +131,7 @@ public class ApiClient {
      * Same interface as createApiBiz, but aimed at the gateway URL.
      */
     public static IApiBiz createSecondaryApiBiz() {
-        return new BaseListParser.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ApiUrls.getGatewayUrl())
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
@@ -141,7 +140,7 @@ public class ApiClient {
     }
 
     public static ITenorGif createTenorGifBiz() {
-        return new BaseListParser.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ApiUrls.TENOR_BASE_URL)
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
@@ -155,18 +154,18 @@ public class ApiClient {
      */
     public static OkHttpClient createProgressClient(FileDownloadCallback progressListener){
         return new OkHttpClient.Builder()
-                .c(15, TimeUnit.SECONDS)
-                .a(15, TimeUnit.SECONDS)
-                .b(20, TimeUnit.SECONDS)
-                .a(false)
-                .b(true)
-                .a(new LoggingInterceptor())
-                .b(new ProgressInterceptor(progressListener))
+                .writeTimeout(15, TimeUnit.SECONDS)
+                .connectTimeout(15, TimeUnit.SECONDS)
+                .readTimeout(20, TimeUnit.SECONDS)
+                .followSslRedirects(false)
+                .followRedirects(true)
+                .addInterceptor(new LoggingInterceptor())
+                .addNetworkInterceptor(new ProgressInterceptor(progressListener))
                 .build();
     }
 
     public static IInsPhotoBiz createInsPhotoBiz() {
-        return new BaseListParser.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ApiUrls.INS_PHOTO_BASE_URL)
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
@@ -178,11 +177,84 @@ public class ApiClient {
      * Same base URL, client and executor as createApiBiz. Only the interface differs.
      */
     public static IKittyApiBiz createKittyApiBiz() {
-        return new BaseListParser.Builder()
+        return new Retrofit.Builder()
                 .baseUrl(ApiUrls.getApiUrl(false))
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
                 .build()
                 .create(IKittyApiBiz.class);
+    }
+
+    // The names the callers use for the services and clients above. Each call builds the service
+    // anew, so a change of the API host (ApiUrls) takes effect at the next request.
+
+    /** The app's main API (users, feeds, live, groups, pay). */
+    public static IApiBiz mainApi() {
+        return createApiBiz();
+    }
+
+    public static IApiBiz getApiService() {
+        return createApiBiz();
+    }
+
+    public static IApiBiz api() {
+        return createApiBiz();
+    }
+
+    public static IApiBiz rankApi() {
+        return createApiBiz();
+    }
+
+    public static IApiBiz authService() {
+        return createApiBiz();
+    }
+
+    /** Sign-in and sign-up. */
+    public static IAuthBiz accountService() {
+        return createAuthBiz();
+    }
+
+    public static IAuthBiz getService() {
+        return createAuthBiz();
+    }
+
+    /** Static resources (stickers, backgrounds, pay data) and the socket server list. */
+    public static INgnixBiz resourceApi() {
+        return createGatewayBiz();
+    }
+
+    public static INgnixBiz getSocketApiService() {
+        return createGatewayBiz();
+    }
+
+    public static IBiz googleApi() {
+        return createMapsBiz();
+    }
+
+    public static IInsPhotoBiz instagramApi() {
+        return createInsPhotoBiz();
+    }
+
+    public static IKittyApiBiz getSearchApiService() {
+        return createKittyApiBiz();
+    }
+
+    /** Plain requests built by the caller (signed sign-up requests). */
+    public static OkHttpClient httpClient() {
+        return getClient();
+    }
+
+    /** File and log uploads, which may take longer to write. */
+    public static OkHttpClient uploadClient() {
+        return getLongTimeoutClient();
+    }
+
+    /** Downloads that report their progress to the handler. */
+    public static OkHttpClient downloadClient(FileDownloadCallback handler) {
+        return createProgressClient(handler);
+    }
+
+    public static OkHttpClient getDownloadClient(FileDownloadCallback handler) {
+        return createProgressClient(handler);
     }
 }

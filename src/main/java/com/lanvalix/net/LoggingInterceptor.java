@@ -31,9 +31,9 @@ public class LoggingInterceptor implements Interceptor {
         FacebookNetUtils.INSTANCE.stopSampling();
 
         long t2 = System.nanoTime();
-        HttpLog.httpD(String.format(Locale.ENGLISH, "Received response for %s in %.1fms%n", response.a().a(),
+        HttpLog.httpD(String.format(Locale.ENGLISH, "Received response for %s in %.1fms%n", response.request().url(),
                 (t2 - t1) / 1e6d));
-        System.out.println(request.c());
+        System.out.println(request.headers());
         return response;
     }
 

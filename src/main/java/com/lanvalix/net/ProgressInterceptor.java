@@ -25,9 +25,9 @@ public class ProgressInterceptor implements Interceptor {
             // The request goes on unchanged. Only the response is rebuilt, around a
             // ProgressResponseBody that holds the callback.
             Response originalResponse = chain.proceed(chain.request());
-            return originalResponse.g()
-                    .a(new ProgressResponseBody(originalResponse.f(), progressListener))
-                    .a();
+            return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(originalResponse.body(), progressListener))
+                    .build();
         }
 
 }

@@ -22,8 +22,8 @@ public class RouteInterceptor implements Interceptor {
         Request request = chain.request();
 
         HttpUrl httpUrl = request.url();
-        String host = httpUrl.g();
-        String path = httpUrl.a().getPath();
+        String host = httpUrl.host();
+        String path = httpUrl.url().getPath();
         //请求url地址
         HttpLog.httpD("path:" + path);
 

@@ -145,7 +145,7 @@ public abstract class PhoneBaseAuthNumCheckActivity extends PhoneBaseAuthActivit
             }
         } else {
             AuthLogger.log("PhoneAuthNumCheck errorCode:"+result.errorCode);
-            NetErrorHandler.handleErrorCode(result.errorCode);
+            NetErrorHandler.showError(result.errorCode);
         }
     }
 

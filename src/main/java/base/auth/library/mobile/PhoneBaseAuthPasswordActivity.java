@@ -198,7 +198,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
             finish();
         } else {
             Ln.d("PhoneBaseAuthPasswordActivity onPhoneSignIn:"+result.errorCode);
-            NetErrorHandler.handleErrorCode(result.errorCode);
+            NetErrorHandler.showError(result.errorCode);
         }
     }
 
@@ -216,7 +216,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
             finish();
         } else {
             Ln.d("PhoneBaseAuthPasswordActivity onPasswordUpdateResult:"+result.errorCode);
-            NetErrorHandler.handleErrorCode(result.errorCode);
+            NetErrorHandler.showError(result.errorCode);
         }
     }
 

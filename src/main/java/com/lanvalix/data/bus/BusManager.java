@@ -4,20 +4,20 @@ import android.os.Looper;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.squareup.a.b;
+import com.squareup.otto.Bus;
 
 /**
  * Wraps a single bus so register, unregister and post always run on the main thread.
  */
 public class BusManager {
-    private static b bus;
+    private static Bus bus;
     public static String defaultNetTag = "DEFAULT_NET_TAG";
 
     /**
      * Each call replaces the shared bus; objects registered on the previous one stay there.
      */
-    public static b createBus() {
-        bus = new b();
+    public static Bus createBus() {
+        bus = new Bus();
         return bus;
     }
 
@@ -30,21 +30,21 @@ public class BusManager {
             // and runs later.
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 try {
-                    bus.c(object);
+                    bus.unregister(object);
                 } catch (Throwable e) {
                     Ln.e(e);
                 }
             } else {
-                rx.a_2.b(0)
-                        .a(rx.a.b.a_2.a())
-                        .b(new rx.b.b<Object>() {
+                rx.Observable.just(0)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<Object>() {
                             @Override
                             public void call(Object object1) {
                                 // Checked again because the bus or object may change before the
                                 // deferred call runs.
                                 if (Utils.ensureNotNull(bus, object)) {
                                     try {
-                                        bus.c(object);
+                                        bus.unregister(object);
                                     } catch (Throwable e) {
                                         Ln.e(e);
                                     }
@@ -59,19 +59,19 @@ public class BusManager {
         if (!Utils.isNull(bus)) {
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 try {
-                    bus.a(object);
+                    bus.register(object);
                 } catch (Throwable e) {
                     Ln.e(e);
                 }
             } else {
-                rx.a_2.b(0)
-                        .a(rx.a.b.a_2.a())
-                        .b(new rx.b.b<Object>() {
+                rx.Observable.just(0)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<Object>() {
                             @Override
                             public void call(Object object1) {
                                 if (Utils.ensureNotNull(bus, object)) {
                                     try {
-                                        bus.a(object);
+                                        bus.register(object);
                                     } catch (Throwable e) {
                                         Ln.e(e);
                                     }
@@ -90,19 +90,19 @@ public class BusManager {
         if (!Utils.isNull(bus)) {
             if (Thread.currentThread() == Looper.getMainLooper().getThread()) {
                 try {
-                    bus.b(object);
+                    bus.post(object);
                 } catch (Throwable e) {
                     Ln.e(e);
                 }
             } else {
-                rx.a_2.b(0)
-                        .a(rx.a.b.a_2.a())
-                        .b(new rx.b.b<Object>() {
+                rx.Observable.just(0)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<Object>() {
                             @Override
                             public void call(Object object1) {
                                 if (Utils.ensureNotNull(bus, object)) {
                                     try {
-                                        bus.b(object);
+                                        bus.post(object);
                                     } catch (Throwable e) {
                                         Ln.e(e);
                                     }

@@ -13,7 +13,7 @@ public class AlertThrottle {
 	 * Returns true at most once per 10 seconds; the first caller clears the flag and a background
 	 * thread restores it. The check and the clear are not atomic.
 	 */
-	private static boolean tryAcquire() {
+	static boolean tryAcquire() {
 		boolean flag = allowed;
 
 		if (allowed) {

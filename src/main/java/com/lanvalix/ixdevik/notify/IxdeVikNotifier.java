@@ -6,6 +6,7 @@ import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Build;
 
 import com.facebook.imagepipeline.request.Postprocessor;
 import com.lanvalix.R;
@@ -14,7 +15,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.constants.UidFilter;
-import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.utils.ImageLoader.ImageLoadCallback;
 import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.md.main.utils.MainLinkType;
@@ -24,7 +25,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveRoomEntity;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.LiveBroadcastingRoomNtyEntity;
-import com.lanvalix.ixdevik.push.PushMessage;
+import com.lanvalix.ixdevik.push.PushBody;
 import com.lanvalix.tools.ResourceHelper;
 
 public class IxdeVikNotifier {
@@ -65,12 +66,12 @@ public class IxdeVikNotifier {
      */
     public static void loadAvatarAndShow(String urlTo, final NotifyContent notifyContent, final Intent linkIntent) {
         try {
-            ImageLoader.loadBitmap(
+            ImageLoader.loadFromDiskCache(
                     FileConstants.buildSizedImageUrl(urlTo, ImageSourceType.AVATAR_MID),
                     new ImageLoadCallback() {
 
                         @Override
-                        public void onLoaded(Bitmap bitmap, int pixWidth, int pixHeight, String localPath) {
+                        public void onImageLoaded(Bitmap bitmap, int pixWidth, int pixHeight, String localPath) {
 
                             if (bitmap != null) {
                                 Ln.e("notify image cache exits");
@@ -83,7 +84,7 @@ public class IxdeVikNotifier {
                         }
 
                         @Override
-                        public void onLoadError(String errMsg) {
+                        public void onImageFailed(String errMsg) {
                             Ln.e("load from disk cache error...use mico large image");
                             IxdeVikStarter.showNotification(notifyContent, null, linkIntent);
                         }
@@ -96,6 +97,34 @@ public class IxdeVikNotifier {
         } catch (Throwable e) {
             Ln.e(e);
         }
+    }
+
+    /**
+     * Shows the notification in the notification group groupName, so that the pushes of one
+     * group stack together.
+     */
+    public static void showGroupNotification(String groupName, NotifyContent notifyContent, Intent linkIntent) {
+        Context appContext = AppInfoUtils.getAppContext();
+        PendingIntent mainPendingIntent = PendingIntent.getActivity(
+                appContext, notifyContent.getCount(), linkIntent,
+                PendingIntent.FLAG_UPDATE_CURRENT);
+        Notification notification = IxdeVikStarter.buildNotification(appContext,
+                notifyContent.getTitle(), notifyContent.getContentText(), null,
+                notifyContent.getSubText(), mainPendingIntent, null);
+        if (Utils.isNull(notification)) {
+            return;
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            notification = Notification.Builder.recoverBuilder(appContext, notification)
+                    .setGroup(groupName).build();
+        }
+        notification.flags |= Notification.FLAG_AUTO_CANCEL;
+        notification.flags |= Notification.FLAG_SHOW_LIGHTS;
+        if (AlertThrottle.shouldAlert(appContext)) {
+            notification.defaults |= Notification.DEFAULT_SOUND;
+        }
+        NotificationManager manager = ((NotificationManager) appContext.getSystemService(Context.NOTIFICATION_SERVICE));
+        manager.notify(notifyContent.getNotifyTag(), notifyContent.getNotifyId(), notification);
     }
 
     public static void showSendFailNotification() {
@@ -190,8 +219,8 @@ public class IxdeVikNotifier {
             alert = video ? ResourceHelper.getString2(R.string.string_create_feed_video_failed) : ResourceHelper.getString2(R.string.string_create_feed_pic_failed);
             notifyID = 15;
         }
-        PushMessage pushMessage = new PushMessage("", 0L, alert, "Mico", alert, "");
-        NotifyContent content = pushMessage.toNotifyContent(notifyID, "defaultTag", false);
+        PushBody pushMessage = new PushBody("", 0L, alert, "Mico", alert, "");
+        NotifyContent content = pushMessage.buildNotice(notifyID, "defaultTag", false);
         Intent linkIntent = MainLinkType.getNotifyIntent(AppInfoUtils.getAppContext(), MainLinkType.MOMENT_NEARBY);
         IxdeVikStarter.showNotification(content, null, linkIntent);
     }

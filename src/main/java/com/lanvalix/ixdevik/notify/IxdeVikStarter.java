@@ -9,6 +9,8 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.media.Ringtone;
+import android.media.RingtoneManager;
 import android.os.Build;
 import android.support.v4.app.NotificationCompat;
 import android.util.TypedValue;
@@ -18,6 +20,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.cache.NotifyCountCache;
+import com.lanvalix.model.pref.user.SwitchPref;
 import com.lanvalix.tools.ResourceHelper;
 
 public class IxdeVikStarter extends VibrationHelper {
@@ -38,13 +41,13 @@ public class IxdeVikStarter extends VibrationHelper {
             }
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                    .a(true)
-                    .a(R.drawable.notify_logo)
-                    .a(title)
-                    .b(contentText)
-                    .c(tickerText)
-                    .a(contentIntent)
-                    .a(System.currentTimeMillis());
+                    .setAutoCancel(true)
+                    .setSmallIcon(R.drawable.notify_logo)
+                    .setContentTitle(title)
+                    .setContentText(contentText)
+                    .setTicker(tickerText)
+                    .setContentIntent(contentIntent)
+                    .setWhen(System.currentTimeMillis());
 
             if (!Utils.isNull(notifyLeftBmp)) {// 有头像显示头像
                 builder.setLargeIcon(notifyLeftBmp);
@@ -52,21 +55,21 @@ public class IxdeVikStarter extends VibrationHelper {
 
             if (!Utils.isNull(largeNotifyBmp)) {
                 NotificationCompat.BigPictureStyle bigStyle = new NotificationCompat.BigPictureStyle();
-                builder.setStyle(bigStyle.a(title).b(contentText)
-                        .b(notifyLeftBmp)
-                        .a(largeNotifyBmp));
+                builder.setStyle(bigStyle.setBigContentTitle(title).setSummaryText(contentText)
+                        .bigLargeIcon(notifyLeftBmp)
+                        .bigPicture(largeNotifyBmp));
             }
             try {
                 // The call is guarded to API 16 and up and wrapped so a failure leaves the rest of
                 // the notification intact.
                 if (Build.VERSION.SDK_INT >= 16) {
-                    builder.b(1);
+                    builder.setPriority(1);
                 }
             } catch (Throwable e) {
                 Ln.e(e);
             }
 
-            notification = builder.a();
+            notification = builder.build();
 
             // The LED settings apply only together with FLAG_SHOW_LIGHTS, which showNotification
             // sets.
@@ -108,17 +111,17 @@ public class IxdeVikStarter extends VibrationHelper {
                     resendIntent);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)
-                    .a(true).a(R.drawable.notify_logo)
-                    .a(title).b(contentText).c(tickerText)
-                    .a(contentIntent)
-                    .a(ignoreAction.build()).a(resendAction.build())
-                    .a(System.currentTimeMillis());
+                    .setAutoCancel(true).setSmallIcon(R.drawable.notify_logo)
+                    .setContentTitle(title).setContentText(contentText).setTicker(tickerText)
+                    .setContentIntent(contentIntent)
+                    .addAction(ignoreAction.build()).addAction(resendAction.build())
+                    .setWhen(System.currentTimeMillis());
 
             if (!Utils.isNull(largeBitmap)) {
                 builder.setLargeIcon(largeBitmap);
             }
 
-            notification = builder.a();
+            notification = builder.build();
 
             notification.ledARGB = Color.BLUE;// LED灯的闪烁颜色
             notification.ledOnMS = 5000;// 亮持续时间（以ms为单位）
@@ -184,6 +187,30 @@ public class IxdeVikStarter extends VibrationHelper {
             Ln.e(e);
         }
         return null;
+    }
+
+    /**
+     * Alert for a message of the conversation that is open: a short vibration (when enabled) and
+     * the notification sound (when enabled and not throttled), outside quiet hours.
+     */
+    public static void alertInConversation(Context context, int vibrateMillis) {
+        try {
+            if (SwitchPref.isNoAlert()) {
+                return;
+            }
+            if (SwitchPref.getNotification("TAG_NOTIFICATION_VIBRATE_")) {
+                vibrate(context, vibrateMillis);
+            }
+            if (SwitchPref.getNotification("TAG_NOTIFICATION_SOUND_") && AlertThrottle.tryAcquire()) {
+                Ringtone ringtone = RingtoneManager.getRingtone(context,
+                        RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
+                if (ringtone != null) {
+                    ringtone.play();
+                }
+            }
+        } catch (Throwable e) {
+            Ln.e(e);
+        }
     }
 
     public static void showNotification(final NotifyContent notifyContent, Bitmap avatarBitmap, final Intent linkIntent) {

@@ -3,7 +3,7 @@ package com.lanvalix.ixdevik.push;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.ixdevik.notify.NoticeWrapper;
+import com.lanvalix.ixdevik.notify.NotifyContent;
 
 /**
  * 推送消息体
@@ -15,6 +15,9 @@ public class PushBody {
     public String content;
     public String image;
     public long uid;
+    public String groupName;
+    public String summary;
+    public String nickName;
 
     public PushBody(String id, long uid, String ticker, String title, String content, String image) {
         this.id = id;
@@ -42,7 +45,11 @@ public class PushBody {
                 return null;
             }
 
-            return new PushBody(id, uid, ticker, title, content, image);
+            PushBody pushBody = new PushBody(id, uid, ticker, title, content, image);
+            pushBody.groupName = bodyWrapper.get("groupName");
+            pushBody.summary = bodyWrapper.get("summary");
+            pushBody.nickName = bodyWrapper.get("nickName");
+            return pushBody;
         } catch (Exception e) {
             Ln.e(e);
         }
@@ -53,15 +60,15 @@ public class PushBody {
     /**
      * 实例化消息通知对象
      */
-    public NoticeWrapper buildNotice(int type, String id, boolean emojiEnable) {
-        NoticeWrapper wrapper = new NoticeWrapper();
-        wrapper.setNotice(type, id, ticker, title, content, emojiEnable);
+    public NotifyContent buildNotice(int type, String id, boolean emojiEnable) {
+        NotifyContent wrapper = new NotifyContent();
+        wrapper.set(type, id, ticker, title, content, emojiEnable);
         return wrapper;
     }
 
-    public NoticeWrapper buildCustomNotice(int type, String id, String title, String jackpotTitle, String jackpotContent, boolean emojiEnable) {
-        NoticeWrapper wrapper = new NoticeWrapper();
-        wrapper.setNotice(type, id, title, jackpotTitle, jackpotContent, emojiEnable);
+    public NotifyContent buildCustomNotice(int type, String id, String title, String jackpotTitle, String jackpotContent, boolean emojiEnable) {
+        NotifyContent wrapper = new NotifyContent();
+        wrapper.set(type, id, title, jackpotTitle, jackpotContent, emojiEnable);
         return wrapper;
     }
 

@@ -26,7 +26,7 @@ import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.live.bean.ZegoPlayInfo;
+import com.lanvalix.live.model.ZegoPlayInfo;
 import com.lanvalix.live.floatview.FloatViewManager;
 import com.lanvalix.live.game.LiveGameResult;
 import com.lanvalix.live.effect.LiveLog;

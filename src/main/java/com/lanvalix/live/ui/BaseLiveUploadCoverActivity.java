@@ -120,7 +120,7 @@ public abstract class BaseLiveUploadCoverActivity extends BaseActivity implement
             uploadButton.setText(ResourceHelper.getResources().getString(R.string.string_done));
             ViewVisibleUtils.setVisibleGone(changeCoverIcon, true);
         } else {
-            NetErrorHandler.handleError(result.errorCode);
+            NetErrorHandler.showDefaultError(result.errorCode);
         }
     }
 

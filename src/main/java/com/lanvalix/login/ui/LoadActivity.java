@@ -136,7 +136,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
             } catch (Throwable e) {
                 Ln.e(e);
             }
-            MainEntryHelper.start(this, isFromOut);
+            MainEntryHelper.startLoginFromOut(this, isFromOut);
             // Only this branch finishes the activity here; the logged-in branch finishes it
             // through LoginNavigator.
             finish();

@@ -51,7 +51,7 @@ public class LoginNavigator {
     public static void applyUserInfo(UserInfo userInfo) {
         if (AppInfoUtils.INSTANCE.isDebug()) {
             // Only debug builds switch the socket server address.
-            ConnectionsManager.getInstance().setSvrAddr(ServerEndpoint.SERVER_ADDRESS, ServerEndpoint.SERVER_PORT);
+            ConnectionsManager.getInstance().setSvrAddr(ServerEndpoint.serverIp, ServerEndpoint.serverPort);
         }
 
         FeedPostDispatcher.reset();
@@ -86,7 +86,7 @@ public class LoginNavigator {
     }
 
     public static void goToAccountPage(Activity activity) {
-        AccountPageLauncher.start(activity, false);
+        AccountPageLauncher.openSignUpRecommendLives(activity, false);
     }
 
     /**
@@ -100,7 +100,7 @@ public class LoginNavigator {
         if (isSyncData) {
             UserApi.getDailyLogin();
         }
-        ActivityNavigator.start(activity);
+        ActivityNavigator.openMainHome(activity);
         activity.finish();
     }
 }

@@ -201,7 +201,7 @@ public class BankAccountActivity extends IncomeBaseActivity implements View.OnCl
             ToastUtils.showToast(R.string.string_bank_account_bind_success_tips);
             finish();
         } else {
-            NetErrorHandler.onError(result.errorCode);
+            NetErrorHandler.showDefaultError(result.errorCode);
         }
     }
 

@@ -161,7 +161,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
             }
             swipeLayout.resetLoadState();
 
-            NetErrorHandler.onError(result.errorCode);
+            NetErrorHandler.showDefaultError(result.errorCode);
         }
     }
 }

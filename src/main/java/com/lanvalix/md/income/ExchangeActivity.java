@@ -176,7 +176,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
             refreshDiamondBalance();
             BankDialogs.showBankSuccessDialog(this);
         } else {
-            NetErrorHandler.handle(result.errorCode);
+            NetErrorHandler.showDefaultError(result.errorCode);
         }
     }
 }

@@ -45,7 +45,7 @@ import com.lanvalix.model.vo.privilege.PrivilegeAvatarInfo;
 import com.lanvalix.model.vo.privilege.PrivilegeListModel;
 import com.lanvalix.net.api.LiveRequests;
 import com.lanvalix.net.handler.NoblePrivilegeHandler;
-import com.lanvalix.net.utils.event.NetEventManager;
+import com.lanvalix.net.utils.download.NetEventManager;
 import com.lanvalix.tools.ResourceHelper;
 import com.lanvalix.ui.StatusBarUtils;
 import com.squareup.otto.Subscribe;

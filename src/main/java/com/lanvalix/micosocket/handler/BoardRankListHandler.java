@@ -21,14 +21,14 @@ public class BoardRankListHandler extends BaseRoomRequest {
     @Override
     protected void onError(int errorCode) {
         // Failure results leave items null.
-        BusManager.unregister(new BoardRankListResult(tag, false, errorCode));
+        BusManager.post(new BoardRankListResult(tag, false, errorCode));
     }
 
     @Override
     public void onSuccess(byte[] data) {
         List<RankUserInfo> items = LivePb2JavaBean.toBoardRankListRsp(data);
         // A non-null list counts as success even when it is empty.
-        BusManager.unregister(new BoardRankListResult(tag, Utils.isNotNull(items), 0, items));
+        BusManager.post(new BoardRankListResult(tag, Utils.isNotNull(items), 0, items));
     }
 
 

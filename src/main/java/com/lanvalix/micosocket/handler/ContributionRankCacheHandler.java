@@ -16,12 +16,12 @@ import com.lanvalix.net.utils.NetResult;
 public class ContributionRankCacheHandler extends BaseRoomRequest {
 
     private final boolean cacheEnabled;
-    private android.support.v4.util.a_2<Long,ContributionRank> contributionCache;
+    private android.support.v4.util.ArrayMap<Long,ContributionRank> contributionCache;
 
     /**
      * The cacher is held by reference, not copied, and is handed to the decoder on every success.
      */
-    public ContributionRankCacheHandler(Object tag, android.support.v4.util.a_2<Long,ContributionRank> cacher, boolean cacheEnabled) {
+    public ContributionRankCacheHandler(Object tag, android.support.v4.util.ArrayMap<Long,ContributionRank> cacher, boolean cacheEnabled) {
         super(tag);
         contributionCache = cacher;
         this.cacheEnabled = cacheEnabled;
@@ -29,7 +29,7 @@ public class ContributionRankCacheHandler extends BaseRoomRequest {
 
     @Override
     protected void onError(int errorCode) {
-        BusManager.unregister(new ContributionRankCacheResult(tag, false, errorCode, null));
+        BusManager.post(new ContributionRankCacheResult(tag, false, errorCode, null));
     }
 
     @Override
@@ -39,7 +39,7 @@ public class ContributionRankCacheHandler extends BaseRoomRequest {
         ContributionRankRsp rsp = LivePb2JavaBean.toContributionRankRsp(data, contributionCache, cacheEnabled);
         Ln.d("LiveGiftRankHandler", "onSuccess " + rsp);
         // Success is true only when the decoded response is non-null; the error code stays 0.
-        BusManager.unregister(new ContributionRankCacheResult(tag, Utils.isNotNull(rsp), 0, rsp));
+        BusManager.post(new ContributionRankCacheResult(tag, Utils.isNotNull(rsp), 0, rsp));
     }
 
 

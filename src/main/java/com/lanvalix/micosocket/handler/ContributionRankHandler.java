@@ -21,7 +21,7 @@ public class ContributionRankHandler extends BaseRoomRequest {
     protected void onError(int errorCode) {
         // Failure carries the error code and a null rsp, so handlers must check success before
         // reading rsp.
-        BusManager.unregister(new ContributionRankResult(tag, false, errorCode, null));
+        BusManager.post(new ContributionRankResult(tag, false, errorCode, null));
     }
 
     @Override
@@ -30,7 +30,7 @@ public class ContributionRankHandler extends BaseRoomRequest {
         Ln.d("LiveGiftRankHandler", "onSuccess " + rsp);
         // Success is true only when the decoded response is non-null; the error code stays 0 even
         // when decoding fails.
-        BusManager.unregister(new ContributionRankResult(tag, Utils.isNotNull(rsp), 0, rsp));
+        BusManager.post(new ContributionRankResult(tag, Utils.isNotNull(rsp), 0, rsp));
     }
 
 

@@ -3,7 +3,7 @@ package com.lanvalix.micosocket.handler;
 import base.net.handler.BaseRoomRequest;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.live.utils.LiveLog;
+import com.lanvalix.live.utils.LiveLogger;
 import com.lanvalix.model.protobuf.convert.LivePb2JavaBean;
 import com.lanvalix.model.vo.live.CreateRoomRspEntity;
 import com.lanvalix.net.utils.NetResult;
@@ -21,7 +21,7 @@ public class CreateRoomHandler extends BaseRoomRequest {
     protected void onError(int errorCode) {
 
         // The error code is logged before posting, for tracing failed room creation.
-        LiveLog.d("LiveCreateRoomHandler onError:" + errorCode);
+        LiveLogger.log("LiveCreateRoomHandler onError:" + errorCode);
 
         CreateRoomEvent event = new CreateRoomEvent(postingId, false, errorCode, null);
 
@@ -33,7 +33,7 @@ public class CreateRoomHandler extends BaseRoomRequest {
         // The decoded response may be null. It is then logged as "null" and flagged as a failure.
         CreateRoomRspEntity rsp = LivePb2JavaBean.toCreateRoomRsp(extBin);
 
-        LiveLog.d("LiveCreateRoomHandler onSuccess:" + rsp);
+        LiveLogger.log("LiveCreateRoomHandler onSuccess:" + rsp);
 
         CreateRoomEvent event = new CreateRoomEvent(postingId, Utils.isNotNull(rsp), 0, rsp);
         BusManager.post(event);

@@ -20,13 +20,13 @@ public class LiveCallLimitHandler extends BaseRoomRequest {
     public void onSuccess(byte[] data) {
         LivePrepareRsp rsp = LivePb2JavaBean.toLiveCallLimitRsq(data);
         // Success is true only for a non-null decoded response, with error code 0.
-        BusManager.unregister(new LiveCallLimitResult(tag, Utils.isNotNull(rsp), 0, rsp));
+        BusManager.post(new LiveCallLimitResult(tag, Utils.isNotNull(rsp), 0, rsp));
     }
 
     @Override
     protected void onError(int errorCode) {
         // The short constructor leaves rsp null on failure.
-        BusManager.unregister(new LiveCallLimitResult(tag, false, errorCode));
+        BusManager.post(new LiveCallLimitResult(tag, false, errorCode));
     }
 
 

@@ -3,7 +3,7 @@ package com.lanvalix.micosocket.handler;
 import base.net.handler.BaseRoomRequest;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.event.model.LiveDataEvent;
+import com.lanvalix.event.poster.LiveDataEvent;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.convert.LivePb2JavaBean;
 import com.lanvalix.model.vo.guard.LiveGuardBidRsp;
@@ -20,7 +20,7 @@ public class LiveGuardBidHandler extends BaseRoomRequest {
 
     @Override
     protected void onError(int errorCode) {
-        BusManager.unregister(new LiveGuardBidResult(tag, false, errorCode, null));
+        BusManager.post(new LiveGuardBidResult(tag, false, errorCode, null));
     }
 
     @Override
@@ -31,11 +31,11 @@ public class LiveGuardBidHandler extends BaseRoomRequest {
         if (Utils.isNotNull(rsp) && Utils.isNotNull(rsp.rspHead) && rsp.rspHead.isSuccess()) {
             MeExtendPref.setMicoCoin(rsp.currentCoin);
             // Listeners are notified only after the new balance has been stored.
-            LiveDataEvent.notifyChanged();
+            LiveDataEvent.sendEvent();
         }
         // success reflects decoding alone, so a result can be success=true while rspHead reports a
         // server-side failure.
-        BusManager.unregister(new LiveGuardBidResult(tag, Utils.isNotNull(rsp), 0, rsp));
+        BusManager.post(new LiveGuardBidResult(tag, Utils.isNotNull(rsp), 0, rsp));
     }
 
 

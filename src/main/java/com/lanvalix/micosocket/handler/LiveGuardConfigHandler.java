@@ -19,7 +19,7 @@ public class LiveGuardConfigHandler extends BaseRoomRequest {
     @Override
     protected void onError(int errorCode) {
         // On failure rsp is null and the server error code is kept.
-        BusManager.unregister(new LiveGuardConfigResult(tag, false, errorCode, null));
+        BusManager.post(new LiveGuardConfigResult(tag, false, errorCode, null));
     }
 
     @Override
@@ -27,7 +27,7 @@ public class LiveGuardConfigHandler extends BaseRoomRequest {
         LiveGuardConfigRsp rsp = LivePb2JavaBean.toLiveGuardConfigRep(data);
         // Success is true whenever decoding gives a non-null response; the error code is then
         // always 0.
-        BusManager.unregister(new LiveGuardConfigResult(tag, Utils.isNotNull(rsp), 0, rsp));
+        BusManager.post(new LiveGuardConfigResult(tag, Utils.isNotNull(rsp), 0, rsp));
     }
 
 

@@ -26,14 +26,14 @@ public class LiveGuardHistoryHandler extends BaseRoomRequest {
     protected void onError(int errorCode) {
         // forceRefresh is passed along on failure too, so receivers can handle errors the same way
         // for each mode.
-        BusManager.unregister(new LiveGuardHistoryResult(tag, false, errorCode, null, forceRefresh));
+        BusManager.post(new LiveGuardHistoryResult(tag, false, errorCode, null, forceRefresh));
     }
 
     @Override
     public void onSuccess(byte[] data) {
         LiveGuardHistoryRsp rsp = LivePb2JavaBean.toLiveGuardHistoryRsp(data);
         // Success means only that decoding gave a non-null response; the error code is 0.
-        BusManager.unregister(new LiveGuardHistoryResult(tag, Utils.isNotNull(rsp), 0, rsp, forceRefresh));
+        BusManager.post(new LiveGuardHistoryResult(tag, Utils.isNotNull(rsp), 0, rsp, forceRefresh));
     }
 
 

@@ -25,13 +25,13 @@ public class LiveLinkListHandler extends BaseRoomRequest {
     public void onSuccess(byte[] data) {
         LiveLinkListRsp rsp = LivePb2JavaBean.toLiveLinkListRsp(data);
         // The stored identity goes along with rsp so receivers can match the list to its room.
-        BusManager.unregister(new LiveLinkListResult(tag, Utils.isNotNull(rsp), 0, identity, rsp));
+        BusManager.post(new LiveLinkListResult(tag, Utils.isNotNull(rsp), 0, identity, rsp));
     }
 
     @Override
     protected void onError(int errorCode) {
         // The short constructor leaves both identity and rsp null on failure.
-        BusManager.unregister(new LiveLinkListResult(tag, false, errorCode));
+        BusManager.post(new LiveLinkListResult(tag, false, errorCode));
     }
 
 

@@ -18,9 +18,9 @@ public class LiveMillionaireAnswerHandler extends BaseRoomRequest {
     @Override
     public void onSuccess(byte[] data) {
         THResultVo resultVo = LiveMillionPb2JavaBean.toLiveMillionaireUserAnswerRsp(data);
-        LiveMillionLog.log("提交百万答题的最终结果返回 onSuccess:" + resultVo);
+        LiveMillionLog.logDebug("提交百万答题的最终结果返回 onSuccess:" + resultVo);
         if (Utils.isNotNull(resultVo)) {
-            LiveMillionLog.log("提交百万答题的最终结果返回 答题结果:" + resultVo.getStatus() + ",答对数量:" + resultVo.getPassedQuesitonCount());
+            LiveMillionLog.logDebug("提交百万答题的最终结果返回 答题结果:" + resultVo.getStatus() + ",答对数量:" + resultVo.getPassedQuesitonCount());
             // The passed count is stored before the state change, so it is already set when the
             // new state is applied.
             MillionGameState.passedQuestionCount = resultVo.getPassedQuesitonCount();
@@ -28,34 +28,34 @@ public class LiveMillionaireAnswerHandler extends BaseRoomRequest {
             // Known result statuses map to the same game state; anything else falls back to state 7
             switch (resultVo.getStatus()) {
                 case 1:
-                    MillionGameState.setState(1);
+                    MillionGameState.saveAnswerStatus(1);
                     break;
                 case 2:
-                    MillionGameState.setState(2);
+                    MillionGameState.saveAnswerStatus(2);
                     break;
                 case 8:
-                    MillionGameState.setState(8);
+                    MillionGameState.saveAnswerStatus(8);
                     break;
                 case 9:
-                    MillionGameState.setState(9);
+                    MillionGameState.saveAnswerStatus(9);
                     break;
                 default:
                     // Unknown statuses are treated the same as a missing response or a request
                     // error.
-                    MillionGameState.setState(7);
+                    MillionGameState.saveAnswerStatus(7);
                     break;
             }
         } else {
             // A null decode result falls back to state 7, the same as onError.
-            MillionGameState.setState(7);
+            MillionGameState.saveAnswerStatus(7);
         }
     }
 
     @Override
     protected void onError(int errorCode) {
-        LiveMillionLog.log("提交百万答题的最终结果返回 onError:" + errorCode);
+        LiveMillionLog.logDebug("提交百万答题的最终结果返回 onError:" + errorCode);
         // Any request failure sets state 7 without touching passedQuestionCount.
-        MillionGameState.setState(7);
+        MillionGameState.saveAnswerStatus(7);
 
     }
 }

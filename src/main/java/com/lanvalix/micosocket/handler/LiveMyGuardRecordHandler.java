@@ -22,14 +22,14 @@ public class LiveMyGuardRecordHandler extends BaseRoomRequest {
     @Override
     protected void onError(int errorCode) {
         // includeHistory is kept on failure so receivers know which kind of query failed.
-        BusManager.unregister(new LiveMyGuardRecordResult(tag, false, errorCode, null, includeHistory));
+        BusManager.post(new LiveMyGuardRecordResult(tag, false, errorCode, null, includeHistory));
     }
 
     @Override
     public void onSuccess(byte[] data) {
         LiveMyGuardRecordRsp rsp = LivePb2JavaBean.toLiveMyGuardRecordRsp(data);
         // Success means only that decoding gave a non-null response; the error code is 0.
-        BusManager.unregister(new LiveMyGuardRecordResult(tag, Utils.isNotNull(rsp), 0, rsp, includeHistory));
+        BusManager.post(new LiveMyGuardRecordResult(tag, Utils.isNotNull(rsp), 0, rsp, includeHistory));
     }
 
 

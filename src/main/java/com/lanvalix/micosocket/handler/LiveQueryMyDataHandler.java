@@ -20,13 +20,13 @@ public class LiveQueryMyDataHandler extends BaseRoomRequest {
     public void onSuccess(byte[] data) {
         LiveQueryMyDataRsp rsp = LivePb2JavaBean.toLiveQueryMyDataRsp(data);
         // Success is true only for a non-null decoded response; the error code stays 0.
-        BusManager.unregister(new LiveQueryMyDataResult(tag, Utils.isNotNull(rsp), 0, rsp));
+        BusManager.post(new LiveQueryMyDataResult(tag, Utils.isNotNull(rsp), 0, rsp));
     }
 
     @Override
     protected void onError(int errorCode) {
         // The failure result has rsp left null.
-        BusManager.unregister(new LiveQueryMyDataResult(tag, false, errorCode));
+        BusManager.post(new LiveQueryMyDataResult(tag, false, errorCode));
     }
 
 

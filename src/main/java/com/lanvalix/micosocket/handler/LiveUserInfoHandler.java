@@ -3,7 +3,7 @@ package com.lanvalix.micosocket.handler;
 import base.net.handler.BaseRoomRequest;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.live.utils.LiveLog;
+import com.lanvalix.live.utils.LiveLogger;
 import com.lanvalix.model.pref.user.LivePref;
 import com.lanvalix.model.protobuf.convert.LivePb2JavaBean;
 import com.lanvalix.model.service.MeService;
@@ -52,7 +52,7 @@ public class LiveUserInfoHandler extends BaseRoomRequest {
 
         // Logging is skipped for a null decode to avoid calling toString on null.
         if (Utils.isNotNull(liveUserInfoRsp)) {
-            LiveLog.d("LiveUserRoomInfoHandler,liveUserInfoRsp:" + liveUserInfoRsp.toString());
+            LiveLogger.log("LiveUserRoomInfoHandler,liveUserInfoRsp:" + liveUserInfoRsp.toString());
         }
 
         LiveUserInfoEvent event = new LiveUserInfoEvent(

@@ -36,13 +36,13 @@ public class NearbyRoomListHandler extends BaseRoomRequest {
         List<NearbyRoomEntity> items = LivePb2JavaBean.toNearbyRoomListRspItems(data, fromCache, filterIds);
         // A non-null list, even an empty one, counts as success; fromCache is passed along so
         // receivers know the source.
-        BusManager.unregister(new NearbyRoomListResult(tag, Utils.isNotNull(items), 0, items, fromCache));
+        BusManager.post(new NearbyRoomListResult(tag, Utils.isNotNull(items), 0, items, fromCache));
     }
 
     @Override
     protected void onError(int errorCode) {
         // On failure items is null and fromCache defaults to false.
-        BusManager.unregister(new NearbyRoomListResult(tag, false, errorCode));
+        BusManager.post(new NearbyRoomListResult(tag, false, errorCode));
     }
 
 

@@ -33,7 +33,7 @@ public class SignUpHandler extends BaseRoomRequest {
         Ln.d("SignUpHandler", "onSuccess " + rsp);
 
         // Tracked as a success whenever the transport succeeds, even if the reply decodes to null.
-        MessageAnalytics.trackCheckinResult(signUpKey, true);
+        MessageAnalytics.onCheckinResult(signUpKey, true);
 
         SignUpEvent event = new SignUpEvent(postingId,
             Utils.isNotNull(rsp),
@@ -46,7 +46,7 @@ public class SignUpHandler extends BaseRoomRequest {
     protected void onError(int errorCode) {
         Ln.d("SignUpHandler", "onError " + errorCode);
         // Failure is tracked before the event is posted.
-        MessageAnalytics.trackCheckinResult(signUpKey, false);
+        MessageAnalytics.onCheckinResult(signUpKey, false);
         SignUpEvent event = new SignUpEvent(postingId,
             false,
             errorCode,

@@ -59,7 +59,7 @@ public class ImageSendMessage extends ChatSendListener implements ChatSendListen
     }
 
     @Override
-    public void postSendSucc(String fId) {
+    public void onUploadSuccess(String fId) {
         Ln.d("上传成功，fid..." + fId);
         // Unlike the voice path, the returned fId is not written back to the stored entity; it
         // only goes into the outgoing protobuf.

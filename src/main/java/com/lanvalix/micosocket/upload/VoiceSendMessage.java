@@ -50,7 +50,7 @@ public class VoiceSendMessage extends ChatSendListener implements ChatSendListen
     }
 
     @Override
-    public void postSendSucc(String fId) {
+    public void onUploadSuccess(String fId) {
         Ln.d("上传成功，fid..." + fId +
                 "，发送消息：" + msgEntity.toString());
 

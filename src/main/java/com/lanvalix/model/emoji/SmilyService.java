@@ -14,7 +14,7 @@ import android.widget.EditText;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.db.R;
+import com.lanvalix.R;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;

@@ -1,6 +1,6 @@
 package com.lanvalix.model.emoji;
 
-import com.lanvalix.db.R;
+import com.lanvalix.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -230,11 +230,11 @@ public class MeService {
 	}
 	
 	public static void setThisUser(UserInfo userInfo) {
-		UserInfoStore.setUserInfo(userInfo, true);
+		UserInfoStore.saveUserInfo(userInfo, true);
 	}
 
 	public static UserInfo getThisUser() {
-		return UserInfoStore.getUserInfo(getMeUid());
+		return UserInfoStore.loadUserInfo(getMeUid());
 	}
 	
 	//清除本地自身内存

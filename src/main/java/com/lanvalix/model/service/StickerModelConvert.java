@@ -52,7 +52,7 @@ public class StickerModelConvert {
                 }
                 // Items are added to pasterPackItems, while the size check below reads
                 // pasterItems.
-                pasterPackItem.pasterPackItems.add(item);
+                pasterPackItem.pasterItems.add(item);
             }
             // A pack is only kept when pasterItems holds at least 4 entries.
             if (pasterPackItem.pasterItems.size() < 4) {

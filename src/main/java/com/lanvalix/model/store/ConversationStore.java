@@ -142,7 +142,7 @@ public enum ConversationStore {
 		int unreadCount = 0;
 		Cursor query = null;
 		try {
-			final String COUNT_SQL = "SELECT SUM(" + ConversationPODao.Properties.UnreadCount.e + ") FROM CONVERSATION_PO WHERE " + ConversationPODao.Properties.Type.e + " = ?";
+			final String COUNT_SQL = "SELECT SUM(" + ConversationPODao.Properties.UnreadCount.columnName + ") FROM CONVERSATION_PO WHERE " + ConversationPODao.Properties.Type.columnName + " = ?";
 			query = getConversationPODao().getDatabase().rawQuery(COUNT_SQL, new String[]{String.valueOf(ConvType.SINGLE.value())});
 			if (query.moveToFirst()) {
 				unreadCount = query.getInt(0);

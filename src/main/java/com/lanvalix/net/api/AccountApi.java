@@ -11,6 +11,6 @@ public class AccountApi {
     public static void getSignupType(final Object sender) {
         // Asks the server for the social account types that can be used to sign up.
         ApiClient.getApiService().accountSignupTypeV3()
-                .a(new SocialAccountsHandler(sender));
+                .enqueue(new SocialAccountsHandler(sender));
     }
 }

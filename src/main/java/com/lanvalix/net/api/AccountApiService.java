@@ -2,7 +2,7 @@ package com.lanvalix.net.api;
 
 import base.auth.model.LoginType;
 
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.handler.AccountKitUnbindCallback;
@@ -41,7 +41,7 @@ public class AccountApiService extends AccountApi {
     public static void verifyEmail(Object modelRef, String email) {
         // The extra verify parameter comes from AccountManager, so both parts change together.
         ApiClient.api()
-                .accountKitVerifyEmail(email, AccountManager.emailVerifyParam())
+                .accountKitVerifyEmail(email, AccountManager.getAccountEmail())
                 .enqueue(new VerifyAccountHandler(modelRef, LoginType.EMAIL));
     }
 

@@ -94,51 +94,51 @@ public class FeedPostRequests {
 			// of the result.
 			ApiClient.mainApi()
 					.feedCreateV2(content, type.getCode(), FeedPrivacyType.PUBLIC.code(), imageUrls, lon, lat, link)
-					.a(new FeedCreateCallback(null));
+					.enqueue(new FeedCreateCallback(null));
 		}
 	}
 
 	public static void likeFeed(MDFeedInfo feedInfo, long touid, long comefrom, String source) {
-		ApiClient.mainApi().feedLike(feedInfo.getFeedId(), touid, source).a(new FeedLikeCallback(feedInfo, comefrom));
+		ApiClient.mainApi().feedLike(feedInfo.getFeedId(), touid, source).enqueue(new FeedLikeCallback(feedInfo, comefrom));
 	}
 
 	public static void deleteFeed(Object tag, MDFeedInfo feedInfo) {
 		// A null feedInfo is silently ignored.
 		if (!Utils.isNull(feedInfo)) {
-			ApiClient.mainApi().feedDelete(feedInfo.getFeedId()).a(new FeedDeleteCallback(tag, feedInfo));
+			ApiClient.mainApi().feedDelete(feedInfo.getFeedId()).enqueue(new FeedDeleteCallback(tag, feedInfo));
 		}
 	}
 
 	public static void reportFeed(Object tag, long toUid, String content, int reason) {
-		ApiClient.mainApi().feedReport(toUid, content, reason).a(new FeedReportCallback(tag));
+		ApiClient.mainApi().feedReport(toUid, content, reason).enqueue(new FeedReportCallback(tag));
 	}
 
 	public static void postComment(Object tag, MDFeedInfo feedInfo, long toUid, UserInfo toUserInfo, String comment) {
 		ApiClient.mainApi().commentPost(feedInfo.getFeedId(), comment, toUid, toUserInfo.getUid())
-				.a(new CommentCreateEvent(tag, toUserInfo, comment, feedInfo));
+				.enqueue(new CommentCreateEvent(tag, toUserInfo, comment, feedInfo));
 	}
 
 	public static void deleteComment(Object tag, String commentId, MDFeedInfo feedInfo, long toUid,
 			long feedOwnerId, long targetUid) {
 		ApiClient.mainApi().commentDelete(feedInfo.getFeedId(), commentId, toUid, feedOwnerId, targetUid)
-				.a(new CommentDeleteCallback(tag, commentId, feedInfo));
+				.enqueue(new CommentDeleteCallback(tag, commentId, feedInfo));
 	}
 
 	public static void recordVideoWatch(Object tag, MDFeedInfo mdFeedInfo, final long uid) {
 		ApiClient.mainApi().uploadVideoWatchCount(mdFeedInfo.getFeedId(),
-				mdFeedInfo.getUserInfo().getUserId(), uid).a(new VideoViewCountHandler(tag, mdFeedInfo));
+				mdFeedInfo.getUserInfo().getUserId(), uid).enqueue(new VideoViewCountHandler(tag, mdFeedInfo));
 	}
 
 	public static void loadVideoMakeUp(Object tag) {
-		ApiClient.mainApi().videoMakeUp().a(new LiveListHandler2(tag));
+		ApiClient.mainApi().videoMakeUp().enqueue(new LiveListHandler2(tag));
 	}
 
 	public static void loadVideoMusic(Object tag) {
-		ApiClient.mainApi().videoMusicAll().a(new MusicListApi(tag));
+		ApiClient.mainApi().videoMusicAll().enqueue(new MusicListApi(tag));
 	}
 
 	public static void loadSecretStrategy() {
-		ApiClient.mainApi().feedSecretStrategy().a(new FeedSecretStrategyHandler());
+		ApiClient.mainApi().feedSecretStrategy().enqueue(new FeedSecretStrategyHandler());
 	}
 
 	public static void payForSecretFeed(Object tag, MDFeedInfo feedInfo) {
@@ -161,7 +161,7 @@ public class FeedPostRequests {
 		if (!Utils.isEmptyString(feedId)
 				&& !Utils.isZeroLong(uid)
 				&& !Utils.isZero(price)) {
-			ApiClient.mainApi().feedSecretPay(feedId, uid, price).a(new FeedSecretPayHandler(tag, feedInfo));
+			ApiClient.mainApi().feedSecretPay(feedId, uid, price).enqueue(new FeedSecretPayHandler(tag, feedInfo));
 		}
 	}
 }

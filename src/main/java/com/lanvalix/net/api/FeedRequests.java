@@ -42,13 +42,13 @@ public class FeedRequests {
             }
 
             if (MDFeedListType.FEED_LIST_NEARBY == type) {
-                ApiClient.mainApi().feedListNearby(page, size, lon, lat).a(new FeedListCallback(tag, page, type, local));
+                ApiClient.mainApi().feedListNearby(page, size, lon, lat).enqueue(new FeedListCallback(tag, page, type, local));
             } else {
-                ApiClient.mainApi().feedListHot(page, size, lon, lat).a(new FeedListCallback(tag, page, type, local));
+                ApiClient.mainApi().feedListHot(page, size, lon, lat).enqueue(new FeedListCallback(tag, page, type, local));
             }
         } else if (MDFeedListType.FEED_LIST_FOLLOW == type) {
             // The follow list never reads the location, so it needs no location lookup.
-            ApiClient.mainApi().feedListFollow(page, size).a(new FeedListCallback(tag, page, type, local));
+            ApiClient.mainApi().feedListFollow(page, size).enqueue(new FeedListCallback(tag, page, type, local));
         }
     }
 
@@ -60,9 +60,9 @@ public class FeedRequests {
         FeedListHandler handler = new FeedListHandler(tag, page, type);
 
         if (MDFeedListType.FEED_LIST_HASHTAG_HOT == type) {
-            ApiClient.mainApi().feedListHashTagHot(page, size, hashTagId, displayType.code()).a(handler);
+            ApiClient.mainApi().feedListHashTagHot(page, size, hashTagId, displayType.code()).enqueue(handler);
         } else {
-            ApiClient.mainApi().feedListHashTagNew(page, size, hashTagId, displayType.code()).a(handler);
+            ApiClient.mainApi().feedListHashTagNew(page, size, hashTagId, displayType.code()).enqueue(handler);
         }
 
         // Returns the handler's createdAt, read just after the request is queued. Callers can
@@ -79,46 +79,46 @@ public class FeedRequests {
             type = MDFeedListType.FEED_LIST_ME;
         }
 
-        ApiClient.mainApi().feedListUser(uid, page, size).a(new FeedListCallback(tag, page, type, local));
+        ApiClient.mainApi().feedListUser(uid, page, size).enqueue(new FeedListCallback(tag, page, type, local));
     }
 
     public static void loadFeedComments(MDFeedInfo feedInfo, long userId, Object tag, int start, int limit) {
         // start is passed to the callback so it can tell a first page from a later one. feedInfo
         // must not be null.
-        ApiClient.mainApi().feedCommentList(start, limit, feedInfo.getFeedId(), userId).a(new FeedCommentListCallback(tag, start, feedInfo));
+        ApiClient.mainApi().feedCommentList(start, limit, feedInfo.getFeedId(), userId).enqueue(new FeedCommentListCallback(tag, start, feedInfo));
     }
 
     public static void loadFeedLikes(Object tag, MDFeedInfo feedInfo, int start, int limit, long userId) {
-        ApiClient.mainApi().feedLikeList(start, limit, feedInfo.getFeedId(), userId).a(new FeedLikeListCallback(tag, start, feedInfo));
+        ApiClient.mainApi().feedLikeList(start, limit, feedInfo.getFeedId(), userId).enqueue(new FeedLikeListCallback(tag, start, feedInfo));
     }
 
     public static void loadCommentNotifications(Object sender, int start, int limit, long lastId) {
-        ApiClient.mainApi().feedCommentNotifyList(start, limit, lastId).a(new FeedCommentNotifyCallback(sender, start));
+        ApiClient.mainApi().feedCommentNotifyList(start, limit, lastId).enqueue(new FeedCommentNotifyCallback(sender, start));
     }
 
     public static void loadLikeNotifications(Object sender, int start, int limit) {
-        ApiClient.mainApi().feedLikeNotifyList(start, limit).a(new FeedLikeNotifyCallback(sender, start));
+        ApiClient.mainApi().feedLikeNotifyList(start, limit).enqueue(new FeedLikeNotifyCallback(sender, start));
     }
 
     public static void loadHashTags(Object tag) {
-        ApiClient.mainApi().feedHashTagAll().a(new FeedHashTagAllCallback(tag));
+        ApiClient.mainApi().feedHashTagAll().enqueue(new FeedHashTagAllCallback(tag));
     }
 
     public static void loadHashTagDetail(Object tag, long hashTagId) {
-        ApiClient.mainApi().feedHashTagDetail(hashTagId).a(new FeedHashTagDetailCallback(tag));
+        ApiClient.mainApi().feedHashTagDetail(hashTagId).enqueue(new FeedHashTagDetailCallback(tag));
     }
 
     public static void loadRecommendHashTags(Object tag) {
-        ApiClient.mainApi().hashTagRecommend().a(new HashTagRecommendCallback(tag));
+        ApiClient.mainApi().hashTagRecommend().enqueue(new HashTagRecommendCallback(tag));
     }
 
     public static void loadHashTagSelection(Object tag) {
-        ApiClient.mainApi().hashTagSelectionFeed().a(new HashTagSelectionFeedCallback(tag));
+        ApiClient.mainApi().hashTagSelectionFeed().enqueue(new HashTagSelectionFeedCallback(tag));
     }
 
 
     public static void loadFeedDetail(Object tag, String feedId, long uid) {
-        ApiClient.mainApi().feedShow(feedId, uid).a(new FeedShowCallback(tag));
+        ApiClient.mainApi().feedShow(feedId, uid).enqueue(new FeedShowCallback(tag));
     }
 
 }

@@ -24,7 +24,7 @@ public class GroupRequests {
 	public static void queryGroupsByIdsWithGroupId(Object tag, long groupId, int mode, int start) {
 		// The page size is fixed at 20. start goes only to the callback, not to the server
 		// request.
-		ApiClient.mainApi().groupMembers(groupId, mode, 20).a(new GroupMemberFetchCallback(tag, groupId, mode, start));
+		ApiClient.mainApi().groupMembers(groupId, mode, 20).enqueue(new GroupMemberFetchCallback(tag, groupId, mode, start));
 	}
 
 	public static void queryGroupById(Object tag, Long groupId) {
@@ -37,7 +37,7 @@ public class GroupRequests {
 		// Ids are joined with List.toString(), e.g. [12, 34] becomes "[12, 34]". An empty or null
 		// list sends no request.
 		if (!Utils.isEmptyCollection(groupIds))
-			ApiClient.mainApi().groupQueryByIds(groupIds.toString()).a(new GroupSearchHandler(tag, 0));
+			ApiClient.mainApi().groupQueryByIds(groupIds.toString()).enqueue(new GroupSearchHandler(tag, 0));
 	}
 
 
@@ -50,7 +50,7 @@ public class GroupRequests {
 			lat = location.getLatitude();
 			lon = location.getLongitude();
 		}
-		ApiClient.mainApi().groupQueryRecommend(start, 20, lat, lon).a(new GroupSearchHandler(tag, start));
+		ApiClient.mainApi().groupQueryRecommend(start, 20, lat, lon).enqueue(new GroupSearchHandler(tag, start));
 	}
 
 	public static void queryGroupsByTag(Object tag, int start, int tagId) {
@@ -61,23 +61,23 @@ public class GroupRequests {
 			lat = location.getLatitude();
 			lon = location.getLongitude();
 		}
-		ApiClient.mainApi().groupQueryByTag(tagId, start, 20, lat, lon).a(new GroupSearchHandler(tag, start));
+		ApiClient.mainApi().groupQueryByTag(tagId, start, 20, lat, lon).enqueue(new GroupSearchHandler(tag, start));
 	}
 
 	public static void getGroupActiveProperty(Object tag, long groupId) {
-		ApiClient.mainApi().groupGetActiveProperty(groupId).a(new ChatStatsHandler(tag));
+		ApiClient.mainApi().groupGetActiveProperty(groupId).enqueue(new ChatStatsHandler(tag));
 	}
 
 	public static void loadMyGroupIds() {
-		ApiClient.mainApi().groupUserGroupIds(MeService.getMeUid()).a(new GroupIdsHandler());
+		ApiClient.mainApi().groupUserGroupIds(MeService.getMeUid()).enqueue(new GroupIdsHandler());
 	}
 
 
 	public static void loadGroupUserInfo(Object tag, long groupId, int start, int limit) {
-		ApiClient.mainApi().groupUserBaseInfo(groupId, start, limit).a(new GroupInfoListHandler(tag, start));
+		ApiClient.mainApi().groupUserBaseInfo(groupId, start, limit).enqueue(new GroupInfoListHandler(tag, start));
 	}
 
 	public static void loadGroupMemberIds(Object tag, long groupId) {
-		ApiClient.mainApi().groupMemberIds(groupId).a(new GroupMemberHandler(tag));
+		ApiClient.mainApi().groupMemberIds(groupId).enqueue(new GroupMemberHandler(tag));
 	}
 }

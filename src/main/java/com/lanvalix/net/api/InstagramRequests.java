@@ -18,10 +18,10 @@ public class InstagramRequests {
 				KeyProviderUtils.getInsAppSecret(),
 				grantType,
 				"http://www.app-redirect.example/",
-				code).a(new AccessTokenHandler(tag));
+				code).enqueue(new AccessTokenHandler(tag));
 	}
 
 	public static void getInstagramPhotos2(Object tag, String token) {
-		ApiClient.instagramApi().getInstagramPhotos(token).a(new AvatarFeedHandler(tag));
+		ApiClient.instagramApi().getInstagramPhotos(token).enqueue(new AvatarFeedHandler(tag));
 	}
 }

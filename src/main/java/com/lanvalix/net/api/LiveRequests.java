@@ -42,45 +42,45 @@ import com.lanvalix.net.handler.VehicleGoodsHandler;
  */
 public class LiveRequests {
 	public static void loadFastGifts(Object tag) {
-		ApiClient.mainApi().liveRoomFastGift().a(new LiveGiftInfoHandler(tag));
+		ApiClient.mainApi().liveRoomFastGift().enqueue(new LiveGiftInfoHandler(tag));
 	}
 
 	public static void loadGiftAll(Object tag) {
-		ApiClient.mainApi().liveGiftAll().a(new LiveGiftListHandler(tag));
+		ApiClient.mainApi().liveGiftAll().enqueue(new LiveGiftListHandler(tag));
 	}
 
 	public static void loadMakeUp(Object tag) {
-		ApiClient.mainApi().liveMakeUp().a(new LiveListHandler(tag));
+		ApiClient.mainApi().liveMakeUp().enqueue(new LiveListHandler(tag));
 	}
 
 	public static void loadPrimaryStickers(Object tag, int type, boolean isRefresh) {
 		// The server takes 2 for the primary sticker set. The secondary call below passes 1.
-		ApiClient.mainApi().liveSticker(2).a(new LiveStickerCallback(tag, type, isRefresh));
+		ApiClient.mainApi().liveSticker(2).enqueue(new LiveStickerCallback(tag, type, isRefresh));
 	}
 
 	public static void loadSecondaryStickers(Object tag, int type, boolean isRefresh) {
-		ApiClient.mainApi().liveSticker(1).a(new LiveStickerCallback(tag, type, isRefresh));
+		ApiClient.mainApi().liveSticker(1).enqueue(new LiveStickerCallback(tag, type, isRefresh));
 	}
 
 	public static void loadPaymentRecordFilters(Object tag) {
-		ApiClient.mainApi().livePaymentRecordFilters().a(new LiveItemListHandler(tag));
+		ApiClient.mainApi().livePaymentRecordFilters().enqueue(new LiveItemListHandler(tag));
 	}
 
 	public static void loadPaymentRecords(Object tag, int start, int limit, int type) {
-		ApiClient.mainApi().livePaymentRecordsV2(start, limit, type).a(new LiveEntityListHandler(tag));
+		ApiClient.mainApi().livePaymentRecordsV2(start, limit, type).enqueue(new LiveEntityListHandler(tag));
 	}
 
 	public static void loadDiamondRoomRank(Object tag, long ruid, int page, int size) {
 
 		// Query mode 196 is fixed here and passed to the handler. The server call itself has no
 		// mode.
-		ApiClient.mainApi().liveDiamondRoomrankV2(page, size, ruid).a(new DiamondRankHandler(tag,
+		ApiClient.mainApi().liveDiamondRoomrankV2(page, size, ruid).enqueue(new DiamondRankHandler(tag,
 				196));
 	}
 
 	public static void loadDiamondRoomRankInto(Object tag, long ruid, int page, int size, android.support.v4.util.a_2<Long, ContributionRank> rankCache) {
 
-		ApiClient.mainApi().liveDiamondRoomrankV2(page, size, ruid).a(new DiamondRankHandler(
+		ApiClient.mainApi().liveDiamondRoomrankV2(page, size, ruid).enqueue(new DiamondRankHandler(
 				tag, 196, page == 1, rankCache));
 	}
 
@@ -89,7 +89,7 @@ public class LiveRequests {
 		// Type 199 sends "d", and any other type sends "m". The raw type is still passed to the
 		// handler.
 		ApiClient.mainApi().liveGiftRoomRank(199 == type ? "d" : "m", page, size, ruid)
-				.a(new DiamondRankHandler(
+				.enqueue(new DiamondRankHandler(
 						tag, type));
 	}
 
@@ -101,7 +101,7 @@ public class LiveRequests {
 				"queryMode:" + type);
 		// Here and in the heart rank, type 199 sends "d" and any other type sends "t".
 		ApiClient.mainApi().liveShareRoomRank(199 == type ? "d" : "t", page, size, ruid)
-				.a(new LiveRoomRankingHandler(
+				.enqueue(new LiveRoomRankingHandler(
 						tag, type));
 	}
 
@@ -113,7 +113,7 @@ public class LiveRequests {
 				"size:" + size +
 				"queryMode:" + type);
 		ApiClient.mainApi().liveHeartRoomRank(199 == type ? "d" : "t", page, size, ruid)
-				.a(new LiveRoomRankingHandler(
+				.enqueue(new LiveRoomRankingHandler(
 						tag, type));
 	}
 
@@ -123,31 +123,31 @@ public class LiveRequests {
 			reason = "";
 		}
 		ApiClient.mainApi().userBan(targetUid, type, ReportSourceType.LIVE.value(), reason)
-				.a(new UserBanCallback(tag, type));
+				.enqueue(new UserBanCallback(tag, type));
 	}
 
 	public static void loadKittyShareContent(Object tag, int platform, int shareType) {
-		ApiClient.mainApi().kittyShareContent(platform, shareType).a(new ShareContentHandler(tag, platform, shareType));
+		ApiClient.mainApi().kittyShareContent(platform, shareType).enqueue(new ShareContentHandler(tag, platform, shareType));
 	}
 
 	public static void loadHotBannerPrimary(Object tag) {
-		ApiClient.mainApi().liveHotBanner(1).a(new LiveBannerHandler(tag));
+		ApiClient.mainApi().liveHotBanner(1).enqueue(new LiveBannerHandler(tag));
 	}
 
 	public static void loadHotBannerSecondary(Object tag) {
-		ApiClient.mainApi().liveHotBanner(2).a(new LiveBannerHandler(tag));
+		ApiClient.mainApi().liveHotBanner(2).enqueue(new LiveBannerHandler(tag));
 	}
 
 	public static void loadRoomActivity(Object tag, long roomId, int handler) {
-		ApiClient.mainApi().liveRoomActivity(roomId, handler).a(new LiveRoomActivityHandler(tag, roomId));
+		ApiClient.mainApi().liveRoomActivity(roomId, handler).enqueue(new LiveRoomActivityHandler(tag, roomId));
 	}
 
 	public static void loadNoblePrivilege(Object tag) {
-		ApiClient.mainApi().liveNoblePrivilegeInfo().a(new NoblePrivilegeHandler(tag));
+		ApiClient.mainApi().liveNoblePrivilegeInfo().enqueue(new NoblePrivilegeHandler(tag));
 	}
 
 	public static void loadAllGoods(Object tag) {
-		ApiClient.mainApi().liveAllGoods().a(new VehicleGoodsHandler(tag));
+		ApiClient.mainApi().liveAllGoods().enqueue(new VehicleGoodsHandler(tag));
 	}
 
 	public static void loadMyRoomRank(Object tag) {
@@ -156,45 +156,45 @@ public class LiveRequests {
 
 	public static void loadMillionaireDrawRecords(Object tag, int page, int size) {
 		ApiClient.mainApi().liveMillionaireDrawcashRecord(page, size)
-				.a(new MillionaireDrawRecordCallback(tag, page));
+				.enqueue(new MillionaireDrawRecordCallback(tag, page));
 	}
 
 	public static void drawMillionaire(Object tag, long winnerUid, boolean toWinnerRoom) {
 		int type = toWinnerRoom ? 1 : 0;
-		ApiClient.mainApi().liveMillionaireDrawcash(winnerUid, type).a(new MillionaireDrawCallback(tag));
+		ApiClient.mainApi().liveMillionaireDrawcash(winnerUid, type).enqueue(new MillionaireDrawCallback(tag));
 	}
 
 	public static void loadMillionaireDrawConfig(Object tag, String packageId) {
-		ApiClient.mainApi().liveMillionaireDrawcashConfig(packageId).a(new MillionaireDrawConfigCallback(tag));
+		ApiClient.mainApi().liveMillionaireDrawcashConfig(packageId).enqueue(new MillionaireDrawConfigCallback(tag));
 	}
 
 	public static void loadMillionaireEntryConfig(Object tag) {
 		// Entry config is fetched only when isMajiaFunc() is false.
 		if (!KeyProviderUtils.isMajiaFunc()) {
-			LiveMillionLog.log("liveMillionaireEntryConfig");
+			LiveMillionLog.logDebug("liveMillionaireEntryConfig");
 			ApiClient.mainApi().liveMillionaireEntryConfig(AppInfoUtils.INSTANCE.getApplicationId())
-					.a(new MillionaireEntryConfigCallback(tag));
+					.enqueue(new MillionaireEntryConfigCallback(tag));
 		}
 	}
 
 	public static void loadMillionaireHomePage(Object tag, boolean isClickStartToPlay) {
-		LiveMillionLog.log("liveMillionaireEntryConfig, isClickStartToPlay:" + isClickStartToPlay);
+		LiveMillionLog.logDebug("liveMillionaireEntryConfig, isClickStartToPlay:" + isClickStartToPlay);
 		ApiClient.mainApi().liveMillionaireHomePageInfo(AppInfoUtils.INSTANCE.getApplicationId())
-				.a(new MillionaireHomePageCallback(tag, isClickStartToPlay));
+				.enqueue(new MillionaireHomePageCallback(tag, isClickStartToPlay));
 	}
 
 	public static void reliveMillionaireInvite(Object tag, String inviteCode) {
-		LiveMillionLog.log("liveMillionaireReliveInviteCode, inviteCode:" + inviteCode);
+		LiveMillionLog.logDebug("liveMillionaireReliveInviteCode, inviteCode:" + inviteCode);
 		ApiClient.mainApi().liveReliveInviteCode(inviteCode)
-				.a(new MillionaireReliveCallback(tag));
+				.enqueue(new MillionaireReliveCallback(tag));
 	}
 
 	public static void loadStarRank(Object tag, long roomId) {
-		ApiClient.rankApi().liveStarRankApi(roomId).a(new LiveStarRankCallback(tag, roomId));
+		ApiClient.rankApi().liveStarRankApi(roomId).enqueue(new LiveStarRankCallback(tag, roomId));
 	}
 
 	public static void loadMeShow(Object tag) {
-		ApiClient.mainApi().userShowV2(MeService.getMeUid()).a(new UserGradeHandler(tag));
+		ApiClient.mainApi().userShowV2(MeService.getMeUid()).enqueue(new UserGradeHandler(tag));
 	}
 
 	public static void sendShareGradeUp(LiveRoomEntity entity, ShareOption.Platform pf) {
@@ -212,10 +212,10 @@ public class LiveRequests {
 		// platform sends "1".
 		boolean freshFans = (pf == ShareOption.Platform.MICO_CONTACT || pf == ShareOption.Platform.MICO_GROUP || pf == ShareOption.Platform.MICO_MOMENT) ? false : true;
 		ApiClient.mainApi().liveShareUserGradeUp(streamId, room.uin, roomId, String.valueOf(freshFans ? 1 : 0))
-				.a(new RoomShareReportHandler("DEFAULT_NET_TAG"));
+				.enqueue(new RoomShareReportHandler("DEFAULT_NET_TAG"));
 	}
 
 	public static void loadHouseProfile(Object tag, long houseId) {
-		ApiClient.mainApi().liveHouseProfile(houseId).a(new LiveHouseProfileHandler(tag, houseId));
+		ApiClient.mainApi().liveHouseProfile(houseId).enqueue(new LiveHouseProfileHandler(tag, houseId));
 	}
 }

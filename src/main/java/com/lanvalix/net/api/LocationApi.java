@@ -13,7 +13,7 @@ public class LocationApi {
      */
     public static void getLocationLocate(Object sender, long toUid) {
         ApiClient.getApiService().settingLocationLocateGet(1, toUid)
-                .a(new LocationLocateGetHandler(sender));
+                .enqueue(new LocationLocateGetHandler(sender));
     }
 
     /**
@@ -21,7 +21,7 @@ public class LocationApi {
      */
     public static void updateLocationLocate(double longitude, double latitude, int locate_device_id) {
         ApiClient.getApiService().settingLocationLocateUpdate(longitude, latitude, locate_device_id)
-                .a(new LocationLocateUpdateHandler());
+                .enqueue(new LocationLocateUpdateHandler());
     }
 
     /**
@@ -35,7 +35,7 @@ public class LocationApi {
         // The switch state is encoded as 2 for on and 1 for off.
         int sw = on ? 2 : 1;
         ApiClient.getApiService().userSwitchChange(action.getKey(), sw)
-                .a(new SwitchHandler(sender, action.getCode(), on));
+                .enqueue(new SwitchHandler(sender, action.getCode(), on));
     }
 
 }

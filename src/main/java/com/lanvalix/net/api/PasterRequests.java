@@ -17,37 +17,37 @@ import com.lanvalix.net.handler.UserRoamListCallback;
  */
 public class PasterRequests extends SocketServerApi {
 	public static void loadPasterPackInfos(Object tag) {
-		ApiClient.resourceApi().pasterPackInfos(AppLocaleUtils.getEmojiUri2()).a(new PasterPackInfosCallback(tag));
+		ApiClient.resourceApi().pasterPackInfos(AppLocaleUtils.getEmojiUri2()).enqueue(new PasterPackInfosCallback(tag));
 	}
 
 	public static void loadRecommendPasterPacks() {
 		// at most once an hour
 		if (ReqLimitPref.canInvoke("REFRESH_STICKER_RECOMMEND", 3600000L)) {
-			ApiClient.resourceApi().pasterPackInfosRecommend(AppLocaleUtils.getEmojiUri2()).a(new StickerRecommendCallback());
+			ApiClient.resourceApi().pasterPackInfosRecommend(AppLocaleUtils.getEmojiUri2()).enqueue(new StickerRecommendCallback());
 		}
 	}
 
 	public static void loadPasterPack(Object tag, String pasterPackId) {
-		ApiClient.resourceApi().getPasterPack(AppLocaleUtils.getEmojiUri2(), pasterPackId).a(new PasterPackCallback(tag));
+		ApiClient.resourceApi().getPasterPack(AppLocaleUtils.getEmojiUri2(), pasterPackId).enqueue(new PasterPackCallback(tag));
 	}
 
 	public static void downloadPasterPack(String packId, boolean isRecommand) {
-		ApiClient.resourceApi().getPasterPack(AppLocaleUtils.getEmojiUri2(), packId).a(new StickerPackInstallCallback(packId, isRecommand));
+		ApiClient.resourceApi().getPasterPack(AppLocaleUtils.getEmojiUri2(), packId).enqueue(new StickerPackInstallCallback(packId, isRecommand));
 	}
 
 	public static void loadPasterAuthor(Object tag, String id) {
-		ApiClient.resourceApi().getPasterAuthor(AppLocaleUtils.getEmojiUri2(), id).a(new PasterAuthorCallback(tag));
+		ApiClient.resourceApi().getPasterAuthor(AppLocaleUtils.getEmojiUri2(), id).enqueue(new PasterAuthorCallback(tag));
 	}
 
 	public static void loadRoamCityList(boolean forceUpdate) {
 		// at most once a day unless forced
 		if (ReqLimitPref.canInvoke("REFRESH_ROAM_CITY", 86400000L) || forceUpdate) {
-			ApiClient.resourceApi().userRoamList(AppLocaleUtils.getEmojiUri2()).a(new UserRoamListCallback());
+			ApiClient.resourceApi().userRoamList(AppLocaleUtils.getEmojiUri2()).enqueue(new UserRoamListCallback());
 		}
 	}
 
 	public static void loadImageBg(Object sender) {
-		ApiClient.resourceApi().imageBg().a(new ImageBgSelectHandler(sender));
+		ApiClient.resourceApi().imageBg().enqueue(new ImageBgSelectHandler(sender));
 	}
 
 	/**
@@ -66,6 +66,6 @@ public class PasterRequests extends SocketServerApi {
 			end = "vippaylist.json";
 		}
 
-		ApiClient.resourceApi().payDataJson(baseUri, end).a(new PayProductListCallback(tag, type));
+		ApiClient.resourceApi().payDataJson(baseUri, end).enqueue(new PayProductListCallback(tag, type));
 	}
 }

@@ -18,7 +18,7 @@ public class PhoneApi {
     static void checkUpdate(NetHandler callback) {
         // Package-private; the caller supplies its own handler for the update result.
         ApiClient.getApiService().updateManager()
-                .a(callback);
+                .enqueue(callback);
     }
 
     /**
@@ -29,7 +29,7 @@ public class PhoneApi {
      */
     public static void checkPhone(final Object sender, final String mobile, final String mcc) {
         ApiClient.getApiService().phoneCheck(mobile, mcc)
-                .a(new ReqStatusCallback(sender, mobile, mcc));
+                .enqueue(new ReqStatusCallback(sender, mobile, mcc));
     }
 
     /**
@@ -38,7 +38,7 @@ public class PhoneApi {
     public static void getPhoneVcode(final Object sender, final String mobile, final String mcc) {
         // The application id is sent with the code request.
         ApiClient.getApiService().phoneVcodeGet(mobile, mcc, AppInfoUtils.INSTANCE.getApplicationId())
-                .a(new MobileLoginCodeCallback(sender, mobile, mcc));
+                .enqueue(new MobileLoginCodeCallback(sender, mobile, mcc));
     }
 
     /**
@@ -51,7 +51,7 @@ public class PhoneApi {
         // The same application id is sent with the code check, and a successful check logs the
         // user in.
         ApiClient.getApiService().phoneVcodeCheck(mobile, zone, AppInfoUtils.INSTANCE.getApplicationId(), pin)
-                .a(new UserInfoResultCallback(sender, mobile, zone));
+                .enqueue(new UserInfoResultCallback(sender, mobile, zone));
     }
 
     /**
@@ -61,7 +61,7 @@ public class PhoneApi {
      */
     public static void updatePhonePassword(final Object sender, final String mobile, final String zone, final String pwd) {
         ApiClient.getApiService().phoneUpdatePw(mobile, zone, pwd)
-                .a(new SimpleResultCallback(sender));
+                .enqueue(new SimpleResultCallback(sender));
     }
 
     /**
@@ -70,7 +70,7 @@ public class PhoneApi {
     public static void getUserSwitches(String source) {
         // source is not sent to the server; it is only passed to the handler.
         ApiClient.getApiService().userSwitches()
-                .a(new OnlineStatusHandler(source));
+                .enqueue(new OnlineStatusHandler(source));
     }
 
     /**
@@ -79,6 +79,6 @@ public class PhoneApi {
     public static void checkApkUpdate(Object sender) {
         // Checks for an APK update for this application id.
         ApiClient.getApiService().apkUpdateCheck(AppInfoUtils.INSTANCE.getApplicationId())
-                .a(new ApkUpdateHandler(sender));
+                .enqueue(new ApkUpdateHandler(sender));
     }
 }

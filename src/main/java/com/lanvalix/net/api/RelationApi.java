@@ -25,7 +25,7 @@ public class RelationApi {
      */
     public static void getRelation(final Object sender, final long uid) {
         ApiClient.getApiService().relation(uid)
-                .a(new RelationSetHandler(sender, uid));
+                .enqueue(new RelationSetHandler(sender, uid));
     }
 
     /**
@@ -88,9 +88,9 @@ public class RelationApi {
         // Only FOLLOW_ADD and BLOCK_ADD use the add endpoint. BLOCK_REMOVE_FOLLOW_ADD goes through
         // the remove endpoint with type BLOCK.
         if (RelationOp.FOLLOW_ADD == relationOp || RelationOp.BLOCK_ADD == relationOp) {
-            ApiClient.getApiService().relationAdd(uid, type.value(), sourceType.value(), userSource).a(new RelationOpHandler(sender, uid, relationOp));
+            ApiClient.getApiService().relationAdd(uid, type.value(), sourceType.value(), userSource).enqueue(new RelationOpHandler(sender, uid, relationOp));
         } else {
-            ApiClient.getApiService().relationRemove(uid, type.value(), sourceType.value(), userSource).a(new RelationOpHandler(sender, uid, relationOp));
+            ApiClient.getApiService().relationRemove(uid, type.value(), sourceType.value(), userSource).enqueue(new RelationOpHandler(sender, uid, relationOp));
         }
 
         // Task progress is reported as soon as the request is sent, before any reply, and only for
@@ -105,7 +105,7 @@ public class RelationApi {
      */
     public static void getRelationCount(final Object sender) {
         ApiClient.getApiService().relationCount()
-                .a(new RelationCountCallback(sender));
+                .enqueue(new RelationCountCallback(sender));
     }
 
     /**
@@ -118,7 +118,7 @@ public class RelationApi {
         String cmd = "REFRESH_RELATION";
         if (ReqLimitPref.canInvoke(cmd, refreshTime)) {
             ApiClient.getApiService().relationAll()
-                    .a(new RelationListCallback());
+                    .enqueue(new RelationListCallback());
         }
     }
 }

@@ -29,7 +29,7 @@ public class RoamApi {
         NearbyFilter filter = MeService.getNearbyFilter();
         // vo is dereferenced without a check, so callers must pass a non-null location.
         ApiClient.getApiService().userRoam(filter.gendar.value(), filter.timeFilter.value(), filter.ageFilter.value(), userLapCount, limit, vo.getLongitude(), vo.getLatitude())
-                .a(new RoamNearbyHandler(userLapCount, sender, vo, roamType));
+                .enqueue(new RoamNearbyHandler(userLapCount, sender, vo, roamType));
     }
 
     public static void roamHotCity(final Object sender) {
@@ -42,6 +42,6 @@ public class RoamApi {
         }
 
         ApiClient.getApiService().userRoamHotCity(g.value())
-                .a(new RoamHotCitiesHandler(sender));
+                .enqueue(new RoamHotCitiesHandler(sender));
     }
 }

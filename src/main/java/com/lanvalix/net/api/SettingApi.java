@@ -17,41 +17,41 @@ import com.lanvalix.net.handler.StringIntHandler;
 public class SettingApi extends LocationApi {
     /*修改动态（朋友圈）权限*/
     public static void updateFeedPermission(UserCirclePermission userCirclePermission) {
-        ApiClient.getApiService().settingFeedPermissionUpdate(userCirclePermission.code).a(new FeedPermissionUpdateHandler());
+        ApiClient.getApiService().settingFeedPermissionUpdate(userCirclePermission.code).enqueue(new FeedPermissionUpdateHandler());
     }
 
     /*获取动态（朋友圈）权限*/
     public static void getFeedPermission(Object sender) {
-        ApiClient.getApiService().settingFeedPermissionGet().a(new FeedPermissionGetHandler(sender));
+        ApiClient.getApiService().settingFeedPermissionGet().enqueue(new FeedPermissionGetHandler(sender));
     }
 
     /*修改定位隐私权限*/
     public static void updateLocationPrivacy(Object sender, LocationPrivacyType pt) {
-        ApiClient.getApiService().settingLocationPrivacyUpdate(pt.value()).a(new LocationPrivacyUpdateHandler(sender));
+        ApiClient.getApiService().settingLocationPrivacyUpdate(pt.value()).enqueue(new LocationPrivacyUpdateHandler(sender));
     }
 
     /*获取定位隐私权限*/
     public static void getLocationPrivacy() {
-        ApiClient.getApiService().settingLocationPrivacyGet().a(new LocationPrivacyGetHandler());
+        ApiClient.getApiService().settingLocationPrivacyGet().enqueue(new LocationPrivacyGetHandler());
     }
 
     /*绑定社交账号*/
     public static void bindSocial(Object sender, String platform, String socialUid) {
         // socialUid must be a decimal string that fits in an int; otherwise Integer.parseInt
         // throws NumberFormatException before anything is sent.
-        ApiClient.getApiService().settingSocialBindUpdate(platform, socialUid).a(new StringIntHandler(sender, platform, Integer.parseInt(socialUid)));
+        ApiClient.getApiService().settingSocialBindUpdate(platform, socialUid).enqueue(new StringIntHandler(sender, platform, Integer.parseInt(socialUid)));
     }
 
     /*解绑定社交账号*/
     public static void unbindSocial(Object sender, String platform, String socialUid) {
         // Same parse rule as binding: a non-numeric or oversized socialUid throws
         // NumberFormatException and no request is sent.
-        ApiClient.getApiService().settingSocialUnbind(platform, socialUid).a(new StringIntAltHandler(sender, platform, Integer.parseInt(socialUid)));
+        ApiClient.getApiService().settingSocialUnbind(platform, socialUid).enqueue(new StringIntAltHandler(sender, platform, Integer.parseInt(socialUid)));
     }
 
     public static void getSocialBind() {
         // The reply to the bind query goes to EventReportHandler and not to a social-specific
         // handler.
-        ApiClient.getApiService().settingSocialBindGet().a(new EventReportHandler());
+        ApiClient.getApiService().settingSocialBindGet().enqueue(new EventReportHandler());
     }
 }

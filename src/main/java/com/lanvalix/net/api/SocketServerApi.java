@@ -8,6 +8,6 @@ public class SocketServerApi {
     public static void getSocketServerList() {
         // Fetches the socket server list from the socket API service, not the main API service.
         ApiClient.getSocketApiService().newSocketServerList()
-                .a(new SocketServerListHandler());
+                .enqueue(new SocketServerListHandler());
     }
 }

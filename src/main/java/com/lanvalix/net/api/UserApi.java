@@ -45,7 +45,7 @@ public class UserApi extends UserQueryApi {
         // The request start time goes to the handler and is also returned, so the caller can match
         // a reply to its own search.
         ApiClient.getSearchApiService().userElasticSearch(key, page, ucontactCt)
-                .a(new ContactUserListHandler(sender, start, ucontactCt));
+                .enqueue(new ContactUserListHandler(sender, start, ucontactCt));
         return start;
     }
 
@@ -53,19 +53,19 @@ public class UserApi extends UserQueryApi {
         // Each like list is fetched 20 per page, paged by timestamp.
         final int ps = 20;
         ApiClient.getApiService().userLikeMe(timestamp, ps)
-                .a(new ProfileLikeHandler(sender, timestamp));
+                .enqueue(new ProfileLikeHandler(sender, timestamp));
     }
 
     public static void getLikeOther(final Object sender, int timestamp) {
         final int ps = 20;
         ApiClient.getApiService().userLikeOther(timestamp, ps)
-                .a(new ProfileLikeHandler(sender, timestamp));
+                .enqueue(new ProfileLikeHandler(sender, timestamp));
     }
 
     public static void getLikeEach(final Object sender, int timestamp) {
         final int ps = 20;
         ApiClient.getApiService().userLikeEach(timestamp, ps)
-                .a(new ProfileLikeHandler(sender, timestamp));
+                .enqueue(new ProfileLikeHandler(sender, timestamp));
     }
 
     /**
@@ -88,7 +88,7 @@ public class UserApi extends UserQueryApi {
 
     private static void requestLikeTarget(String source, long uid, NetHandler handler) {
         ApiClient.getApiService().userLikeTarget(uid, source)
-                .a(handler);
+                .enqueue(handler);
     }
 
     /**
@@ -96,7 +96,7 @@ public class UserApi extends UserQueryApi {
      */
     public static void unLikeUser(final long uid) {
         ApiClient.getApiService().userUnLikeTarget(uid)
-                .a(new UserLikedUntargetHandler(uid));
+                .enqueue(new UserLikedUntargetHandler(uid));
     }
 
     /**
@@ -104,7 +104,7 @@ public class UserApi extends UserQueryApi {
      */
     public static void ignoreLikeUser(final long uid) {
         ApiClient.getApiService().userLikeIgnoreTarget(uid)
-                .a(new UserLikedIgnoreHandler(uid));
+                .enqueue(new UserLikedIgnoreHandler(uid));
     }
 
     /**
@@ -112,7 +112,7 @@ public class UserApi extends UserQueryApi {
      */
     public static void getEncounterList(final Object sender) {
         ApiClient.getApiService().userEncounterList()
-                .a(new EncounterUserHandler(sender));
+                .enqueue(new EncounterUserHandler(sender));
     }
 
     /**
@@ -125,7 +125,7 @@ public class UserApi extends UserQueryApi {
         String cmd = "REFRESH_LIKEEACH_UIDS";
         if (ReqLimitPref.canInvoke(cmd, refreshTime)) {
             ApiClient.getApiService().userLikeEachUids()
-                    .a(new LikeEachListHandler());
+                    .enqueue(new LikeEachListHandler());
         }
     }
 
@@ -150,7 +150,7 @@ public class UserApi extends UserQueryApi {
         }
         // Label searches are paged 20 at a time.
         ApiClient.getApiService().userLabelSearch(labelId, timestamp, 20, longitude, latitude, gendar.value())
-                .a(new LabelUserHandler(sender, timestamp, labelId));
+                .enqueue(new LabelUserHandler(sender, timestamp, labelId));
     }
 
     /**
@@ -158,7 +158,7 @@ public class UserApi extends UserQueryApi {
      */
     public static void getLabelEdit(final Object sender) {
         ApiClient.getApiService().userLabelEdit(20)
-                .a(new UserLabelListHandler(sender));
+                .enqueue(new UserLabelListHandler(sender));
     }
 
     /**
@@ -168,7 +168,7 @@ public class UserApi extends UserQueryApi {
      */
     public static void getUsersByLabelType(final Object sender, int timestamp, int lt) {
         ApiClient.getApiService().userLabelListByType(lt, 20, timestamp)
-                .a(new UserLabelPageHandler(sender, timestamp, lt));
+                .enqueue(new UserLabelPageHandler(sender, timestamp, lt));
     }
 
     /**
@@ -176,7 +176,7 @@ public class UserApi extends UserQueryApi {
      */
     public static void getRegionList(final Object sender, String mcc) {
         ApiClient.getApiService().userRegionList(mcc)
-                .a(new UserRegionsHandler(sender));
+                .enqueue(new UserRegionsHandler(sender));
     }
 
     /**
@@ -197,7 +197,7 @@ public class UserApi extends UserQueryApi {
             userSource = null;
         }
         ApiClient.getApiService().userProfile(uid, userSource)
-                .a(new UserProfileHandler(sender, uid, isMessage));
+                .enqueue(new UserProfileHandler(sender, uid, isMessage));
     }
 
     /**
@@ -205,7 +205,7 @@ public class UserApi extends UserQueryApi {
      */
     public static void getGradeLimit(Object sender) {
         ApiClient.getApiService().userGradeLimit()
-                .a(new UserReplyHandler(sender, 4));
+                .enqueue(new UserReplyHandler(sender, 4));
     }
 
     /**
@@ -213,7 +213,7 @@ public class UserApi extends UserQueryApi {
      */
     public static void getDailyLogin() {
         ApiClient.getApiService().userGradeDailyLogin(MeService.getMeUid())
-                .a(new UserReplyHandler(3));
+                .enqueue(new UserReplyHandler(3));
     }
 
 
@@ -239,6 +239,6 @@ public class UserApi extends UserQueryApi {
      */
     public static void replayMessage() {
         ApiClient.getApiService().userReplayMsg(MeService.getMeUid())
-                .a(new UserReplyHandler(2));
+                .enqueue(new UserReplyHandler(2));
     }
 }

@@ -27,7 +27,7 @@ public class UserListApi {
     public static void getRecommendUsers5330(final Object sender, final int timestamp, final int limit, final HashSet<Long> blackList) {
         // blackList is not sent to the server; the handler receives it along with the timestamp.
         ApiClient.getApiService().usersRecommend5330(timestamp, limit)
-                .a(new UserListHandler(sender, timestamp, blackList));
+                .enqueue(new UserListHandler(sender, timestamp, blackList));
     }
 
     /**
@@ -63,7 +63,7 @@ public class UserListApi {
 
         ApiClient.getApiService().userNearby(filter.gendar.value(), filter.timeFilter.value(), filter.ageFilter.value(),
                 filter.pictureFilter.value(), timestamp, limit, longitude, latitude, timezone, createtime)
-                .a(new NearbyUsersHandler(sender, timestamp, hasPushQuota, blackList));
+                .enqueue(new NearbyUsersHandler(sender, timestamp, hasPushQuota, blackList));
     }
 
     /**
@@ -85,7 +85,7 @@ public class UserListApi {
         NearbyFilter filter = UserFilterService.getUserFilter(UserFilterService.FilterPage.NewUsers);
         ApiClient.getApiService().userNew(count, filter.gendar.value(), filter.timeFilter.value(),
                 filter.ageFilter.value(), filter.pictureFilter.value(), timestamp, longitude, latitude)
-                .a(new NearbyUserPageHandler(sender, timestamp));
+                .enqueue(new NearbyUserPageHandler(sender, timestamp));
     }
 
     /**
@@ -95,7 +95,7 @@ public class UserListApi {
      */
     public static void getUserVisit(final Object sender, int timestamp) {
         ApiClient.getApiService().userVisit(timestamp)
-                .a(new VisitorsHandler(sender, timestamp));
+                .enqueue(new VisitorsHandler(sender, timestamp));
     }
 
     /**
@@ -127,6 +127,6 @@ public class UserListApi {
                                          Double longitude, Double latitude,
                                          final NetHandler callback, final FeatureUserSourceType sourceType) {
         ApiClient.getApiService().userRecommend(limit, gender, timestamp, longitude, latitude, sourceType.value())
-                .a(callback);
+                .enqueue(callback);
     }
 }

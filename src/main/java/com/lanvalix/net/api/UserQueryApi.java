@@ -13,7 +13,7 @@ public class UserQueryApi {
     public static void getSignUpRecommendLives(final Object sender) {
         // Fetches the random list of recommended lives shown on the splash page.
         ApiClient.getApiService().signUpRecommendLives()
-                .a(new StreamerListHandler(sender));
+                .enqueue(new StreamerListHandler(sender));
     }
 
     /**
@@ -23,7 +23,7 @@ public class UserQueryApi {
         Ln.d("userInfoGet:" + uid);
         // The promise flag is passed to the handler and is not sent to the server.
         ApiClient.getApiService().userShowV2(uid)
-                .a(new BasicUserInfoHandler(promise));
+                .enqueue(new BasicUserInfoHandler(promise));
     }
 
     /**
@@ -31,6 +31,6 @@ public class UserQueryApi {
      */
     public static void searchUser(final Object sender, final long uid) {
         ApiClient.getApiService().userSearch(uid)
-                .a(new UserInfoHandler(sender));
+                .enqueue(new UserInfoHandler(sender));
     }
 }

@@ -23,13 +23,13 @@ public class UserUpdateApi {
 
     public static void updateCurrentPlace(final Object sender, String place) {
         ApiClient.getApiService().userUpdateCurrentPlace(place)
-                .a(new MeExtendUpdateHandler(sender, MDUpdateMeExtendType.USER_CURRENT_LOCATION_UPDATE));
+                .enqueue(new MeExtendUpdateHandler(sender, MDUpdateMeExtendType.USER_CURRENT_LOCATION_UPDATE));
     }
 
     public static void updateCircleBg(final Object sender, String bgImage) {
 
         ApiClient.getApiService().userUpdateCircleBg(bgImage)
-                .a(new MeExtendUpdateHandler(sender, MDUpdateMeExtendType.USER_CIRCLE_BG_UPDATE));
+                .enqueue(new MeExtendUpdateHandler(sender, MDUpdateMeExtendType.USER_CIRCLE_BG_UPDATE));
     }
 
     /**
@@ -37,7 +37,7 @@ public class UserUpdateApi {
      */
     public static void updateRelationShip(final Object sender, UserRelationShip relationShip) {
         ApiClient.getApiService().userUpdateRelationShip(relationShip.code())
-                .a(new MeExtendUpdateHandler(sender, MDUpdateMeExtendType.USER_RELATIONSHIP_UPDATE));
+                .enqueue(new MeExtendUpdateHandler(sender, MDUpdateMeExtendType.USER_RELATIONSHIP_UPDATE));
     }
 
     /**
@@ -51,7 +51,7 @@ public class UserUpdateApi {
         // inside items are stripped too.
         String language = languages.toString().replace("[", "").replace("]", "").replace(" ", "");
         ApiClient.getApiService().userUpdateLanguage(language)
-                .a(new UserLanguagesHandler(sender, languages));
+                .enqueue(new UserLanguagesHandler(sender, languages));
     }
 
     /**
@@ -72,7 +72,7 @@ public class UserUpdateApi {
         String label = lids.toString().replace("[", "").replace("]", "").replace(" ", "");
 
         ApiClient.getApiService().userUpdateLabel(label)
-                .a(new UserLabelsHandler(sender));
+                .enqueue(new UserLabelsHandler(sender));
     }
 
     /**
@@ -81,7 +81,7 @@ public class UserUpdateApi {
     public static void updatePhotos(Object sender, String desc, List<String> urls) {
         // The urls are sent in List.toString form with the brackets kept.
         ApiClient.getApiService().userUpdatePhotos(desc, urls.toString())
-                .a(new AvatarWallHandler(sender, desc, urls));
+                .enqueue(new AvatarWallHandler(sender, desc, urls));
     }
 
     /**
@@ -94,7 +94,7 @@ public class UserUpdateApi {
             name = URLEncoder.encode(name, "UTF-8");
             desc = URLEncoder.encode(desc, "UTF-8");
             ApiClient.getApiService().userUpdateBasic(name, desc, birthday, String.valueOf(gender))
-                    .a(new UserInfoLoadHandler(sender));
+                    .enqueue(new UserInfoLoadHandler(sender));
         } catch (UnsupportedEncodingException e) {
             // If encoding fails, the error is only logged and no request is sent.
             Ln.e(e);
@@ -106,7 +106,7 @@ public class UserUpdateApi {
      */
     public static void removeAudio(Object sender) {
         ApiClient.getApiService().userRemoveAudio(MeService.getMeUid())
-                .a(new UserExtendUpdateHandler(sender, false));
+                .enqueue(new UserExtendUpdateHandler(sender, false));
     }
 
 }

@@ -17,25 +17,25 @@ import library.pay.iab.util.PurchaseInfo;
 public class VipPayRequests {
 
 	public static void loadVipProductId(Object tag, String productType, long productItemId, String country) {
-		ApiClient.mainApi().payVipProductId(productType, productItemId).a(new VipProductIdCallback(tag, productType, country));
+		ApiClient.mainApi().payVipProductId(productType, productItemId).enqueue(new VipProductIdCallback(tag, productType, country));
 	}
 
 	public static void verifyVipPurchase(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
 		// The purchase JSON and its signature are sent as they are, along with the app id, so the
 		// server can check the purchase.
-		ApiClient.mainApi().payVipVerifyPurchase(purchaseInfo.getOriginalJson(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).a(new VipIdentityVerifyCallback(tag, purchaseInfo, source));
+		ApiClient.mainApi().payVipVerifyPurchase(purchaseInfo.getOriginalJson(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).enqueue(new VipIdentityVerifyCallback(tag, purchaseInfo, source));
 	}
 
 	public static void loadVipEffectIdentity(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
 		// The identity is looked up by the order id alone.
-		ApiClient.mainApi().payVipEffectIdentity(purchaseInfo.getOrderId()).a(new VipPayProcessCallback(tag, purchaseInfo, source));
+		ApiClient.mainApi().payVipEffectIdentity(purchaseInfo.getOrderId()).enqueue(new VipPayProcessCallback(tag, purchaseInfo, source));
 	}
 
 	public static void loadVipSubProductId(Object tag, String productType, String country) {
-		ApiClient.mainApi().payVipSubProductId(productType).a(new VipSubscriptionIdCallback(tag, productType, country));
+		ApiClient.mainApi().payVipSubProductId(productType).enqueue(new VipSubscriptionIdCallback(tag, productType, country));
 	}
 
 	public static void verifyVipSubPurchase(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
-		ApiClient.mainApi().payVipSubVerifyPurchase(purchaseInfo.getOriginalJson(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).a(new VipSubscriptionVerifyCallback(tag, purchaseInfo, source));
+		ApiClient.mainApi().payVipSubVerifyPurchase(purchaseInfo.getOriginalJson(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).enqueue(new VipSubscriptionVerifyCallback(tag, purchaseInfo, source));
 	}
 }

@@ -31,8 +31,8 @@ public class VoiceDownloadApi extends ApiRequestHelper {
             String path = AudioStore.getAudioPath(msgEntity.convId, entity.name);
             VoiceDownloadHandler handler = new VoiceDownloadHandler(path, msgEntity);
             ApiClient.getDownloadClient(handler)
-                    .a(buildGetRequest(voiceUrl))
-                    .a(handler);
+                    .newCall(buildGetRequest(voiceUrl))
+                    .enqueue(handler);
         }
     }
 }

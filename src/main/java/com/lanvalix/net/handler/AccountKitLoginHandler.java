@@ -10,7 +10,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.ApiClient;
-import com.lanvalix.net.utils.NetRequestHandler;
+import com.lanvalix.net.utils.AccountHandler;
 import com.lanvalix.net.utils.NetResult;
 
 import java.util.HashMap;
@@ -21,7 +21,7 @@ import ixdevik.micosocket.AuthHandler;
  * Checks a mobile access token with the server; the reply either asks for registration or logs the
  * user in.
  */
-public class AccountKitLoginHandler extends NetRequestHandler {
+public class AccountKitLoginHandler extends AccountHandler {
 
 	private String accessToken;
 
@@ -31,13 +31,13 @@ public class AccountKitLoginHandler extends NetRequestHandler {
 	}
 
 	@Override
-	public void request() {
+	public void execute() {
 
 		HashMap<String, String> params = new HashMap<String, String>();
 		params.put("access_token", accessToken);
 		// The login type is always MOBILE here.
 		params.put("type", String.valueOf(LoginType.MOBILE.value()));
-		addBaseParams(params);
+		addCommonParams(params);
 
 		ApiClient.getService().accountKitVerify(params).enqueue(this);
 	}
@@ -68,13 +68,13 @@ public class AccountKitLoginHandler extends NetRequestHandler {
 				String uniqueId = jsonNode.get("socialId");
 				LoginType loginType = LoginType.valueOf(jsonNode.getInt("socialType"));
 
-				final UserInfo userInfo = AccountManager.parseUserInfo(jsonNode);
+				final UserInfo userInfo = AccountManager.handleLoginResponse(jsonNode);
 				if (!Utils.isNull(userInfo)) {
 					MeInfoCache.setUserId(userInfo.getUserId());
 					MeInfoCache.setUserGrade(userInfo.getUserGrade());
 					MeInfoCache.setUserStatus(userInfo.getStatus());
-					AccountManager.saveLoginType(loginType);
-					AccountManager.saveSocialId(uniqueId);
+					AccountManager.setLoginType(loginType);
+					AccountManager.saveAccountSms(uniqueId);
 					new AccountKitLoginResult2(sender, true, 0, userInfo, false, uniqueId, loginType).post();
 				} else
 					failWith(1000);

@@ -7,7 +7,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.api.ApiRequestHelper;
 import com.lanvalix.net.utils.AccountHandler;
@@ -64,13 +64,13 @@ public class AccountKitSignUpHandler extends AccountHandler {
             String socialId = json.get("socialId");
             // The login type is taken from the server response, not from a local value.
             LoginType loginType =  LoginType.valueOf(json.getInt("socialType"));
-            UserInfo userInfo = AccountManager.parseUserInfo(json);
+            UserInfo userInfo = AccountManager.handleLoginResponse(json);
             if(!Utils.isNull(userInfo)){
                 MeInfoCache.setUserId(userInfo.getUserId());
                 MeInfoCache.setUserGrade(userInfo.getUserGrade());
                 MeInfoCache.setUserStatus(userInfo.getStatus());
                 AccountManager.setLoginType(loginType);
-                AccountManager.setSocialId(socialId);
+                AccountManager.saveAccountSms(socialId);
                 new AccountKitSignUpResult(tag, true, 0,userInfo).dispatch();
             }else{
                 // Both a null response and an unparsable user report code 1000.

@@ -8,7 +8,7 @@ import com.lanvalix.common.util.Base64;
 import com.lanvalix.common.util.Crypto;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.net.api.AuthApi;
-import com.lanvalix.net.utils.AuthStepBase;
+import com.lanvalix.net.utils.AuthResponseHandler;
 import com.lanvalix.net.utils.ExtendedJsonCallback;
 
 /**
@@ -16,7 +16,7 @@ import com.lanvalix.net.utils.ExtendedJsonCallback;
  * 参数  ExtendedJsonCallback callback
  *          握手第二步的回调
  */
-public class AuthStepFirstHandler extends AuthStepBase {
+public class AuthStepFirstHandler extends AuthResponseHandler {
 
     /**
      * The callback is passed on to step two and is notified once the whole handshake finishes.
@@ -48,7 +48,7 @@ public class AuthStepFirstHandler extends AuthStepBase {
                     byte[] publicKey = Crypto.extractPublicKeyByte(keyBytes);
                     String publicKeyStr = Base64.encodeBase64String(publicKey);
                     HttpLog.httpD("publicKeyString:" + publicKeyStr);
-                    AuthApi.exchangeKeysStep2(sharedKey, publicKeyStr, callback);
+                    AuthApi.exchangeKeysStep2(sharedKey, publicKeyStr, listener);
                 }else{
                     onFailure(1000);
                 }

@@ -7,7 +7,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.api.AccountApi;
 import com.lanvalix.net.utils.AccountHandler;
@@ -40,7 +40,7 @@ public class AuthUserSignInHandler extends AccountHandler {
 
     @Override
     public void onSuccess(JsonWrapper json) {
-        UserInfo userInfo = AccountManager.parseUserInfo(json);
+        UserInfo userInfo = AccountManager.handleLoginResponse(json);
         if(!Utils.isNull(userInfo)){
             // Id, grade and status are cached before the login type is set and the result
             // dispatched, so listeners see a filled cache.

@@ -30,7 +30,7 @@ public class AvatarWallHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonNode) {
-        boolean flag = AuthResponseParser.isSuccess(jsonNode);
+        boolean flag = AuthResponseParser.parseResult(jsonNode);
         if (flag) {
             // An empty key means the avatar did not change, so the saved avatar is left alone.
             if (!Utils.isEmptyString(avatarKey)) {

@@ -19,7 +19,7 @@ public class BoolResultHandler2 extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonNode) {
-        boolean result = AuthResponseParser.isSuccess(jsonNode);
+        boolean result = AuthResponseParser.parseResult(jsonNode);
         // flag only means the call got through; the server's own verdict is in result.
         new BoolResultOutcome(sender, true, 0, result, type).post();
     }

@@ -11,7 +11,7 @@ import com.lanvalix.model.vo.live.LiveCarJoin;
 import com.lanvalix.net.utils.DownloadHandler;
 import com.lanvalix.net.utils.NetResult;
 
-import org.zeroturnaround.zip.l;
+import org.zeroturnaround.zip.ZipUtil;
 
 import java.io.File;
 
@@ -72,7 +72,7 @@ public class CarEffectDownloadHandler extends DownloadHandler {
                 if (zipFile.exists()) {
                     FileUtils.removeFiles(zipFile.getAbsolutePath());
                 }
-                l.a(file, zipFile);
+                ZipUtil.unpack(file, zipFile);
 
                 // The zip is deleted only after l.a returns; the log shows whether delete
                 // succeeded.

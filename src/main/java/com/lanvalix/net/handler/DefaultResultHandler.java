@@ -16,7 +16,7 @@ public class DefaultResultHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonWrapper) {
-        if (AuthResponseParser.isSuccess(jsonWrapper)) {
+        if (AuthResponseParser.parseResult(jsonWrapper)) {
             new DefaultResult(sender, true, 0).post();
         } else {
             // 1000 marks a response that arrived but did not pass isSuccess.

@@ -6,7 +6,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.api.AccountApi;
 import com.lanvalix.net.utils.AccountHandler;
@@ -38,12 +38,12 @@ public class EmailSignInHandler extends AccountHandler {
 
     @Override
     public void onSuccess(JsonWrapper json) {
-        UserInfo userInfo = AccountManager.parseUserInfo(json);
+        UserInfo userInfo = AccountManager.handleLoginResponse(json);
         if(!Utils.isNull(userInfo)){
             // Email and password are stored locally only after a successful parse, so a failed
             // sign-in leaves saved credentials unchanged.
-            AccountManager.setAccountEmail(email);
-            AccountManager.setPassword(password,false);
+            AccountManager.saveAccountEmail(email);
+            AccountManager.saveAccountPassword(password,false);
             AccountManager.setLoginType(LoginType.EMAIL);
             // Fires a follow-up request for the signup type under a shared default tag.
             AccountApi.getSignupType("DEFAULT_NET_TAG");

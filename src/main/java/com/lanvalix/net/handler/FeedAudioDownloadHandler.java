@@ -1,5 +1,9 @@
 package com.lanvalix.net.handler;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+
 import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.md.feed.utils.MDFeedAudioUtils;
 import com.lanvalix.net.utils.DownloadHandler;
@@ -25,9 +29,9 @@ public class FeedAudioDownloadHandler extends DownloadHandler {
     protected void onSuccess() {
         // The result goes to MDFeedAudioUtils.onAudioDownload through this chain, not onto the
         // event bus.
-        rx.a_2.b(0)
-                .a(rx.a.b.a_2.a())
-                .b(new rx.b.b<Object>() {
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         MDFeedAudioUtils.INSTANCE.onAudioDownload(new FeedAudioDownloadResult(sender, true, path, feedInfo));
@@ -39,9 +43,9 @@ public class FeedAudioDownloadHandler extends DownloadHandler {
     protected void onFailure() {
         // Failure follows the same route as success, with flag false, so MDFeedAudioUtils receives
         // both outcomes.
-        rx.a_2.b(0)
-                .a(rx.a.b.a_2.a())
-                .b(new rx.b.b<Object>() {
+        Observable.just(0)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         MDFeedAudioUtils.INSTANCE.onAudioDownload(new FeedAudioDownloadResult(sender, false, path, feedInfo));

@@ -102,14 +102,14 @@ public class FeedCreateRetryHandler extends FeedCreateCallback {
 		// the foreground.
 		if (isSuccess || MimiApplication.getInstance().isAppInForeground()) {
 			// 延迟5秒后通知同步
-			Observable.b(0).c(5, TimeUnit.SECONDS).b(new Action1<Integer>() {
+			Observable.just(0).delay(5, TimeUnit.SECONDS).subscribe(new Action1<Integer>() {
 				@Override
 				public void call(Integer integer) {
 
 					if (isSuccess) {
-						IxdeVikStarter.start(14);
+						IxdeVikStarter.cancelByType(14);
 					} else {
-						IxdeVikStarter.start(15);
+						IxdeVikStarter.cancelByType(15);
 					}
 				}
 			});

@@ -16,7 +16,7 @@ public class FlagHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonData) {
-        boolean flag = AuthResponseParser.parseFlag(jsonData);
+        boolean flag = AuthResponseParser.parseResult(jsonData);
         new FlagResult(this.sender, true, 0, flag).send();
     }
 

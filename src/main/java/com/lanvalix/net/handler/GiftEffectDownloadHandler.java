@@ -12,11 +12,15 @@ import com.lanvalix.model.vo.live.LiveGiftInfo;
 import com.lanvalix.net.utils.DownloadHandler;
 import com.lanvalix.net.utils.NetResult;
 
-import org.zeroturnaround.zip.l;
+import org.zeroturnaround.zip.ZipUtil;
 
 import java.io.File;
 
-import rx.e_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+import rx.schedulers.Schedulers;
 
 /**
  * 直播间 礼物特效下载,校验及解压
@@ -68,7 +72,7 @@ public class GiftEffectDownloadHandler extends DownloadHandler {
                 if (zipFile.exists()) {
                     FileUtils.removeFiles(zipFile.getAbsolutePath());
                 }
-                l.a(file, zipFile);
+                ZipUtil.unpack(file, zipFile);
 
                 Ln.d("解压完之后删除zip文件：" + file.delete());
             }
@@ -80,30 +84,30 @@ public class GiftEffectDownloadHandler extends DownloadHandler {
     @Override
     protected void onSuccess() {
         // 校验解压结束后(无论成功与否)通知结果
-        rx.a_2.b(0)
-                .a(rx.e.d.c())
-                .a(new rx.b.a_2() {
+        Observable.just(0)
+                .observeOn(Schedulers.io())
+                .doOnCompleted(new Action0() {
                     @Override
-                    public void a() {
+                    public void call() {
                         verifyAndUnzip(new File(localPath));
                     }
                 })
-                .b(rx.a.b.a_2.a())
-                .b(new e_2<Integer>() {
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Integer>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         // Completion and error both call notifyResult, so the downloading mark is
                         // always cleared.
                         notifyResult();
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         notifyResult();
                     }
 
                     @Override
-                    public void a(Integer x) {
+                    public void onNext(Integer x) {
                     }
                 });
     }

@@ -18,16 +18,16 @@ public class GiftListHandler extends NetHandler {
     }
 
     @Override
-    @com.squareup.a.g
+    @com.squareup.otto.Subscribe
     public void onSuccess(JsonWrapper json) {
-		List<GiftModel> gifts= GiftParser.parseGiftList(json);
+		List<GiftModel> gifts= GiftParser.parseGiftModelList(json);
 		// Success is posted even if parsing gives an empty or null list. A listener must check
 		// gifts itself.
 		new GiftListEvent(tag, true, 0,gifts).post();
     }
 
     @Override
-    @com.squareup.a.g
+    @com.squareup.otto.Subscribe
     public void onFailure(int errorCode) {
     	// On failure gifts is always null.
     	new GiftListEvent(tag, false, errorCode,null).post();

@@ -23,7 +23,7 @@ public class GroupInfoListHandler extends NetHandler {
 	@Override
 	public void onSuccess(JsonWrapper json) {
 		// The false argument to the parser differs from the search handler, which passes true.
-		List<GroupInfo> groups = GroupParser.parseGroupInfos(json,false);
+		List<GroupInfo> groups = GroupParser.parseGroupInfoList(json,false);
 		new GroupInfoListEvent(tag, true, 0, groups, requestIndex).post();
 	}
 

@@ -25,7 +25,7 @@ public class GroupSearchHandler extends NetHandler {
 
 	@Override
 	public void onSuccess(JsonWrapper json) {
-		List<GroupInfo> groups = GroupParser.parseGroupInfos(json,true);
+		List<GroupInfo> groups = GroupParser.parseGroupInfoList(json,true);
 		// The true argument to the parser differs from GroupInfoListHandler, which passes false.
 		BusManager.post(new GroupSearchEvent(tag, true, 0, groups, requestIndex));
 	}

@@ -34,7 +34,7 @@ public class LiveGiftListHandler extends NetHandler {
         // The refresh time is saved before parsing, so it is recorded even if parsing then yields
         // nothing.
         ReqLimitPref.saveRefreshTime("UPDATE_LIVE_ROOM_GIFT_RES");
-        List<LiveGiftInfo> giftList = GiftParser.parseGiftList(rspJson);
+        List<LiveGiftInfo> giftList = GiftParser.parseLiveGiftInfoList(rspJson);
         // The parser's list is assumed non-null. The cache is written only when gifts were parsed.
         if (giftList.size() != 0) {
             //保存缓存

@@ -16,7 +16,7 @@ public class MeDiamondCoinHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonWrapper) {
-        if (AuthResponseParser.isSuccess(jsonWrapper)) {
+        if (AuthResponseParser.parseResult(jsonWrapper)) {
             // Both values are written only on success; the keys differ from MeDiamondHandler,
             // which reads currentAmount.
             MeExtendPref.setMeDiamond(jsonWrapper.getLong("currentDiamond"));

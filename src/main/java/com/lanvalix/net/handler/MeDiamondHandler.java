@@ -16,7 +16,7 @@ public class MeDiamondHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonWrapper) {
-        if (AuthResponseParser.isSuccess(jsonWrapper)) {
+        if (AuthResponseParser.parseResult(jsonWrapper)) {
             // The stored balance changes only when the response passes isSuccess; a rejected
             // response leaves the old value.
             MeExtendPref.setMeDiamond(jsonWrapper.getLong("currentAmount"));

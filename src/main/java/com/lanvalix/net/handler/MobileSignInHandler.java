@@ -6,7 +6,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.api.AccountApi;
 import com.lanvalix.net.utils.AccountHandler;
@@ -43,7 +43,7 @@ public class MobileSignInHandler extends AccountHandler {
 
     @Override
     public void onSuccess(JsonWrapper json) {
-        UserInfo userInfo = AccountManager.parseUserInfo(json);
+        UserInfo userInfo = AccountManager.handleLoginResponse(json);
         if(!Utils.isNull(userInfo)){
             AccountManager.setLoginType(LoginType.MOBILE);
             AccountApi.getSignupType("DEFAULT_NET_TAG");

@@ -1,5 +1,11 @@
 package com.lanvalix.net.handler;
 
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
+
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
@@ -42,13 +48,13 @@ public class MusicListApi extends NetHandler {
 
     // parses off the main thread, then posts the result on it
     private void loadMusicList(final JsonWrapper finalJsonWrapper, final boolean flag) {
-        rx.a_2.b(0).a(rx.e.d.c()).b(new rx.b.e<Integer, List<MusicData>>() {
+        Observable.just(0).observeOn(Schedulers.io()).map(new Func1<Integer, List<MusicData>>() {
 
             @Override
-            public List<MusicData> b(Integer integer) {
+            public List<MusicData> call(Integer integer) {
                 return MusicListApi.parseMusicList(finalJsonWrapper);
             }
-        }).a(rx.a.b.a_2.a()).b(new rx.b.b<List<MusicData>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<MusicData>>() {
 
             @Override
             public void call(List<MusicData> list) {

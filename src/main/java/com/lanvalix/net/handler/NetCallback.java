@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.common.logger.HttpLog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.net.utils.HttpResponseDispatcher;
+import com.lanvalix.net.utils.ResponseDispatcher;
 import com.lanvalix.net.utils.JsonCallback;
 
 import java.io.IOException;
@@ -25,7 +25,7 @@ public abstract class NetCallback implements JsonCallback,Callback {
      */
     @Override
     public void onFailure(Call call, IOException e) {
-        HttpResponseDispatcher.handleFailure(e,this);
+        ResponseDispatcher.dispatchError(e,this);
     }
 
     /**
@@ -45,7 +45,7 @@ public abstract class NetCallback implements JsonCallback,Callback {
             int code = response.code();
     		// The already-read body object is also passed along, so its stream must not be read
     		// again.
-    		HttpResponseDispatcher.handleResponse(code,jsonStr,response.body(),url,this);
+    		ResponseDispatcher.dispatchResponse(code,jsonStr,response.body(),url,this);
     	} catch (Throwable e) {
     		HttpLog.httpE(e);
             onFailure(1000);

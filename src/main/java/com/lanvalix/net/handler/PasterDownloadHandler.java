@@ -32,7 +32,7 @@ public class PasterDownloadHandler extends DownloadHandler {
         // Only GIF pasters send a SENDING event, and they send it whether or not sendAfterDownload
         // is set.
         if (PasterType.PASTER_GIF == pasterType) {
-            ChattingEventBus.post(ChattingEventType.SENDING);
+            ChattingEventBus.send(ChattingEventType.SENDING);
         }
 
         if (sendAfterDownload) {

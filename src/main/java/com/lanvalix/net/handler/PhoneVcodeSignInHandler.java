@@ -6,7 +6,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.api.AccountApi;
 import com.lanvalix.net.utils.AccountHandler;
@@ -44,7 +44,7 @@ public class PhoneVcodeSignInHandler extends AccountHandler {
 
     @Override
     public void onSuccess(JsonWrapper json) {
-        UserInfo userInfo = AccountManager.parseUserInfo(json);
+        UserInfo userInfo = AccountManager.handleLoginResponse(json);
         if(!Utils.isNull(userInfo)){
             // Records MOBILE as the login type, the same as password phone sign-in.
             AccountManager.setLoginType(LoginType.MOBILE);

@@ -55,23 +55,23 @@ public class SocialAccountsHandler extends NetHandler {
                                 String email = item.get("socialEmail");
                                 String password = item.get("password");
                                 if (!Utils.isEmptyString(email) && !email.equalsIgnoreCase("null")) {
-                                    AccountManager.saveEmail(email);
+                                    AccountManager.saveAccountEmail(email);
                                 }
                                 // The password is saved even when it is empty or absent. The email
                                 // check does not guard this call.
-                                AccountManager.savePassword(password, true);
+                                AccountManager.saveAccountPassword(password, true);
                             } else if (LoginType.MOBILE == lt) {
                                 String socialId = item.get("socialId");
                                 if (!Utils.isEmptyString(socialId) && !socialId.equalsIgnoreCase("null")) {
-                                    AccountManager.saveMobile(socialId);
+                                    AccountManager.saveAccountSms(socialId);
                                 }
                                 String password = item.get("password");
                                 // The mobile password is saved without any emptiness check, the
                                 // same as for EMAIL and MICOID.
-                                AccountManager.savePassword(password, true);
+                                AccountManager.saveAccountPassword(password, true);
                                 String ccode = item.get("prefix");
                                 if (Utils.isNotEmptyString(ccode)) {
-                                    AccountManager.saveMobilePrefix(ccode);
+                                    AccountManager.saveAccountSmsPrefix(ccode);
                                 }
                             }
 
@@ -79,7 +79,7 @@ public class SocialAccountsHandler extends NetHandler {
                     }
                     // The whole set of bind types is replaced, including with an empty set when
                     // the array has no usable items. Duplicate types collapse into one entry.
-                    AccountManager.saveBindTypes(accs);
+                    AccountManager.saveAccountInfo(accs);
                 }
                 Result2 result = new Result2(sender,true, 0);
                 result.post();

@@ -1,5 +1,6 @@
 package com.lanvalix.net.handler;
 
+import com.lanvalix.parser.UserInfoParser;
 import base.auth.model.LoginType;
 import base.sys.utils.MeInfoCache;
 
@@ -7,7 +8,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.api.AccountApi;
 import com.lanvalix.net.parser.AuthResponseParser;
@@ -50,7 +51,7 @@ public class SocialConnectHandler extends AccountHandler {
         boolean isComplete = json.getBoolean("is_complete");
         boolean isRegister = json.getBoolean("is_register");
         if(isComplete){
-            UserInfo userInfo = AccountManager.parseUserInfo(json);
+            UserInfo userInfo = AccountManager.handleLoginResponse(json);
             if(!Utils.isNull(userInfo)){
                 // The local user cache is filled only when the account is complete and the user
                 // info parsed.
@@ -66,7 +67,7 @@ public class SocialConnectHandler extends AccountHandler {
                 new SocialConnectResult(tag, false, 0, null, loginType, isComplete,null,isRegister).dispatch();
             }
         }else{
-            UserInfo userInfo = AuthResponseParser.parseUser(json.getNode("user"));
+            UserInfo userInfo = UserInfoParser.parseUserInfo(json.getNode("user"));
             LoginType socialType =  LoginType.valueOf(json.getInt("socialType"));
             String socialId =  json.get("socialId");
             // The incomplete path fails when the user or socialId is missing or the server reports

@@ -7,7 +7,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.api.AccountApi;
 import com.lanvalix.net.api.ApiRequestHelper;
@@ -69,7 +69,7 @@ public class SocialSignUpHandler extends AccountHandler {
 
     @Override
     public void onSuccess(JsonWrapper json) {
-        UserInfo userInfo = AccountManager.parseUserInfo(json);
+        UserInfo userInfo = AccountManager.handleLoginResponse(json);
         if(!Utils.isNull(userInfo)){
             // Unlike other sign-ins, user status is not cached here.
             MeInfoCache.setUserId(userInfo.getUserId());
@@ -78,7 +78,7 @@ public class SocialSignUpHandler extends AccountHandler {
             // Google stores the email locally; Facebook instead requests the signup type; other
             // types do neither.
             if(LoginType.Google == loginType && !Utils.isEmptyString(email)) {
-                AccountManager.setGoogleEmail(email);
+                AccountManager.saveGoogleEmail(email);
             }else if(LoginType.Facebook == loginType){
                 AccountApi.getSignupType("DEFAULT_NET_TAG");
             }

@@ -8,7 +8,7 @@ import com.lanvalix.model.file.FileStore;
 import com.lanvalix.net.utils.DownloadHandler;
 import com.lanvalix.net.utils.NetResult;
 
-import org.zeroturnaround.zip.l;
+import org.zeroturnaround.zip.ZipUtil;
 
 import java.io.File;
 
@@ -49,7 +49,7 @@ public class StickerDownloadHandler extends DownloadHandler {
                     if (unZipDir.exists()) {
                         FileUtils.removeFiles(unZipDir.getAbsolutePath());
                     }
-                    l.a(loveFile, unZipDir);
+                    ZipUtil.unpack(loveFile, unZipDir);
                     Ln.d("delete unZip result is " + loveFile.delete() + ",unZip path : " + unZipDir.getAbsolutePath());
                     // Posted only after l.a and the delete; if an exception is caught above, no
                     // result is posted.

@@ -46,7 +46,7 @@ public class StrangerLikeHandler extends NetHandler {
                 // mutual.
                 sayHiEntity.isLike = relationType == LikedRelationType.LIKED_TARGET || relationType == LikedRelationType.LIKED_EACH;
                 NewMessageService.getInstance().updateChatMessageForStranger(msgEntity);
-                ChattingEventBus.post(ChattingEventType.STRANGER_REFRESH,"", msgId);
+                ChattingEventBus.broadcast(ChattingEventType.STRANGER_REFRESH,"", msgId);
             }
 
         }

@@ -31,7 +31,7 @@ public class TencentHttpDnsHandler implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The text is decrypted with DesCipher before use. Success means the decrypted text is
         // non-empty, and the error code is 0 either way.
-        String result = DesCipher.decrypt(response.f().g());
+        String result = DesCipher.decrypt(response.body().string());
         Ln.d(String.format("腾讯获取到的httpDns地址：%s", result));
         BusManager.unregister(new TencentHttpDnsResult(tag, Utils.isNotEmptyString(result), 0, result));
     }

@@ -41,7 +41,7 @@ public class TranslateTextHandler extends NetHandler {
     public void onSuccess(JsonWrapper result) {
         // The chat's translation is marked finished first, so it is cleared even when parsing
         // throws below.
-        ChatTranslateHelper.finishTranslate(chatId);
+        ChatTranslateHelper.removeTranslating(chatId);
         try {
             String translatedText = result.getDecodedString("text");
             int type = result.getInt("type");
@@ -73,7 +73,7 @@ public class TranslateTextHandler extends NetHandler {
         }
         // Finishing the translation on failure as well keeps the chat from staying in a
         // translating state.
-        ChatTranslateHelper.finishTranslate(chatId);
+        ChatTranslateHelper.removeTranslating(chatId);
         new TranslateTextResult(sender, false, errorCode, msgId, translateType).post();
     }
 

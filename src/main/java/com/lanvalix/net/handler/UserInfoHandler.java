@@ -1,5 +1,6 @@
 package com.lanvalix.net.handler;
 
+import com.lanvalix.parser.UserInfoParser;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.UserInfo;
@@ -19,7 +20,7 @@ public class UserInfoHandler extends NetHandler {
 
 	@Override
 	public void onSuccess(JsonWrapper jsonNode) {
-		UserInfo userInfo = AuthResponseParser.parseUser(jsonNode);
+		UserInfo userInfo = UserInfoParser.parseUserInfo(jsonNode);
 
 		new UserInfoResult(sender, Utils.isNotNull(userInfo), 0, userInfo).post();
 	}

@@ -24,7 +24,7 @@ public class UserLanguagesHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonNode) {
-        boolean flag = AuthResponseParser.isSuccess(jsonNode);
+        boolean flag = AuthResponseParser.parseResult(jsonNode);
         if (flag) {
             // The cache stores the caller's list itself, not a copy echoed back by the server.
             MeInfoCache.setUserLanguages(languages);

@@ -2,6 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
+import com.lanvalix.net.parser.AuthResponseParser;
 import com.lanvalix.net.parser.UserProfileParser;
 import com.lanvalix.net.utils.NetHandler;
 
@@ -19,7 +20,7 @@ public class UserLikedIgnoreHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonData) {
-        boolean result = UserProfileParser.parseFlag(jsonData);
+        boolean result = AuthResponseParser.parseResult(jsonData);
 
         Ln.d("UserLikedIgnoreTargetHandler:" + targetUid + ",flag:" + result);
 

@@ -31,7 +31,7 @@ public class VerifyAccountHandler extends NetHandler {
             return;
         }
 
-        if (AuthResponseParser.isSuccess(jsonWrapper)) {
+        if (AuthResponseParser.parseResult(jsonWrapper)) {
             new VerifyAccountResult(sender, true, 0).post();
             // Posted after the result, so the verified type is taken from the loginType given at
             // construction.

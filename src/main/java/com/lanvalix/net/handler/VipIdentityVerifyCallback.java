@@ -29,10 +29,10 @@ public class VipIdentityVerifyCallback extends NetHandler {
         PayLog.d("VIP校验 onSuccess:"+isVip+",sender:"+sender+",source:"+paySource+",purchase:"+purchase);
 
         if(isVip != true){
-            ProductPayEvent.postPayFailed(sender,paySource,"");
+            ProductPayEvent.postFailure(sender,paySource,"");
             return;
         }
-        PayAnalytics.trackPayProcResult("PAY_PROC_IDENTITY",purchase.getSku());
+        PayAnalytics.onPayProcResult("PAY_PROC_IDENTITY",purchase.getSku());
         // Chains the next step, so the pay flow continues in that request's callback.
         VipPayRequests.loadVipEffectIdentity(sender,purchase,paySource);
 
@@ -61,6 +61,6 @@ public class VipIdentityVerifyCallback extends NetHandler {
         // Tagged PayVerify so this step's failures can be told apart from the grant and
         // subscription steps.
         PayAnalytics.trackPayEvent("PAY_HTTP_FAILED", purchase.getSku()+",PayVerify,"+errorCode);
-        ProductPayEvent.postPayFailed(sender,paySource,error_msg);
+        ProductPayEvent.postFailure(sender,paySource,error_msg);
     }
 }

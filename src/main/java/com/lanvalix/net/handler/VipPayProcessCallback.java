@@ -44,7 +44,7 @@ public class VipPayProcessCallback extends NetHandler {
                 MeService.setThisUser(meInfo);
             }
         }
-        PayAnalytics.trackPayProcResult("PAY_PROC_CONSUME",purchase.getSku());
+        PayAnalytics.onPayProcResult("PAY_PROC_CONSUME",purchase.getSku());
         // Consumption runs after the local user is updated, whatever the uid.
         MicoPayHelper.consumeDelayed(sender,purchase,uid,productPaySource);
     }
@@ -71,6 +71,6 @@ public class VipPayProcessCallback extends NetHandler {
         PayLog.d("增加VIP onFailure:"+errorCode+",sender:"+sender+",productPaySource:"+productPaySource+",purchase:"+purchase);
         // The event detail is built as sku, step name and code, e.g. "sku,PayIdentity,21201".
         PayAnalytics.trackPayEvent("PAY_HTTP_FAILED", purchase.getSku()+",PayIdentity,"+errorCode);
-        ProductPayEvent.postPayFailed(sender,productPaySource,error_msg);
+        ProductPayEvent.postFailure(sender,productPaySource,error_msg);
     }
 }

@@ -22,12 +22,12 @@ public class VipProductIdCallback extends NetHandler {
     public void onSuccess(JsonWrapper jsonWrapper) {
         String result = jsonWrapper.get("result");
         PayLog.d("获取VIP商品ID onSuccess:"+result+",sender:"+sender);
-        ProductIdEvent.postProductId(sender,!Utils.isEmptyString(result),productId,result,PurchaseType.UNMANAGERED, ProductType.VIP,payIdentity);
+        ProductIdEvent.postPidResult(sender,!Utils.isEmptyString(result),productId,result,PurchaseType.UNMANAGERED, ProductType.VIP,payIdentity);
     }
 
     @Override
     public void onFailure(int errorCode) {
         PayLog.d("获取VIP商品ID onFailure:"+errorCode+",sender:"+sender);
-        ProductIdEvent.postProductIdFailed(sender,errorCode,productId,PurchaseType.UNMANAGERED, ProductType.VIP,payIdentity);
+        ProductIdEvent.postPidError(sender,errorCode,productId,PurchaseType.UNMANAGERED, ProductType.VIP,payIdentity);
     }
 }

@@ -22,12 +22,12 @@ public class VipSubscriptionIdCallback extends NetHandler {
     public void onSuccess(JsonWrapper jsonWrapper) {
         String result = jsonWrapper.get("result");
         PayLog.d("获取VIP订阅ID onSuccess:"+result+",sender:"+sender);
-        ProductIdEvent.postProductId(sender,!Utils.isEmptyString(result),productId,result, PurchaseType.SUBSCRIPTION, ProductType.VIP,payIdentity);
+        ProductIdEvent.postPidResult(sender,!Utils.isEmptyString(result),productId,result, PurchaseType.SUBSCRIPTION, ProductType.VIP,payIdentity);
     }
 
     @Override
     public void onFailure(int errorCode) {
         PayLog.d("获取VIP订阅ID onFailure:"+errorCode+",sender:"+sender);
-        ProductIdEvent.postProductIdFailed(sender,errorCode,productId, PurchaseType.SUBSCRIPTION, ProductType.VIP,payIdentity);
+        ProductIdEvent.postPidError(sender,errorCode,productId, PurchaseType.SUBSCRIPTION, ProductType.VIP,payIdentity);
     }
 }

@@ -35,7 +35,7 @@ public class VipSubscriptionVerifyCallback extends NetHandler {
         String sku = purchase.getSku();
         PayLog.d("VIP订阅验单 onSuccess:"+jsonWrapper+",sender:"+sender+",productPaySource:"+paySource+",purchase:"+purchase);
         if(Utils.isZeroLong(uid)){
-            ProductPayEvent.postPayFailed(sender,paySource,"");
+            ProductPayEvent.postFailure(sender,paySource,"");
             return;
         }
 
@@ -56,10 +56,10 @@ public class VipSubscriptionVerifyCallback extends NetHandler {
         if(ProductPaySource.isPayFix(paySource)){
             PayAnalytics.trackPayEvent("PAY_FIX_SUB","end,sku:"+sku);
             if(firstConsumed){
-                PayAnalytics.trackPayProcResult("PAY_PROC_CONSUME_FINISH",sku);
+                PayAnalytics.onPayProcResult("PAY_PROC_CONSUME_FINISH",sku);
             }
         }else {
-            PayAnalytics.trackPayProcResult("PAY_PROC_CONSUME_FINISH",sku);
+            PayAnalytics.onPayProcResult("PAY_PROC_CONSUME_FINISH",sku);
         }
         // Success is posted after persistence and tracking, for any nonzero uid.
         ProductPayEvent.postPaySuccess(sender,uid);
@@ -87,6 +87,6 @@ public class VipSubscriptionVerifyCallback extends NetHandler {
         PayLog.d("VIP订阅验单 onFailure:"+errorCode+",sender:"+sender+",productPaySource:"+paySource+",purchase:"+purchase);
         // Detail format is sku, PayVerifySubs, code.
         PayAnalytics.trackPayEvent("PAY_HTTP_FAILED", purchase.getSku()+",PayVerifySubs,"+errorCode);
-        ProductPayEvent.postPayFailed(sender,paySource,error_msg);
+        ProductPayEvent.postFailure(sender,paySource,error_msg);
     }
 }

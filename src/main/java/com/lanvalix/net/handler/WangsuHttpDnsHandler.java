@@ -27,7 +27,7 @@ public class WangsuHttpDnsHandler implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        String result = response.f().g();
+        String result = response.body().string();
         Ln.d(String.format("网宿获取到的httpDns地址：%s", result));
         if (Utils.isNotEmptyString(result)) {
             result = result.replace("\n", "");

@@ -78,7 +78,7 @@ public class LiveListParser {
         for (int i = 0; i < ary.size(); ++i) {
             JsonWrapper obj = ary.getArrayNode(i);
             JsonWrapper user = obj.getJsonNode("user");
-            UserInfo userInfo = AuthResponseParser.parseUser(user);
+            UserInfo userInfo = UserInfoParser.parseUserInfo(user);
 
             // Entries whose user node does not parse are dropped and never reach the cache.
             if (Utils.isNull(userInfo)) {

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import base.sys.utils.AdvertisingIdUtils;
 import base.sys.utils.ChannelUtils;
 
-import com.appsflyer.j;
+import com.appsflyer.AppsFlyerLib;
 import com.lanvalix.common.device.DeviceUtils;
 import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.logger.HttpLog;
@@ -89,7 +89,7 @@ public class NonceGenerator {
 
         // GET
         if ("GET".equalsIgnoreCase(m)) {
-            HttpUrl url = request.url().newBuilder().a("nonce", nonce).build();
+            HttpUrl url = request.url().newBuilder().addQueryParameter("nonce", nonce).build();
             request = request.newBuilder().url(url).build();
         }
         else if ("POST".equalsIgnoreCase(m)) {
@@ -99,15 +99,15 @@ public class NonceGenerator {
                 // The nonce becomes the first form field, and the original fields follow in their
                 // original order.
                 FormBody.Builder builder = new FormBody.Builder();
-                builder.b("nonce", nonce);
+                builder.addEncoded("nonce", nonce);
                 FormBody form_body = (FormBody) body;
                 for (int i = 0; i < form_body.size(); i++) {
-                    builder.b(form_body.a(i), form_body.b(i));
+                    builder.addEncoded(form_body.encodedName(i), form_body.encodedValue(i));
                 }
                 FormBody new_body = builder.build();
                 // Adding the nonce field makes the rebuilt body longer than the original, so a
                 // length taken from the old body would no longer match.
-                request = request.newBuilder().b("Content-Length").b("Content-Length", String.valueOf(new_body.b())).a(new_body).build();
+                request = request.newBuilder().removeHeader("Content-Length").addHeader("Content-Length", String.valueOf(new_body.contentLength())).post(new_body).build();
             }
         }
 
@@ -170,7 +170,7 @@ public class NonceGenerator {
                 else {
                     for (int i = 0; i < ((FormBody) body).size(); i++) {
                         // If a field name repeats, the last value wins in the map.
-                        dict.put(((FormBody) body).a(i), ((FormBody) body).b(i));
+                        dict.put(((FormBody) body).encodedName(i), ((FormBody) body).encodedValue(i));
                     }
                 }
             }
@@ -186,25 +186,25 @@ public class NonceGenerator {
      */
     static void addCommonParams(Request.Builder builder) {
         builder
-                .b("locale", LangPref.getDeviceLocal())
-                .b("did", DeviceUtils.getAndroidDid())
-                .b("pkg", AppInfoUtils.INSTANCE.getApplicationId())
-                .b("os", DeviceUtils.getAndroidOS())
-                .b("version", DeviceUtils.getVersion())
-                .b("channel", ChannelUtils.getChannel())
-                .b("timezone", String.valueOf(TimeZoneType.getDeviceTimeZoneCode()));
+                .addHeader("locale", LangPref.getDeviceLocal())
+                .addHeader("did", DeviceUtils.getAndroidDid())
+                .addHeader("pkg", AppInfoUtils.INSTANCE.getApplicationId())
+                .addHeader("os", DeviceUtils.getAndroidOS())
+                .addHeader("version", DeviceUtils.getVersion())
+                .addHeader("channel", ChannelUtils.getChannel())
+                .addHeader("timezone", String.valueOf(TimeZoneType.getDeviceTimeZoneCode()));
     }
 
 
     static Request.Builder addCommonHeaders(Request request) {
         Request.Builder builder = request.newBuilder();
-        builder.b("Accept", "application/json");
-        builder.b("mcc", PhoneCodePrefix.getMCC());
-        builder.b("idfa", AdvertisingIdUtils.getGaid());
+        builder.addHeader("Accept", "application/json");
+        builder.addHeader("mcc", PhoneCodePrefix.getMCC());
+        builder.addHeader("idfa", AdvertisingIdUtils.getGaid());
 
         // Any error from this lookup is logged, and the request is still built without that value.
         try {
-            builder.b("appsflyer-id", j.a().c(AppInfoUtils.getAppContext()));
+            builder.addHeader("appsflyer-id", AppsFlyerLib.getInstance().getAppsFlyerUID(AppInfoUtils.getAppContext()));
         } catch (Throwable e) {
             Ln.e(e);
         }
@@ -220,7 +220,7 @@ public class NonceGenerator {
         FormBody formBody = (FormBody) body;
         for (int i = 0; i < formBody.size(); i++) {
             try {
-                dict.put(formBody.a(i), URLDecoder.decode(formBody.b(i), "UTF-8"));
+                dict.put(formBody.encodedName(i), URLDecoder.decode(formBody.encodedValue(i), "UTF-8"));
             } catch (Throwable e) {
                 Ln.e(e);
             }

@@ -39,11 +39,11 @@ public class RequestSigner extends NonceGenerator {
         // The builder starts from the nonce-bearing request, so the signed parameters and the sent
         // parameters match.
         Request.Builder builder = addCommonHeaders(request);
-        builder.b("uid", uidString())
-                .b("sign", signature)
-                .b("encryption", encryption)
-                .b("md5", md5)
-                .b("language", LangPref.getCurrentLanguage());
+        builder.addHeader("uid", uidString())
+                .addHeader("sign", signature)
+                .addHeader("encryption", encryption)
+                .addHeader("md5", md5)
+                .addHeader("language", LangPref.getCurrentLanguage());
         addCommonParams(builder);
         return builder.build();
     }
@@ -81,8 +81,8 @@ public class RequestSigner extends NonceGenerator {
         String md5 = SignatureUtils.md5Hex(signContent);
         String encryption = Crypto.encrypt(AppInfoUtils.getAppContext(), md5);
         Request.Builder builder = addCommonHeaders(request);
-        builder.b("encryption", encryption)
-                .b("md5", md5);
+        builder.addHeader("encryption", encryption)
+                .addHeader("md5", md5);
         addCommonParams(builder);
         return builder.build();
     }

@@ -23,13 +23,13 @@ public class SecureRequestSigner extends NonceGenerator {
         // Sends the version marker "1" and the login code as "t", but no locale, timezone or
         // language.
         Request.Builder builder = addCommonHeaders(request);
-        builder.b("v", "1")
-                .b("did", DeviceUtils.getAndroidDid())
-                .b("pkg", AppInfoUtils.INSTANCE.getApplicationId())
-                .b("channel", ChannelUtils.getChannel())
-                .b("os", DeviceUtils.getAndroidOS())
-                .b("version", DeviceUtils.getVersion())
-                .b("t", String.valueOf(AppInfoUtils.INSTANCE.getLoginCode()));
+        builder.addHeader("v", "1")
+                .addHeader("did", DeviceUtils.getAndroidDid())
+                .addHeader("pkg", AppInfoUtils.INSTANCE.getApplicationId())
+                .addHeader("channel", ChannelUtils.getChannel())
+                .addHeader("os", DeviceUtils.getAndroidOS())
+                .addHeader("version", DeviceUtils.getVersion())
+                .addHeader("t", String.valueOf(AppInfoUtils.INSTANCE.getLoginCode()));
         return builder.build();
     }
 
@@ -41,7 +41,7 @@ public class SecureRequestSigner extends NonceGenerator {
     public static Request buildSessionRequest(Request request) {
         // Only the common headers and the session id are added.
         Request.Builder builder = addCommonHeaders(request);
-        builder.b("sessionId", NetSecurityUtils.getSessionId());
+        builder.addHeader("sessionId", NetSecurityUtils.getSessionId());
         return builder.build();
     }
 
@@ -52,19 +52,19 @@ public class SecureRequestSigner extends NonceGenerator {
      */
     public static Request buildFullRequest(Request request) {
         Request.Builder builder = addCommonHeaders(request);
-        builder.b("sessionId", NetSecurityUtils.getSessionId())
-                .b("language", LangPref.getCurrentLanguage())
-                .b("locale", LangPref.getDeviceLocal())
-                .b("timezone", String.valueOf(TimeZoneType.getDeviceTimeZoneCode()))
-                .b("did", DeviceUtils.getAndroidDid())
-                .b("pkg", AppInfoUtils.INSTANCE.getApplicationId())
-                .b("channel", ChannelUtils.getChannel())
-                .b("os", DeviceUtils.getAndroidOS())
-                .b("version", DeviceUtils.getVersion());
+        builder.addHeader("sessionId", NetSecurityUtils.getSessionId())
+                .addHeader("language", LangPref.getCurrentLanguage())
+                .addHeader("locale", LangPref.getDeviceLocal())
+                .addHeader("timezone", String.valueOf(TimeZoneType.getDeviceTimeZoneCode()))
+                .addHeader("did", DeviceUtils.getAndroidDid())
+                .addHeader("pkg", AppInfoUtils.INSTANCE.getApplicationId())
+                .addHeader("channel", ChannelUtils.getChannel())
+                .addHeader("os", DeviceUtils.getAndroidOS())
+                .addHeader("version", DeviceUtils.getVersion());
 
         // The uid is sent only when it is non-zero. Unlike uidString, there is no fallback id.
         if (!Utils.isZeroLong(MeService.getMeUid())) {
-            builder.b("uid", "" + MeService.getMeUid());
+            builder.addHeader("uid", "" + MeService.getMeUid());
         }
         return builder.build();
     }

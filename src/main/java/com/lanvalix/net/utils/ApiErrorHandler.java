@@ -9,7 +9,7 @@ import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.library.pay.mico.utils.VipPrivilegeTag;
 import com.lanvalix.md.base.navigation.GiftLauncher;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.sys.log.action.ActionLogger;
 import com.lanvalix.sys.strategy.VipStrategy;
 
@@ -62,7 +62,7 @@ public class ApiErrorHandler {
 			errorMsg = String.format(getString2(R.string.signin_single_point), date);
 		}
 
-		ToastHelper.showToast(errorMsg);
+		ToastUtils.showToast(errorMsg);
 	}
 
 	public static void showErrorCode(String errorCode) {
@@ -80,7 +80,7 @@ public class ApiErrorHandler {
 		}
 		errorMsg = resolveErrorMessage(RestApiError.valueOf(code), errorMsg);
 		if (!Utils.isEmptyString(errorMsg)) {
-			ToastHelper.showToast(errorMsg);
+			ToastUtils.showToast(errorMsg);
 		}
 	}
 
@@ -92,7 +92,7 @@ public class ApiErrorHandler {
 		RestApiError error = RestApiError.valueOf(errorCode);
 		errorMsg = resolveErrorMessage(error, errorMsg);
 		if (!Utils.isEmptyString(errorMsg)) {
-			ToastHelper.showToast(errorMsg);
+			ToastUtils.showToast(errorMsg);
 		}
 	}
 
@@ -136,7 +136,7 @@ public class ApiErrorHandler {
 		}
 
 		if (!Utils.isEmptyString(errorMsg)) {
-			ToastHelper.showToast(errorMsg);
+			ToastUtils.showToast(errorMsg);
 		}
 	}
 
@@ -152,7 +152,7 @@ public class ApiErrorHandler {
 		}
 
 		if (!Utils.isEmptyString(errorMsg)) {
-			ToastHelper.showToast(errorMsg);
+			ToastUtils.showToast(errorMsg);
 		}
 	}
 
@@ -172,7 +172,7 @@ public class ApiErrorHandler {
 		}
 
 		if (!Utils.isEmptyString(errorMsg)) {
-			ToastHelper.showToast(errorMsg);
+			ToastUtils.showToast(errorMsg);
 		}
 	}
 
@@ -184,12 +184,12 @@ public class ApiErrorHandler {
 			errorMsg = getString2(R.string.relation_operate_illegal);
 		} else if (RestApiError.RELATION_NOT_PERMIT == error) {
 			if (VipStrategy.isCurrentUserVipEligible()) {
-				ToastHelper.showToastRes(R.string.relation_operate_limit);
+				ToastUtils.showToastRes(R.string.relation_operate_limit);
 				return;
 			}
 
 			if (KeyProviderUtils.hasVipFunc()) {
-				ToastHelper.showToastRes(R.string.relation_operate_limit);
+				ToastUtils.showToastRes(R.string.relation_operate_limit);
 			} else {
 				GiftLauncher.startVipPrivilege(activity, VipPrivilegeTag.FOLLOW_LIMIT);
 			}
@@ -198,7 +198,7 @@ public class ApiErrorHandler {
 		} else if (RestApiError.COMMENT_USER_PERMIT == error) {
 			errorMsg = getString2(R.string.relation_operate_illegal);
 		}
-		ToastHelper.showToast(errorMsg);
+		ToastUtils.showToast(errorMsg);
 	}
 
 	/**
@@ -217,14 +217,14 @@ public class ApiErrorHandler {
 				ActionLogger.logTranslateLimit(activityName);
 				GiftLauncher.startVipPrivilege(activity, VipPrivilegeTag.TRANSLATION);
 			} else {
-				ToastHelper.showToastRes(R.string.translate_limit_ar);
+				ToastUtils.showToastRes(R.string.translate_limit_ar);
 			}
 		} else if (RestApiError.TRANSLATE_UNSUPPORT == error) {
-			ToastHelper.showToast(getString2(R.string.translate_failed_unsupport));
+			ToastUtils.showToast(getString2(R.string.translate_failed_unsupport));
 		} else if (RestApiError.TRANSLATE_PARAM_ERROR == error || RestApiError.TRANSLATE_FAILED == error) {
-			ToastHelper.showToast(getString2(R.string.translate_failed));
+			ToastUtils.showToast(getString2(R.string.translate_failed));
 		} else {
-			ToastHelper.showToast(defaultErrorMsg);
+			ToastUtils.showToast(defaultErrorMsg);
 		}
 	}
 
@@ -248,13 +248,13 @@ public class ApiErrorHandler {
 		}
 
 		if (!Utils.isEmptyString(errorMsg)) {
-			ToastHelper.showToast(errorMsg);
+			ToastUtils.showToast(errorMsg);
 		}
 	}
 
 	public static void showSensitiveOrError(int errorCode, String errorMsg){
 		if(errorCode == RestApiError.CONTENT_SENSITIVE.getErrorCode()){
-			ToastHelper.showToastRes(R.string.string_content_sensitive_tips);
+			ToastUtils.showToastRes(R.string.string_content_sensitive_tips);
 		}else{
 			ApiErrorHandler.showErrorWithMessage(errorCode, errorMsg);
 		}
@@ -262,7 +262,7 @@ public class ApiErrorHandler {
 
 	public static void showSensitiveError(int errorCode) {
 		if(errorCode == RestApiError.CONTENT_SENSITIVE.getErrorCode()){
-			ToastHelper.showToastRes(R.string.string_content_sensitive_tips);
+			ToastUtils.showToastRes(R.string.string_content_sensitive_tips);
 		}else{
 			ApiErrorHandler.showErrorWithMessage(errorCode, getString2(R.string.common_error));
 		}

@@ -1,7 +1,5 @@
 package com.lanvalix.net.utils;
 
-import a.b_2;
-
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.HttpLog;
 import com.lanvalix.common.logger.Ln;
@@ -9,13 +7,13 @@ import com.lanvalix.common.net.NetSecurityUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.net.handler.KeyRenewHandler;
 
-import okhttp3.ab;
+import okhttp3.ResponseBody;
 
 /**
  * Success needs a body that parses and has no errorCode field. Every failure also resets
  * NetSecurityUtils.isGettingKey and KeyRenewHandler.renewing.
  */
-public abstract class AuthResponseHandler implements a.d<ab>, JsonCallback {
+public abstract class AuthResponseHandler implements retrofit2.Callback<ResponseBody>, JsonCallback {
 
     protected ExtendedJsonCallback listener;
 
@@ -24,16 +22,16 @@ public abstract class AuthResponseHandler implements a.d<ab>, JsonCallback {
     }
 
     @Override
-    public void a(b_2<ab> call, a.l<ab> response) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         // A null response is reported as 1000, the same as an unparsable body, not as a network
         // error (1001).
         if (Utils.isNull(response)) {
             onFailure(1000);
             return;
         }
-        ab responseBody = response.d();
+        ResponseBody responseBody = response.body();
         try {
-            JsonWrapper wrapper = new JsonWrapper(responseBody.g());
+            JsonWrapper wrapper = new JsonWrapper(responseBody.string());
             String errorCode = wrapper.get("errorCode");
             if (Utils.isEmptyString(errorCode)) {
                 onSuccess(wrapper);
@@ -47,7 +45,7 @@ public abstract class AuthResponseHandler implements a.d<ab>, JsonCallback {
     }
 
     @Override
-    public void a(b_2<ab> call, Throwable e) {
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable e) {
         Ln.e(e);
         onFailure(1001);
     }

@@ -1,7 +1,5 @@
 package com.lanvalix.net.utils;
 
-import a.b_2;
-
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.HttpLog;
 import com.lanvalix.common.logger.Ln;
@@ -17,8 +15,8 @@ import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Map;
 
-import okhttp3.aa;
-import okhttp3.ab;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import ixdevik.micosocket.AuthHandler;
 
@@ -26,7 +24,7 @@ import ixdevik.micosocket.AuthHandler;
  * Decrypts each reply with NetSecurityUtils' shared key before the usual dispatch. Every decrypted
  * reply also updates AuthHandler's handshake info.
  */
-public abstract class EncryptedResponseHandler extends ProgressCallback implements a.d<ab>, ExtendedJsonCallback {
+public abstract class EncryptedResponseHandler extends ProgressCallback implements retrofit2.Callback<ResponseBody>, ExtendedJsonCallback {
 
     protected Object tag;
 
@@ -35,13 +33,13 @@ public abstract class EncryptedResponseHandler extends ProgressCallback implemen
     }
 
     @Override
-    public void onResponse(okhttp3.e call, aa response) throws IOException {
+    public void onResponse(okhttp3.Call call, Response response) throws IOException {
         HttpLog.httpD("onSuccess  okhttp3 onResponse:" + response);
         try {
-            ab bodyResponse = response.f();
-            String responseEncryptStr = Utils.isNull(bodyResponse) ? null : bodyResponse.g();
-            String url = call.a().a().toString();
-            decryptAndDispatch(url, response.b(), responseEncryptStr, null);
+            ResponseBody bodyResponse = response.body();
+            String responseEncryptStr = Utils.isNull(bodyResponse) ? null : bodyResponse.string();
+            String url = call.request().url().toString();
+            decryptAndDispatch(url, response.code(), responseEncryptStr, null);
         } catch (Throwable e) {
             HttpLog.httpE(e);
             onFailure(1000);
@@ -49,13 +47,13 @@ public abstract class EncryptedResponseHandler extends ProgressCallback implemen
     }
 
     @Override
-    public void a(b_2<ab> call, a.l<ab> response) {
+    public void onResponse(retrofit2.Call<ResponseBody> call, retrofit2.Response<ResponseBody> response) {
         HttpLog.httpD("onSuccess  retrofit2 onResponse:" + response);
         try {
-            ab bodyResponse = response.d();
-            String responseEncryptStr = Utils.isNull(bodyResponse) ? null : bodyResponse.g();
-            String url = call.d().a().toString();
-            decryptAndDispatch(url, response.a(), responseEncryptStr, response.e());
+            ResponseBody bodyResponse = response.body();
+            String responseEncryptStr = Utils.isNull(bodyResponse) ? null : bodyResponse.string();
+            String url = call.request().url().toString();
+            decryptAndDispatch(url, response.code(), responseEncryptStr, response.errorBody());
         } catch (Throwable e) {
             HttpLog.httpE(e);
             onFailure(1000);
@@ -63,7 +61,7 @@ public abstract class EncryptedResponseHandler extends ProgressCallback implemen
     }
 
     // The body is Base64 text encrypted with the shared key; it is decrypted before the usual dispatch
-    private void decryptAndDispatch(String url, int responseCode, String responseEncryptStr, ab bodyResponse) throws UnsupportedEncodingException {
+    private void decryptAndDispatch(String url, int responseCode, String responseEncryptStr, ResponseBody bodyResponse) throws UnsupportedEncodingException {
         // Any exception in this decode, decrypt and parse chain propagates to the caller's catch,
         // which reports 1000.
         byte encryptBytes[] = Base64.decodeBase64(responseEncryptStr);
@@ -82,14 +80,14 @@ public abstract class EncryptedResponseHandler extends ProgressCallback implemen
      * Both transport failure overloads report 1001, matching ResponseDispatcher.dispatchError.
      */
     @Override
-    public void a(b_2<ab> call, Throwable e) {
+    public void onFailure(retrofit2.Call<ResponseBody> call, Throwable e) {
         Ln.e(e);
         e.printStackTrace();
         onFailure(1001);
     }
 
     @Override
-    public void onFailure(okhttp3.e call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         Ln.e(e);
         e.printStackTrace();
         onFailure(1001);

@@ -9,13 +9,13 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import okhttp3.aa;
+import okhttp3.Response;
 
 /**
  * Streams the reply body to filePath in 1 KB chunks, overwriting any existing file. onProgress
  * does nothing here, and ProgressResponseBody calls it while the body is read.
  */
-public abstract class FileDownloadCallback implements okhttp3.f {
+public abstract class FileDownloadCallback implements okhttp3.Callback {
 
     protected Object tag;
     protected String filePath;
@@ -29,14 +29,14 @@ public abstract class FileDownloadCallback implements okhttp3.f {
     }
 
     @Override
-    public void onResponse(okhttp3.e call, aa response) throws IOException {
+    public void onResponse(okhttp3.Call call, Response response) throws IOException {
         InputStream is = null;
         byte[] buf = new byte[1024];
         int len = 0;
         FileOutputStream fos = null;
         BufferedInputStream bis = null;
         try {
-            is = response.f().d();
+            is = response.body().byteStream();
             File file = new File(filePath);
             fos = new FileOutputStream(file);
             bis = new BufferedInputStream(is);
@@ -78,7 +78,7 @@ public abstract class FileDownloadCallback implements okhttp3.f {
     }
 
     @Override
-    public void onFailure(okhttp3.e call, IOException e) {
+    public void onFailure(okhttp3.Call call, IOException e) {
         onDownloadFailed();
     }
 

@@ -7,11 +7,26 @@ public abstract class NetResult {
     public Object tag2;
     public boolean flag;
     public int id;
+    // The same three values under the names the result's listeners read.
+    public Object sender;
+    public boolean success;
+    public boolean isSuccess;
+    public boolean succeeded;
+    public int errorCode;
 
     protected NetResult(Object tag2, boolean flag, int id) {
         this.tag2 = tag2;
         this.flag = flag;
         this.id = id;
+        this.sender = tag2;
+        this.success = flag;
+        this.isSuccess = flag;
+        this.succeeded = flag;
+        this.errorCode = id;
+    }
+
+    public boolean isSenderEqualTo(Object tag) {
+        return matchesTag(tag);
     }
 
     /**
@@ -33,5 +48,17 @@ public abstract class NetResult {
 
     public void register() {
         BusManager.unregister(this);
+    }
+
+    public void post() {
+        register();
+    }
+
+    public void dispatch() {
+        register();
+    }
+
+    public void send() {
+        register();
     }
 }

@@ -5,46 +5,50 @@ import com.lanvalix.common.logger.Ln;
 
 import java.io.IOException;
 
-import okhttp3.u;
-import okhttp3.z;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import okio.r;
+import okio.Buffer;
+import okio.BufferedSink;
+import okio.ForwardingSink;
+import okio.Okio;
+import okio.Sink;
 
 /**
  * Wraps another request body, passing through its type and length. It reports upload progress to
  * the listener while the body is written.
  */
-public final class ProgressRequestBody extends z {
+public final class ProgressRequestBody extends RequestBody {
 
-    private z delegate;
+    private RequestBody delegate;
     private ProgressCallback listener;
-    private okio.d sink;
+    private BufferedSink sink;
 
-    public ProgressRequestBody(z delegate, ProgressCallback listener) {
+    public ProgressRequestBody(RequestBody delegate, ProgressCallback listener) {
         super();
         this.delegate = delegate;
         this.listener = listener;
     }
 
     @Override
-    public u a() {
-        return delegate.a();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public long b() throws IOException {
-        return delegate.b();
+    public long contentLength() throws IOException {
+        return delegate.contentLength();
     }
 
     @Override
-    public void a(okio.d sink) throws IOException {
+    public void writeTo(BufferedSink sink) throws IOException {
         try {
             // The counting wrapper is built around the first sink passed in and kept for later
             // calls.
             if (this.sink == null) {
-                this.sink = okio.m.a(wrapSink(sink));
+                this.sink = Okio.buffer(wrapSink(sink));
             }
-            delegate.a(this.sink);
+            delegate.writeTo(this.sink);
             this.sink.flush();
         } catch (Throwable e) {
             // Write errors are logged and not rethrown, so the caller sees no exception.
@@ -53,21 +57,21 @@ public final class ProgressRequestBody extends z {
     }
 
     // Counts the written bytes and reports the upload progress
-    private r wrapSink(r sink) {
-        return new okio.g(sink) {
+    private Sink wrapSink(Sink sink) {
+        return new ForwardingSink(sink) {
 
             long contentLength = 0L;
             long byteWrote = 0L;
             int prog = -1;
 
             @Override
-            public void a_(okio.c source, long byteCount) throws IOException {
+            public void write(Buffer source, long byteCount) throws IOException {
                 try {
-                    super.a_(source, byteCount);
+                    super.write(source, byteCount);
                     // The length is fetched lazily. A body reporting 0 is queried again on every
                     // write.
                     if (contentLength == 0) {
-                        contentLength = ProgressRequestBody.this.b();
+                        contentLength = ProgressRequestBody.this.contentLength();
                     }
                     byteWrote += byteCount;
                     // Progress is a whole percent, so 2,500 of 10,000 bytes gives 25. A log line

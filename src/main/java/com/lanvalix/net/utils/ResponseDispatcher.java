@@ -10,7 +10,7 @@ import com.lanvalix.model.vo.user.UserStatus;
 
 import base.sys.utils.MeInfoCache;
 
-import okhttp3.ab;
+import okhttp3.ResponseBody;
 
 public class ResponseDispatcher {
 
@@ -19,7 +19,7 @@ public class ResponseDispatcher {
      * unparsable body gives 1000 and any other HTTP status gives 1001. A present errorCode is
      * passed on unchanged after the side effects below.
      */
-    public static void dispatchResponse(int responseCode, String responseContent, ab bodyResponse, String url, JsonCallback callback) {
+    public static void dispatchResponse(int responseCode, String responseContent, ResponseBody bodyResponse, String url, JsonCallback callback) {
         try {
             if (responseCode == 200) {
                 if (!Utils.isEmptyString(responseContent)) {
@@ -61,7 +61,7 @@ public class ResponseDispatcher {
             } else {
                 // bodyResponse is used only for this log line. The okhttp3 paths pass null.
                 if (Utils.ensureNotNull(bodyResponse)) {
-                    HttpLog.httpD("onSuccess onResponse error code:" + bodyResponse.g());
+                    HttpLog.httpD("onSuccess onResponse error code:" + bodyResponse.string());
                 }
                 callback.onFailure(1001);
             }

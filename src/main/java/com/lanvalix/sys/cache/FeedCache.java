@@ -23,7 +23,7 @@ public class FeedCache extends JsonPref {
         String data = getCacheByKey(feedType.name());
         if (!Utils.isEmptyString(data)) {
             try {
-                feedInfoList = FeedParser.parseFeeds(new JsonWrapper(data), feedType, 1);
+                feedInfoList = FeedParser.parseFeedList(new JsonWrapper(data), feedType, 1);
             } catch (Throwable e) {
                 Ln.e(e);
             }
@@ -36,7 +36,7 @@ public class FeedCache extends JsonPref {
         String data = getCacheByKey(MDDataUserType.DATA_NEARBY_USER.name());
         if (!Utils.isEmptyString(data)) {
             try {
-                nearbyUserList = FeedParser.parseNearbyFeedUsers(new JsonWrapper(data), 1, false);
+                nearbyUserList = FeedParser.parseNearbyUsers(new JsonWrapper(data), 1, false);
             } catch (Throwable e) {
                 Ln.e(e);
             }

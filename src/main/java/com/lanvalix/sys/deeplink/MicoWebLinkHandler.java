@@ -57,42 +57,42 @@ public class MicoWebLinkHandler extends PagePaths {
 
             if (PATH_USER_NEARBY.equalsIgnoreCase(path)) {
                 //附近
-                ActivityNavigator.startMainPage(ctx, MainLinkType.HOME_USER_NEARBY);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.HOME_USER_NEARBY);
             } else if (PATH_USER_FEATURE.equalsIgnoreCase(path)) {
                 //推荐
-                ActivityNavigator.startMainPage(ctx, MainLinkType.HOME_USER_RECOMMEND);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.HOME_USER_RECOMMEND);
             } else if (PATH_USER_FRESH.equalsIgnoreCase(path)) {
                 //新人
-                ActivityNavigator.startMainPage(ctx, MainLinkType.HOME_USER_NEW);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.HOME_USER_NEW);
             } else if (PATH_MOMENTS_FOLLOW.equalsIgnoreCase(path)) {
                 //关注
-                ActivityNavigator.startMainPage(ctx, MainLinkType.MOMENT_FOLLOW);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.MOMENT_FOLLOW);
             } else if (PATH_MOMENTS_HOT.equalsIgnoreCase(path)) {
                 //热门
-                ActivityNavigator.startMainPage(ctx, MainLinkType.MOMENT_POPULAR);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.MOMENT_POPULAR);
             } else if (PATH_MOMENTS_NEARBY.equalsIgnoreCase(path)) {
                 //同城
-                ActivityNavigator.startMainPage(ctx, MainLinkType.MOMENT_NEARBY);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.MOMENT_NEARBY);
             } else if (PATH_MSG_CONV.equalsIgnoreCase(path)) {
                 //私信
-                ActivityNavigator.startMainPage(ctx, MainLinkType.MSG_CONV);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.MSG_CONV);
             } else if (PATH_MSG_GREETING.equalsIgnoreCase(path)) {
                 //留招呼
-                ActivityNavigator.startMainPage(ctx, MainLinkType.MSG_GREETING);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.MSG_GREETING);
             } else if (PATH_MEPAGE.equalsIgnoreCase(path)) {
                 //我
-                ActivityNavigator.startMainPage(ctx, MainLinkType.ME);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.ME);
             } else if (PATH_USER_VISITOR.equalsIgnoreCase(path)) {
-                SettingsLauncher.startVisitors(ctx);
+                SettingsLauncher.startVisitorList(ctx);
             } else if (PATH_STICKER_CENTER.equalsIgnoreCase(path)) {
                 //贴纸中心
-                StickerLauncher.startStickerCenter(ctx);
+                StickerLauncher.openStickerCenter(ctx);
             } else if (PATH_STICKER_SHOW.equalsIgnoreCase(path)) {
                 String stickerId = uri.getQueryParameter("id");
                 if (!Utils.isEmptyString(stickerId)) {
-                    StickerLauncher.startStickerDetail(ctx, stickerId);
+                    StickerLauncher.openStickerShowById(ctx, stickerId);
                 } else {
-                    StickerLauncher.startStickerCenter(ctx);
+                    StickerLauncher.openStickerCenter(ctx);
                 }
 
             } else if (PATH_MOMENTS_POST.equalsIgnoreCase(path)) {
@@ -102,21 +102,21 @@ public class MicoWebLinkHandler extends PagePaths {
 
             } else if (PATH_MOMENTS_POST_VIDEO.equalsIgnoreCase(path)) {
                 //新鲜事发布video
-                FeedNavigator.startPostVideo(ctx);
+                FeedNavigator.openShortVideoRecord(ctx);
             } else if (PATH_MOMENTS_ME.equalsIgnoreCase(path)) {
-                FeedNavigator.startUserFeeds(ctx, MeService.getMeUid(), false);
+                FeedNavigator.openUserFeeds(ctx, MeService.getMeUid(), false);
             } else if (PATH_MOMENTS_USER.equalsIgnoreCase(path)) {
                 String uid = uri.getQueryParameter("uid");
                 if (!Utils.isEmptyString(uid)) {
-                    FeedNavigator.startUserFeeds(ctx, Long.valueOf(uid), false);
+                    FeedNavigator.openUserFeeds(ctx, Long.valueOf(uid), false);
                 } else {
                     ret = false;
                     Ln.d("startMicoWeb path:" + PATH_MOMENTS_USER + ",uid is null");
                 }
             } else if (PATH_MOMENTS_COMMENTS.equalsIgnoreCase(path)) {
-                FeedNavigator.startFeedNotify(ctx, MainLinkType.MOMENT_FOLLOW_NOTIFY_COMMENT);
+                FeedNavigator.openFeedNotify(ctx, MainLinkType.MOMENT_FOLLOW_NOTIFY_COMMENT);
             } else if (PATH_MOMENTS_LIKES.equalsIgnoreCase(path)) {
-                FeedNavigator.startFeedNotify(ctx, MainLinkType.MOMENT_FOLLOW_NOTIFY_LIKE);
+                FeedNavigator.openFeedNotify(ctx, MainLinkType.MOMENT_FOLLOW_NOTIFY_LIKE);
             } else if (PATH_MOMENTS_POST_CARD.equalsIgnoreCase(path)) {
                 String title = uri.getQueryParameter("title");
                 String imgUrl = uri.getQueryParameter("img");
@@ -129,8 +129,8 @@ public class MicoWebLinkHandler extends PagePaths {
                     if (Utils.isEmptyString(linkId)) {
                         linkId = "";
                     }
-                    FeedCard feedCard = FeedCard.buildFeedCard(FeedCardType.FEED_CARD_T1, imgUrl, title, linkUrl, linkId);
-                    FeedNavigator.startPostCard(ctx, feedCard);
+                    String feedCard = FeedCard.buildFeedCard(FeedCardType.FEED_CARD_T1, imgUrl, title, linkUrl, linkId);
+                    FeedNavigator.openFeedCreateWithLink(ctx, feedCard);
                 }
             } else if (PATH_MOMENTS_TAG_SHOW.equalsIgnoreCase(path)) {
                 //标签详情
@@ -143,7 +143,7 @@ public class MicoWebLinkHandler extends PagePaths {
                         if (!Utils.isZeroLong(hashTagIdL)) {
                             String encodeTwice = URLDecoder.decode(hashTagName, "UTF-8");
                             String hashTagNameNormal = URLDecoder.decode(encodeTwice, "UTF-8");
-                            FeedNavigator.startTagFeeds(ctx, hashTagIdL, hashTagNameNormal);
+                            FeedNavigator.openFeedTagShow(ctx, hashTagIdL, hashTagNameNormal);
                             isTag = true;
                         }
                     }
@@ -165,7 +165,7 @@ public class MicoWebLinkHandler extends PagePaths {
                         if (!Utils.isZeroLong(hashTagIdL)) {
                             String encodeTwice = URLDecoder.decode(hashTagName, "UTF-8");
                             String hashTagNameNormal = URLDecoder.decode(encodeTwice, "UTF-8");
-                            FeedNavigator.startPostWithTag(ctx, hashTagIdL, hashTagNameNormal);
+                            FeedNavigator.openFeedCreateWithHashtag(ctx, hashTagIdL, hashTagNameNormal);
                             isTag = true;
                         }
                     }
@@ -179,36 +179,36 @@ public class MicoWebLinkHandler extends PagePaths {
             } else if (PATH_USER_PROFILE.equalsIgnoreCase(path)) {
                 String uid = uri.getQueryParameter("uid");
                 if (!Utils.isEmptyString(uid)) {
-                    ProfileNavigator.startProfileFromSource(ctx, Long.valueOf(uid), ProfileSourceType.OPT_LINK);
+                    ProfileNavigator.openProfileWithSourceType(ctx, Long.valueOf(uid), ProfileSourceType.OPT_LINK);
                 } else {
                     ret = false;
                     Ln.d("startMicoWeb path:" + PATH_USER_PROFILE + ",uid is null");
                 }
             } else if (PATH_USER_PROFILE_ME.equalsIgnoreCase(path)) {
-                ProfileNavigator.startMeProfile(ctx, MeService.getMeUid());
+                ProfileNavigator.openProfileByUid(ctx, MeService.getMeUid());
             } else if (PATH_DIS_SAYHIPLAZA.equalsIgnoreCase(path)) {
                 //不做跳转
             } else if (PATH_ROAM_GLOBAL.equalsIgnoreCase(path)) {
-                AccountPageLauncher.startGlobalRoam(ctx);
+                AccountPageLauncher.openRoam(ctx);
             } else if (PATH_VIP_CENTER.equalsIgnoreCase(path)) {
-                GiftLauncher.startVipCenter(ctx, "link");
+                GiftLauncher.openVipCenter(ctx, "link");
             } else if (PATH_VIP_PAY.equalsIgnoreCase(path)) {
                 String uid = uri.getQueryParameter("uid");
                 if (!Utils.isEmptyString(uid)) {
-                    GiftLauncher.startVipPay(ctx, Long.valueOf(uid), "link");
+                    GiftLauncher.openVipListForUser(ctx, Long.valueOf(uid), "link");
                 } else {
                     ret = false;
                     Ln.d("startMicoWeb path:" + PATH_VIP_PAY + ",uid is null");
                 }
             } else if (PATH_VIP_PAY_ME.equalsIgnoreCase(path) || PATH_VIP.equalsIgnoreCase(path)) {
                 //我的会员
-                GiftLauncher.startMyVip(ctx, "link");
+                GiftLauncher.openVipList(ctx, "link");
             } else if (PATH_SETTING_FEEDBACK.equalsIgnoreCase(path)) {
                 //反馈页面
                 SettingsLauncher.startFeedback(ctx);
             } else if (PATH_SETTING_ABOUT.equalsIgnoreCase(path)) {
                 //关于页面
-                AboutLauncher.startAbout(ctx);
+                AboutLauncher.openAbout(ctx);
             } else if (PATH_RATE.equalsIgnoreCase(path)) {
                 //评分
                 RatePref.saveRateUs();
@@ -218,18 +218,18 @@ public class MicoWebLinkHandler extends PagePaths {
                 DialogNavigator.showRateDialog(ctx);
             } else if (PATH_USER_BASIC_EDIT.equalsIgnoreCase(path)) {
                 //编辑基本资料
-                AvatarUploadLauncher.startBasicInfoEdit(ctx);
+                AvatarUploadLauncher.openBasicInfoEdit(ctx);
             } else if (PATH_USER_PHOTOWALL_EDIT.equalsIgnoreCase(path)) {
                 //编辑照片
-                AvatarUploadLauncher.startPhotoWallEdit(ctx);
+                AvatarUploadLauncher.openAvatarEdit(ctx);
             } else if (PATH_USER_TAG_EDIT.equalsIgnoreCase(path)) {
                 //编辑爱好
-                AvatarUploadLauncher.startTagEdit(ctx);
+                AvatarUploadLauncher.openLabelEdit(ctx);
             } else if (PATH_GIFT_CENTER.equalsIgnoreCase(path)) {
                 //礼物中心
                 String uid = uri.getQueryParameter("uid");
                 if (!Utils.isEmptyString(uid)) {
-                    GiftLauncher.startGiftCenter(ctx, Long.valueOf(uid), "giftLink");
+                    GiftLauncher.openGiftCenter(ctx, Long.valueOf(uid), "giftLink");
                 } else {
                     ret = false;
                     Ln.d("startMicoWeb path:" + PATH_GIFT_CENTER + ",uid is null");
@@ -239,7 +239,7 @@ public class MicoWebLinkHandler extends PagePaths {
                 PayTypeDispatcher.getInstance().startPayWithFlag(ctx,true);
             } else if (PATH_GIFT_ME.equalsIgnoreCase(path)) {
                 //我的礼物
-                GiftLauncher.startMyGifts(ctx, MeService.getMeUid());
+                GiftLauncher.openGiftByUser(ctx, MeService.getMeUid());
             } else if (PATH_DIALOG_FBLIKE.equalsIgnoreCase(path)) {
                 //提示去Facebook like
                 DialogNavigator.showFbLikeDialog(ctx);
@@ -271,20 +271,20 @@ public class MicoWebLinkHandler extends PagePaths {
                 }
             } else if (PATH_LIVE_START.equalsIgnoreCase(path)) {
                 //直播开播入口
-                LiveLauncher.startLive(ctx);
+                LiveLauncher.startLiveHost(ctx);
             } else if (PATH_ROAM_HOTCITY.equalsIgnoreCase(path)) {
                 //热门城市
-                AccountPageLauncher.startHotCity(ctx);
+                AccountPageLauncher.openRoamHotCity(ctx);
             } else if (PATH_GROUP_DISCOVER.equalsIgnoreCase(path)) {
-                GroupNavigator.startGroupDiscover(ctx, GroupTagType.RECOMMEND);
+                GroupNavigator.openGroupClassify(ctx, GroupTagType.RECOMMEND);
             } else if (PATH_GROUP_CREATE.equalsIgnoreCase(path)){
-                GroupNavigator.startGroupCreate(ctx);
+                GroupNavigator.openGroupCreateGuarded(ctx);
             } else if (PATH_GROUP_FANS_SETTING.equalsIgnoreCase(path)){
                 ToastUtils.showToast(R.string.this_version_unsupport);
             } else if (PATH_GROUP_PROFILE.equalsIgnoreCase(path)){
                 long groupId = StringUtils.toLong(uri.getQueryParameter("groupId"));
                 if (!Utils.isZeroLong(groupId)){
-                    GroupNavigator.startGroupProfile(ctx, groupId, GroupProfileSource.UNKNOWN);
+                    GroupNavigator.openGroupEntry(ctx, groupId, GroupProfileSource.UNKNOWN);
                 } else {
                     ret = false;
                     Ln.d("startMicoWeb path:" + PATH_GROUP_PROFILE + ",groupId is empty");
@@ -299,35 +299,35 @@ public class MicoWebLinkHandler extends PagePaths {
                 }else if("3".equals(contactTypeStr)){
                     linkType = MainLinkType.MSG_CONV_CONTACT_GROUP;
                 }
-                AccountPageLauncher.startContacts(ctx,linkType);
+                AccountPageLauncher.openContacts(ctx,linkType);
             }else if("/gameCoin/exchange".equalsIgnoreCase(path)){
-                GameCoinLauncher.startExchange(ctx);
+                GameCoinLauncher.openRechargeCenter(ctx);
             }else if("/gameCoin/transfer".equalsIgnoreCase(path)){
                 String userId = uri.getQueryParameter("userId");
-                GameCoinLauncher.startTransfer(ctx, StringUtils.toInt(userId));
+                GameCoinLauncher.openCoinTransfer(ctx, StringUtils.toInt(userId));
             }else if(PATH_PAY_BILL.equalsIgnoreCase(path)){
-                ActivityLauncher.start(ctx, MyBillActivity.class);
+                ActivityLauncher.launch(ctx, MyBillActivity.class);
             }else if(PATH_LIVE_MILLION_START.equalsIgnoreCase(path)){
-                LiveShopLauncher.startMillionLive(ctx);
+                LiveShopLauncher.openMillionLive(ctx);
             }else if("/live/shopmall".equalsIgnoreCase(path)){
                 String goodId = uri.getQueryParameter("goodsId");
                 String daysStr= uri.getQueryParameter("priceday");
                 String typeStr= uri.getQueryParameter("type");
-                LiveShopLauncher.startShopMall(ctx, StringUtils.toInt(goodId,-1), StringUtils.toInt(daysStr,-1), StringUtils.toInt(typeStr,-1));
+                LiveShopLauncher.openShopGoods(ctx, StringUtils.toInt(goodId,-1), StringUtils.toInt(daysStr,-1), StringUtils.toInt(typeStr,-1));
             }else if("/live/noble".equalsIgnoreCase(path)){
                 String goodId= uri.getQueryParameter("goodsCode");
                 String monthCountStr= uri.getQueryParameter("duration");
-                LiveShopLauncher.startNoble(ctx, StringUtils.toInt(goodId), StringUtils.toInt(monthCountStr));
+                LiveShopLauncher.openNobleGoods(ctx, StringUtils.toInt(goodId), StringUtils.toInt(monthCountStr));
             }else if("/live/avatardecoration".equalsIgnoreCase(path)){
-                LiveShopLauncher.startAvatarDecoration(ctx);
+                LiveShopLauncher.openAvatarDecoration(ctx);
             }else if("/live/showupeffect".equalsIgnoreCase(path)){
-                LiveShopLauncher.startShowUpEffect(ctx);
+                LiveShopLauncher.openRoomInEffect(ctx);
             }else if(PATH_USER_ENCOUNTER.equalsIgnoreCase(path)){
-                ActivityNavigator.startMainPage(ctx, MainLinkType.HOME_USER_ENCOUNTER);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.HOME_USER_ENCOUNTER);
             }else if(PATH_USER_LIKEEACH.equalsIgnoreCase(path)){
-                ActivityNavigator.startMainPage(ctx, MainLinkType.MATCH_PROFILE_LIKE_EACH);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.MATCH_PROFILE_LIKE_EACH);
             }else if(PATH_USER_LIKEME.equalsIgnoreCase(path)){
-                ActivityNavigator.startMainPage(ctx, MainLinkType.ME_PROFILE_LIKE_OTHER);
+                ActivityNavigator.openMainWithLink(ctx, MainLinkType.ME_PROFILE_LIKE_OTHER);
             }else {
                 ret = false;
                 WebLinks.openInWebView(ctx, WebUrls.localizedUrl("/mobile/operation/item/248"));
@@ -347,10 +347,10 @@ public class MicoWebLinkHandler extends PagePaths {
             Uri uri = Uri.parse(path);
             String localPath = uri.getPath();
             if ("/live/avatardecoration".equalsIgnoreCase(localPath)) {
-                LiveShopLauncher.startAvatarDecoration(ctx);
+                LiveShopLauncher.openAvatarDecoration(ctx);
                 return true;
             } else if ("/live/showupeffect".equalsIgnoreCase(localPath)) {
-                LiveShopLauncher.startShowUpEffect(ctx);
+                LiveShopLauncher.openRoomInEffect(ctx);
                 return true;
             }
         }

@@ -52,11 +52,11 @@ public class AlertDialogs extends DialogHelperBase {
     // 校验失败
     public static void showVerifyFailedDialog(BaseActivity activity) {
         // Single-button dialog with id 0; no result handling is keyed to it here.
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.signin_email_verify_wrong), ResourceHelper.getString(R.string.string_confirm), 0);
+        createAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.signin_email_verify_wrong), ResourceHelper.getString(R.string.string_confirm), 0);
     }
 
     public static void showTipsDialog(BaseActivity activity, String str) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), str, ResourceHelper.getString(R.string.string_confirm), 1000);
+        createAlertDialog(activity, ResourceHelper.getString(R.string.tips), str, ResourceHelper.getString(R.string.string_confirm), 1000);
     }
 
     // profile 返回保存提示
@@ -84,7 +84,7 @@ public class AlertDialogs extends DialogHelperBase {
         } else {
             dialogId = 1003;
         }
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), msg, confirmStr, cancelStr, dialogId);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), msg, confirmStr, cancelStr, dialogId);
     }
 
     // 1002: 取消时关闭页面; 1003: 确认时关闭页面; 返回true表示需要继续处理
@@ -109,48 +109,48 @@ public class AlertDialogs extends DialogHelperBase {
 
     // Feed 删除提示
     public static void showFeedDeleteDialog(BaseActivity activity) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.feed_delete_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 211);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.feed_delete_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 211);
     }
 
     // 清除缓存提示
     public static void showClearDataDialog(BaseActivity activity) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.tips_clear_data), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 212);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.tips_clear_data), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 212);
     }
 
     // 退出时设置密码提示
     public static void showLogoutPasswordDialog(BaseActivity activity) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.account_new_password_hint), ResourceHelper.getString(R.string.password_setting_tips_when_logout), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 340);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.account_new_password_hint), ResourceHelper.getString(R.string.password_setting_tips_when_logout), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 340);
     }
 
     // Feed 关注提示
     public static void showFollowRelationDialog(BaseActivity activity) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.feed_timeline_relation), ResourceHelper.getString(R.string.relation_follow), ResourceHelper.getString(R.string.string_cancel), 215);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.feed_timeline_relation), ResourceHelper.getString(R.string.relation_follow), ResourceHelper.getString(R.string.string_cancel), 215);
     }
 
     // Feed 拉黑提示
     public static void showBlockDialog(BaseActivity activity) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.relation_block_dialog_tip), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 216);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.relation_block_dialog_tip), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 216);
     }
 
     // Feed 取消关注提示
     public static void showUnfollowDialog(BaseActivity activity) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.relation_unfollow_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 217);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.relation_unfollow_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 217);
     }
 
     // 移除黑名单提示
     public static void showBlockRemoveDialog(BaseActivity activity) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.block_remove_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 218);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.block_remove_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 218);
     }
 
     public static void showTipsResDialog(BaseActivity activity, int resId) {
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(resId), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 317);
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(resId), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 317);
     }
 
     // Html 对话框
     public static void showHtmlDialog(BaseActivity activity, String message, boolean finishActivityOnConfirm) {
         // The id records whether confirm should finish the activity: 316 finishes, 318 does not.
         final int dialogId = finishActivityOnConfirm ? 316 : 318;
-        AlertDialog alertDialog = showAlertDialog(activity, ResourceHelper.getString(R.string.tips), message, ResourceHelper.getString(R.string.permission_request_confirm), ResourceHelper.getString(R.string.string_cancel), dialogId);
+        AlertDialog alertDialog = createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), message, ResourceHelper.getString(R.string.permission_request_confirm), ResourceHelper.getString(R.string.string_cancel), dialogId);
         // The dialog may come back null, so the HTML message is applied only when one exists; the
         // plain message set first is then replaced.
         if (!Utils.isNull(alertDialog)) {
@@ -160,7 +160,7 @@ public class AlertDialogs extends DialogHelperBase {
 
     // 带Span的提示对话框
     public static void showSpannedMessageDialog(BaseActivity activity, String matterMessage, String spanMessage) {
-        AlertDialog dialog = showAlertDialog(activity, ResourceHelper.getString(R.string.tips), matterMessage, ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 209);
+        AlertDialog dialog = createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips), matterMessage, ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 209);
         // The extra span text is added only when it is non-empty and a dialog exists; otherwise
         // the plain message stays.
         if (!Utils.isEmptyString(spanMessage)
@@ -192,7 +192,7 @@ public class AlertDialogs extends DialogHelperBase {
         // The conversation id travels with dialog 225 as a JSON string so the confirm handler can
         // pass it to clearChatFromJson.
         String jsonStr = builder.flip().toString();
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.chatting_popup_clear_content_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 225, jsonStr);
+        createAlertDialogFull(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.chatting_popup_clear_content_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 225, jsonStr);
     }
 
     /**
@@ -231,11 +231,11 @@ public class AlertDialogs extends DialogHelperBase {
         JsonBuilder builder = new JsonBuilder();
         builder.append("uid", uid);
         String jsonStr = builder.flip().toString();
-        showAlertDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.block_remove_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 226, jsonStr);
+        createAlertDialogFull(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(R.string.block_remove_tips), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 226, jsonStr);
     }
 
     public static void showPasswordNoticeDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.prompt_title),
                 ResourceHelper.getString(R.string.setting_password_notice),
                 ResourceHelper.getString(R.string.account_new_password_hint),
@@ -245,7 +245,7 @@ public class AlertDialogs extends DialogHelperBase {
 
     //手势密码重置确认
     public static void showGestureLockClearDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.set_gesture_lock_title),
                 ResourceHelper.getString(R.string.gesture_lcok_clear_notice),
                 ResourceHelper.getString(R.string.gesture_clear_go_setting),
@@ -254,7 +254,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showForgetPasswordDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.prompt_title),
                 ResourceHelper.getString(R.string.forget_password_advice),
                 ResourceHelper.getString(R.string.relogin),
@@ -264,7 +264,7 @@ public class AlertDialogs extends DialogHelperBase {
 
     //陌生人私信
     public static void showStrangerMessageDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.prompt_title),
                 ResourceHelper.getString(R.string.string_stranger_msg_recv_hint),
                 ResourceHelper.getString(R.string.string_confirm),
@@ -290,7 +290,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showExitTipsDialog(BaseActivity activity){
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.tips),
                 ResourceHelper.getString(R.string.string_exit_tips),
                 ResourceHelper.getString(R.string.string_confirm),
@@ -299,7 +299,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showAccountVerifiedDialog(BaseActivity activity){
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.string_subs_account),
                 ResourceHelper.getString(R.string.string_account_verified_desc),
                 ResourceHelper.getString(R.string.string_account_verified_confirm),
@@ -308,7 +308,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showNonCancelableDialog(BaseActivity activity, int msgResId, int dialogId) {
-        showAlertDialog(activity,
+        createAlertDialog(activity,
                 ResourceHelper.getString(R.string.notification),
                 ResourceHelper.getString(msgResId),
                 ResourceHelper.getString(R.string.string_confirm),
@@ -316,7 +316,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showRemoveMemberDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.string_group_remove_member),
                 ResourceHelper.getString(R.string.string_group_delete_tips),
                 ResourceHelper.getString(R.string.record_voice_tips_remove),
@@ -325,7 +325,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showExitGroupDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.string_exit),
                 ResourceHelper.getString(R.string.string_exit_group_tips),
                 ResourceHelper.getString(R.string.string_exit),
@@ -334,7 +334,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showDissolveGroupDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.string_group_dissolve),
                 ResourceHelper.getString(R.string.string_dissolve_group_tips),
                 ResourceHelper.getString(R.string.string_dissolve),
@@ -343,7 +343,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showLikedTargetFirstDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialog(activity,
                 ResourceHelper.getString(R.string.tips),
                 ResourceHelper.getString(R.string.string_liked_target_first),
                 ResourceHelper.getString(R.string.string_confirm),
@@ -352,7 +352,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showMusicUpdateDialog(BaseActivity activity) {
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.tips),
                 ResourceHelper.getString(R.string.string_music_update_tips),
                 ResourceHelper.getString(R.string.string_confirm),
@@ -362,7 +362,7 @@ public class AlertDialogs extends DialogHelperBase {
     }
 
     public static void showCreateFansGroupDialog(BaseActivity activity){
-        showAlertDialog(activity,
+        createAlertDialogWithNeutral(activity,
                 ResourceHelper.getString(R.string.create_fans_group),
                 ResourceHelper.getString(R.string.create_fans_group_dialog_guide_msg),
                 ResourceHelper.getString(R.string.create_now),

@@ -32,8 +32,8 @@ import java.util.List;
 import widget.ui.view.utils.TextViewUtils;
 
 import static com.lanvalix.common.util.Utils.isZero;
-import static com.lanvalix.tools.ResourceUtils.getResources2;
-import static com.lanvalix.tools.ResourceUtils.getString2;
+import static com.lanvalix.tools.ResourceHelper.getResources2;
+import static com.lanvalix.tools.ResourceHelper.getString2;
 
 /** Builders for common alert dialogs.
  *
@@ -67,13 +67,13 @@ private static AlertDialog createDialog(BaseActivity activity, String title, Str
     // A zero request code means no listeners are attached, so the buttons only close the dialog.
     if (!isZero(requestCode)) {
         dialogListener = new GiftCheckListener(activity, requestCode, contentTags);
-        builder.a(new CancelClickListener(activity, requestCode, contentTags));
-        builder.a(new GiftDialogListener(activity, requestCode, contentTags));
+        builder.setOnDismissListener(new CancelClickListener(activity, requestCode, contentTags));
+        builder.setOnCancelListener(new GiftDialogListener(activity, requestCode, contentTags));
     }
     setTitleText(builder, title);
     setMessageText(builder, content);
     setButtons(builder, positiveStr, null, dialogListener);
-    AlertDialog dialog = builder.b();
+    AlertDialog dialog = builder.create();
     // Button colours are set after showing, because the dialog's buttons can only be fetched once
     // it is shown.
     showDialogSafely(dialog, activity);
@@ -109,17 +109,17 @@ static AlertDialog createConfirmDialog(BaseActivity activity, String title, Stri
     GiftCheckListener dialogListener = null;
     if (!isZero(requestCode)) {
         dialogListener = new GiftCheckListener(activity, requestCode, contentTags);
-        builder.a(new CancelClickListener(activity, requestCode, contentTags));
-        builder.a(new GiftDialogListener(activity, requestCode, contentTags));
+        builder.setOnDismissListener(new CancelClickListener(activity, requestCode, contentTags));
+        builder.setOnCancelListener(new GiftDialogListener(activity, requestCode, contentTags));
     }
 
     CheckBox checkBox = null;
     View layoutView = View.inflate(activity, R.layout.include_dialog_account_delete, null);
     checkBox = (CheckBox) layoutView.findViewById(R.id.account_delete_checkbox);
 
-    builder.a(layoutView);
+    builder.setCustomTitle(layoutView);
     setButtons(builder, title, content, dialogListener);
-    AlertDialog dialog = builder.b();
+    AlertDialog dialog = builder.create();
     showDialogSafely(dialog, activity);
     setButtonColor(dialog, DialogInterface.BUTTON_NEGATIVE);
     // The positive button stays disabled until the checkbox is checked.
@@ -135,7 +135,7 @@ private static void bindCheckboxState(Activity activity, AlertDialog dialog, Che
     }
 
     // The button exists only after the dialog is shown; if it is not there, it is left enabled.
-    Button okBtn = dialog.a(DialogInterface.BUTTON_POSITIVE);
+    Button okBtn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
     if (Utils.isNull(okBtn)) {
         return;
     }
@@ -188,8 +188,8 @@ static AlertDialog createGiftDialog(BaseActivity activity, String title, String 
     // box is toggled.
     if (!isZero(requestCode)) {
         dialogListener = new GiftCheckListener(activity, requestCode, contentTags);
-        builder.a(new CancelClickListener(activity, requestCode, contentTags));
-        builder.a(new GiftDialogListener(activity, requestCode, contentTags));
+        builder.setOnDismissListener(new CancelClickListener(activity, requestCode, contentTags));
+        builder.setOnCancelListener(new GiftDialogListener(activity, requestCode, contentTags));
     }
 
     //礼物不再提示checkbox
@@ -201,7 +201,7 @@ static AlertDialog createGiftDialog(BaseActivity activity, String title, String 
     setMessageText(builder, content);
     setButtons(builder, positiveStr, negativeStr, dialogListener);
 
-    AlertDialog dialog = builder.b();
+    AlertDialog dialog = builder.create();
     showDialogSafely(dialog, activity);
     setButtonColor(dialog, DialogInterface.BUTTON_NEGATIVE);
     setButtonColor(dialog, DialogInterface.BUTTON_POSITIVE);
@@ -226,7 +226,7 @@ private static void addNeverPromptCheckbox(BaseActivity activity,
             new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     checkBox.setPadding(checkBoxInnerPadding, 0, 0, 0);
-    checkBox.setTextColor(ContextCompat.c(activity, R.color.grey));
+    checkBox.setTextColor(ContextCompat.getColor(activity, R.color.grey));
     checkBox.setButtonDrawable(R.drawable.selector_item_delete_check);
     checkBox.setText(tipResId);
     checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -277,12 +277,12 @@ private static AlertDialog createLogoutReasonDialog(MDBaseActivity activity, Str
     TextView logout_dialog_desc = (TextView) customView.findViewById(R.id.custom_desc_tv);
     TextViewUtils.setText(logout_dialog_title,R.string.string_account_logout_dialog_title);
     TextViewUtils.setText(logout_dialog_desc,R.string.string_account_logout_dialog_desc);
-    builder.a(customView);
+    builder.setCustomTitle(customView);
 
     builder.setSingleChoiceItems(buildItemTexts(list), selectedIndex, mAdapter);
     setButtons(builder, positiveName, negativeName, mAdapter);
 
-    AlertDialog dialog = builder.b();
+    AlertDialog dialog = builder.create();
     showDialogSafely(dialog, activity);
     // Called for its side effect of disabling the confirm button; it returns null if the activity
     // is finishing.
@@ -310,7 +310,7 @@ private static Button getPositiveButton(Activity activity, AlertDialog dialog) {
         return null;
     }
 
-    Button okBtn = dialog.a(DialogInterface.BUTTON_POSITIVE);
+    Button okBtn = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
     if (Utils.isNull(okBtn)) {
         return null;
     }

@@ -191,7 +191,7 @@ public class CustomSnackbar {
 
     private static class SnackbarLayout extends FrameLayout {
 
-        static Interpolator interpolator = new android.support.v4.view.b.b();
+        static Interpolator interpolator = new android.support.v4.view.animation.FastOutSlowInInterpolator();
 
         View contentView;
 
@@ -222,37 +222,37 @@ public class CustomSnackbar {
                 if (isShow) {
                     // Starts off-screen by its own height and slides up to 0; for TOP gravity the
                     // sign is reversed. Each slide lasts 250ms.
-                    ViewCompat.b(contentView, contentView.getHeight());
-                    ViewCompat.l(contentView)
-                            .b(0)
+                    ViewCompat.setTranslationY(contentView, contentView.getHeight());
+                    ViewCompat.animate(contentView)
+                            .translationY(0)
                             .setInterpolator(interpolator)
                             .setListener(listener)
-                            .a(250)
-                            .c();
+                            .setDuration(250)
+                            .start();
                 } else {
-                    ViewCompat.l(contentView)
-                            .b(contentView.getHeight())
+                    ViewCompat.animate(contentView)
+                            .translationY(contentView.getHeight())
                             .setListener(listener)
                             .setInterpolator(interpolator)
-                            .a(250)
-                            .c();
+                            .setDuration(250)
+                            .start();
                 }
             } else if (gravity == Gravity.TOP) {
                 if (isShow) {
-                    ViewCompat.b(contentView, -contentView.getHeight());
-                    ViewCompat.l(contentView)
-                            .b(0)
+                    ViewCompat.setTranslationY(contentView, -contentView.getHeight());
+                    ViewCompat.animate(contentView)
+                            .translationY(0)
                             .setInterpolator(interpolator)
                             .setListener(listener)
-                            .a(250)
-                            .c();
+                            .setDuration(250)
+                            .start();
                 } else {
-                    ViewCompat.l(contentView)
-                            .b(-contentView.getHeight())
+                    ViewCompat.animate(contentView)
+                            .translationY(-contentView.getHeight())
                             .setListener(listener)
                             .setInterpolator(interpolator)
-                            .a(250)
-                            .c();
+                            .setDuration(250)
+                            .start();
                 }
             }
         }

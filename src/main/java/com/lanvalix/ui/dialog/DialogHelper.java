@@ -7,7 +7,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.Button;
 
-import base.sys.callback.DialogCallback;
+import base.sys.bridge.DialogCallback;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.logger.Ln;
@@ -79,13 +79,13 @@ public class DialogHelper {
     static AlertDialog createAlertDialogFull(final BaseActivity activity, final String title, final String message, final String positiveText, String negativeText, final int requestCode, String data) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
-        CancelClickListener cancelClickListener = null;
+        GiftCheckListener cancelClickListener = null;
         // A request code of 0 means no listeners are attached, so buttons only close the dialog
         // without dispatching anything.
         if (!Utils.isZero(requestCode)) {
-            cancelClickListener = new CancelClickListener(activity, requestCode, data);
-            builder.a(new GiftCheckListener(activity, requestCode, data));
-            builder.a(new GiftDialogListener(activity, requestCode, data));
+            cancelClickListener = new GiftCheckListener(activity, requestCode, data);
+            builder.setOnDismissListener(new CancelClickListener(activity, requestCode, data));
+            builder.setOnCancelListener(new GiftDialogListener(activity, requestCode, data));
         }
 
         setTitleText(builder, title);
@@ -125,7 +125,7 @@ public class DialogHelper {
         // Only request code 235 gets the extra builder listener; other list dialogs rely on the
         // item click handler alone.
         if (235 == requestCode) {
-            builder.a(new ListItemClickListener(activity, requestCode));
+            builder.setOnCancelListener(new ListItemClickListener(activity, requestCode));
         }
 
         builder.setItems(buildItemTexts(labeledValues), new ListItemClickHandler(activity, requestCode, labeledValues));

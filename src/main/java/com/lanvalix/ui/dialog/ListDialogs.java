@@ -29,7 +29,7 @@ public class ListDialogs extends DialogHelperBase {
             items.add(new LabeledValue(ResourceHelper.getString(R.string.string_avatar_delete_pic), 231, item));
         }
 
-        showListDialog(activity, ResourceHelper.getString(R.string.tips), items, 347);
+        createListDialog(activity, ResourceHelper.getString(R.string.tips), items, 347);
     }
 
     public static void showAvatarDeleteDialog(BaseActivity activity, UserAvatarItem item) {
@@ -37,7 +37,7 @@ public class ListDialogs extends DialogHelperBase {
         items.add(new LabeledValue(ResourceHelper.getString(R.string.continue_try), 341, item));
         items.add(new LabeledValue(ResourceHelper.getString(R.string.string_delete), 231, item));
         // An empty title is passed, so this list shows without a title.
-        showListDialog(activity, "", items, 229);
+        createListDialog(activity, "", items, 229);
     }
 
     public static void showShareDialog(BaseActivity activity, String messageStr) {
@@ -45,7 +45,7 @@ public class ListDialogs extends DialogHelperBase {
         items.add(new LabeledValue(ResourceHelper.getString(R.string.string_share_mico), 257));
         items.add(new LabeledValue(ResourceHelper.getString(R.string.string_mico_group), 424));
 
-        showListDialog(activity, messageStr, items, 232);
+        createListDialog(activity, messageStr, items, 232);
     }
 
     /**
@@ -63,7 +63,7 @@ public class ListDialogs extends DialogHelperBase {
         }
 
         items.add(new LabeledValue(ResourceHelper.getString(R.string.share_option_other), 234));
-        showListDialog(activity, messageStr, items, 232);
+        createListDialog(activity, messageStr, items, 232);
     }
 
     public static void showReportDialog(BaseActivity activity) {
@@ -74,7 +74,7 @@ public class ListDialogs extends DialogHelperBase {
         items.add(new LabeledValue(ResourceHelper.getString(R.string.report_porn), ReportType.PORN.value()));
         items.add(new LabeledValue(ResourceHelper.getString(R.string.report_abuse), ReportType.ABUSE.value()));
         items.add(new LabeledValue(ResourceHelper.getString(R.string.report_political), ReportType.POLITICAL.value()));
-        showListDialog(activity, ResourceHelper.getString(R.string.report_reason), items, 235);
+        createListDialog(activity, ResourceHelper.getString(R.string.report_reason), items, 235);
     }
 
     public static void showMarkReadDialog(BaseActivity activity, String titleStr, int unreadCount, long convId) {
@@ -94,7 +94,7 @@ public class ListDialogs extends DialogHelperBase {
 
         // delete
         items.add(new LabeledValue(ResourceHelper.getString(R.string.tips_convitem_delete), 239, String.valueOf(convId)));
-        showListDialog(activity, titleStr, items, 236);
+        createListDialog(activity, titleStr, items, 236);
     }
 
     /**
@@ -116,7 +116,7 @@ public class ListDialogs extends DialogHelperBase {
     }
 
     private static void showWantToDialog(BaseActivity activity, ArrayList<LabeledValue> items) {
-        showListDialog(activity, ResourceHelper.getString(R.string.tips_want_to), items, 337);
+        createListDialog(activity, ResourceHelper.getString(R.string.tips_want_to), items, 337);
     }
 
     public static void showMessageMenuDialog(BaseActivity activity, final String msgId, long convId) {
@@ -181,6 +181,6 @@ public class ListDialogs extends DialogHelperBase {
     private static void showDeleteMessageDialog(BaseActivity activity, ArrayList<LabeledValue> items, String dataStr) {
         // delete
         items.add(0, new LabeledValue(ResourceHelper.getString(R.string.string_delete), 251, dataStr));
-        showListDialog(activity, ResourceHelper.getString(R.string.tips_want_to), items, 250);
+        createListDialog(activity, ResourceHelper.getString(R.string.tips_want_to), items, 250);
     }
 }

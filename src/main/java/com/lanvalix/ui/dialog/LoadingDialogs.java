@@ -17,7 +17,7 @@ public class LoadingDialogs {
 	 * Dialogs are keyed by their text, so two loadings with the same text overwrite each other's
 	 * entry and only the latest one can be dismissed.
 	 */
-	private static android.support.v4.util.a_2<String, Dialog> dialogs = new android.support.v4.util.a_2<>();
+	private static android.support.v4.util.ArrayMap<String, Dialog> dialogs = new android.support.v4.util.ArrayMap<>();
 
 	public static void dismissDialog(String tag) {
 		Dialog dialog = dialogs.get(tag);

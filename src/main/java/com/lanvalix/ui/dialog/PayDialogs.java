@@ -18,8 +18,8 @@ import com.lanvalix.md.dialog.listener.GiftDialogListener;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.tools.ResourceHelper;
 
-import base.sys.config.AppInfoHolder;
-import base.sys.config.PayConfig;
+import base.sys.bridge.AppInfoHolder;
+import base.sys.bridge.PayConfig;
 import lib.basement.R;
 
 /**
@@ -40,7 +40,7 @@ public class PayDialogs extends DialogHelper {
 
     public static void showPaySuccess(BaseActivity baseActivity, long mCoin) {
         String name = ResourceHelper.getString2(R.string.string_m_coin);
-        PayConfig.CurrencyInfo info = AppInfoHolder.getCurrencyInfo();
+        PayConfig.CurrencyInfo info = AppInfoHolder.getTertiary();
 
         // A configured currency name takes the place of the default coin label, e.g. " 100 Coins";
         // the leading space separates it from the title text.
@@ -106,9 +106,9 @@ public class PayDialogs extends DialogHelper {
             edittextContent.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.getColor2(R.color.accent)));
         }
 
-        builder.b(frameLayout);
-        builder.a(new CancelClickListener(activity, 328, ""));
-        builder.a(new GiftDialogListener(activity, 328, ""));
+        builder.setView(frameLayout);
+        builder.setOnDismissListener(new CancelClickListener(activity, 328, ""));
+        builder.setOnCancelListener(new GiftDialogListener(activity, 328, ""));
         setTitleText(builder, title);
         setMessageText(builder, msg);
         setButtons(builder, okTxt, cancel, new DialogInterface.OnClickListener() {
@@ -118,7 +118,7 @@ public class PayDialogs extends DialogHelper {
                 dispatchClick(328, DialogWhich.valueOf(i), activity, edittextContent.getText().toString());
             }
         });
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         // Button colours and RTL direction are applied after showing because an AlertDialog
         // creates its buttons and message views only once shown.
         showDialogSafely(dialog, activity);

@@ -285,7 +285,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
                     adapter.notifyDataSetChanged();
                 }
             } else {
-                NetErrorHandler.handle(result.errorCode);
+                NetErrorHandler.showDefaultError(result.errorCode);
             }
         }
     }

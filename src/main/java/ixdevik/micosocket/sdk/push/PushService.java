@@ -9,7 +9,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.app.r;
+import android.support.v4.app.NotificationCompat;
 import android.util.Log;
 
 import com.lanvalix.common.logger.Ln;
@@ -58,16 +58,16 @@ public class PushService extends Service{
 
     private static Notification obtainNotification(){
         //新建通知
-        r.d builder = new r.d(PushManager.getInstance().getContext());
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(PushManager.getInstance().getContext());
 
-        builder.a(true)
-                .a(R.drawable.emoji_smiley)
-                .a("you have a process")
-                .b("push alive")
-                .a(System.currentTimeMillis())
-                .c(0xFF607D8B)
-                .b(-2).a(false);
-        return builder.a();
+        builder.setAutoCancel(true)
+                .setSmallIcon(R.drawable.emoji_smiley)
+                .setContentTitle("you have a process")
+                .setContentText("push alive")
+                .setWhen(System.currentTimeMillis())
+                .setColor(0xFF607D8B)
+                .setPriority(-2).setOngoing(false);
+        return builder.build();
     }
 
 

@@ -120,7 +120,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 			viewPager.setVisibility(GONE);
 			giftIndicator.setVisibility(GONE);
 		}
-		ApiGiftService.requestGiftCenter(requestTag);
+		ApiGiftService.getGiftCenter(requestTag);
 	}
 
 	@OnClick(R.id.btn_recharge)
@@ -134,7 +134,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 		common_progress_rl.setVisibility(VISIBLE);
 		viewPager.setVisibility(GONE);
 		giftIndicator.setVisibility(GONE);
-		ApiGiftService.requestGiftCenter(requestTag);
+		ApiGiftService.getGiftCenter(requestTag);
 	}
 
 	@OnClick(R.id.my_gift)

@@ -86,7 +86,7 @@ import com.lanvalix.net.api.RelationApi;
 import com.lanvalix.net.handler.RelationOpHandler;
 import com.lanvalix.net.handler.RelationSetHandler;
 import com.lanvalix.net.handler.SayHiContentHandler;
-import com.lanvalix.net.handler.SayHiTipHandler;
+import com.lanvalix.net.handler.ToastHelper;
 import com.lanvalix.net.handler.StickerPackInstallHandler;
 import com.lanvalix.net.handler.TranslateTextHandler;
 import com.lanvalix.net.utils.ApiErrorHandler;
@@ -778,12 +778,12 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Subscribe
-    public void onSysSayHiTip(SayHiTipHandler.Result result) {
+    public void onSysSayHiTip(ToastHelper.SenderTipEvent result) {
         if (result.isSenderEqualTo(getPageTag())
                 && result.flag) {
             // The tip is inserted as a system message from the current user, and the pref records
             // that it was shown for this peer.
-            SystemMessages.sendSysTip(MeService.getMeUid(), convId, result.tipContent);
+            SystemMessages.sendSysTip(MeService.getMeUid(), convId, result.senderTip);
             SayHiTipPref.saveSayHiTip(convId);
         }
     }

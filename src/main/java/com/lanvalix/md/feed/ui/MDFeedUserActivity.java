@@ -469,7 +469,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 }
                 updateFeeds(page, feeds);
             } else {
-                ApiErrorHandler.handleError(result.errorCode);
+                ApiErrorHandler.showErrorDefault(result.errorCode);
                 // For the user's own page, a failed load still passes result.feeds to
                 // updateFirstPage. Those feeds fill the list only if the adapter is still empty
                 // and the result is for page 1.

@@ -114,7 +114,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
             id_gift_center_load_failed.setVisibility(View.GONE);
             id_gift_layout.setVisibility(View.GONE);
         }
-        ApiGiftService.loadGiftCenter(getPageTag());
+        ApiGiftService.getGiftCenter(getPageTag());
     }
 
     @Override
@@ -168,7 +168,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
         common_progress_rl.setVisibility(View.VISIBLE);
         id_gift_layout.setVisibility(View.GONE);
 
-        ApiGiftService.loadGiftCenter(getPageTag());
+        ApiGiftService.getGiftCenter(getPageTag());
     }
 
     class GiftClickListener implements View.OnClickListener {

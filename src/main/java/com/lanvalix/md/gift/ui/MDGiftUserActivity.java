@@ -150,7 +150,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
         // Any send event tagged by another screen reloads this list, whatever its result and
         // whichever recipient it had.
         if (!result.isSenderEqualTo(getPageTag())) {
-            ApiGiftService.loadUserGifts(getPageTag(), uid);
+            ApiGiftService.getGiftRecordOtherReceived(getPageTag(), uid);
         }
     }
 
@@ -165,7 +165,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
 
     @Override
     public void onRefresh2() {
-        ApiGiftService.loadUserGifts(getPageTag(), uid);
+        ApiGiftService.getGiftRecordOtherReceived(getPageTag(), uid);
     }
 
     @Override

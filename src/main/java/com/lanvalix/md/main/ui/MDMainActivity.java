@@ -204,10 +204,10 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
                 EventLog.eventD("MainLinkViewUtils onNewIntent:" + value);
                 if (1 == value) {
                     finish();
-                    ActivityNavigator.openNavigation(this);
+                    ActivityNavigator.openMainHome(this);
                     return false;
                 } else if (2 == value) {
-                    MainEntryHelper.openEntry(this);
+                    MainEntryHelper.startLogin(this);
                     finish();
                     return false;
                 } else {
@@ -216,7 +216,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
             }
 
         } else {
-            MainEntryHelper.openEntry(this);
+            MainEntryHelper.startLogin(this);
             finish();
             return false;
         }

@@ -93,7 +93,7 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
         switch (view.getId()) {
             case R.id.iv_top_contacts: {
                 MessageAnalytics.logEvent("CHAT_SEARCH_USER_CLICK");
-                AccountPageLauncher.startUserSearch(getActivity());
+                AccountPageLauncher.openUserSearch(getActivity());
                 break;
             }
 

@@ -238,7 +238,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
                 dispatchHiddenChanged(false);
                 break;
             case R.id.id_top_like_btn:
-                ProfileNavigator.startMainLink(getActivity(), MainLinkType.MATCH_PROFILE_LIKE_EACH);
+                ProfileNavigator.openLikedUsers(getActivity(), MainLinkType.MATCH_PROFILE_LIKE_EACH);
                 break;
         }
     }
@@ -249,7 +249,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
         Long uid = (Long) v.getTag(R.id.id_tag_uid);
         if (Utils.isNull(uid) || Utils.isZeroLong(uid)) return;
         UserApi.ignoreLikeUser(uid);
-        ProfileNavigator.startProfile(getActivity(), uid, ProfileSourceType.ENCOUNTER_USER);
+        ProfileNavigator.openProfileWithSourceType(getActivity(), uid, ProfileSourceType.ENCOUNTER_USER);
     }
 
     @Subscribe

@@ -216,50 +216,50 @@ public class MainMeFragment extends MainBaseFragment {
             case R.id.id_user_info_ll:
             // The profile-completeness tip opens the same own-profile page as the user info row.
             case R.id.id_profile_complete_tips_tv: {
-                ProfileNavigator.openUserProfile(getActivity(), MeService.getMeUid());
+                ProfileNavigator.openProfileByUid(getActivity(), MeService.getMeUid());
             }
             break;
 
             case R.id.id_group_rl:
-                SettingsLauncher.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_GROUP);
+                SettingsLauncher.startContact(getActivity(), MainLinkType.MSG_CONV_CONTACT_GROUP);
                 break;
 
             case R.id.id_friends_rl: {
-                SettingsLauncher.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
+                SettingsLauncher.startContact(getActivity(), MainLinkType.MSG_CONV_CONTACT_FRIEND);
             }
             break;
 
             case R.id.id_fiends_moments_ll:
-                FeedNavigator.openFriendMoments(getActivity());
+                FeedNavigator.openFriendsFeed(getActivity());
                 break;
 
             case R.id.id_following_rl: {
-                SettingsLauncher.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FOLLOWED);
+                SettingsLauncher.startContact(getActivity(), MainLinkType.MSG_CONV_CONTACT_FOLLOWED);
             }
             break;
 
             case R.id.id_follower_rl: {
-                SettingsLauncher.openContacts(getActivity(), MainLinkType.MSG_CONV_CONTACT_FANS);
+                SettingsLauncher.startContact(getActivity(), MainLinkType.MSG_CONV_CONTACT_FANS);
             }
             break;
 
             case R.id.id_who_like_me_ll:
-                ProfileNavigator.openLinkPage(getActivity(), MainLinkType.ME_PROFILE_LIKE_OTHER);
+                ProfileNavigator.openLikedUsers(getActivity(), MainLinkType.ME_PROFILE_LIKE_OTHER);
                 break;
 
             case R.id.id_recent_visitor_ll:
-                SettingsLauncher.openVisitors(getActivity());
+                SettingsLauncher.startVisitorList(getActivity());
                 break;
 
             case R.id.id_discover_group_ll:
                 // The group red dot is marked read before navigating, so it is already cleared
                 // when the user returns.
                 TipEventDispatcher.markTipRead(MDUpdateTipType.TAG_NEW_TIP_GROUP);
-                GroupNavigator.openGroups(getActivity(), GroupTagType.RECOMMEND);
+                GroupNavigator.openGroupClassify(getActivity(), GroupTagType.RECOMMEND);
                 break;
 
             case R.id.setting_feedback_lv:
-                SettingsLauncher.openFeedback(getActivity());
+                SettingsLauncher.startFeedback(getActivity());
                 break;
 
             case R.id.id_setting_lv:
@@ -267,7 +267,7 @@ public class MainMeFragment extends MainBaseFragment {
                 break;
 
             case R.id.me_income:
-                SettingsLauncher.openIncome(getActivity());
+                SettingsLauncher.startIncome(getActivity());
                 break;
 
             case R.id.me_user_mcoin: {
@@ -283,18 +283,18 @@ public class MainMeFragment extends MainBaseFragment {
                 LiveShopLauncher.openNobleCenter(getActivity());
                 break;
             case R.id.id_mall_ll:
-                LiveShopLauncher.openMall(getActivity());
+                LiveShopLauncher.openShopMall(getActivity());
                 break;
             case R.id.id_task_ll:
                 LiveShopLauncher.openDailyTask(getActivity());
                 break;
 
             case R.id.id_what_new_ll:
-                AccountPageLauncher.openWhatsNew(getActivity());
+                AccountPageLauncher.openNewUsers(getActivity());
                 break;
             case R.id.id_gloab_roam_ll:
                 EventTracker.track("ROAM_ENTER_CLICK");
-                AccountPageLauncher.openGlobalRoam(getActivity());
+                AccountPageLauncher.openRoam(getActivity());
                 break;
 
             default:

@@ -31,7 +31,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.goods.GoodsPrice;
 import com.lanvalix.model.vo.goods.GoodsRetCode;
 import com.lanvalix.model.vo.privilege.PrivilegeAvatarInfo;
-import com.lanvalix.net.utils.event.NetEventManager;
+import com.lanvalix.net.utils.download.NetEventManager;
 import com.lanvalix.tools.ResourceHelper;
 import com.squareup.otto.Subscribe;
 

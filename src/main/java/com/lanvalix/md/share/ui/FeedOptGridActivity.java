@@ -19,7 +19,7 @@ import com.lanvalix.md.feed.utils.FeedCommentUtils;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.net.api.FeedApi;
+import com.lanvalix.net.api.FeedPostRequests;
 import com.lanvalix.net.handler.FeedDeleteCallback;
 import com.lanvalix.net.handler.FeedReportCallback;
 import com.lanvalix.net.utils.ApiErrorHandler;
@@ -167,7 +167,7 @@ public class FeedOptGridActivity extends ShareBaseDialog {
         if (211 == requestCode && DialogWhich.DIALOG_POSITIVE == which) {
             // The panel stays open until onFeedDestroyHandler receives the result.
             ProgressDialog.showSafely(loadingDialog);
-            FeedApi.deleteFeed(getPageTag(), feedInfo);
+            FeedPostRequests.deleteFeed(getPageTag(), feedInfo);
         } else {
             finish();
         }
@@ -182,7 +182,7 @@ public class FeedOptGridActivity extends ShareBaseDialog {
                 && 235 == requestCode
                 && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
             ProgressDialog.showSafely(loadingDialog);
-            FeedApi.reportFeed(getPageTag(), feedInfo.getUserInfo().getUid(), feedInfo.getFeedId(), labeledValue.getCode());
+            FeedPostRequests.reportFeed(getPageTag(), feedInfo.getUserInfo().getUid(), feedInfo.getFeedId(), labeledValue.getCode());
         } else {
             finish();
         }

@@ -91,7 +91,7 @@ import com.lanvalix.net.handler.RelationOpHandler;
 import com.lanvalix.net.handler.RelationSetHandler;
 import com.lanvalix.net.handler.ResourceDownloadHandler;
 import com.lanvalix.net.handler.UserProfileHandler;
-import com.lanvalix.net.utils.ErrorCodeUtils;
+import com.lanvalix.net.utils.ApiErrorHandler;
 import com.lanvalix.old.grade.utils.GradeWebLauncher;
 import com.lanvalix.sys.bigdata.FollowSourceMicoType;
 import com.lanvalix.sys.strategy.AvatarChecker;
@@ -619,10 +619,10 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         } else {
             // A banned-user error rebinds from the cache with no profile. That shows the ban
             // layout only if the cached status already says banned.
-            if (ErrorCodeUtils.isUserBanned(result.errorCode)) {
+            if (ApiErrorHandler.isUserBanned(result.errorCode)) {
                 bindProfile(UserInfoStore.getUserInfo(userId), null);
             }
-            ErrorCodeUtils.showErrorDefault(result.errorCode);
+            ApiErrorHandler.showErrorDefault(result.errorCode);
         }
     }
 

@@ -306,7 +306,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
                 if(ApiErrorHandler.shouldRefresh(result.errorCode)) {
                     refreshProfile();
                 }
-                ApiErrorHandler.handleError(result.errorCode);
+                ApiErrorHandler.showErrorDefault(result.errorCode);
             }
         }
     }

@@ -28,7 +28,7 @@ public class LiveUserInfoRsp {
         LiveRoomEntity liveRoomEntity = new LiveRoomEntity();
         liveRoomEntity.identity = roomSession;
         liveRoomEntity.roomStatus = roomStatus;
-        UserInfo userInfo = UserInfoStore.getUserInfo(uid);
+        UserInfo userInfo = UserInfoStore.loadUserInfo(uid);
 
         if (Utils.isNull(userInfo) && Utils.isNotNull(roomSession)) {
             userInfo = new UserInfo();

@@ -28,11 +28,11 @@ public class DownloadGroup {
 
     private void initQueue() {
         queueSet = new FileDownloadQueueSet(manager);
-        queueSet.a(10);
+        queueSet.setCallbackProgressTimes(10);
 
-        queueSet.a(new BaseDownloadTask.FinishListener() {
+        queueSet.addTaskFinishListener(new BaseDownloadTask.FinishListener() {
             @Override
-            public void a(BaseDownloadTask task) {
+            public void over(BaseDownloadTask task) {
 
                 // Runs once per finished task. When the list becomes empty the group reports
                 // itself, which frees its type. A group started with no tasks would never get
@@ -47,8 +47,8 @@ public class DownloadGroup {
 
     public void startTasks(List<BaseDownloadTask> newTasks) {
         tasks.addAll(newTasks);
-        queueSet.a(tasks);
-        queueSet.a();
+        queueSet.downloadTogether(tasks);
+        queueSet.start();
     }
 
     public int getType() {

@@ -42,71 +42,71 @@ public class DownloadManager extends FileDownloadListener {
     }
 
     @Override
-    protected void a(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-        if (task.l() != this) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        if (task.getListener() != this) {
 
         }
     }
 
     @Override
-    protected void a(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
-        super.a(task, etag, isContinue, soFarBytes, totalBytes);
-        if (task.l() != this) {
+    protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+        super.connected(task, etag, isContinue, soFarBytes, totalBytes);
+        if (task.getListener() != this) {
 
         }
     }
 
     @Override
-    protected void b(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // Only tasks that report this manager are forwarded. The callback under key 2001 is used
         // without a null check, so every task started here must carry one.
-        if (task.l() == this) {
-            DownloadCallback listener = (DownloadCallback) task.d(2001);
+        if (task.getListener() == this) {
+            DownloadCallback listener = (DownloadCallback) task.getTag(2001);
             listener.onProgress(task, soFarBytes, totalBytes);
         }
     }
 
     @Override
-    protected void b(BaseDownloadTask task) {
-        if (task.l() != this) {
+    protected void blockComplete(BaseDownloadTask task) {
+        if (task.getListener() != this) {
 
         }
     }
 
     @Override
-    protected void a(BaseDownloadTask task, Throwable throwable, int soFarBytes, int totalBytes) {
-        super.a(task, throwable, soFarBytes, totalBytes);
-        if (task.l() != this) {
+    protected void retry(BaseDownloadTask task, Throwable throwable, int soFarBytes, int totalBytes) {
+        super.retry(task, throwable, soFarBytes, totalBytes);
+        if (task.getListener() != this) {
 
         }
     }
 
     @Override
-    protected void c(BaseDownloadTask task) {
-        if (task.l() == this) {
-            DownloadCallback listener = (DownloadCallback) task.d(2001);
+    protected void completed(BaseDownloadTask task) {
+        if (task.getListener() == this) {
+            DownloadCallback listener = (DownloadCallback) task.getTag(2001);
             listener.onCompleted(task);
         }
     }
 
     @Override
-    protected void c(BaseDownloadTask task, int soFarBytes, int totalBytes) {
-        if (task.l() != this) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
+        if (task.getListener() != this) {
 
         }
     }
 
     @Override
-    protected void a(BaseDownloadTask task, Throwable throwable) {
-        if (task.l() == this) {
-            DownloadCallback listener = (DownloadCallback) task.d(2001);
+    protected void error(BaseDownloadTask task, Throwable throwable) {
+        if (task.getListener() == this) {
+            DownloadCallback listener = (DownloadCallback) task.getTag(2001);
             listener.onError(task, throwable);
         }
     }
 
     @Override
-    protected void d(BaseDownloadTask task) {
-        if (task.l() != this) {
+    protected void warn(BaseDownloadTask task) {
+        if (task.getListener() != this) {
 
         }
     }
@@ -144,15 +144,15 @@ public class DownloadManager extends FileDownloadListener {
             if (activeGroups.add(group)) {
                 List<BaseDownloadTask> tasks = new ArrayList<BaseDownloadTask>();
                 for (String url : urls) {
-                    BaseDownloadTask task = FileDownloader.a().a(url);
+                    BaseDownloadTask task = FileDownloader.getImpl().create(url);
                     // tag 2002 holds the target directory, tag 2001 the callback
                     if (FileUtils.isPngFile(url)) {
-                        task.a(2002, FileStore.getUserDecorationPath() + "static/");
+                        task.setTag(2002, FileStore.getUserDecorationPath() + "static/");
                     } else if (FileUtils.isWebpFile(url)) {
-                        task.a(2002, FileStore.getUserDecorationPath() + "anim/");
+                        task.setTag(2002, FileStore.getUserDecorationPath() + "anim/");
                     }
-                    task.b(true);
-                    task.a(2001, callback);
+                    task.setForceReDownload(true);
+                    task.setTag(2001, callback);
                     tasks.add(task);
                 }
                 // The callback is set before start so that onGroupFinished can read it.
@@ -171,10 +171,10 @@ public class DownloadManager extends FileDownloadListener {
             if (activeGroups.add(group)) {
                 List<BaseDownloadTask> tasks = new ArrayList<BaseDownloadTask>();
                 for (String url : urls) {
-                    BaseDownloadTask task = FileDownloader.a().a(url);
-                    task.a(2002, FileStore.getPrivilegeJoinPath());
-                    task.b(true);
-                    task.a(2001, callback);
+                    BaseDownloadTask task = FileDownloader.getImpl().create(url);
+                    task.setTag(2002, FileStore.getPrivilegeJoinPath());
+                    task.setForceReDownload(true);
+                    task.setTag(2001, callback);
                     tasks.add(task);
                 }
                 group.setCallback(callback);
@@ -190,16 +190,16 @@ public class DownloadManager extends FileDownloadListener {
         // Skipped while a batch of the same type runs. Single downloads are not added to
         // activeGroups, so several can run at once and never affect the idle checks.
         if (isDecorationIdle()) {
-            BaseDownloadTask task = FileDownloader.a().a(url);
-            task.c(10);
+            BaseDownloadTask task = FileDownloader.getImpl().create(url);
+            task.setCallbackProgressTimes(10);
             if (FileUtils.isPngFile(url)) {
-                task.a(2002, FileStore.getUserDecorationPath() + "static/");
+                task.setTag(2002, FileStore.getUserDecorationPath() + "static/");
             } else if (FileUtils.isWebpFile(url)) {
-                task.a(2002, FileStore.getUserDecorationPath() + "anim/");
+                task.setTag(2002, FileStore.getUserDecorationPath() + "anim/");
             }
-            task.a(2001, callback);
-            task.b(true);
-            task.a(DownloadManager.this).c();
+            task.setTag(2001, callback);
+            task.setForceReDownload(true);
+            task.setListener(DownloadManager.this).start();
         }
     }
 
@@ -208,12 +208,12 @@ public class DownloadManager extends FileDownloadListener {
      */
     public void downloadPrivilege(String url, DownloadCallback callback) {
         if (isPrivilegeIdle()) {
-            BaseDownloadTask task = FileDownloader.a().a(url);
-            task.c(10);
-            task.a(2002, FileStore.getPrivilegeJoinPath());
-            task.a(2001, callback);
-            task.b(true);
-            task.a(DownloadManager.this).c();
+            BaseDownloadTask task = FileDownloader.getImpl().create(url);
+            task.setCallbackProgressTimes(10);
+            task.setTag(2002, FileStore.getPrivilegeJoinPath());
+            task.setTag(2001, callback);
+            task.setForceReDownload(true);
+            task.setListener(DownloadManager.this).start();
         }
     }
 

@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.zeroturnaround.zip.l;
+import org.zeroturnaround.zip.ZipUtil;
 
 /**
  * Singleton that reposts download callbacks as listener events through its handler. The handler
@@ -111,29 +111,29 @@ public class NetEventManager implements DownloadCallback {
     @Override
     public void onCompleted(BaseDownloadTask task) {
         try {
-            String targetPath = (String) task.d(2002);
+            String targetPath = (String) task.getTag(2002);
             // Without a 2002 target the file stays at its download path, and only completion is
             // reported.
             if (targetPath != null) {
                 // move the downloaded file into its target directory
-                File src = new File(FileDownloadUtils.b(task.e()));
+                File src = new File(FileDownloadUtils.getDefaultSaveFilePath(task.getUrl()));
                 File dest = new File(targetPath + src.getName());
                 // Only the two decoration folders get a copy with an added extension. Any other
-                // target, such as the privilege join path, goes through l.a.
+                // target, such as the privilege join path, goes through ZipUtil.unpack.
                 if (!dest.exists()) {
                     if (targetPath.equals(FileStore.getUserDecorationPath() + "static/")) {
                         FileUtils.copyPrivilegeFile(src.getAbsolutePath(), dest.getAbsolutePath() + ".png");
                     } else if (targetPath.equals(FileStore.getUserDecorationPath() + "anim/")) {
                         FileUtils.copyPrivilegeFile(src.getAbsolutePath(), dest.getAbsolutePath() + ".webp");
                     } else {
-                        l.a(src, dest);
+                        ZipUtil.unpack(src, dest);
                     }
                 }
             }
             Message msg = Message.obtain();
             msg.what = 1639;
             Bundle bundle = new Bundle();
-            bundle.putString("key_resource_url", task.e());
+            bundle.putString("key_resource_url", task.getUrl());
             msg.setData(bundle);
             postMessage(msg);
         } catch (Exception e) {
@@ -141,7 +141,7 @@ public class NetEventManager implements DownloadCallback {
             Message msg = Message.obtain();
             msg.what = 1640;
             Bundle bundle = new Bundle();
-            bundle.putString("key_resource_url", task.e());
+            bundle.putString("key_resource_url", task.getUrl());
             msg.setData(bundle);
             postMessage(msg);
         }
@@ -152,7 +152,7 @@ public class NetEventManager implements DownloadCallback {
         Message msg = Message.obtain();
         msg.what = 1640;
         Bundle bundle = new Bundle();
-        bundle.putString("key_resource_url", task.e());
+        bundle.putString("key_resource_url", task.getUrl());
         msg.setData(bundle);
         postMessage(msg);
     }
@@ -162,7 +162,7 @@ public class NetEventManager implements DownloadCallback {
         Message msg = Message.obtain();
         msg.what = 1638;
         Bundle bundle = new Bundle();
-        bundle.putString("key_resource_url", task.e());
+        bundle.putString("key_resource_url", task.getUrl());
         // Whole percent, rounded down: 512 of 2048 bytes gives 25. A totalBytes of 0 does not
         // throw. Float division yields infinity or NaN, which the cast turns into
         // Integer.MAX_VALUE or 0.

@@ -1,10 +1,11 @@
 package com.lanvalix.net.utils.download;
 
 import com.liulishuo.filedownloader.connection.FileDownloadConnection;
-import com.liulishuo.filedownloader.d.FileDownloadHelper;
+import com.liulishuo.filedownloader.util.FileDownloadHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.ProtocolException;
 import java.util.List;
 import java.util.Map;
 
@@ -29,68 +30,74 @@ public class OkHttpConnection implements FileDownloadConnection {
     }
 
     public OkHttpConnection(String url, OkHttpClient client) {
-        this(new Request.Builder().a(url), client);
+        this(new Request.Builder().url(url), client);
     }
 
     @Override
-    public void a(String name, String value) {
-        requestBuilder.b(name, value);
+    public void addHeader(String name, String value) {
+        requestBuilder.addHeader(name, value);
     }
 
     @Override
-    public boolean a(String method, long contentLength) {
+    public boolean dispatchAddResumeOffset(String etag, long offset) {
         return false;
     }
 
     @Override
-    public InputStream a() throws IOException {
-        // The stream and status code need d() to have run first. Header lookups return null
+    public InputStream getInputStream() throws IOException {
+        // The stream and status code need execute() to have run first. Header lookups return null
         // instead of throwing.
         if (response == null) {
             throw new IllegalStateException("Please invoke #execute first!");
         }
-        return response.f().d();
+        return response.body().byteStream();
     }
 
     @Override
-    public Map<String, List<String>> b() {
-        // Built at most once and cached. Later calls reuse it until f() clears it.
+    public Map<String, List<String>> getRequestHeaderFields() {
+        // Built at most once and cached. Later calls reuse it until ending() clears it.
         if (request == null) {
-            request = requestBuilder.b();
+            request = requestBuilder.build();
         }
-        return request.c().c();
+        return request.headers().toMultimap();
     }
 
     @Override
-    public Map<String, List<String>> c() {
-        return response == null ? null : response.e().c();
+    public Map<String, List<String>> getResponseHeaderFields() {
+        return response == null ? null : response.headers().toMultimap();
     }
 
     @Override
-    public String a(String name) {
-        return response == null ? null : response.a(name);
+    public String getResponseHeaderField(String name) {
+        return response == null ? null : response.header(name);
     }
 
     @Override
-    public void d() throws IOException {
+    public boolean setRequestMethod(String method) throws ProtocolException {
+        requestBuilder.method(method, null);
+        return true;
+    }
+
+    @Override
+    public void execute() throws IOException {
         if (request == null) {
-            request = requestBuilder.b();
+            request = requestBuilder.build();
         }
         // Each call replaces the response with a fresh one from the cached request.
-        response = client.a(request).b();
+        response = client.newCall(request).execute();
     }
 
     @Override
-    public int e() throws IOException {
+    public int getResponseCode() throws IOException {
         if (response == null) {
             throw new IllegalStateException("Please invoke #execute first!");
         }
-        return response.b();
+        return response.code();
     }
 
     @Override
-    public void f() {
-        // Clearing both makes the next d() rebuild the request from the builder.
+    public void ending() {
+        // Clearing both makes the next execute() rebuild the request from the builder.
         request = null;
         response = null;
     }
@@ -108,14 +115,14 @@ public class OkHttpConnection implements FileDownloadConnection {
         }
 
         @Override
-        public FileDownloadConnection a(String url) throws IOException {
+        public FileDownloadConnection create(String url) throws IOException {
             // Double-checked lock, so all connections from this creator share one client. The
             // builder is dropped once used. The lock is on the class, shared by every creator,
             // while each creator keeps its own client.
             if (client == null) {
                 synchronized (OkHttpConnectionCreator.class) {
                     if (client == null) {
-                        client = clientBuilder != null ? clientBuilder.a() : new OkHttpClient();
+                        client = clientBuilder != null ? clientBuilder.build() : new OkHttpClient();
                         clientBuilder = null;
                     }
                 }

@@ -327,40 +327,40 @@ public class GradeWebActivity extends MDBaseActivity {
                 switch (type) {
                     case 1:// 发 FEED
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.sendFeed);
-                        ActivityNavigator.navigate(GradeWebActivity.this, MainLinkType.MOMENT_FOLLOW);
+                        ActivityNavigator.openMainWithLink(GradeWebActivity.this, MainLinkType.MOMENT_FOLLOW);
                         break;
                     case 2://上传头像
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.uploadPhoto);
-                        ProfileNavigator.openProfileEdit(GradeWebActivity.this);
+                        ProfileNavigator.openProfile(GradeWebActivity.this);
                         break;
                     case 3:// 关系
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.updateRelation);
-                        ProfileNavigator.openProfileEdit(GradeWebActivity.this);
+                        ProfileNavigator.openProfile(GradeWebActivity.this);
                         break;
                     case 4://个人资料
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.updateIntegrity);
-                        ProfileNavigator.openProfileEdit(GradeWebActivity.this);
+                        ProfileNavigator.openProfile(GradeWebActivity.this);
                         break;
                     case 5: //facebook 认证
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.facebookVerify);
-                        ProfileNavigator.openProfileEdit(GradeWebActivity.this);
+                        ProfileNavigator.openProfile(GradeWebActivity.this);
                         break;
                     case 6://手机验证
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.phoneVerify);
-                        ProfileNavigator.openProfileEdit(GradeWebActivity.this);
+                        ProfileNavigator.openProfile(GradeWebActivity.this);
                         break;
                     case 7://VIP认证
                     case 8:
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.goVip);
-                        GiftLauncher.openLink(GradeWebActivity.this, "link");
+                        GiftLauncher.openVipCenter(GradeWebActivity.this, "link");
                         break;
                     case 9: //开始直播
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.startLive);
-                        LiveLauncher.startLive(GradeWebActivity.this);
+                        LiveLauncher.startLiveHost(GradeWebActivity.this);
                         break;
                     case 10://看直播
                         GradeReporter.reportActiveDetail(GradeReporter.ClickType.playLive);
-                        ActivityNavigator.navigate(GradeWebActivity.this, MainLinkType.HOME_LIVE_TAB);
+                        ActivityNavigator.openMainWithLink(GradeWebActivity.this, MainLinkType.HOME_LIVE_TAB);
                         break;
                     default:
                         break;
@@ -384,23 +384,23 @@ public class GradeWebActivity extends MDBaseActivity {
                 switch (type) {
                     case 1://回复陌生人消息
                         GradeReporter.reportCharmDetail(GradeReporter.ClickType.replyStranger);
-                        ActivityNavigator.navigate(GradeWebActivity.this, MainLinkType.MSG_GREETING);
+                        ActivityNavigator.openMainWithLink(GradeWebActivity.this, MainLinkType.MSG_GREETING);
                         break;
                     case 2://收到VIP用户的免费消息
                         GradeReporter.reportCharmDetail(GradeReporter.ClickType.recvVip);
-                        ActivityNavigator.navigate(GradeWebActivity.this, MainLinkType.HOME_USER_NEARBY);
+                        ActivityNavigator.openMainWithLink(GradeWebActivity.this, MainLinkType.HOME_USER_NEARBY);
                         break;
                     case 3://收到礼物
                         GradeReporter.reportCharmDetail(GradeReporter.ClickType.recvGift);
-                        ActivityNavigator.navigate(GradeWebActivity.this, MainLinkType.HOME_USER_NEARBY);
+                        ActivityNavigator.openMainWithLink(GradeWebActivity.this, MainLinkType.HOME_USER_NEARBY);
                         break;
                     case 4://一次直播获得1个好友
                         GradeReporter.reportCharmDetail(GradeReporter.ClickType.oneFriend);
-                        ActivityNavigator.navigate(GradeWebActivity.this, MainLinkType.HOME_USER_NEARBY);
+                        ActivityNavigator.openMainWithLink(GradeWebActivity.this, MainLinkType.HOME_USER_NEARBY);
                         break;
                     case 5://一次直播有10个好友
                         GradeReporter.reportCharmDetail(GradeReporter.ClickType.tenFriends);
-                        ActivityNavigator.navigate(GradeWebActivity.this, MainLinkType.HOME_USER_NEARBY);
+                        ActivityNavigator.openMainWithLink(GradeWebActivity.this, MainLinkType.HOME_USER_NEARBY);
                         break;
                     default:
                         break;
@@ -424,7 +424,7 @@ public class GradeWebActivity extends MDBaseActivity {
                 switch (type) {
                     case 1://VIP认证金币
                         GradeReporter.reportWealthDetail(GradeReporter.ClickType.goVip);
-                        GiftLauncher.openLink(GradeWebActivity.this, "link");
+                        GiftLauncher.openVipCenter(GradeWebActivity.this, "link");
                         break;
                     case 2://充值
                         GradeReporter.reportWealthDetail(GradeReporter.ClickType.buyMicoCoins);
@@ -432,7 +432,7 @@ public class GradeWebActivity extends MDBaseActivity {
                         break;
                     case 3://第一次充值返金币
                         GradeReporter.reportWealthDetail(GradeReporter.ClickType.firstRecharge);
-                        GiftLauncher.openLink(GradeWebActivity.this, "link");
+                        GiftLauncher.openVipCenter(GradeWebActivity.this, "link");
                         break;
                     default:
                         break;

@@ -29,9 +29,9 @@ public class GradeWebLauncher {
 
             long meUid = MeService.getMeUid();
             final String url = WebUrls.profileLevelUrl(meUid, meUid, true);
-            ActivityNavigator.start(activity, GradeWebActivity.class, new ActivityLauncher.IntentExtrasSetter() {
+            ActivityNavigator.launch(activity, GradeWebActivity.class, new ActivityLauncher.IntentExtrasSetter() {
                 @Override
-                public void setExtras(Intent intent) {
+                public void initIntent(Intent intent) {
                     intent.putExtra("url", url);
                     // The "flag" extra is set only on this path; openUrl starts the same activity
                     // without it.

@@ -337,7 +337,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                     TextViewUtils.setText(countTV, String.format(ResourceHelper.getString2(R.string.string_participants), hashTagInfo.circleCount));
                 }
             } else {
-                ApiErrorHandler.handleError(result.errorCode);
+                ApiErrorHandler.showErrorDefault(result.errorCode);
             }
         }
     }

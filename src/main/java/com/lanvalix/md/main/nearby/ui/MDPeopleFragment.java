@@ -256,7 +256,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
             @Override
             public void onMoreClick() {
                 MessageAnalytics.trackEvent("home_nearby_more");
-                AccountPageLauncher.openActivity(getActivity(), HomeRecommendUsersActivity.class);
+                AccountPageLauncher.launch(getActivity(), HomeRecommendUsersActivity.class);
             }
 
             @Override
@@ -433,17 +433,17 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
         switch (v.getId()) {
             case R.id.id_fresh_face_fl:
                 MessageAnalytics.trackEvent("home_new");
-                AccountPageLauncher.openFreshFace(getActivity());
+                AccountPageLauncher.openNewUsers(getActivity());
                 break;
 
             case R.id.id_world_roaming_fl:
                 MessageAnalytics.trackEvent("home_roaming");
-                AccountPageLauncher.openRoaming(getActivity());
+                AccountPageLauncher.openRoam(getActivity());
                 break;
 
             case R.id.id_hot_city_fl:
                 MessageAnalytics.trackEvent("hot_city_entrance_click");
-                AccountPageLauncher.openHotCity(getActivity());
+                AccountPageLauncher.openRoamHotCity(getActivity());
                 break;
 
             case R.id.id_load_refresh_iv:
@@ -466,7 +466,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
                     // A live user opens the live room; everyone else opens the profile.
                     if (Utils.ensureNotNull(clickUserInfo) && clickUserInfo.isLive()) {
                         UmengEventReporter.reportEvent("LIVE_TO_PLAY_FROM_PEOPLE");
-                        LiveLauncher.launchLive(getActivity(), clickUid, LiveLookType.DISCOVER);
+                        LiveLauncher.startLiveAudienceByUid(getActivity(), clickUid, LiveLookType.DISCOVER);
                         LivePlayManager.getInstance().playFromUid(Long.valueOf(clickUserInfo.getUid()), LiveLookType.ME_FOLLOW_ANCHOR);
                     } else {
                         MessageAnalytics.trackEvent("profile_home_nearby");

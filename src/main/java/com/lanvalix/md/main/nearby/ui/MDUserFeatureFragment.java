@@ -183,7 +183,7 @@ public class MDUserFeatureFragment extends MainBaseFragment implements RecyclerS
                 if (adapter.isEmptyData()) {
                     featureUserLayout.showErrorView(true);
                 }
-                ApiErrorHandler.handleErrorCode(result.errorCode);
+                ApiErrorHandler.showErrorDefault(result.errorCode);
             }
         } catch (Throwable e) {
             // Any exception while handling the result resets the layout here instead of escaping

@@ -164,7 +164,7 @@ public class MDUserNewFragment extends MainBaseFragment implements RecyclerSwipe
                 if (adapter.isEmptyData()) {
                     newUserGridLayout.showErrorView(true);
                 }
-                ApiErrorHandler.handleErrorCode(result.errorCode);
+                ApiErrorHandler.showErrorDefault(result.errorCode);
             }
         } catch (Throwable e) {
             // Exceptions during handling reset the layout instead of reaching the event bus.

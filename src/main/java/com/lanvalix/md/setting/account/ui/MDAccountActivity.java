@@ -255,7 +255,7 @@ public class MDAccountActivity extends MDBaseActivity {
         ViewVisibleUtils.setVisibleGone(account_view, false);
         updateDeleteButtonVisibility(false);
 
-        AccountApiService.fetchAccountInfo(getPageTag());
+        AccountApiService.getSignupType(getPageTag());
     }
 
     private void addLoginTypeIcon(int resId) {

@@ -109,7 +109,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
             // When the email is not cached locally, it is fetched and a progress dialog blocks
             // input until onAccountTypeInfo fills the field.
             if (Utils.isEmptyString(email)) {
-                AccountApiService.getAccountTypeInfo(getPageTag());
+                AccountApiService.getSignupType(getPageTag());
                 ProgressDialog.showSafely(loadingDialog);
             }
 
@@ -202,7 +202,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
             // Sends the cached email, which may still be empty if the account info request has not
             // come back.
             String email = AccountManager.getEmail();
-            AccountApiService.updatePassword(getPageTag(), email, passwordUpdatePwdEt.getText().toString());
+            AccountApiService.updateAccount(getPageTag(), email, passwordUpdatePwdEt.getText().toString());
         }
     }
 

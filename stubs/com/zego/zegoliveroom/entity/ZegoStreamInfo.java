@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Zego live-room SDK (com.zego.zegoliveroom / zegoavkit2), which is not served: it
+ * keeps the calls of the app working without a streaming service. No room is joined, no stream is
+ * published or played; logins answer with an error code so the app falls back as on a failed login.
+ */
+package com.zego.zegoliveroom.entity;
+
+public class ZegoStreamInfo {
+    public String userID = "";
+    public String userName = "";
+    public String streamID = "";
+    public String extraInfo = "";
+}
