@@ -17,6 +17,18 @@ KINDS = {
     'service': {'android.app.Service', 'android.app.IntentService'},
     'receiver': {'android.content.BroadcastReceiver'},
 }
+# Broadcasts that a receiver listens for (what the code sends or the system does), and nested components.
+FILTERS = {
+    'ixdevik.service.service.AlarmReceiver': ['arui.alarm.action', 'android.intent.action.BOOT_COMPLETED',
+                                              'android.intent.action.USER_PRESENT', 'android.intent.action.MEDIA_MOUNTED',
+                                              'android.intent.action.ACTION_POWER_CONNECTED',
+                                              'android.intent.action.ACTION_POWER_DISCONNECTED'],
+    'ixdevik.service.service.NetworkReceiver': ['android.net.conn.CONNECTIVITY_CHANGE'],
+    'ixdevik.micosocket.sdk.push.PushReceiver': ['com.lanvalix.push.alarm', 'android.intent.action.USER_PRESENT'],
+    'ixdevik.micosocket.sdk.push.PushRestartReceiver': ['com.lanvalix.push.restart'],
+    'ixdevik.micosocket.sdk.push.CoreRestartReceiver': ['com.lanvalix.core.restart'],
+}
+NESTED = {'ixdevik.micosocket.sdk.push.PushService': [('service', 'ixdevik.micosocket.sdk.push.PushService$PushInnerService')]}
 CLASS = re.compile(r'^(?:public\s+)?((?:abstract\s+|final\s+)*)class\s+(\w+)(?:<[^{]*?>)?\s+extends\s+([\w.]+)', re.M)
 PACKAGE = re.compile(r'^\s*package\s+([\w.]+)\s*;', re.M)
 IMPORT = re.compile(r'^\s*import\s+([\w.]+)\s*;', re.M)
@@ -71,8 +83,16 @@ def write(excluded):
     launcher = 'com.lanvalix.login.ui.LoadActivity'
     lines = []
     for kind, fqn in components(excluded):
-        if fqn != launcher:
+        if fqn == launcher:
+            continue
+        if fqn in FILTERS:
+            actions = ''.join('                <action android:name="%s" />\n' % a for a in FILTERS[fqn])
+            lines.append('        <%s android:name="%s" android:exported="true">\n            <intent-filter>\n%s'
+                         '            </intent-filter>\n        </%s>' % (kind, fqn, actions, kind))
+        else:
             lines.append('        <%s android:name="%s" android:exported="false" />' % (kind, fqn))
+        for nested_kind, nested in NESTED.get(fqn, []):
+            lines.append('        <%s android:name="%s" android:exported="false" />' % (nested_kind, nested))
     open(MANIFEST, 'w').write(text[:a] + '\n' + '\n'.join(lines) + '\n        ' + text[b:])
 
 

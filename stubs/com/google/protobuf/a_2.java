@@ -49,6 +49,20 @@ public abstract class a_2 implements n {
   public abstract static class a_3<BuilderType extends a_3> implements n.a_2 {
     public abstract n.a_2 clone();
 
+    /** mergeFrom(byte[]): merges the message encoded in data into this builder. */
+    public BuilderType mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+      try {
+        e input = e.newInstance(data, 0, data.length);
+        mergeFrom(input, f.EMPTY);
+        input.checkLastTagWas(0);
+        return (BuilderType) this;
+      } catch (InvalidProtocolBufferException ex) {
+        throw ex;
+      } catch (IOException ex) {
+        throw new RuntimeException("Reading from a byte array threw an IOException (should never happen).", ex);
+      }
+    }
+
     protected static RuntimeException newUninitializedMessageException(n message) {
       return new IllegalStateException("Message was missing required fields.");
     }

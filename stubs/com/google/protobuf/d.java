@@ -25,6 +25,11 @@ public final class d {
     return new d(text.getBytes(StandardCharsets.UTF_8));
   }
 
+  /** copyFrom: a copy of bytes. */
+  public static d a(byte[] bytes) {
+    return new d(bytes.clone());
+  }
+
   static d wrap(byte[] bytes, int offset, int length) {
     return new d(Arrays.copyOfRange(bytes, offset, offset + length));
   }
@@ -57,6 +62,11 @@ public final class d {
     return new String(bytes, StandardCharsets.UTF_8);
   }
 
+  /** toByteArray: a copy of the bytes. */
+  public byte[] e() {
+    return bytes.clone();
+  }
+
   /** isValidUtf8: whether the bytes are well-formed UTF-8. */
   public boolean g() {
     try {
@@ -68,10 +78,6 @@ public final class d {
     } catch (CharacterCodingException e) {
       return false;
     }
-  }
-
-  byte[] toByteArray() {
-    return bytes.clone();
   }
 
   @Override

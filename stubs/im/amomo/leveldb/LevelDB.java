@@ -83,7 +83,7 @@ public class LevelDB {
         return value == null ? defaultValue : Boolean.parseBoolean(value.trim());
     }
 
-    public synchronized void delete(String key) {
+    private synchronized void delete(String key) {
         db().delete(TABLE, "k = ?", new String[]{key});
     }
 

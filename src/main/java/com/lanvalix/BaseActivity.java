@@ -3,6 +3,7 @@ package com.lanvalix;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.MenuItem;
+import android.view.View;
 
 import base.sys.utils.SequenceUtils;
 
@@ -67,6 +68,10 @@ public abstract class BaseActivity extends AppCompatActivity implements SinglePo
             pageTag = SequenceUtils.withUniqueSuffix(getClass().getName());
         }
         return pageTag;
+    }
+
+    public View findView(int id) {
+        return findViewById(id);
     }
 
     public void onDialogResult(int requestCode, DialogWhich which, String tag) {

@@ -31,7 +31,7 @@ public abstract class BaseFragment extends Fragment{
 
     @Override
     public void onDetach() {
-        BusManager.post(this);
+        BusManager.unregister(this);
         super.onDetach();
     }
 

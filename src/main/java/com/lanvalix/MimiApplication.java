@@ -4,13 +4,25 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import base.sys.test.ApiChangeTestPref;
+
+import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
+import com.lanvalix.data.bus.BusManager;
+import com.lanvalix.micosocket.PacketDispatchHandler;
+import com.lanvalix.net.api.SocketServerApi;
 import com.lanvalix.sys.log.PostCreateTasks;
 
+import ixdevik.micosocket.ConnectionsManager;
+import ixdevik.micosocket.sdk.push.PushManager;
+
+import java.util.Locale;
+
 /**
- * The app's Application: sets up the app info that the rest of the code reads, the foreground
- * tracking of BaseApplication, and the tasks that run after start.
+ * The app's Application: creates the event bus, sets up the app info that the rest of the code
+ * reads and the saved server settings, starts the socket connection's setup and the fetch of its
+ * server list, the foreground tracking of BaseApplication, and the tasks that run after start.
  */
 public class MimiApplication extends BaseApplication {
 
@@ -32,6 +44,7 @@ public class MimiApplication extends BaseApplication {
         super.onCreate();
         instance = this;
         recreated = true;
+        BusManager.createBus();
         int versionCode = 0;
         String versionName = "";
         try {
@@ -42,6 +55,19 @@ public class MimiApplication extends BaseApplication {
             Ln.e(e);
         }
         AppInfoUtils.INSTANCE.initAppInfo(this, false, false, false, versionCode, versionName, getPackageName(), false, 0);
+        // The saved server settings (the server switch screen's) take effect from here.
+        ApiChangeTestPref.loadTestConfig();
+        PushManager.getInstance().setContext(this);
+        try {
+            ConnectionsManager.getInstance().init(PacketDispatchHandler.getInstance(), this,
+                    ConnectionsManager.PACK__HEADER_VERSION_MICO, "", "android", "",
+                    versionName, versionCode, versionCode, Locale.getDefault().toLanguageTag(),
+                    PhoneCodePrefix.getMCC(), AppInfoUtils.INSTANCE.isDebug());
+        } catch (Throwable e) {
+            // The native connection library may be missing; the app runs on without the socket.
+            Ln.e(e);
+        }
+        SocketServerApi.getSocketServerList();
         PostCreateTasks.schedulePostCreateTask(this);
     }
 

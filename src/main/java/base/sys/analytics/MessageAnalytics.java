@@ -4,7 +4,6 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.data.store.UserInfoStore;
-import com.lanvalix.live.utils.LiveLogUtils;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.info.OptInfo;
@@ -21,7 +20,7 @@ public class MessageAnalytics extends UmengEventReporter {
      * Skips reporting when the user is not in UserInfoStore, so online status is never guessed.
      */
     public static void userToProfileOnline(final long uid) {
-        UserInfo info = UserInfoStore.getUserInfo(uid);
+        UserInfo info = UserInfoStore.loadUserInfo(uid);
         if (Utils.isNull(info)) {
             return;
         }
@@ -33,7 +32,7 @@ public class MessageAnalytics extends UmengEventReporter {
     }
 
     public static void profileToChatOnline(final long uid) {
-        UserInfo info = UserInfoStore.getUserInfo(uid);
+        UserInfo info = UserInfoStore.loadUserInfo(uid);
         if (Utils.isNull(info)) {
             return;
         }
@@ -125,7 +124,7 @@ public class MessageAnalytics extends UmengEventReporter {
      * is the anchor; other codes are logged but not reported.
      */
     public static void onLiveShareEvent(int shareType, String result, boolean isAnchor, long anchorUid) {
-        LiveLogUtils.log("onLiveShareEvent:" + result + ",anchorUid:" + anchorUid + ",isAnchor:" + isAnchor + ",shareType:" + shareType);
+        Ln.d("onLiveShareEvent:" + result + ",anchorUid:" + anchorUid + ",isAnchor:" + isAnchor + ",shareType:" + shareType);
         if (1 == shareType) {
             reportEventResult("LIVE_SHARE_START", result);
         } else if (4 == shareType) {

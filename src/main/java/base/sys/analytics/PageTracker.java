@@ -31,7 +31,7 @@ public class PageTracker extends StatsHelper {
                 return;
             }
 
-            MobclickAgent.a(false);
+            MobclickAgent.openActivityDurationTrack(false);
             ignorePages.addAll(pages);
             Ln.d("onUmengPageTag ignorePages:" + ignorePages);
         } catch (Throwable e) {

@@ -85,7 +85,7 @@ public class ApiChangeTestActivity extends BaseActivity implements View.OnClickL
 
     @Override
     protected void showProfile(long uid) {
-        ProfileNavigator.showProfile(this, uid);
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, uid);
     }
 
     @Override

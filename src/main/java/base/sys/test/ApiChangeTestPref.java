@@ -47,7 +47,7 @@ public class ApiChangeTestPref extends BasicPref {
         ServerEndpoint.serverPort = getInt("ApiChangePref", "ApiPortTest", 8000);
         WebUrls.profileLevelBaseUrl = loadValue("ApiGradleTest", "http://static.service.example/test/profile/level/");
         // With nothing saved, the test-server flag follows the debug build flag.
-        ApiUrls.useTestServer = getBoolean("ApiChangePref", "ApiGameTest", AppInfoUtils.INSTANCE.isDebug());
+        ApiUrls.testServerEnabled = getBoolean("ApiChangePref", "ApiGameTest", AppInfoUtils.INSTANCE.isDebug());
         ApiUrls.webTestUrl = loadValue("ApiGatewayTest","http://webtest.service.example/");
         if (AppInfoUtils.INSTANCE.isDebug()) {
             Ln.d("initTestIp：http:" + ApiUrls.apiTestUrl + ",socket:" + ServerEndpoint.serverIp);

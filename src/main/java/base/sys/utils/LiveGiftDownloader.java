@@ -35,15 +35,15 @@ public class LiveGiftDownloader extends UserInfoFetcher {
     public static void refreshLiveGiftEffects() {
         Observable
                 .just(0)
-                .a(Schedulers.c())
-                .b(new Func1<Object, List<LiveGiftInfo>>() {
+                .observeOn(Schedulers.io())
+                .map(new Func1<Object, List<LiveGiftInfo>>() {
                     @Override
                     public List<LiveGiftInfo> call(Object ret) {
                         return LiveCache.getLiveGifts();
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<List<LiveGiftInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<LiveGiftInfo>>() {
                     @Override
                     public void call(List<LiveGiftInfo> liveGiftInfosLists) {
                         // The gift list is reloaded from the network unless all of these hold: the
@@ -75,8 +75,8 @@ public class LiveGiftDownloader extends UserInfoFetcher {
         if (APNUtil.getWifiConnected(AppInfoUtils.INSTANCE.getAppContext())) {
             Observable
                     .just(0)
-                    .a(Schedulers.c())
-                    .b(new Func1<Object, List<LiveGiftInfo>>() {
+                    .observeOn(Schedulers.io())
+                    .map(new Func1<Object, List<LiveGiftInfo>>() {
                         @Override
                         public List<LiveGiftInfo> call(Object ret) {
                             List<LiveGiftInfo> liveGifts = LiveCache.getLiveGifts();
@@ -111,8 +111,8 @@ public class LiveGiftDownloader extends UserInfoFetcher {
                             return missingLiveGifts;
                         }
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new Action1<List<LiveGiftInfo>>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<List<LiveGiftInfo>>() {
                         @Override
                         public void call(List<LiveGiftInfo> liveGifts) {
                             if (!Utils.isEmptyCollection(liveGifts)) {
@@ -131,8 +131,8 @@ public class LiveGiftDownloader extends UserInfoFetcher {
             if (!isDownloading(giftInfo.effect)) {
                 Observable
                         .just(0)
-                        .a(Schedulers.c())
-                        .b(new Func1<Object, File>() {
+                        .observeOn(Schedulers.io())
+                        .map(new Func1<Object, File>() {
                             @Override
                             public File call(Object ret) {
                                 String zippedTempPath = FileStore.getLiveRoomGiftZipPath(AppInfoUtils.INSTANCE.getAppContext());
@@ -154,8 +154,8 @@ public class LiveGiftDownloader extends UserInfoFetcher {
                                 return file;
                             }
                         })
-                        .b(AndroidSchedulers.mainThread())
-                        .b(new Action1<File>() {
+                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Action1<File>() {
                             @Override
                             public void call(File file) {
                                 if (!Utils.isNull(file)) {
@@ -177,8 +177,8 @@ public class LiveGiftDownloader extends UserInfoFetcher {
             if (!isDownloading(carJoin.effectFile)) {
                 Observable
                         .just(0)
-                        .a(Schedulers.c())
-                        .b(new Action1<Object>() {
+                        .observeOn(Schedulers.io())
+                        .subscribe(new Action1<Object>() {
                             @Override
                             public void call(Object o) {
                                 String zippedTempPath = FileStore.getLiveRoomGiftZipPath(AppInfoUtils.INSTANCE.getAppContext());

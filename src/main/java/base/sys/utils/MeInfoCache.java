@@ -6,7 +6,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.MDUpdateMeExtendType;
 import com.lanvalix.event.model.MeExtendUpdateEvent;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.micosocket.EventCenter;
 import com.lanvalix.model.pref.extend.KittyExtendPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -115,7 +115,7 @@ public class MeInfoCache extends MeService {
         if (!Utils.isZeroLong(userId)) {
             userIdCache = userId;
             MeExtendPref.setUserId(userId);
-            AccountManager.setCurrentUserId(userId);
+            AccountManager.setLoginUserId(userId);
         }
     }
 

@@ -7,7 +7,7 @@ import base.auth.library.mobile.AuthActionCallback;
 import base.auth.model.AuthUser;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.router.ActivityLauncher;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.model.vo.user.UserInfo;
 
 /**
@@ -28,7 +28,7 @@ public enum ProviderManager {
             // 454 is passed through unchanged as the request code for the area selection step.
             phoneAuthProvider.handleAuthResult(activity, 454, new ActivityLauncher.IntentExtrasSetter() {
                 @Override
-                public void setExtras(Intent intent) {
+                public void initIntent(Intent intent) {
                     intent.putExtra("PHONE_AUTH_TAG", authTag);
                 }
             });
@@ -40,7 +40,7 @@ public enum ProviderManager {
         if (!Utils.isNull(phoneAuthProvider) && !Utils.isZero(authTag)) {
             phoneAuthProvider.onAuthAction(activity, new ActivityLauncher.IntentExtrasSetter() {
                 @Override
-                public void setExtras(Intent intent) {
+                public void initIntent(Intent intent) {
                     intent.putExtra("code", areaCode);
                     intent.putExtra("num", phoneNumber);
                     intent.putExtra("PHONE_AUTH_TAG", authTag);
@@ -54,7 +54,7 @@ public enum ProviderManager {
             // Same extras as the password step, but routed to the retry callback.
             phoneAuthProvider.onAuthRetry(activity, new ActivityLauncher.IntentExtrasSetter() {
                 @Override
-                public void setExtras(Intent intent) {
+                public void initIntent(Intent intent) {
                     intent.putExtra("code", areaCode);
                     intent.putExtra("num", phoneNumber);
                     intent.putExtra("PHONE_AUTH_TAG", authTag);

@@ -32,8 +32,8 @@ public class UserInfoFetcher {
      */
     private static void doFetchUserInfo(final long uid, boolean sync) {
         Observable.just(0)
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<Object>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         // A uid of zero is only logged and never fetched.
@@ -71,8 +71,8 @@ public class UserInfoFetcher {
             freqTags.add(key);
             // Removal is scheduled once per block, so a later call during the window neither
             // extends nor restarts it.
-            Observable.b(delay, TimeUnit.SECONDS)
-                    .b(new Action1<Long>() {
+            Observable.timer(delay, TimeUnit.SECONDS)
+                    .subscribe(new Action1<Long>() {
                         @Override
                         public void call(Long aLong) {
                             EventLog.eventD("freqsET remove:" + key);

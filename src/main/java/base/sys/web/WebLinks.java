@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.webkit.WebView;
 
 import base.sys.analytics.MessageAnalytics;
-import base.sys.link.LinkTracker;
+import base.sys.market.LinkTracker;
 import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.AppLocaleUtils;
 import base.sys.utils.GooglePlayUtils;
@@ -39,7 +39,7 @@ public class WebLinks {
 			Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 			activity.startActivity(intent);
 			if(!Utils.isEmptyString(from)) {
-				MessageAnalytics.trackEvent("CHAT_CARD_CLICK", from);
+				MessageAnalytics.reportEventResult("CHAT_CARD_CLICK", from);
 			}
 		} catch (Throwable e) {
 			Ln.e(e);
@@ -60,13 +60,13 @@ public class WebLinks {
 			return false;
 		}
 		WebViewSettings.configureCache(view);
-		if(ProfileNavigator.canHandle(url)){
+		if(ProfileNavigator.canHandleLink(url)){
 			try{
-				ProfileNavigator.navigate(activity, url, "");
+				ProfileNavigator.handleLiveLink(activity, url, "");
 				Uri uri = Uri.parse(url);
 				String clickId = uri.getQueryParameter("clickId");
 				if(!Utils.isEmptyString(clickId)) {
-					MessageAnalytics.trackEvent("WEB_CLICK", clickId);
+					MessageAnalytics.reportEventResult("WEB_CLICK", clickId);
 				}
 				return true;
 			}catch(Throwable e){
@@ -99,7 +99,7 @@ public class WebLinks {
 		}
 		if(url.contains(AppLocaleUtils.marketUrl) || url.contains(AppLocaleUtils.playStoreUrl)){
 			if(WebUrls.isMicoUrl(webUrl) && GooglePlayUtils.isGooglePlayInstalled()){
-				LinkTracker.openMarketLink(url);
+				LinkTracker.openUrl(url);
 			}
 			return true;
 		}

@@ -12,7 +12,7 @@ import java.util.Locale;
 public class WebUrls {
 
     public static String localizedUrl(String url) {
-        return "http://www.webportal.example/" + BaseLanguageUtils.getWebLanguageUrl() + url;
+        return "http://www.webportal.example/" + BaseLanguageUtils.getWebLanguageUri() + url;
     }
 
     public static String webUrl(String url) {
@@ -20,7 +20,7 @@ public class WebUrls {
     }
 
     public static String bannerUrl() {
-        return "http://m.bannerweb.example/server/banner/20170523/" + BaseLanguageUtils.getWebLanguageUrl();
+        return "http://m.bannerweb.example/server/banner/20170523/" + BaseLanguageUtils.getWebLanguageUri();
     }
 
     public static String appendQueryParams(String url) {
@@ -39,13 +39,13 @@ public class WebUrls {
             builder.append("http://o.openweb.example/open/profile/level/");
         }
         if(userSelf) {
-            builder.append(BaseLanguageUtils.getWebLanguageUrl());
+            builder.append(BaseLanguageUtils.getWebLanguageUri());
             builder.append("?uid=");
             builder.append(String.valueOf(meId));
         }
         else {
             builder.append("friend/");
-            builder.append(BaseLanguageUtils.getWebLanguageUrl());
+            builder.append(BaseLanguageUtils.getWebLanguageUri());
             builder.append("?uid=");
             builder.append(String.valueOf(meId));
             builder.append("&friendUid=");

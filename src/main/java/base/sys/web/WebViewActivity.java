@@ -98,10 +98,10 @@ public class WebViewActivity extends BaseActivity {
 				return true;
 			}
 		});
-		LayoutDirectionUtils.setupToolbar(toolbar,this);
+		LayoutDirectionUtils.setBackNavigation(toolbar,this);
 		// 不在允许列表中的url才显示菜单
 		if (!WebLinks.isAllowedUrl(url)) {
-			LayoutDirectionUtils.setupToolbarMenu(this.toolbar,this,R.menu.menu_webview);
+			LayoutDirectionUtils.inflateMenu(this.toolbar,this,R.menu.menu_webview);
 		}
 		
 		WebViewSettings.applyDefaults(webView);

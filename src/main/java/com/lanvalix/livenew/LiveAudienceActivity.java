@@ -19,8 +19,8 @@ import com.lanvalix.group.callback.FansGroupCallback;
 import com.lanvalix.group.request.GroupApi;
 import com.lanvalix.live.task.TaskResultNotifier;
 import com.lanvalix.live.task.quota.DailyQuotaHandler;
-import com.lanvalix.live.redenvelope.api.LiveRedEnvelopeApi;
-import com.lanvalix.live.redenvelope.api.RedEnvelopeListApi;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
 import com.lanvalix.live.ui.BaseLiveAudienceActivity;
 import com.lanvalix.live.utils.RoomShareResult;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
@@ -370,13 +370,13 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Subscribe
-    public void onRedEnvelopeListResult(RedEnvelopeListApi.RedEnvelopeListResult result){
-        handleRedEnvelopeListResult(result);
+    public void onRedEnvelopeListResult(RedEnvelopeListHandler.RedEnvelopeListResult result){
+        onRedEnvelopeListRsp(result);
     }
 
     @Subscribe
-    public void onRedEnvelopeScrambleResult(LiveRedEnvelopeApi.OpenResult result){
-        handleRedEnvelopeScrambleResult(result);
+    public void onRedEnvelopeScrambleResult(RedEnvelopeOpenHandler.OpenResult result){
+        onRedEnvelopeScrambleRsp(result);
     }
 
     @Subscribe

@@ -21,8 +21,8 @@ import com.lanvalix.group.callback.GroupCreateInitCallback;
 import com.lanvalix.group.request.GroupApi;
 import com.lanvalix.group.request.GroupErrorHandler;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
-import com.lanvalix.live.redenvelope.api.LiveRedEnvelopeApi;
-import com.lanvalix.live.redenvelope.api.RedEnvelopeListHandler;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
 import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.task.quota.DailyQuotaQueryHandler;
 import com.lanvalix.live.task.update.TaskResultNotifier;
@@ -410,7 +410,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onRedEnvelopeScrambleResult(LiveRedEnvelopeApi.OpenResult result) {
+    public void onRedEnvelopeScrambleResult(RedEnvelopeOpenHandler.OpenResult result) {
         onRedEnvelopeScrambleRsp(result);
     }
 
@@ -517,7 +517,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
         if (result.success) {
             GroupOpEvent.post(result.groupId, MDGroupOpType.GROUP_CREATE);
             msgAdapter.addTips(LiveMsgType.LIVE_CREATE_FANS_GROUP_TIPS);
-            LiveAnchorChecker.getInstance().check();
+            LiveAnchorChecker.getInstance().pause();
             // Stores the new group id, so the fans_group click opens the group just created.
             lastSeenTime = result.groupId;
         } else {

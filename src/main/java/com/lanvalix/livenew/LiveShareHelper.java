@@ -31,11 +31,11 @@ import com.lanvalix.live.share.ShareDialogListener;
 import com.lanvalix.live.share.ShareImageDialog;
 import com.lanvalix.live.share.ShareViewFactory;
 import com.lanvalix.live.share.listener.ShareActionListener;
-import com.lanvalix.live.share.platform.ChatAppShare;
-import com.lanvalix.live.share.platform.QQShare;
-import com.lanvalix.live.share.platform.ShareLinkBuilder;
+import com.lanvalix.live.share2.IntentShareHelper;
+import com.lanvalix.live.share2.QqShare;
+import com.lanvalix.live.share2.ShareContentHelper;
 import com.lanvalix.live.share2.ShareTracker;
-import com.lanvalix.live.share.platform.WeChatShare;
+import com.lanvalix.live.share2.WechatShare;
 import com.lanvalix.live.share2.WeiboShare;
 import com.lanvalix.live.ui.BaseLivePresenterActivity;
 import com.lanvalix.live.ui.BaseRoomActivity;
@@ -148,8 +148,8 @@ public class LiveShareHelper {
         // Source type 2 marks an audience share and 1 an anchor share, the same mapping
         // getSourceType uses.
         int sourceType = isAudience ? 2 : 1;
-        String shareTitle = ShareLinkBuilder.getShareTitle(entity);
-        String shareDescription = ShareLinkBuilder.getShareDesc(sourceType, 2, entity);
+        String shareTitle = ShareContentHelper.getLivingText(entity);
+        String shareDescription = ShareContentHelper.getShareContent(sourceType, 2, entity);
         // The share is logged as soon as the dialog is built, before the user picks any platform.
         logShare(sourceType, 2);
 
@@ -167,14 +167,14 @@ public class LiveShareHelper {
 
             @Override
             public void onPlatformSelected(Platform platform) {
-                if (!ShareLinkBuilder.isPlatformSupported(platform)) {
+                if (!ShareContentHelper.checkPlatformInstalled(platform)) {
                     return;
                 }
 
                 platforms[0] = platform;
                 final int sourceType = capturedSourceType;
                 final int shareType = 2;
-                ShareTracker.trackShare(sourceType, shareType, ShareTracker.channelMap.get(platform.value), entity);
+                ShareTracker.reportShare(sourceType, shareType, ShareTracker.platformKeys.get(platform.value), entity);
                 shareOnPlatform(activity, sharePath, platform, entity, mCbkManager, shareExtra, liveShareDialog, shareTitle,
                         shareDescription);
             }
@@ -273,9 +273,9 @@ public class LiveShareHelper {
             }
         }
 
-        String shareDescription = ShareLinkBuilder.getShareDesc(sourceType, linkType, entity);
-        String shareTitle = ShareLinkBuilder.getShareTitle(entity);
-        ShareTracker.trackShare(sourceType, linkType, ShareTracker.channelMap.get(platform.value), entity);
+        String shareDescription = ShareContentHelper.getShareContent(sourceType, linkType, entity);
+        String shareTitle = ShareContentHelper.getLivingText(entity);
+        ShareTracker.reportShare(sourceType, linkType, ShareTracker.platformKeys.get(platform.value), entity);
         checkPermissionAndShare(activity, sharePath, platform, entity, shareExtra, mCbkManager,
                 null, runnable, shareTitle, shareDescription);
     }
@@ -287,7 +287,7 @@ public class LiveShareHelper {
                                   CallbackManager cbkManager,
                                   final LiveRoomEntity entity) {
         int sourceType = getSourceType(activity);
-        final String shareLink = ShareLinkBuilder.getShareDesc(sourceType, 3, entity);
+        final String shareLink = ShareContentHelper.getShareContent(sourceType, 3, entity);
         final int capturedSourceType = sourceType;
         //上报分享
         logShare(sourceType, 3);
@@ -307,7 +307,7 @@ public class LiveShareHelper {
             @Override
             public void onPlatformSelected(Platform platform) {
                 int shareType = 3;
-                ShareTracker.trackShare(capturedSourceType, shareType, ShareTracker.channelMap.get(platform.value), entity);
+                ShareTracker.reportShare(capturedSourceType, shareType, ShareTracker.platformKeys.get(platform.value), entity);
                 switch (platform) {
                     case INSTAGRAM:
                         InstagramShare.shareToInstagramWithCaption(activity, mSharePath, shareLink);
@@ -321,9 +321,9 @@ public class LiveShareHelper {
                     case MORE:
                         // The anchor uin comes from the LiveAnchorChecker singleton here, not from
                         // the entity as in the screenshot share.
-                        String shareFullUrl = ShareTracker.buildUinShareUrl(
-                                LiveAnchorChecker.getInstance().getIdentity().uin,
-                                ShareTracker.channelMap.get(platform.value));
+                        String shareFullUrl = ShareTracker.getShareFilePath(
+                                LiveAnchorChecker.getInstance().getCurrentRoom().uin,
+                                ShareTracker.platformKeys.get(platform.value));
                         ShareHelper.shareMomentWithTextToSys(activity, activity.getString(R.string.share_live), shareLink + " " + shareFullUrl, mSharePath);
                         break;
                 }
@@ -348,7 +348,7 @@ public class LiveShareHelper {
                                     final LiveRoomEntity entity,
                                     final CallbackManager cbkManager) {
         int sourceType = getSourceType(activity);
-        final String shareLink = ShareLinkBuilder.getShareDesc(sourceType, 3, entity);
+        final String shareLink = ShareContentHelper.getShareContent(sourceType, 3, entity);
         final int capturedSouceType = sourceType;
         logShare(sourceType, 3);
 
@@ -359,10 +359,10 @@ public class LiveShareHelper {
             @Override
             public void onPlatformSelected(Platform platform) {
                 int shareType = 3;
-                ShareTracker.trackShare(capturedSouceType, shareType, ShareTracker.channelMap.get(platform.value), entity);
+                ShareTracker.reportShare(capturedSouceType, shareType, ShareTracker.platformKeys.get(platform.value), entity);
 
                 MvpEventReporter.reportMvpWithValue("live_screenshot_share_c",
-                        ShareTracker.channelMap.get(platform.value));
+                        ShareTracker.platformKeys.get(platform.value));
 
                 // The click is tracked and reported before this check, so even an empty screenshot
                 // path still counts in the statistics.
@@ -388,8 +388,8 @@ public class LiveShareHelper {
                         if (Utils.isNotNull(entity)) {
                             RoomIdentityEntity identity = entity.identity;
                             if (Utils.isNotNull(identity)) {
-                                String shareFullUrl = ShareTracker.buildUinShareUrl(
-                                        identity.uin, ShareTracker.channelMap.get(platform.value));
+                                String shareFullUrl = ShareTracker.getShareFilePath(
+                                        identity.uin, ShareTracker.platformKeys.get(platform.value));
                                 ShareHelper.shareToSys(activity,
                                         activity.getString(R.string.share_live),
                                         shareLink + " " + shareFullUrl,
@@ -403,13 +403,13 @@ public class LiveShareHelper {
                         FeedNavigator.shareToMoment(activity, paths, 422);
                         break;
                     case LINE:
-                        ChatAppShare.shareToChatApp(activity, mSharePath);
+                        IntentShareHelper.shareImageToLine(activity, mSharePath);
                         break;
                     case WECHAT:
-                        WeChatShare.shareToWeChat(mSharePath, false);
+                        WechatShare.shareImageToWechat(mSharePath, false);
                         break;
                     case WX_MOMENTS:
-                        WeChatShare.shareToWeChat(mSharePath, true);
+                        WechatShare.shareImageToWechat(mSharePath, true);
                         break;
                 }
             }
@@ -605,7 +605,7 @@ public class LiveShareHelper {
         // entity and entity.identity must be non-null here; unlike the screenshot MORE branch,
         // nothing checks them.
         long uin = entity.identity.uin;
-        String shareURL = ShareTracker.buildUinShareUrl(uin, ShareTracker.channelMap.get(platform.value));
+        String shareURL = ShareTracker.getShareFilePath(uin, ShareTracker.platformKeys.get(platform.value));
         String coverFid = entity.coverFid;
         String _800FullUrl = FileConstants.buildOriginImageUrl(coverFid);
         UserInfo userInfo = ConvReadMarker.getUserInfo(uin);
@@ -658,13 +658,13 @@ public class LiveShareHelper {
                 break;
 
             case LINE:
-                ChatAppShare.shareTextToChatApp(activity, shareDescription, shareURL);
+                IntentShareHelper.shareTextToLine(activity, shareDescription, shareURL);
                 ShareRecorder.recordShare(platform, true);
                 enableStickers = true;
                 break;
             case WHATSAPP:
             case MESSENGER:
-                ChatAppShare.shareTextToApp(activity, shareDescription, shareURL, platform);
+                IntentShareHelper.shareToApp(activity, shareDescription, shareURL, platform);
                 ShareRecorder.recordShare(platform, true);
                 enableStickers = true;
                 break;
@@ -694,7 +694,7 @@ public class LiveShareHelper {
                             // here do nothing.
                             switch (platform) {
                                 case WEIBO:
-                                    WeiboShare.shareImageToWeibo(activity, shareTitle, shareDescription,
+                                    WeiboShare.shareToWeibo(activity, shareTitle, shareDescription,
                                             shareURL, bitmap);
                                     break;
                                 case INSTAGRAM:
@@ -705,17 +705,17 @@ public class LiveShareHelper {
                                     break;
 
                                 case QQ:
-                                    QQShare.shareToQQ(activity, shareTitle, shareDescription, shareURL, bitmap);
+                                    QqShare.shareToQq(activity, shareTitle, shareDescription, shareURL, bitmap);
                                     break;
                                 case QZONE:
-                                    QQShare.shareToQZone(activity, shareTitle, shareDescription, shareURL, bitmap);
+                                    QqShare.shareToQzone(activity, shareTitle, shareDescription, shareURL, bitmap);
                                     break;
 
                                 case WECHAT:
-                                    WeChatShare.shareImageToWeChat(shareTitle, shareDescription, shareURL, bitmap);
+                                    WechatShare.shareWebpageToSession(shareTitle, shareDescription, shareURL, bitmap);
                                     break;
                                 case WX_MOMENTS:
-                                    WeChatShare.shareImageToWeChatMoments(shareTitle, shareDescription, shareURL, bitmap);
+                                    WechatShare.shareWebpageToTimeline(shareTitle, shareDescription, shareURL, bitmap);
                                     break;
                             }
                         }

@@ -3,7 +3,7 @@ package com.lanvalix.livenew;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
@@ -83,7 +83,7 @@ public class MicoBroadRankingActivity extends MDBaseActivity {
     /**
      * a(int) is the page factory method; each position becomes one ranking type.
      */
-    class RankingPagerAdapter extends j {
+    class RankingPagerAdapter extends FragmentPagerAdapter {
 
         @Override
         public Fragment a(int position) {

@@ -3,7 +3,7 @@ package com.lanvalix.livenew;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public class MicoBroadRankingFragment extends MDBaseFragment {
         viewPager.setCurrentItem(timeType);
     }
 
-    private class RankTitleAdapter extends j {
+    private class RankTitleAdapter extends FragmentPagerAdapter {
 
         public RankTitleAdapter(FragmentManager fm) {
             super(fm);

@@ -3,7 +3,7 @@ package com.lanvalix.monitor;
 import android.app.Application;
 import android.content.Context;
 
-import com.appsflyer.j;
+import com.appsflyer.AppsFlyerLib;
 import com.lanvalix.common.device.DeviceUtils;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
@@ -19,13 +19,13 @@ public class AppsFlyerHelper {
     public static void init(Application application, String appsFlyerDevKey) {
         //初始化AppsFlyers sdk
         try {
-            j.a().a(DeviceUtils.getAndroidDid());
+            AppsFlyerLib.getInstance().setAndroidIdData(DeviceUtils.getAndroidDid());
         } catch (Throwable e) {
             Ln.e(e);
         }
 
         try {
-            j.a().a(application, appsFlyerDevKey);
+            AppsFlyerLib.getInstance().startTracking(application, appsFlyerDevKey);
         } catch (Throwable e) {
             Ln.e(e);
         }
@@ -36,7 +36,7 @@ public class AppsFlyerHelper {
             // Tracking starts only when both context and key are non-null.
             if (Utils.ensureNotNull(context, afLibDevKey)) {
                 Ln.d("AppsFlyerLib:" + afLibDevKey);
-                j.a().a(context, afLibDevKey, new HashMap<String, String>());
+                AppsFlyerLib.getInstance().trackAppLaunch(context, afLibDevKey, new HashMap<String, String>());
             }
         } catch (Throwable throwable) {
             Ln.e(throwable);

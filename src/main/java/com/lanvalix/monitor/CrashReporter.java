@@ -26,7 +26,7 @@ public class CrashReporter {
             @Override
             public synchronized Map<String, String> onCrashHandleStart(int crashType, String errorType, String errorMessage, String errorStack) {
                 try {
-                    MobclickAgent.a(context, new Throwable(errorType));
+                    MobclickAgent.reportError(context, new Throwable(errorType));
                 } catch (Throwable throwable) {
                     Ln.e(throwable.toString());
                 }

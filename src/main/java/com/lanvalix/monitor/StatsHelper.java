@@ -24,7 +24,7 @@ public class StatsHelper {
     protected static void onUMengEventBasic(Context context, String eventId, HashMap<String, String> attributes, int accNumber) {
         try {
             Ln.d("onUMengEventBasic:" + eventId + "," + attributes);
-            MobclickAgent.a(context, eventId, attributes, accNumber);
+            MobclickAgent.onEventValue(context, eventId, attributes, accNumber);
         } catch (Throwable e) {
             Ln.e(e);
         }
@@ -82,6 +82,6 @@ public class StatsHelper {
      * 设置是否调试模式
      */
     public static void setDebugMode() {
-        MobclickAgent.b(AppInfoUtils.INSTANCE.isDebug());
+        MobclickAgent.setDebugMode(AppInfoUtils.INSTANCE.isDebug());
     }
 }

@@ -141,7 +141,7 @@ public class ApiClient {
 
     public static ITenorGif createTenorGifBiz() {
         return new Retrofit.Builder()
-                .baseUrl(ApiUrls.TENOR_BASE_URL)
+                .baseUrl(ApiUrls.tenorUrl)
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
                 .build()
@@ -166,7 +166,7 @@ public class ApiClient {
 
     public static IInsPhotoBiz createInsPhotoBiz() {
         return new Retrofit.Builder()
-                .baseUrl(ApiUrls.INS_PHOTO_BASE_URL)
+                .baseUrl(ApiUrls.instagramUrl)
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
                 .build()

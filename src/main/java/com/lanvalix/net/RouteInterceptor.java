@@ -52,7 +52,7 @@ public class RouteInterceptor implements Interceptor {
                 return chain.proceed(RequestSigner.buildEncryptedRequest(request));
             }
             else if ("/api/client_error".equalsIgnoreCase(path) || "/api/echo".equalsIgnoreCase(path)) {
-                return chain.proceed(RequestSigner.buildDiagnosticRequest(request));
+                return chain.proceed(RequestSigner.buildBasicRequest(request));
             }
             // key exchange
             else if ("/api/keyexchange/one".equalsIgnoreCase(path)) {
@@ -70,11 +70,11 @@ public class RouteInterceptor implements Interceptor {
                     || "/api/keyexchange/renew".equalsIgnoreCase(path)) {
                 // Because matching is exact, /api/v2/signup/social goes out unsigned above, while
                 // /api/v2/signup/social/v2 takes this branch.
-                return chain.proceed(SecureRequestSigner.buildBasicRequest(request));
+                return chain.proceed(SecureRequestSigner.buildFullRequest(request));
             }
             // default
             else {
-                return chain.proceed(RequestSigner.buildFullRequest(request));
+                return chain.proceed(RequestSigner.signRequest(request));
             }
         } else if (ApiUrls.isAssetUrl(host)) {
             // Asset hosts skip the path checks and always get the plain build.

@@ -1,6 +1,6 @@
 package com.lanvalix.tools;
 
-import com.lanvalix.db.R;
+import com.lanvalix.R;
 
 public final class Dimens {
 

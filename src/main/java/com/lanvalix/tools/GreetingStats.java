@@ -42,7 +42,7 @@ public class GreetingStats extends UmengEventReporter {
             }
 
             // 会话人和我的用户信息
-            UserInfo toUserInfo = UserInfoStore.getUserInfo(talkId);
+            UserInfo toUserInfo = UserInfoStore.loadUserInfo(talkId);
             UserInfo myInfo = MeService.getThisUser();
 
             // Both users and both genders must be known; otherwise nothing is reported.
@@ -91,7 +91,7 @@ public class GreetingStats extends UmengEventReporter {
             return;
         }
 
-        UserInfo toUserInfo = UserInfoStore.getUserInfo(talkId);
+        UserInfo toUserInfo = UserInfoStore.loadUserInfo(talkId);
         UserInfo myInfo = MeService.getThisUser();
         // Here the special-range check applies to my own uid, not to the talk id.
         if (Utils.isNull(myInfo) || Utils.isNull(toUserInfo) || UidFilter.isSpecialRangeUid(myInfo.getUid())) {

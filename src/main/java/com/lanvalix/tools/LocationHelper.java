@@ -1,7 +1,7 @@
 package com.lanvalix.tools;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.db.R;
+import com.lanvalix.R;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.model.pref.dev.LangPref;
 

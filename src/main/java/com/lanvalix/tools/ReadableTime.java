@@ -4,7 +4,7 @@ import com.lanvalix.common.date.TimeInfo;
 import com.lanvalix.common.date.TimeInfoUtils;
 import com.lanvalix.common.date.TimeUtils;
 import com.lanvalix.common.logger.Ln;
-import com.lanvalix.db.R;
+import com.lanvalix.R;
 
 import java.util.Calendar;
 

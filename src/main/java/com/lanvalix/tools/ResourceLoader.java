@@ -40,7 +40,7 @@ public class ResourceLoader {
             // obj is passed to the constructor, then the file text is parsed into the new model;
             // any failure returns null.
             model = (T) constructor.newInstance(obj);
-            model.parse(str);
+            model.setText(str);
         } catch (Exception e) {
             e.printStackTrace();
             model = null;
@@ -56,7 +56,7 @@ public class ResourceLoader {
         if (model == null || StringUtils.isEmpty(saveFileName)) {
             return false;
         }
-        String jsonString = model.serialize();
+        String jsonString = model.getText();
         if (!StringUtils.isEmpty(jsonString)) {
             String filePath = FileStore.getResourcePath() + saveFileName;
             // Only the resource directory itself is created, not any missing parents.

@@ -36,7 +36,7 @@ public class RouteRegistry {
     }
 
     public void addRoute(Route r) {
-        // Keyed by path, so a route with an existing path replaces the earlier one.
-        this.routes.put(r.getPath(), r);
+        // Keyed by sku, so a route with an existing sku replaces the earlier one.
+        this.routes.put(r.getSku(), r);
     }
 }

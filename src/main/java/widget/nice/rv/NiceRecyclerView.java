@@ -6,7 +6,7 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -651,7 +651,7 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
                 if (pos == lastPos) continue;
 
                 rv.getDecoratedBoundsWithMargins(child, bounds);
-                final int bottom = bounds.bottom + Math.round(s.i(child));
+                final int bottom = bounds.bottom + Math.round(ViewCompat.getTranslationY(child));
                 // The bar fills exactly the bottom offset reserved by getOffsets.
                 final int top = bottom - (useFixedHeight ? fixedHeight : divider.getIntrinsicHeight());
                 divider.setBounds(leftMargin, top, rightMargin, bottom);

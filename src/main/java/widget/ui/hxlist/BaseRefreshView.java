@@ -21,7 +21,7 @@ import widget.md.view.swiperefresh.SwipeRefreshLayout;
  * footer's bottom padding during a drag. State values: -1 no more data, 0 normal, 1 release to
  * load, 2 loading.
  */
-public abstract class BaseRefreshView<T extends AbsListView> extends SwipeRefreshLayout implements AbsListView.OnScrollListener, Runnable, SwipeRefreshLayout.a_2 {
+public abstract class BaseRefreshView<T extends AbsListView> extends SwipeRefreshLayout implements AbsListView.OnScrollListener, Runnable, SwipeRefreshLayout.OnRefreshListener {
     /**
      * Shrink factor applied to the footer padding on each animation frame in run(); 0.75 leaves
      * 75% of the overscroll per frame.

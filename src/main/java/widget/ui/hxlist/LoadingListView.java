@@ -2,7 +2,7 @@ package widget.ui.hxlist;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.support.v4.content.b;
+import android.support.v4.content.ContextCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -255,7 +255,7 @@ public class LoadingListView extends ListView implements View.OnLayoutChangeList
             textView.setText(R.string.xlistview_footer_hint_normal);//默认为normal
 
             progressBar = new ProgressBar(context);
-            progressBar.setIndeterminateDrawable(b.a(context, R.drawable.md_progress_loading_orange_small));//设置旋转图标
+            progressBar.setIndeterminateDrawable(ContextCompat.getDrawable(context, R.drawable.md_progress_loading_orange_small));//设置旋转图标
             progressBar.setVisibility(View.GONE);//默认不显示
 
             LayoutParams textParams = new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER);

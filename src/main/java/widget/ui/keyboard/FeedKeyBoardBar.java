@@ -192,7 +192,7 @@ public class FeedKeyBoardBar extends EmojiKeyBoardBar {
      */
     public void showKeyboard() {
         feed_pub_edittext.requestFocus();
-        KeyboardUtils.openSoftKeyboardDelay(feed_pub_edittext);
+        widget.ui.view.utils.KeyboardUtils.showKeyBoardOnStart(feed_pub_edittext);
     }
 
     public interface FeedKeyBoardBarViewListener {

@@ -18,7 +18,7 @@ import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 import android.graphics.Xfermode;
 import android.os.Build;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -671,7 +671,7 @@ public class AutoScrollImageView extends View {
         print("onPageResume");
         isOnPagePause = false;
         removeCallbacks(postRunnable);
-        s.a(this, postRunnable);
+        ViewCompat.postOnAnimation(this, postRunnable);
     }
 
     //===== 以上为Pause&Resume方法===

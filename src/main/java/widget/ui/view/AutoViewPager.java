@@ -6,7 +6,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.p;
+import android.support.v4.view.PagerAdapter;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
@@ -101,7 +101,7 @@ public class AutoViewPager extends ViewPager {
             // Page changes are wrapped in a catch so an adapter in an inconsistent state only logs
             // instead of crashing from the animation callback.
             try {
-                p adapter = AutoViewPager.this.getAdapter();
+                PagerAdapter adapter = AutoViewPager.this.getAdapter();
                 if (null == adapter) {
                     return;
                 }

@@ -9,7 +9,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -265,7 +265,7 @@ public class ProgressView extends View {
             // Wraps to 0 rather than subtracting 360; the step is 2 from an even start, so 358 + 2
             // lands exactly on 360.
             progressStart = progressStart >= 360 ? 0 : progressStart;
-            s.c(ProgressView.this);
+            ViewCompat.postInvalidateOnAnimation(ProgressView.this);
         }
 
         @Override

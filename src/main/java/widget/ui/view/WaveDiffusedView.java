@@ -11,7 +11,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Xfermode;
-import android.support.v4.a.a_2;
+import android.support.v4.graphics.ColorUtils;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.Interpolator;
@@ -316,18 +316,18 @@ public class WaveDiffusedView extends View {
 					// Alpha falls linearly from 255 to 255 * gradientEndAlpha over the fraction.
 					// Example: gradientEndAlpha 0.2 at fraction 0.5 gives 255 * 0.6 = 153.
 					int alpha = (int) (255f * (1 - curFraction * (1 - gradientEndAlpha)));
-					curWaveColor = isAlphaGradient ? a_2.c(waveColor, alpha)
+					curWaveColor = isAlphaGradient ? ColorUtils.setAlphaComponent(waveColor, alpha)
 							: waveColor;
-					curBorderColor = isAlphaGradient ? a_2.c(borderColor, alpha)
+					curBorderColor = isAlphaGradient ? ColorUtils.setAlphaComponent(borderColor, alpha)
 							: borderColor;
 				}
 			} else {
 				curRadius = (float) animation.getAnimatedValue();
 				curBorderRadius = borderStartRadius + (int) (radiusStep * curFraction) - 1;
 				int alpha = (int) (255f * (1 - curFraction * (1 - gradientEndAlpha)));
-				curWaveColor = isAlphaGradient ? a_2.c(waveColor, alpha)
+				curWaveColor = isAlphaGradient ? ColorUtils.setAlphaComponent(waveColor, alpha)
 						: waveColor;
-				curBorderColor = isAlphaGradient ? a_2.c(borderColor, alpha)
+				curBorderColor = isAlphaGradient ? ColorUtils.setAlphaComponent(borderColor, alpha)
 						: borderColor;
 			}
 			invalidate();

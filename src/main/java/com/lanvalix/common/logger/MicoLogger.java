@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import org.zeroturnaround.zip.l;
+import org.zeroturnaround.zip.ZipUtil;
 
 public enum MicoLogger {
     INSTANCE,
@@ -713,7 +713,7 @@ public enum MicoLogger {
                     Message msg = new Message();
                     msg.what = 0;
                     try {
-                        l.b(srcFile, zipTo);
+                        ZipUtil.pack(srcFile, zipTo);
                         msg.what = zipTo.exists() ? 1 : 0;
                     } catch (Exception e) {
                         e.printStackTrace();

@@ -25,7 +25,7 @@ public class UrlUtils {
             linkSpecList = new ArrayList<>();
             gatherLinks(linkSpecList,
                     text,
-                    PatternUtils.WEB_URL,
+                    android.util.Patterns.WEB_URL,
                     new String[]{"http://", "https://"},
                     Linkify.sUrlMatchFilter,
                     null);

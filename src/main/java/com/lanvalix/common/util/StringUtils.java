@@ -33,6 +33,10 @@ public class StringUtils {
         }
     }
 
+    public static int toInt(Object value) {
+        return value == null ? 0 : toInt(String.valueOf(value), 0);
+    }
+
     public static long toLong(String text) {
         return toLong(text, 0L);
     }

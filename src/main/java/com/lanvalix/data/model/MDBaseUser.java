@@ -1,6 +1,6 @@
 package com.lanvalix.data.model;
 
-import com.lanvalix.data.store.UserStore;
+import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.model.vo.user.UserInfo;
 
 import java.io.Serializable;
@@ -30,7 +30,7 @@ public class MDBaseUser implements Serializable {
      * Resolves through UserStore; getUserInfoBasic returns the stored object as is.
      */
     public UserInfo getUserInfo() {
-        return UserStore.getUserInfo(userInfo);
+        return UserInfoStore.fixUserInfo(userInfo);
     }
 
     public void setUserInfo(UserInfo userInfo) {

@@ -28,6 +28,6 @@ public class MeExtendUpdateEvent {
      */
     public static void post(MDUpdateMeExtendType type) {
         EventLog.eventD("MDUpdateMeExtendEvent post:" + type);
-        BusManager.unregister(new MeExtendUpdateEvent(type));
+        BusManager.post(new MeExtendUpdateEvent(type));
     }
 }

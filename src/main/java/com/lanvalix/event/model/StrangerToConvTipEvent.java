@@ -23,7 +23,7 @@ public class StrangerToConvTipEvent {
             if (!UidFilter.isInPrivilegedUids()) {
                 TipPointPref.saveTipsFirst("TAG_STRANGER_TO_CONV_TIP");
             }
-            BusManager.unregister(new StrangerToConvTipEvent(nowTimeStamp));
+            BusManager.post(new StrangerToConvTipEvent(nowTimeStamp));
         }
     }
 }

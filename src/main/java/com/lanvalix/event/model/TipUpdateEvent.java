@@ -39,7 +39,7 @@ public class TipUpdateEvent {
     public static void post(MDUpdateTipType type) {
         TipUpdateEvent event = new TipUpdateEvent();
         event.addTipType(type);
-        BusManager.unregister(event);
+        BusManager.post(event);
     }
 
     /**
@@ -48,7 +48,7 @@ public class TipUpdateEvent {
     public static void post(MDUpdateTipType... types) {
         TipUpdateEvent event = new TipUpdateEvent();
         event.addTipTypes(types);
-        BusManager.unregister(event);
+        BusManager.post(event);
     }
 
     private HashSet<MDUpdateTipType> tipTypes = new HashSet<>();

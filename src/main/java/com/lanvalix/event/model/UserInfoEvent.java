@@ -16,7 +16,7 @@ public class UserInfoEvent {
     }
 
     public static void post(UserInfo uid) {
-        BusManager.unregister(new UserInfoEvent(uid));
+        BusManager.post(new UserInfoEvent(uid));
     }
 
     public UserInfo userInfo;

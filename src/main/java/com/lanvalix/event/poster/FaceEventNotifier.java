@@ -174,24 +174,24 @@ public class FaceEventNotifier {
         // The event is keyed by the current user's uid from MeService.
         UserUpdateEvent userUpdateEvent = new UserUpdateEvent(MeService.getMeUid());
         userUpdateEvent.addUpdateType(MDUpdateUserType.USER_LOC_PRIVACY_UPDATE);
-        BusManager.unregister(userUpdateEvent);
+        BusManager.post(userUpdateEvent);
     }
 
     public static void postLevelUpdate(long uid) {
         UserUpdateEvent userUpdateEvent = new UserUpdateEvent(uid);
         userUpdateEvent.addUpdateType(MDUpdateUserType.USER_LEVEL_UPDATE);
-        BusManager.unregister(userUpdateEvent);
+        BusManager.post(userUpdateEvent);
     }
 
     public static void postFirstPayUpdate() {
         UserUpdateEvent userUpdateEvent = new UserUpdateEvent(MeService.getMeUid());
         userUpdateEvent.addUpdateType(MDUpdateUserType.USER_FIRST_PAY);
-        BusManager.unregister(userUpdateEvent);
+        BusManager.post(userUpdateEvent);
     }
 
     public static void postPhotoWallFaceUpdate() {
         UserUpdateEvent userUpdateEvent = new UserUpdateEvent(MeService.getMeUid());
         userUpdateEvent.addUpdateType(MDUpdateUserType.USER_PHOTO_WALL_FACE);
-        BusManager.unregister(userUpdateEvent);
+        BusManager.post(userUpdateEvent);
     }
 }

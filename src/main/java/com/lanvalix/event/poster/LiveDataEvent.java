@@ -9,6 +9,6 @@ public class LiveDataEvent {
      * Each call builds a new EmptyEvent, so it carries no data.
      */
     public static void sendEvent() {
-        BusManager.unregister(new EmptyEvent());
+        BusManager.post(new EmptyEvent());
     }
 }

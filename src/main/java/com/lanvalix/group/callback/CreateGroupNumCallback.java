@@ -71,7 +71,7 @@ public class CreateGroupNumCallback extends BaseRoomRequest {
     protected void onError(int errorCode) {
         // Error results set isLimitReached to false and the threshold grade to 0, so listeners
         // must check result before reading them.
-        BusManager.unregister(new CreateGroupNumResult(tag, false, errorCode, false, userId, 0));
+        BusManager.post(new CreateGroupNumResult(tag, false, errorCode, false, userId, 0));
     }
 
     @Override
@@ -94,7 +94,7 @@ public class CreateGroupNumCallback extends BaseRoomRequest {
                 numResult.createLiveFansGroupNum = pbRsp.getCreateLiveFansGroupNum();
                 numResult.createLiveFansGroupLimit = pbRsp.getCreateLiveFansGroupLimit();
 
-                BusManager.unregister(numResult);
+                BusManager.post(numResult);
                 // Returning here keeps the failure result at the end from going out after a
                 // successful one.
                 return;
@@ -103,6 +103,6 @@ public class CreateGroupNumCallback extends BaseRoomRequest {
             Ln.e(e);
         }
         // Reached when parsing throws; the error code is 0 and isLimitReached is false.
-        BusManager.unregister(new CreateGroupNumResult(tag, false, 0, false, userId, 0));
+        BusManager.post(new CreateGroupNumResult(tag, false, 0, false, userId, 0));
     }
 }

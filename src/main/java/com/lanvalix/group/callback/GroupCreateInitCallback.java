@@ -5,7 +5,7 @@ import com.lanvalix.common.logger.GroupLog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.group.request.GroupOpService;
-import com.lanvalix.md.group.cache.GroupInfoCache;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.model.protobuf.convert.GroupPb2JavaBean;
 import com.lanvalix.model.vo.group.rsp.InitGroupBaseInfoRsp;
 import com.lanvalix.net.utils.NetResult;
@@ -27,7 +27,7 @@ public class GroupCreateInitCallback extends BaseRoomRequest {
          */
         public static void postResult(Object tag, boolean result, int errorCode, long groupId, String sig) {
             GroupCreateInitResult createInit = new GroupCreateInitResult(tag, result, errorCode, groupId, sig);
-            BusManager.unregister(createInit);
+            BusManager.post(createInit);
         }
 
         public long groupId;

@@ -27,7 +27,7 @@ public class GroupDismissCallback extends BaseRoomRequest {
     protected void onFailure(int error) {
         // No error UI is shown on failure. Listeners get the code together with groupId.
         GroupLog.groupD("groupMemberDismiss onError：" + error);
-        BusManager.unregister(new GroupDismissResult(tag, false, error, groupId));
+        BusManager.post(new GroupDismissResult(tag, false, error, groupId));
     }
 
     @Override
@@ -35,7 +35,7 @@ public class GroupDismissCallback extends BaseRoomRequest {
         ReleaseGroupRsp response = GroupPb2JavaBean.toReleaseGroupRsp(pbByte);
         // An unparseable response is reported as a failure with error 0.
         if (Utils.isNull(response)) {
-            BusManager.unregister(new GroupDismissResult(tag, false, 0, groupId));
+            BusManager.post(new GroupDismissResult(tag, false, 0, groupId));
             return;
         }
 
@@ -44,9 +44,9 @@ public class GroupDismissCallback extends BaseRoomRequest {
         // listeners see the group already removed.
         if(response.isSuccess()){
             GroupOpService.onGroupDismiss(groupId, MeService.getMeUid(), GroupRole.GROUP_OWNER, true);
-            BusManager.unregister(new GroupDismissResult(tag, true, 0, groupId));
+            BusManager.post(new GroupDismissResult(tag, true, 0, groupId));
         }else{
-            BusManager.unregister(new GroupDismissResult(tag, false, response.getErrorCode(), groupId));
+            BusManager.post(new GroupDismissResult(tag, false, response.getErrorCode(), groupId));
         }
     }
 

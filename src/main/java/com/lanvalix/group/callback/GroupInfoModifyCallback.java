@@ -38,7 +38,7 @@ public class GroupInfoModifyCallback extends BaseRoomRequest {
     protected void onError(int errorCode) {
         // The update type is logged with the error so failures can be told apart by operation.
         GroupLog.groupD("groupInfoModify " + errorCode + "，groupUpdateType：" + updateType);
-        BusManager.unregister(new GroupInfoModifyResult(tag, false, errorCode, updateType));
+        BusManager.post(new GroupInfoModifyResult(tag, false, errorCode, updateType));
     }
 
     @Override
@@ -56,13 +56,13 @@ public class GroupInfoModifyCallback extends BaseRoomRequest {
                     GroupStore.saveGroupBaseInfo(groupBaseInfo.getGroupId(), groupBaseInfo);
                     MDGroupUpdateEvent.postResult(groupBaseInfo.getGroupId(), updateType);
                 }
-                BusManager.unregister(new GroupInfoModifyResult(tag, true, 0, updateType));
+                BusManager.post(new GroupInfoModifyResult(tag, true, 0, updateType));
             } else {
-                BusManager.unregister(new GroupInfoModifyResult(tag, false, rsp.getErrorCode(), updateType));
+                BusManager.post(new GroupInfoModifyResult(tag, false, rsp.getErrorCode(), updateType));
             }
         } else {
             // A parse failure reports error code 0.
-            BusManager.unregister(new GroupInfoModifyResult(tag, false, 0, updateType));
+            BusManager.post(new GroupInfoModifyResult(tag, false, 0, updateType));
         }
     }
 }

@@ -26,7 +26,7 @@ public class GroupKickOutCallback extends BaseRoomRequest {
     @Override
     protected void onFailure(int error) {
         GroupLog.groupD("groupMemberKickOut onError：" + error);
-        BusManager.unregister(new GroupKickOutResult(tag, false, error, groupId));
+        BusManager.post(new GroupKickOutResult(tag, false, error, groupId));
     }
 
     @Override
@@ -35,15 +35,15 @@ public class GroupKickOutCallback extends BaseRoomRequest {
         // A null parse is reported as a failure with error 0. Server failures pass their own error
         // code through.
         if (Utils.isNull(response)) {
-            BusManager.unregister(new GroupKickOutResult(tag, false, 0, groupId));
+            BusManager.post(new GroupKickOutResult(tag, false, 0, groupId));
             return;
         }
         GroupLog.groupD("groupMemberKickOut onSuccess：" + response.getErrorCode());
         // Success only publishes the event. The kick handler does no local member cleanup.
         if(response.isSuccess()){
-            BusManager.unregister(new GroupKickOutResult(tag, true, 0, groupId));
+            BusManager.post(new GroupKickOutResult(tag, true, 0, groupId));
         }else{
-            BusManager.unregister(new GroupKickOutResult(tag, false, response.getErrorCode(), groupId));
+            BusManager.post(new GroupKickOutResult(tag, false, response.getErrorCode(), groupId));
         }
     }
 

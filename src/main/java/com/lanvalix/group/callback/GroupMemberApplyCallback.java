@@ -20,23 +20,23 @@ public class GroupMemberApplyCallback extends BaseRoomRequest {
     @Override
     protected void onFailure(int error) {
         GroupLog.groupD("groupMemberApply onError：" + error);
-        BusManager.unregister(new GroupMemberApplyResult(tag, false, error));
+        BusManager.post(new GroupMemberApplyResult(tag, false, error));
     }
 
     @Override
     public void onSuccess(byte[] pbByte) {
         ActiveJoinGroupRsp response = GroupPb2JavaBean.toActiveJoinGroupRsp(pbByte);
         if (Utils.isNull(response)) {
-            BusManager.unregister(new GroupMemberApplyResult(tag, false, 0));
+            BusManager.post(new GroupMemberApplyResult(tag, false, 0));
             return;
         }
         GroupLog.groupD("groupMemberApply onSuccess：" + response.getErrorCode());
         // Only the result is published. The apply handler does no local state change and shows no
         // error UI.
         if(response.isSuccess()){
-            BusManager.unregister(new GroupMemberApplyResult(tag, true, 0));
+            BusManager.post(new GroupMemberApplyResult(tag, true, 0));
         }else{
-            BusManager.unregister(new GroupMemberApplyResult(tag, false, response.getErrorCode()));
+            BusManager.post(new GroupMemberApplyResult(tag, false, response.getErrorCode()));
         }
     }
 

@@ -41,14 +41,14 @@ public class GroupMemberAuditCallback extends BaseRoomRequest {
     protected void onFailure(int error) {
         GroupLog.groupD("groupMemberAuditApply onError：" + error);
         GroupErrorHandler.showCommonError();
-        BusManager.unregister(new GroupMemberAuditResult(tag, false, error, groupId, userId));
+        BusManager.post(new GroupMemberAuditResult(tag, false, error, groupId, userId));
     }
 
     @Override
     public void onSuccess(byte[] pbByte) {
         ActiveJoinGroupAuditResultRsp response = GroupPb2JavaBean.toActiveJoinGroupAuditResultRsp(pbByte);
         if (Utils.isNull(response)) {
-            BusManager.unregister(new GroupMemberAuditResult(tag, false, 0, groupId, userId));
+            BusManager.post(new GroupMemberAuditResult(tag, false, 0, groupId, userId));
             return;
         }
 
@@ -89,9 +89,9 @@ public class GroupMemberAuditCallback extends BaseRoomRequest {
                 }
             }
 
-            BusManager.unregister(new GroupMemberAuditResult(tag, true, 0, groupId, userId));
+            BusManager.post(new GroupMemberAuditResult(tag, true, 0, groupId, userId));
         } else {
-            BusManager.unregister(new GroupMemberAuditResult(tag, false, response.getErrorCode(), groupId, userId));
+            BusManager.post(new GroupMemberAuditResult(tag, false, response.getErrorCode(), groupId, userId));
         }
 
         // Error UI is shown only for codes outside the handled set, and only after the failure

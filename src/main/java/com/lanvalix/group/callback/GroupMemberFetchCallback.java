@@ -34,18 +34,18 @@ public class GroupMemberFetchCallback extends NetHandler {
         // A null or empty JSON body is reported as a failure with error 0, which is different from
         // a network error code.
         if (Utils.isNull(json) || !json.isNotNull()) {
-            BusManager.unregister(new GroupMemberListEvent(tag, false, 0, null, mode));
+            BusManager.post(new GroupMemberListEvent(tag, false, 0, null, mode));
             return;
         }
         // Only the "users" node is parsed. The mode is echoed in the event's type so listeners can
         // tell requests apart.
-        List<MDMemberUser> members = GroupParser.parseMembers(json.getJsonNode("users"), groupId, mode,count);
-        BusManager.unregister(new GroupMemberListEvent(tag, true, 0, members, mode));
+        List<MDMemberUser> members = GroupParser.buildMemberList(json.getJsonNode("users"), groupId, mode,count);
+        BusManager.post(new GroupMemberListEvent(tag, true, 0, members, mode));
     }
 
     @Override
     public void onFailure(int errorCode) {
         GroupLog.groupD("groupMember onError:" + errorCode);
-        BusManager.unregister(new GroupMemberListEvent(tag, false, errorCode, null, mode));
+        BusManager.post(new GroupMemberListEvent(tag, false, errorCode, null, mode));
     }
 }

@@ -25,14 +25,14 @@ public class GroupQuitCallback extends BaseRoomRequest {
     protected void onFailure(int error) {
         // The error code is not logged here but is passed along in the result.
         GroupLog.groupD("groupMemberQuit onError");
-        BusManager.unregister(new GroupQuitResult(tag, false, error));
+        BusManager.post(new GroupQuitResult(tag, false, error));
     }
 
     @Override
     public void onSuccess(byte[] pbByte) {
         ActiveQuitGroupRsp response = GroupPb2JavaBean.toActiveQuitGroupRsp(pbByte);
         if (Utils.isNull(response)) {
-            BusManager.unregister(new GroupQuitResult(tag, false, 0));
+            BusManager.post(new GroupQuitResult(tag, false, 0));
             return;
         }
 
@@ -42,9 +42,9 @@ public class GroupQuitCallback extends BaseRoomRequest {
         if(response.isSuccess()){
             // The remaining arguments are true and 0L. Their meaning lies in GroupOpService.
             GroupOpService.onGroupQuit(groupId,true,0L);
-            BusManager.unregister(new GroupQuitResult(tag, true, 0));
+            BusManager.post(new GroupQuitResult(tag, true, 0));
         }else{
-            BusManager.unregister(new GroupQuitResult(tag, false, response.getErrorCode()));
+            BusManager.post(new GroupQuitResult(tag, false, response.getErrorCode()));
         }
     }
 

@@ -1,7 +1,7 @@
 package com.lanvalix.group.callback;
 
 import base.net.handler.BaseRoomRequest;
-import com.lanvalix.md.group.cache.GroupInfoCache;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.model.protobuf.convert.GroupPb2JavaBean;
 import com.lanvalix.model.vo.group.rsp.SetFansGroupRsp;
 import com.lanvalix.net.utils.NetResult;

@@ -32,7 +32,7 @@ public class SyncGroupMsgCallback extends BaseRoomRequest {
 
         // A failure is published only for notify requests. Silent syncs fail with just a log line.
         if (notify) {
-            BusManager.unregister(new SyncGroupMsgResult(tag, false, error, notify,groupId,startSeq,0));
+            BusManager.post(new SyncGroupMsgResult(tag, false, error, notify,groupId,startSeq,0));
         }
     }
 
@@ -58,7 +58,7 @@ public class SyncGroupMsgCallback extends BaseRoomRequest {
             if (!Utils.isNull(s2CSyncMsgRsp) && !Utils.isEmptyCollection(s2CSyncMsgRsp.msg_content)) {
                 msgCount = s2CSyncMsgRsp.msg_content.size();
             }
-            BusManager.unregister(new SyncGroupMsgResult(tag, true, 0, notify,groupId,startSeq,msgCount));
+            BusManager.post(new SyncGroupMsgResult(tag, true, 0, notify,groupId,startSeq,msgCount));
         }
     }
 

@@ -2,8 +2,8 @@ package com.lanvalix.group.request;
 
 import com.lanvalix.R;
 import com.lanvalix.common.logger.GroupLog;
-import com.lanvalix.data.cache.CacheKeys;
-import com.lanvalix.data.cache.RequestThrottle;
+import com.lanvalix.data.keys.CacheKeys;
+import com.lanvalix.data.keys.RequestThrottle;
 import com.lanvalix.md.base.event.GroupOpEvent;
 import com.lanvalix.md.base.event.MDGroupOpType;
 import com.lanvalix.md.chat.event.ChattingEventBus;
@@ -14,7 +14,7 @@ import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.group.GroupRole;
-import com.lanvalix.md.group.cache.GroupInfoCache;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.ixdevik.ChatDraftManager;
 import com.lanvalix.tools.ResourceHelper;
 

@@ -159,7 +159,7 @@ public class AvatarImageLoader extends ImageLoader {
 	 * load 资源图片
 	 */
 	public static void loadResourceImage(int resId, ImageLoadTarget display){
-		loadLocalImage(FileConstants.toResUrl(resId, AppInfoUtils.INSTANCE.getAppContext()), display);
+		loadLocalImage(FileConstants.buildLocalResFileUrl(resId, AppInfoUtils.INSTANCE.getAppContext()), display);
 	}
 
 	/**
@@ -167,7 +167,7 @@ public class AvatarImageLoader extends ImageLoader {
 	 */
 	public static void loadUrlImage(String path, ImageLoadTarget display){
 		if (!Utils.isEmptyString(path)) {
-			loadLocalImage(FileConstants.toFileUrl(path), display);
+			loadLocalImage(FileConstants.buildLocalFileUrl(path), display);
 		}else{
 			showDefaultImage(display);
 		}
@@ -200,13 +200,13 @@ public class AvatarImageLoader extends ImageLoader {
 		}
 
 		if(!Utils.isEmptyString(path)){
-			loadImageWithListener(FileConstants.buildSizedImageUrl(path, sourceType), ImageOptions.profilePhoto, display, new ProgressBarListener( progressBar ));
+			loadImageWithListener(FileConstants.buildSizedImageUrl(path, sourceType), ImageOptions.defaultPhoto, display, new ProgressBarListener( progressBar ));
 		}else{
 			//资源图片
 			int resId = R.drawable.pic_profile_photo_default_360dp;
 
-			path = FileConstants.toResUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
-			loadImageWithBuilder(path, ImageOptions.profilePhoto, display);
+			path = FileConstants.buildLocalResFileUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
+			loadImageWithBuilder(path, ImageOptions.defaultPhoto, display);
 		}
 	}
 

@@ -8,7 +8,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
-import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
+import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.ImageLoadTarget;
@@ -40,7 +40,7 @@ public class ChatPicLoader extends ImageLoader {
             path = FileConstants.buildOriginImageUrl(imageId);
         }
 
-        DisplayOptionsBuilder displayBuilder = ImageOptions.getDisplayOptions(R.drawable.pic_default, R.drawable.pic_default);
+        DisplayOptionsBuilder displayBuilder = ImageOptions.createDisplayOptions(R.drawable.pic_default, R.drawable.pic_default);
         displayBuilder.setThumbnailParams(ImageOptions.staticDecodeConfig.build());
         loadImageWithListener(path, displayBuilder, display, imageLoadCallback);
     }
@@ -55,16 +55,16 @@ public class ChatPicLoader extends ImageLoader {
         //本地图片路径
         if(!Utils.isEmptyString(picId)){
             if(picType == PicType.GIF){
-                path = FileConstants.toFileUrl(ImageStore.getThumbnailGifFullPathFixed(picId));
+                path = FileConstants.buildLocalFileUrl(ImageStore.getThumbnailGifFullPathFixed(picId));
             }else{
-                path = FileConstants.toFileUrl(ImageStore.getThumbnailImageFullPath(picId));
+                path = FileConstants.buildLocalFileUrl(ImageStore.getThumbnailImageFullPath(picId));
             }
         }else{
             int resId = R.drawable.pic_default;
-            path = FileConstants.toResUrl(resId, context);
+            path = FileConstants.buildLocalResFileUrl(resId, context);
         }
 
-        DisplayOptionsBuilder displayBuilder = ImageOptions.getDisplayOptions(R.drawable.pic_default, R.drawable.pic_default);
+        DisplayOptionsBuilder displayBuilder = ImageOptions.createDisplayOptions(R.drawable.pic_default, R.drawable.pic_default);
         displayBuilder.setThumbnailParams(ImageOptions.staticDecodeConfig.build());
         loadImageWithListener(path, displayBuilder, display, imageLoadCallback);
     }
@@ -75,13 +75,13 @@ public class ChatPicLoader extends ImageLoader {
     public static void loadPicWithContext(String picId, ImageLoadTarget display, Context context, ImageLoadCallback imageLoadCallback) {
         String path = "";
 
-        DisplayOptionsBuilder displayBuilder = ImageOptions.getDisplayOptions(R.drawable.pic_default, R.drawable.pic_default);
+        DisplayOptionsBuilder displayBuilder = ImageOptions.createDisplayOptions(R.drawable.pic_default, R.drawable.pic_default);
 
         if(!Utils.isEmptyString(picId)){
             path = FileConstants.buildSizedImageUrl( picId, ImageSourceType.ORIGIN_IMAGE );
         }else{
             int resId = R.drawable.pic_default;
-            path = FileConstants.toResUrl(resId, context);
+            path = FileConstants.buildLocalResFileUrl(resId, context);
         }
 
         loadImageWithListener(path, displayBuilder, display, imageLoadCallback);
@@ -96,7 +96,7 @@ public class ChatPicLoader extends ImageLoader {
         displayBuilder.setThumbnailParams(ImageOptions.staticDecodeConfig.build());
 
         progressBar.setVisibility(View.VISIBLE);
-        loadImageWithListener(picId, displayBuilder, displayPic, new SimpleImageLoadCallback(){
+        loadImageWithListener(picId, displayBuilder, displayPic, new ImageLoadCallback3(){
             @Override
             public void onStart() {
                 progressBar.setVisibility(View.GONE);

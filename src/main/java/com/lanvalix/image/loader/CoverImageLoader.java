@@ -24,7 +24,7 @@ public class CoverImageLoader extends ImageLoader {
             loadImageWithBuilder(FileConstants.buildOriginImageUrl(coverId), ImageOptions.defaultPicture, display);
         }else{
             int resId = R.drawable.bg_img_default_trans;
-            String path = FileConstants.toResUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
+            String path = FileConstants.buildLocalResFileUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
             loadImageWithBuilder(path, ImageOptions.defaultPicture, display);
         }
     }
@@ -45,7 +45,7 @@ public class CoverImageLoader extends ImageLoader {
             loadImageWithListener(FileConstants.buildOriginImageUrl(coverId), displayBuilder, display, imageLoadCallback);
         }else{
             int resId = R.drawable.bg_img_default_trans;
-            String path = FileConstants.toResUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
+            String path = FileConstants.buildLocalResFileUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
             loadImageWithBuilder(path, ImageOptions.defaultPicture, display);
         }
     }
@@ -65,7 +65,7 @@ public class CoverImageLoader extends ImageLoader {
             loadImageWithBuilder(imageUri, ImageOptions.defaultPicture, display);
         }else{
             int resId = R.drawable.ic_chats_sticker_cover_default_32dp;
-            String url = FileConstants.toResUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
+            String url = FileConstants.buildLocalResFileUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
             loadImageWithBuilder(url, ImageOptions.defaultPicture, display);
         }
     }

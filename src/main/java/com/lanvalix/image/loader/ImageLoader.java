@@ -10,10 +10,9 @@ import com.lanvalix.common.net.APNUtil;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
-import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
+import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.release.ImageLoadParams;
-import com.lanvalix.image.utils.ImageFetcher;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.ImageUrlBuilder;
 
@@ -68,18 +67,18 @@ public class ImageLoader {
     /**
      * 有回调的加载图片
      */
-    protected static void loadImageWithOptions(String url, ImageLoadParams imageLoadParams, ImageFetcher.FetchCallback imageLoadCallback) {
+    protected static void loadImageWithOptions(String url, ImageLoadParams imageLoadParams, com.lanvalix.image.utils.ImageLoader.ImageLoadCallback imageLoadCallback) {
         com.facebook.imagepipeline.request.ImageRequest imageRequest = ImageUrlBuilder.createImageRequest(url, imageLoadParams);
-        ImageFetcher.loadDecodedImage(imageRequest, imageLoadCallback);
+        com.lanvalix.image.utils.ImageLoader.loadDecodedImage(imageRequest, imageLoadCallback);
     }
 
     /**
      * 下载图片
      * @param callback 下载完成回调，返回图片
      */
-    public static void downloadImage(String url, ImageFetcher.FetchCallback callback){
+    public static void downloadImage(String url, com.lanvalix.image.utils.ImageLoader.ImageLoadCallback callback){
         try {
-            ImageFetcher.loadFromMemoryCache(url, callback);
+            com.lanvalix.image.utils.ImageLoader.loadFromMemoryCache(url, callback);
         } catch (Throwable e) {
             Ln.e(e);
         }
@@ -88,23 +87,23 @@ public class ImageLoader {
     /**
      * 获取图片
      */
-    public static void fetchImage(String url, ImageFetcher.FetchCallback callback){
+    public static void fetchImage(String url, com.lanvalix.image.utils.ImageLoader.ImageLoadCallback callback){
         try {
-            ImageFetcher.loadFromDiskCache(url, callback);
+            com.lanvalix.image.utils.ImageLoader.loadFromDiskCache(url, callback);
         } catch (Throwable e) {
             Ln.e(e);
         }
     }
 
-    public static void prefetchImage(String url, ImageFetcher.FetchCallback callback){
+    public static void prefetchImage(String url, com.lanvalix.image.utils.ImageLoader.ImageLoadCallback callback){
         try {
-            ImageFetcher.loadFullImage(url, callback);
+            com.lanvalix.image.utils.ImageLoader.loadFullImage(url, callback);
         } catch (Throwable e) {
             Ln.e(e);
         }
     }
 
-    static class ProgressBarListener extends SimpleImageLoadCallback {
+    static class ProgressBarListener extends ImageLoadCallback3 {
         ProgressBar progressBar;
 
         public ProgressBarListener(ProgressBar progress) {

@@ -14,7 +14,6 @@ import com.lanvalix.image.loader.callback.FeedTagPostprocessor;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.release.ImageLoadParams.ImageLoadParamsBuilder;
-import com.lanvalix.image.utils.BitmapLoader;
 import com.lanvalix.image.utils.BitmapUtils;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.ImageLoadTarget;
@@ -56,7 +55,7 @@ public class ImageLoader4 extends ImageLoader {
 
         // The resource fallback URL skips buildSizedImageUrl, so only remote URLs carry a size.
         if (Utils.isEmptyString(remoteURL)) {
-            remoteURL = FileConstants.toResUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
+            remoteURL = FileConstants.buildLocalResFileUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
         } else {
             remoteURL = FileConstants.buildSizedImageUrl(remoteURL, sizeType);
         }
@@ -78,7 +77,7 @@ public class ImageLoader4 extends ImageLoader {
         // The fallback resource is loaded without the ProgressBarListener, so mProgressBar is not
         // driven for an empty URL.
         if (Utils.isEmptyString(remoteURL)) {
-            remoteURL = FileConstants.toResUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
+            remoteURL = FileConstants.buildLocalResFileUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
             loadImageWithBuilder(remoteURL, ImageOptions.centerCropPicture, target);
         } else {
             remoteURL = FileConstants.buildSizedImageUrl(remoteURL, sizeType);
@@ -94,7 +93,7 @@ public class ImageLoader4 extends ImageLoader {
 
         // A missing gift shows the transparent drawable rather than pic_default.
         if (Utils.isEmptyString(remoteURL)) {
-            remoteURL = FileConstants.toResUrl(R.drawable.bg_img_default_trans, AppInfoUtils.INSTANCE.getAppContext());
+            remoteURL = FileConstants.buildLocalResFileUrl(R.drawable.bg_img_default_trans, AppInfoUtils.INSTANCE.getAppContext());
         } else {
             remoteURL = FileConstants.buildSizedImageUrl(remoteURL, sizeType);
             Ln.d("loadLiveGiftRemoteURL:" + remoteURL);
@@ -112,7 +111,7 @@ public class ImageLoader4 extends ImageLoader {
         }
 
         if (Utils.isEmptyString(remoteURL)) {
-            remoteURL = FileConstants.toResUrl(R.drawable.bg_img_default_trans, AppInfoUtils.INSTANCE.getAppContext());
+            remoteURL = FileConstants.buildLocalResFileUrl(R.drawable.bg_img_default_trans, AppInfoUtils.INSTANCE.getAppContext());
         } else {
             remoteURL = FileConstants.buildSizedImageUrl(remoteURL, sizeType);
         }
@@ -129,7 +128,7 @@ public class ImageLoader4 extends ImageLoader {
         }
 
         if (Utils.isEmptyString(remoteURL)) {
-            remoteURL = FileConstants.toResUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
+            remoteURL = FileConstants.buildLocalResFileUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
         } else {
             remoteURL = FileConstants.buildSizedImageUrl(remoteURL, sizeType);
         }
@@ -161,7 +160,7 @@ public class ImageLoader4 extends ImageLoader {
 
             String mRemoteURL;
             if (Utils.isEmptyString(remoteURL)) {
-                mRemoteURL = FileConstants.toResUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
+                mRemoteURL = FileConstants.buildLocalResFileUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
             } else {
                 mRemoteURL = FileConstants.buildSizedImageUrl(remoteURL, sizeType);
             }
@@ -171,7 +170,7 @@ public class ImageLoader4 extends ImageLoader {
             // same URL with 36 and 45 produce the same key.
             options.setPrimaryParams(
                     new ImageLoadParamsBuilder()
-                            .setDecodeOptions(new FeedTagPostprocessor(mRemoteURL, "FeedRecomTags") {
+                            .setDataSource(new FeedTagPostprocessor(mRemoteURL, "FeedRecomTags") {
 
                                 @Override
                                 protected void transform(Bitmap bitmap) {
@@ -208,7 +207,7 @@ public class ImageLoader4 extends ImageLoader {
         }
 
         final String mRemoteURL = FileConstants.buildSizedImageUrl(url, sizeType);
-        BitmapLoader.loadImage(mRemoteURL, new BitmapLoader.BitmapLoadCallback() {
+        com.lanvalix.image.utils.ImageLoader.loadImage(mRemoteURL, new com.lanvalix.image.utils.ImageLoader.DefaultImageLoadCallback() {
             @Override
             public void onImageFailed(String uri) {
                 super.onImageFailed(uri);
@@ -242,7 +241,7 @@ public class ImageLoader4 extends ImageLoader {
         }
 
         if (Utils.isEmptyString(remoteURL)) {
-            remoteURL = FileConstants.toResUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
+            remoteURL = FileConstants.buildLocalResFileUrl(R.drawable.pic_default, AppInfoUtils.INSTANCE.getAppContext());
         }
 
         loadImageWithBuilder(remoteURL, options, target);
@@ -259,7 +258,7 @@ public class ImageLoader4 extends ImageLoader {
 
     public static void loadRaw(String url, ImageLoadTarget target) {
         // The empty check runs on the value returned by toFileUrl, not on the raw url.
-        loadWithOptionsOrDefault(FileConstants.toFileUrl(url),ImageOptions.defaultPicture, target);
+        loadWithOptionsOrDefault(FileConstants.buildLocalFileUrl(url),ImageOptions.defaultPicture, target);
     }
 
     /**
@@ -269,7 +268,7 @@ public class ImageLoader4 extends ImageLoader {
         if (!Utils.isEmptyString(remoteURL)) {
             loadImageWithBuilder(remoteURL, ImageOptions.defaultPicture.setHeight(R.drawable.bg_img_default_trans).setWidth(R.drawable.bg_img_default_trans), target);
         } else {
-            loadImageWithBuilder(FileConstants.toResUrl(R.drawable.bg_img_default_trans,
+            loadImageWithBuilder(FileConstants.buildLocalResFileUrl(R.drawable.bg_img_default_trans,
                 AppInfoUtils.INSTANCE.getAppContext()),ImageOptions.defaultPicture.
                 setHeight(R.drawable.bg_img_default_trans).setWidth(R.drawable.bg_img_default_trans), target);
         }
@@ -277,7 +276,7 @@ public class ImageLoader4 extends ImageLoader {
 
     public static void loadDefaultAndOrigin(String remoteURL, ImageLoadTarget target) {
         // No empty check and no default resource here; the converted URL is loaded directly.
-        loadImageWithBuilder(FileConstants.toFileUrl(remoteURL),ImageOptions.defaultPicture, target);
+        loadImageWithBuilder(FileConstants.buildLocalFileUrl(remoteURL),ImageOptions.defaultPicture, target);
     }
 
     /**

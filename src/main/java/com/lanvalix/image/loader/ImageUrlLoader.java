@@ -22,7 +22,7 @@ public class ImageUrlLoader extends ImageLoader4 {
      */
     public static void loadImage(String url, int defaultResId, ImageSourceType sourceType, ImageLoadTarget target) {
         if (Utils.isEmptyString(url)) {
-            loadImageWithBuilder(FileConstants.toResUrl(defaultResId, AppInfoUtils.INSTANCE.getAppContext()), ImageOptions.defaultPicture, target);
+            loadImageWithBuilder(FileConstants.buildLocalResFileUrl(defaultResId, AppInfoUtils.INSTANCE.getAppContext()), ImageOptions.defaultPicture, target);
         } else {
             loadWithType(url, sourceType, target);
         }

@@ -7,8 +7,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
-import com.lanvalix.image.utils.ImageFetcher;
+import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.image.ImageSourceType;
@@ -25,7 +24,7 @@ public class MicoImageLoader extends ImageLoader {
     /**
      * 加载动态图片
      * */
-    public static void loadMomentImage(String picId, ImageLoadTarget display, SimpleImageLoadCallback callback) {
+    public static void loadMomentImage(String picId, ImageLoadTarget display, ImageLoadCallback3 callback) {
         if (Utils.isEmptyString(picId)) {
             callback.onEnd();
             return;
@@ -38,7 +37,7 @@ public class MicoImageLoader extends ImageLoader {
 
     public static void downloadChatBg(final String key, final long uin) {
         //大图
-        loadImageWithOptions(FileConstants.buildSizedImageUrl(key, ImageSourceType.ORIGIN_IMAGE), null, new ImageFetcher.FetchCallback() {
+        loadImageWithOptions(FileConstants.buildSizedImageUrl(key, ImageSourceType.ORIGIN_IMAGE), null, new com.lanvalix.image.utils.ImageLoader.ImageLoadCallback() {
             @Override
             public void onImageLoaded(Bitmap imageBitmap, int width, int height, final String id) {
                 Ln.d("bg download success");
@@ -80,7 +79,7 @@ public class MicoImageLoader extends ImageLoader {
                 if(!(BitmapHelper.valid(bgBitmap) && ImageLocalService.saveBGBitmap(bgBitmap, originKey))){
                     resp_code = 0;
                 }else{
-                    BackgroundLogKeys.log(BackgroundLogKeys.bgChatSucc, originKey);
+                    BackgroundLogKeys.reportEventType(BackgroundLogKeys.bgChatSucc, originKey);
                     ImageBgStoreService.setChatBg(uin, originKey);
                 }
             }

@@ -39,14 +39,14 @@ public class MiscImageLoader extends ImageLoader {
      * 加载头像图片
      */
     public static void loadPhotoImage(String path, ImageLoadTarget display) {
-        loadImageWithBuilder(FileConstants.toFileUrl(path), ImageOptions.getDefaultAvatarOptions(), display);
+        loadImageWithBuilder(FileConstants.buildLocalFileUrl(path), ImageOptions.getDefaultAvatarOptions(), display);
     }
 
     /**
      * 加载头像图片
      */
     public static void loadPhotoImageView(String path, MicoImageView display) {
-        loadImageWithBuilder(FileConstants.toFileUrl(path), ImageOptions.defaultPicture, display);
+        loadImageWithBuilder(FileConstants.buildLocalFileUrl(path), ImageOptions.defaultPicture, display);
     }
 
     /**
@@ -56,14 +56,14 @@ public class MiscImageLoader extends ImageLoader {
         DisplayOptionsBuilder displayBuilder = ImageOptions.getDefaultAvatarOptions();
         displayBuilder.setWidth(R.drawable.pic_photo_default);
 
-        loadImageWithListener(FileConstants.toFileUrl(path), displayBuilder, display, imageLoadCallback);
+        loadImageWithListener(FileConstants.buildLocalFileUrl(path), displayBuilder, display, imageLoadCallback);
     }
 
     /**
      * 加载浏览图片
      */
     public static void loadSizedImage(String path, int width, int height, ImageLoadTarget display, ImageLoadCallback imageLoadCallback) {
-        loadImageWithListener(path, ImageOptions.browsePicture, display, imageLoadCallback);
+        loadImageWithListener(path, ImageOptions.fitCenterPicture, display, imageLoadCallback);
     }
 
 
@@ -83,7 +83,7 @@ public class MiscImageLoader extends ImageLoader {
             loadImageWithBuilder(FileConstants.buildOriginImageUrl(path), displayBuilder, display);
         }else{
             int resId = R.drawable.bg_img_default_pic;
-            String url = FileConstants.toResUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
+            String url = FileConstants.buildLocalResFileUrl(resId, AppInfoUtils.INSTANCE.getAppContext());
             loadImageWithBuilder(url, displayBuilder, display);
         }
     }

@@ -1,7 +1,7 @@
 package com.lanvalix.image.release;
 
 import com.facebook.imagepipeline.common.ImageDecodeOptions;
-import com.lanvalix.image.loader.source.ImageDataSource;
+import com.facebook.imagepipeline.request.Postprocessor;
 
 /**
  * Per-request load settings. Width and height stay mutable after build, so a shared instance can
@@ -17,7 +17,7 @@ public class ImageLoadParams {
 
     private boolean autoRotate;
 
-    private ImageDataSource dataSource;
+    private Postprocessor dataSource;
 
     private ImageDecodeOptions decodeOptions;
 
@@ -62,7 +62,7 @@ public class ImageLoadParams {
         this.sourceUrl = builder.sourceUrl;
     }
 
-    public ImageDataSource getDataSource() {
+    public Postprocessor getDataSource() {
         return dataSource;
     }
 
@@ -90,7 +90,7 @@ public class ImageLoadParams {
 
         private boolean autoRotate;
 
-        private ImageDataSource dataSource;
+        private Postprocessor dataSource;
 
         private ImageDecodeOptions decodeOptions;
 
@@ -133,7 +133,7 @@ public class ImageLoadParams {
             return new ImageLoadParams(this);
         }
 
-        public ImageLoadParamsBuilder setDataSource(ImageDataSource dataSource) {
+        public ImageLoadParamsBuilder setDataSource(Postprocessor dataSource) {
             this.dataSource = dataSource;
             return this;
         }

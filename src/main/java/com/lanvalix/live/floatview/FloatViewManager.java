@@ -1,5 +1,6 @@
 package com.lanvalix.live.floatview;
 
+import com.lanvalix.live.utils.LiveLogger;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -111,7 +112,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
     }
 
     public void showFloatingView(Activity activity) {
-        LiveUtils.log("LiveFloatWindowManager showFloatingView");
+        LiveLogger.log("LiveFloatWindowManager showFloatingView");
         // Nothing is shown without a room or without overlay permission.
         if (Utils.isNull(liveRoom) || PermissionHelper.needsOverlayPermission(activity)) {
             return;
@@ -134,7 +135,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
      * directExit also leaves the room, stopping the AV service and the anchor checker.
      */
     public void dismissFloatingView(boolean directExit) {
-        LiveUtils.log("LiveFloatWindowManager dismissFloatingView");
+        LiveLogger.log("LiveFloatWindowManager dismissFloatingView");
         if (liveAvService != null && directExit) {
             handleExitLiveRoom();
         }
@@ -154,18 +155,18 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
     }
 
     private void handleExitLiveRoom() {
-        LiveUtils.log("LiveFloatWindowManager handleExitLiveRoom");
+        LiveLogger.log("LiveFloatWindowManager handleExitLiveRoom");
         if (Utils.isNotNull(liveAvService)) {
             liveAvService.exitRoom();
             liveAvService = null;
         }
 
         liveRoom = null;
-        LiveAnchorChecker.getInstance().stop();
+        LiveAnchorChecker.getInstance().disconnect();
     }
 
     private void addFloatingView(Activity activity) {
-        LiveUtils.log("LiveFloatWindowManager addFloatingView");
+        LiveLogger.log("LiveFloatWindowManager addFloatingView");
         if (Utils.isNull(windowManager) || Utils.isNull(activity) || Utils.isNull(liveAvService)) {
             return;
         }
@@ -250,7 +251,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
             floatViewAdded = false;
             liveRoom = null;
             if (!existLiveRoomActivity) {
-                LiveAnchorChecker.getInstance().stop();
+                LiveAnchorChecker.getInstance().disconnect();
             }
             e.printStackTrace();
 
@@ -260,7 +261,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
     }
 
     private void removeFloatingView() {
-        LiveUtils.log("LiveFloatWindowManager removeFloatingView");
+        LiveLogger.log("LiveFloatWindowManager removeFloatingView");
         if (windowManager != null && floatView != null) {
             windowManager.removeViewImmediate(floatView);
             floatView = null;
@@ -305,7 +306,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
                 log("onActivityResumed : " + activity.toString());
                 // On every resume, decides to show or hide; this is skipped while the anchor
                 // checker runs.
-                if(floatEnabled && !Utils.isNull(liveRoom) && !LiveAnchorChecker.getInstance().isRunning()){
+                if(floatEnabled && !Utils.isNull(liveRoom) && !LiveAnchorChecker.getInstance().isModeEnabled()){
                     boolean showWindow = !excludedActivities.contains(activity.getClass().getSimpleName());
 
                     if (showWindow && Utils.isNotNull(liveAvService)
@@ -355,7 +356,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
     }
 
     public void updateExistLiveRoomAudActivity(boolean exist) {
-        LiveUtils.log("LiveFloatWindowManager updateExistLiveRoomAudActivity:" + exist);
+        LiveLogger.log("LiveFloatWindowManager updateExistLiveRoomAudActivity:" + exist);
         this.existLiveRoomActivity = exist;
     }
 
@@ -367,13 +368,13 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
             for (WeakReference<Activity> reference : activities) {
                 Activity activity = reference.get();
                 if (Utils.isNotNull(activity)) {
-                    LiveUtils.log("LiveFloatWindowManager onBackToLive activity.finish()");
+                    LiveLogger.log("LiveFloatWindowManager onBackToLive activity.finish()");
                     activity.finish();
                 }
             }
         } else {
             ProfileNavigator.startLiveAudWithLiveInfo((Activity) context, liveRoom, LiveLookType.SMALL_WINDOW);
-            LiveUtils.log("LiveFloatWindowManager onBackToLive startLiveAudWithLiveInfo");
+            LiveLogger.log("LiveFloatWindowManager onBackToLive startLiveAudWithLiveInfo");
             updateFloatWindowUid();
         }
     }
@@ -474,7 +475,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
         floatWindowUid = 0;
         if(!Utils.isNull(liveRoom) && !Utils.isNull(liveRoom.identity)){
             floatWindowUid = liveRoom.identity.uin;
-            LiveUtils.log("LiveFloatWindowManager setFloatWindowUid:"+floatWindowUid);
+            LiveLogger.log("LiveFloatWindowManager setFloatWindowUid:"+floatWindowUid);
         }
     }
 
@@ -485,7 +486,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
     public boolean isSilentForFloatWindow(long uid){
         boolean silent = (floatWindowUid == uid);
         if(silent){
-            LiveUtils.log("LiveFloatWindowManager isSilentForFloatWindow:" + floatWindowUid+",thisUid:"+uid);
+            LiveLogger.log("LiveFloatWindowManager isSilentForFloatWindow:" + floatWindowUid+",thisUid:"+uid);
         }
         floatWindowUid = 0;
         return silent;

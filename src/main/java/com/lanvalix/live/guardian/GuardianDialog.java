@@ -299,7 +299,7 @@ public class GuardianDialog extends BaseLiveDialog
     }
 
     @Subscribe
-    public void onGuardianInfoResponseEvent(LiveGuardHistoryHandler.Result result) {
+    public void onGuardianInfoResponseEvent(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
         if (result.isForOwner(ownerKey) && result.success) {
             if (Utils.isNotNull(result.rsp)) {
                 result.rsp.response_time = System.currentTimeMillis();
@@ -310,7 +310,7 @@ public class GuardianDialog extends BaseLiveDialog
     }
 
     @Subscribe
-    public void onLiveGuardConfigRspEvent(LiveGuardConfigHandler.Result result) {
+    public void onLiveGuardConfigRspEvent(LiveGuardConfigHandler.LiveGuardConfigResult result) {
         if (result.isForOwner(ownerKey)) {
             Ln.d("===== onLiveGuardConfigRspEven result: " + result.rsp);
             if (result.success && !Utils.isNull(result.rsp)) {
@@ -328,7 +328,7 @@ public class GuardianDialog extends BaseLiveDialog
     }
 
     @Subscribe
-    public void onLiveMyGuardRecordRspEvent(LiveMyGuardRecordHandler.Result result) {
+    public void onLiveMyGuardRecordRspEvent(LiveMyGuardRecordHandler.LiveMyGuardRecordResult result) {
         if (result.isForOwner(ownerKey)) {
             Ln.d("===== onLiveMyGuardRecordRsp result page: " + recordPage + ", isRefresh: " + result.includeHistory + ",  " + result.rsp);
             if (!result.success) {
@@ -374,7 +374,7 @@ public class GuardianDialog extends BaseLiveDialog
     }
 
     @Subscribe
-    public void onLiveGuardBidRspEvent(LiveGuardBidHandler.Result result) {
+    public void onLiveGuardBidRspEvent(LiveGuardBidHandler.LiveGuardBidResult result) {
         if (result.isForOwner(ownerKey)) {
             // Any answer for this owner unlocks the bid button, whatever the result code.
             setBidLoading(true);

@@ -2,9 +2,9 @@ package com.lanvalix.live.redenvelope;
 
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.live.effect.LiveLog;
-import com.lanvalix.live.net.handler.GetRedEnvelopeListCallback;
-import com.lanvalix.live.net.handler.LiveRedEnvelopeApi;
-import com.lanvalix.live.net.handler.SendRedEnvelopeCallback;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeSendHandler;
 import com.lanvalix.model.protobuf.PbRedenvelope.C2SGetRedEnvelopeListReq;
 import com.lanvalix.model.protobuf.PbRedenvelope.C2SScramblingRedEnvelopeReq;
 import com.lanvalix.model.protobuf.PbRedenvelope.C2SSendRedEnvelopeReq;
@@ -33,7 +33,7 @@ public class RedEnvelopeSender {
                 .build();
 
         send(redEnvelopeListReq.toByteArray(), 1897,
-                new GetRedEnvelopeListCallback(object));
+                new RedEnvelopeListHandler(object));
     }
 
     /**
@@ -42,13 +42,13 @@ public class RedEnvelopeSender {
      */
     public static void sendRedEnvelope(Object object, RoomIdentityEntity identityEntity, int type, int money, int count) {
 
-        LiveLog.log("sendRedEnvelopeReq:" + "type:" + type + "==money:" +
+        LiveLog.logRedEnvelope("sendRedEnvelopeReq:" + "type:" + type + "==money:" +
                 money + "==count:" + count);
 
         C2SSendRedEnvelopeReq sendRedEnvelopeReq = C2SSendRedEnvelopeReq.newBuilder().setRoomSession
                 (LiveJavaBean2Pb.toRoomSession(identityEntity)).setType(type).setMoney(money).setCopies(count).build();
 
-        send(sendRedEnvelopeReq.toByteArray(), 1893, new SendRedEnvelopeCallback(object));
+        send(sendRedEnvelopeReq.toByteArray(), 1893, new RedEnvelopeSendHandler(object));
     }
 
     /**
@@ -57,14 +57,14 @@ public class RedEnvelopeSender {
      */
     public static void sendSuperRedEnvelope(Object object, RoomIdentityEntity identityEntity, int type, int money) {
 
-        LiveLog.log("sendSuperRedEnvelopeReq:" + "type:" + type + "==money:" + money);
+        LiveLog.logRedEnvelope("sendSuperRedEnvelopeReq:" + "type:" + type + "==money:" + money);
 
         C2SSendRedEnvelopeReq sendRedEnvelopeReq = C2SSendRedEnvelopeReq.newBuilder().
                 setRoomSession(LiveJavaBean2Pb.toRoomSession(identityEntity)).
                 setType(type).setMoney(money).build();
 
         send(sendRedEnvelopeReq.toByteArray(), 1893,
-                new SendRedEnvelopeCallback(object));
+                new RedEnvelopeSendHandler(object));
     }
 
     /**
@@ -79,7 +79,7 @@ public class RedEnvelopeSender {
                 setType(type).build();
 
         send(scramblingRedEnvelopeReq.toByteArray(), 1895,
-                new LiveRedEnvelopeApi(object, envelopeId));
+                new RedEnvelopeOpenHandler(object, envelopeId));
     }
 
     /**

@@ -83,4 +83,10 @@ public abstract class LiveAnchorChecker {
 
     // 获取当前直播间身份
     public abstract RoomIdentityEntity getCurrentRoom();
+
+    // 直播间心跳
+    public abstract void refreshRoom();
+
+    // 是否以主播模式进入（开播中）
+    public abstract boolean isModeEnabled();
 }

@@ -67,46 +67,49 @@ import ixdevik.micosocket.sdk.tcp.listener.OnSendMessageListener;
  */
 public class LiveRankService {
 
-    // Command numbers of the live requests. 1793/1799 (message, gift), 1827-1837 (link-mic),
-    // 1893-1897 (red envelopes) and 1949 (call limit) are the ones used elsewhere in the app; the
-    // others follow the same request numbering of the live command block.
-    static final int CMD_IN_OUT_ROOM = 1795;
-    static final int CMD_ROOM_LIST = 1801;
-    static final int CMD_CREATE_ROOM = 1803;
-    static final int CMD_ROOM_STATUS_CHANGE = 1805;
-    static final int CMD_RANK_LIST = 1807;
-    static final int CMD_VIEWER_LIST = 1809;
-    static final int CMD_ROOM_META = 1811;
-    static final int CMD_LIVE_BAN = 1813;
-    static final int CMD_LIVE_UNBAN = 1815;
-    static final int CMD_LIVE_USER_INFO = 1817;
-    static final int CMD_FOLLOW_PRESENTER = 1819;
-    static final int CMD_COUNTRY_ROOM_LIST = 1821;
-    static final int CMD_LIVE_BAN_STATUS = 1823;
-    static final int CMD_STOP_QUERY_ROOM_LIST = 1825;
-    static final int CMD_QUERY_MY_DATA = 1841;
-    static final int CMD_COUNTRY_LIST = 1843;
-    static final int CMD_SWITCHES_QUERY = 1845;
-    static final int CMD_SET_SWITCHES = 1847;
-    static final int CMD_REPORT_START = 1849;
-    static final int CMD_REPORT_STREAM = 1851;
-    static final int CMD_NEARBY_LIST = 1853;
-    static final int CMD_RECOMMEND_ANCHOR = 1855;
-    static final int CMD_FOLLOW_ONLINE = 1857;
-    static final int CMD_GUARD_CONFIG = 1859;
-    static final int CMD_GUARD_HISTORY = 1861;
-    static final int CMD_MY_GUARD_RECORD = 1863;
-    static final int CMD_GUARD_BID = 1865;
-    static final int CMD_CONTRIBUTION_RANK = 1867;
-    static final int CMD_GAME_COIN_RECORD = 1869;
-    static final int CMD_ADMIN_LIST = 1871;
-    static final int CMD_ADMIN_SET_OP = 1873;
-    static final int CMD_ADMIN_STATUS = 1875;
-    static final int CMD_ROOM_USER_CTRL = 1877;
-    static final int CMD_RANK_TOP = 1879;
-    static final int CMD_BOARD_RANK_LIST = 1881;
-    static final int CMD_MILLIONAIRE_ANSWER = 1883;
-    static final int CMD_MILLIONAIRE_REPORT = 1885;
+    // Command numbers of these live requests. The app's code names only 1793/1799 (message, gift),
+    // 1827-1837 (link-mic), 1893-1897 (red envelopes) and 1949 (call limit); the numbers below are
+    // not given anywhere in it and are placeholders of this build, numbered on from 1949 as odd
+    // request numbers whose replies (the next even number) are no server push. They must be set
+    // to the server's numbers.
+    static final int CMD_IN_OUT_ROOM = 1951;
+    static final int CMD_HEARTBEAT = 1953;
+    static final int CMD_ROOM_LIST = 1955;
+    static final int CMD_CREATE_ROOM = 1957;
+    static final int CMD_ROOM_STATUS_CHANGE = 1959;
+    static final int CMD_RANK_LIST = 1961;
+    static final int CMD_VIEWER_LIST = 1963;
+    static final int CMD_ROOM_META = 1965;
+    static final int CMD_LIVE_BAN = 1967;
+    static final int CMD_LIVE_UNBAN = 1969;
+    static final int CMD_LIVE_USER_INFO = 1971;
+    static final int CMD_FOLLOW_PRESENTER = 1973;
+    static final int CMD_COUNTRY_ROOM_LIST = 1975;
+    static final int CMD_LIVE_BAN_STATUS = 1977;
+    static final int CMD_STOP_QUERY_ROOM_LIST = 1979;
+    static final int CMD_QUERY_MY_DATA = 1981;
+    static final int CMD_COUNTRY_LIST = 1983;
+    static final int CMD_SWITCHES_QUERY = 1985;
+    static final int CMD_SET_SWITCHES = 1987;
+    static final int CMD_REPORT_START = 1989;
+    static final int CMD_REPORT_STREAM = 1991;
+    static final int CMD_NEARBY_LIST = 1993;
+    static final int CMD_RECOMMEND_ANCHOR = 1995;
+    static final int CMD_FOLLOW_ONLINE = 1997;
+    static final int CMD_GUARD_CONFIG = 1999;
+    static final int CMD_GUARD_HISTORY = 2001;
+    static final int CMD_MY_GUARD_RECORD = 2003;
+    static final int CMD_GUARD_BID = 2005;
+    static final int CMD_CONTRIBUTION_RANK = 2007;
+    static final int CMD_GAME_COIN_RECORD = 2009;
+    static final int CMD_ADMIN_LIST = 2011;
+    static final int CMD_ADMIN_SET_OP = 2013;
+    static final int CMD_ADMIN_STATUS = 2015;
+    static final int CMD_ROOM_USER_CTRL = 2017;
+    static final int CMD_RANK_TOP = 2019;
+    static final int CMD_BOARD_RANK_LIST = 2021;
+    static final int CMD_MILLIONAIRE_ANSWER = 2023;
+    static final int CMD_MILLIONAIRE_REPORT = 2025;
 
     /** The query items of QueryMyDataReq: all of them. */
     private static final int QUERY_ALL_ITEMS = 0xFF;
@@ -404,8 +407,9 @@ public class LiveRankService {
         send(CMD_IN_OUT_ROOM, LiveJavaBean2Pb.toOutRoomReq(identity).toByteArray(), null);
     }
 
+    /** The room's heartbeat, sent while the user stays in the room. */
     public static void refreshRoom(RoomIdentityEntity identity) {
-        send(CMD_ROOM_META, LiveJavaBean2Pb.toLiveMetaInfo(identity).toByteArray(), new LiveMetaHandler(""));
+        send(CMD_HEARTBEAT, LiveJavaBean2Pb.toLiveHeartbeatReq(identity).toByteArray(), null);
     }
 
     // ---------------------------------------------------------------- admin

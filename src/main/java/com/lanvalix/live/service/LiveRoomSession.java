@@ -134,6 +134,16 @@ class LiveRoomSession extends LiveAnchorChecker {
         }
     }
 
+    @Override
+    public void clear() {
+        clearRoom();
+    }
+
+    @Override
+    public boolean isConnected() {
+        return !isInvalidIdentity();
+    }
+
     private void clearRoom() {
         this.modeEnabled = false;
         roomIdentity = null;

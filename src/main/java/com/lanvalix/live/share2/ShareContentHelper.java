@@ -24,7 +24,7 @@ public class ShareContentHelper {
 	/**
 	 * 要分享的直播内容缓存
 	 */
-	private static final android.support.v4.util.a_2<String, String> contentCache = new android.support.v4.util.a_2<>();
+	private static final android.support.v4.util.ArrayMap<String, String> contentCache = new android.support.v4.util.ArrayMap<>();
 
 	/**
 	 * For role 1, event 2 and language "en" the key is "LiveRoomShareContent_12en". Because the

@@ -391,7 +391,7 @@ public class LiveTaskManager {
                 }
             }
             if (result.taskId == TaskId.HeartFreeGift.code) {
-                GoodsPurchaseApi.loadGoods("", true);
+                GoodsPurchaseApi.requestBackpack("", true);
             }
             checkServerTimedTask();
         }
@@ -434,7 +434,7 @@ public class LiveTaskManager {
                 }
             }
             if (result.taskId == TaskId.HeartFreeGift.code) {
-                GoodsPurchaseApi.loadGoods("", true);
+                GoodsPurchaseApi.requestBackpack("", true);
             }
             if (Utils.isNotNull(taskListRsp.new_balance)) {
                 // Only positive balances are stored, so a zero or missing balance field never

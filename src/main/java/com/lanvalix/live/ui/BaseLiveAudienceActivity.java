@@ -1,5 +1,6 @@
 package com.lanvalix.live.ui;
 
+import com.lanvalix.live.utils.LiveLogger;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -397,7 +398,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // Live-house entry (from cache or forced refresh) goes through enterHouseRoom; a normal
         // room enters or reconnects depending on hasEnteredRoom.
         if (isRoot || isEnterHouse) {
-            LiveAnchorChecker.getInstance().enterHouseRoom(getPageTag(), roomEntity.identity, isRoot, isEnterHouse);
+            LiveAnchorChecker.getInstance().startLiveCall(getPageTag(), roomEntity.identity, isRoot, isEnterHouse);
         } else {
             tryEnterOrReconnect();
         }
@@ -427,7 +428,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     /*******************************          Init            ***********************************/
 
     private void isMsgListBusy() {
-        LiveUtils.log("handleStartEnterLiveRoom");
+        LiveLogger.log("handleStartEnterLiveRoom");
         startEnterRoom(false, false);
     }
 
@@ -625,11 +626,11 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     private void tryEnterOrReconnect() {
-        LiveUtils.log("tryEnterOrReConnLiveRoom:" + hasEnteredRoom);
+        LiveLogger.log("tryEnterOrReConnLiveRoom:" + hasEnteredRoom);
         if (hasEnteredRoom) {
-            LiveAnchorChecker.getInstance().reconnectRoom(getPageTag());
+            LiveAnchorChecker.getInstance().enterRoom(getPageTag());
         } else {
-            LiveAnchorChecker.getInstance().enterLiveRoom(getPageTag(), roomEntity.identity);
+            LiveAnchorChecker.getInstance().exitRoomWithIdentity(getPageTag(), roomEntity.identity);
         }
     }
 
@@ -952,7 +953,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     private void leaveRoomCleanup() {
-        LiveAnchorChecker.getInstance().leaveRoom();
+        LiveAnchorChecker.getInstance().disconnect();
         refreshRedEnvelopeCount();
         FloatViewManager.getInstance().setLiveService(null);
         FloatViewManager.getInstance().setRoomEntity(null);
@@ -996,13 +997,13 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 LiveSwitchEntity switchEntity = rsp.switchEntity;
                 if (Utils.isNotNull(switchEntity)) {
                     if (switchEntity.redPackageEnable) {
-                        RedEnvelopeSender.requestRedEnvelope(getPageTag(), roomEntity.identity);
-                        LiveLog.d("添加红包入口：");
+                        RedEnvelopeSender.getRedEnvelopeList(getPageTag(), roomEntity.identity);
+                        LiveLog.logRedEnvelope("添加红包入口：");
                         bottomMenu.addRedEnvelopeEntry();
                         LivePref.saveSuperRedEnvSwitch(switchEntity.superRedEnvEnable);
                         if (Utils.isNotNull(rsp.liveConfigValues)) {
                             RedEnvelopeManager.getInstance().setSuperRedEnvCoins(rsp.liveConfigValues.superRedEnvCoins);
-                            LiveLog.d(
+                            LiveLog.logRedEnvelope(
                                     "观众端 红包开关："
                                             + switchEntity.redPackageEnable
                                             + "==超级红包开关："
@@ -1102,7 +1103,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
         enterRoomRsp = rsp;
         hasEnteredRoom = true;
-        LiveUtils.log("进入直播间成功：" + rsp.toString());
+        LiveLogger.log("进入直播间成功：" + rsp.toString());
         // House info that is already known, for example from code 2043, takes precedence over the
         // response's copy.
         if (Utils.isNull(liveHouseInfo)) {
@@ -1234,7 +1235,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
      * entry and playback, before a different anchor or room is loaded.
      */
     private void resetLiveRoom() {
-        LiveUtils.log("重置直播间信息 resetLiveRoom");
+        LiveLogger.log("重置直播间信息 resetLiveRoom");
         if (isLiveGameMode() && Utils.isNotNull(gameView)) {
             releaseGameView();
         }
@@ -1262,7 +1263,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         liveMsgView.clear();
         setTipsVisible(false);
         ViewVisibleUtils.setVisibleGone(videoView, false);
-        LiveAnchorChecker.getInstance().leaveRoom();
+        LiveAnchorChecker.getInstance().disconnect();
         pendingRoomFlag = false;
         hasNotifiedMessage = false;
         setTipsVisible(false);
@@ -1691,7 +1692,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
 
     /************************ 普通连麦 *******************/
     //连麦邀请响应
-    protected void handleRespondInviteEvent(LiveCallRespondInviteHandler.LiveCallRespondInviteResultEvent result) {
+    protected void handleRespondInviteEvent(LiveCallRespondInviteHandler.LiveCallRespondInviteEvent result) {
         if (!result.isSender(getPageTag())) {
             return;
         }

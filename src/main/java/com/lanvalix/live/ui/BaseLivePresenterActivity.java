@@ -30,7 +30,7 @@ import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.model.FaceMagicItem;
 import com.lanvalix.live.model.GiftAnimData;
-import com.lanvalix.live.redenvelope.RedEnvelopeCoinConfig;
+import com.lanvalix.live.redenvelope.RedEnvelopeManager;
 import com.lanvalix.live.redenvelope.RedEnvelopeSender;
 import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.service.LiveAvService;
@@ -390,7 +390,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         MvpEventReporter.onEvent("live_p_star_live_c");
     }
 
-    public void onCreateRoomRsp(CreateRoomHandler.Result t) {
+    public void onCreateRoomRsp(CreateRoomHandler.CreateRoomEvent t) {
         // Responses are shared through a page-tag sender check, so results meant for other screens
         // are ignored. The same guard appears in every network callback below.
         if (!t.isSenderEqualTo(getPageTag())) {
@@ -491,7 +491,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             pendingSharePlatform = null;
             shareTo(platform);
         } else {
-            LiveAnchorChecker.getInstance().startLive(getPageTag(), roomIdentity, roomEntity.liveRoomMode);
+            LiveAnchorChecker.getInstance().joinRoomWithMode(getPageTag(), roomIdentity, roomEntity.liveRoomMode);
         }
     }
 
@@ -526,15 +526,15 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 LiveSwitchEntity switchEntity = rsp.switchEntity;
                 if (Utils.isNotNull(switchEntity)) {
                     if (switchEntity.redPackageEnable) {
-                        RedEnvelopeSender.requestRedEnvelope(getPageTag(), roomEntity.identity);
+                        RedEnvelopeSender.getRedEnvelopeList(getPageTag(), roomEntity.identity);
                         if (Utils.isNotNull(bottomBar)) {
                             bottomBar.addTipTag("TAG_RED_ENVELOPE_PRESENTER_TIP");
                             bottomBar.showTips();
                         }
                         LivePref.saveSuperRedEnvSwitch(switchEntity.superRedEnvEnable);
                         if (Utils.isNotNull(rsp.liveConfigValues)) {
-                            RedEnvelopeCoinConfig.getInstance().setSuperRedEnvCoins(rsp.liveConfigValues.superRedEnvCoins);
-                            LiveLog.d("主播端 红包开关：" + switchEntity.redPackageEnable +
+                            RedEnvelopeManager.getInstance().setSuperRedEnvCoins(rsp.liveConfigValues.superRedEnvCoins);
+                            LiveLog.logRedEnvelope("主播端 红包开关：" + switchEntity.redPackageEnable +
                                     "==超级红包开关：" +switchEntity.superRedEnvEnable+ "==超级红包金额：" + rsp.liveConfigValues.superRedEnvCoins);
                         }
                     }
@@ -695,7 +695,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                         prepareView.getLocationSelectedStatus(), shareFriendsEnabled, deviceName, address,
                         roomEntity.isLinkMicMode(), roomEntity.liveGameType);
             } else {
-                LiveAnchorChecker.getInstance().resumeLive(getPageTag());
+                LiveAnchorChecker.getInstance().enterRoom(getPageTag());
                 requestCameraPermission();
                 startPush();
             }
@@ -832,7 +832,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             if (Utils.isNotNull(roomExitHelper)) {
                 roomExitHelper.onPresenterLeave(MeService.getMeUid(), roomEntity.identity);
             }
-            LiveAnchorChecker.getInstance().stopLive(getPageTag(), roomEntity.identity);
+            LiveAnchorChecker.getInstance().joinRoom(getPageTag(), roomEntity.identity);
             showLiveEndPanel();
             reportRoomState(1, 4);
             stopPush();
@@ -1538,7 +1538,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (null != stickerController2) {
             stickerController2.setBackgroundResource(ResourceHelper.getColorResId(R.color.transparent));
         }
-        LiveAnchorChecker.getInstance().sendSticker(roomEntity.identity.roomId, stickerEntity);
+        LiveAnchorChecker.getInstance().updateSticker(roomEntity.identity.roomId, stickerEntity);
         if (Utils.isNotNull(stickerEntity)) {
             if (stickerEntity.sticker_type == 2) {
                 MvpEventReporter.onEvent("live_sticker_word_c", String.valueOf(stickerEntity.sticker_id));
@@ -1598,7 +1598,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         LiveDialogs.showInviteJoin(this, audienceUid, audienceName, audienceAvatar);
     }
 
-    protected void onLinkMicAudienceJoin(LiveCallInviteAudienceJoinHandler.Result event) {
+    protected void onLinkMicAudienceJoin(LiveCallInviteAudienceJoinHandler.LiveCallInviteEvent event) {
         if (!event.isSenderEqualTo(getPageTag()) || !liveStarted)
             return;
 
@@ -1639,7 +1639,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         }
     }
 
-    protected void onLiveCallLimit(LiveCallLimitHandler.Result event) {
+    protected void onLiveCallLimit(LiveCallLimitHandler.LiveCallLimitResult event) {
         // Only used before going live, to configure the prepare screen; the order of the link-mic
         // and game setup differs by build flavour.
         if (!event.isSenderEqualTo(getPageTag()) || liveStarted || !event.flag || Utils.isNull(event.rsp) || Utils.isNull(event.rsp.rspHeadEntity))

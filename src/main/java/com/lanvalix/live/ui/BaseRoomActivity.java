@@ -68,12 +68,12 @@ import com.lanvalix.live.model.LevelUpInfo;
 import com.lanvalix.live.model.PowerUserInfo;
 import com.lanvalix.live.model.ZegoPlayInfo;
 import com.lanvalix.live.animation.CarJoinEffect;
-import com.lanvalix.live.model.effect.EffectConfig;
+import com.lanvalix.live.animation.AnimationConfig;
 import com.lanvalix.live.panel.LivePanelFragment;
-import com.lanvalix.live.redenvelope.RedEnvelopeCache;
+import com.lanvalix.live.redenvelope.RedEnvelopeManager;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
-import com.lanvalix.live.redenvelope.request.RedEnvelopeRequests;
+import com.lanvalix.live.redenvelope.RedEnvelopeSender;
 import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.service.LiveAvService;
 import com.lanvalix.live.service.LiveRankService;
@@ -142,7 +142,7 @@ import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.dialog.utils.LabeledValue;
 import com.lanvalix.md.noble.NobleCenterActivity;
-import com.lanvalix.md.pay.alipay.AliPayLauncher;
+import com.lanvalix.md.pay.alipay.AlipayHelper;
 import com.lanvalix.md.pay.center.PayResultHandler;
 import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
 import com.lanvalix.micosocket.EventCenter;
@@ -1430,7 +1430,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       public void run() {
         boolean isNetOk = APNUtil.isConnected(BaseRoomActivity.this) && ConnectionsManager.getInstance().isConnected();
         if (isNetOk) {
-          LiveAnchorChecker.a().c();
+          LiveAnchorChecker.getInstance().refreshRoom();
         }
       }
     };
@@ -1515,7 +1515,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public void a(String msg, boolean isShare, boolean withComma, boolean isAtWorld) {
     // msg must not be null; the text is trimmed before sending.
     String liveMsg = msg.trim();
-    LiveAnchorChecker.a().a(liveMsg, isShare, withComma, isAtWorld);
+    LiveAnchorChecker.getInstance().startLiveStream(liveMsg, isShare, withComma, isAtWorld);
   }
 
   @Override
@@ -1565,7 +1565,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       LiveDialogs.g(this);
       o = Observable.b();
     } else {
-      o = LiveAnchorChecker.a().a(giftInfo, comboCount).a(new Action1<LiveSendGiftRspEntity>() {
+      o = LiveAnchorChecker.getInstance().sendGift(giftInfo, comboCount).a(new Action1<LiveSendGiftRspEntity>() {
         @Override
         public void call(LiveSendGiftRspEntity liveSendGiftRspEntity) {
           if (liveSendGiftRspEntity.rspHeadEntity.isSuccess()) { // 刷新本地金币数
@@ -1904,7 +1904,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           ToastUtils.a(R.string.string_payment_failed);
         } else {
           F();
-          AliPayLauncher.a(this, result.f, true, loadingDialog);
+          AlipayHelper.pay(this, result.f, true, loadingDialog);
         }
       }
     }
@@ -2233,19 +2233,19 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         case 2: {
           CarJoinEffect effect;
           try {
-            effect = LiveGiftEffectUtils.a(giftInfo);
+            effect = LiveGiftEffectUtils.loadGiftEffect(giftInfo);
           } catch (Exception e) {
             e.printStackTrace();
             effect = null;
           }
-          if (effect != null && effect.a()) {
-            EffectConfig config = effect.b();
+          if (effect != null && effect.isActive()) {
+            AnimationConfig config = effect.getConfig();
             if (config != null) {
               config.a = giftInfo.getEffectFilePath();
             }
             giftGroupMix.a(msgEntity, config, isDetail);
           } else {
-            LiveGiftDownloader.a(giftInfo);
+            LiveGiftDownloader.downloadGiftEffect(giftInfo);
             giftGroupMix.a(msgEntity, null, isDetail);
           }
         }
@@ -2253,11 +2253,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         // Type 3 magic face gifts run the face effect only on the presenter's device.
         case 3:
           if (isPresenter) {
-            LiveMagicGiftEntity magicFaceItem = LiveGiftEffectUtils.b(giftInfo);
+            LiveMagicGiftEntity magicFaceItem = LiveGiftEffectUtils.loadMagicGift(giftInfo);
             if (magicFaceItem.isMagicGiftReady()) {
               giftGroupMix.a(msgEntity, magicFaceItem, isDetail);
             } else {
-              LiveGiftDownloader.a(giftInfo);
+              LiveGiftDownloader.downloadGiftEffect(giftInfo);
               giftGroupMix.a(msgEntity, null, isDetail);
             }
           } else {
@@ -2353,11 +2353,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       // For the current room, the envelope is cached and tipped. The broadcast in h(entity) below
       // runs for every room.
       if (newRedEnvelope.originRoom.roomId == roomEntity.identity.roomId) {
-        LiveLog.a("超级红包，当前直播间，添加聊天区消息和tips");
+        LiveLog.logRedEnvelope("超级红包，当前直播间，添加聊天区消息和tips");
         if (Utils.isNotNull(newRedEnvelope) && Utils.isNotNull(newRedEnvelope.uniqueId) && newRedEnvelope.type == RedEnvelopeType.Super.code) {
           //添加倒计时
           newRedEnvelope.endTimeMillis = newRedEnvelope.remainSecs * 1000 + System.currentTimeMillis();
-          RedEnvelopeCache.a().b(newRedEnvelope);
+          RedEnvelopeManager.getInstance().addRedEnvelope(newRedEnvelope);
           refreshRedEnvelopeBtn();
 
           b(entity, false);
@@ -2366,8 +2366,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           b(redEnvelopeTipsMsg, false);
 
           //缓存到缓存里面，刷新tips
-          RedEnvelopeCache.a().a(newRedEnvelope.uniqueId, redEnvelopeTipsMsg);
-          LiveLog.a("添加到聊天区的tips信息:" + redEnvelopeTipsMsg.toString());
+          RedEnvelopeManager.getInstance().putTipsMsg(newRedEnvelope.uniqueId, redEnvelopeTipsMsg);
+          LiveLog.logRedEnvelope("添加到聊天区的tips信息:" + redEnvelopeTipsMsg.toString());
 
           if (redEnvelopeDialog == null || !redEnvelopeDialog.isVisible()) {
             //拉起开抢弹窗
@@ -2573,10 +2573,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    */
   private void showComingEffect(LiveMsgEntity entity, LiveInRoomEntity inRoomEntity) {
     if (inRoomEntity.isShowCommingEffect()) {
-      if (Utils.isNotNull(inRoomEntity.carJoin) && !LiveGiftEffectUtils.a(inRoomEntity.carJoin).a()) {
-        LiveGiftDownloader.a(inRoomEntity.carJoin);
+      if (Utils.isNotNull(inRoomEntity.carJoin) && !LiveGiftEffectUtils.loadCarJoinEffect(inRoomEntity.carJoin).isActive()) {
+        LiveGiftDownloader.downloadCarJoinEffect(inRoomEntity.carJoin);
       }
-      powerUserView.a(PowerUserInfo.a(entity, inRoomEntity.carJoin));
+      powerUserView.enqueue(PowerUserInfo.from(entity, inRoomEntity.carJoin));
       roomEntity.viewerNum = inRoomEntity.viewerNum;
       topPanel.setViewerNum(inRoomEntity.viewerNum);
     }
@@ -2608,30 +2608,30 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         case 2: {
           CarJoinEffect effect;
           try {
-            effect = LiveGiftEffectUtils.a(giftInfo);
+            effect = LiveGiftEffectUtils.loadGiftEffect(giftInfo);
           } catch (Exception e) {
             e.printStackTrace();
             effect = null;
           }
-          if (effect != null && effect.a()) {
-            EffectConfig config = effect.b();
+          if (effect != null && effect.isActive()) {
+            AnimationConfig config = effect.getConfig();
             if (config != null) {
               config.a = giftInfo.getEffectFilePath();
             }
             giftGroupMix.a(entity, config, isDetail);
           } else {
-            LiveGiftDownloader.a(giftInfo);
+            LiveGiftDownloader.downloadGiftEffect(giftInfo);
             giftGroupMix.a(entity, null, isDetail);
           }
         }
         break;
         case 3:
           if (isPresenter) {
-            LiveMagicGiftEntity magicFaceItem = LiveGiftEffectUtils.b(giftInfo);
+            LiveMagicGiftEntity magicFaceItem = LiveGiftEffectUtils.loadMagicGift(giftInfo);
             if (magicFaceItem.isMagicGiftReady()) {
               giftGroupMix.a(entity, magicFaceItem, isDetail);
             } else {
-              LiveGiftDownloader.a(giftInfo);
+              LiveGiftDownloader.downloadGiftEffect(giftInfo);
               giftGroupMix.a(entity, null, isDetail);
             }
           } else {
@@ -2695,7 +2695,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
 
-    if (LiveAnchorChecker.a().d()) {
+    if (LiveAnchorChecker.getInstance().isModeEnabled()) {
       return;
     }
 
@@ -2764,16 +2764,16 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   private void showCharmLevelUp(LiveGiftEntity giftEntity, boolean needShowMessage) {
-    LevelUpInfo levelUpInfo = LevelUpInfo.a(presenterUid, presenterName, presenterAvatar, giftEntity.getUpCharm());
-    upLevelLayout.a(levelUpInfo);
+    LevelUpInfo levelUpInfo = LevelUpInfo.forCharm(presenterUid, presenterName, presenterAvatar, giftEntity.getUpCharm());
+    upLevelLayout.showLevelUp(levelUpInfo);
     if (needShowMessage) {
       topPanel.setCharmLevel(giftEntity.getUpCharm());
     }
   }
 
   private void showUserLevelUp(LiveMsgEntity entity, LiveGiftEntity giftEntity) {
-    LevelUpInfo levelUpInfo = LevelUpInfo.a(entity, giftEntity.getUpWealth(), giftEntity.getUpUserLevel());
-    upLevelLayout.a(levelUpInfo);
+    LevelUpInfo levelUpInfo = LevelUpInfo.forUser(entity, giftEntity.getUpWealth(), giftEntity.getUpUserLevel());
+    upLevelLayout.showLevelUp(levelUpInfo);
   }
 
   private void handleRoomStatusChange(LiveMsgEntity entity) {
@@ -2821,7 +2821,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void a(GiftAnimData animData, LiveGiftMix giftMix) {
-    if (animData != null && giftMix != null && animData.b() instanceof EffectConfig && giftAnimView != null) {
+    if (animData != null && giftMix != null && animData.getEffect() instanceof AnimationConfig && giftAnimView != null) {
       giftAnimView.a(animData, giftMix);
     }
   }
@@ -3053,8 +3053,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           return false;
         } else if (MeExtendPref.getMicoCoin() < selectedGift.price) {
           LiveDialogs.g(BaseRoomActivity.this);
-        } else if (selectedGift.isDynamicGift() && !LiveGiftEffectUtils.a(selectedGift).a()) {
-          LiveGiftDownloader.a(selectedGift);
+        } else if (selectedGift.isDynamicGift() && !LiveGiftEffectUtils.loadGiftEffect(selectedGift).isActive()) {
+          LiveGiftDownloader.downloadGiftEffect(selectedGift);
           ToastUtils.a(R.string.string_live_gift_not_ready);
         } else {
           return true;
@@ -3261,7 +3261,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         liveService.j();
       }
 
-      LiveAnchorChecker.a().a(linkVoiceType);
+      LiveAnchorChecker.getInstance().setAudioMuted(linkVoiceType);
     }
 
     @Override
@@ -3331,14 +3331,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     ZegoPlayInfo playInfo = (ZegoPlayInfo) objects[0];
 
-    if (!playInfo.a(roomEntity)) {
+    if (!playInfo.matchRoom(roomEntity)) {
       return;
     }
 
-    if (Utils.isNull(playInfo.b)) {
+    if (Utils.isNull(playInfo.streamInfos)) {
       return;
     }
-    ZegoStreamInfo[] streams = playInfo.b;
+    ZegoStreamInfo[] streams = playInfo.streamInfos;
     for (ZegoStreamInfo info : streams) {
       a(info);
     }
@@ -3385,14 +3385,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     ZegoPlayInfo playInfo = (ZegoPlayInfo) objects[0];
 
-    if (!playInfo.a(roomEntity)) {
+    if (!playInfo.matchRoom(roomEntity)) {
       return;
     }
 
-    if (Utils.isNull(playInfo.b)) {
+    if (Utils.isNull(playInfo.streamInfos)) {
       return;
     }
-    ZegoStreamInfo[] streams = playInfo.b;
+    ZegoStreamInfo[] streams = playInfo.streamInfos;
     for (ZegoStreamInfo info : streams) {
       long audienceUid = StringUtils.toLong(info.userID);
       if (Utils.isZeroLong(audienceUid)) {
@@ -3592,7 +3592,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   protected void ax() {
     // Type 2 for game rooms, 1 otherwise.
-    LiveRequests.a(k(), presenterUid, at() ? 2 : 1);
+    LiveRequests.loadRoomActivity(k(), presenterUid, at() ? 2 : 1);
   }
 
   protected void a(LiveRoomActivityHandler.Result2 result2) {
@@ -3896,7 +3896,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       NewRedEnvelope newRedEnvelope = (NewRedEnvelope) entity.content;
 
       //缓存到缓存里面，然后展示
-      RedEnvelopeCache.a().a(newRedEnvelope);
+      RedEnvelopeManager.getInstance().addRedEnvelope(newRedEnvelope);
       refreshRedEnvelopeBtn();
 
       if (newRedEnvelope.type != RedEnvelopeType.Super.code) {
@@ -3905,7 +3905,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         b(newRedEnvelopeMsg, false);
 
         //缓存到缓存里面，刷新tips
-        RedEnvelopeCache.a().a(newRedEnvelope.uniqueId, newRedEnvelopeMsg);
+        RedEnvelopeManager.getInstance().putTipsMsg(newRedEnvelope.uniqueId, newRedEnvelopeMsg);
       }
 
       // Auto opens when money reaches the pop-up threshold.
@@ -3917,13 +3917,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(RedEnvelopeListHandler.ListResult result) {
-    if (result.a(k())) {
-      LiveLog.d("RedEnvelope", "收到红包列表:" + result.a);
-      if (result.j && Utils.isNotEmptyCollection(result.a)) {
+  protected void onRedEnvelopeListRsp(RedEnvelopeListHandler.RedEnvelopeListResult result) {
+    if (result.isSenderEqualTo(k())) {
+      LiveLog.d("RedEnvelope", "收到红包列表:" + result.envelopes);
+      if (result.flag && Utils.isNotEmptyCollection(result.envelopes)) {
         ViewVisibleUtils.setVisibleGone(redEnvelopeBtn, true);
-        RedEnvelopeCache.a().e();
-        RedEnvelopeCache.a().a(result.a);
+        RedEnvelopeManager.getInstance().clear();
+        RedEnvelopeManager.getInstance().addRedEnvelopes(result.envelopes);
         refreshRedEnvelopeBtn();
       } else {
         ViewVisibleUtils.setVisibleGone(redEnvelopeBtn, false);
@@ -3931,29 +3931,29 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(RedEnvelopeOpenHandler.OpenResult result) {
-    if (result.a(k())) {
+  protected void onRedEnvelopeScrambleRsp(RedEnvelopeOpenHandler.OpenResult result) {
+    if (result.isSenderEqualTo(k())) {
 
       boolean hasError = false;
 
       // Success or code 2034 removes the envelope. Codes 2035, 2040 and 2042 toast, remove it and
       // close the dialog. Other failures resync the list.
-      if (result.j && result.a != null && result.a.rspHead != null && result.a.rspHead.isSuccess()) {
-        removeRedEnvelope(result.b);
+      if (result.flag && result.response != null && result.response.rspHead != null && result.response.rspHead.isSuccess()) {
+        removeRedEnvelope(result.envelopeId);
         refreshRedEnvelopeBtn();
-      } else if (!result.j && result.k == 2034) {
-        removeRedEnvelope(result.b);
+      } else if (!result.flag && result.errorCode == 2034) {
+        removeRedEnvelope(result.envelopeId);
       } else {
-        if (result.k == 2035 || result.k == 2040 || result.k == 2042) {
+        if (result.errorCode == 2035 || result.errorCode == 2040 || result.errorCode == 2042) {
 
-          if (result.k == 2035) {
+          if (result.errorCode == 2035) {
             ToastUtils.a(R.string.string_super_red_envelope_duplicate);
-          } else if (result.k == 2040) {
+          } else if (result.errorCode == 2040) {
             ToastUtils.a(R.string.string_red_envelope_not_response);
-          } else if (result.k == 2042) {
+          } else if (result.errorCode == 2042) {
             ToastUtils.a(R.string.string_super_red_envelope_not_start);
           }
-          removeRedEnvelope(result.b);
+          removeRedEnvelope(result.envelopeId);
           if (redEnvelopeDialog != null) {
             redEnvelopeDialog.dismiss();
           }
@@ -3964,14 +3964,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       if (redEnvelopeDialog != null) {
         if (!redEnvelopeDialog.isAdded()) {
-          redEnvelopeDialog.a(getSupportFragmentManager());
+          redEnvelopeDialog.show(getSupportFragmentManager(), "RedEnvelopeOpenDialog");
         }
-        redEnvelopeDialog.a(result);
+        redEnvelopeDialog.onEnvelopeOpened(result);
       }
 
       if (hasError) {
         //请求一遍红包列表，同步
-        RedEnvelopeRequests.a(k(), roomEntity.identity);
+        RedEnvelopeSender.getRedEnvelopeList(k(), roomEntity.identity);
       }
     }
   }
@@ -3991,31 +3991,31 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   private void removeRedEnvelope(long uniqueId) {
 
-    LiveMsgEntity redEnvelopeTipsMsg = RedEnvelopeCache.a().c(uniqueId);
+    LiveMsgEntity redEnvelopeTipsMsg = RedEnvelopeManager.getInstance().getTipsMsg(uniqueId);
 
     if (redEnvelopeTipsMsg != null) {
       msgAdapter.a(redEnvelopeTipsMsg);
     }
-    RedEnvelopeCache.a().a(uniqueId);
+    RedEnvelopeManager.getInstance().removeRedEnvelope(uniqueId);
     refreshRedEnvelopeBtn();
   }
 
   private void refreshRedEnvelopeBtn() {
-    List<NewRedEnvelope> list = RedEnvelopeCache.a().d();
+    List<NewRedEnvelope> list = RedEnvelopeManager.getInstance().getRedEnvelopes();
     redEnvelopeBtn.setEnvelopeCount(list.size());
-    LiveLog.a("更新右上角显示的红包数：" + list.size());
+    LiveLog.logRedEnvelope("更新右上角显示的红包数：" + list.size());
     ViewVisibleUtils.setVisibleGone(redEnvelopeBtn, !list.isEmpty());
   }
 
   private void openRedEnvelope(NewRedEnvelope newRedEnvelope) {
     if (Utils.isNull(newRedEnvelope)) {
       if (redEnvelopeDialog != null) {
-        redEnvelopeDialog.a();
+        redEnvelopeDialog.showMissPanel();
       }
       return;
     }
-    LiveLog.a("发送后台开抢的红包id：" + newRedEnvelope.uniqueId + "红包类型：" + newRedEnvelope.type);
-    RedEnvelopeRequests.a(k(), roomEntity.identity, newRedEnvelope.uniqueId, newRedEnvelope.type);
+    LiveLog.logRedEnvelope("发送后台开抢的红包id：" + newRedEnvelope.uniqueId + "红包类型：" + newRedEnvelope.type);
+    RedEnvelopeSender.scramblingRedEnvelope(k(), roomEntity.identity, newRedEnvelope.uniqueId, newRedEnvelope.type);
   }
 
   protected void aE() {
@@ -4027,22 +4027,22 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * null.
    */
   protected void h(long uniqueId) {
-    List<NewRedEnvelope> envelopeList = RedEnvelopeCache.a().d();
+    List<NewRedEnvelope> envelopeList = RedEnvelopeManager.getInstance().getRedEnvelopes();
     if (envelopeList.isEmpty()) {
       return;
     }
 
     if (redEnvelopeDialog == null) {
       redEnvelopeDialog = new RedEnvelopeOpenDialog();
-      redEnvelopeDialog.a(new RedEnvelopeOpenDialog.RedEnvelopeCallback() {
+      redEnvelopeDialog.setCallback(new RedEnvelopeOpenDialog.RedEnvelopeCallback() {
         @Override
-        public void a(NewRedEnvelope newRedEnvelope) {
+        public void onSnatch(NewRedEnvelope newRedEnvelope) {
           openRedEnvelope(newRedEnvelope);
         }
       });
     }
     if (!redEnvelopeDialog.isAdded()) {
-      redEnvelopeDialog.a(getSupportFragmentManager());
+      redEnvelopeDialog.show(getSupportFragmentManager(), "RedEnvelopeOpenDialog");
     }
 
     NewRedEnvelope newRedEnvelope = null;
@@ -4056,8 +4056,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     } else {
       newRedEnvelope = envelopeList.get(0);
     }
-    redEnvelopeDialog.a(newRedEnvelope);
-    LiveLog.a("展现开抢弹窗的红包：" + (Utils.isNotNull(newRedEnvelope) ? newRedEnvelope.toString() :
+    redEnvelopeDialog.setEnvelope(newRedEnvelope);
+    LiveLog.logRedEnvelope("展现开抢弹窗的红包：" + (Utils.isNotNull(newRedEnvelope) ? newRedEnvelope.toString() :
         "newRedEnvelope == null"));
     redEnvelopeDialog.a(roomEntity.identity);
   }
@@ -4070,7 +4070,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void aG() {
-    RedEnvelopeCache.a().e();
+    RedEnvelopeManager.getInstance().clear();
     refreshRedEnvelopeBtn();
     aI();
   }

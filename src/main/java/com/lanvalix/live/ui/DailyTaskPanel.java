@@ -329,7 +329,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
         // The sign-up count is always stored, but goods and tasks are reloaded only while the
         // panel is on screen.
         if (isVisible()) {
-            GoodsPurchaseApi.requestGoodsList("", true);
+            GoodsPurchaseApi.requestBackpack("", true);
             LiveTaskManager.getInstance().requestTaskList(true, filterEnabled);
         }
     }

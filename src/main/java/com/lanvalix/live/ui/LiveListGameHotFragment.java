@@ -282,7 +282,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
 
     @Override
     @Subscribe
-    public void onLiveRoomListReqHandler(RoomListHandler.Result result) {
+    public void onLiveRoomListReqHandler(RoomListHandler.RoomListEvent result) {
         if (Utils.isNull(result) || !result.isSenderEqualTo(getRequestTag())) {
             return;
         }

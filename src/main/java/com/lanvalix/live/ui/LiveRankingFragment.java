@@ -83,7 +83,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
      * Shared with the contribution and cached diamond rank requests, which fill it; created lazily
      * by ensureRankCache.
      */
-    private android.support.v4.util.a_2<Long, ContributionRank> rankCache;
+    private android.support.v4.util.ArrayMap<Long, ContributionRank> rankCache;
 
     RecyclerSwipeLayout rankList;
     RankAdapter adapter;
@@ -250,7 +250,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
 
     private void ensureRankCache() {
         if (rankCache == null) {
-            rankCache = new android.support.v4.util.a_2<>();
+            rankCache = new android.support.v4.util.ArrayMap<>();
         }
     }
 
@@ -282,18 +282,18 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
             } else if (199 == rankType) {
                 // Rank types 199 and 198 use the same paged diamond request, distinguished only by
                 // the rankType argument.
-                LiveRequests.loadDiamondRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize, rankType);
+                LiveRequests.loadGiftRoomRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize, rankType);
             } else if (198 == rankType) {
-                LiveRequests.loadDiamondRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize, rankType);
+                LiveRequests.loadGiftRoomRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize, rankType);
             } else if (196 == rankType) {
                 ensureRankCache();
-                LiveRequests.loadCachedDiamondRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize,
+                LiveRequests.loadDiamondRoomRankInto(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize,
                         rankCache);
             }
         } else if (Utils.isNotEmptyString(tabType) && tabType.equals("TAB_HEART_SELECT")) {
-            LiveRequests.loadHeartRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize, rankType);
+            LiveRequests.loadHeartRoomRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize, rankType);
         } else if (Utils.isNotEmptyString(tabType) && tabType.equals("TAB_SHARE_SELECT")) {
-            LiveRequests.loadShareRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize, rankType);
+            LiveRequests.loadShareRoomRank(getPageName(), roomIdentity.uin, start / pageSize + 1, pageSize, rankType);
         }
     }
 
@@ -665,7 +665,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
                 if (position >= 0) {
                     ContributionRank rank = (ContributionRank) getItem(position);
                     // Opening a profile is blocked while the user is broadcasting live.
-                    if (!LiveAnchorChecker.getInstance().isLiveInProgress()) {
+                    if (!LiveAnchorChecker.getInstance().isModeEnabled()) {
                         ProfileNavigator.openProfile(getActivity(), rank.userInfo.getUid(), ProfileSourceType.LIVE_LIST_RANK.value());
                     } else {
                         ToastUtils.showToast(R.string.string_live_no_redirect_detail);

@@ -366,7 +366,7 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
     }
 
     @Subscribe
-    public void onResult(GameCoinRecordHandler.Result result) {
+    public void onResult(GameCoinRecordHandler.GameCoinRecordResult result) {
         // Only responses tagged with this page's tag are handled, so results requested by other
         // screens are ignored.
         if (!result.isSenderEqualTo(getPageTag())) {

@@ -20,7 +20,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.live.net.api.LiveRedEnvelopeApi;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
 import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.effect.LiveLog;
@@ -178,14 +178,14 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
         // Does nothing when no envelope was set before the views were built; setEnvelope must be
         // called before the dialog is shown.
         if (Utils.isNotNull(envelope)) {
-            LiveLog.d("红包信息：" + envelope.toString());
+            LiveLog.logRedEnvelope("红包信息：" + envelope.toString());
             long currentTimeMillis = System.currentTimeMillis();
             // A Super envelope still inside its waiting window keeps the button disabled until the
             // countdown completes. Any other type, or an expired window, can be snatched at once.
             if (envelope.type == RedEnvelopeType.Super.code && envelope.remainSecs > 0 && currentTimeMillis < envelope.endTimeMillis) {
                 snatchButton.setEnabled(false);
                 snatchButton.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_live_red_envelope_send_btn_disable));
-                LiveLog.d("开启倒计时：" + envelope.remainSecs);
+                LiveLog.logRedEnvelope("开启倒计时：" + envelope.remainSecs);
                 startCountdown();
             } else {
                 snatchButton.setEnabled(true);
@@ -247,7 +247,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
      * Anything short of a fully successful response, including a null result or a missing header,
      * is treated as a miss.
      */
-    public void onEnvelopeOpened(LiveRedEnvelopeApi.OpenResult result) {
+    public void onEnvelopeOpened(RedEnvelopeOpenHandler.OpenResult result) {
         if (result != null && result.success && result.response != null && result.response.rspHead != null && result.response.rspHead.isSuccess()) {
             showGotCoins(result.response.money);
         } else {
@@ -290,7 +290,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
         // Follow controls are set up only when both the envelope and a room identity with a uin
         // exist. Otherwise they keep their layout visibility.
         if (envelope != null && Utils.isNotNull(roomIdentity) && !Utils.isNull(roomIdentity.uin)) {
-            LiveLog.d("meUid:" + MeService.getMeUid() + "roomIndentity uin:" + roomIdentity.uin);
+            LiveLog.logRedEnvelope("meUid:" + MeService.getMeUid() + "roomIndentity uin:" + roomIdentity.uin);
             // The current user cannot follow themselves, so both follow rows are hidden.
             if (MeService.isMe(roomIdentity.uin)) {
                 ViewVisibleUtils.setVisibleGone(missFollowContainer, false);
@@ -417,7 +417,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
             };
             long currentTimeMillis = System.currentTimeMillis();
             long currentEndTime = currentTimeMillis + 1000 * envelope.remainSecs;
-            LiveLog.d("currentTimeMillis：" + currentTimeMillis + "===currentEndTime：" + currentEndTime + "===本地维护的到期时间：" + envelope.endTimeMillis);
+            LiveLog.logRedEnvelope("currentTimeMillis：" + currentTimeMillis + "===currentEndTime：" + currentEndTime + "===本地维护的到期时间：" + envelope.endTimeMillis);
             // The locally kept endTimeMillis wins only when it is earlier than now + remainSecs
             // and still in the future. Example: remainSecs 30, but endTimeMillis is 12.5 s ahead,
             // so the countdown starts from 12. Otherwise the server's remainSecs is used as is.
@@ -426,11 +426,11 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
                 // second, so the count can end up to one second before endTimeMillis.
                 if (envelope.endTimeMillis - currentTimeMillis > 0L) {
                     int secPlus_local = (int) ((envelope.endTimeMillis - currentTimeMillis) / 1000L);
-                    LiveLog.d("真正开始倒计时时间：" + secPlus_local + "==后台服务器剩余时间：" + envelope.remainSecs);
+                    LiveLog.logRedEnvelope("真正开始倒计时时间：" + secPlus_local + "==后台服务器剩余时间：" + envelope.remainSecs);
                     countdownObservable(secPlus_local).b(countdownSubscription);
                 }
             } else {
-                LiveLog.d("真正开始倒计时时间：" + envelope.remainSecs);
+                LiveLog.logRedEnvelope("真正开始倒计时时间：" + envelope.remainSecs);
                 countdownObservable(envelope.remainSecs).b(countdownSubscription);
             }
         }

@@ -27,7 +27,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.live.net.LiveConfigManager;
 import com.lanvalix.live.redenvelope.RedEnvelopeSender;
-import com.lanvalix.live.net.handler.RedEnvelopeSendHandler;
+import com.lanvalix.live.redenvelope.handler.RedEnvelopeSendHandler;
 import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.text.ColorClickableSpan;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
@@ -466,7 +466,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
                 return;
             }
 
-            if (LiveAnchorChecker.getInstance().getRoomIdentity() == null) {
+            if (LiveAnchorChecker.getInstance().getCurrentRoom() == null) {
                 ToastUtils.showToast(R.string.string_load_network_error);
                 return;
             }
@@ -474,7 +474,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
             // The loading dialog is hidden again in onSendResult, which is matched to this page by
             // getPageTag().
             LoadingDialog.showDialog(loadingDialog);
-            RedEnvelopeSender.sendSuperRedEnvelope(getPageTag(), LiveAnchorChecker.getInstance().getRoomIdentity(), RedEnvelopeType.Super.code, amount);
+            RedEnvelopeSender.sendSuperRedEnvelope(getPageTag(), LiveAnchorChecker.getInstance().getCurrentRoom(), RedEnvelopeType.Super.code, amount);
         } else {
             // 普通红包
             if (selectedTotal < 0 || selectedTotal >= normalAmounts.length) {
@@ -491,13 +491,13 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
                 return;
             }
 
-            if (LiveAnchorChecker.getInstance().getRoomIdentity() == null) {
+            if (LiveAnchorChecker.getInstance().getCurrentRoom() == null) {
                 ToastUtils.showToast(R.string.string_load_network_error);
                 return;
             }
 
             LoadingDialog.showDialog(loadingDialog);
-            RedEnvelopeSender.sendNormalRedEnvelope(getPageTag(), LiveAnchorChecker.getInstance().getRoomIdentity(), RedEnvelopeType.Normal.code, amount, quantity);
+            RedEnvelopeSender.sendRedEnvelope(getPageTag(), LiveAnchorChecker.getInstance().getCurrentRoom(), RedEnvelopeType.Normal.code, amount, quantity);
         }
     }
 

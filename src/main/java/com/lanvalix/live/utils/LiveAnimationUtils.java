@@ -20,10 +20,10 @@ import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.FileUtils;
-import com.lanvalix.live.effect.model.AnimationElement;
-import com.lanvalix.live.effect.model.BaseFrame;
-import com.lanvalix.live.effect.model.CarJoinConfig;
-import com.lanvalix.live.effect.model.KeyFrame;
+import com.lanvalix.live.animation.AnimationItem;
+import com.lanvalix.live.animation.Size;
+import com.lanvalix.live.animation.AnimationConfig;
+import com.lanvalix.live.animation.Keyframe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -38,7 +38,7 @@ public class LiveAnimationUtils {
     /**
      * 初始化动画
      */
-    public static AnimatorSet buildAnimatorSet(final File effectFile, final CarJoinConfig carJoinConfig,
+    public static AnimatorSet buildAnimatorSet(final File effectFile, final AnimationConfig carJoinConfig,
                                                final ViewGroup animationLayout) {
 
         AnimatorSet animatorSet = new AnimatorSet();
@@ -46,7 +46,7 @@ public class LiveAnimationUtils {
         ArrayList<Animator> animatorSetList = new ArrayList<Animator>();
         ArrayList<View> animationImageList = new ArrayList<View>();
 
-        for (AnimationElement animationElement : carJoinConfig.getElements()) {
+        for (AnimationItem animationElement : carJoinConfig.getAnimationList()) {
             int elementType = animationElement.getType();
             View view = null;
             switch (elementType) {
@@ -61,7 +61,7 @@ public class LiveAnimationUtils {
                         default:
                             break;
                     }
-                    if (loadImage(imageView, new File(effectFile, animationElement.getFileName()))) {
+                    if (loadImage(imageView, new File(effectFile, animationElement.getName()))) {
                         animationImageList.add(imageView);
                     }
                     view = imageView;
@@ -79,7 +79,7 @@ public class LiveAnimationUtils {
                     continue;
             }
 
-            BaseFrame baseFrame = animationElement.getFrame();
+            Size baseFrame = animationElement.getSize();
 
             // Negative sizes are passed through unchanged so layout constants such as MATCH_PARENT
             // (-1) still work; zero and up are treated as dp.
@@ -97,26 +97,26 @@ public class LiveAnimationUtils {
             AnimatorSet imageAnimatorSet = new AnimatorSet();
 
             ArrayList<Animator> imageAnimatorList = new ArrayList<Animator>();
-            for (KeyFrame keyFrame : animationElement.getKeyFrames()) {
+            for (Keyframe keyFrame : animationElement.getAnimations()) {
                 // Keyframe X and Y are fractions of the screen size, e.g. 0.5 on a 1080 px wide
                 // screen moves 540 px. The Y lookup casts the context, so the layout must belong
                 // to an activity.
                 ObjectAnimator translationX = ObjectAnimator.ofFloat(view, "translationX",
-                        keyFrame.getFrom().getX() *
+                        keyFrame.getStart().getX() *
                                 DeviceUtil.getScreenWidthPixels(view.getContext()),
-                        keyFrame.getTo().getX() *
+                        keyFrame.getEnd().getX() *
                                 DeviceUtil.getScreenWidthPixels(view.getContext()));
 
                 ObjectAnimator translationY = ObjectAnimator.ofFloat(view, "translationY",
-                        keyFrame.getFrom().getY() *
+                        keyFrame.getStart().getY() *
                                 DeviceUtil.getScreenHeightPixels((Activity) view.getContext()),
-                        keyFrame.getTo().getY() *
+                        keyFrame.getEnd().getY() *
                                 DeviceUtil.getScreenHeightPixels((Activity) view.getContext()));
 
                 ObjectAnimator scaleX = ObjectAnimator.ofFloat(view, "scaleX",
-                        keyFrame.getFrom().getScale(), keyFrame.getTo().getScale());
+                        keyFrame.getStart().getScale(), keyFrame.getEnd().getScale());
                 ObjectAnimator scaleY = ObjectAnimator.ofFloat(view, "scaleY",
-                        keyFrame.getFrom().getScale(), keyFrame.getTo().getScale());
+                        keyFrame.getStart().getScale(), keyFrame.getEnd().getScale());
 
                 AnimatorSet imageFrameAnimatorSet = new AnimatorSet();
                 imageFrameAnimatorSet.playTogether(translationX, translationY, scaleX, scaleY);

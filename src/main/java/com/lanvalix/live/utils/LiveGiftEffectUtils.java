@@ -8,8 +8,8 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.live.effect.model.AnimationElement;
-import com.lanvalix.live.effect.model.CarJoinConfig;
+import com.lanvalix.live.animation.AnimationItem;
+import com.lanvalix.live.animation.AnimationConfig;
 import com.lanvalix.live.animation.CarJoinEffect;
 import com.lanvalix.md.dialog.ToastHelper;
 import com.lanvalix.model.vo.live.LiveCarJoin;
@@ -61,31 +61,31 @@ public class LiveGiftEffectUtils {
         }
         File effectFile = new File(effectFilePath);
         if (!effectFile.exists()) {
-            animationEffect.setAvailable(false);
+            animationEffect.setEnabled(false);
             return animationEffect;
         }
         // The effect path is a directory that must hold "animation_android.json".
         File configFile = new File(effectFile, "animation_android.json");
         if (!configFile.exists()) {
-            animationEffect.setAvailable(false);
+            animationEffect.setEnabled(false);
             return animationEffect;
         }
 
         String configString = FileUtils.readFileText(configFile.getAbsolutePath());
         try {
-            CarJoinConfig carJoin = CarJoinConfig.parse(configString);
+            AnimationConfig carJoin = AnimationConfig.parse(configString);
             if(carJoin == null) {
                 return animationEffect;
             }
 
             // Only image elements (type 1) are checked: each needs its file in the effect
             // directory and must be valid, or the whole effect is rejected.
-            for (AnimationElement animationElement : carJoin.getElements()) {
+            for (AnimationItem animationElement : carJoin.getAnimationList()) {
                 switch (animationElement.getType()) {
                     case 1: { //元素类型 1: 图片
-                        File elementFile = new File(effectFile, animationElement.getFileName());
-                        if(!elementFile.exists() || !animationElement.isValid()) {
-                            animationEffect.setAvailable(false);
+                        File elementFile = new File(effectFile, animationElement.getName());
+                        if(!elementFile.exists() || !animationElement.hasAnimations()) {
+                            animationEffect.setEnabled(false);
                             return animationEffect;
                         }
                         break;
@@ -94,10 +94,10 @@ public class LiveGiftEffectUtils {
             }
 
             animationEffect.setConfig(carJoin);
-            animationEffect.setAvailable(true);
+            animationEffect.setEnabled(true);
         } catch (Exception e) {
             Ln.e(TAG, e);
-            animationEffect.setAvailable(false);
+            animationEffect.setEnabled(false);
         }
         return animationEffect;
     }

@@ -17,6 +17,6 @@ public class ShareEvent {
     }
 
     public static void post(ShareOption.Platform platform, boolean success) {
-        BusManager.unregister(new ShareEvent(platform, success));
+        BusManager.post(new ShareEvent(platform, success));
     }
 }

@@ -321,7 +321,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
      * 请求关闭推荐卡片数据, 只有网络请求通了之后, 才展示卡片
      */
     public void requestStopRecommend() {
-        // Results come back on the bus as LiveStopQueryRoomListHandler.Result, tagged with this
+        // Results come back on the bus as LiveStopQueryRoomListHandler.LiveStopQueryRoomListEvent, tagged with this
         // page tag so that only this view acts on them.
         LiveRankService.queryStopRecommend(getPageTag(),
                 AppInfoUtils.INSTANCE.getSysCountryCode());
@@ -471,7 +471,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
     }
 
     @Subscribe
-    public void onLiveStopRecommend(LiveStopQueryRoomListHandler.Result event) {
+    public void onLiveStopRecommend(LiveStopQueryRoomListHandler.LiveStopQueryRoomListEvent event) {
         // Any failed, missing or foreign response hides the cards rather than showing stale ones.
         if (Utils.isNull(event) || !event.success || !event.isSenderEqualTo(getPageTag())) {
             ViewVisibleUtils.setVisibleGone(recommendLayout, false);

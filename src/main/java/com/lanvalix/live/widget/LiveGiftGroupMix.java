@@ -9,7 +9,7 @@ import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.SocketLog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.live.anim.GiftAnimData;
+import com.lanvalix.live.model.GiftAnimData;
 import com.lanvalix.live.effect.GiftQueue;
 import com.lanvalix.live.ui.listener.GiftStatusListener;
 import com.lanvalix.live.ui.listener.GiftTransListener;
@@ -163,9 +163,9 @@ public class LiveGiftGroupMix extends FrameLayout {
 
         List<GiftAnimData> list = null;
         if (null == levelObj) {
-            list = normalQueue.find(liveMsgEntity.fromId, liveGiftEntity.giftId);
+            list = normalQueue.getGifts(liveMsgEntity.fromId, liveGiftEntity.giftId);
         } else {
-            list = effectQueue.find(liveMsgEntity.fromId, liveGiftEntity.giftId);
+            list = effectQueue.getGifts(liveMsgEntity.fromId, liveGiftEntity.giftId);
         }
 
         if (list != null && !list.isEmpty()) {
@@ -319,9 +319,9 @@ public class LiveGiftGroupMix extends FrameLayout {
      */
     private void enqueueGift(GiftQueue queue, GiftAnimData animEntity, LiveMsgEntity liveMsgEntity, LiveGiftEntity giftEntity) {
         // 由发送者id和礼物id生成key，相同的key才是连击
-        String s = queue.buildKey(liveMsgEntity.fromId, giftEntity.giftId);
-        animEntity.setKey(s);
-        queue.put(s, animEntity);
+        String s = queue.newGroupId(liveMsgEntity.fromId, giftEntity.giftId);
+        animEntity.setKey(queue.buildKey(liveMsgEntity.fromId, giftEntity.giftId), s);
+        queue.addGift(s, animEntity);
     }
 
     private void dispatchToMix(GiftAnimData animEntity) {
@@ -346,7 +346,7 @@ public class LiveGiftGroupMix extends FrameLayout {
             // the next queued normal gift instead. The new big gift stays queued.
             if (foundMix != null && foundMix.getGiftAnimEntity().isBigGift() && animEntity.isBigGift() && mix != null && mix.getGiftAnimEntity() == null && !normalQueue.isEmpty() && mix.getStatus() == 0) {
                 // 当前有大礼物播放 并且新来的也是大礼物，另一个 layout 空闲并且有普通礼物可以播放
-                GiftAnimData playAnimData = normalQueue.poll(getRunningMix());
+                GiftAnimData playAnimData = normalQueue.getNextGift(getRunningMix());
                 Ln.i("passLittleGift", "在有大礼物执行的情况下，有一个航道空闲且有小礼物排队，执行小礼物动画：礼物ID = " + playAnimData.giftId);
                 mix.play(playAnimData);
                 break;
@@ -526,19 +526,19 @@ public class LiveGiftGroupMix extends FrameLayout {
                     // 这里释放掉当前礼物的资源
                     if (liveGiftMix.getGiftAnimEntity().isBigGift()) {
                         //如果是大礼物还回去
-                        effectQueue.release(liveGiftMix.getGiftAnimEntity());
+                        effectQueue.removeGift(liveGiftMix.getGiftAnimEntity());
                     } else {
-                        normalQueue.release(liveGiftMix.getGiftAnimEntity());
+                        normalQueue.removeGift(liveGiftMix.getGiftAnimEntity());
                     }
                     // The entity is cleared before polling so that dispatchToMix sees this lane as
                     // free.
                     liveGiftMix.setGiftAnimEntity(null);
 
                     //先取大礼物
-                    GiftAnimData nextEntity = effectQueue.poll((String) null);
+                    GiftAnimData nextEntity = effectQueue.getNextGift((String) null);
                     if (nextEntity == null) {
                         //没有就从普通礼物队列寻找
-                        nextEntity = normalQueue.poll(getRunningMix());
+                        nextEntity = normalQueue.getNextGift(getRunningMix());
                     }
 
                     if (nextEntity != null) {
@@ -558,7 +558,7 @@ public class LiveGiftGroupMix extends FrameLayout {
         // excluded.
         for (LiveGiftMix mix : mixes) {
             if (mix.getStatus() != 0 && mix.getGiftAnimEntity() != null) {
-                return mix.getGiftAnimEntity().key;
+                return mix.getGiftAnimEntity().giftKey;
             }
         }
         return null;

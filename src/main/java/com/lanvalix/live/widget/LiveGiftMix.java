@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.live.gift.GiftAnimData;
+import com.lanvalix.live.model.GiftAnimData;
 import com.lanvalix.live.gift.GiftHandler;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.ui.interpolator.ComboInterpolator;

@@ -23,7 +23,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.manager.LevelUpManager;
-import com.lanvalix.live.entity.LevelUpInfo;
+import com.lanvalix.live.model.LevelUpInfo;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.utils.LevelBadgeUtils;
 import com.lanvalix.live.utils.LiveUtils;

@@ -87,7 +87,7 @@ public class LivingShootIndicatorView extends FrameLayout {
     // animators driving the same view.
     stopShootAnimation();
     int shootTransV = ResourceHelper.dpToPxInt(36f);
-    ViewCompat.a(shootView, (float) -ResourceHelper.dpToPxInt(36f));
+    ViewCompat.setTranslationX(shootView, (float) -ResourceHelper.dpToPxInt(36f));
 
     // Values are pixels. At density 2, 36dp is 72px, so the sweep runs from -72 to 72 over 700 ms.
     shootAnimator = ValueAnimator.ofInt(-shootTransV, shootTransV).setDuration(700);
@@ -117,7 +117,7 @@ public class LivingShootIndicatorView extends FrameLayout {
         return;
       }
       int animatedValue = (int) animation.getAnimatedValue();
-      ViewCompat.a(shootView, (float) animatedValue);
+      ViewCompat.setTranslationX(shootView, (float) animatedValue);
     }
 
     @Override

@@ -15,6 +15,6 @@ public class AddressGetEvent {
     public static void postResult(String result) {
         // Bus call through BusManager with a fresh event holding the stored address, made once per
         // successful store.
-        BusManager.unregister(new AddressGetEvent(result));
+        BusManager.post(new AddressGetEvent(result));
     }
 }

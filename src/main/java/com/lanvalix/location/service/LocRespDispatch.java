@@ -51,14 +51,14 @@ public class LocRespDispatch implements Runnable {
             if (Utils.isNull(responseLocationVO)) {
                 if (isGet) {
                     if (!APNUtil.isNetworkAvailable(AppInfoUtils.getAppContext())) {
-                        BusManager.unregister(new LocationResponse(request.requester, false, null));
+                        BusManager.post(new LocationResponse(request.requester, false, null));
                         removeSet.add(request);
                     } else if (!LocateManager.INSTANCE.meetsLocateFinder.isRunning()) {
                         isNotDispatchDone = true;
                         break;
                     }
                 } else {
-                    BusManager.unregister(new LocationResponse(request.requester, false, null));
+                    BusManager.post(new LocationResponse(request.requester, false, null));
                     removeSet.add(request);
                 }
 
@@ -68,7 +68,7 @@ public class LocRespDispatch implements Runnable {
                 LocationVO dispatchVO = new LocationVO();
                 dispatchVO.setLatitude(responseLocationVO.getLatitude());
                 dispatchVO.setLongitude(responseLocationVO.getLongitude());
-                BusManager.unregister(new LocationResponse(request.requester, true, dispatchVO));
+                BusManager.post(new LocationResponse(request.requester, true, dispatchVO));
                 removeSet.add(request);
             }
         }

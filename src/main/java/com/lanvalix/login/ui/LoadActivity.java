@@ -108,8 +108,8 @@ public class LoadActivity extends MDBaseFullScreenActivity {
         saveScreenWidth();
         reportRegTips();
         ActionLogger.init();
-        IxdeVikStarter.start();
-        AlarmReceiver.startAlarm(this);
+        IxdeVikStarter.cancelDefault();
+        AlarmReceiver.startAlarmBroadcast(this);
     }
 
     private void finishLaunch() {

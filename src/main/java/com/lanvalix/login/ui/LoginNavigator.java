@@ -96,7 +96,7 @@ public class LoginNavigator {
     private static void finishWithSync(Activity activity, boolean isSyncData) {
         HelperConvInitializer.initHelperConversation(isSyncData);
         HelperConvInitializer.prefetchSelfAvatar(isSyncData);
-        SyncServiceHelper.start(activity);
+        SyncServiceHelper.startSdkService(activity);
         if (isSyncData) {
             UserApi.getDailyLogin();
         }

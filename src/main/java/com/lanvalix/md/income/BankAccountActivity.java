@@ -68,7 +68,7 @@ public class BankAccountActivity extends IncomeBaseActivity implements View.OnCl
     }
 
     private void loadBankInfo() {
-        loadStatusLayout.startLoading();
+        loadStatusLayout.showPlaceView();
         DiamondApi.loadBankInfo(getPageTag(), MeService.getMeUid());
     }
 
@@ -214,7 +214,7 @@ public class BankAccountActivity extends IncomeBaseActivity implements View.OnCl
             return;
         }
 
-        loadStatusLayout.stopLoading();
+        loadStatusLayout.hidePlaceViews();
         if (result.flag) {
             // Stored before the fields are filled, so the watchers fired by setText compare
             // against it and keep Save disabled.

@@ -13,12 +13,12 @@ import base.sys.utils.ProfileNavigator;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.model.BankInfo;
-import com.lanvalix.md.base.ui.navigation.IncomeNavigator;
+import com.lanvalix.md.base.ui.launcher.IncomeNavigator;
 import com.lanvalix.ui.dialog.BankDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
-import com.lanvalix.md.income.exchange.DrawcashAdapter;
+import com.lanvalix.md.income.adapter.DrawcashAdapter;
 import com.lanvalix.md.income.widget.LoadStatusLayout;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -117,7 +117,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
         if (Utils.isNull(loadStatusLayout)) {
             return;
         }
-        loadStatusLayout.startLoading();
+        loadStatusLayout.showPlaceView();
         DiamondApi.loadDrawcashConfig(getPageTag());
     }
 
@@ -201,7 +201,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
             TextViewUtils.setText(diamondNumText, String.valueOf(MeExtendPref.getMeDiamond()));
             BankDialogs.showBankSuccessAck(this);
         } else {
-            IncomeErrorHandler.onError(result.errorCode);
+            IncomeErrorHandler.showError(result.errorCode);
         }
     }
 
@@ -213,7 +213,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
         if (Utils.isNull(loadStatusLayout)) {
             return;
         }
-        loadStatusLayout.stopLoading();
+        loadStatusLayout.hidePlaceViews();
         if (result.flag) {
             TextViewUtils.setText(diamondNumText, String.valueOf(MeExtendPref.getMeDiamond()));
             adapter.setDrawcashList(result.drawcashList);
@@ -264,7 +264,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
                 ToastUtils.showToast(R.string.string_cashout_account_none);
             }
         } else {
-            IncomeErrorHandler.onError(result.errorCode);
+            IncomeErrorHandler.showError(result.errorCode);
         }
     }
 }

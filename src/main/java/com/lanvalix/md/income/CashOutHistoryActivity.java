@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.sys.utils.AppInfoHolder;
+import base.sys.bridge.AppInfoHolder;
 import base.sys.utils.ProfileNavigator;
 
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.md.income.exchange.DrawcashRecordAdapter;
+import com.lanvalix.md.income.adapter.DrawcashRecordAdapter;
 import com.lanvalix.net.api.DiamondApi;
 import com.lanvalix.net.handler.DrawcashRecordsHandler;
 import com.lanvalix.net.utils.NetErrorHandler;
@@ -136,7 +136,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
                     public void run() {
                         if (Utils.ensureNotNull(swipeLayout, adapter)) {
                             // false replaces the list; load-more passes true to append.
-                            adapter.updateRecords(records, false);
+                            adapter.setRecords(records, false);
                             if (adapter.getItemCount() <= 0) {
                                 swipeLayout.showEmptyView(true);
                             } else {
@@ -149,7 +149,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
                 if (isLoadFinished) {
                     swipeLayout.setLoadFinished();
                 } else {
-                    adapter.updateRecords(records, true);
+                    adapter.setRecords(records, true);
                     swipeLayout.stopLoading();
                 }
             }

@@ -10,7 +10,7 @@ import base.sys.utils.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.navigation.IncomeNavigator;
+import com.lanvalix.md.base.ui.launcher.IncomeNavigator;
 
 import lib.basement.R;
 

@@ -13,12 +13,12 @@ import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.ui.MyBillActivity;
-import com.lanvalix.md.base.ui.navigation.ActivityLauncher;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.ui.dialog.BankDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
-import com.lanvalix.md.income.exchange.ExchangeAdapter;
+import com.lanvalix.md.income.adapter.ExchangeAdapter;
 import com.lanvalix.md.income.widget.LoadStatusLayout;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.exchange.DiamondExchange;
@@ -99,7 +99,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
         if (Utils.isNull(loadStatusLayout))
             return;
 
-        loadStatusLayout.showLoading();
+        loadStatusLayout.showPlaceView();
         DiamondApi.loadExchangeConfig(getPageTag());
     }
 
@@ -150,7 +150,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
         }
 
         // Loading is hidden on both success and failure; on failure the grid simply stays empty.
-        loadStatusLayout.hideLoading();
+        loadStatusLayout.hidePlaceViews();
         if (result.success) {
             refreshDiamondBalance();
             adapter.setExchanges(result.exchanges);

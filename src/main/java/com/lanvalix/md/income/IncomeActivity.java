@@ -16,7 +16,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.live.service.LiveRankService;
-import com.lanvalix.md.base.ui.navigation.IncomeNavigator;
+import com.lanvalix.md.base.ui.launcher.IncomeNavigator;
 import com.lanvalix.md.income.widget.DiamondHelpPopup;
 import com.lanvalix.md.income.widget.IncomeDetailLayout;
 import com.lanvalix.md.income.widget.LoadStatusLayout;
@@ -64,7 +64,7 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
     }
 
     private void loadData() {
-        loadStatusLayout.showLoading();
+        loadStatusLayout.showPlaceView();
         DiamondApi.loadDiamondDetail(getPageTag());
         // The rank is loaded for the current user with a count of 3; no result for it is handled
         // in this class.
@@ -140,10 +140,10 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
      */
     public void showCountDismonds(View view) {
         if (countDiamondsLayout.getVisibility() == View.VISIBLE) {
-            ViewCompat.e(view, 0);
+            ViewCompat.setRotation(view, 0);
             countDiamondsLayout.setVisibility(View.GONE);
         } else {
-            ViewCompat.e(view, 180);
+            ViewCompat.setRotation(view, 180);
             countDiamondsLayout.setVisibility(View.VISIBLE);
             countDiamondsLayout.refresh();
         }
@@ -206,7 +206,7 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
     @Subscribe
     public void onIncomeDetailResult(IncomeDetailHandler.IncomeDetailResult result) {
         if (result.isValid(getPageTag())) {
-            loadStatusLayout.hideLoading();
+            loadStatusLayout.hidePlaceViews();
             if (result.success) {
                 ViewVisibleUtils.setVisibleGone(datePeekLayout, true);
                 List<DiamondDetail> list = result.monthDetails;

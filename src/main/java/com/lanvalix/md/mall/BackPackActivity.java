@@ -11,11 +11,11 @@ import base.sys.utils.LiveGiftDownloader;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.live.goods.api.GoodsPurchaseApi;
-import com.lanvalix.live.goods.handler.GoodsActionHandler;
+import com.lanvalix.live.goods.GoodsPurchaseApi;
+import com.lanvalix.live.c.a.GoodsActionHandler;
 import com.lanvalix.live.goods.handler.LiveBackPackEvents;
-import com.lanvalix.live.goods.handler.LiveGoodsEvents;
-import com.lanvalix.md.base.ui.router.ActivityLauncher;
+import com.lanvalix.live.c.a.LiveGoodsEvents;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.ui.dialog.NobleDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
@@ -363,7 +363,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 		// null check.
 		mallItem.setEffect(item.getCarJoin().getEffectFileDir(), item.getCarJoin().getEffectFilePath());
 		purchaseDialog.setRequestTag(getPageTag());
-		purchaseDialog.setItem(mallItem);
+		purchaseDialog.setMallItem(mallItem);
 		purchaseDialog.showIn(getSupportFragmentManager());
 		Ln.i("BackPackActivity", "onPurchaseVehicleClick:" + goodsId);
 	}
@@ -467,7 +467,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 				model.setPrivilegeAvatarInfos(nobles);
 				ArrayList<PrivilegeListModel> models = new ArrayList<>();
 				models.add(model);
-				NetEventManager.getInstance(this).sendPrivileges(models);
+				NetEventManager.getInstance(this).downloadAvatars(models);
 			} else {
 				Ln.d("BackPackActivity", "获取贵族资源请求响应失败");
 			}

@@ -25,8 +25,8 @@ import com.lanvalix.BaseFragment;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.live.service.handler.goods.PlaceOrderResult;
-import com.lanvalix.live.service.api.GoodsPurchaseApi;
+import com.lanvalix.live.c.a.GoodsPlaceAnOrderHandler.PlaceOrderResult;
+import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.ui.dialog.GameCoinDialogs;
 import com.lanvalix.ui.dialog.LiveDialogs;
 import com.lanvalix.ui.dialog.NobleDialogs;
@@ -175,7 +175,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
     }
 
     private void bindPrices(List<GoodsPrice> list) {
-        priceAdapter.setData(list);
+        priceAdapter.setItems(list);
     }
 
     @Override
@@ -197,7 +197,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
     }
 
     protected void placeOrder() {
-        GoodsPrice goodsPrice = priceAdapter.getSelectedPrice();
+        GoodsPrice goodsPrice = priceAdapter.getSelectedItem();
         if (Utils.isNull(goodsPrice)) {
             return;
         }
@@ -310,7 +310,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
     public void showNobleLevelDialog() {
         // The level shown comes from whatever price is selected now. That may differ from the one
         // ordered if the selection changed while the request was in flight.
-        GoodsPrice goodsPrice = priceAdapter.getSelectedPrice();
+        GoodsPrice goodsPrice = priceAdapter.getSelectedItem();
         if (Utils.isNotNull(goodsPrice)) {
             int nobleLevel = goodsPrice.nobleLevel;
             NobleDialogs.showPurchaseLevelLimit((BaseActivity) getActivity(), nobleLevel);
@@ -358,7 +358,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
      */
     private void selectPrice(int index, boolean isDefault) {
         priceAdapter.setSelectedIndex(index);
-        GoodsPrice goodsPrice = priceAdapter.getSelectedPrice();
+        GoodsPrice goodsPrice = priceAdapter.getSelectedItem();
         if (Utils.isNull(goodsPrice)) {
             ViewVisibleUtils.setVisibleInVisible(autoRenewContainer, false);
         } else {
@@ -480,7 +480,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
             // normal checkbox row replaces the opened state. The selected price is not
             // null-checked here.
             if (1 == evt.code) {
-                GoodsPrice goodsPrice = priceAdapter.getSelectedPrice();
+                GoodsPrice goodsPrice = priceAdapter.getSelectedItem();
                 goodsPrice.renewHasDiscount = false;
                 if (Utils.isNotNull(renewDiscountPrice)) {
                     renewDiscountPrice = null;

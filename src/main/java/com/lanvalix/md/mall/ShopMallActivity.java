@@ -10,10 +10,10 @@ import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.event.tip.TipEventDispatcher;
-import com.lanvalix.live.goods.api.GoodsPurchaseApi;
-import com.lanvalix.live.goods.handler.LiveGoodsEvents;
-import com.lanvalix.md.base.ui.router.ActivityLauncher;
+import com.lanvalix.event.poster.TipEventDispatcher;
+import com.lanvalix.live.goods.GoodsPurchaseApi;
+import com.lanvalix.live.c.a.LiveGoodsEvents;
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.utils.ViewStyleHelper;
@@ -133,7 +133,7 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 			if (tag != null && tag instanceof MallItem) {
 				MallItem item = (MallItem) tag;
 				purchaseDialog.setRequestTag(getPageTag());
-				purchaseDialog.setItem(item);
+				purchaseDialog.setMallItem(item);
 				purchaseDialog.showIn(getSupportFragmentManager());
 			}
 		}

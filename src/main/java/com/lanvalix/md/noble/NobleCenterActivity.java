@@ -18,10 +18,10 @@ import base.sys.utils.MeInfoCache;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.event.tip.TipEventDispatcher;
-import com.lanvalix.live.goods.api.GoodsPurchaseApi;
-import com.lanvalix.live.goods.result.LiveGoodsEvents;
-import com.lanvalix.live.goods.result.order.PlaceOrderResult;
+import com.lanvalix.event.poster.TipEventDispatcher;
+import com.lanvalix.live.goods.GoodsPurchaseApi;
+import com.lanvalix.live.c.a.LiveGoodsEvents;
+import com.lanvalix.live.c.a.GoodsPlaceAnOrderHandler.PlaceOrderResult;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
@@ -47,7 +47,7 @@ import com.lanvalix.net.api.LiveRequests;
 import com.lanvalix.net.handler.NoblePrivilegeHandler;
 import com.lanvalix.net.utils.download.NetEventManager;
 import com.lanvalix.tools.ResourceHelper;
-import com.lanvalix.ui.StatusBarUtils;
+import com.lanvalix.statusbar.StatusBarUtils;
 import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
@@ -326,7 +326,7 @@ public class NobleCenterActivity extends BaseActivity implements
     @Override
     protected void onDestroy() {
         if (Utils.isNotNull(goodsAdapter)) {
-            NetEventManager.getInstance(this).unregister(goodsAdapter);
+            NetEventManager.getInstance(this).removeListener(goodsAdapter);
         }
         super.onDestroy();
     }
@@ -367,7 +367,7 @@ public class NobleCenterActivity extends BaseActivity implements
                 ArrayList<PrivilegeListModel> privileges = new ArrayList<>();
                 privileges.add(privilegeListModel);
 
-                NetEventManager.getInstance(this).downloadPrivileges(privileges);
+                NetEventManager.getInstance(this).downloadJoins(privileges);
             } else {
                 Ln.d(TAG, "获取贵族资源请求响应失败");
                 loadState = STATE_FAILED;

@@ -3,7 +3,7 @@ package com.lanvalix.md.noble;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -241,7 +241,7 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
             // changes.
             boolean isCurrentTab = viewPager.getCurrentItem() == position;
             ImageLoader3.loadImage(holder.iconView,
-                              isCurrentTab ? model.activeIcon : model.inactiveIcon);
+                              isCurrentTab ? model.iconRes : model.iconGrayRes);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -98,16 +98,16 @@ public class NoblePrivilegeFragment extends BaseFragment implements PrivilegeSho
         if(null != nR) {
             // pos comes from the pager index and is not checked against the list size here.
             NoblePrivilege model = nR.privileges.get(pos);
-            TextViewUtils.setText(titleView, model.title);
-            TextViewUtils.setText(descView, model.desc);
-            if(null != model.shotNames) {
+            TextViewUtils.setText(titleView, model.titleRes);
+            TextViewUtils.setText(descView, model.descRes);
+            if(null != model.configKeys) {
                 List<ShotItem> items = new ArrayList<>();
-                for(int i = 0;i < model.shotNames.size();i++) {
+                for(int i = 0;i < model.configKeys.size();i++) {
                     ShotItem item = new ShotItem();
-                    item.text = model.shotNames.get(i);
+                    item.text = model.configKeys.get(i);
                     // A shot with no matching title id keeps resId 0, which hides its title row.
-                    if(null != model.shotTitleIds && i < model.shotTitleIds.length) {
-                        item.resId = model.shotTitleIds[i];
+                    if(null != model.shotTitleResIds && i < model.shotTitleResIds.length) {
+                        item.resId = model.shotTitleResIds[i];
                     }
                     // If two shots map to the same URL, the later index replaces the earlier one.
                     positionMap.put(PrivilegeShotLoader.getOriginImageUrl(item.text), i);

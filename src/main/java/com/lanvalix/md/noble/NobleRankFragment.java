@@ -152,12 +152,12 @@ public class NobleRankFragment extends BaseFragment{
             NoblePrivilege model = (NoblePrivilege) getItem(position);
 
             ImageLoader3.loadImage(holder.iconView,
-                              nobleRank.active != true ? model.inactiveIcon : (model.enabled ? model.activeIcon : model.inactiveIcon));
-            TextViewUtils.setText(holder.titleView, model.title);
+                              nobleRank.visible != true ? model.iconGrayRes : (model.displayed ? model.iconRes : model.iconGrayRes));
+            TextViewUtils.setText(holder.titleView, model.titleRes);
             // The listener is cleared first so a reused holder keeps no click from an earlier
             // bind.
             holder.itemView.setOnClickListener(null);
-            if(nobleRank.active == true && model.enabled) {
+            if(nobleRank.visible == true && model.displayed) {
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -12,7 +12,7 @@ import base.sys.web.WebUrls;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.event.tip.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.task.event.TaskResultNotifier;
 import com.lanvalix.live.task.request.TaskRequester;

@@ -35,7 +35,6 @@ public final class PbCommon {
         String getDesc();
 
         d getDescBytes();
-
     }
 
     public static final class RspHead extends GeneratedMessageLite implements RspHeadOrBuilder {
@@ -172,12 +171,6 @@ public final class PbCommon {
                 return this;
             }
 
-            public Builder clearCode() {
-                this.code_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasDesc() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -203,30 +196,6 @@ public final class PbCommon {
                 d b = d.a((String) ref);
                 this.desc_ = b;
                 return b;
-            }
-
-            public Builder setDesc(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.desc_ = value;
-                return this;
-            }
-
-            public Builder setDescBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.desc_ = value;
-                return this;
-            }
-
-            public Builder clearDesc() {
-                this.bitField0_ &= -3;
-                this.desc_ = RspHead.getDefaultInstance().getDesc();
-                return this;
             }
         }
 
@@ -455,18 +424,13 @@ public final class PbCommon {
 
         String getEffectAndroid();
 
-        d getEffectAndroidBytes();
-
         boolean hasEffectIos();
 
         String getEffectIos();
 
-        d getEffectIosBytes();
-
         boolean hasType();
 
         int getType();
-
     }
 
     public static final class PrivilegeAvatar extends GeneratedMessageLite implements PrivilegeAvatarOrBuilder {
@@ -619,40 +583,6 @@ public final class PbCommon {
                 return s;
             }
 
-            public d getEffectAndroidBytes() {
-                Object ref = this.effectAndroid_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.effectAndroid_ = b;
-                return b;
-            }
-
-            public Builder setEffectAndroid(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.effectAndroid_ = value;
-                return this;
-            }
-
-            public Builder setEffectAndroidBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.effectAndroid_ = value;
-                return this;
-            }
-
-            public Builder clearEffectAndroid() {
-                this.bitField0_ &= -2;
-                this.effectAndroid_ = PrivilegeAvatar.getDefaultInstance().getEffectAndroid();
-                return this;
-            }
-
             public boolean hasEffectIos() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -670,40 +600,6 @@ public final class PbCommon {
                 return s;
             }
 
-            public d getEffectIosBytes() {
-                Object ref = this.effectIos_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.effectIos_ = b;
-                return b;
-            }
-
-            public Builder setEffectIos(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.effectIos_ = value;
-                return this;
-            }
-
-            public Builder setEffectIosBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.effectIos_ = value;
-                return this;
-            }
-
-            public Builder clearEffectIos() {
-                this.bitField0_ &= -3;
-                this.effectIos_ = PrivilegeAvatar.getDefaultInstance().getEffectIos();
-                return this;
-            }
-
             public boolean hasType() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -715,12 +611,6 @@ public final class PbCommon {
             public Builder setType(int value) {
                 this.type_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearType() {
-                this.type_ = 0;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -989,18 +879,13 @@ public final class PbCommon {
 
         String getEffectAndroid();
 
-        d getEffectAndroidBytes();
-
         boolean hasEffectIos();
 
         String getEffectIos();
 
-        d getEffectIosBytes();
-
         boolean hasType();
 
         int getType();
-
     }
 
     public static final class PrivilegeJoin extends GeneratedMessageLite implements PrivilegeJoinOrBuilder {
@@ -1153,40 +1038,6 @@ public final class PbCommon {
                 return s;
             }
 
-            public d getEffectAndroidBytes() {
-                Object ref = this.effectAndroid_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.effectAndroid_ = b;
-                return b;
-            }
-
-            public Builder setEffectAndroid(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.effectAndroid_ = value;
-                return this;
-            }
-
-            public Builder setEffectAndroidBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.effectAndroid_ = value;
-                return this;
-            }
-
-            public Builder clearEffectAndroid() {
-                this.bitField0_ &= -2;
-                this.effectAndroid_ = PrivilegeJoin.getDefaultInstance().getEffectAndroid();
-                return this;
-            }
-
             public boolean hasEffectIos() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -1204,40 +1055,6 @@ public final class PbCommon {
                 return s;
             }
 
-            public d getEffectIosBytes() {
-                Object ref = this.effectIos_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.effectIos_ = b;
-                return b;
-            }
-
-            public Builder setEffectIos(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.effectIos_ = value;
-                return this;
-            }
-
-            public Builder setEffectIosBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.effectIos_ = value;
-                return this;
-            }
-
-            public Builder clearEffectIos() {
-                this.bitField0_ &= -3;
-                this.effectIos_ = PrivilegeJoin.getDefaultInstance().getEffectIos();
-                return this;
-            }
-
             public boolean hasType() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -1249,12 +1066,6 @@ public final class PbCommon {
             public Builder setType(int value) {
                 this.type_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearType() {
-                this.type_ = 0;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -1519,18 +1330,11 @@ public final class PbCommon {
     }
 
     public interface CarJoinOrBuilder extends o {
-        boolean hasEffectFile();
-
         String getEffectFile();
-
-        d getEffectFileBytes();
 
         boolean hasEffectMd5();
 
         String getEffectMd5();
-
-        d getEffectMd5Bytes();
-
     }
 
     public static final class CarJoin extends GeneratedMessageLite implements CarJoinOrBuilder {
@@ -1654,10 +1458,6 @@ public final class PbCommon {
                 }
             }
 
-            public boolean hasEffectFile() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public String getEffectFile() {
                 Object ref = this.effectFile_;
                 if (ref instanceof String) {
@@ -1669,40 +1469,6 @@ public final class PbCommon {
                     this.effectFile_ = s;
                 }
                 return s;
-            }
-
-            public d getEffectFileBytes() {
-                Object ref = this.effectFile_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.effectFile_ = b;
-                return b;
-            }
-
-            public Builder setEffectFile(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.effectFile_ = value;
-                return this;
-            }
-
-            public Builder setEffectFileBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.effectFile_ = value;
-                return this;
-            }
-
-            public Builder clearEffectFile() {
-                this.bitField0_ &= -2;
-                this.effectFile_ = CarJoin.getDefaultInstance().getEffectFile();
-                return this;
             }
 
             public boolean hasEffectMd5() {
@@ -1722,37 +1488,12 @@ public final class PbCommon {
                 return s;
             }
 
-            public d getEffectMd5Bytes() {
-                Object ref = this.effectMd5_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.effectMd5_ = b;
-                return b;
-            }
-
             public Builder setEffectMd5(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 2;
                 this.effectMd5_ = value;
-                return this;
-            }
-
-            public Builder setEffectMd5Bytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.effectMd5_ = value;
-                return this;
-            }
-
-            public Builder clearEffectMd5() {
-                this.bitField0_ &= -3;
-                this.effectMd5_ = CarJoin.getDefaultInstance().getEffectMd5();
                 return this;
             }
         }
@@ -2011,8 +1752,6 @@ public final class PbCommon {
 
         String getNickname();
 
-        d getNicknameBytes();
-
         boolean hasGender();
 
         int getGender();
@@ -2024,8 +1763,6 @@ public final class PbCommon {
         boolean hasCountry();
 
         String getCountry();
-
-        d getCountryBytes();
 
         boolean hasIsVip();
 
@@ -2050,7 +1787,6 @@ public final class PbCommon {
         boolean hasPrivilegeAvatar();
 
         PrivilegeAvatar getPrivilegeAvatar();
-
     }
 
     public static final class UserInfo extends GeneratedMessageLite implements UserInfoOrBuilder {
@@ -2309,12 +2045,6 @@ public final class PbCommon {
                 return this;
             }
 
-            public Builder clearUid() {
-                this.uid_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasAvatar() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -2351,21 +2081,6 @@ public final class PbCommon {
                 return this;
             }
 
-            public Builder setAvatarBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.avatar_ = value;
-                return this;
-            }
-
-            public Builder clearAvatar() {
-                this.bitField0_ &= -3;
-                this.avatar_ = UserInfo.getDefaultInstance().getAvatar();
-                return this;
-            }
-
             public boolean hasNickname() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -2383,37 +2098,12 @@ public final class PbCommon {
                 return s;
             }
 
-            public d getNicknameBytes() {
-                Object ref = this.nickname_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.nickname_ = b;
-                return b;
-            }
-
             public Builder setNickname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 4;
                 this.nickname_ = value;
-                return this;
-            }
-
-            public Builder setNicknameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.nickname_ = value;
-                return this;
-            }
-
-            public Builder clearNickname() {
-                this.bitField0_ &= -5;
-                this.nickname_ = UserInfo.getDefaultInstance().getNickname();
                 return this;
             }
 
@@ -2431,12 +2121,6 @@ public final class PbCommon {
                 return this;
             }
 
-            public Builder clearGender() {
-                this.gender_ = 0;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
             public boolean hasBirthday() {
                 return (this.bitField0_ & 16) == 16;
             }
@@ -2448,12 +2132,6 @@ public final class PbCommon {
             public Builder setBirthday(long value) {
                 this.birthday_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearBirthday() {
-                this.birthday_ = 0L;
-                this.bitField0_ &= -17;
                 return this;
             }
 
@@ -2474,37 +2152,12 @@ public final class PbCommon {
                 return s;
             }
 
-            public d getCountryBytes() {
-                Object ref = this.country_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.country_ = b;
-                return b;
-            }
-
             public Builder setCountry(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 32;
                 this.country_ = value;
-                return this;
-            }
-
-            public Builder setCountryBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.country_ = value;
-                return this;
-            }
-
-            public Builder clearCountry() {
-                this.bitField0_ &= -33;
-                this.country_ = UserInfo.getDefaultInstance().getCountry();
                 return this;
             }
 
@@ -2522,12 +2175,6 @@ public final class PbCommon {
                 return this;
             }
 
-            public Builder clearIsVip() {
-                this.isVip_ = false;
-                this.bitField0_ &= -65;
-                return this;
-            }
-
             public boolean hasUserLevel() {
                 return (this.bitField0_ & 128) == 128;
             }
@@ -2539,12 +2186,6 @@ public final class PbCommon {
             public Builder setUserLevel(int value) {
                 this.userLevel_ = value;
                 this.bitField0_ |= 128;
-                return this;
-            }
-
-            public Builder clearUserLevel() {
-                this.userLevel_ = 0;
-                this.bitField0_ &= -129;
                 return this;
             }
 
@@ -2562,12 +2203,6 @@ public final class PbCommon {
                 return this;
             }
 
-            public Builder clearWealthLevel() {
-                this.wealthLevel_ = 0;
-                this.bitField0_ &= -257;
-                return this;
-            }
-
             public boolean hasSignVj() {
                 return (this.bitField0_ & 512) == 512;
             }
@@ -2582,12 +2217,6 @@ public final class PbCommon {
                 return this;
             }
 
-            public Builder clearSignVj() {
-                this.signVj_ = false;
-                this.bitField0_ &= -513;
-                return this;
-            }
-
             public boolean hasNobleLevel() {
                 return (this.bitField0_ & 1024) == 1024;
             }
@@ -2599,12 +2228,6 @@ public final class PbCommon {
             public Builder setNobleLevel(int value) {
                 this.nobleLevel_ = value;
                 this.bitField0_ |= 1024;
-                return this;
-            }
-
-            public Builder clearNobleLevel() {
-                this.nobleLevel_ = 0;
-                this.bitField0_ &= -1025;
                 return this;
             }
 
@@ -2638,12 +2261,6 @@ public final class PbCommon {
                     this.privilegeAvatar_ = PrivilegeAvatar.newBuilder(this.privilegeAvatar_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 2048;
-                return this;
-            }
-
-            public Builder clearPrivilegeAvatar() {
-                this.privilegeAvatar_ = PrivilegeAvatar.getDefaultInstance();
-                this.bitField0_ &= -2049;
                 return this;
             }
         }
@@ -3120,7 +2737,6 @@ public final class PbCommon {
         String getKey();
 
         d getKeyBytes();
-
     }
 
     public static final class S2C3rdApiKeyRsp extends GeneratedMessageLite implements S2C3rdApiKeyRspOrBuilder {
@@ -3264,21 +2880,6 @@ public final class PbCommon {
                 }
                 this.bitField0_ |= 1;
                 this.key_ = value;
-                return this;
-            }
-
-            public Builder setKeyBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.key_ = value;
-                return this;
-            }
-
-            public Builder clearKey() {
-                this.bitField0_ &= -2;
-                this.key_ = S2C3rdApiKeyRsp.getDefaultInstance().getKey();
                 return this;
             }
         }

@@ -53,9 +53,6 @@ public final class PbGroup {
             }
         }
 
-        public static FansGroupTypeInfo forNumber(int value) {
-            return valueOf(value);
-        }
 
         public static h.b<FansGroupTypeInfo> internalGetValueMap() {
             return internalValueMap;
@@ -94,9 +91,6 @@ public final class PbGroup {
             }
         }
 
-        public static GroupAuthentificationInfo forNumber(int value) {
-            return valueOf(value);
-        }
 
         public static h.b<GroupAuthentificationInfo> internalGetValueMap() {
             return internalValueMap;
@@ -143,9 +137,6 @@ public final class PbGroup {
             }
         }
 
-        public static GroupMemberRole forNumber(int value) {
-            return valueOf(value);
-        }
 
         public static h.b<GroupMemberRole> internalGetValueMap() {
             return internalValueMap;
@@ -188,9 +179,6 @@ public final class PbGroup {
             }
         }
 
-        public static GroupStatus forNumber(int value) {
-            return valueOf(value);
-        }
 
         public static h.b<GroupStatus> internalGetValueMap() {
             return internalValueMap;
@@ -249,9 +237,6 @@ public final class PbGroup {
             }
         }
 
-        public static GroupTagClass forNumber(int value) {
-            return valueOf(value);
-        }
 
         public static h.b<GroupTagClass> internalGetValueMap() {
             return internalValueMap;
@@ -290,9 +275,6 @@ public final class PbGroup {
             }
         }
 
-        public static JoinGroupAuditResult forNumber(int value) {
-            return valueOf(value);
-        }
 
         public static h.b<JoinGroupAuditResult> internalGetValueMap() {
             return internalValueMap;
@@ -335,9 +317,6 @@ public final class PbGroup {
             }
         }
 
-        public static SearchCondType forNumber(int value) {
-            return valueOf(value);
-        }
 
         public static h.b<SearchCondType> internalGetValueMap() {
             return internalValueMap;
@@ -376,9 +355,6 @@ public final class PbGroup {
             }
         }
 
-        public static SyncGroupMsgFlag forNumber(int value) {
-            return valueOf(value);
-        }
 
         public static h.b<SyncGroupMsgFlag> internalGetValueMap() {
             return internalValueMap;
@@ -392,12 +368,6 @@ public final class PbGroup {
     public interface S2CSystemGroupRecommendPushNotifyOrBuilder extends o {
         List<GroupWholeInfo> getGroupWholeInfosList();
 
-        int getGroupWholeInfosCount();
-
-        GroupWholeInfo getGroupWholeInfos(int index);
-
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasUin();
@@ -407,7 +377,6 @@ public final class PbGroup {
         boolean hasTimestamp();
 
         long getTimestamp();
-
     }
 
     public static final class S2CSystemGroupRecommendPushNotify extends GeneratedMessageLite implements S2CSystemGroupRecommendPushNotifyOrBuilder {
@@ -571,54 +540,6 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.groupWholeInfos_);
             }
 
-            public int getGroupWholeInfosCount() {
-                return this.groupWholeInfos_.size();
-            }
-
-            public GroupWholeInfo getGroupWholeInfos(int index) {
-                return this.groupWholeInfos_.get(index);
-            }
-
-            public Builder setGroupWholeInfos(int index, GroupWholeInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureGroupWholeInfosIsMutable();
-                this.groupWholeInfos_.set(index, value);
-                return this;
-            }
-
-            public Builder addGroupWholeInfos(GroupWholeInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureGroupWholeInfosIsMutable();
-                this.groupWholeInfos_.add(value);
-                return this;
-            }
-
-            public Builder addGroupWholeInfos(GroupWholeInfo.Builder builderForValue) {
-                ensureGroupWholeInfosIsMutable();
-                this.groupWholeInfos_.add(builderForValue.build());
-                return this;
-            }
-
-            public Builder addAllGroupWholeInfos(Iterable<? extends GroupWholeInfo> values) {
-                ensureGroupWholeInfosIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.groupWholeInfos_);
-                return this;
-            }
-
-            public Builder clearGroupWholeInfos() {
-                this.groupWholeInfos_ = Collections.emptyList();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -648,12 +569,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -665,12 +580,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -687,24 +596,10 @@ public final class PbGroup {
                 this.bitField0_ |= 8;
                 return this;
             }
-
-            public Builder clearTimestamp() {
-                this.timestamp_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
         }
 
         public List<GroupWholeInfo> getGroupWholeInfosList() {
             return this.groupWholeInfos_;
-        }
-
-        public int getGroupWholeInfosCount() {
-            return this.groupWholeInfos_.size();
-        }
-
-        public GroupWholeInfo getGroupWholeInfos(int index) {
-            return this.groupWholeInfos_.get(index);
         }
 
         public boolean hasAckInfo() {
@@ -959,13 +854,9 @@ public final class PbGroup {
 
         String getLatitude();
 
-        d getLatitudeBytes();
-
         boolean hasLongitude();
 
         String getLongitude();
-
-        d getLongitudeBytes();
 
         boolean hasName();
 
@@ -973,11 +864,7 @@ public final class PbGroup {
 
         d getNameBytes();
 
-        boolean hasModifySeq();
-
         long getModifySeq();
-
-        boolean hasMemberNum();
 
         int getMemberNum();
 
@@ -989,29 +876,15 @@ public final class PbGroup {
 
         String getAvatarFid();
 
-        d getAvatarFidBytes();
-
-        boolean hasIntroduction();
-
         String getIntroduction();
-
-        d getIntroductionBytes();
 
         boolean hasTag();
 
         GroupTagClass getTag();
 
-        boolean hasLocationDescription();
-
         String getLocationDescription();
 
-        d getLocationDescriptionBytes();
-
         List<String> getAlbumFidList();
-
-        int getAlbumFidCount();
-
-        String getAlbumFid(int index);
 
         boolean hasOwnerUin();
 
@@ -1025,22 +898,13 @@ public final class PbGroup {
 
         GroupStatus getStatus();
 
-        boolean hasFansGroupType();
-
         FansGroupTypeInfo getFansGroupType();
-
-        boolean hasAuthentification();
 
         GroupAuthentificationInfo getAuthentification();
 
-        boolean hasFemaleMemberNum();
-
         int getFemaleMemberNum();
 
-        boolean hasMaleMemberNum();
-
         int getMaleMemberNum();
-
     }
 
     public static final class GroupBaseInfo extends GeneratedMessageLite implements GroupBaseInfoOrBuilder {
@@ -1384,37 +1248,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getLatitudeBytes() {
-                Object ref = this.latitude_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.latitude_ = b;
-                return b;
-            }
-
             public Builder setLatitude(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 1;
                 this.latitude_ = value;
-                return this;
-            }
-
-            public Builder setLatitudeBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.latitude_ = value;
-                return this;
-            }
-
-            public Builder clearLatitude() {
-                this.bitField0_ &= -2;
-                this.latitude_ = GroupBaseInfo.getDefaultInstance().getLatitude();
                 return this;
             }
 
@@ -1435,37 +1274,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getLongitudeBytes() {
-                Object ref = this.longitude_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.longitude_ = b;
-                return b;
-            }
-
             public Builder setLongitude(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 2;
                 this.longitude_ = value;
-                return this;
-            }
-
-            public Builder setLongitudeBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.longitude_ = value;
-                return this;
-            }
-
-            public Builder clearLongitude() {
-                this.bitField0_ &= -3;
-                this.longitude_ = GroupBaseInfo.getDefaultInstance().getLongitude();
                 return this;
             }
 
@@ -1505,25 +1319,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder setNameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.name_ = value;
-                return this;
-            }
-
-            public Builder clearName() {
-                this.bitField0_ &= -5;
-                this.name_ = GroupBaseInfo.getDefaultInstance().getName();
-                return this;
-            }
-
-            public boolean hasModifySeq() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public long getModifySeq() {
                 return this.modifySeq_;
             }
@@ -1534,16 +1329,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearModifySeq() {
-                this.modifySeq_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasMemberNum() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public int getMemberNum() {
                 return this.memberNum_;
             }
@@ -1551,12 +1336,6 @@ public final class PbGroup {
             public Builder setMemberNum(int value) {
                 this.memberNum_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearMemberNum() {
-                this.memberNum_ = 0;
-                this.bitField0_ &= -17;
                 return this;
             }
 
@@ -1571,12 +1350,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -33;
                 return this;
             }
 
@@ -1597,16 +1370,6 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getAvatarFidBytes() {
-                Object ref = this.avatarFid_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.avatarFid_ = b;
-                return b;
-            }
-
             public Builder setAvatarFid(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1614,25 +1377,6 @@ public final class PbGroup {
                 this.bitField0_ |= 64;
                 this.avatarFid_ = value;
                 return this;
-            }
-
-            public Builder setAvatarFidBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 64;
-                this.avatarFid_ = value;
-                return this;
-            }
-
-            public Builder clearAvatarFid() {
-                this.bitField0_ &= -65;
-                this.avatarFid_ = GroupBaseInfo.getDefaultInstance().getAvatarFid();
-                return this;
-            }
-
-            public boolean hasIntroduction() {
-                return (this.bitField0_ & 128) == 128;
             }
 
             public String getIntroduction() {
@@ -1648,37 +1392,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getIntroductionBytes() {
-                Object ref = this.introduction_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.introduction_ = b;
-                return b;
-            }
-
             public Builder setIntroduction(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 128;
                 this.introduction_ = value;
-                return this;
-            }
-
-            public Builder setIntroductionBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 128;
-                this.introduction_ = value;
-                return this;
-            }
-
-            public Builder clearIntroduction() {
-                this.bitField0_ &= -129;
-                this.introduction_ = GroupBaseInfo.getDefaultInstance().getIntroduction();
                 return this;
             }
 
@@ -1699,16 +1418,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearTag() {
-                this.tag_ = GroupTagClass.GROUP_TAG_FRIEND;
-                this.bitField0_ &= -257;
-                return this;
-            }
-
-            public boolean hasLocationDescription() {
-                return (this.bitField0_ & 512) == 512;
-            }
-
             public String getLocationDescription() {
                 Object ref = this.locationDescription_;
                 if (ref instanceof String) {
@@ -1722,37 +1431,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getLocationDescriptionBytes() {
-                Object ref = this.locationDescription_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.locationDescription_ = b;
-                return b;
-            }
-
             public Builder setLocationDescription(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 512;
                 this.locationDescription_ = value;
-                return this;
-            }
-
-            public Builder setLocationDescriptionBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 512;
-                this.locationDescription_ = value;
-                return this;
-            }
-
-            public Builder clearLocationDescription() {
-                this.bitField0_ &= -513;
-                this.locationDescription_ = GroupBaseInfo.getDefaultInstance().getLocationDescription();
                 return this;
             }
 
@@ -1767,41 +1451,9 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.albumFid_);
             }
 
-            public int getAlbumFidCount() {
-                return this.albumFid_.size();
-            }
-
-            public String getAlbumFid(int index) {
-                return this.albumFid_.get(index);
-            }
-
-            public Builder setAlbumFid(int index, String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureAlbumFidIsMutable();
-                this.albumFid_.set(index, value);
-                return this;
-            }
-
-            public Builder addAlbumFid(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureAlbumFidIsMutable();
-                this.albumFid_.add(value);
-                return this;
-            }
-
             public Builder addAllAlbumFid(Iterable<? extends String> values) {
                 ensureAlbumFidIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.albumFid_);
-                return this;
-            }
-
-            public Builder clearAlbumFid() {
-                this.albumFid_ = Collections.emptyList();
-                this.bitField0_ &= -1025;
                 return this;
             }
 
@@ -1819,12 +1471,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearOwnerUin() {
-                this.ownerUin_ = 0L;
-                this.bitField0_ &= -2049;
-                return this;
-            }
-
             public boolean hasCreateTime() {
                 return (this.bitField0_ & 4096) == 4096;
             }
@@ -1836,12 +1482,6 @@ public final class PbGroup {
             public Builder setCreateTime(long value) {
                 this.createTime_ = value;
                 this.bitField0_ |= 4096;
-                return this;
-            }
-
-            public Builder clearCreateTime() {
-                this.createTime_ = 0L;
-                this.bitField0_ &= -4097;
                 return this;
             }
 
@@ -1862,16 +1502,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearStatus() {
-                this.status_ = GroupStatus.GROUP_STATUS_NORMAL;
-                this.bitField0_ &= -8193;
-                return this;
-            }
-
-            public boolean hasFansGroupType() {
-                return (this.bitField0_ & 16384) == 16384;
-            }
-
             public FansGroupTypeInfo getFansGroupType() {
                 return this.fansGroupType_;
             }
@@ -1883,16 +1513,6 @@ public final class PbGroup {
                 this.fansGroupType_ = value;
                 this.bitField0_ |= 16384;
                 return this;
-            }
-
-            public Builder clearFansGroupType() {
-                this.fansGroupType_ = FansGroupTypeInfo.UNFANS_GROUP;
-                this.bitField0_ &= -16385;
-                return this;
-            }
-
-            public boolean hasAuthentification() {
-                return (this.bitField0_ & 32768) == 32768;
             }
 
             public GroupAuthentificationInfo getAuthentification() {
@@ -1908,16 +1528,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAuthentification() {
-                this.authentification_ = GroupAuthentificationInfo.GROUP_UNOFFICIAL;
-                this.bitField0_ &= -32769;
-                return this;
-            }
-
-            public boolean hasFemaleMemberNum() {
-                return (this.bitField0_ & 65536) == 65536;
-            }
-
             public int getFemaleMemberNum() {
                 return this.femaleMemberNum_;
             }
@@ -1928,16 +1538,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearFemaleMemberNum() {
-                this.femaleMemberNum_ = 0;
-                this.bitField0_ &= -65537;
-                return this;
-            }
-
-            public boolean hasMaleMemberNum() {
-                return (this.bitField0_ & 131072) == 131072;
-            }
-
             public int getMaleMemberNum() {
                 return this.maleMemberNum_;
             }
@@ -1945,12 +1545,6 @@ public final class PbGroup {
             public Builder setMaleMemberNum(int value) {
                 this.maleMemberNum_ = value;
                 this.bitField0_ |= 131072;
-                return this;
-            }
-
-            public Builder clearMaleMemberNum() {
-                this.maleMemberNum_ = 0;
-                this.bitField0_ &= -131073;
                 return this;
             }
         }
@@ -2151,14 +1745,6 @@ public final class PbGroup {
 
         public List<String> getAlbumFidList() {
             return this.albumFid_;
-        }
-
-        public int getAlbumFidCount() {
-            return this.albumFid_.size();
-        }
-
-        public String getAlbumFid(int index) {
-            return this.albumFid_.get(index);
         }
 
         public boolean hasOwnerUin() {
@@ -2641,10 +2227,7 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasBytesSig();
-
         d getBytesSig();
-
     }
 
     public static final class S2CApplyGroupIdRsp extends GeneratedMessageLite implements S2CApplyGroupIdRspOrBuilder {
@@ -2798,21 +2381,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -2820,12 +2388,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -2843,12 +2405,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -2863,16 +2419,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasBytesSig() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public d getBytesSig() {
                 return this.bytesSig_;
             }
@@ -2883,12 +2429,6 @@ public final class PbGroup {
                 }
                 this.bytesSig_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearBytesSig() {
-                this.bytesSig_ = d.a;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -3151,10 +2691,7 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasGroupBaseInfo();
-
         GroupBaseInfo getGroupBaseInfo();
-
     }
 
     public static final class S2CInitGroupBaseInfoRsp extends GeneratedMessageLite implements S2CInitGroupBaseInfoRspOrBuilder {
@@ -3296,21 +2833,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -3318,12 +2840,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -3339,16 +2855,6 @@ public final class PbGroup {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
                 return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasGroupBaseInfo() {
-                return (this.bitField0_ & 4) == 4;
             }
 
             public GroupBaseInfo getGroupBaseInfo() {
@@ -3377,12 +2883,6 @@ public final class PbGroup {
                     this.groupBaseInfo_ = GroupBaseInfo.newBuilder(this.groupBaseInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = GroupBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -3631,10 +3131,7 @@ public final class PbGroup {
 
         List<GroupBaseInfo> getGroupBaseInfoList();
 
-        int getGroupBaseInfoCount();
-
         GroupBaseInfo getGroupBaseInfo(int index);
-
     }
 
     public static final class S2CSearchGroupInfoRsp extends GeneratedMessageLite implements S2CSearchGroupInfoRspOrBuilder {
@@ -3771,21 +3268,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -3793,12 +3275,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -3813,10 +3289,6 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.groupBaseInfo_);
             }
 
-            public int getGroupBaseInfoCount() {
-                return this.groupBaseInfo_.size();
-            }
-
             public GroupBaseInfo getGroupBaseInfo(int index) {
                 return this.groupBaseInfo_.get(index);
             }
@@ -3827,33 +3299,6 @@ public final class PbGroup {
                 }
                 ensureGroupBaseInfoIsMutable();
                 this.groupBaseInfo_.set(index, value);
-                return this;
-            }
-
-            public Builder addGroupBaseInfo(GroupBaseInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureGroupBaseInfoIsMutable();
-                this.groupBaseInfo_.add(value);
-                return this;
-            }
-
-            public Builder addGroupBaseInfo(GroupBaseInfo.Builder builderForValue) {
-                ensureGroupBaseInfoIsMutable();
-                this.groupBaseInfo_.add(builderForValue.build());
-                return this;
-            }
-
-            public Builder addAllGroupBaseInfo(Iterable<? extends GroupBaseInfo> values) {
-                ensureGroupBaseInfoIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.groupBaseInfo_);
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = Collections.emptyList();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -3868,10 +3313,6 @@ public final class PbGroup {
 
         public List<GroupBaseInfo> getGroupBaseInfoList() {
             return this.groupBaseInfo_;
-        }
-
-        public int getGroupBaseInfoCount() {
-            return this.groupBaseInfo_.size();
         }
 
         public GroupBaseInfo getGroupBaseInfo(int index) {
@@ -4084,10 +3525,7 @@ public final class PbGroup {
 
         List<GroupBaseInfo> getGroupBaseInfoList();
 
-        int getGroupBaseInfoCount();
-
         GroupBaseInfo getGroupBaseInfo(int index);
-
     }
 
     public static final class S2CGetGroupBaseInfoRsp extends GeneratedMessageLite implements S2CGetGroupBaseInfoRspOrBuilder {
@@ -4224,21 +3662,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -4246,12 +3669,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -4266,10 +3683,6 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.groupBaseInfo_);
             }
 
-            public int getGroupBaseInfoCount() {
-                return this.groupBaseInfo_.size();
-            }
-
             public GroupBaseInfo getGroupBaseInfo(int index) {
                 return this.groupBaseInfo_.get(index);
             }
@@ -4280,33 +3693,6 @@ public final class PbGroup {
                 }
                 ensureGroupBaseInfoIsMutable();
                 this.groupBaseInfo_.set(index, value);
-                return this;
-            }
-
-            public Builder addGroupBaseInfo(GroupBaseInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureGroupBaseInfoIsMutable();
-                this.groupBaseInfo_.add(value);
-                return this;
-            }
-
-            public Builder addGroupBaseInfo(GroupBaseInfo.Builder builderForValue) {
-                ensureGroupBaseInfoIsMutable();
-                this.groupBaseInfo_.add(builderForValue.build());
-                return this;
-            }
-
-            public Builder addAllGroupBaseInfo(Iterable<? extends GroupBaseInfo> values) {
-                ensureGroupBaseInfoIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.groupBaseInfo_);
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = Collections.emptyList();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -4321,10 +3707,6 @@ public final class PbGroup {
 
         public List<GroupBaseInfo> getGroupBaseInfoList() {
             return this.groupBaseInfo_;
-        }
-
-        public int getGroupBaseInfoCount() {
-            return this.groupBaseInfo_.size();
         }
 
         public GroupBaseInfo getGroupBaseInfo(int index) {
@@ -4535,10 +3917,7 @@ public final class PbGroup {
 
         PbCommon.RspHead getRspHead();
 
-        boolean hasGroupBaseInfo();
-
         GroupBaseInfo getGroupBaseInfo();
-
     }
 
     public static final class S2CGroupProfileAggregateRsp extends GeneratedMessageLite implements S2CGroupProfileAggregateRspOrBuilder {
@@ -4668,21 +4047,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -4691,16 +4055,6 @@ public final class PbGroup {
                 }
                 this.bitField0_ |= 1;
                 return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasGroupBaseInfo() {
-                return (this.bitField0_ & 2) == 2;
             }
 
             public GroupBaseInfo getGroupBaseInfo() {
@@ -4729,12 +4083,6 @@ public final class PbGroup {
                     this.groupBaseInfo_ = GroupBaseInfo.newBuilder(this.groupBaseInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = GroupBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -4961,10 +4309,7 @@ public final class PbGroup {
 
         PbCommon.RspHead getRspHead();
 
-        boolean hasGroupBaseInfo();
-
         GroupBaseInfo getGroupBaseInfo();
-
     }
 
     public static final class S2CSetGroupBaseInfoRsp extends GeneratedMessageLite implements S2CSetGroupBaseInfoRspOrBuilder {
@@ -5094,21 +4439,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -5117,16 +4447,6 @@ public final class PbGroup {
                 }
                 this.bitField0_ |= 1;
                 return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasGroupBaseInfo() {
-                return (this.bitField0_ & 2) == 2;
             }
 
             public GroupBaseInfo getGroupBaseInfo() {
@@ -5155,12 +4475,6 @@ public final class PbGroup {
                     this.groupBaseInfo_ = GroupBaseInfo.newBuilder(this.groupBaseInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = GroupBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -5387,8 +4701,6 @@ public final class PbGroup {
 
         PbCommon.RspHead getRspHead();
 
-        boolean hasModifySeq();
-
         long getModifySeq();
 
         List<Long> getGroupIdsList();
@@ -5396,7 +4708,6 @@ public final class PbGroup {
         int getGroupIdsCount();
 
         long getGroupIds(int index);
-
     }
 
     public static final class S2CGetUserGroupIdListRsp extends GeneratedMessageLite implements S2CGetUserGroupIdListRspOrBuilder {
@@ -5545,21 +4856,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -5570,16 +4866,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasModifySeq() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getModifySeq() {
                 return this.modifySeq_;
             }
@@ -5587,12 +4873,6 @@ public final class PbGroup {
             public Builder setModifySeq(long value) {
                 this.modifySeq_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearModifySeq() {
-                this.modifySeq_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -5615,27 +4895,9 @@ public final class PbGroup {
                 return this.groupIds_.get(index);
             }
 
-            public Builder setGroupIds(int index, long value) {
-                ensureGroupIdsIsMutable();
-                this.groupIds_.set(index, value);
-                return this;
-            }
-
-            public Builder addGroupIds(long value) {
-                ensureGroupIdsIsMutable();
-                this.groupIds_.add(value);
-                return this;
-            }
-
             public Builder addAllGroupIds(Iterable<? extends Long> values) {
                 ensureGroupIdsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.groupIds_);
-                return this;
-            }
-
-            public Builder clearGroupIds() {
-                this.groupIds_ = Collections.emptyList();
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -5849,6 +5111,19 @@ public final class PbGroup {
                             this.groupIds_.add(input.d());
                             break;
                         }
+                        case 26: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 4) != 4 && input.x() > 0) {
+                                this.groupIds_ = new ArrayList<>();
+                                mutable_bitField0_ |= 4;
+                            }
+                            while (input.x() > 0) {
+                                this.groupIds_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         default:
                             if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                                 done = true;
@@ -5884,10 +5159,7 @@ public final class PbGroup {
 
         PbCommon.RspHead getRspHead();
 
-        boolean hasMembers();
-
         GroupMemberListInfo getMembers();
-
     }
 
     public static final class S2CGetGroupMemberListInfoRsp extends GeneratedMessageLite implements S2CGetGroupMemberListInfoRspOrBuilder {
@@ -6017,21 +5289,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -6042,33 +5299,8 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasMembers() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public GroupMemberListInfo getMembers() {
                 return this.members_;
-            }
-
-            public Builder setMembers(GroupMemberListInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.members_ = value;
-                this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder setMembers(GroupMemberListInfo.Builder builderForValue) {
-                this.members_ = builderForValue.build();
-                this.bitField0_ |= 2;
-                return this;
             }
 
             public Builder mergeMembers(GroupMemberListInfo value) {
@@ -6078,12 +5310,6 @@ public final class PbGroup {
                     this.members_ = GroupMemberListInfo.newBuilder(this.members_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearMembers() {
-                this.members_ = GroupMemberListInfo.getDefaultInstance();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -6307,11 +5533,6 @@ public final class PbGroup {
 
     public interface GroupMemberListInfoOrBuilder extends o {
         List<GroupMemberInfo> getMemberInfoList();
-
-        int getMemberInfoCount();
-
-        GroupMemberInfo getMemberInfo(int index);
-
     }
 
     public static final class GroupMemberListInfo extends GeneratedMessageLite implements GroupMemberListInfoOrBuilder {
@@ -6438,62 +5659,10 @@ public final class PbGroup {
             public List<GroupMemberInfo> getMemberInfoList() {
                 return Collections.unmodifiableList(this.memberInfo_);
             }
-
-            public int getMemberInfoCount() {
-                return this.memberInfo_.size();
-            }
-
-            public GroupMemberInfo getMemberInfo(int index) {
-                return this.memberInfo_.get(index);
-            }
-
-            public Builder setMemberInfo(int index, GroupMemberInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureMemberInfoIsMutable();
-                this.memberInfo_.set(index, value);
-                return this;
-            }
-
-            public Builder addMemberInfo(GroupMemberInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureMemberInfoIsMutable();
-                this.memberInfo_.add(value);
-                return this;
-            }
-
-            public Builder addMemberInfo(GroupMemberInfo.Builder builderForValue) {
-                ensureMemberInfoIsMutable();
-                this.memberInfo_.add(builderForValue.build());
-                return this;
-            }
-
-            public Builder addAllMemberInfo(Iterable<? extends GroupMemberInfo> values) {
-                ensureMemberInfoIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.memberInfo_);
-                return this;
-            }
-
-            public Builder clearMemberInfo() {
-                this.memberInfo_ = Collections.emptyList();
-                this.bitField0_ &= -2;
-                return this;
-            }
         }
 
         public List<GroupMemberInfo> getMemberInfoList() {
             return this.memberInfo_;
-        }
-
-        public int getMemberInfoCount() {
-            return this.memberInfo_.size();
-        }
-
-        public GroupMemberInfo getMemberInfo(int index) {
-            return this.memberInfo_.get(index);
         }
 
         private void initFields() {
@@ -6679,7 +5848,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class GroupMemberInfo extends GeneratedMessageLite implements GroupMemberInfoOrBuilder {
@@ -6800,12 +5968,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -6998,14 +6160,9 @@ public final class PbGroup {
 
         List<MemberUserDetailInfo> getUserDetailInfoList();
 
-        int getUserDetailInfoCount();
-
-        MemberUserDetailInfo getUserDetailInfo(int index);
-
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class S2CGroupMemberInfoAggregateRsp extends GeneratedMessageLite implements S2CGroupMemberInfoAggregateRspOrBuilder {
@@ -7154,21 +6311,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -7176,12 +6318,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -7194,50 +6330,6 @@ public final class PbGroup {
 
             public List<MemberUserDetailInfo> getUserDetailInfoList() {
                 return Collections.unmodifiableList(this.userDetailInfo_);
-            }
-
-            public int getUserDetailInfoCount() {
-                return this.userDetailInfo_.size();
-            }
-
-            public MemberUserDetailInfo getUserDetailInfo(int index) {
-                return this.userDetailInfo_.get(index);
-            }
-
-            public Builder setUserDetailInfo(int index, MemberUserDetailInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureUserDetailInfoIsMutable();
-                this.userDetailInfo_.set(index, value);
-                return this;
-            }
-
-            public Builder addUserDetailInfo(MemberUserDetailInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureUserDetailInfoIsMutable();
-                this.userDetailInfo_.add(value);
-                return this;
-            }
-
-            public Builder addUserDetailInfo(MemberUserDetailInfo.Builder builderForValue) {
-                ensureUserDetailInfoIsMutable();
-                this.userDetailInfo_.add(builderForValue.build());
-                return this;
-            }
-
-            public Builder addAllUserDetailInfo(Iterable<? extends MemberUserDetailInfo> values) {
-                ensureUserDetailInfoIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.userDetailInfo_);
-                return this;
-            }
-
-            public Builder clearUserDetailInfo() {
-                this.userDetailInfo_ = Collections.emptyList();
-                this.bitField0_ &= -3;
-                return this;
             }
 
             public boolean hasGroupId() {
@@ -7253,12 +6345,6 @@ public final class PbGroup {
                 this.bitField0_ |= 4;
                 return this;
             }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
         }
 
         public boolean hasRspHead() {
@@ -7271,14 +6357,6 @@ public final class PbGroup {
 
         public List<MemberUserDetailInfo> getUserDetailInfoList() {
             return this.userDetailInfo_;
-        }
-
-        public int getUserDetailInfoCount() {
-            return this.userDetailInfo_.size();
-        }
-
-        public MemberUserDetailInfo getUserDetailInfo(int index) {
-            return this.userDetailInfo_.get(index);
         }
 
         public boolean hasGroupId() {
@@ -7508,7 +6586,6 @@ public final class PbGroup {
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class S2CReleaseGroupRsp extends GeneratedMessageLite implements S2CReleaseGroupRspOrBuilder {
@@ -7638,21 +6715,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -7660,12 +6722,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -7680,12 +6736,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -7903,7 +6953,6 @@ public final class PbGroup {
         boolean hasRspHead();
 
         PbCommon.RspHead getRspHead();
-
     }
 
     public static final class S2CKickOutGroupMemberRsp extends GeneratedMessageLite implements S2CKickOutGroupMemberRspOrBuilder {
@@ -8021,21 +7070,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -8043,12 +7077,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -8246,7 +7274,6 @@ public final class PbGroup {
         boolean hasRspHead();
 
         PbCommon.RspHead getRspHead();
-
     }
 
     public static final class S2CActiveJoinGroupRsp extends GeneratedMessageLite implements S2CActiveJoinGroupRspOrBuilder {
@@ -8364,21 +7391,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -8386,12 +7398,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -8589,7 +7595,6 @@ public final class PbGroup {
         boolean hasRspHead();
 
         PbCommon.RspHead getRspHead();
-
     }
 
     public static final class S2CActiveJoinGroupAuditResultRsp extends GeneratedMessageLite implements S2CActiveJoinGroupAuditResultRspOrBuilder {
@@ -8707,21 +7712,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -8729,12 +7719,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -8932,7 +7916,6 @@ public final class PbGroup {
         boolean hasRspHead();
 
         PbCommon.RspHead getRspHead();
-
     }
 
     public static final class S2CActiveQuitGroupRsp extends GeneratedMessageLite implements S2CActiveQuitGroupRspOrBuilder {
@@ -9050,21 +8033,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -9072,12 +8040,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -9272,11 +8234,7 @@ public final class PbGroup {
     }
 
     public interface S2CNewGroupMsgNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
-        boolean hasSenderUin();
 
         long getSenderUin();
 
@@ -9288,10 +8246,7 @@ public final class PbGroup {
 
         long getTimestamp();
 
-        boolean hasMsgSeq();
-
         long getMsgSeq();
-
     }
 
     public static final class S2CNewGroupMsgNotify extends GeneratedMessageLite implements S2CNewGroupMsgNotifyOrBuilder {
@@ -9449,10 +8404,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -9482,16 +8433,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasSenderUin() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getSenderUin() {
                 return this.senderUin_;
             }
@@ -9499,12 +8440,6 @@ public final class PbGroup {
             public Builder setSenderUin(long value) {
                 this.senderUin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearSenderUin() {
-                this.senderUin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -9522,12 +8457,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
             public boolean hasTimestamp() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -9542,16 +8471,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearTimestamp() {
-                this.timestamp_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasMsgSeq() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public long getMsgSeq() {
                 return this.msgSeq_;
             }
@@ -9559,12 +8478,6 @@ public final class PbGroup {
             public Builder setMsgSeq(long value) {
                 this.msgSeq_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearMsgSeq() {
-                this.msgSeq_ = 0L;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -9839,14 +8752,11 @@ public final class PbGroup {
     }
 
     public interface S2CGroupBaseInfoUpdateNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class S2CGroupBaseInfoUpdateNotify extends GeneratedMessageLite implements S2CGroupBaseInfoUpdateNotifyOrBuilder {
@@ -9968,10 +8878,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -10001,12 +8907,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -10018,12 +8918,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -10238,8 +9132,6 @@ public final class PbGroup {
     }
 
     public interface S2CGroupMemberNameCardUpdateNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasUin();
@@ -10249,7 +9141,6 @@ public final class PbGroup {
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class S2CGroupMemberNameCardUpdateNotify extends GeneratedMessageLite implements S2CGroupMemberNameCardUpdateNotifyOrBuilder {
@@ -10383,10 +9274,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -10416,12 +9303,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -10436,12 +9317,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -10453,12 +9328,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -10693,8 +9562,6 @@ public final class PbGroup {
     }
 
     public interface S2CReleaseGroupNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasGroupId();
@@ -10705,10 +9572,7 @@ public final class PbGroup {
 
         long getOwnerUin();
 
-        boolean hasRole();
-
         GroupMemberRole getRole();
-
     }
 
     public static final class S2CReleaseGroupNotify extends GeneratedMessageLite implements S2CReleaseGroupNotifyOrBuilder {
@@ -10854,10 +9718,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -10887,12 +9747,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -10904,12 +9758,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -10927,16 +9775,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearOwnerUin() {
-                this.ownerUin_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasRole() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public GroupMemberRole getRole() {
                 return this.role_;
             }
@@ -10947,12 +9785,6 @@ public final class PbGroup {
                 }
                 this.role_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearRole() {
-                this.role_ = GroupMemberRole.GROUP_MEMBER;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -11214,11 +10046,7 @@ public final class PbGroup {
     }
 
     public interface S2CActiveJoinGroupAuditNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
-        boolean hasApplyUin();
 
         long getApplyUin();
 
@@ -11226,22 +10054,11 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasBytesSig();
-
         d getBytesSig();
-
-        boolean hasApplyInstruction();
 
         String getApplyInstruction();
 
-        d getApplyInstructionBytes();
-
-        boolean hasExtendInfo();
-
         String getExtendInfo();
-
-        d getExtendInfoBytes();
-
     }
 
     public static final class S2CActiveJoinGroupAuditNotify extends GeneratedMessageLite implements S2CActiveJoinGroupAuditNotifyOrBuilder {
@@ -11413,10 +10230,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -11446,16 +10259,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -11463,12 +10266,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -11486,16 +10283,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasBytesSig() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public d getBytesSig() {
                 return this.bytesSig_;
             }
@@ -11507,16 +10294,6 @@ public final class PbGroup {
                 this.bytesSig_ = value;
                 this.bitField0_ |= 8;
                 return this;
-            }
-
-            public Builder clearBytesSig() {
-                this.bytesSig_ = d.a;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasApplyInstruction() {
-                return (this.bitField0_ & 16) == 16;
             }
 
             public String getApplyInstruction() {
@@ -11532,16 +10309,6 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getApplyInstructionBytes() {
-                Object ref = this.applyInstruction_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.applyInstruction_ = b;
-                return b;
-            }
-
             public Builder setApplyInstruction(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -11549,25 +10316,6 @@ public final class PbGroup {
                 this.bitField0_ |= 16;
                 this.applyInstruction_ = value;
                 return this;
-            }
-
-            public Builder setApplyInstructionBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.applyInstruction_ = value;
-                return this;
-            }
-
-            public Builder clearApplyInstruction() {
-                this.bitField0_ &= -17;
-                this.applyInstruction_ = S2CActiveJoinGroupAuditNotify.getDefaultInstance().getApplyInstruction();
-                return this;
-            }
-
-            public boolean hasExtendInfo() {
-                return (this.bitField0_ & 32) == 32;
             }
 
             public String getExtendInfo() {
@@ -11583,37 +10331,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getExtendInfoBytes() {
-                Object ref = this.extendInfo_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.extendInfo_ = b;
-                return b;
-            }
-
             public Builder setExtendInfo(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 32;
                 this.extendInfo_ = value;
-                return this;
-            }
-
-            public Builder setExtendInfoBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.extendInfo_ = value;
-                return this;
-            }
-
-            public Builder clearExtendInfo() {
-                this.bitField0_ &= -33;
-                this.extendInfo_ = S2CActiveJoinGroupAuditNotify.getDefaultInstance().getExtendInfo();
                 return this;
             }
         }
@@ -11946,15 +10669,11 @@ public final class PbGroup {
     }
 
     public interface S2CActiveJoinGroupAuditResutNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasAdminUin();
 
         long getAdminUin();
-
-        boolean hasApplyUin();
 
         long getApplyUin();
 
@@ -11965,7 +10684,6 @@ public final class PbGroup {
         boolean hasResult();
 
         JoinGroupAuditResult getResult();
-
     }
 
     public static final class S2CActiveJoinGroupAuditResutNotify extends GeneratedMessageLite implements S2CActiveJoinGroupAuditResutNotifyOrBuilder {
@@ -12123,10 +10841,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -12156,12 +10870,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasAdminUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -12176,16 +10884,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAdminUin() {
-                this.adminUin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -12193,12 +10891,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -12216,12 +10908,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
             public boolean hasResult() {
                 return (this.bitField0_ & 16) == 16;
             }
@@ -12236,12 +10922,6 @@ public final class PbGroup {
                 }
                 this.result_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearResult() {
-                this.result_ = JoinGroupAuditResult.GROUP_JOIN_APPLY_AUDIT_PASS;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -12523,8 +11203,6 @@ public final class PbGroup {
     }
 
     public interface S2CBeKickedOutGroupNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasAdminUin();
@@ -12535,10 +11213,7 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasKickoutUin();
-
         long getKickoutUin();
-
     }
 
     public static final class S2CBeKickedOutGroupNotify extends GeneratedMessageLite implements S2CBeKickedOutGroupNotifyOrBuilder {
@@ -12684,10 +11359,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -12717,12 +11388,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasAdminUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -12734,12 +11399,6 @@ public final class PbGroup {
             public Builder setAdminUin(long value) {
                 this.adminUin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearAdminUin() {
-                this.adminUin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -12757,16 +11416,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasKickoutUin() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public long getKickoutUin() {
                 return this.kickoutUin_;
             }
@@ -12774,12 +11423,6 @@ public final class PbGroup {
             public Builder setKickoutUin(long value) {
                 this.kickoutUin_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearKickoutUin() {
-                this.kickoutUin_ = 0L;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -13034,8 +11677,6 @@ public final class PbGroup {
     }
 
     public interface S2CActiveQuitGroupNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasQuitUin();
@@ -13050,12 +11691,9 @@ public final class PbGroup {
 
         String getQuitUserName();
 
-        d getQuitUserNameBytes();
-
         boolean hasOwnerUin();
 
         long getOwnerUin();
-
     }
 
     public static final class S2CActiveQuitGroupNotify extends GeneratedMessageLite implements S2CActiveQuitGroupNotifyOrBuilder {
@@ -13214,10 +11852,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -13247,12 +11881,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasQuitUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -13267,12 +11895,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearQuitUin() {
-                this.quitUin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -13284,12 +11906,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -13310,37 +11926,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getQuitUserNameBytes() {
-                Object ref = this.quitUserName_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.quitUserName_ = b;
-                return b;
-            }
-
             public Builder setQuitUserName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 8;
                 this.quitUserName_ = value;
-                return this;
-            }
-
-            public Builder setQuitUserNameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.quitUserName_ = value;
-                return this;
-            }
-
-            public Builder clearQuitUserName() {
-                this.bitField0_ &= -9;
-                this.quitUserName_ = S2CActiveQuitGroupNotify.getDefaultInstance().getQuitUserName();
                 return this;
             }
 
@@ -13355,12 +11946,6 @@ public final class PbGroup {
             public Builder setOwnerUin(long value) {
                 this.ownerUin_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearOwnerUin() {
-                this.ownerUin_ = 0L;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -13658,16 +12243,9 @@ public final class PbGroup {
 
         String getIp();
 
-        d getIpBytes();
-
-        boolean hasPort();
-
         int getPort();
 
-        boolean hasWorkerId();
-
         long getWorkerId();
-
     }
 
     public static final class GroupSysNotifyAckRouteInfo extends GeneratedMessageLite implements GroupSysNotifyAckRouteInfoOrBuilder {
@@ -13819,44 +12397,6 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getIpBytes() {
-                Object ref = this.ip_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.ip_ = b;
-                return b;
-            }
-
-            public Builder setIp(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.ip_ = value;
-                return this;
-            }
-
-            public Builder setIpBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.ip_ = value;
-                return this;
-            }
-
-            public Builder clearIp() {
-                this.bitField0_ &= -2;
-                this.ip_ = GroupSysNotifyAckRouteInfo.getDefaultInstance().getIp();
-                return this;
-            }
-
-            public boolean hasPort() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public int getPort() {
                 return this.port_;
             }
@@ -13867,16 +12407,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearPort() {
-                this.port_ = 0;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasWorkerId() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public long getWorkerId() {
                 return this.workerId_;
             }
@@ -13884,12 +12414,6 @@ public final class PbGroup {
             public Builder setWorkerId(long value) {
                 this.workerId_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearWorkerId() {
-                this.workerId_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -14135,8 +12659,6 @@ public final class PbGroup {
     }
 
     public interface GroupSysNotifyBaseInfoOrBuilder extends o {
-        boolean hasRouteInfo();
-
         GroupSysNotifyAckRouteInfo getRouteInfo();
 
         boolean hasUin();
@@ -14154,7 +12676,6 @@ public final class PbGroup {
         boolean hasTimestamp();
 
         long getTimestamp();
-
     }
 
     public static final class GroupSysNotifyBaseInfo extends GeneratedMessageLite implements GroupSysNotifyBaseInfoOrBuilder {
@@ -14312,27 +12833,8 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasRouteInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyAckRouteInfo getRouteInfo() {
                 return this.routeInfo_;
-            }
-
-            public Builder setRouteInfo(GroupSysNotifyAckRouteInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.routeInfo_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRouteInfo(GroupSysNotifyAckRouteInfo.Builder builderForValue) {
-                this.routeInfo_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
             }
 
             public Builder mergeRouteInfo(GroupSysNotifyAckRouteInfo value) {
@@ -14342,12 +12844,6 @@ public final class PbGroup {
                     this.routeInfo_ = GroupSysNotifyAckRouteInfo.newBuilder(this.routeInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRouteInfo() {
-                this.routeInfo_ = GroupSysNotifyAckRouteInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -14365,12 +12861,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -14382,12 +12872,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -14405,12 +12889,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearRandom() {
-                this.random_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
             public boolean hasTimestamp() {
                 return (this.bitField0_ & 16) == 16;
             }
@@ -14422,12 +12900,6 @@ public final class PbGroup {
             public Builder setTimestamp(long value) {
                 this.timestamp_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearTimestamp() {
-                this.timestamp_ = 0L;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -14718,24 +13190,13 @@ public final class PbGroup {
 
         SyncGroupMsgFlag getFlag();
 
-        boolean hasMsgNum();
-
         long getMsgNum();
 
-        boolean hasMsgStartSeq();
-
         long getMsgStartSeq();
-
-        boolean hasMsgEndSeq();
 
         long getMsgEndSeq();
 
         List<d> getMsgContentList();
-
-        int getMsgContentCount();
-
-        d getMsgContent(int index);
-
     }
 
     public static final class S2CSyncGroupMsgRsp extends GeneratedMessageLite implements S2CSyncGroupMsgRspOrBuilder {
@@ -14944,21 +13405,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -14966,12 +13412,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -14989,12 +13429,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -15006,12 +13440,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -15032,16 +13460,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearFlag() {
-                this.flag_ = SyncGroupMsgFlag.SYNC_GROUP_MSG_FLAG_OF_END;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasMsgNum() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public long getMsgNum() {
                 return this.msgNum_;
             }
@@ -15050,16 +13468,6 @@ public final class PbGroup {
                 this.msgNum_ = value;
                 this.bitField0_ |= 16;
                 return this;
-            }
-
-            public Builder clearMsgNum() {
-                this.msgNum_ = 0L;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasMsgStartSeq() {
-                return (this.bitField0_ & 32) == 32;
             }
 
             public long getMsgStartSeq() {
@@ -15072,16 +13480,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearMsgStartSeq() {
-                this.msgStartSeq_ = 0L;
-                this.bitField0_ &= -33;
-                return this;
-            }
-
-            public boolean hasMsgEndSeq() {
-                return (this.bitField0_ & 64) == 64;
-            }
-
             public long getMsgEndSeq() {
                 return this.msgEndSeq_;
             }
@@ -15089,12 +13487,6 @@ public final class PbGroup {
             public Builder setMsgEndSeq(long value) {
                 this.msgEndSeq_ = value;
                 this.bitField0_ |= 64;
-                return this;
-            }
-
-            public Builder clearMsgEndSeq() {
-                this.msgEndSeq_ = 0L;
-                this.bitField0_ &= -65;
                 return this;
             }
 
@@ -15107,44 +13499,6 @@ public final class PbGroup {
 
             public List<d> getMsgContentList() {
                 return Collections.unmodifiableList(this.msgContent_);
-            }
-
-            public int getMsgContentCount() {
-                return this.msgContent_.size();
-            }
-
-            public d getMsgContent(int index) {
-                return this.msgContent_.get(index);
-            }
-
-            public Builder setMsgContent(int index, d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureMsgContentIsMutable();
-                this.msgContent_.set(index, value);
-                return this;
-            }
-
-            public Builder addMsgContent(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureMsgContentIsMutable();
-                this.msgContent_.add(value);
-                return this;
-            }
-
-            public Builder addAllMsgContent(Iterable<? extends d> values) {
-                ensureMsgContentIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.msgContent_);
-                return this;
-            }
-
-            public Builder clearMsgContent() {
-                this.msgContent_ = Collections.emptyList();
-                this.bitField0_ &= -129;
-                return this;
             }
         }
 
@@ -15206,14 +13560,6 @@ public final class PbGroup {
 
         public List<d> getMsgContentList() {
             return this.msgContent_;
-        }
-
-        public int getMsgContentCount() {
-            return this.msgContent_.size();
-        }
-
-        public d getMsgContent(int index) {
-            return this.msgContent_.get(index);
         }
 
         private void initFields() {
@@ -15505,10 +13851,7 @@ public final class PbGroup {
 
         List<Long> getGroupIdList();
 
-        int getGroupIdCount();
-
         long getGroupId(int index);
-
     }
 
     public static final class S2CUpdateGroupMsgAlreadyReadSeqRsp extends GeneratedMessageLite implements S2CUpdateGroupMsgAlreadyReadSeqRspOrBuilder {
@@ -15657,21 +14000,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -15679,12 +14007,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -15702,12 +14024,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             private void ensureGroupIdIsMutable() {
                 if ((this.bitField0_ & 4) != 4) {
                     this.groupId_ = new ArrayList<>(this.groupId_);
@@ -15717,10 +14033,6 @@ public final class PbGroup {
 
             public List<Long> getGroupIdList() {
                 return Collections.unmodifiableList(this.groupId_);
-            }
-
-            public int getGroupIdCount() {
-                return this.groupId_.size();
             }
 
             public long getGroupId(int index) {
@@ -15736,18 +14048,6 @@ public final class PbGroup {
             public Builder addGroupId(long value) {
                 ensureGroupIdIsMutable();
                 this.groupId_.add(value);
-                return this;
-            }
-
-            public Builder addAllGroupId(Iterable<? extends Long> values) {
-                ensureGroupIdIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.groupId_);
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = Collections.emptyList();
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -15770,10 +14070,6 @@ public final class PbGroup {
 
         public List<Long> getGroupIdList() {
             return this.groupId_;
-        }
-
-        public int getGroupIdCount() {
-            return this.groupId_.size();
         }
 
         public long getGroupId(int index) {
@@ -15961,6 +14257,19 @@ public final class PbGroup {
                             this.groupId_.add(input.d());
                             break;
                         }
+                        case 26: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 4) != 4 && input.x() > 0) {
+                                this.groupId_ = new ArrayList<>();
+                                mutable_bitField0_ |= 4;
+                            }
+                            while (input.x() > 0) {
+                                this.groupId_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         default:
                             if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                                 done = true;
@@ -16001,11 +14310,6 @@ public final class PbGroup {
         long getUin();
 
         List<GroupUnreadMsgInfo> getUnreadMsgInfoList();
-
-        int getUnreadMsgInfoCount();
-
-        GroupUnreadMsgInfo getUnreadMsgInfo(int index);
-
     }
 
     public static final class S2CGetUserUnreadGroupMsgNumberRsp extends GeneratedMessageLite implements S2CGetUserUnreadGroupMsgNumberRspOrBuilder {
@@ -16154,21 +14458,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -16176,12 +14465,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -16199,12 +14482,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             private void ensureUnreadMsgInfoIsMutable() {
                 if ((this.bitField0_ & 4) != 4) {
                     this.unreadMsgInfo_ = new ArrayList<>(this.unreadMsgInfo_);
@@ -16214,50 +14491,6 @@ public final class PbGroup {
 
             public List<GroupUnreadMsgInfo> getUnreadMsgInfoList() {
                 return Collections.unmodifiableList(this.unreadMsgInfo_);
-            }
-
-            public int getUnreadMsgInfoCount() {
-                return this.unreadMsgInfo_.size();
-            }
-
-            public GroupUnreadMsgInfo getUnreadMsgInfo(int index) {
-                return this.unreadMsgInfo_.get(index);
-            }
-
-            public Builder setUnreadMsgInfo(int index, GroupUnreadMsgInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureUnreadMsgInfoIsMutable();
-                this.unreadMsgInfo_.set(index, value);
-                return this;
-            }
-
-            public Builder addUnreadMsgInfo(GroupUnreadMsgInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureUnreadMsgInfoIsMutable();
-                this.unreadMsgInfo_.add(value);
-                return this;
-            }
-
-            public Builder addUnreadMsgInfo(GroupUnreadMsgInfo.Builder builderForValue) {
-                ensureUnreadMsgInfoIsMutable();
-                this.unreadMsgInfo_.add(builderForValue.build());
-                return this;
-            }
-
-            public Builder addAllUnreadMsgInfo(Iterable<? extends GroupUnreadMsgInfo> values) {
-                ensureUnreadMsgInfoIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.unreadMsgInfo_);
-                return this;
-            }
-
-            public Builder clearUnreadMsgInfo() {
-                this.unreadMsgInfo_ = Collections.emptyList();
-                this.bitField0_ &= -5;
-                return this;
             }
         }
 
@@ -16279,14 +14512,6 @@ public final class PbGroup {
 
         public List<GroupUnreadMsgInfo> getUnreadMsgInfoList() {
             return this.unreadMsgInfo_;
-        }
-
-        public int getUnreadMsgInfoCount() {
-            return this.unreadMsgInfo_.size();
-        }
-
-        public GroupUnreadMsgInfo getUnreadMsgInfo(int index) {
-            return this.unreadMsgInfo_.get(index);
         }
 
         private void initFields() {
@@ -16505,18 +14730,11 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasUnreadMsgMaxSeq();
-
         long getUnreadMsgMaxSeq();
-
-        boolean hasUnreadMsgMinSeq();
 
         long getUnreadMsgMinSeq();
 
-        boolean hasUnreadMsgNum();
-
         long getUnreadMsgNum();
-
     }
 
     public static final class GroupUnreadMsgInfo extends GeneratedMessageLite implements GroupUnreadMsgInfoOrBuilder {
@@ -16676,16 +14894,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasUnreadMsgMaxSeq() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getUnreadMsgMaxSeq() {
                 return this.unreadMsgMaxSeq_;
             }
@@ -16694,16 +14902,6 @@ public final class PbGroup {
                 this.unreadMsgMaxSeq_ = value;
                 this.bitField0_ |= 2;
                 return this;
-            }
-
-            public Builder clearUnreadMsgMaxSeq() {
-                this.unreadMsgMaxSeq_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasUnreadMsgMinSeq() {
-                return (this.bitField0_ & 4) == 4;
             }
 
             public long getUnreadMsgMinSeq() {
@@ -16716,16 +14914,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUnreadMsgMinSeq() {
-                this.unreadMsgMinSeq_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasUnreadMsgNum() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public long getUnreadMsgNum() {
                 return this.unreadMsgNum_;
             }
@@ -16733,12 +14921,6 @@ public final class PbGroup {
             public Builder setUnreadMsgNum(long value) {
                 this.unreadMsgNum_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearUnreadMsgNum() {
-                this.unreadMsgNum_ = 0L;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -16988,7 +15170,6 @@ public final class PbGroup {
         boolean hasRspHead();
 
         PbCommon.RspHead getRspHead();
-
     }
 
     public static final class S2CCreateGroupInviteRsp extends GeneratedMessageLite implements S2CCreateGroupInviteRspOrBuilder {
@@ -17106,21 +15287,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -17128,12 +15294,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -17332,22 +15492,11 @@ public final class PbGroup {
 
         PbCommon.RspHead getRspHead();
 
-        boolean hasApplyUin();
-
         long getApplyUin();
 
         List<Long> getClearFansGroupIdsList();
 
-        int getClearFansGroupIdsCount();
-
-        long getClearFansGroupIds(int index);
-
         List<Long> getLiveFansGroupIdsList();
-
-        int getLiveFansGroupIdsCount();
-
-        long getLiveFansGroupIds(int index);
-
     }
 
     public static final class S2CSetFansGroupRsp extends GeneratedMessageLite implements S2CSetFansGroupRspOrBuilder {
@@ -17515,21 +15664,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -17540,16 +15674,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -17557,12 +15681,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -17577,35 +15695,9 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.clearFansGroupIds_);
             }
 
-            public int getClearFansGroupIdsCount() {
-                return this.clearFansGroupIds_.size();
-            }
-
-            public long getClearFansGroupIds(int index) {
-                return this.clearFansGroupIds_.get(index);
-            }
-
-            public Builder setClearFansGroupIds(int index, long value) {
-                ensureClearFansGroupIdsIsMutable();
-                this.clearFansGroupIds_.set(index, value);
-                return this;
-            }
-
-            public Builder addClearFansGroupIds(long value) {
-                ensureClearFansGroupIdsIsMutable();
-                this.clearFansGroupIds_.add(value);
-                return this;
-            }
-
             public Builder addAllClearFansGroupIds(Iterable<? extends Long> values) {
                 ensureClearFansGroupIdsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.clearFansGroupIds_);
-                return this;
-            }
-
-            public Builder clearClearFansGroupIds() {
-                this.clearFansGroupIds_ = Collections.emptyList();
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -17620,35 +15712,9 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.liveFansGroupIds_);
             }
 
-            public int getLiveFansGroupIdsCount() {
-                return this.liveFansGroupIds_.size();
-            }
-
-            public long getLiveFansGroupIds(int index) {
-                return this.liveFansGroupIds_.get(index);
-            }
-
-            public Builder setLiveFansGroupIds(int index, long value) {
-                ensureLiveFansGroupIdsIsMutable();
-                this.liveFansGroupIds_.set(index, value);
-                return this;
-            }
-
-            public Builder addLiveFansGroupIds(long value) {
-                ensureLiveFansGroupIdsIsMutable();
-                this.liveFansGroupIds_.add(value);
-                return this;
-            }
-
             public Builder addAllLiveFansGroupIds(Iterable<? extends Long> values) {
                 ensureLiveFansGroupIdsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.liveFansGroupIds_);
-                return this;
-            }
-
-            public Builder clearLiveFansGroupIds() {
-                this.liveFansGroupIds_ = Collections.emptyList();
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -17673,24 +15739,8 @@ public final class PbGroup {
             return this.clearFansGroupIds_;
         }
 
-        public int getClearFansGroupIdsCount() {
-            return this.clearFansGroupIds_.size();
-        }
-
-        public long getClearFansGroupIds(int index) {
-            return this.clearFansGroupIds_.get(index);
-        }
-
         public List<Long> getLiveFansGroupIdsList() {
             return this.liveFansGroupIds_;
-        }
-
-        public int getLiveFansGroupIdsCount() {
-            return this.liveFansGroupIds_.size();
-        }
-
-        public long getLiveFansGroupIds(int index) {
-            return this.liveFansGroupIds_.get(index);
         }
 
         private void initFields() {
@@ -17881,12 +15931,38 @@ public final class PbGroup {
                             this.clearFansGroupIds_.add(input.d());
                             break;
                         }
+                        case 26: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 4) != 4 && input.x() > 0) {
+                                this.clearFansGroupIds_ = new ArrayList<>();
+                                mutable_bitField0_ |= 4;
+                            }
+                            while (input.x() > 0) {
+                                this.clearFansGroupIds_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         case 32: {
                             if ((mutable_bitField0_ & 8) != 8) {
                                 this.liveFansGroupIds_ = new ArrayList<>();
                                 mutable_bitField0_ |= 8;
                             }
                             this.liveFansGroupIds_.add(input.d());
+                            break;
+                        }
+                        case 34: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 8) != 8 && input.x() > 0) {
+                                this.liveFansGroupIds_ = new ArrayList<>();
+                                mutable_bitField0_ |= 8;
+                            }
+                            while (input.x() > 0) {
+                                this.liveFansGroupIds_.add(input.d());
+                            }
+                            input.d(limit);
                             break;
                         }
                         default:
@@ -17932,11 +16008,6 @@ public final class PbGroup {
         long getOwnerUin();
 
         List<Long> getLiveFansGroupIdsList();
-
-        int getLiveFansGroupIdsCount();
-
-        long getLiveFansGroupIds(int index);
-
     }
 
     public static final class S2CGetFansGroupRsp extends GeneratedMessageLite implements S2CGetFansGroupRspOrBuilder {
@@ -18085,21 +16156,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -18107,12 +16163,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -18130,12 +16180,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearOwnerUin() {
-                this.ownerUin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             private void ensureLiveFansGroupIdsIsMutable() {
                 if ((this.bitField0_ & 4) != 4) {
                     this.liveFansGroupIds_ = new ArrayList<>(this.liveFansGroupIds_);
@@ -18147,35 +16191,9 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.liveFansGroupIds_);
             }
 
-            public int getLiveFansGroupIdsCount() {
-                return this.liveFansGroupIds_.size();
-            }
-
-            public long getLiveFansGroupIds(int index) {
-                return this.liveFansGroupIds_.get(index);
-            }
-
-            public Builder setLiveFansGroupIds(int index, long value) {
-                ensureLiveFansGroupIdsIsMutable();
-                this.liveFansGroupIds_.set(index, value);
-                return this;
-            }
-
-            public Builder addLiveFansGroupIds(long value) {
-                ensureLiveFansGroupIdsIsMutable();
-                this.liveFansGroupIds_.add(value);
-                return this;
-            }
-
             public Builder addAllLiveFansGroupIds(Iterable<? extends Long> values) {
                 ensureLiveFansGroupIdsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.liveFansGroupIds_);
-                return this;
-            }
-
-            public Builder clearLiveFansGroupIds() {
-                this.liveFansGroupIds_ = Collections.emptyList();
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -18198,14 +16216,6 @@ public final class PbGroup {
 
         public List<Long> getLiveFansGroupIdsList() {
             return this.liveFansGroupIds_;
-        }
-
-        public int getLiveFansGroupIdsCount() {
-            return this.liveFansGroupIds_.size();
-        }
-
-        public long getLiveFansGroupIds(int index) {
-            return this.liveFansGroupIds_.get(index);
         }
 
         private void initFields() {
@@ -18389,6 +16399,19 @@ public final class PbGroup {
                             this.liveFansGroupIds_.add(input.d());
                             break;
                         }
+                        case 26: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 4) != 4 && input.x() > 0) {
+                                this.liveFansGroupIds_ = new ArrayList<>();
+                                mutable_bitField0_ |= 4;
+                            }
+                            while (input.x() > 0) {
+                                this.liveFansGroupIds_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         default:
                             if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                                 done = true;
@@ -18423,7 +16446,6 @@ public final class PbGroup {
         boolean hasRspHead();
 
         PbCommon.RspHead getRspHead();
-
     }
 
     public static final class S2CBatchGroupInfoShareRsp extends GeneratedMessageLite implements S2CBatchGroupInfoShareRspOrBuilder {
@@ -18541,21 +16563,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -18563,12 +16570,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -18763,18 +16764,13 @@ public final class PbGroup {
     }
 
     public interface S2CCreateGroupInviteNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasGroupId();
 
         long getGroupId();
 
-        boolean hasGroupBaseInfo();
-
         GroupBaseInfo getGroupBaseInfo();
-
     }
 
     public static final class S2CCreateGroupInviteNotify extends GeneratedMessageLite implements S2CCreateGroupInviteNotifyOrBuilder {
@@ -18908,10 +16904,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -18941,12 +16933,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -18959,16 +16945,6 @@ public final class PbGroup {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
                 return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasGroupBaseInfo() {
-                return (this.bitField0_ & 4) == 4;
             }
 
             public GroupBaseInfo getGroupBaseInfo() {
@@ -18997,12 +16973,6 @@ public final class PbGroup {
                     this.groupBaseInfo_ = GroupBaseInfo.newBuilder(this.groupBaseInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = GroupBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -19245,22 +17215,15 @@ public final class PbGroup {
     }
 
     public interface S2CBatchGroupInfoShareNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasGroupId();
 
         long getGroupId();
 
-        boolean hasGroupBaseInfo();
-
         GroupBaseInfo getGroupBaseInfo();
 
-        boolean hasApplyUin();
-
         long getApplyUin();
-
     }
 
     public static final class S2CBatchGroupInfoShareNotify extends GeneratedMessageLite implements S2CBatchGroupInfoShareNotifyOrBuilder {
@@ -19406,10 +17369,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -19439,12 +17398,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -19457,16 +17410,6 @@ public final class PbGroup {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
                 return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasGroupBaseInfo() {
-                return (this.bitField0_ & 4) == 4;
             }
 
             public GroupBaseInfo getGroupBaseInfo() {
@@ -19498,16 +17441,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = GroupBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -19515,12 +17448,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -19793,10 +17720,7 @@ public final class PbGroup {
 
         List<Long> getInviteeUinList();
 
-        int getInviteeUinCount();
-
         long getInviteeUin(int index);
-
     }
 
     public static final class S2CGroupOwnerInviteJoinRsp extends GeneratedMessageLite implements S2CGroupOwnerInviteJoinRspOrBuilder {
@@ -19945,21 +17869,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -19967,12 +17876,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -19990,12 +17893,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             private void ensureInviteeUinIsMutable() {
                 if ((this.bitField0_ & 4) != 4) {
                     this.inviteeUin_ = new ArrayList<>(this.inviteeUin_);
@@ -20005,10 +17902,6 @@ public final class PbGroup {
 
             public List<Long> getInviteeUinList() {
                 return Collections.unmodifiableList(this.inviteeUin_);
-            }
-
-            public int getInviteeUinCount() {
-                return this.inviteeUin_.size();
             }
 
             public long getInviteeUin(int index) {
@@ -20021,21 +17914,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder addInviteeUin(long value) {
-                ensureInviteeUinIsMutable();
-                this.inviteeUin_.add(value);
-                return this;
-            }
-
             public Builder addAllInviteeUin(Iterable<? extends Long> values) {
                 ensureInviteeUinIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.inviteeUin_);
-                return this;
-            }
-
-            public Builder clearInviteeUin() {
-                this.inviteeUin_ = Collections.emptyList();
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -20058,10 +17939,6 @@ public final class PbGroup {
 
         public List<Long> getInviteeUinList() {
             return this.inviteeUin_;
-        }
-
-        public int getInviteeUinCount() {
-            return this.inviteeUin_.size();
         }
 
         public long getInviteeUin(int index) {
@@ -20249,6 +18126,19 @@ public final class PbGroup {
                             this.inviteeUin_.add(input.d());
                             break;
                         }
+                        case 26: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 4) != 4 && input.x() > 0) {
+                                this.inviteeUin_ = new ArrayList<>();
+                                mutable_bitField0_ |= 4;
+                            }
+                            while (input.x() > 0) {
+                                this.inviteeUin_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         default:
                             if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                                 done = true;
@@ -20284,22 +18174,15 @@ public final class PbGroup {
 
         PbCommon.RspHead getRspHead();
 
-        boolean hasApplyUin();
-
         long getApplyUin();
 
         boolean hasGroupId();
 
         long getGroupId();
 
-        boolean hasMaxMemberNum();
-
         int getMaxMemberNum();
 
-        boolean hasMemberNum();
-
         int getMemberNum();
-
     }
 
     public static final class S2CQuerySpecialGroupJoinLimitRsp extends GeneratedMessageLite implements S2CQuerySpecialGroupJoinLimitRspOrBuilder {
@@ -20465,21 +18348,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -20490,16 +18358,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -20507,12 +18365,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -20530,16 +18382,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasMaxMemberNum() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public int getMaxMemberNum() {
                 return this.maxMemberNum_;
             }
@@ -20550,16 +18392,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearMaxMemberNum() {
-                this.maxMemberNum_ = 0;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasMemberNum() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public int getMemberNum() {
                 return this.memberNum_;
             }
@@ -20567,12 +18399,6 @@ public final class PbGroup {
             public Builder setMemberNum(int value) {
                 this.memberNum_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearMemberNum() {
-                this.memberNum_ = 0;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -20857,8 +18683,6 @@ public final class PbGroup {
 
         List<Long> getInviteeUinList();
 
-        int getInviteeUinCount();
-
         long getInviteeUin(int index);
 
         boolean hasGroupId();
@@ -20867,10 +18691,7 @@ public final class PbGroup {
 
         List<String> getExtendInfoList();
 
-        int getExtendInfoCount();
-
         String getExtendInfo(int index);
-
     }
 
     public static final class S2CGroupMemberInviteJoinRsp extends GeneratedMessageLite implements S2CGroupMemberInviteJoinRspOrBuilder {
@@ -21050,21 +18871,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -21072,12 +18878,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -21095,12 +18895,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearInviterUin() {
-                this.inviterUin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             private void ensureInviteeUinIsMutable() {
                 if ((this.bitField0_ & 4) != 4) {
                     this.inviteeUin_ = new ArrayList<>(this.inviteeUin_);
@@ -21110,10 +18904,6 @@ public final class PbGroup {
 
             public List<Long> getInviteeUinList() {
                 return Collections.unmodifiableList(this.inviteeUin_);
-            }
-
-            public int getInviteeUinCount() {
-                return this.inviteeUin_.size();
             }
 
             public long getInviteeUin(int index) {
@@ -21126,21 +18916,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder addInviteeUin(long value) {
-                ensureInviteeUinIsMutable();
-                this.inviteeUin_.add(value);
-                return this;
-            }
-
             public Builder addAllInviteeUin(Iterable<? extends Long> values) {
                 ensureInviteeUinIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.inviteeUin_);
-                return this;
-            }
-
-            public Builder clearInviteeUin() {
-                this.inviteeUin_ = Collections.emptyList();
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -21158,12 +18936,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
             private void ensureExtendInfoIsMutable() {
                 if ((this.bitField0_ & 16) != 16) {
                     this.extendInfo_ = new ArrayList<>(this.extendInfo_);
@@ -21173,10 +18945,6 @@ public final class PbGroup {
 
             public List<String> getExtendInfoList() {
                 return Collections.unmodifiableList(this.extendInfo_);
-            }
-
-            public int getExtendInfoCount() {
-                return this.extendInfo_.size();
             }
 
             public String getExtendInfo(int index) {
@@ -21192,24 +18960,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder addExtendInfo(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureExtendInfoIsMutable();
-                this.extendInfo_.add(value);
-                return this;
-            }
-
             public Builder addAllExtendInfo(Iterable<? extends String> values) {
                 ensureExtendInfoIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.extendInfo_);
-                return this;
-            }
-
-            public Builder clearExtendInfo() {
-                this.extendInfo_ = Collections.emptyList();
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -21234,10 +18987,6 @@ public final class PbGroup {
             return this.inviteeUin_;
         }
 
-        public int getInviteeUinCount() {
-            return this.inviteeUin_.size();
-        }
-
         public long getInviteeUin(int index) {
             return this.inviteeUin_.get(index);
         }
@@ -21252,10 +19001,6 @@ public final class PbGroup {
 
         public List<String> getExtendInfoList() {
             return this.extendInfo_;
-        }
-
-        public int getExtendInfoCount() {
-            return this.extendInfo_.size();
         }
 
         public String getExtendInfo(int index) {
@@ -21457,6 +19202,19 @@ public final class PbGroup {
                             this.inviteeUin_.add(input.d());
                             break;
                         }
+                        case 26: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 4) != 4 && input.x() > 0) {
+                                this.inviteeUin_ = new ArrayList<>();
+                                mutable_bitField0_ |= 4;
+                            }
+                            while (input.x() > 0) {
+                                this.inviteeUin_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         case 32: {
                             this.bitField0_ |= 4;
                             this.groupId_ = input.d();
@@ -21504,15 +19262,11 @@ public final class PbGroup {
     }
 
     public interface S2CInviteJoinGroupAuditNotifyOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
 
         boolean hasInviterUin();
 
         long getInviterUin();
-
-        boolean hasInviteeUin();
 
         long getInviteeUin();
 
@@ -21520,20 +19274,13 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasBytesSig();
-
         d getBytesSig();
 
         boolean hasTimestamp();
 
         long getTimestamp();
 
-        boolean hasExtendInfo();
-
         String getExtendInfo();
-
-        d getExtendInfoBytes();
-
     }
 
     public static final class S2CInviteJoinGroupAuditNotify extends GeneratedMessageLite implements S2CInviteJoinGroupAuditNotifyOrBuilder {
@@ -21716,10 +19463,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -21749,12 +19492,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasInviterUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -21769,16 +19506,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearInviterUin() {
-                this.inviterUin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasInviteeUin() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public long getInviteeUin() {
                 return this.inviteeUin_;
             }
@@ -21786,12 +19513,6 @@ public final class PbGroup {
             public Builder setInviteeUin(long value) {
                 this.inviteeUin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearInviteeUin() {
-                this.inviteeUin_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -21809,16 +19530,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasBytesSig() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public d getBytesSig() {
                 return this.bytesSig_;
             }
@@ -21829,12 +19540,6 @@ public final class PbGroup {
                 }
                 this.bytesSig_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearBytesSig() {
-                this.bytesSig_ = d.a;
-                this.bitField0_ &= -17;
                 return this;
             }
 
@@ -21852,16 +19557,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearTimestamp() {
-                this.timestamp_ = 0L;
-                this.bitField0_ &= -33;
-                return this;
-            }
-
-            public boolean hasExtendInfo() {
-                return (this.bitField0_ & 64) == 64;
-            }
-
             public String getExtendInfo() {
                 Object ref = this.extendInfo_;
                 if (ref instanceof String) {
@@ -21875,37 +19570,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getExtendInfoBytes() {
-                Object ref = this.extendInfo_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.extendInfo_ = b;
-                return b;
-            }
-
             public Builder setExtendInfo(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 64;
                 this.extendInfo_ = value;
-                return this;
-            }
-
-            public Builder setExtendInfoBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 64;
-                this.extendInfo_ = value;
-                return this;
-            }
-
-            public Builder clearExtendInfo() {
-                this.bitField0_ &= -65;
-                this.extendInfo_ = S2CInviteJoinGroupAuditNotify.getDefaultInstance().getExtendInfo();
                 return this;
             }
         }
@@ -22247,8 +19917,6 @@ public final class PbGroup {
 
         long getInviterUin();
 
-        boolean hasInviteeUin();
-
         long getInviteeUin();
 
         boolean hasAdminUin();
@@ -22258,7 +19926,6 @@ public final class PbGroup {
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class S2CInviteJoinGroupAuditResultRsp extends GeneratedMessageLite implements S2CInviteJoinGroupAuditResultRspOrBuilder {
@@ -22424,21 +20091,6 @@ public final class PbGroup {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -22446,12 +20098,6 @@ public final class PbGroup {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -22469,16 +20115,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearInviterUin() {
-                this.inviterUin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasInviteeUin() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public long getInviteeUin() {
                 return this.inviteeUin_;
             }
@@ -22486,12 +20122,6 @@ public final class PbGroup {
             public Builder setInviteeUin(long value) {
                 this.inviteeUin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearInviteeUin() {
-                this.inviteeUin_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -22509,12 +20139,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAdminUin() {
-                this.adminUin_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 16) == 16;
             }
@@ -22526,12 +20150,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -22809,7 +20427,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class C2SApplyGroupIdReq extends GeneratedMessageLite implements C2SApplyGroupIdReqOrBuilder {
@@ -22930,12 +20547,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -23130,14 +20741,9 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasBytesSig();
-
         d getBytesSig();
 
-        boolean hasGroupBaseInfo();
-
         GroupBaseInfo getGroupBaseInfo();
-
     }
 
     public static final class C2SInitGroupBaseInfoReq extends GeneratedMessageLite implements C2SInitGroupBaseInfoReqOrBuilder {
@@ -23297,12 +20903,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -23317,16 +20917,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasBytesSig() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public d getBytesSig() {
                 return this.bytesSig_;
             }
@@ -23338,16 +20928,6 @@ public final class PbGroup {
                 this.bytesSig_ = value;
                 this.bitField0_ |= 4;
                 return this;
-            }
-
-            public Builder clearBytesSig() {
-                this.bytesSig_ = d.a;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasGroupBaseInfo() {
-                return (this.bitField0_ & 8) == 8;
             }
 
             public GroupBaseInfo getGroupBaseInfo() {
@@ -23376,12 +20956,6 @@ public final class PbGroup {
                     this.groupBaseInfo_ = GroupBaseInfo.newBuilder(this.groupBaseInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = GroupBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -23639,13 +21213,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
-        List<GroupBaseInfoModifySeqInfo> getSeqInfoList();
-
-        int getSeqInfoCount();
-
-        GroupBaseInfoModifySeqInfo getSeqInfo(int index);
-
     }
 
     public static final class C2SGetGroupBaseInfoReq extends GeneratedMessageLite implements C2SGetGroupBaseInfoReqOrBuilder {
@@ -23788,12 +21355,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             private void ensureSeqInfoIsMutable() {
                 if ((this.bitField0_ & 2) != 2) {
                     this.seqInfo_ = new ArrayList<>(this.seqInfo_);
@@ -23801,51 +21362,9 @@ public final class PbGroup {
                 }
             }
 
-            public List<GroupBaseInfoModifySeqInfo> getSeqInfoList() {
-                return Collections.unmodifiableList(this.seqInfo_);
-            }
-
-            public int getSeqInfoCount() {
-                return this.seqInfo_.size();
-            }
-
-            public GroupBaseInfoModifySeqInfo getSeqInfo(int index) {
-                return this.seqInfo_.get(index);
-            }
-
-            public Builder setSeqInfo(int index, GroupBaseInfoModifySeqInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureSeqInfoIsMutable();
-                this.seqInfo_.set(index, value);
-                return this;
-            }
-
-            public Builder addSeqInfo(GroupBaseInfoModifySeqInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureSeqInfoIsMutable();
-                this.seqInfo_.add(value);
-                return this;
-            }
-
-            public Builder addSeqInfo(GroupBaseInfoModifySeqInfo.Builder builderForValue) {
-                ensureSeqInfoIsMutable();
-                this.seqInfo_.add(builderForValue.build());
-                return this;
-            }
-
             public Builder addAllSeqInfo(Iterable<? extends GroupBaseInfoModifySeqInfo> values) {
                 ensureSeqInfoIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.seqInfo_);
-                return this;
-            }
-
-            public Builder clearSeqInfo() {
-                this.seqInfo_ = Collections.emptyList();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -23856,18 +21375,6 @@ public final class PbGroup {
 
         public long getUin() {
             return this.uin_;
-        }
-
-        public List<GroupBaseInfoModifySeqInfo> getSeqInfoList() {
-            return this.seqInfo_;
-        }
-
-        public int getSeqInfoCount() {
-            return this.seqInfo_.size();
-        }
-
-        public GroupBaseInfoModifySeqInfo getSeqInfo(int index) {
-            return this.seqInfo_.get(index);
         }
 
         private void initFields() {
@@ -24066,10 +21573,7 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasModifySeq();
-
         long getModifySeq();
-
     }
 
     public static final class GroupBaseInfoModifySeqInfo extends GeneratedMessageLite implements GroupBaseInfoModifySeqInfoOrBuilder {
@@ -24205,16 +21709,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasModifySeq() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getModifySeq() {
                 return this.modifySeq_;
             }
@@ -24222,12 +21716,6 @@ public final class PbGroup {
             public Builder setModifySeq(long value) {
                 this.modifySeq_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearModifySeq() {
-                this.modifySeq_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -24442,10 +21930,7 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasGroupBaseInfo();
-
         GroupBaseInfo getGroupBaseInfo();
-
     }
 
     public static final class C2SSetGroupBaseInfoReq extends GeneratedMessageLite implements C2SSetGroupBaseInfoReqOrBuilder {
@@ -24593,12 +22078,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -24611,16 +22090,6 @@ public final class PbGroup {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
                 return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasGroupBaseInfo() {
-                return (this.bitField0_ & 4) == 4;
             }
 
             public GroupBaseInfo getGroupBaseInfo() {
@@ -24649,12 +22118,6 @@ public final class PbGroup {
                     this.groupBaseInfo_ = GroupBaseInfo.newBuilder(this.groupBaseInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = GroupBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -24897,29 +22360,13 @@ public final class PbGroup {
 
         SearchCondType getType();
 
-        boolean hasRadiusInfo();
-
-        LocationCond getRadiusInfo();
-
-        boolean hasSkipNum();
-
-        int getSkipNum();
-
         boolean hasLanguage();
 
         String getLanguage();
 
-        d getLanguageBytes();
-
         boolean hasLocale();
 
         String getLocale();
-
-        d getLocaleBytes();
-
-        boolean hasMaxNum();
-
-        int getMaxNum();
 
         boolean hasTag();
 
@@ -24928,7 +22375,6 @@ public final class PbGroup {
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class C2SSearchGroupInfoReq extends GeneratedMessageLite implements C2SSearchGroupInfoReqOrBuilder {
@@ -25150,12 +22596,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasType() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -25171,20 +22611,6 @@ public final class PbGroup {
                 this.type_ = value;
                 this.bitField0_ |= 2;
                 return this;
-            }
-
-            public Builder clearType() {
-                this.type_ = SearchCondType.SEARCH_BY_RADIUS;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasRadiusInfo() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
-            public LocationCond getRadiusInfo() {
-                return this.radiusInfo_;
             }
 
             public Builder setRadiusInfo(LocationCond value) {
@@ -25212,29 +22638,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearRadiusInfo() {
-                this.radiusInfo_ = LocationCond.getDefaultInstance();
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasSkipNum() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
-            public int getSkipNum() {
-                return this.skipNum_;
-            }
-
             public Builder setSkipNum(int value) {
                 this.skipNum_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearSkipNum() {
-                this.skipNum_ = 0;
-                this.bitField0_ &= -9;
                 return this;
             }
 
@@ -25255,37 +22661,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getLanguageBytes() {
-                Object ref = this.language_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.language_ = b;
-                return b;
-            }
-
             public Builder setLanguage(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 16;
                 this.language_ = value;
-                return this;
-            }
-
-            public Builder setLanguageBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.language_ = value;
-                return this;
-            }
-
-            public Builder clearLanguage() {
-                this.bitField0_ &= -17;
-                this.language_ = C2SSearchGroupInfoReq.getDefaultInstance().getLanguage();
                 return this;
             }
 
@@ -25306,16 +22687,6 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getLocaleBytes() {
-                Object ref = this.locale_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.locale_ = b;
-                return b;
-            }
-
             public Builder setLocale(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -25325,38 +22696,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder setLocaleBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.locale_ = value;
-                return this;
-            }
-
-            public Builder clearLocale() {
-                this.bitField0_ &= -33;
-                this.locale_ = C2SSearchGroupInfoReq.getDefaultInstance().getLocale();
-                return this;
-            }
-
-            public boolean hasMaxNum() {
-                return (this.bitField0_ & 64) == 64;
-            }
-
-            public int getMaxNum() {
-                return this.maxNum_;
-            }
-
             public Builder setMaxNum(int value) {
                 this.maxNum_ = value;
                 this.bitField0_ |= 64;
-                return this;
-            }
-
-            public Builder clearMaxNum() {
-                this.maxNum_ = 0;
-                this.bitField0_ &= -65;
                 return this;
             }
 
@@ -25377,12 +22719,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearTag() {
-                this.tag_ = GroupTagClass.GROUP_TAG_FRIEND;
-                this.bitField0_ &= -129;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 256) == 256;
             }
@@ -25394,12 +22730,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 256;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -257;
                 return this;
             }
         }
@@ -25810,10 +23140,7 @@ public final class PbGroup {
 
         long getUin();
 
-        boolean hasModifySeq();
-
         long getModifySeq();
-
     }
 
     public static final class C2SGetUserGroupIdListReq extends GeneratedMessageLite implements C2SGetUserGroupIdListReqOrBuilder {
@@ -25949,16 +23276,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasModifySeq() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getModifySeq() {
                 return this.modifySeq_;
             }
@@ -25966,12 +23283,6 @@ public final class PbGroup {
             public Builder setModifySeq(long value) {
                 this.modifySeq_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearModifySeq() {
-                this.modifySeq_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -26186,10 +23497,7 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasModifySeq();
-
         int getModifySeq();
-
     }
 
     public static final class C2SGetGroupMemberListInfoReq extends GeneratedMessageLite implements C2SGetGroupMemberListInfoReqOrBuilder {
@@ -26337,12 +23645,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -26357,16 +23659,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasModifySeq() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public int getModifySeq() {
                 return this.modifySeq_;
             }
@@ -26374,12 +23666,6 @@ public final class PbGroup {
             public Builder setModifySeq(int value) {
                 this.modifySeq_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearModifySeq() {
-                this.modifySeq_ = 0;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -26621,7 +23907,6 @@ public final class PbGroup {
         boolean hasSize();
 
         int getSize();
-
     }
 
     public static final class C2SGroupMemberInfoAggregateReq extends GeneratedMessageLite implements C2SGroupMemberInfoAggregateReqOrBuilder {
@@ -26781,12 +24066,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -26798,12 +24077,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -26821,12 +24094,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearPage() {
-                this.page_ = 0;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
             public boolean hasSize() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -26838,12 +24105,6 @@ public final class PbGroup {
             public Builder setSize(int value) {
                 this.size_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearSize() {
-                this.size_ = 0;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -27097,7 +24358,6 @@ public final class PbGroup {
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class C2SGroupProfileAggregateReq extends GeneratedMessageLite implements C2SGroupProfileAggregateReqOrBuilder {
@@ -27233,12 +24493,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -27250,12 +24504,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -27470,16 +24718,11 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasKickoutUin();
-
         long getKickoutUin();
 
         boolean hasQuitUserName();
 
         String getQuitUserName();
-
-        d getQuitUserNameBytes();
-
     }
 
     public static final class C2SKickOutGroupMemberReq extends GeneratedMessageLite implements C2SKickOutGroupMemberReqOrBuilder {
@@ -27640,12 +24883,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAdminUin() {
-                this.adminUin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -27660,16 +24897,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasKickoutUin() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public long getKickoutUin() {
                 return this.kickoutUin_;
             }
@@ -27677,12 +24904,6 @@ public final class PbGroup {
             public Builder setKickoutUin(long value) {
                 this.kickoutUin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearKickoutUin() {
-                this.kickoutUin_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -27703,37 +24924,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getQuitUserNameBytes() {
-                Object ref = this.quitUserName_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.quitUserName_ = b;
-                return b;
-            }
-
             public Builder setQuitUserName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 8;
                 this.quitUserName_ = value;
-                return this;
-            }
-
-            public Builder setQuitUserNameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.quitUserName_ = value;
-                return this;
-            }
-
-            public Builder clearQuitUserName() {
-                this.bitField0_ &= -9;
-                this.quitUserName_ = C2SKickOutGroupMemberReq.getDefaultInstance().getQuitUserName();
                 return this;
             }
         }
@@ -27999,26 +25195,15 @@ public final class PbGroup {
     }
 
     public interface C2SActiveJoinGroupReqOrBuilder extends o {
-        boolean hasApplyUin();
-
         long getApplyUin();
 
         boolean hasGroupId();
 
         long getGroupId();
 
-        boolean hasApplyInstruction();
-
         String getApplyInstruction();
 
-        d getApplyInstructionBytes();
-
-        boolean hasExtendInfo();
-
         String getExtendInfo();
-
-        d getExtendInfoBytes();
-
     }
 
     public static final class C2SActiveJoinGroupReq extends GeneratedMessageLite implements C2SActiveJoinGroupReqOrBuilder {
@@ -28166,10 +25351,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -28177,12 +25358,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -28200,16 +25375,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasApplyInstruction() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public String getApplyInstruction() {
                 Object ref = this.applyInstruction_;
                 if (ref instanceof String) {
@@ -28223,16 +25388,6 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getApplyInstructionBytes() {
-                Object ref = this.applyInstruction_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.applyInstruction_ = b;
-                return b;
-            }
-
             public Builder setApplyInstruction(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -28240,25 +25395,6 @@ public final class PbGroup {
                 this.bitField0_ |= 4;
                 this.applyInstruction_ = value;
                 return this;
-            }
-
-            public Builder setApplyInstructionBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.applyInstruction_ = value;
-                return this;
-            }
-
-            public Builder clearApplyInstruction() {
-                this.bitField0_ &= -5;
-                this.applyInstruction_ = C2SActiveJoinGroupReq.getDefaultInstance().getApplyInstruction();
-                return this;
-            }
-
-            public boolean hasExtendInfo() {
-                return (this.bitField0_ & 8) == 8;
             }
 
             public String getExtendInfo() {
@@ -28274,37 +25410,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getExtendInfoBytes() {
-                Object ref = this.extendInfo_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.extendInfo_ = b;
-                return b;
-            }
-
             public Builder setExtendInfo(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 8;
                 this.extendInfo_ = value;
-                return this;
-            }
-
-            public Builder setExtendInfoBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.extendInfo_ = value;
-                return this;
-            }
-
-            public Builder clearExtendInfo() {
-                this.bitField0_ &= -9;
-                this.extendInfo_ = C2SActiveJoinGroupReq.getDefaultInstance().getExtendInfo();
                 return this;
             }
         }
@@ -28596,7 +25707,6 @@ public final class PbGroup {
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class C2SReleaseGroupReq extends GeneratedMessageLite implements C2SReleaseGroupReqOrBuilder {
@@ -28732,12 +25842,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAdminUin() {
-                this.adminUin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasGroupId() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -28749,12 +25853,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -28965,15 +26063,11 @@ public final class PbGroup {
 
         long getAdminUin();
 
-        boolean hasApplyUin();
-
         long getApplyUin();
 
         boolean hasGroupId();
 
         long getGroupId();
-
-        boolean hasBytesSig();
 
         d getBytesSig();
 
@@ -28984,9 +26078,6 @@ public final class PbGroup {
         boolean hasJoinUserName();
 
         String getJoinUserName();
-
-        d getJoinUserNameBytes();
-
     }
 
     public static final class C2SActiveJoinGroupAuditResultReq extends GeneratedMessageLite implements C2SActiveJoinGroupAuditResultReqOrBuilder {
@@ -29171,16 +26262,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearAdminUin() {
-                this.adminUin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -29188,12 +26269,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -29211,16 +26286,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasBytesSig() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public d getBytesSig() {
                 return this.bytesSig_;
             }
@@ -29231,12 +26296,6 @@ public final class PbGroup {
                 }
                 this.bytesSig_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearBytesSig() {
-                this.bytesSig_ = d.a;
-                this.bitField0_ &= -9;
                 return this;
             }
 
@@ -29257,12 +26316,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearResult() {
-                this.result_ = JoinGroupAuditResult.GROUP_JOIN_APPLY_AUDIT_PASS;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
             public boolean hasJoinUserName() {
                 return (this.bitField0_ & 32) == 32;
             }
@@ -29280,37 +26333,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getJoinUserNameBytes() {
-                Object ref = this.joinUserName_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.joinUserName_ = b;
-                return b;
-            }
-
             public Builder setJoinUserName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 32;
                 this.joinUserName_ = value;
-                return this;
-            }
-
-            public Builder setJoinUserNameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.joinUserName_ = value;
-                return this;
-            }
-
-            public Builder clearJoinUserName() {
-                this.bitField0_ &= -33;
-                this.joinUserName_ = C2SActiveJoinGroupAuditResultReq.getDefaultInstance().getJoinUserName();
                 return this;
             }
         }
@@ -29623,8 +26651,6 @@ public final class PbGroup {
     }
 
     public interface C2SActiveQuitGroupReqOrBuilder extends o {
-        boolean hasApplyUin();
-
         long getApplyUin();
 
         boolean hasGroupId();
@@ -29634,9 +26660,6 @@ public final class PbGroup {
         boolean hasQuitUserName();
 
         String getQuitUserName();
-
-        d getQuitUserNameBytes();
-
     }
 
     public static final class C2SActiveQuitGroupReq extends GeneratedMessageLite implements C2SActiveQuitGroupReqOrBuilder {
@@ -29771,10 +26794,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -29782,12 +26801,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -29802,12 +26815,6 @@ public final class PbGroup {
             public Builder setGroupId(long value) {
                 this.groupId_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -29828,37 +26835,12 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getQuitUserNameBytes() {
-                Object ref = this.quitUserName_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.quitUserName_ = b;
-                return b;
-            }
-
             public Builder setQuitUserName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 4;
                 this.quitUserName_ = value;
-                return this;
-            }
-
-            public Builder setQuitUserNameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.quitUserName_ = value;
-                return this;
-            }
-
-            public Builder clearQuitUserName() {
-                this.bitField0_ &= -5;
-                this.quitUserName_ = C2SActiveQuitGroupReq.getDefaultInstance().getQuitUserName();
                 return this;
             }
         }
@@ -30107,13 +27089,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
-        List<GroupMsgAlreadyReadSeqInfo> getSeqInfoList();
-
-        int getSeqInfoCount();
-
-        GroupMsgAlreadyReadSeqInfo getSeqInfo(int index);
-
     }
 
     public static final class C2SUpdateGroupMsgAlreadyReadSeqReq extends GeneratedMessageLite implements C2SUpdateGroupMsgAlreadyReadSeqReqOrBuilder {
@@ -30256,12 +27231,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             private void ensureSeqInfoIsMutable() {
                 if ((this.bitField0_ & 2) != 2) {
                     this.seqInfo_ = new ArrayList<>(this.seqInfo_);
@@ -30269,51 +27238,9 @@ public final class PbGroup {
                 }
             }
 
-            public List<GroupMsgAlreadyReadSeqInfo> getSeqInfoList() {
-                return Collections.unmodifiableList(this.seqInfo_);
-            }
-
-            public int getSeqInfoCount() {
-                return this.seqInfo_.size();
-            }
-
-            public GroupMsgAlreadyReadSeqInfo getSeqInfo(int index) {
-                return this.seqInfo_.get(index);
-            }
-
-            public Builder setSeqInfo(int index, GroupMsgAlreadyReadSeqInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureSeqInfoIsMutable();
-                this.seqInfo_.set(index, value);
-                return this;
-            }
-
-            public Builder addSeqInfo(GroupMsgAlreadyReadSeqInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureSeqInfoIsMutable();
-                this.seqInfo_.add(value);
-                return this;
-            }
-
-            public Builder addSeqInfo(GroupMsgAlreadyReadSeqInfo.Builder builderForValue) {
-                ensureSeqInfoIsMutable();
-                this.seqInfo_.add(builderForValue.build());
-                return this;
-            }
-
             public Builder addAllSeqInfo(Iterable<? extends GroupMsgAlreadyReadSeqInfo> values) {
                 ensureSeqInfoIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.seqInfo_);
-                return this;
-            }
-
-            public Builder clearSeqInfo() {
-                this.seqInfo_ = Collections.emptyList();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -30324,18 +27251,6 @@ public final class PbGroup {
 
         public long getUin() {
             return this.uin_;
-        }
-
-        public List<GroupMsgAlreadyReadSeqInfo> getSeqInfoList() {
-            return this.seqInfo_;
-        }
-
-        public int getSeqInfoCount() {
-            return this.seqInfo_.size();
-        }
-
-        public GroupMsgAlreadyReadSeqInfo getSeqInfo(int index) {
-            return this.seqInfo_.get(index);
         }
 
         private void initFields() {
@@ -30539,7 +27454,6 @@ public final class PbGroup {
         int getGroupIdsCount();
 
         long getGroupIds(int index);
-
     }
 
     public static final class C2SGetUserUnreadGroupMsgNumberReq extends GeneratedMessageLite implements C2SGetUserUnreadGroupMsgNumberReqOrBuilder {
@@ -30682,12 +27596,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             private void ensureGroupIdsIsMutable() {
                 if ((this.bitField0_ & 2) != 2) {
                     this.groupIds_ = new ArrayList<>(this.groupIds_);
@@ -30707,27 +27615,9 @@ public final class PbGroup {
                 return this.groupIds_.get(index);
             }
 
-            public Builder setGroupIds(int index, long value) {
-                ensureGroupIdsIsMutable();
-                this.groupIds_.set(index, value);
-                return this;
-            }
-
-            public Builder addGroupIds(long value) {
-                ensureGroupIdsIsMutable();
-                this.groupIds_.add(value);
-                return this;
-            }
-
             public Builder addAllGroupIds(Iterable<? extends Long> values) {
                 ensureGroupIdsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.groupIds_);
-                return this;
-            }
-
-            public Builder clearGroupIds() {
-                this.groupIds_ = Collections.emptyList();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -30913,6 +27803,19 @@ public final class PbGroup {
                             this.groupIds_.add(input.d());
                             break;
                         }
+                        case 18: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 2) != 2 && input.x() > 0) {
+                                this.groupIds_ = new ArrayList<>();
+                                mutable_bitField0_ |= 2;
+                            }
+                            while (input.x() > 0) {
+                                this.groupIds_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         default:
                             if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
                                 done = true;
@@ -30947,11 +27850,6 @@ public final class PbGroup {
         boolean hasGroupId();
 
         long getGroupId();
-
-        boolean hasAlreadyReadMaxSeq();
-
-        long getAlreadyReadMaxSeq();
-
     }
 
     public static final class GroupMsgAlreadyReadSeqInfo extends GeneratedMessageLite implements GroupMsgAlreadyReadSeqInfoOrBuilder {
@@ -31087,29 +27985,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasAlreadyReadMaxSeq() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
-            public long getAlreadyReadMaxSeq() {
-                return this.alreadyReadMaxSeq_;
-            }
-
             public Builder setAlreadyReadMaxSeq(long value) {
                 this.alreadyReadMaxSeq_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearAlreadyReadMaxSeq() {
-                this.alreadyReadMaxSeq_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -31316,10 +28194,7 @@ public final class PbGroup {
     }
 
     public interface C2SGroupBaseInfoUpdateNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SGroupBaseInfoUpdateNotifyAck extends GeneratedMessageLite implements C2SGroupBaseInfoUpdateNotifyAckOrBuilder {
@@ -31429,10 +28304,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -31459,12 +28330,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -31659,10 +28524,7 @@ public final class PbGroup {
     }
 
     public interface C2SGroupMemberNameCardUpdateNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SGroupMemberNameCardUpdateNotifyAck extends GeneratedMessageLite implements C2SGroupMemberNameCardUpdateNotifyAckOrBuilder {
@@ -31772,10 +28634,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -31802,12 +28660,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -32002,10 +28854,7 @@ public final class PbGroup {
     }
 
     public interface C2SActiveJoinGroupAuditNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SActiveJoinGroupAuditNotifyAck extends GeneratedMessageLite implements C2SActiveJoinGroupAuditNotifyAckOrBuilder {
@@ -32115,10 +28964,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -32145,12 +28990,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -32345,10 +29184,7 @@ public final class PbGroup {
     }
 
     public interface C2SActiveJoinGroupAuditResutNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SActiveJoinGroupAuditResutNotifyAck extends GeneratedMessageLite implements C2SActiveJoinGroupAuditResutNotifyAckOrBuilder {
@@ -32458,10 +29294,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -32488,12 +29320,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -32688,10 +29514,7 @@ public final class PbGroup {
     }
 
     public interface C2SBeKickedOutGroupNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SBeKickedOutGroupNotifyAck extends GeneratedMessageLite implements C2SBeKickedOutGroupNotifyAckOrBuilder {
@@ -32801,10 +29624,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -32831,12 +29650,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -33031,10 +29844,7 @@ public final class PbGroup {
     }
 
     public interface C2SActiveQuitGroupNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SActiveQuitGroupNotifyAck extends GeneratedMessageLite implements C2SActiveQuitGroupNotifyAckOrBuilder {
@@ -33144,10 +29954,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -33174,12 +29980,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -33374,10 +30174,7 @@ public final class PbGroup {
     }
 
     public interface C2SReleaseGroupNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SReleaseGroupNotifyAck extends GeneratedMessageLite implements C2SReleaseGroupNotifyAckOrBuilder {
@@ -33487,10 +30284,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -33517,12 +30310,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -33717,10 +30504,7 @@ public final class PbGroup {
     }
 
     public interface C2SNewGroupMsgNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SNewGroupMsgNotifyAck extends GeneratedMessageLite implements C2SNewGroupMsgNotifyAckOrBuilder {
@@ -33830,10 +30614,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -33860,12 +30640,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -34060,12 +30834,6 @@ public final class PbGroup {
     }
 
     public interface C2SCreateGroupInviteReqOrBuilder extends o {
-        List<Long> getDestUinsList();
-
-        int getDestUinsCount();
-
-        long getDestUins(int index);
-
         boolean hasGroupId();
 
         long getGroupId();
@@ -34074,10 +30842,7 @@ public final class PbGroup {
 
         long getOwnerUin();
 
-        boolean hasBytesSig();
-
         d getBytesSig();
-
     }
 
     public static final class C2SCreateGroupInviteReq extends GeneratedMessageLite implements C2SCreateGroupInviteReqOrBuilder {
@@ -34237,39 +31002,9 @@ public final class PbGroup {
                 }
             }
 
-            public List<Long> getDestUinsList() {
-                return Collections.unmodifiableList(this.destUins_);
-            }
-
-            public int getDestUinsCount() {
-                return this.destUins_.size();
-            }
-
-            public long getDestUins(int index) {
-                return this.destUins_.get(index);
-            }
-
-            public Builder setDestUins(int index, long value) {
-                ensureDestUinsIsMutable();
-                this.destUins_.set(index, value);
-                return this;
-            }
-
-            public Builder addDestUins(long value) {
-                ensureDestUinsIsMutable();
-                this.destUins_.add(value);
-                return this;
-            }
-
             public Builder addAllDestUins(Iterable<? extends Long> values) {
                 ensureDestUinsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.destUins_);
-                return this;
-            }
-
-            public Builder clearDestUins() {
-                this.destUins_ = Collections.emptyList();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -34287,12 +31022,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasOwnerUin() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -34307,16 +31036,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearOwnerUin() {
-                this.ownerUin_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasBytesSig() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public d getBytesSig() {
                 return this.bytesSig_;
             }
@@ -34329,24 +31048,6 @@ public final class PbGroup {
                 this.bitField0_ |= 8;
                 return this;
             }
-
-            public Builder clearBytesSig() {
-                this.bytesSig_ = d.a;
-                this.bitField0_ &= -9;
-                return this;
-            }
-        }
-
-        public List<Long> getDestUinsList() {
-            return this.destUins_;
-        }
-
-        public int getDestUinsCount() {
-            return this.destUins_.size();
-        }
-
-        public long getDestUins(int index) {
-            return this.destUins_.get(index);
         }
 
         public boolean hasGroupId() {
@@ -34543,6 +31244,19 @@ public final class PbGroup {
                             this.destUins_.add(input.d());
                             break;
                         }
+                        case 10: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 1) != 1 && input.x() > 0) {
+                                this.destUins_ = new ArrayList<>();
+                                mutable_bitField0_ |= 1;
+                            }
+                            while (input.x() > 0) {
+                                this.destUins_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         case 16: {
                             this.bitField0_ |= 1;
                             this.groupId_ = input.d();
@@ -34589,10 +31303,7 @@ public final class PbGroup {
     }
 
     public interface C2SCreateGroupInviteNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SCreateGroupInviteNotifyAck extends GeneratedMessageLite implements C2SCreateGroupInviteNotifyAckOrBuilder {
@@ -34702,10 +31413,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -34732,12 +31439,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -34934,20 +31635,9 @@ public final class PbGroup {
     public interface C2SSetFansGroupReqOrBuilder extends o {
         List<Long> getLiveFansGroupIdsList();
 
-        int getLiveFansGroupIdsCount();
-
-        long getLiveFansGroupIds(int index);
-
         List<Long> getClearFansGroupIdsList();
 
-        int getClearFansGroupIdsCount();
-
-        long getClearFansGroupIds(int index);
-
-        boolean hasApplyUin();
-
         long getApplyUin();
-
     }
 
     public static final class C2SSetFansGroupReq extends GeneratedMessageLite implements C2SSetFansGroupReqOrBuilder {
@@ -35106,35 +31796,9 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.liveFansGroupIds_);
             }
 
-            public int getLiveFansGroupIdsCount() {
-                return this.liveFansGroupIds_.size();
-            }
-
-            public long getLiveFansGroupIds(int index) {
-                return this.liveFansGroupIds_.get(index);
-            }
-
-            public Builder setLiveFansGroupIds(int index, long value) {
-                ensureLiveFansGroupIdsIsMutable();
-                this.liveFansGroupIds_.set(index, value);
-                return this;
-            }
-
-            public Builder addLiveFansGroupIds(long value) {
-                ensureLiveFansGroupIdsIsMutable();
-                this.liveFansGroupIds_.add(value);
-                return this;
-            }
-
             public Builder addAllLiveFansGroupIds(Iterable<? extends Long> values) {
                 ensureLiveFansGroupIdsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.liveFansGroupIds_);
-                return this;
-            }
-
-            public Builder clearLiveFansGroupIds() {
-                this.liveFansGroupIds_ = Collections.emptyList();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -35149,40 +31813,10 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.clearFansGroupIds_);
             }
 
-            public int getClearFansGroupIdsCount() {
-                return this.clearFansGroupIds_.size();
-            }
-
-            public long getClearFansGroupIds(int index) {
-                return this.clearFansGroupIds_.get(index);
-            }
-
-            public Builder setClearFansGroupIds(int index, long value) {
-                ensureClearFansGroupIdsIsMutable();
-                this.clearFansGroupIds_.set(index, value);
-                return this;
-            }
-
-            public Builder addClearFansGroupIds(long value) {
-                ensureClearFansGroupIdsIsMutable();
-                this.clearFansGroupIds_.add(value);
-                return this;
-            }
-
             public Builder addAllClearFansGroupIds(Iterable<? extends Long> values) {
                 ensureClearFansGroupIdsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.clearFansGroupIds_);
                 return this;
-            }
-
-            public Builder clearClearFansGroupIds() {
-                this.clearFansGroupIds_ = Collections.emptyList();
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 4) == 4;
             }
 
             public long getApplyUin() {
@@ -35194,36 +31828,14 @@ public final class PbGroup {
                 this.bitField0_ |= 4;
                 return this;
             }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
         }
 
         public List<Long> getLiveFansGroupIdsList() {
             return this.liveFansGroupIds_;
         }
 
-        public int getLiveFansGroupIdsCount() {
-            return this.liveFansGroupIds_.size();
-        }
-
-        public long getLiveFansGroupIds(int index) {
-            return this.liveFansGroupIds_.get(index);
-        }
-
         public List<Long> getClearFansGroupIdsList() {
             return this.clearFansGroupIds_;
-        }
-
-        public int getClearFansGroupIdsCount() {
-            return this.clearFansGroupIds_.size();
-        }
-
-        public long getClearFansGroupIds(int index) {
-            return this.clearFansGroupIds_.get(index);
         }
 
         public boolean hasApplyUin() {
@@ -35397,12 +32009,38 @@ public final class PbGroup {
                             this.liveFansGroupIds_.add(input.d());
                             break;
                         }
+                        case 10: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 1) != 1 && input.x() > 0) {
+                                this.liveFansGroupIds_ = new ArrayList<>();
+                                mutable_bitField0_ |= 1;
+                            }
+                            while (input.x() > 0) {
+                                this.liveFansGroupIds_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         case 16: {
                             if ((mutable_bitField0_ & 2) != 2) {
                                 this.clearFansGroupIds_ = new ArrayList<>();
                                 mutable_bitField0_ |= 2;
                             }
                             this.clearFansGroupIds_.add(input.d());
+                            break;
+                        }
+                        case 18: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 2) != 2 && input.x() > 0) {
+                                this.clearFansGroupIds_ = new ArrayList<>();
+                                mutable_bitField0_ |= 2;
+                            }
+                            while (input.x() > 0) {
+                                this.clearFansGroupIds_.add(input.d());
+                            }
+                            input.d(limit);
                             break;
                         }
                         case 24: {
@@ -35447,7 +32085,6 @@ public final class PbGroup {
         boolean hasOwnerUin();
 
         long getOwnerUin();
-
     }
 
     public static final class C2SGetFansGroupReq extends GeneratedMessageLite implements C2SGetFansGroupReqOrBuilder {
@@ -35568,12 +32205,6 @@ public final class PbGroup {
             public Builder setOwnerUin(long value) {
                 this.ownerUin_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearOwnerUin() {
-                this.ownerUin_ = 0L;
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -35760,10 +32391,6 @@ public final class PbGroup {
     }
 
     public interface GroupShareInStatisticOrBuilder extends o {
-        boolean hasDstType();
-
-        int getDstType();
-
         boolean hasGroupId();
 
         long getGroupId();
@@ -35771,7 +32398,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class GroupShareInStatistic extends GeneratedMessageLite implements GroupShareInStatisticOrBuilder {
@@ -35905,23 +32531,9 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasDstType() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
-            public int getDstType() {
-                return this.dstType_;
-            }
-
             public Builder setDstType(int value) {
                 this.dstType_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearDstType() {
-                this.dstType_ = 0;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -35939,12 +32551,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -35956,12 +32562,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -36188,34 +32788,9 @@ public final class PbGroup {
     }
 
     public interface C2SAppGroupStatisticReportOrBuilder extends o {
-        boolean hasModel();
-
-        String getModel();
-
-        d getModelBytes();
-
         boolean hasAppVersion();
 
         String getAppVersion();
-
-        d getAppVersionBytes();
-
-        boolean hasShareInStat();
-
-        GroupShareInStatistic getShareInStat();
-
-        boolean hasProfileSourceStat();
-
-        GroupProfileSourceStatistic getProfileSourceStat();
-
-        boolean hasApplySourceStat();
-
-        ApplyGroupSourceStatistic getApplySourceStat();
-
-        boolean hasGroupSettingStat();
-
-        GroupSettingStatistic getGroupSettingStat();
-
     }
 
     public static final class C2SAppGroupStatisticReport extends GeneratedMessageLite implements C2SAppGroupStatisticReportOrBuilder {
@@ -36387,54 +32962,12 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasModel() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
-            public String getModel() {
-                Object ref = this.model_;
-                if (ref instanceof String) {
-                    return (String) ref;
-                }
-                d bs = (d) ref;
-                String s = bs.f();
-                if (bs.g()) {
-                    this.model_ = s;
-                }
-                return s;
-            }
-
-            public d getModelBytes() {
-                Object ref = this.model_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.model_ = b;
-                return b;
-            }
-
             public Builder setModel(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 1;
                 this.model_ = value;
-                return this;
-            }
-
-            public Builder setModelBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.model_ = value;
-                return this;
-            }
-
-            public Builder clearModel() {
-                this.bitField0_ &= -2;
-                this.model_ = C2SAppGroupStatisticReport.getDefaultInstance().getModel();
                 return this;
             }
 
@@ -36455,16 +32988,6 @@ public final class PbGroup {
                 return s;
             }
 
-            public d getAppVersionBytes() {
-                Object ref = this.appVersion_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.appVersion_ = b;
-                return b;
-            }
-
             public Builder setAppVersion(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -36472,29 +32995,6 @@ public final class PbGroup {
                 this.bitField0_ |= 2;
                 this.appVersion_ = value;
                 return this;
-            }
-
-            public Builder setAppVersionBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.appVersion_ = value;
-                return this;
-            }
-
-            public Builder clearAppVersion() {
-                this.bitField0_ &= -3;
-                this.appVersion_ = C2SAppGroupStatisticReport.getDefaultInstance().getAppVersion();
-                return this;
-            }
-
-            public boolean hasShareInStat() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
-            public GroupShareInStatistic getShareInStat() {
-                return this.shareInStat_;
             }
 
             public Builder setShareInStat(GroupShareInStatistic value) {
@@ -36522,20 +33022,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearShareInStat() {
-                this.shareInStat_ = GroupShareInStatistic.getDefaultInstance();
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasProfileSourceStat() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
-            public GroupProfileSourceStatistic getProfileSourceStat() {
-                return this.profileSourceStat_;
-            }
-
             public Builder setProfileSourceStat(GroupProfileSourceStatistic value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -36559,20 +33045,6 @@ public final class PbGroup {
                 }
                 this.bitField0_ |= 8;
                 return this;
-            }
-
-            public Builder clearProfileSourceStat() {
-                this.profileSourceStat_ = GroupProfileSourceStatistic.getDefaultInstance();
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasApplySourceStat() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
-            public ApplyGroupSourceStatistic getApplySourceStat() {
-                return this.applySourceStat_;
             }
 
             public Builder setApplySourceStat(ApplyGroupSourceStatistic value) {
@@ -36600,20 +33072,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearApplySourceStat() {
-                this.applySourceStat_ = ApplyGroupSourceStatistic.getDefaultInstance();
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasGroupSettingStat() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
-            public GroupSettingStatistic getGroupSettingStat() {
-                return this.groupSettingStat_;
-            }
-
             public Builder setGroupSettingStat(GroupSettingStatistic value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -36636,12 +33094,6 @@ public final class PbGroup {
                     this.groupSettingStat_ = GroupSettingStatistic.newBuilder(this.groupSettingStat_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearGroupSettingStat() {
-                this.groupSettingStat_ = GroupSettingStatistic.getDefaultInstance();
-                this.bitField0_ &= -33;
                 return this;
             }
         }
@@ -36998,14 +33450,9 @@ public final class PbGroup {
     }
 
     public interface GroupProfileSourceStatisticOrBuilder extends o {
-        boolean hasClassification();
-
-        int getClassification();
-
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class GroupProfileSourceStatistic extends GeneratedMessageLite implements GroupProfileSourceStatisticOrBuilder {
@@ -37127,23 +33574,9 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasClassification() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
-            public int getClassification() {
-                return this.classification_;
-            }
-
             public Builder setClassification(int value) {
                 this.classification_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearClassification() {
-                this.classification_ = 0;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -37158,12 +33591,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -37370,14 +33797,9 @@ public final class PbGroup {
     }
 
     public interface ApplyGroupSourceStatisticOrBuilder extends o {
-        boolean hasClassification();
-
-        int getClassification();
-
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class ApplyGroupSourceStatistic extends GeneratedMessageLite implements ApplyGroupSourceStatisticOrBuilder {
@@ -37499,23 +33921,9 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasClassification() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
-            public int getClassification() {
-                return this.classification_;
-            }
-
             public Builder setClassification(int value) {
                 this.classification_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearClassification() {
-                this.classification_ = 0;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -37530,12 +33938,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -37742,20 +34144,11 @@ public final class PbGroup {
     }
 
     public interface C2SBatchGroupInfoShareReqOrBuilder extends o {
-        boolean hasApplyUin();
-
         long getApplyUin();
-
-        List<Long> getDestUinsList();
-
-        int getDestUinsCount();
-
-        long getDestUins(int index);
 
         boolean hasGroupId();
 
         long getGroupId();
-
     }
 
     public static final class C2SBatchGroupInfoShareReq extends GeneratedMessageLite implements C2SBatchGroupInfoShareReqOrBuilder {
@@ -37896,10 +34289,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -37910,12 +34299,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             private void ensureDestUinsIsMutable() {
                 if ((this.bitField0_ & 2) != 2) {
                     this.destUins_ = new ArrayList<>(this.destUins_);
@@ -37923,39 +34306,9 @@ public final class PbGroup {
                 }
             }
 
-            public List<Long> getDestUinsList() {
-                return Collections.unmodifiableList(this.destUins_);
-            }
-
-            public int getDestUinsCount() {
-                return this.destUins_.size();
-            }
-
-            public long getDestUins(int index) {
-                return this.destUins_.get(index);
-            }
-
-            public Builder setDestUins(int index, long value) {
-                ensureDestUinsIsMutable();
-                this.destUins_.set(index, value);
-                return this;
-            }
-
-            public Builder addDestUins(long value) {
-                ensureDestUinsIsMutable();
-                this.destUins_.add(value);
-                return this;
-            }
-
             public Builder addAllDestUins(Iterable<? extends Long> values) {
                 ensureDestUinsIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.destUins_);
-                return this;
-            }
-
-            public Builder clearDestUins() {
-                this.destUins_ = Collections.emptyList();
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -37972,12 +34325,6 @@ public final class PbGroup {
                 this.bitField0_ |= 4;
                 return this;
             }
-
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
         }
 
         public boolean hasApplyUin() {
@@ -37986,18 +34333,6 @@ public final class PbGroup {
 
         public long getApplyUin() {
             return this.applyUin_;
-        }
-
-        public List<Long> getDestUinsList() {
-            return this.destUins_;
-        }
-
-        public int getDestUinsCount() {
-            return this.destUins_.size();
-        }
-
-        public long getDestUins(int index) {
-            return this.destUins_.get(index);
         }
 
         public boolean hasGroupId() {
@@ -38176,6 +34511,19 @@ public final class PbGroup {
                             this.destUins_.add(input.d());
                             break;
                         }
+                        case 18: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 2) != 2 && input.x() > 0) {
+                                this.destUins_ = new ArrayList<>();
+                                mutable_bitField0_ |= 2;
+                            }
+                            while (input.x() > 0) {
+                                this.destUins_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         case 24: {
                             this.bitField0_ |= 2;
                             this.groupId_ = input.d();
@@ -38212,10 +34560,7 @@ public final class PbGroup {
     }
 
     public interface C2SBatchGroupInfoShareNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SBatchGroupInfoShareNotifyAck extends GeneratedMessageLite implements C2SBatchGroupInfoShareNotifyAckOrBuilder {
@@ -38325,10 +34670,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -38355,12 +34696,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -38566,7 +34901,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class C2SBatchQueryUserGroupInfosReq extends GeneratedMessageLite implements C2SBatchQueryUserGroupInfosReqOrBuilder {
@@ -38714,12 +35048,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearPage() {
-                this.page_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasSize() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -38734,12 +35062,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearSize() {
-                this.size_ = 0;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -38751,12 +35073,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -38983,10 +35299,7 @@ public final class PbGroup {
     }
 
     public interface C2SSystemGroupRecommendPushNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SSystemGroupRecommendPushNotifyAck extends GeneratedMessageLite implements C2SSystemGroupRecommendPushNotifyAckOrBuilder {
@@ -39096,10 +35409,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -39126,12 +35435,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -39328,8 +35631,6 @@ public final class PbGroup {
     public interface C2SGroupOwnerInviteJoinReqOrBuilder extends o {
         List<Long> getInviteeUinList();
 
-        int getInviteeUinCount();
-
         long getInviteeUin(int index);
 
         boolean hasGroupId();
@@ -39339,7 +35640,6 @@ public final class PbGroup {
         boolean hasOwnerUin();
 
         long getOwnerUin();
-
     }
 
     public static final class C2SGroupOwnerInviteJoinReq extends GeneratedMessageLite implements C2SGroupOwnerInviteJoinReqOrBuilder {
@@ -39491,10 +35791,6 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.inviteeUin_);
             }
 
-            public int getInviteeUinCount() {
-                return this.inviteeUin_.size();
-            }
-
             public long getInviteeUin(int index) {
                 return this.inviteeUin_.get(index);
             }
@@ -39505,21 +35801,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder addInviteeUin(long value) {
-                ensureInviteeUinIsMutable();
-                this.inviteeUin_.add(value);
-                return this;
-            }
-
             public Builder addAllInviteeUin(Iterable<? extends Long> values) {
                 ensureInviteeUinIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.inviteeUin_);
-                return this;
-            }
-
-            public Builder clearInviteeUin() {
-                this.inviteeUin_ = Collections.emptyList();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -39537,12 +35821,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasOwnerUin() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -39556,20 +35834,10 @@ public final class PbGroup {
                 this.bitField0_ |= 4;
                 return this;
             }
-
-            public Builder clearOwnerUin() {
-                this.ownerUin_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
         }
 
         public List<Long> getInviteeUinList() {
             return this.inviteeUin_;
-        }
-
-        public int getInviteeUinCount() {
-            return this.inviteeUin_.size();
         }
 
         public long getInviteeUin(int index) {
@@ -39755,6 +36023,19 @@ public final class PbGroup {
                             this.inviteeUin_.add(input.d());
                             break;
                         }
+                        case 10: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 1) != 1 && input.x() > 0) {
+                                this.inviteeUin_ = new ArrayList<>();
+                                mutable_bitField0_ |= 1;
+                            }
+                            while (input.x() > 0) {
+                                this.inviteeUin_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         case 16: {
                             this.bitField0_ |= 1;
                             this.groupId_ = input.d();
@@ -39800,10 +36081,7 @@ public final class PbGroup {
 
         long getGroupId();
 
-        boolean hasApplyUin();
-
         long getApplyUin();
-
     }
 
     public static final class C2SQuerySpecialGroupJoinLimitReq extends GeneratedMessageLite implements C2SQuerySpecialGroupJoinLimitReqOrBuilder {
@@ -39939,16 +36217,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasApplyUin() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getApplyUin() {
                 return this.applyUin_;
             }
@@ -39956,12 +36224,6 @@ public final class PbGroup {
             public Builder setApplyUin(long value) {
                 this.applyUin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearApplyUin() {
-                this.applyUin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -40170,13 +36432,9 @@ public final class PbGroup {
     public interface C2SGroupMemberInviteJoinReqOrBuilder extends o {
         List<String> getExtendInfoList();
 
-        int getExtendInfoCount();
-
         String getExtendInfo(int index);
 
         List<Long> getInviteeUinList();
-
-        int getInviteeUinCount();
 
         long getInviteeUin(int index);
 
@@ -40187,7 +36445,6 @@ public final class PbGroup {
         boolean hasInviterUin();
 
         long getInviterUin();
-
     }
 
     public static final class C2SGroupMemberInviteJoinReq extends GeneratedMessageLite implements C2SGroupMemberInviteJoinReqOrBuilder {
@@ -40358,10 +36615,6 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.extendInfo_);
             }
 
-            public int getExtendInfoCount() {
-                return this.extendInfo_.size();
-            }
-
             public String getExtendInfo(int index) {
                 return this.extendInfo_.get(index);
             }
@@ -40375,24 +36628,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder addExtendInfo(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureExtendInfoIsMutable();
-                this.extendInfo_.add(value);
-                return this;
-            }
-
             public Builder addAllExtendInfo(Iterable<? extends String> values) {
                 ensureExtendInfoIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.extendInfo_);
-                return this;
-            }
-
-            public Builder clearExtendInfo() {
-                this.extendInfo_ = Collections.emptyList();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -40407,10 +36645,6 @@ public final class PbGroup {
                 return Collections.unmodifiableList(this.inviteeUin_);
             }
 
-            public int getInviteeUinCount() {
-                return this.inviteeUin_.size();
-            }
-
             public long getInviteeUin(int index) {
                 return this.inviteeUin_.get(index);
             }
@@ -40421,21 +36655,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder addInviteeUin(long value) {
-                ensureInviteeUinIsMutable();
-                this.inviteeUin_.add(value);
-                return this;
-            }
-
             public Builder addAllInviteeUin(Iterable<? extends Long> values) {
                 ensureInviteeUinIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.inviteeUin_);
-                return this;
-            }
-
-            public Builder clearInviteeUin() {
-                this.inviteeUin_ = Collections.emptyList();
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -40453,12 +36675,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
             public boolean hasInviterUin() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -40472,20 +36688,10 @@ public final class PbGroup {
                 this.bitField0_ |= 8;
                 return this;
             }
-
-            public Builder clearInviterUin() {
-                this.inviterUin_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
         }
 
         public List<String> getExtendInfoList() {
             return this.extendInfo_;
-        }
-
-        public int getExtendInfoCount() {
-            return this.extendInfo_.size();
         }
 
         public String getExtendInfo(int index) {
@@ -40494,10 +36700,6 @@ public final class PbGroup {
 
         public List<Long> getInviteeUinList() {
             return this.inviteeUin_;
-        }
-
-        public int getInviteeUinCount() {
-            return this.inviteeUin_.size();
         }
 
         public long getInviteeUin(int index) {
@@ -40698,6 +36900,19 @@ public final class PbGroup {
                             this.inviteeUin_.add(input.d());
                             break;
                         }
+                        case 18: {
+                            int length = input.s();
+                            int limit = input.c(length);
+                            if ((mutable_bitField0_ & 2) != 2 && input.x() > 0) {
+                                this.inviteeUin_ = new ArrayList<>();
+                                mutable_bitField0_ |= 2;
+                            }
+                            while (input.x() > 0) {
+                                this.inviteeUin_.add(input.d());
+                            }
+                            input.d(limit);
+                            break;
+                        }
                         case 24: {
                             this.bitField0_ |= 1;
                             this.groupId_ = input.d();
@@ -40742,10 +36957,7 @@ public final class PbGroup {
     }
 
     public interface C2SInviteJoinGroupAuditNotifyAckOrBuilder extends o {
-        boolean hasAckInfo();
-
         GroupSysNotifyBaseInfo getAckInfo();
-
     }
 
     public static final class C2SInviteJoinGroupAuditNotifyAck extends GeneratedMessageLite implements C2SInviteJoinGroupAuditNotifyAckOrBuilder {
@@ -40855,10 +37067,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasAckInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupSysNotifyBaseInfo getAckInfo() {
                 return this.ackInfo_;
             }
@@ -40885,12 +37093,6 @@ public final class PbGroup {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearAckInfo() {
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -41085,15 +37287,11 @@ public final class PbGroup {
     }
 
     public interface C2SInviteJoinGroupAuditResultReqOrBuilder extends o {
-        boolean hasBytesSig();
-
         d getBytesSig();
 
         boolean hasGroupId();
 
         long getGroupId();
-
-        boolean hasInviteeUin();
 
         long getInviteeUin();
 
@@ -41104,7 +37302,6 @@ public final class PbGroup {
         boolean hasAdminUin();
 
         long getAdminUin();
-
     }
 
     public static final class C2SInviteJoinGroupAuditResultReq extends GeneratedMessageLite implements C2SInviteJoinGroupAuditResultReqOrBuilder {
@@ -41262,10 +37459,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasBytesSig() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public d getBytesSig() {
                 return this.bytesSig_;
             }
@@ -41276,12 +37469,6 @@ public final class PbGroup {
                 }
                 this.bytesSig_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearBytesSig() {
-                this.bytesSig_ = d.a;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -41299,16 +37486,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasInviteeUin() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public long getInviteeUin() {
                 return this.inviteeUin_;
             }
@@ -41316,12 +37493,6 @@ public final class PbGroup {
             public Builder setInviteeUin(long value) {
                 this.inviteeUin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearInviteeUin() {
-                this.inviteeUin_ = 0L;
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -41339,12 +37510,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearInviterUin() {
-                this.inviterUin_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
             public boolean hasAdminUin() {
                 return (this.bitField0_ & 16) == 16;
             }
@@ -41356,12 +37521,6 @@ public final class PbGroup {
             public Builder setAdminUin(long value) {
                 this.adminUin_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearAdminUin() {
-                this.adminUin_ = 0L;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -41631,11 +37790,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
-        boolean hasClassification();
-
-        int getClassification();
-
     }
 
     public static final class GroupSettingStatistic extends GeneratedMessageLite implements GroupSettingStatisticOrBuilder {
@@ -41771,29 +37925,9 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasClassification() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
-            public int getClassification() {
-                return this.classification_;
-            }
-
             public Builder setClassification(int value) {
                 this.classification_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearClassification() {
-                this.classification_ = 0;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -42000,11 +38134,7 @@ public final class PbGroup {
     }
 
     public interface C2SSyncGroupMsgReqOrBuilder extends o {
-        boolean hasMsgEndSeq();
-
         long getMsgEndSeq();
-
-        boolean hasMsgStartSeq();
 
         long getMsgStartSeq();
 
@@ -42015,7 +38145,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class C2SSyncGroupMsgReq extends GeneratedMessageLite implements C2SSyncGroupMsgReqOrBuilder {
@@ -42161,10 +38290,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasMsgEndSeq() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public long getMsgEndSeq() {
                 return this.msgEndSeq_;
             }
@@ -42175,16 +38300,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearMsgEndSeq() {
-                this.msgEndSeq_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasMsgStartSeq() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public long getMsgStartSeq() {
                 return this.msgStartSeq_;
             }
@@ -42192,12 +38307,6 @@ public final class PbGroup {
             public Builder setMsgStartSeq(long value) {
                 this.msgStartSeq_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearMsgStartSeq() {
-                this.msgStartSeq_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -42215,12 +38324,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearGroupId() {
-                this.groupId_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -42232,12 +38335,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -42487,7 +38584,6 @@ public final class PbGroup {
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class C2SQueryUserHavingGroupNumAndLimitReq extends GeneratedMessageLite implements C2SQueryUserHavingGroupNumAndLimitReqOrBuilder {
@@ -42608,12 +38704,6 @@ public final class PbGroup {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -42800,30 +38890,17 @@ public final class PbGroup {
     }
 
     public interface S2CQueryUserHavingGroupNumAndLimitRspOrBuilder extends o {
-        boolean hasCreateThresholdGrade();
-
         long getCreateThresholdGrade();
-
-        boolean hasCreateGroupLimit();
 
         long getCreateGroupLimit();
 
-        boolean hasCreateGroupNum();
-
         long getCreateGroupNum();
-
-        boolean hasSystemGroupTotalNum();
 
         long getSystemGroupTotalNum();
 
-        boolean hasCreateLiveFansGroupNum();
-
         long getCreateLiveFansGroupNum();
 
-        boolean hasCreateLiveFansGroupLimit();
-
         long getCreateLiveFansGroupLimit();
-
     }
 
     public static final class S2CQueryUserHavingGroupNumAndLimitRsp extends GeneratedMessageLite implements S2CQueryUserHavingGroupNumAndLimitRspOrBuilder {
@@ -42993,10 +39070,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasCreateThresholdGrade() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public long getCreateThresholdGrade() {
                 return this.createThresholdGrade_;
             }
@@ -43005,16 +39078,6 @@ public final class PbGroup {
                 this.createThresholdGrade_ = value;
                 this.bitField0_ |= 1;
                 return this;
-            }
-
-            public Builder clearCreateThresholdGrade() {
-                this.createThresholdGrade_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasCreateGroupLimit() {
-                return (this.bitField0_ & 2) == 2;
             }
 
             public long getCreateGroupLimit() {
@@ -43027,16 +39090,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearCreateGroupLimit() {
-                this.createGroupLimit_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasCreateGroupNum() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public long getCreateGroupNum() {
                 return this.createGroupNum_;
             }
@@ -43045,16 +39098,6 @@ public final class PbGroup {
                 this.createGroupNum_ = value;
                 this.bitField0_ |= 4;
                 return this;
-            }
-
-            public Builder clearCreateGroupNum() {
-                this.createGroupNum_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasSystemGroupTotalNum() {
-                return (this.bitField0_ & 8) == 8;
             }
 
             public long getSystemGroupTotalNum() {
@@ -43067,16 +39110,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearSystemGroupTotalNum() {
-                this.systemGroupTotalNum_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasCreateLiveFansGroupNum() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public long getCreateLiveFansGroupNum() {
                 return this.createLiveFansGroupNum_;
             }
@@ -43087,16 +39120,6 @@ public final class PbGroup {
                 return this;
             }
 
-            public Builder clearCreateLiveFansGroupNum() {
-                this.createLiveFansGroupNum_ = 0L;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasCreateLiveFansGroupLimit() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
             public long getCreateLiveFansGroupLimit() {
                 return this.createLiveFansGroupLimit_;
             }
@@ -43104,12 +39127,6 @@ public final class PbGroup {
             public Builder setCreateLiveFansGroupLimit(long value) {
                 this.createLiveFansGroupLimit_ = value;
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearCreateLiveFansGroupLimit() {
-                this.createLiveFansGroupLimit_ = 0L;
-                this.bitField0_ &= -33;
                 return this;
             }
         }
@@ -43396,10 +39413,7 @@ public final class PbGroup {
     }
 
     public interface GroupWholeInfoOrBuilder extends o {
-        boolean hasGroupBaseInfo();
-
         GroupBaseInfo getGroupBaseInfo();
-
     }
 
     public static final class GroupWholeInfo extends GeneratedMessageLite implements GroupWholeInfoOrBuilder {
@@ -43509,10 +39523,6 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasGroupBaseInfo() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public GroupBaseInfo getGroupBaseInfo() {
                 return this.groupBaseInfo_;
             }
@@ -43539,12 +39549,6 @@ public final class PbGroup {
                     this.groupBaseInfo_ = GroupBaseInfo.newBuilder(this.groupBaseInfo_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearGroupBaseInfo() {
-                this.groupBaseInfo_ = GroupBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }

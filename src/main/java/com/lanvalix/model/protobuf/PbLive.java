@@ -20194,7 +20194,7 @@ public interface LiveFreeGiftPresenterReceivedOrBuilder
             this.unknownFields = d.a;
         }
 
-        private static final RecommendAnchorListElement defaultInstance = new RecommendAnchorListElement(true);
+        private static final RecommendAnchorListElement defaultInstance;
         public static RecommendAnchorListElement getDefaultInstance() {
             return defaultInstance;
         }
@@ -32341,6 +32341,203 @@ public interface LiveFreeGiftPresenterReceivedOrBuilder
      * Read-only view shared by ReportPushData and its Builder. Each has*() reports the presence
      * bit, not whether the value differs from the default.
      */
+  public interface ReportPushStreamDataOrBuilder extends
+      com.google.protobuf.o {
+  }
+  /**
+   * Protobuf type {@code ReportPushStreamData}: the stream part of ReportPushData. This client reads
+   * none of its fields; they are kept as unknown fields and written back unchanged.
+   */
+  public static final class ReportPushStreamData extends
+      com.google.protobuf.GeneratedMessageLite
+      implements ReportPushStreamDataOrBuilder {
+    private ReportPushStreamData(com.google.protobuf.GeneratedMessageLite.a_2 builder) {
+      super(builder);
+      this.unknownFields = builder.getUnknownFields();
+    }
+    private ReportPushStreamData(boolean noInit) { this.unknownFields = com.google.protobuf.d.a;}
+
+    private static final ReportPushStreamData defaultInstance;
+    public static ReportPushStreamData getDefaultInstance() {
+      return defaultInstance;
+    }
+
+    public ReportPushStreamData getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    private final com.google.protobuf.d unknownFields;
+    private ReportPushStreamData(
+        e input,
+        f extensionRegistry)
+        throws InvalidProtocolBufferException {
+      com.google.protobuf.d.c unknownFields =
+          com.google.protobuf.d.i();
+      CodedOutputStream unknownFieldsCodedOutput =
+          CodedOutputStream.a(unknownFields);
+      try {
+        boolean done = false;
+        while (!done) {
+          int tag = input.a();
+          switch (tag) {
+            case 0:
+              done = true;
+              break;
+            default: {
+              if (!parseUnknownField(input, unknownFieldsCodedOutput,
+                                     extensionRegistry, tag)) {
+                done = true;
+              }
+              break;
+            }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.setUnfinishedMessage(this);
+      } catch (java.io.IOException e) {
+        throw new InvalidProtocolBufferException(
+            e.getMessage()).setUnfinishedMessage(this);
+      } finally {
+        try {
+          unknownFieldsCodedOutput.a();
+        } catch (java.io.IOException e) {
+        } finally {
+          this.unknownFields = unknownFields.a();
+        }
+        makeExtensionsImmutable();
+      }
+    }
+    public static p<ReportPushStreamData> PARSER =
+        new com.google.protobuf.b<ReportPushStreamData>() {
+      public ReportPushStreamData parsePartialFrom(
+          e input,
+          f extensionRegistry)
+          throws InvalidProtocolBufferException {
+        return new ReportPushStreamData(input, extensionRegistry);
+      }
+    };
+
+    @java.lang.Override
+    public p<ReportPushStreamData> getParserForType() {
+      return PARSER;
+    }
+
+    private void initFields() {
+    }
+    private byte memoizedIsInitialized = -1;
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(CodedOutputStream output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      output.c(unknownFields);
+    }
+
+    private int memoizedSerializedSize = -1;
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      size += unknownFields.a();
+      memoizedSerializedSize = size;
+      return size;
+    }
+
+    public static ReportPushStreamData parseFrom(byte[] data)
+        throws InvalidProtocolBufferException {
+      return PARSER.parseFrom(data);
+    }
+
+    public static Builder newBuilder() { return Builder.create(); }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public static Builder newBuilder(ReportPushStreamData prototype) {
+      return newBuilder().mergeFrom(prototype);
+    }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code ReportPushStreamData}
+     */
+    public static final class Builder extends
+        com.google.protobuf.GeneratedMessageLite.a_2<
+          ReportPushStreamData, Builder>
+        implements ReportPushStreamDataOrBuilder {
+      private Builder() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public ReportPushStreamData getDefaultInstanceForType() {
+        return ReportPushStreamData.getDefaultInstance();
+      }
+
+      public ReportPushStreamData build() {
+        ReportPushStreamData result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public ReportPushStreamData buildPartial() {
+        ReportPushStreamData result = new ReportPushStreamData(this);
+        return result;
+      }
+
+      public Builder mergeFrom(ReportPushStreamData other) {
+        if (other == ReportPushStreamData.getDefaultInstance()) return this;
+        setUnknownFields(
+            getUnknownFields().a(other.unknownFields));
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          e input,
+          f extensionRegistry)
+          throws java.io.IOException {
+        ReportPushStreamData parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (InvalidProtocolBufferException e) {
+          parsedMessage = (ReportPushStreamData) e.getUnfinishedMessage();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+    }
+
+    static {
+      defaultInstance = new ReportPushStreamData(true);
+      defaultInstance.initFields();
+    }
+  }
+
     public interface ReportPushDataOrBuilder extends o {
         // optional .PbLiveCommon.RoomIdentity room_session = 1;
         /**
@@ -72252,5 +72449,327 @@ public interface LiveFreeGiftPresenterReceivedOrBuilder
       this.value = value;
     }
   }
+
+
+    public interface OutRoomRspOrBuilder extends o {
+        boolean hasRspHead();
+
+        PbCommon.RspHead getRspHead();
+    }
+
+    public static final class OutRoomRsp extends GeneratedMessageLite implements OutRoomRspOrBuilder {
+        public static final int RSP_HEAD_FIELD_NUMBER = 1;
+        public static p<OutRoomRsp> PARSER = new com.google.protobuf.b<OutRoomRsp>() {
+            public OutRoomRsp parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
+                return new OutRoomRsp(input, extensionRegistry);
+            }
+        };
+        private static final OutRoomRsp defaultInstance = new OutRoomRsp(true);
+        private static final long serialVersionUID = 0;
+        private int bitField0_;
+        private byte memoizedIsInitialized;
+        private int memoizedSerializedSize;
+        private final d unknownFields;
+        private PbCommon.RspHead rspHead_;
+
+        public static final class Builder extends GeneratedMessageLite.a_2<OutRoomRsp, Builder> implements OutRoomRspOrBuilder {
+            private int bitField0_;
+            private PbCommon.RspHead rspHead_ = PbCommon.RspHead.getDefaultInstance();
+
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public n.a_2 clear() {
+                return clear_2();
+            }
+
+            public n.a_2 clone() {
+                return clone_2();
+            }
+
+            public n getDefaultInstanceForType() {
+                return getDefaultInstanceForType_2();
+            }
+
+            public Builder clear_2() {
+                super.clear_2();
+                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
+                this.bitField0_ &= -2;
+                return this;
+            }
+
+            public Builder clone_2() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public OutRoomRsp getDefaultInstanceForType_2() {
+                return OutRoomRsp.getDefaultInstance();
+            }
+
+            public OutRoomRsp build() {
+                OutRoomRsp result = buildPartial();
+                if (result.isInitialized()) {
+                    return result;
+                }
+                throw newUninitializedMessageException(result);
+            }
+
+            public OutRoomRsp buildPartial() {
+                OutRoomRsp result = new OutRoomRsp(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if ((from_bitField0_ & 1) == 1) {
+                    to_bitField0_ |= 1;
+                }
+                result.rspHead_ = this.rspHead_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(OutRoomRsp other) {
+                if (other == OutRoomRsp.getDefaultInstance()) {
+                    return this;
+                }
+                if (other.hasRspHead()) {
+                    mergeRspHead(other.getRspHead());
+                }
+                setUnknownFields(getUnknownFields().a(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(e input, f extensionRegistry) throws IOException {
+                OutRoomRsp parsedMessage = null;
+                try {
+                    parsedMessage = OutRoomRsp.PARSER.parsePartialFrom(input, extensionRegistry);
+                    return this;
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (OutRoomRsp) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+            }
+
+            public boolean hasRspHead() {
+                return (this.bitField0_ & 1) == 1;
+            }
+
+            public PbCommon.RspHead getRspHead() {
+                return this.rspHead_;
+            }
+
+            public Builder mergeRspHead(PbCommon.RspHead value) {
+                if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
+                    this.rspHead_ = value;
+                } else {
+                    this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
+                }
+                this.bitField0_ |= 1;
+                return this;
+            }
+        }
+
+        public boolean hasRspHead() {
+            return (this.bitField0_ & 1) == 1;
+        }
+
+        public PbCommon.RspHead getRspHead() {
+            return this.rspHead_;
+        }
+
+        private void initFields() {
+            this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
+        }
+
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != (byte) 1) {
+                if (isInitialized == (byte) 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = (byte) 1;
+            }
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 1) == 1) {
+                output.a(1, this.rspHead_);
+            }
+            output.c(this.unknownFields);
+        }
+
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 1) == 1) {
+                size += CodedOutputStream.b(1, this.rspHead_);
+            }
+            size += this.unknownFields.a();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public p<OutRoomRsp> getParserForType() {
+            return PARSER;
+        }
+
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static OutRoomRsp parseFrom(d data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static OutRoomRsp parseFrom(d data, f extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static OutRoomRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static OutRoomRsp parseFrom(byte[] data, f extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static OutRoomRsp parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static OutRoomRsp parseFrom(InputStream input, f extensionRegistry) throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static OutRoomRsp parseDelimitedFrom(InputStream input) throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static OutRoomRsp parseDelimitedFrom(InputStream input, f extensionRegistry) throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static OutRoomRsp parseFrom(e input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static OutRoomRsp parseFrom(e input, f extensionRegistry) throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return Builder.create();
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(OutRoomRsp prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        private OutRoomRsp(GeneratedMessageLite.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private OutRoomRsp(boolean noInit) {
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = d.a;
+        }
+
+        public static OutRoomRsp getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public OutRoomRsp getDefaultInstanceForType_2() {
+            return defaultInstance;
+        }
+
+        public n getDefaultInstanceForType() {
+            return getDefaultInstanceForType_2();
+        }
+
+        private OutRoomRsp(e input, f extensionRegistry) throws InvalidProtocolBufferException {
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            initFields();
+            int mutable_bitField0_ = 0;
+            d.c unknownFields = d.i();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.a(unknownFields);
+            boolean done = false;
+            try {
+                while (!done) {
+                    int tag = input.a();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            PbCommon.RspHead.Builder subBuilder = null;
+                            if ((this.bitField0_ & 1) == 1) {
+                                subBuilder = this.rspHead_.toBuilder();
+                            }
+                            this.rspHead_ = input.a(PbCommon.RspHead.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(this.rspHead_);
+                                this.rspHead_ = subBuilder.buildPartial();
+                            }
+                            this.bitField0_ |= 1;
+                            break;
+                        }
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e2) {
+                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.a();
+                } catch (IOException e3) {
+                } finally {
+                    this.unknownFields = unknownFields.a();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        static {
+            defaultInstance.initFields();
+        }
+    }
 
 }

@@ -37,7 +37,6 @@ public final class PbLiveBroadcast {
         boolean hasCoin();
 
         int getCoin();
-
     }
 
     public static final class LiveNtyByShare extends GeneratedMessageLite implements LiveNtyByShareOrBuilder {
@@ -185,12 +184,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearUid() {
-                this.uid_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasExp() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -205,12 +198,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearExp() {
-                this.exp_ = 0;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasCoin() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -222,12 +209,6 @@ public final class PbLiveBroadcast {
             public Builder setCoin(int value) {
                 this.coin_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearCoin() {
-                this.coin_ = 0;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -460,18 +441,11 @@ public final class PbLiveBroadcast {
 
         d getTextBytes();
 
-        boolean hasBarrageMsg();
-
         boolean getBarrageMsg();
-
-        boolean hasWorldMsg();
 
         boolean getWorldMsg();
 
-        boolean hasColorfulBarrageMsg();
-
         boolean getColorfulBarrageMsg();
-
     }
 
     public static final class LivePlainText extends GeneratedMessageLite implements LivePlainTextOrBuilder {
@@ -654,25 +628,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder setTextBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.text_ = value;
-                return this;
-            }
-
-            public Builder clearText() {
-                this.bitField0_ &= -2;
-                this.text_ = LivePlainText.getDefaultInstance().getText();
-                return this;
-            }
-
-            public boolean hasBarrageMsg() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public boolean getBarrageMsg() {
                 return this.barrageMsg_;
             }
@@ -681,16 +636,6 @@ public final class PbLiveBroadcast {
                 this.barrageMsg_ = value;
                 this.bitField0_ |= 2;
                 return this;
-            }
-
-            public Builder clearBarrageMsg() {
-                this.barrageMsg_ = false;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasWorldMsg() {
-                return (this.bitField0_ & 4) == 4;
             }
 
             public boolean getWorldMsg() {
@@ -703,16 +648,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearWorldMsg() {
-                this.worldMsg_ = false;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasColorfulBarrageMsg() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public boolean getColorfulBarrageMsg() {
                 return this.colorfulBarrageMsg_;
             }
@@ -720,12 +655,6 @@ public final class PbLiveBroadcast {
             public Builder setColorfulBarrageMsg(boolean value) {
                 this.colorfulBarrageMsg_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearColorfulBarrageMsg() {
-                this.colorfulBarrageMsg_ = false;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -1007,18 +936,13 @@ public final class PbLiveBroadcast {
 
         int getLiveLevel();
 
-        boolean hasIsGuard();
-
         boolean getIsGuard();
-
-        boolean hasIsShow();
 
         boolean getIsShow();
 
         boolean hasCarJoin();
 
         PbCommon.CarJoin getCarJoin();
-
     }
 
     public static final class NewComingNty extends GeneratedMessageLite implements NewComingNtyOrBuilder {
@@ -1233,12 +1157,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearRoomSession() {
-                this.roomSession_ = PbLiveCommon.RoomIdentity.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasViewerNum() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -1250,12 +1168,6 @@ public final class PbLiveBroadcast {
             public Builder setViewerNum(int value) {
                 this.viewerNum_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearViewerNum() {
-                this.viewerNum_ = 0;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -1273,12 +1185,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearWealthLevel() {
-                this.wealthLevel_ = 0;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
             public boolean hasLiveLevel() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -1293,16 +1199,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearLiveLevel() {
-                this.liveLevel_ = 0;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasIsGuard() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public boolean getIsGuard() {
                 return this.isGuard_;
             }
@@ -1313,16 +1209,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearIsGuard() {
-                this.isGuard_ = false;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasIsShow() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
             public boolean getIsShow() {
                 return this.isShow_;
             }
@@ -1330,12 +1216,6 @@ public final class PbLiveBroadcast {
             public Builder setIsShow(boolean value) {
                 this.isShow_ = value;
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearIsShow() {
-                this.isShow_ = false;
-                this.bitField0_ &= -33;
                 return this;
             }
 
@@ -1369,12 +1249,6 @@ public final class PbLiveBroadcast {
                     this.carJoin_ = PbCommon.CarJoin.newBuilder(this.carJoin_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 64;
-                return this;
-            }
-
-            public Builder clearCarJoin() {
-                this.carJoin_ = PbCommon.CarJoin.getDefaultInstance();
-                this.bitField0_ &= -65;
                 return this;
             }
         }
@@ -1717,21 +1591,11 @@ public final class PbLiveBroadcast {
 
         String getFid();
 
-        d getFidBytes();
-
-        boolean hasIsShow();
-
         boolean getIsShow();
-
-        boolean hasSenderBeforeWealthLevel();
 
         int getSenderBeforeWealthLevel();
 
-        boolean hasSenderAfterWealthLevel();
-
         int getSenderAfterWealthLevel();
-
-        boolean hasPresenterBeforeLevel();
 
         int getPresenterBeforeLevel();
 
@@ -1739,11 +1603,7 @@ public final class PbLiveBroadcast {
 
         int getPresenterLevel();
 
-        boolean hasSenderBeforeUserLevel();
-
         int getSenderBeforeUserLevel();
-
-        boolean hasSenderAfterUserLevel();
 
         int getSenderAfterUserLevel();
 
@@ -1755,10 +1615,7 @@ public final class PbLiveBroadcast {
 
         PbLiveCommon.LiveGiftInfo getGift();
 
-        boolean hasCaller();
-
         PbCommon.UserInfo getCaller();
-
     }
 
     public static final class LiveSendGift extends GeneratedMessageLite implements LiveSendGiftOrBuilder {
@@ -2051,12 +1908,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearGiftId() {
-                this.giftId_ = 0L;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasCombo() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -2068,12 +1919,6 @@ public final class PbLiveBroadcast {
             public Builder setCombo(int value) {
                 this.combo_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearCombo() {
-                this.combo_ = 0;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -2091,12 +1936,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearCount() {
-                this.count_ = 0;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
             public boolean hasIncome() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -2108,12 +1947,6 @@ public final class PbLiveBroadcast {
             public Builder setIncome(long value) {
                 this.income_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearIncome() {
-                this.income_ = 0L;
-                this.bitField0_ &= -9;
                 return this;
             }
 
@@ -2134,16 +1967,6 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getFidBytes() {
-                Object ref = this.fid_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.fid_ = b;
-                return b;
-            }
-
             public Builder setFid(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2151,25 +1974,6 @@ public final class PbLiveBroadcast {
                 this.bitField0_ |= 16;
                 this.fid_ = value;
                 return this;
-            }
-
-            public Builder setFidBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.fid_ = value;
-                return this;
-            }
-
-            public Builder clearFid() {
-                this.bitField0_ &= -17;
-                this.fid_ = LiveSendGift.getDefaultInstance().getFid();
-                return this;
-            }
-
-            public boolean hasIsShow() {
-                return (this.bitField0_ & 32) == 32;
             }
 
             public boolean getIsShow() {
@@ -2182,16 +1986,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearIsShow() {
-                this.isShow_ = false;
-                this.bitField0_ &= -33;
-                return this;
-            }
-
-            public boolean hasSenderBeforeWealthLevel() {
-                return (this.bitField0_ & 64) == 64;
-            }
-
             public int getSenderBeforeWealthLevel() {
                 return this.senderBeforeWealthLevel_;
             }
@@ -2200,16 +1994,6 @@ public final class PbLiveBroadcast {
                 this.senderBeforeWealthLevel_ = value;
                 this.bitField0_ |= 64;
                 return this;
-            }
-
-            public Builder clearSenderBeforeWealthLevel() {
-                this.senderBeforeWealthLevel_ = 0;
-                this.bitField0_ &= -65;
-                return this;
-            }
-
-            public boolean hasSenderAfterWealthLevel() {
-                return (this.bitField0_ & 128) == 128;
             }
 
             public int getSenderAfterWealthLevel() {
@@ -2222,16 +2006,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearSenderAfterWealthLevel() {
-                this.senderAfterWealthLevel_ = 0;
-                this.bitField0_ &= -129;
-                return this;
-            }
-
-            public boolean hasPresenterBeforeLevel() {
-                return (this.bitField0_ & 256) == 256;
-            }
-
             public int getPresenterBeforeLevel() {
                 return this.presenterBeforeLevel_;
             }
@@ -2239,12 +2013,6 @@ public final class PbLiveBroadcast {
             public Builder setPresenterBeforeLevel(int value) {
                 this.presenterBeforeLevel_ = value;
                 this.bitField0_ |= 256;
-                return this;
-            }
-
-            public Builder clearPresenterBeforeLevel() {
-                this.presenterBeforeLevel_ = 0;
-                this.bitField0_ &= -257;
                 return this;
             }
 
@@ -2262,16 +2030,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearPresenterLevel() {
-                this.presenterLevel_ = 0;
-                this.bitField0_ &= -513;
-                return this;
-            }
-
-            public boolean hasSenderBeforeUserLevel() {
-                return (this.bitField0_ & 1024) == 1024;
-            }
-
             public int getSenderBeforeUserLevel() {
                 return this.senderBeforeUserLevel_;
             }
@@ -2282,16 +2040,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearSenderBeforeUserLevel() {
-                this.senderBeforeUserLevel_ = 0;
-                this.bitField0_ &= -1025;
-                return this;
-            }
-
-            public boolean hasSenderAfterUserLevel() {
-                return (this.bitField0_ & 2048) == 2048;
-            }
-
             public int getSenderAfterUserLevel() {
                 return this.senderAfterUserLevel_;
             }
@@ -2299,12 +2047,6 @@ public final class PbLiveBroadcast {
             public Builder setSenderAfterUserLevel(int value) {
                 this.senderAfterUserLevel_ = value;
                 this.bitField0_ |= 2048;
-                return this;
-            }
-
-            public Builder clearSenderAfterUserLevel() {
-                this.senderAfterUserLevel_ = 0;
-                this.bitField0_ &= -2049;
                 return this;
             }
 
@@ -2319,12 +2061,6 @@ public final class PbLiveBroadcast {
             public Builder setReward(int value) {
                 this.reward_ = value;
                 this.bitField0_ |= 4096;
-                return this;
-            }
-
-            public Builder clearReward() {
-                this.reward_ = 0;
-                this.bitField0_ &= -4097;
                 return this;
             }
 
@@ -2361,33 +2097,8 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearGift() {
-                this.gift_ = PbLiveCommon.LiveGiftInfo.getDefaultInstance();
-                this.bitField0_ &= -8193;
-                return this;
-            }
-
-            public boolean hasCaller() {
-                return (this.bitField0_ & 16384) == 16384;
-            }
-
             public PbCommon.UserInfo getCaller() {
                 return this.caller_;
-            }
-
-            public Builder setCaller(PbCommon.UserInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.caller_ = value;
-                this.bitField0_ |= 16384;
-                return this;
-            }
-
-            public Builder setCaller(PbCommon.UserInfo.Builder builderForValue) {
-                this.caller_ = builderForValue.build();
-                this.bitField0_ |= 16384;
-                return this;
             }
 
             public Builder mergeCaller(PbCommon.UserInfo value) {
@@ -2397,12 +2108,6 @@ public final class PbLiveBroadcast {
                     this.caller_ = PbCommon.UserInfo.newBuilder(this.caller_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 16384;
-                return this;
-            }
-
-            public Builder clearCaller() {
-                this.caller_ = PbCommon.UserInfo.getDefaultInstance();
-                this.bitField0_ &= -16385;
                 return this;
             }
         }
@@ -2915,7 +2620,6 @@ public final class PbLiveBroadcast {
         boolean hasSendCount();
 
         int getSendCount();
-
     }
 
     public static final class LiveFreeGift extends GeneratedMessageLite implements LiveFreeGiftOrBuilder {
@@ -3063,12 +2767,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearComb() {
-                this.comb_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasReceived() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -3083,12 +2781,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearReceived() {
-                this.received_ = 0;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasSendCount() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -3100,12 +2792,6 @@ public final class PbLiveBroadcast {
             public Builder setSendCount(int value) {
                 this.sendCount_ = value;
                 this.bitField0_ |= 4;
-                return this;
-            }
-
-            public Builder clearSendCount() {
-                this.sendCount_ = 0;
-                this.bitField0_ &= -5;
                 return this;
             }
         }
@@ -3332,8 +3018,6 @@ public final class PbLiveBroadcast {
     }
 
     public interface LiveGuardChangeNotifyOrBuilder extends o {
-        boolean hasPresenter();
-
         long getPresenter();
 
         boolean hasUin();
@@ -3344,10 +3028,7 @@ public final class PbLiveBroadcast {
 
         int getStatus();
 
-        boolean hasExperience();
-
         int getExperience();
-
     }
 
     public static final class LiveGuardChangeNotify extends GeneratedMessageLite implements LiveGuardChangeNotifyOrBuilder {
@@ -3493,10 +3174,6 @@ public final class PbLiveBroadcast {
                 }
             }
 
-            public boolean hasPresenter() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public long getPresenter() {
                 return this.presenter_;
             }
@@ -3504,12 +3181,6 @@ public final class PbLiveBroadcast {
             public Builder setPresenter(long value) {
                 this.presenter_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearPresenter() {
-                this.presenter_ = 0L;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -3527,12 +3198,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             public boolean hasStatus() {
                 return (this.bitField0_ & 4) == 4;
             }
@@ -3547,16 +3212,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearStatus() {
-                this.status_ = 0;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasExperience() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public int getExperience() {
                 return this.experience_;
             }
@@ -3564,12 +3219,6 @@ public final class PbLiveBroadcast {
             public Builder setExperience(int value) {
                 this.experience_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearExperience() {
-                this.experience_ = 0;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -3832,30 +3481,19 @@ public final class PbLiveBroadcast {
 
         String getPlayUrl();
 
-        d getPlayUrlBytes();
-
         boolean hasLiveMode();
 
         String getLiveMode();
-
-        d getLiveModeBytes();
 
         boolean hasGameType();
 
         String getGameType();
 
-        d getGameTypeBytes();
-
         boolean hasSession();
 
         String getSession();
 
-        d getSessionBytes();
-
-        boolean hasInHouse();
-
         boolean getInHouse();
-
     }
 
     public static final class LiveRoomStChange extends GeneratedMessageLite implements LiveRoomStChangeOrBuilder {
@@ -4086,12 +3724,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearRoomSession() {
-                this.roomSession_ = PbLiveCommon.RoomIdentity.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasRoomStatus() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -4106,12 +3738,6 @@ public final class PbLiveBroadcast {
                 }
                 this.roomStatus_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearRoomStatus() {
-                this.roomStatus_ = PbLiveCommon.RoomStatus.kBroadcasting;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -4148,12 +3774,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearLiveEndInfo() {
-                this.liveEndInfo_ = PbLiveCommon.LiveEndInfo.getDefaultInstance();
-                this.bitField0_ &= -5;
-                return this;
-            }
-
             public boolean hasPlayUrl() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -4169,40 +3789,6 @@ public final class PbLiveBroadcast {
                     this.playUrl_ = s;
                 }
                 return s;
-            }
-
-            public d getPlayUrlBytes() {
-                Object ref = this.playUrl_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.playUrl_ = b;
-                return b;
-            }
-
-            public Builder setPlayUrl(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.playUrl_ = value;
-                return this;
-            }
-
-            public Builder setPlayUrlBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.playUrl_ = value;
-                return this;
-            }
-
-            public Builder clearPlayUrl() {
-                this.bitField0_ &= -9;
-                this.playUrl_ = LiveRoomStChange.getDefaultInstance().getPlayUrl();
-                return this;
             }
 
             public boolean hasLiveMode() {
@@ -4222,40 +3808,6 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getLiveModeBytes() {
-                Object ref = this.liveMode_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.liveMode_ = b;
-                return b;
-            }
-
-            public Builder setLiveMode(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.liveMode_ = value;
-                return this;
-            }
-
-            public Builder setLiveModeBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.liveMode_ = value;
-                return this;
-            }
-
-            public Builder clearLiveMode() {
-                this.bitField0_ &= -17;
-                this.liveMode_ = LiveRoomStChange.getDefaultInstance().getLiveMode();
-                return this;
-            }
-
             public boolean hasGameType() {
                 return (this.bitField0_ & 32) == 32;
             }
@@ -4273,37 +3825,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getGameTypeBytes() {
-                Object ref = this.gameType_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.gameType_ = b;
-                return b;
-            }
-
             public Builder setGameType(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 32;
                 this.gameType_ = value;
-                return this;
-            }
-
-            public Builder setGameTypeBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.gameType_ = value;
-                return this;
-            }
-
-            public Builder clearGameType() {
-                this.bitField0_ &= -33;
-                this.gameType_ = LiveRoomStChange.getDefaultInstance().getGameType();
                 return this;
             }
 
@@ -4324,16 +3851,6 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getSessionBytes() {
-                Object ref = this.session_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.session_ = b;
-                return b;
-            }
-
             public Builder setSession(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -4343,25 +3860,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder setSessionBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 64;
-                this.session_ = value;
-                return this;
-            }
-
-            public Builder clearSession() {
-                this.bitField0_ &= -65;
-                this.session_ = LiveRoomStChange.getDefaultInstance().getSession();
-                return this;
-            }
-
-            public boolean hasInHouse() {
-                return (this.bitField0_ & 128) == 128;
-            }
-
             public boolean getInHouse() {
                 return this.inHouse_;
             }
@@ -4369,12 +3867,6 @@ public final class PbLiveBroadcast {
             public Builder setInHouse(boolean value) {
                 this.inHouse_ = value;
                 this.bitField0_ |= 128;
-                return this;
-            }
-
-            public Builder clearInHouse() {
-                this.inHouse_ = false;
-                this.bitField0_ &= -129;
                 return this;
             }
         }
@@ -4810,10 +4302,7 @@ public final class PbLiveBroadcast {
 
         List<PbLiveCommon.Rank> getRankList();
 
-        int getRankCount();
-
         PbLiveCommon.Rank getRank(int index);
-
     }
 
     public static final class RankChangeNty extends GeneratedMessageLite implements RankChangeNtyOrBuilder {
@@ -4987,12 +4476,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearRoomSession() {
-                this.roomSession_ = PbLiveCommon.RoomIdentity.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasViewerNum() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -5007,12 +4490,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearViewerNum() {
-                this.viewerNum_ = 0;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
             private void ensureRankIsMutable() {
                 if ((this.bitField0_ & 4) != 4) {
                     this.rank_ = new ArrayList<>(this.rank_);
@@ -5024,48 +4501,8 @@ public final class PbLiveBroadcast {
                 return Collections.unmodifiableList(this.rank_);
             }
 
-            public int getRankCount() {
-                return this.rank_.size();
-            }
-
             public PbLiveCommon.Rank getRank(int index) {
                 return this.rank_.get(index);
-            }
-
-            public Builder setRank(int index, PbLiveCommon.Rank value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureRankIsMutable();
-                this.rank_.set(index, value);
-                return this;
-            }
-
-            public Builder addRank(PbLiveCommon.Rank value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureRankIsMutable();
-                this.rank_.add(value);
-                return this;
-            }
-
-            public Builder addRank(PbLiveCommon.Rank.Builder builderForValue) {
-                ensureRankIsMutable();
-                this.rank_.add(builderForValue.build());
-                return this;
-            }
-
-            public Builder addAllRank(Iterable<? extends PbLiveCommon.Rank> values) {
-                ensureRankIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.rank_);
-                return this;
-            }
-
-            public Builder clearRank() {
-                this.rank_ = Collections.emptyList();
-                this.bitField0_ &= -5;
-                return this;
             }
         }
 
@@ -5087,10 +4524,6 @@ public final class PbLiveBroadcast {
 
         public List<PbLiveCommon.Rank> getRankList() {
             return this.rank_;
-        }
-
-        public int getRankCount() {
-            return this.rank_.size();
         }
 
         public PbLiveCommon.Rank getRank(int index) {
@@ -5309,26 +4742,19 @@ public final class PbLiveBroadcast {
     }
 
     public interface LiveBanUinNtyOrBuilder extends o {
-        boolean hasBannedUin();
-
         long getBannedUin();
 
         boolean hasNick();
 
         String getNick();
 
-        d getNickBytes();
-
         boolean hasAdminNick();
 
         String getAdminNick();
 
-        d getAdminNickBytes();
-
         boolean hasAdminUin();
 
         long getAdminUin();
-
     }
 
     public static final class LiveBanUinNty extends GeneratedMessageLite implements LiveBanUinNtyOrBuilder {
@@ -5476,10 +4902,6 @@ public final class PbLiveBroadcast {
                 }
             }
 
-            public boolean hasBannedUin() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public long getBannedUin() {
                 return this.bannedUin_;
             }
@@ -5487,12 +4909,6 @@ public final class PbLiveBroadcast {
             public Builder setBannedUin(long value) {
                 this.bannedUin_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearBannedUin() {
-                this.bannedUin_ = 0L;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -5513,37 +4929,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getNickBytes() {
-                Object ref = this.nick_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.nick_ = b;
-                return b;
-            }
-
             public Builder setNick(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 2;
                 this.nick_ = value;
-                return this;
-            }
-
-            public Builder setNickBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.nick_ = value;
-                return this;
-            }
-
-            public Builder clearNick() {
-                this.bitField0_ &= -3;
-                this.nick_ = LiveBanUinNty.getDefaultInstance().getNick();
                 return this;
             }
 
@@ -5564,40 +4955,6 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getAdminNickBytes() {
-                Object ref = this.adminNick_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.adminNick_ = b;
-                return b;
-            }
-
-            public Builder setAdminNick(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.adminNick_ = value;
-                return this;
-            }
-
-            public Builder setAdminNickBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.adminNick_ = value;
-                return this;
-            }
-
-            public Builder clearAdminNick() {
-                this.bitField0_ &= -5;
-                this.adminNick_ = LiveBanUinNty.getDefaultInstance().getAdminNick();
-                return this;
-            }
-
             public boolean hasAdminUin() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -5609,12 +4966,6 @@ public final class PbLiveBroadcast {
             public Builder setAdminUin(long value) {
                 this.adminUin_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearAdminUin() {
-                this.adminUin_ = 0L;
-                this.bitField0_ &= -9;
                 return this;
             }
         }
@@ -5899,27 +5250,15 @@ public final class PbLiveBroadcast {
     }
 
     public interface LiveStickerOrBuilder extends o {
-        boolean hasStickerId();
-
         int getStickerId();
-
-        boolean hasStickerType();
 
         int getStickerType();
 
-        boolean hasCenterX();
-
         float getCenterX();
-
-        boolean hasCenterY();
 
         float getCenterY();
 
-        boolean hasRatio();
-
         float getRatio();
-
-        boolean hasRotate();
 
         float getRotate();
 
@@ -5927,19 +5266,13 @@ public final class PbLiveBroadcast {
 
         String getEffect();
 
-        d getEffectBytes();
-
         boolean hasEffectMd5();
 
         String getEffectMd5();
 
-        d getEffectMd5Bytes();
-
         boolean hasImage();
 
         String getImage();
-
-        d getImageBytes();
 
         boolean hasWidth();
 
@@ -5950,7 +5283,6 @@ public final class PbLiveBroadcast {
         String getText();
 
         d getTextBytes();
-
     }
 
     public static final class LiveSticker extends GeneratedMessageLite implements LiveStickerOrBuilder {
@@ -6184,10 +5516,6 @@ public final class PbLiveBroadcast {
                 }
             }
 
-            public boolean hasStickerId() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public int getStickerId() {
                 return this.stickerId_;
             }
@@ -6196,16 +5524,6 @@ public final class PbLiveBroadcast {
                 this.stickerId_ = value;
                 this.bitField0_ |= 1;
                 return this;
-            }
-
-            public Builder clearStickerId() {
-                this.stickerId_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasStickerType() {
-                return (this.bitField0_ & 2) == 2;
             }
 
             public int getStickerType() {
@@ -6218,16 +5536,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearStickerType() {
-                this.stickerType_ = 0;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasCenterX() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public float getCenterX() {
                 return this.centerX_;
             }
@@ -6236,16 +5544,6 @@ public final class PbLiveBroadcast {
                 this.centerX_ = value;
                 this.bitField0_ |= 4;
                 return this;
-            }
-
-            public Builder clearCenterX() {
-                this.centerX_ = 0F;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasCenterY() {
-                return (this.bitField0_ & 8) == 8;
             }
 
             public float getCenterY() {
@@ -6258,16 +5556,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearCenterY() {
-                this.centerY_ = 0F;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasRatio() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public float getRatio() {
                 return this.ratio_;
             }
@@ -6278,16 +5566,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearRatio() {
-                this.ratio_ = 0F;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasRotate() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
             public float getRotate() {
                 return this.rotate_;
             }
@@ -6295,12 +5573,6 @@ public final class PbLiveBroadcast {
             public Builder setRotate(float value) {
                 this.rotate_ = value;
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearRotate() {
-                this.rotate_ = 0F;
-                this.bitField0_ &= -33;
                 return this;
             }
 
@@ -6321,37 +5593,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getEffectBytes() {
-                Object ref = this.effect_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.effect_ = b;
-                return b;
-            }
-
             public Builder setEffect(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 64;
                 this.effect_ = value;
-                return this;
-            }
-
-            public Builder setEffectBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 64;
-                this.effect_ = value;
-                return this;
-            }
-
-            public Builder clearEffect() {
-                this.bitField0_ &= -65;
-                this.effect_ = LiveSticker.getDefaultInstance().getEffect();
                 return this;
             }
 
@@ -6372,37 +5619,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getEffectMd5Bytes() {
-                Object ref = this.effectMd5_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.effectMd5_ = b;
-                return b;
-            }
-
             public Builder setEffectMd5(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 128;
                 this.effectMd5_ = value;
-                return this;
-            }
-
-            public Builder setEffectMd5Bytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 128;
-                this.effectMd5_ = value;
-                return this;
-            }
-
-            public Builder clearEffectMd5() {
-                this.bitField0_ &= -129;
-                this.effectMd5_ = LiveSticker.getDefaultInstance().getEffectMd5();
                 return this;
             }
 
@@ -6423,26 +5645,7 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getImageBytes() {
-                Object ref = this.image_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.image_ = b;
-                return b;
-            }
-
             public Builder setImage(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 256;
-                this.image_ = value;
-                return this;
-            }
-
-            public Builder setImageBytes(d value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
@@ -6468,12 +5671,6 @@ public final class PbLiveBroadcast {
             public Builder setWidth(float value) {
                 this.width_ = value;
                 this.bitField0_ |= 512;
-                return this;
-            }
-
-            public Builder clearWidth() {
-                this.width_ = 0F;
-                this.bitField0_ &= -513;
                 return this;
             }
 
@@ -6510,21 +5707,6 @@ public final class PbLiveBroadcast {
                 }
                 this.bitField0_ |= 1024;
                 this.text_ = value;
-                return this;
-            }
-
-            public Builder setTextBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1024;
-                this.text_ = value;
-                return this;
-            }
-
-            public Builder clearText() {
-                this.bitField0_ &= -1025;
-                this.text_ = LiveSticker.getDefaultInstance().getText();
                 return this;
             }
         }
@@ -6991,12 +6173,9 @@ public final class PbLiveBroadcast {
 
         String getNickname();
 
-        d getNicknameBytes();
-
         boolean hasUin();
 
         long getUin();
-
     }
 
     public static final class LiveRoomAdminNotify extends GeneratedMessageLite implements LiveRoomAdminNotifyOrBuilder {
@@ -7136,37 +6315,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getNicknameBytes() {
-                Object ref = this.nickname_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.nickname_ = b;
-                return b;
-            }
-
             public Builder setNickname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 1;
                 this.nickname_ = value;
-                return this;
-            }
-
-            public Builder setNicknameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.nickname_ = value;
-                return this;
-            }
-
-            public Builder clearNickname() {
-                this.bitField0_ &= -2;
-                this.nickname_ = LiveRoomAdminNotify.getDefaultInstance().getNickname();
                 return this;
             }
 
@@ -7181,12 +6335,6 @@ public final class PbLiveBroadcast {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -7424,18 +6572,13 @@ public final class PbLiveBroadcast {
 
         String getNickname();
 
-        d getNicknameBytes();
-
         boolean hasStreamId();
 
         String getStreamId();
 
-        d getStreamIdBytes();
-
         boolean hasCloseMode();
 
         int getCloseMode();
-
     }
 
     public static final class S2CHungupCallNty extends GeneratedMessageLite implements S2CHungupCallNtyOrBuilder {
@@ -7628,12 +6771,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearRoomSession() {
-                this.roomSession_ = PbLiveCommon.RoomIdentity.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -7645,12 +6782,6 @@ public final class PbLiveBroadcast {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -7671,37 +6802,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getNicknameBytes() {
-                Object ref = this.nickname_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.nickname_ = b;
-                return b;
-            }
-
             public Builder setNickname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 4;
                 this.nickname_ = value;
-                return this;
-            }
-
-            public Builder setNicknameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.nickname_ = value;
-                return this;
-            }
-
-            public Builder clearNickname() {
-                this.bitField0_ &= -5;
-                this.nickname_ = S2CHungupCallNty.getDefaultInstance().getNickname();
                 return this;
             }
 
@@ -7722,37 +6828,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getStreamIdBytes() {
-                Object ref = this.streamId_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.streamId_ = b;
-                return b;
-            }
-
             public Builder setStreamId(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 8;
                 this.streamId_ = value;
-                return this;
-            }
-
-            public Builder setStreamIdBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.streamId_ = value;
-                return this;
-            }
-
-            public Builder clearStreamId() {
-                this.bitField0_ &= -9;
-                this.streamId_ = S2CHungupCallNty.getDefaultInstance().getStreamId();
                 return this;
             }
 
@@ -7767,12 +6848,6 @@ public final class PbLiveBroadcast {
             public Builder setCloseMode(int value) {
                 this.closeMode_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearCloseMode() {
-                this.closeMode_ = 0;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -8103,30 +7178,19 @@ public final class PbLiveBroadcast {
 
         String getNickname();
 
-        d getNicknameBytes();
-
         boolean hasUserLevel();
 
         int getUserLevel();
 
-        boolean hasVip();
-
         boolean getVip();
 
-        boolean hasReceiverNickname();
-
         String getReceiverNickname();
-
-        d getReceiverNicknameBytes();
-
-        boolean hasReceiverLiveLevel();
 
         int getReceiverLiveLevel();
 
         boolean hasGift();
 
         PbLiveCommon.LiveGiftInfo getGift();
-
     }
 
     public static final class S2CWorldGiftNty extends GeneratedMessageLite implements S2CWorldGiftNtyOrBuilder {
@@ -8368,12 +7432,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearRoomSession() {
-                this.roomSession_ = PbLiveCommon.RoomIdentity.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -8385,12 +7443,6 @@ public final class PbLiveBroadcast {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -8430,21 +7482,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder setAvatarBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.avatar_ = value;
-                return this;
-            }
-
-            public Builder clearAvatar() {
-                this.bitField0_ &= -5;
-                this.avatar_ = S2CWorldGiftNty.getDefaultInstance().getAvatar();
-                return this;
-            }
-
             public boolean hasNickname() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -8462,37 +7499,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getNicknameBytes() {
-                Object ref = this.nickname_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.nickname_ = b;
-                return b;
-            }
-
             public Builder setNickname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 8;
                 this.nickname_ = value;
-                return this;
-            }
-
-            public Builder setNicknameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.nickname_ = value;
-                return this;
-            }
-
-            public Builder clearNickname() {
-                this.bitField0_ &= -9;
-                this.nickname_ = S2CWorldGiftNty.getDefaultInstance().getNickname();
                 return this;
             }
 
@@ -8510,16 +7522,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearUserLevel() {
-                this.userLevel_ = 0;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasVip() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
             public boolean getVip() {
                 return this.vip_;
             }
@@ -8528,16 +7530,6 @@ public final class PbLiveBroadcast {
                 this.vip_ = value;
                 this.bitField0_ |= 32;
                 return this;
-            }
-
-            public Builder clearVip() {
-                this.vip_ = false;
-                this.bitField0_ &= -33;
-                return this;
-            }
-
-            public boolean hasReceiverNickname() {
-                return (this.bitField0_ & 64) == 64;
             }
 
             public String getReceiverNickname() {
@@ -8553,44 +7545,6 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getReceiverNicknameBytes() {
-                Object ref = this.receiverNickname_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.receiverNickname_ = b;
-                return b;
-            }
-
-            public Builder setReceiverNickname(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 64;
-                this.receiverNickname_ = value;
-                return this;
-            }
-
-            public Builder setReceiverNicknameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 64;
-                this.receiverNickname_ = value;
-                return this;
-            }
-
-            public Builder clearReceiverNickname() {
-                this.bitField0_ &= -65;
-                this.receiverNickname_ = S2CWorldGiftNty.getDefaultInstance().getReceiverNickname();
-                return this;
-            }
-
-            public boolean hasReceiverLiveLevel() {
-                return (this.bitField0_ & 128) == 128;
-            }
-
             public int getReceiverLiveLevel() {
                 return this.receiverLiveLevel_;
             }
@@ -8598,12 +7552,6 @@ public final class PbLiveBroadcast {
             public Builder setReceiverLiveLevel(int value) {
                 this.receiverLiveLevel_ = value;
                 this.bitField0_ |= 128;
-                return this;
-            }
-
-            public Builder clearReceiverLiveLevel() {
-                this.receiverLiveLevel_ = 0;
-                this.bitField0_ &= -129;
                 return this;
             }
 
@@ -8637,12 +7585,6 @@ public final class PbLiveBroadcast {
                     this.gift_ = PbLiveCommon.LiveGiftInfo.newBuilder(this.gift_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 256;
-                return this;
-            }
-
-            public Builder clearGift() {
-                this.gift_ = PbLiveCommon.LiveGiftInfo.getDefaultInstance();
-                this.bitField0_ &= -257;
                 return this;
             }
         }
@@ -9070,14 +8012,9 @@ public final class PbLiveBroadcast {
 
         String getContent();
 
-        d getContentBytes();
-
         boolean hasLink();
 
         String getLink();
-
-        d getLinkBytes();
-
     }
 
     public static final class S2CTyfonNty extends GeneratedMessageLite implements S2CTyfonNtyOrBuilder {
@@ -9227,12 +8164,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearPosition() {
-                this.position_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasContent() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -9250,37 +8181,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getContentBytes() {
-                Object ref = this.content_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.content_ = b;
-                return b;
-            }
-
             public Builder setContent(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 2;
                 this.content_ = value;
-                return this;
-            }
-
-            public Builder setContentBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.content_ = value;
-                return this;
-            }
-
-            public Builder clearContent() {
-                this.bitField0_ &= -3;
-                this.content_ = S2CTyfonNty.getDefaultInstance().getContent();
                 return this;
             }
 
@@ -9299,40 +8205,6 @@ public final class PbLiveBroadcast {
                     this.link_ = s;
                 }
                 return s;
-            }
-
-            public d getLinkBytes() {
-                Object ref = this.link_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.link_ = b;
-                return b;
-            }
-
-            public Builder setLink(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.link_ = value;
-                return this;
-            }
-
-            public Builder setLinkBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.link_ = value;
-                return this;
-            }
-
-            public Builder clearLink() {
-                this.bitField0_ &= -5;
-                this.link_ = S2CTyfonNty.getDefaultInstance().getLink();
-                return this;
             }
         }
 
@@ -9614,8 +8486,6 @@ public final class PbLiveBroadcast {
 
         String getNickname();
 
-        d getNicknameBytes();
-
         boolean hasCount();
 
         int getCount();
@@ -9628,24 +8498,11 @@ public final class PbLiveBroadcast {
 
         int getGameId();
 
-        boolean hasGameIcon();
-
         String getGameIcon();
-
-        d getGameIconBytes();
-
-        boolean hasGameName();
 
         String getGameName();
 
-        d getGameNameBytes();
-
-        boolean hasTargetIcon();
-
         String getTargetIcon();
-
-        d getTargetIconBytes();
-
     }
 
     public static final class S2CGameBingoNty extends GeneratedMessageLite implements S2CGameBingoNtyOrBuilder {
@@ -9901,12 +8758,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearRoomSession() {
-                this.roomSession_ = PbLiveCommon.RoomIdentity.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -9918,12 +8769,6 @@ public final class PbLiveBroadcast {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -9963,21 +8808,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder setAvatarBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.avatar_ = value;
-                return this;
-            }
-
-            public Builder clearAvatar() {
-                this.bitField0_ &= -5;
-                this.avatar_ = S2CGameBingoNty.getDefaultInstance().getAvatar();
-                return this;
-            }
-
             public boolean hasNickname() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -9995,37 +8825,12 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getNicknameBytes() {
-                Object ref = this.nickname_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.nickname_ = b;
-                return b;
-            }
-
             public Builder setNickname(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 8;
                 this.nickname_ = value;
-                return this;
-            }
-
-            public Builder setNicknameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.nickname_ = value;
-                return this;
-            }
-
-            public Builder clearNickname() {
-                this.bitField0_ &= -9;
-                this.nickname_ = S2CGameBingoNty.getDefaultInstance().getNickname();
                 return this;
             }
 
@@ -10043,12 +8848,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearCount() {
-                this.count_ = 0;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
             public boolean hasNtyType() {
                 return (this.bitField0_ & 32) == 32;
             }
@@ -10060,12 +8859,6 @@ public final class PbLiveBroadcast {
             public Builder setNtyType(int value) {
                 this.ntyType_ = value;
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearNtyType() {
-                this.ntyType_ = 0;
-                this.bitField0_ &= -33;
                 return this;
             }
 
@@ -10083,16 +8876,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearGameId() {
-                this.gameId_ = 0;
-                this.bitField0_ &= -65;
-                return this;
-            }
-
-            public boolean hasGameIcon() {
-                return (this.bitField0_ & 128) == 128;
-            }
-
             public String getGameIcon() {
                 Object ref = this.gameIcon_;
                 if (ref instanceof String) {
@@ -10106,16 +8889,6 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getGameIconBytes() {
-                Object ref = this.gameIcon_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.gameIcon_ = b;
-                return b;
-            }
-
             public Builder setGameIcon(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -10123,25 +8896,6 @@ public final class PbLiveBroadcast {
                 this.bitField0_ |= 128;
                 this.gameIcon_ = value;
                 return this;
-            }
-
-            public Builder setGameIconBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 128;
-                this.gameIcon_ = value;
-                return this;
-            }
-
-            public Builder clearGameIcon() {
-                this.bitField0_ &= -129;
-                this.gameIcon_ = S2CGameBingoNty.getDefaultInstance().getGameIcon();
-                return this;
-            }
-
-            public boolean hasGameName() {
-                return (this.bitField0_ & 256) == 256;
             }
 
             public String getGameName() {
@@ -10157,16 +8911,6 @@ public final class PbLiveBroadcast {
                 return s;
             }
 
-            public d getGameNameBytes() {
-                Object ref = this.gameName_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.gameName_ = b;
-                return b;
-            }
-
             public Builder setGameName(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -10174,25 +8918,6 @@ public final class PbLiveBroadcast {
                 this.bitField0_ |= 256;
                 this.gameName_ = value;
                 return this;
-            }
-
-            public Builder setGameNameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 256;
-                this.gameName_ = value;
-                return this;
-            }
-
-            public Builder clearGameName() {
-                this.bitField0_ &= -257;
-                this.gameName_ = S2CGameBingoNty.getDefaultInstance().getGameName();
-                return this;
-            }
-
-            public boolean hasTargetIcon() {
-                return (this.bitField0_ & 512) == 512;
             }
 
             public String getTargetIcon() {
@@ -10206,40 +8931,6 @@ public final class PbLiveBroadcast {
                     this.targetIcon_ = s;
                 }
                 return s;
-            }
-
-            public d getTargetIconBytes() {
-                Object ref = this.targetIcon_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.targetIcon_ = b;
-                return b;
-            }
-
-            public Builder setTargetIcon(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 512;
-                this.targetIcon_ = value;
-                return this;
-            }
-
-            public Builder setTargetIconBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 512;
-                this.targetIcon_ = value;
-                return this;
-            }
-
-            public Builder clearTargetIcon() {
-                this.bitField0_ &= -513;
-                this.targetIcon_ = S2CGameBingoNty.getDefaultInstance().getTargetIcon();
-                return this;
             }
         }
 
@@ -10711,7 +9402,6 @@ public final class PbLiveBroadcast {
         boolean hasStatus();
 
         int getStatus();
-
     }
 
     public static final class LiveChangeCallStatus extends GeneratedMessageLite implements LiveChangeCallStatusOrBuilder {
@@ -10832,12 +9522,6 @@ public final class PbLiveBroadcast {
             public Builder setStatus(int value) {
                 this.status_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearStatus() {
-                this.status_ = 0;
-                this.bitField0_ &= -2;
                 return this;
             }
         }
@@ -11045,7 +9729,6 @@ public final class PbLiveBroadcast {
         String getName();
 
         d getNameBytes();
-
     }
 
     public static final class S2CGameRoundOverNty extends GeneratedMessageLite implements S2CGameRoundOverNtyOrBuilder {
@@ -11237,12 +9920,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearRoomSession() {
-                this.roomSession_ = PbLiveCommon.RoomIdentity.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasUin() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -11254,12 +9931,6 @@ public final class PbLiveBroadcast {
             public Builder setUin(long value) {
                 this.uin_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearUin() {
-                this.uin_ = 0L;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -11277,12 +9948,6 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public Builder clearCount() {
-                this.count_ = 0;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
             public boolean hasParticipants() {
                 return (this.bitField0_ & 8) == 8;
             }
@@ -11294,12 +9959,6 @@ public final class PbLiveBroadcast {
             public Builder setParticipants(int value) {
                 this.participants_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearParticipants() {
-                this.participants_ = 0;
-                this.bitField0_ &= -9;
                 return this;
             }
 
@@ -11336,21 +9995,6 @@ public final class PbLiveBroadcast {
                 }
                 this.bitField0_ |= 16;
                 this.name_ = value;
-                return this;
-            }
-
-            public Builder setNameBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.name_ = value;
-                return this;
-            }
-
-            public Builder clearName() {
-                this.bitField0_ &= -17;
-                this.name_ = S2CGameRoundOverNty.getDefaultInstance().getName();
                 return this;
             }
         }

@@ -1468,6 +1468,10 @@ public final class PbLiveCall {
     }
 
         private int bitField0_;
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+      throw (T) thrown;
+    }
     public static final int RSP_HEAD_FIELD_NUMBER = 1;
         private PbCommon.RspHead rspHead_;
     /**
@@ -7326,6 +7330,18 @@ public final class PbLiveCall {
         private com.lanvalix.model.protobuf.PbLiveCommon.RoomIdentity roomSession_;
         public static final int UIN_FIELD_NUMBER = 2;
         private long uin_;
+        public boolean hasRoomSession() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public com.lanvalix.model.protobuf.PbLiveCommon.RoomIdentity getRoomSession() {
+            return roomSession_;
+        }
+        public boolean hasUin() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public long getUin() {
+            return uin_;
+        }
 
         private void initFields() {
             roomSession_ = com.lanvalix.model.protobuf.PbLiveCommon.RoomIdentity.getDefaultInstance();

@@ -28293,4 +28293,626 @@ public int getSerializedSize() {
 
     }
 
+
+    public interface S2CMsgRspOrBuilder extends o {
+        boolean hasRspHead();
+
+        PbCommon.RspHead getRspHead();
+
+        boolean hasFromUin();
+
+        long getFromUin();
+
+        boolean hasToUin();
+
+        long getToUin();
+
+        boolean hasSeq();
+
+        int getSeq();
+
+        boolean hasLocalId();
+
+        int getLocalId();
+
+        boolean hasTimestamp();
+
+        long getTimestamp();
+
+        boolean hasBalance();
+
+        int getBalance();
+    }
+
+    public static final class S2CMsgRsp extends GeneratedMessageLite implements S2CMsgRspOrBuilder {
+        public static final int BALANCE_FIELD_NUMBER = 7;
+        public static final int FROM_UIN_FIELD_NUMBER = 2;
+        public static final int LOCAL_ID_FIELD_NUMBER = 5;
+        public static final int RSP_HEAD_FIELD_NUMBER = 1;
+        public static final int SEQ_FIELD_NUMBER = 4;
+        public static final int TIMESTAMP_FIELD_NUMBER = 6;
+        public static final int TO_UIN_FIELD_NUMBER = 3;
+        public static p<S2CMsgRsp> PARSER = new com.google.protobuf.b<S2CMsgRsp>() {
+            public S2CMsgRsp parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
+                return new S2CMsgRsp(input, extensionRegistry);
+            }
+        };
+        private static final S2CMsgRsp defaultInstance = new S2CMsgRsp(true);
+        private static final long serialVersionUID = 0;
+        private int bitField0_;
+        private byte memoizedIsInitialized;
+        private int memoizedSerializedSize;
+        private final d unknownFields;
+        private PbCommon.RspHead rspHead_;
+        private long fromUin_;
+        private long toUin_;
+        private int seq_;
+        private int localId_;
+        private long timestamp_;
+        private int balance_;
+
+        public static final class Builder extends GeneratedMessageLite.a_2<S2CMsgRsp, Builder> implements S2CMsgRspOrBuilder {
+            private int bitField0_;
+            private PbCommon.RspHead rspHead_ = PbCommon.RspHead.getDefaultInstance();
+            private long fromUin_ = 0L;
+            private long toUin_ = 0L;
+            private int seq_ = 0;
+            private int localId_ = 0;
+            private long timestamp_ = 0L;
+            private int balance_ = 0;
+
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public n.a_2 clear() {
+                return clear_2();
+            }
+
+            public n.a_2 clone() {
+                return clone_2();
+            }
+
+            public n getDefaultInstanceForType() {
+                return getDefaultInstanceForType_2();
+            }
+
+            public Builder clear_2() {
+                super.clear_2();
+                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
+                this.bitField0_ &= -2;
+                this.fromUin_ = 0L;
+                this.bitField0_ &= -3;
+                this.toUin_ = 0L;
+                this.bitField0_ &= -5;
+                this.seq_ = 0;
+                this.bitField0_ &= -9;
+                this.localId_ = 0;
+                this.bitField0_ &= -17;
+                this.timestamp_ = 0L;
+                this.bitField0_ &= -33;
+                this.balance_ = 0;
+                this.bitField0_ &= -65;
+                return this;
+            }
+
+            public Builder clone_2() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public S2CMsgRsp getDefaultInstanceForType_2() {
+                return S2CMsgRsp.getDefaultInstance();
+            }
+
+            public S2CMsgRsp build() {
+                S2CMsgRsp result = buildPartial();
+                if (result.isInitialized()) {
+                    return result;
+                }
+                throw newUninitializedMessageException(result);
+            }
+
+            public S2CMsgRsp buildPartial() {
+                S2CMsgRsp result = new S2CMsgRsp(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if ((from_bitField0_ & 1) == 1) {
+                    to_bitField0_ |= 1;
+                }
+                result.rspHead_ = this.rspHead_;
+                if ((from_bitField0_ & 2) == 2) {
+                    to_bitField0_ |= 2;
+                }
+                result.fromUin_ = this.fromUin_;
+                if ((from_bitField0_ & 4) == 4) {
+                    to_bitField0_ |= 4;
+                }
+                result.toUin_ = this.toUin_;
+                if ((from_bitField0_ & 8) == 8) {
+                    to_bitField0_ |= 8;
+                }
+                result.seq_ = this.seq_;
+                if ((from_bitField0_ & 16) == 16) {
+                    to_bitField0_ |= 16;
+                }
+                result.localId_ = this.localId_;
+                if ((from_bitField0_ & 32) == 32) {
+                    to_bitField0_ |= 32;
+                }
+                result.timestamp_ = this.timestamp_;
+                if ((from_bitField0_ & 64) == 64) {
+                    to_bitField0_ |= 64;
+                }
+                result.balance_ = this.balance_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(S2CMsgRsp other) {
+                if (other == S2CMsgRsp.getDefaultInstance()) {
+                    return this;
+                }
+                if (other.hasRspHead()) {
+                    mergeRspHead(other.getRspHead());
+                }
+                if (other.hasFromUin()) {
+                    setFromUin(other.getFromUin());
+                }
+                if (other.hasToUin()) {
+                    setToUin(other.getToUin());
+                }
+                if (other.hasSeq()) {
+                    setSeq(other.getSeq());
+                }
+                if (other.hasLocalId()) {
+                    setLocalId(other.getLocalId());
+                }
+                if (other.hasTimestamp()) {
+                    setTimestamp(other.getTimestamp());
+                }
+                if (other.hasBalance()) {
+                    setBalance(other.getBalance());
+                }
+                setUnknownFields(getUnknownFields().a(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(e input, f extensionRegistry) throws IOException {
+                S2CMsgRsp parsedMessage = null;
+                try {
+                    parsedMessage = S2CMsgRsp.PARSER.parsePartialFrom(input, extensionRegistry);
+                    return this;
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (S2CMsgRsp) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+            }
+
+            public boolean hasRspHead() {
+                return (this.bitField0_ & 1) == 1;
+            }
+
+            public PbCommon.RspHead getRspHead() {
+                return this.rspHead_;
+            }
+
+            public Builder mergeRspHead(PbCommon.RspHead value) {
+                if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
+                    this.rspHead_ = value;
+                } else {
+                    this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
+                }
+                this.bitField0_ |= 1;
+                return this;
+            }
+
+            public boolean hasFromUin() {
+                return (this.bitField0_ & 2) == 2;
+            }
+
+            public long getFromUin() {
+                return this.fromUin_;
+            }
+
+            public Builder setFromUin(long value) {
+                this.fromUin_ = value;
+                this.bitField0_ |= 2;
+                return this;
+            }
+
+            public boolean hasToUin() {
+                return (this.bitField0_ & 4) == 4;
+            }
+
+            public long getToUin() {
+                return this.toUin_;
+            }
+
+            public Builder setToUin(long value) {
+                this.toUin_ = value;
+                this.bitField0_ |= 4;
+                return this;
+            }
+
+            public boolean hasSeq() {
+                return (this.bitField0_ & 8) == 8;
+            }
+
+            public int getSeq() {
+                return this.seq_;
+            }
+
+            public Builder setSeq(int value) {
+                this.seq_ = value;
+                this.bitField0_ |= 8;
+                return this;
+            }
+
+            public boolean hasLocalId() {
+                return (this.bitField0_ & 16) == 16;
+            }
+
+            public int getLocalId() {
+                return this.localId_;
+            }
+
+            public Builder setLocalId(int value) {
+                this.localId_ = value;
+                this.bitField0_ |= 16;
+                return this;
+            }
+
+            public boolean hasTimestamp() {
+                return (this.bitField0_ & 32) == 32;
+            }
+
+            public long getTimestamp() {
+                return this.timestamp_;
+            }
+
+            public Builder setTimestamp(long value) {
+                this.timestamp_ = value;
+                this.bitField0_ |= 32;
+                return this;
+            }
+
+            public boolean hasBalance() {
+                return (this.bitField0_ & 64) == 64;
+            }
+
+            public int getBalance() {
+                return this.balance_;
+            }
+
+            public Builder setBalance(int value) {
+                this.balance_ = value;
+                this.bitField0_ |= 64;
+                return this;
+            }
+        }
+
+        public boolean hasRspHead() {
+            return (this.bitField0_ & 1) == 1;
+        }
+
+        public PbCommon.RspHead getRspHead() {
+            return this.rspHead_;
+        }
+
+        public boolean hasFromUin() {
+            return (this.bitField0_ & 2) == 2;
+        }
+
+        public long getFromUin() {
+            return this.fromUin_;
+        }
+
+        public boolean hasToUin() {
+            return (this.bitField0_ & 4) == 4;
+        }
+
+        public long getToUin() {
+            return this.toUin_;
+        }
+
+        public boolean hasSeq() {
+            return (this.bitField0_ & 8) == 8;
+        }
+
+        public int getSeq() {
+            return this.seq_;
+        }
+
+        public boolean hasLocalId() {
+            return (this.bitField0_ & 16) == 16;
+        }
+
+        public int getLocalId() {
+            return this.localId_;
+        }
+
+        public boolean hasTimestamp() {
+            return (this.bitField0_ & 32) == 32;
+        }
+
+        public long getTimestamp() {
+            return this.timestamp_;
+        }
+
+        public boolean hasBalance() {
+            return (this.bitField0_ & 64) == 64;
+        }
+
+        public int getBalance() {
+            return this.balance_;
+        }
+
+        private void initFields() {
+            this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
+            this.fromUin_ = 0L;
+            this.toUin_ = 0L;
+            this.seq_ = 0;
+            this.localId_ = 0;
+            this.timestamp_ = 0L;
+            this.balance_ = 0;
+        }
+
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != (byte) 1) {
+                if (isInitialized == (byte) 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = (byte) 1;
+            }
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 1) == 1) {
+                output.a(1, this.rspHead_);
+            }
+            if ((this.bitField0_ & 2) == 2) {
+                output.a(2, this.fromUin_);
+            }
+            if ((this.bitField0_ & 4) == 4) {
+                output.a(3, this.toUin_);
+            }
+            if ((this.bitField0_ & 8) == 8) {
+                output.c(4, this.seq_);
+            }
+            if ((this.bitField0_ & 16) == 16) {
+                output.c(5, this.localId_);
+            }
+            if ((this.bitField0_ & 32) == 32) {
+                output.a(6, this.timestamp_);
+            }
+            if ((this.bitField0_ & 64) == 64) {
+                output.c(7, this.balance_);
+            }
+            output.c(this.unknownFields);
+        }
+
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 1) == 1) {
+                size += CodedOutputStream.b(1, this.rspHead_);
+            }
+            if ((this.bitField0_ & 2) == 2) {
+                size += CodedOutputStream.d(2, this.fromUin_);
+            }
+            if ((this.bitField0_ & 4) == 4) {
+                size += CodedOutputStream.d(3, this.toUin_);
+            }
+            if ((this.bitField0_ & 8) == 8) {
+                size += CodedOutputStream.h(4, this.seq_);
+            }
+            if ((this.bitField0_ & 16) == 16) {
+                size += CodedOutputStream.h(5, this.localId_);
+            }
+            if ((this.bitField0_ & 32) == 32) {
+                size += CodedOutputStream.d(6, this.timestamp_);
+            }
+            if ((this.bitField0_ & 64) == 64) {
+                size += CodedOutputStream.h(7, this.balance_);
+            }
+            size += this.unknownFields.a();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public p<S2CMsgRsp> getParserForType() {
+            return PARSER;
+        }
+
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static S2CMsgRsp parseFrom(d data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static S2CMsgRsp parseFrom(d data, f extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static S2CMsgRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static S2CMsgRsp parseFrom(byte[] data, f extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static S2CMsgRsp parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static S2CMsgRsp parseFrom(InputStream input, f extensionRegistry) throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static S2CMsgRsp parseDelimitedFrom(InputStream input) throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static S2CMsgRsp parseDelimitedFrom(InputStream input, f extensionRegistry) throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static S2CMsgRsp parseFrom(e input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static S2CMsgRsp parseFrom(e input, f extensionRegistry) throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return Builder.create();
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(S2CMsgRsp prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        private S2CMsgRsp(GeneratedMessageLite.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private S2CMsgRsp(boolean noInit) {
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = d.a;
+        }
+
+        public static S2CMsgRsp getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public S2CMsgRsp getDefaultInstanceForType_2() {
+            return defaultInstance;
+        }
+
+        public n getDefaultInstanceForType() {
+            return getDefaultInstanceForType_2();
+        }
+
+        private S2CMsgRsp(e input, f extensionRegistry) throws InvalidProtocolBufferException {
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            initFields();
+            int mutable_bitField0_ = 0;
+            d.c unknownFields = d.i();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.a(unknownFields);
+            boolean done = false;
+            try {
+                while (!done) {
+                    int tag = input.a();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 10: {
+                            PbCommon.RspHead.Builder subBuilder = null;
+                            if ((this.bitField0_ & 1) == 1) {
+                                subBuilder = this.rspHead_.toBuilder();
+                            }
+                            this.rspHead_ = input.a(PbCommon.RspHead.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(this.rspHead_);
+                                this.rspHead_ = subBuilder.buildPartial();
+                            }
+                            this.bitField0_ |= 1;
+                            break;
+                        }
+                        case 16: {
+                            this.bitField0_ |= 2;
+                            this.fromUin_ = input.d();
+                            break;
+                        }
+                        case 24: {
+                            this.bitField0_ |= 4;
+                            this.toUin_ = input.d();
+                            break;
+                        }
+                        case 32: {
+                            this.bitField0_ |= 8;
+                            this.seq_ = input.m();
+                            break;
+                        }
+                        case 40: {
+                            this.bitField0_ |= 16;
+                            this.localId_ = input.m();
+                            break;
+                        }
+                        case 48: {
+                            this.bitField0_ |= 32;
+                            this.timestamp_ = input.d();
+                            break;
+                        }
+                        case 56: {
+                            this.bitField0_ |= 64;
+                            this.balance_ = input.m();
+                            break;
+                        }
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e2) {
+                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                try {
+                    unknownFieldsCodedOutput.a();
+                } catch (IOException e3) {
+                } finally {
+                    this.unknownFields = unknownFields.a();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        static {
+            defaultInstance.initFields();
+        }
+    }
+
 }

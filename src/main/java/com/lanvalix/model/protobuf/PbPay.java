@@ -26,8 +26,6 @@ public final class PbPay {
     }
 
     public interface PayTypeReqOrBuilder extends o {
-        boolean hasFrom();
-
         int getFrom();
 
         boolean hasVersionCode();
@@ -38,30 +36,17 @@ public final class PbPay {
 
         String getMcc();
 
-        d getMccBytes();
-
         boolean hasOs();
 
         String getOs();
-
-        d getOsBytes();
 
         boolean hasLang();
 
         String getLang();
 
-        d getLangBytes();
-
         boolean hasCountry();
 
         String getCountry();
-
-        d getCountryBytes();
-
-        boolean hasAppType();
-
-        int getAppType();
-
     }
 
     public static final class PayTypeReq extends GeneratedMessageLite implements PayTypeReqOrBuilder {
@@ -247,10 +232,6 @@ public final class PbPay {
                 }
             }
 
-            public boolean hasFrom() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public int getFrom() {
                 return this.from_;
             }
@@ -258,12 +239,6 @@ public final class PbPay {
             public Builder setFrom(int value) {
                 this.from_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearFrom() {
-                this.from_ = 0;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -278,12 +253,6 @@ public final class PbPay {
             public Builder setVersionCode(int value) {
                 this.versionCode_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearVersionCode() {
-                this.versionCode_ = 0;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -304,37 +273,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getMccBytes() {
-                Object ref = this.mcc_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.mcc_ = b;
-                return b;
-            }
-
             public Builder setMcc(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 4;
                 this.mcc_ = value;
-                return this;
-            }
-
-            public Builder setMccBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.mcc_ = value;
-                return this;
-            }
-
-            public Builder clearMcc() {
-                this.bitField0_ &= -5;
-                this.mcc_ = PayTypeReq.getDefaultInstance().getMcc();
                 return this;
             }
 
@@ -355,37 +299,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getOsBytes() {
-                Object ref = this.os_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.os_ = b;
-                return b;
-            }
-
             public Builder setOs(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 8;
                 this.os_ = value;
-                return this;
-            }
-
-            public Builder setOsBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.os_ = value;
-                return this;
-            }
-
-            public Builder clearOs() {
-                this.bitField0_ &= -9;
-                this.os_ = PayTypeReq.getDefaultInstance().getOs();
                 return this;
             }
 
@@ -406,37 +325,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getLangBytes() {
-                Object ref = this.lang_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.lang_ = b;
-                return b;
-            }
-
             public Builder setLang(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 16;
                 this.lang_ = value;
-                return this;
-            }
-
-            public Builder setLangBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.lang_ = value;
-                return this;
-            }
-
-            public Builder clearLang() {
-                this.bitField0_ &= -17;
-                this.lang_ = PayTypeReq.getDefaultInstance().getLang();
                 return this;
             }
 
@@ -457,16 +351,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getCountryBytes() {
-                Object ref = this.country_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.country_ = b;
-                return b;
-            }
-
             public Builder setCountry(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -476,38 +360,9 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder setCountryBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.country_ = value;
-                return this;
-            }
-
-            public Builder clearCountry() {
-                this.bitField0_ &= -33;
-                this.country_ = PayTypeReq.getDefaultInstance().getCountry();
-                return this;
-            }
-
-            public boolean hasAppType() {
-                return (this.bitField0_ & 64) == 64;
-            }
-
-            public int getAppType() {
-                return this.appType_;
-            }
-
             public Builder setAppType(int value) {
                 this.appType_ = value;
                 this.bitField0_ |= 64;
-                return this;
-            }
-
-            public Builder clearAppType() {
-                this.appType_ = 0;
-                this.bitField0_ &= -65;
                 return this;
             }
         }
@@ -898,24 +753,13 @@ public final class PbPay {
 
         String getMcc();
 
-        d getMccBytes();
-
         boolean hasLang();
 
         String getLang();
 
-        d getLangBytes();
-
         boolean hasCountry();
 
         String getCountry();
-
-        d getCountryBytes();
-
-        boolean hasAppType();
-
-        int getAppType();
-
     }
 
     public static final class GoodsListReq extends GeneratedMessageLite implements GoodsListReqOrBuilder {
@@ -1090,12 +934,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearType() {
-                this.type_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasMcc() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -1113,37 +951,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getMccBytes() {
-                Object ref = this.mcc_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.mcc_ = b;
-                return b;
-            }
-
             public Builder setMcc(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 2;
                 this.mcc_ = value;
-                return this;
-            }
-
-            public Builder setMccBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.mcc_ = value;
-                return this;
-            }
-
-            public Builder clearMcc() {
-                this.bitField0_ &= -3;
-                this.mcc_ = GoodsListReq.getDefaultInstance().getMcc();
                 return this;
             }
 
@@ -1164,37 +977,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getLangBytes() {
-                Object ref = this.lang_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.lang_ = b;
-                return b;
-            }
-
             public Builder setLang(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 4;
                 this.lang_ = value;
-                return this;
-            }
-
-            public Builder setLangBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.lang_ = value;
-                return this;
-            }
-
-            public Builder clearLang() {
-                this.bitField0_ &= -5;
-                this.lang_ = GoodsListReq.getDefaultInstance().getLang();
                 return this;
             }
 
@@ -1215,16 +1003,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getCountryBytes() {
-                Object ref = this.country_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.country_ = b;
-                return b;
-            }
-
             public Builder setCountry(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -1234,38 +1012,9 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder setCountryBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.country_ = value;
-                return this;
-            }
-
-            public Builder clearCountry() {
-                this.bitField0_ &= -9;
-                this.country_ = GoodsListReq.getDefaultInstance().getCountry();
-                return this;
-            }
-
-            public boolean hasAppType() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
-            public int getAppType() {
-                return this.appType_;
-            }
-
             public Builder setAppType(int value) {
                 this.appType_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearAppType() {
-                this.appType_ = 0;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -1601,20 +1350,11 @@ public final class PbPay {
 
         String getOs();
 
-        d getOsBytes();
-
         boolean hasGoodsId();
 
         int getGoodsId();
 
-        boolean hasToUid();
-
         long getToUid();
-
-        boolean hasAppType();
-
-        int getAppType();
-
     }
 
     public static final class OrderReq extends GeneratedMessageLite implements OrderReqOrBuilder {
@@ -1799,12 +1539,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearLongitude() {
-                this.longitude_ = 0D;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasLatitude() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -1816,12 +1550,6 @@ public final class PbPay {
             public Builder setLatitude(double value) {
                 this.latitude_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearLatitude() {
-                this.latitude_ = 0D;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -1842,37 +1570,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getOsBytes() {
-                Object ref = this.os_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.os_ = b;
-                return b;
-            }
-
             public Builder setOs(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 4;
                 this.os_ = value;
-                return this;
-            }
-
-            public Builder setOsBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.os_ = value;
-                return this;
-            }
-
-            public Builder clearOs() {
-                this.bitField0_ &= -5;
-                this.os_ = OrderReq.getDefaultInstance().getOs();
                 return this;
             }
 
@@ -1890,16 +1593,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearGoodsId() {
-                this.goodsId_ = 0;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasToUid() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public long getToUid() {
                 return this.toUid_;
             }
@@ -1910,29 +1603,9 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearToUid() {
-                this.toUid_ = 0L;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasAppType() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
-            public int getAppType() {
-                return this.appType_;
-            }
-
             public Builder setAppType(int value) {
                 this.appType_ = value;
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearAppType() {
-                this.appType_ = 0;
-                this.bitField0_ &= -33;
                 return this;
             }
         }
@@ -2242,40 +1915,13 @@ public final class PbPay {
 
         int getType();
 
-        boolean hasSignature();
-
         String getSignature();
-
-        d getSignatureBytes();
-
-        boolean hasReceipt();
-
-        String getReceipt();
-
-        d getReceiptBytes();
 
         boolean hasOrderId();
 
         String getOrderId();
 
-        d getOrderIdBytes();
-
-        boolean hasAppType();
-
-        int getAppType();
-
-        boolean hasEmail();
-
         String getEmail();
-
-        d getEmailBytes();
-
-        boolean hasNonce();
-
-        String getNonce();
-
-        d getNonceBytes();
-
     }
 
     public static final class DeliverReq extends GeneratedMessageLite implements DeliverReqOrBuilder {
@@ -2476,16 +2122,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearType() {
-                this.type_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasSignature() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public String getSignature() {
                 Object ref = this.signature_;
                 if (ref instanceof String) {
@@ -2499,16 +2135,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getSignatureBytes() {
-                Object ref = this.signature_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.signature_ = b;
-                return b;
-            }
-
             public Builder setSignature(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2518,69 +2144,12 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder setSignatureBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.signature_ = value;
-                return this;
-            }
-
-            public Builder clearSignature() {
-                this.bitField0_ &= -3;
-                this.signature_ = DeliverReq.getDefaultInstance().getSignature();
-                return this;
-            }
-
-            public boolean hasReceipt() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
-            public String getReceipt() {
-                Object ref = this.receipt_;
-                if (ref instanceof String) {
-                    return (String) ref;
-                }
-                d bs = (d) ref;
-                String s = bs.f();
-                if (bs.g()) {
-                    this.receipt_ = s;
-                }
-                return s;
-            }
-
-            public d getReceiptBytes() {
-                Object ref = this.receipt_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.receipt_ = b;
-                return b;
-            }
-
             public Builder setReceipt(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 4;
                 this.receipt_ = value;
-                return this;
-            }
-
-            public Builder setReceiptBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.receipt_ = value;
-                return this;
-            }
-
-            public Builder clearReceipt() {
-                this.bitField0_ &= -5;
-                this.receipt_ = DeliverReq.getDefaultInstance().getReceipt();
                 return this;
             }
 
@@ -2601,16 +2170,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getOrderIdBytes() {
-                Object ref = this.orderId_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.orderId_ = b;
-                return b;
-            }
-
             public Builder setOrderId(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2620,43 +2179,10 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder setOrderIdBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.orderId_ = value;
-                return this;
-            }
-
-            public Builder clearOrderId() {
-                this.bitField0_ &= -9;
-                this.orderId_ = DeliverReq.getDefaultInstance().getOrderId();
-                return this;
-            }
-
-            public boolean hasAppType() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
-            public int getAppType() {
-                return this.appType_;
-            }
-
             public Builder setAppType(int value) {
                 this.appType_ = value;
                 this.bitField0_ |= 16;
                 return this;
-            }
-
-            public Builder clearAppType() {
-                this.appType_ = 0;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasEmail() {
-                return (this.bitField0_ & 32) == 32;
             }
 
             public String getEmail() {
@@ -2672,16 +2198,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getEmailBytes() {
-                Object ref = this.email_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.email_ = b;
-                return b;
-            }
-
             public Builder setEmail(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -2691,69 +2207,12 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder setEmailBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.email_ = value;
-                return this;
-            }
-
-            public Builder clearEmail() {
-                this.bitField0_ &= -33;
-                this.email_ = DeliverReq.getDefaultInstance().getEmail();
-                return this;
-            }
-
-            public boolean hasNonce() {
-                return (this.bitField0_ & 64) == 64;
-            }
-
-            public String getNonce() {
-                Object ref = this.nonce_;
-                if (ref instanceof String) {
-                    return (String) ref;
-                }
-                d bs = (d) ref;
-                String s = bs.f();
-                if (bs.g()) {
-                    this.nonce_ = s;
-                }
-                return s;
-            }
-
-            public d getNonceBytes() {
-                Object ref = this.nonce_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.nonce_ = b;
-                return b;
-            }
-
             public Builder setNonce(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 64;
                 this.nonce_ = value;
-                return this;
-            }
-
-            public Builder setNonceBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 64;
-                this.nonce_ = value;
-                return this;
-            }
-
-            public Builder clearNonce() {
-                this.bitField0_ &= -65;
-                this.nonce_ = DeliverReq.getDefaultInstance().getNonce();
                 return this;
             }
         }
@@ -3163,30 +2622,17 @@ public final class PbPay {
 
         String getMcc();
 
-        d getMccBytes();
-
         boolean hasOs();
 
         String getOs();
-
-        d getOsBytes();
 
         boolean hasLang();
 
         String getLang();
 
-        d getLangBytes();
-
         boolean hasCountry();
 
         String getCountry();
-
-        d getCountryBytes();
-
-        boolean hasAppType();
-
-        int getAppType();
-
     }
 
     public static final class PayDiscountReq extends GeneratedMessageLite implements PayDiscountReqOrBuilder {
@@ -3374,12 +2820,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearVersionCode() {
-                this.versionCode_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasMcc() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -3397,37 +2837,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getMccBytes() {
-                Object ref = this.mcc_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.mcc_ = b;
-                return b;
-            }
-
             public Builder setMcc(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 2;
                 this.mcc_ = value;
-                return this;
-            }
-
-            public Builder setMccBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.mcc_ = value;
-                return this;
-            }
-
-            public Builder clearMcc() {
-                this.bitField0_ &= -3;
-                this.mcc_ = PayDiscountReq.getDefaultInstance().getMcc();
                 return this;
             }
 
@@ -3448,37 +2863,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getOsBytes() {
-                Object ref = this.os_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.os_ = b;
-                return b;
-            }
-
             public Builder setOs(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 4;
                 this.os_ = value;
-                return this;
-            }
-
-            public Builder setOsBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.os_ = value;
-                return this;
-            }
-
-            public Builder clearOs() {
-                this.bitField0_ &= -5;
-                this.os_ = PayDiscountReq.getDefaultInstance().getOs();
                 return this;
             }
 
@@ -3499,37 +2889,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getLangBytes() {
-                Object ref = this.lang_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.lang_ = b;
-                return b;
-            }
-
             public Builder setLang(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 8;
                 this.lang_ = value;
-                return this;
-            }
-
-            public Builder setLangBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.lang_ = value;
-                return this;
-            }
-
-            public Builder clearLang() {
-                this.bitField0_ &= -9;
-                this.lang_ = PayDiscountReq.getDefaultInstance().getLang();
                 return this;
             }
 
@@ -3550,16 +2915,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getCountryBytes() {
-                Object ref = this.country_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.country_ = b;
-                return b;
-            }
-
             public Builder setCountry(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -3569,38 +2924,9 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder setCountryBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.country_ = value;
-                return this;
-            }
-
-            public Builder clearCountry() {
-                this.bitField0_ &= -17;
-                this.country_ = PayDiscountReq.getDefaultInstance().getCountry();
-                return this;
-            }
-
-            public boolean hasAppType() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
-            public int getAppType() {
-                return this.appType_;
-            }
-
             public Builder setAppType(int value) {
                 this.appType_ = value;
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearAppType() {
-                this.appType_ = 0;
-                this.bitField0_ &= -33;
                 return this;
             }
         }
@@ -3972,7 +3298,6 @@ public final class PbPay {
         int getElementCount();
 
         PayTypeElement getElement(int index);
-
     }
 
     public static final class PayTypeRsp extends GeneratedMessageLite implements PayTypeRspOrBuilder {
@@ -4109,21 +3434,6 @@ public final class PbPay {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -4131,12 +3441,6 @@ public final class PbPay {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -4159,39 +3463,9 @@ public final class PbPay {
                 return this.element_.get(index);
             }
 
-            public Builder setElement(int index, PayTypeElement value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureElementIsMutable();
-                this.element_.set(index, value);
-                return this;
-            }
-
-            public Builder addElement(PayTypeElement value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureElementIsMutable();
-                this.element_.add(value);
-                return this;
-            }
-
-            public Builder addElement(PayTypeElement.Builder builderForValue) {
-                ensureElementIsMutable();
-                this.element_.add(builderForValue.build());
-                return this;
-            }
-
             public Builder addAllElement(Iterable<? extends PayTypeElement> values) {
                 ensureElementIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.element_);
-                return this;
-            }
-
-            public Builder clearElement() {
-                this.element_ = Collections.emptyList();
-                this.bitField0_ &= -3;
                 return this;
             }
         }
@@ -4420,8 +3694,6 @@ public final class PbPay {
 
         PbCommon.RspHead getRspHead();
 
-        boolean hasIsFixedPrice();
-
         boolean getIsFixedPrice();
 
         List<GoodsDescElement> getElementList();
@@ -4431,11 +3703,6 @@ public final class PbPay {
         GoodsDescElement getElement(int index);
 
         List<GoogleGoodsElement> getGoogleElementList();
-
-        int getGoogleElementCount();
-
-        GoogleGoodsElement getGoogleElement(int index);
-
     }
 
     public static final class GoodsListRsp extends GeneratedMessageLite implements GoodsListRspOrBuilder {
@@ -4603,21 +3870,6 @@ public final class PbPay {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -4628,16 +3880,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasIsFixedPrice() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public boolean getIsFixedPrice() {
                 return this.isFixedPrice_;
             }
@@ -4645,12 +3887,6 @@ public final class PbPay {
             public Builder setIsFixedPrice(boolean value) {
                 this.isFixedPrice_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearIsFixedPrice() {
-                this.isFixedPrice_ = false;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -4673,39 +3909,9 @@ public final class PbPay {
                 return this.element_.get(index);
             }
 
-            public Builder setElement(int index, GoodsDescElement value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureElementIsMutable();
-                this.element_.set(index, value);
-                return this;
-            }
-
-            public Builder addElement(GoodsDescElement value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureElementIsMutable();
-                this.element_.add(value);
-                return this;
-            }
-
-            public Builder addElement(GoodsDescElement.Builder builderForValue) {
-                ensureElementIsMutable();
-                this.element_.add(builderForValue.build());
-                return this;
-            }
-
             public Builder addAllElement(Iterable<? extends GoodsDescElement> values) {
                 ensureElementIsMutable();
                 com.google.protobuf.a_2.a_3.addAll(values, this.element_);
-                return this;
-            }
-
-            public Builder clearElement() {
-                this.element_ = Collections.emptyList();
-                this.bitField0_ &= -5;
                 return this;
             }
 
@@ -4718,50 +3924,6 @@ public final class PbPay {
 
             public List<GoogleGoodsElement> getGoogleElementList() {
                 return Collections.unmodifiableList(this.googleElement_);
-            }
-
-            public int getGoogleElementCount() {
-                return this.googleElement_.size();
-            }
-
-            public GoogleGoodsElement getGoogleElement(int index) {
-                return this.googleElement_.get(index);
-            }
-
-            public Builder setGoogleElement(int index, GoogleGoodsElement value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureGoogleElementIsMutable();
-                this.googleElement_.set(index, value);
-                return this;
-            }
-
-            public Builder addGoogleElement(GoogleGoodsElement value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                ensureGoogleElementIsMutable();
-                this.googleElement_.add(value);
-                return this;
-            }
-
-            public Builder addGoogleElement(GoogleGoodsElement.Builder builderForValue) {
-                ensureGoogleElementIsMutable();
-                this.googleElement_.add(builderForValue.build());
-                return this;
-            }
-
-            public Builder addAllGoogleElement(Iterable<? extends GoogleGoodsElement> values) {
-                ensureGoogleElementIsMutable();
-                com.google.protobuf.a_2.a_3.addAll(values, this.googleElement_);
-                return this;
-            }
-
-            public Builder clearGoogleElement() {
-                this.googleElement_ = Collections.emptyList();
-                this.bitField0_ &= -9;
-                return this;
             }
         }
 
@@ -4795,14 +3957,6 @@ public final class PbPay {
 
         public List<GoogleGoodsElement> getGoogleElementList() {
             return this.googleElement_;
-        }
-
-        public int getGoogleElementCount() {
-            return this.googleElement_.size();
-        }
-
-        public GoogleGoodsElement getGoogleElement(int index) {
-            return this.googleElement_.get(index);
         }
 
         private void initFields() {
@@ -5043,32 +4197,13 @@ public final class PbPay {
 
         String getOrderId();
 
-        d getOrderIdBytes();
-
-        boolean hasOrderUrl();
-
         String getOrderUrl();
-
-        d getOrderUrlBytes();
-
-        boolean hasExtData();
 
         String getExtData();
 
-        d getExtDataBytes();
-
-        boolean hasEmail();
-
         String getEmail();
 
-        d getEmailBytes();
-
-        boolean hasClientToken();
-
         String getClientToken();
-
-        d getClientTokenBytes();
-
     }
 
     public static final class OrderRsp extends GeneratedMessageLite implements OrderRspOrBuilder {
@@ -5251,21 +4386,6 @@ public final class PbPay {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -5273,12 +4393,6 @@ public final class PbPay {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -5299,16 +4413,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getOrderIdBytes() {
-                Object ref = this.orderId_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.orderId_ = b;
-                return b;
-            }
-
             public Builder setOrderId(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -5316,25 +4420,6 @@ public final class PbPay {
                 this.bitField0_ |= 2;
                 this.orderId_ = value;
                 return this;
-            }
-
-            public Builder setOrderIdBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.orderId_ = value;
-                return this;
-            }
-
-            public Builder clearOrderId() {
-                this.bitField0_ &= -3;
-                this.orderId_ = OrderRsp.getDefaultInstance().getOrderId();
-                return this;
-            }
-
-            public boolean hasOrderUrl() {
-                return (this.bitField0_ & 4) == 4;
             }
 
             public String getOrderUrl() {
@@ -5350,44 +4435,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getOrderUrlBytes() {
-                Object ref = this.orderUrl_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.orderUrl_ = b;
-                return b;
-            }
-
-            public Builder setOrderUrl(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.orderUrl_ = value;
-                return this;
-            }
-
-            public Builder setOrderUrlBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.orderUrl_ = value;
-                return this;
-            }
-
-            public Builder clearOrderUrl() {
-                this.bitField0_ &= -5;
-                this.orderUrl_ = OrderRsp.getDefaultInstance().getOrderUrl();
-                return this;
-            }
-
-            public boolean hasExtData() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public String getExtData() {
                 Object ref = this.extData_;
                 if (ref instanceof String) {
@@ -5399,44 +4446,6 @@ public final class PbPay {
                     this.extData_ = s;
                 }
                 return s;
-            }
-
-            public d getExtDataBytes() {
-                Object ref = this.extData_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.extData_ = b;
-                return b;
-            }
-
-            public Builder setExtData(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.extData_ = value;
-                return this;
-            }
-
-            public Builder setExtDataBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.extData_ = value;
-                return this;
-            }
-
-            public Builder clearExtData() {
-                this.bitField0_ &= -9;
-                this.extData_ = OrderRsp.getDefaultInstance().getExtData();
-                return this;
-            }
-
-            public boolean hasEmail() {
-                return (this.bitField0_ & 16) == 16;
             }
 
             public String getEmail() {
@@ -5452,16 +4461,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getEmailBytes() {
-                Object ref = this.email_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.email_ = b;
-                return b;
-            }
-
             public Builder setEmail(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -5469,25 +4468,6 @@ public final class PbPay {
                 this.bitField0_ |= 16;
                 this.email_ = value;
                 return this;
-            }
-
-            public Builder setEmailBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.email_ = value;
-                return this;
-            }
-
-            public Builder clearEmail() {
-                this.bitField0_ &= -17;
-                this.email_ = OrderRsp.getDefaultInstance().getEmail();
-                return this;
-            }
-
-            public boolean hasClientToken() {
-                return (this.bitField0_ & 32) == 32;
             }
 
             public String getClientToken() {
@@ -5501,40 +4481,6 @@ public final class PbPay {
                     this.clientToken_ = s;
                 }
                 return s;
-            }
-
-            public d getClientTokenBytes() {
-                Object ref = this.clientToken_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.clientToken_ = b;
-                return b;
-            }
-
-            public Builder setClientToken(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.clientToken_ = value;
-                return this;
-            }
-
-            public Builder setClientTokenBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.clientToken_ = value;
-                return this;
-            }
-
-            public Builder clearClientToken() {
-                this.bitField0_ &= -33;
-                this.clientToken_ = OrderRsp.getDefaultInstance().getClientToken();
-                return this;
             }
         }
 
@@ -5923,36 +4869,23 @@ public final class PbPay {
     }
 
     public interface PayResultNotifyOrBuilder extends o {
-        boolean hasOrderResult();
-
         int getOrderResult();
 
         boolean hasOrderId();
 
         String getOrderId();
 
-        d getOrderIdBytes();
-
         boolean hasUid();
 
         long getUid();
 
-        boolean hasToUid();
-
         long getToUid();
-
-        boolean hasDeliverType();
 
         int getDeliverType();
 
-        boolean hasMicocoinCurrentNum();
-
         long getMicocoinCurrentNum();
 
-        boolean hasMicocoinDeliverNum();
-
         long getMicocoinDeliverNum();
-
     }
 
     public static final class PayResultNotify extends GeneratedMessageLite implements PayResultNotifyOrBuilder {
@@ -6135,10 +5068,6 @@ public final class PbPay {
                 }
             }
 
-            public boolean hasOrderResult() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public int getOrderResult() {
                 return this.orderResult_;
             }
@@ -6146,12 +5075,6 @@ public final class PbPay {
             public Builder setOrderResult(int value) {
                 this.orderResult_ = value;
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearOrderResult() {
-                this.orderResult_ = 0;
-                this.bitField0_ &= -2;
                 return this;
             }
 
@@ -6172,37 +5095,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getOrderIdBytes() {
-                Object ref = this.orderId_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.orderId_ = b;
-                return b;
-            }
-
             public Builder setOrderId(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 2;
                 this.orderId_ = value;
-                return this;
-            }
-
-            public Builder setOrderIdBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.orderId_ = value;
-                return this;
-            }
-
-            public Builder clearOrderId() {
-                this.bitField0_ &= -3;
-                this.orderId_ = PayResultNotify.getDefaultInstance().getOrderId();
                 return this;
             }
 
@@ -6220,16 +5118,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearUid() {
-                this.uid_ = 0L;
-                this.bitField0_ &= -5;
-                return this;
-            }
-
-            public boolean hasToUid() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public long getToUid() {
                 return this.toUid_;
             }
@@ -6238,16 +5126,6 @@ public final class PbPay {
                 this.toUid_ = value;
                 this.bitField0_ |= 8;
                 return this;
-            }
-
-            public Builder clearToUid() {
-                this.toUid_ = 0L;
-                this.bitField0_ &= -9;
-                return this;
-            }
-
-            public boolean hasDeliverType() {
-                return (this.bitField0_ & 16) == 16;
             }
 
             public int getDeliverType() {
@@ -6260,16 +5138,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearDeliverType() {
-                this.deliverType_ = 0;
-                this.bitField0_ &= -17;
-                return this;
-            }
-
-            public boolean hasMicocoinCurrentNum() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
             public long getMicocoinCurrentNum() {
                 return this.micocoinCurrentNum_;
             }
@@ -6280,16 +5148,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearMicocoinCurrentNum() {
-                this.micocoinCurrentNum_ = 0L;
-                this.bitField0_ &= -33;
-                return this;
-            }
-
-            public boolean hasMicocoinDeliverNum() {
-                return (this.bitField0_ & 64) == 64;
-            }
-
             public long getMicocoinDeliverNum() {
                 return this.micocoinDeliverNum_;
             }
@@ -6297,12 +5155,6 @@ public final class PbPay {
             public Builder setMicocoinDeliverNum(long value) {
                 this.micocoinDeliverNum_ = value;
                 this.bitField0_ |= 64;
-                return this;
-            }
-
-            public Builder clearMicocoinDeliverNum() {
-                this.micocoinDeliverNum_ = 0L;
-                this.bitField0_ &= -65;
                 return this;
             }
         }
@@ -6632,12 +5484,7 @@ public final class PbPay {
 
         PbCommon.RspHead getRspHead();
 
-        boolean hasDiscount();
-
         String getDiscount();
-
-        d getDiscountBytes();
-
     }
 
     public static final class PayDiscountRsp extends GeneratedMessageLite implements PayDiscountRspOrBuilder {
@@ -6768,21 +5615,6 @@ public final class PbPay {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -6791,16 +5623,6 @@ public final class PbPay {
                 }
                 this.bitField0_ |= 1;
                 return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
-                return this;
-            }
-
-            public boolean hasDiscount() {
-                return (this.bitField0_ & 2) == 2;
             }
 
             public String getDiscount() {
@@ -6814,40 +5636,6 @@ public final class PbPay {
                     this.discount_ = s;
                 }
                 return s;
-            }
-
-            public d getDiscountBytes() {
-                Object ref = this.discount_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.discount_ = b;
-                return b;
-            }
-
-            public Builder setDiscount(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.discount_ = value;
-                return this;
-            }
-
-            public Builder setDiscountBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.discount_ = value;
-                return this;
-            }
-
-            public Builder clearDiscount() {
-                this.bitField0_ &= -3;
-                this.discount_ = PayDiscountRsp.getDefaultInstance().getDiscount();
-                return this;
             }
         }
 
@@ -7088,24 +5876,15 @@ public final class PbPay {
 
         String getTitle();
 
-        d getTitleBytes();
-
         boolean hasIcon();
 
         String getIcon();
 
         d getIconBytes();
 
-        boolean hasDiscount();
-
         String getDiscount();
 
-        d getDiscountBytes();
-
-        boolean hasChannelType();
-
         int getChannelType();
-
     }
 
     public static final class PayTypeElement extends GeneratedMessageLite implements PayTypeElementOrBuilder {
@@ -7280,12 +6059,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearType() {
-                this.type_ = 0;
-                this.bitField0_ &= -2;
-                return this;
-            }
-
             public boolean hasTitle() {
                 return (this.bitField0_ & 2) == 2;
             }
@@ -7303,37 +6076,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getTitleBytes() {
-                Object ref = this.title_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.title_ = b;
-                return b;
-            }
-
             public Builder setTitle(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 2;
                 this.title_ = value;
-                return this;
-            }
-
-            public Builder setTitleBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 2;
-                this.title_ = value;
-                return this;
-            }
-
-            public Builder clearTitle() {
-                this.bitField0_ &= -3;
-                this.title_ = PayTypeElement.getDefaultInstance().getTitle();
                 return this;
             }
 
@@ -7373,25 +6121,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder setIconBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.icon_ = value;
-                return this;
-            }
-
-            public Builder clearIcon() {
-                this.bitField0_ &= -5;
-                this.icon_ = PayTypeElement.getDefaultInstance().getIcon();
-                return this;
-            }
-
-            public boolean hasDiscount() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public String getDiscount() {
                 Object ref = this.discount_;
                 if (ref instanceof String) {
@@ -7405,44 +6134,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getDiscountBytes() {
-                Object ref = this.discount_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.discount_ = b;
-                return b;
-            }
-
-            public Builder setDiscount(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.discount_ = value;
-                return this;
-            }
-
-            public Builder setDiscountBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.discount_ = value;
-                return this;
-            }
-
-            public Builder clearDiscount() {
-                this.bitField0_ &= -9;
-                this.discount_ = PayTypeElement.getDefaultInstance().getDiscount();
-                return this;
-            }
-
-            public boolean hasChannelType() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public int getChannelType() {
                 return this.channelType_;
             }
@@ -7450,12 +6141,6 @@ public final class PbPay {
             public Builder setChannelType(int value) {
                 this.channelType_ = value;
                 this.bitField0_ |= 16;
-                return this;
-            }
-
-            public Builder clearChannelType() {
-                this.channelType_ = 0;
-                this.bitField0_ &= -17;
                 return this;
             }
         }
@@ -7779,23 +6464,13 @@ public final class PbPay {
     }
 
     public interface GoodsDescElementOrBuilder extends o {
-        boolean hasGoodsDesc();
-
         String getGoodsDesc();
-
-        d getGoodsDescBytes();
 
         boolean hasGoodsId();
 
         int getGoodsId();
 
-        boolean hasGoodsPrice();
-
         String getGoodsPrice();
-
-        d getGoodsPriceBytes();
-
-        boolean hasIsFirstPay();
 
         boolean getIsFirstPay();
 
@@ -7803,14 +6478,9 @@ public final class PbPay {
 
         String getCurrency();
 
-        d getCurrencyBytes();
-
         boolean hasAmount();
 
         String getAmount();
-
-        d getAmountBytes();
-
     }
 
     public static final class GoodsDescElement extends GeneratedMessageLite implements GoodsDescElementOrBuilder {
@@ -7984,10 +6654,6 @@ public final class PbPay {
                 }
             }
 
-            public boolean hasGoodsDesc() {
-                return (this.bitField0_ & 1) == 1;
-            }
-
             public String getGoodsDesc() {
                 Object ref = this.goodsDesc_;
                 if (ref instanceof String) {
@@ -7999,40 +6665,6 @@ public final class PbPay {
                     this.goodsDesc_ = s;
                 }
                 return s;
-            }
-
-            public d getGoodsDescBytes() {
-                Object ref = this.goodsDesc_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.goodsDesc_ = b;
-                return b;
-            }
-
-            public Builder setGoodsDesc(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.goodsDesc_ = value;
-                return this;
-            }
-
-            public Builder setGoodsDescBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.goodsDesc_ = value;
-                return this;
-            }
-
-            public Builder clearGoodsDesc() {
-                this.bitField0_ &= -2;
-                this.goodsDesc_ = GoodsDescElement.getDefaultInstance().getGoodsDesc();
-                return this;
             }
 
             public boolean hasGoodsId() {
@@ -8049,16 +6681,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder clearGoodsId() {
-                this.goodsId_ = 0;
-                this.bitField0_ &= -3;
-                return this;
-            }
-
-            public boolean hasGoodsPrice() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
             public String getGoodsPrice() {
                 Object ref = this.goodsPrice_;
                 if (ref instanceof String) {
@@ -8072,44 +6694,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getGoodsPriceBytes() {
-                Object ref = this.goodsPrice_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.goodsPrice_ = b;
-                return b;
-            }
-
-            public Builder setGoodsPrice(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.goodsPrice_ = value;
-                return this;
-            }
-
-            public Builder setGoodsPriceBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.goodsPrice_ = value;
-                return this;
-            }
-
-            public Builder clearGoodsPrice() {
-                this.bitField0_ &= -5;
-                this.goodsPrice_ = GoodsDescElement.getDefaultInstance().getGoodsPrice();
-                return this;
-            }
-
-            public boolean hasIsFirstPay() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
             public boolean getIsFirstPay() {
                 return this.isFirstPay_;
             }
@@ -8117,12 +6701,6 @@ public final class PbPay {
             public Builder setIsFirstPay(boolean value) {
                 this.isFirstPay_ = value;
                 this.bitField0_ |= 8;
-                return this;
-            }
-
-            public Builder clearIsFirstPay() {
-                this.isFirstPay_ = false;
-                this.bitField0_ &= -9;
                 return this;
             }
 
@@ -8143,37 +6721,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getCurrencyBytes() {
-                Object ref = this.currency_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.currency_ = b;
-                return b;
-            }
-
             public Builder setCurrency(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 16;
                 this.currency_ = value;
-                return this;
-            }
-
-            public Builder setCurrencyBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.currency_ = value;
-                return this;
-            }
-
-            public Builder clearCurrency() {
-                this.bitField0_ &= -17;
-                this.currency_ = GoodsDescElement.getDefaultInstance().getCurrency();
                 return this;
             }
 
@@ -8194,37 +6747,12 @@ public final class PbPay {
                 return s;
             }
 
-            public d getAmountBytes() {
-                Object ref = this.amount_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.amount_ = b;
-                return b;
-            }
-
             public Builder setAmount(String value) {
                 if (value == null) {
                     throw new NullPointerException();
                 }
                 this.bitField0_ |= 32;
                 this.amount_ = value;
-                return this;
-            }
-
-            public Builder setAmountBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 32;
-                this.amount_ = value;
-                return this;
-            }
-
-            public Builder clearAmount() {
-                this.bitField0_ &= -33;
-                this.amount_ = GoodsDescElement.getDefaultInstance().getAmount();
                 return this;
             }
         }
@@ -8591,34 +7119,17 @@ public final class PbPay {
 
         String getTitle();
 
-        d getTitleBytes();
-
-        boolean hasIsFirstPay();
-
         boolean getIsFirstPay();
 
         boolean hasGoodsId();
 
         String getGoodsId();
 
-        d getGoodsIdBytes();
-
-        boolean hasGoogleId();
-
         String getGoogleId();
-
-        d getGoogleIdBytes();
-
-        boolean hasGoodsPrice();
 
         String getGoodsPrice();
 
-        d getGoodsPriceBytes();
-
-        boolean hasPurchaseType();
-
         int getPurchaseType();
-
     }
 
     public static final class GoogleGoodsElement extends GeneratedMessageLite implements GoogleGoodsElementOrBuilder {
@@ -8809,16 +7320,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getTitleBytes() {
-                Object ref = this.title_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.title_ = b;
-                return b;
-            }
-
             public Builder setTitle(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -8828,25 +7329,6 @@ public final class PbPay {
                 return this;
             }
 
-            public Builder setTitleBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 1;
-                this.title_ = value;
-                return this;
-            }
-
-            public Builder clearTitle() {
-                this.bitField0_ &= -2;
-                this.title_ = GoogleGoodsElement.getDefaultInstance().getTitle();
-                return this;
-            }
-
-            public boolean hasIsFirstPay() {
-                return (this.bitField0_ & 2) == 2;
-            }
-
             public boolean getIsFirstPay() {
                 return this.isFirstPay_;
             }
@@ -8854,12 +7336,6 @@ public final class PbPay {
             public Builder setIsFirstPay(boolean value) {
                 this.isFirstPay_ = value;
                 this.bitField0_ |= 2;
-                return this;
-            }
-
-            public Builder clearIsFirstPay() {
-                this.isFirstPay_ = false;
-                this.bitField0_ &= -3;
                 return this;
             }
 
@@ -8880,16 +7356,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getGoodsIdBytes() {
-                Object ref = this.goodsId_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.goodsId_ = b;
-                return b;
-            }
-
             public Builder setGoodsId(String value) {
                 if (value == null) {
                     throw new NullPointerException();
@@ -8897,25 +7363,6 @@ public final class PbPay {
                 this.bitField0_ |= 4;
                 this.goodsId_ = value;
                 return this;
-            }
-
-            public Builder setGoodsIdBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 4;
-                this.goodsId_ = value;
-                return this;
-            }
-
-            public Builder clearGoodsId() {
-                this.bitField0_ &= -5;
-                this.goodsId_ = GoogleGoodsElement.getDefaultInstance().getGoodsId();
-                return this;
-            }
-
-            public boolean hasGoogleId() {
-                return (this.bitField0_ & 8) == 8;
             }
 
             public String getGoogleId() {
@@ -8931,44 +7378,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getGoogleIdBytes() {
-                Object ref = this.googleId_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.googleId_ = b;
-                return b;
-            }
-
-            public Builder setGoogleId(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.googleId_ = value;
-                return this;
-            }
-
-            public Builder setGoogleIdBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 8;
-                this.googleId_ = value;
-                return this;
-            }
-
-            public Builder clearGoogleId() {
-                this.bitField0_ &= -9;
-                this.googleId_ = GoogleGoodsElement.getDefaultInstance().getGoogleId();
-                return this;
-            }
-
-            public boolean hasGoodsPrice() {
-                return (this.bitField0_ & 16) == 16;
-            }
-
             public String getGoodsPrice() {
                 Object ref = this.goodsPrice_;
                 if (ref instanceof String) {
@@ -8982,44 +7391,6 @@ public final class PbPay {
                 return s;
             }
 
-            public d getGoodsPriceBytes() {
-                Object ref = this.goodsPrice_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.goodsPrice_ = b;
-                return b;
-            }
-
-            public Builder setGoodsPrice(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.goodsPrice_ = value;
-                return this;
-            }
-
-            public Builder setGoodsPriceBytes(d value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 16;
-                this.goodsPrice_ = value;
-                return this;
-            }
-
-            public Builder clearGoodsPrice() {
-                this.bitField0_ &= -17;
-                this.goodsPrice_ = GoogleGoodsElement.getDefaultInstance().getGoodsPrice();
-                return this;
-            }
-
-            public boolean hasPurchaseType() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
             public int getPurchaseType() {
                 return this.purchaseType_;
             }
@@ -9027,12 +7398,6 @@ public final class PbPay {
             public Builder setPurchaseType(int value) {
                 this.purchaseType_ = value;
                 this.bitField0_ |= 32;
-                return this;
-            }
-
-            public Builder clearPurchaseType() {
-                this.purchaseType_ = 0;
-                this.bitField0_ &= -33;
                 return this;
             }
         }
@@ -9398,7 +7763,6 @@ public final class PbPay {
         boolean hasRspHead();
 
         PbCommon.RspHead getRspHead();
-
     }
 
     public static final class DeliverRsp extends GeneratedMessageLite implements DeliverRspOrBuilder {
@@ -9516,21 +7880,6 @@ public final class PbPay {
                 return this.rspHead_;
             }
 
-            public Builder setRspHead(PbCommon.RspHead value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.rspHead_ = value;
-                this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder setRspHead(PbCommon.RspHead.Builder builderForValue) {
-                this.rspHead_ = builderForValue.build();
-                this.bitField0_ |= 1;
-                return this;
-            }
-
             public Builder mergeRspHead(PbCommon.RspHead value) {
                 if ((this.bitField0_ & 1) != 1 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
                     this.rspHead_ = value;
@@ -9538,12 +7887,6 @@ public final class PbPay {
                     this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
                 }
                 this.bitField0_ |= 1;
-                return this;
-            }
-
-            public Builder clearRspHead() {
-                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
-                this.bitField0_ &= -2;
                 return this;
             }
         }

@@ -10839,4 +10839,513 @@ public final class PbTask {
         }
     }
 
+
+    public static final class S2CAwardCfgRsp extends GeneratedMessageLite implements S2CAwardCfgRspOrBuilder {
+        public static final int AWARD_ITEMS_FIELD_NUMBER = 3;
+        public static final int CONFIG_VERSION_FIELD_NUMBER = 1;
+        public static final int PICS_CFG_FIELD_NUMBER = 2;
+        public static final int RSP_HEAD_FIELD_NUMBER = 4;
+        public static p<S2CAwardCfgRsp> PARSER = new com.google.protobuf.b<S2CAwardCfgRsp>() {
+            public S2CAwardCfgRsp parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
+                return new S2CAwardCfgRsp(input, extensionRegistry);
+            }
+        };
+        private static final S2CAwardCfgRsp defaultInstance = new S2CAwardCfgRsp(true);
+        private static final long serialVersionUID = 0;
+        private int bitField0_;
+        private byte memoizedIsInitialized;
+        private int memoizedSerializedSize;
+        private final d unknownFields;
+        private int configVersion_;
+        private Object picsCfg_;
+        private List<NDayAwardItem> awardItems_;
+        private PbCommon.RspHead rspHead_;
+
+        public static final class Builder extends GeneratedMessageLite.a_2<S2CAwardCfgRsp, Builder> implements S2CAwardCfgRspOrBuilder {
+            private int bitField0_;
+            private int configVersion_ = 0;
+            private Object picsCfg_ = "";
+            private List<NDayAwardItem> awardItems_ = Collections.emptyList();
+            private PbCommon.RspHead rspHead_ = PbCommon.RspHead.getDefaultInstance();
+
+            private Builder() {
+                maybeForceBuilderInitialization();
+            }
+
+            private void maybeForceBuilderInitialization() {
+            }
+
+            private static Builder create() {
+                return new Builder();
+            }
+
+            public n.a_2 clear() {
+                return clear_2();
+            }
+
+            public n.a_2 clone() {
+                return clone_2();
+            }
+
+            public n getDefaultInstanceForType() {
+                return getDefaultInstanceForType_2();
+            }
+
+            public Builder clear_2() {
+                super.clear_2();
+                this.configVersion_ = 0;
+                this.bitField0_ &= -2;
+                this.picsCfg_ = "";
+                this.bitField0_ &= -3;
+                this.awardItems_ = Collections.emptyList();
+                this.bitField0_ &= -5;
+                this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
+                this.bitField0_ &= -9;
+                return this;
+            }
+
+            public Builder clone_2() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public S2CAwardCfgRsp getDefaultInstanceForType_2() {
+                return S2CAwardCfgRsp.getDefaultInstance();
+            }
+
+            public S2CAwardCfgRsp build() {
+                S2CAwardCfgRsp result = buildPartial();
+                if (result.isInitialized()) {
+                    return result;
+                }
+                throw newUninitializedMessageException(result);
+            }
+
+            public S2CAwardCfgRsp buildPartial() {
+                S2CAwardCfgRsp result = new S2CAwardCfgRsp(this);
+                int from_bitField0_ = this.bitField0_;
+                int to_bitField0_ = 0;
+                if ((from_bitField0_ & 1) == 1) {
+                    to_bitField0_ |= 1;
+                }
+                result.configVersion_ = this.configVersion_;
+                if ((from_bitField0_ & 2) == 2) {
+                    to_bitField0_ |= 2;
+                }
+                result.picsCfg_ = this.picsCfg_;
+                if ((this.bitField0_ & 4) == 4) {
+                    this.awardItems_ = Collections.unmodifiableList(this.awardItems_);
+                    this.bitField0_ &= -5;
+                }
+                result.awardItems_ = this.awardItems_;
+                if ((from_bitField0_ & 8) == 8) {
+                    to_bitField0_ |= 4;
+                }
+                result.rspHead_ = this.rspHead_;
+                result.bitField0_ = to_bitField0_;
+                return result;
+            }
+
+            public Builder mergeFrom(S2CAwardCfgRsp other) {
+                if (other == S2CAwardCfgRsp.getDefaultInstance()) {
+                    return this;
+                }
+                if (other.hasConfigVersion()) {
+                    setConfigVersion(other.getConfigVersion());
+                }
+                if (other.hasPicsCfg()) {
+                    this.bitField0_ |= 2;
+                    this.picsCfg_ = other.picsCfg_;
+                }
+                if (!other.awardItems_.isEmpty()) {
+                    if (this.awardItems_.isEmpty()) {
+                        this.awardItems_ = other.awardItems_;
+                        this.bitField0_ &= -5;
+                    } else {
+                        ensureAwardItemsIsMutable();
+                        this.awardItems_.addAll(other.awardItems_);
+                    }
+                }
+                if (other.hasRspHead()) {
+                    mergeRspHead(other.getRspHead());
+                }
+                setUnknownFields(getUnknownFields().a(other.unknownFields));
+                return this;
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeFrom(e input, f extensionRegistry) throws IOException {
+                S2CAwardCfgRsp parsedMessage = null;
+                try {
+                    parsedMessage = S2CAwardCfgRsp.PARSER.parsePartialFrom(input, extensionRegistry);
+                    return this;
+                } catch (InvalidProtocolBufferException e) {
+                    parsedMessage = (S2CAwardCfgRsp) e.getUnfinishedMessage();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+            }
+
+            public boolean hasConfigVersion() {
+                return (this.bitField0_ & 1) == 1;
+            }
+
+            public int getConfigVersion() {
+                return this.configVersion_;
+            }
+
+            public Builder setConfigVersion(int value) {
+                this.configVersion_ = value;
+                this.bitField0_ |= 1;
+                return this;
+            }
+
+            public boolean hasPicsCfg() {
+                return (this.bitField0_ & 2) == 2;
+            }
+
+            public String getPicsCfg() {
+                Object ref = this.picsCfg_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                d bs = (d) ref;
+                String s = bs.f();
+                if (bs.g()) {
+                    this.picsCfg_ = s;
+                }
+                return s;
+            }
+
+            public d getPicsCfgBytes() {
+                Object ref = this.picsCfg_;
+                if (!(ref instanceof String)) {
+                    return (d) ref;
+                }
+                d b = d.a((String) ref);
+                this.picsCfg_ = b;
+                return b;
+            }
+
+            private void ensureAwardItemsIsMutable() {
+                if ((this.bitField0_ & 4) != 4) {
+                    this.awardItems_ = new ArrayList<>(this.awardItems_);
+                    this.bitField0_ |= 4;
+                }
+            }
+
+            public List<NDayAwardItem> getAwardItemsList() {
+                return Collections.unmodifiableList(this.awardItems_);
+            }
+
+            public int getAwardItemsCount() {
+                return this.awardItems_.size();
+            }
+
+            public NDayAwardItem getAwardItems(int index) {
+                return this.awardItems_.get(index);
+            }
+
+            public boolean hasRspHead() {
+                return (this.bitField0_ & 8) == 8;
+            }
+
+            public PbCommon.RspHead getRspHead() {
+                return this.rspHead_;
+            }
+
+            public Builder mergeRspHead(PbCommon.RspHead value) {
+                if ((this.bitField0_ & 8) != 8 || this.rspHead_ == PbCommon.RspHead.getDefaultInstance()) {
+                    this.rspHead_ = value;
+                } else {
+                    this.rspHead_ = PbCommon.RspHead.newBuilder(this.rspHead_).mergeFrom(value).buildPartial();
+                }
+                this.bitField0_ |= 8;
+                return this;
+            }
+        }
+
+        public boolean hasConfigVersion() {
+            return (this.bitField0_ & 1) == 1;
+        }
+
+        public int getConfigVersion() {
+            return this.configVersion_;
+        }
+
+        public boolean hasPicsCfg() {
+            return (this.bitField0_ & 2) == 2;
+        }
+
+        public String getPicsCfg() {
+            Object ref = this.picsCfg_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            d bs = (d) ref;
+            String s = bs.f();
+            if (bs.g()) {
+                this.picsCfg_ = s;
+            }
+            return s;
+        }
+
+        public d getPicsCfgBytes() {
+            Object ref = this.picsCfg_;
+            if (!(ref instanceof String)) {
+                return (d) ref;
+            }
+            d b = d.a((String) ref);
+            this.picsCfg_ = b;
+            return b;
+        }
+
+        public List<NDayAwardItem> getAwardItemsList() {
+            return this.awardItems_;
+        }
+
+        public int getAwardItemsCount() {
+            return this.awardItems_.size();
+        }
+
+        public NDayAwardItem getAwardItems(int index) {
+            return this.awardItems_.get(index);
+        }
+
+        public boolean hasRspHead() {
+            return (this.bitField0_ & 4) == 4;
+        }
+
+        public PbCommon.RspHead getRspHead() {
+            return this.rspHead_;
+        }
+
+        private void initFields() {
+            this.configVersion_ = 0;
+            this.picsCfg_ = "";
+            this.awardItems_ = Collections.emptyList();
+            this.rspHead_ = PbCommon.RspHead.getDefaultInstance();
+        }
+
+        public final boolean isInitialized() {
+            byte isInitialized = this.memoizedIsInitialized;
+            if (isInitialized != (byte) 1) {
+                if (isInitialized == (byte) 0) {
+                    return false;
+                }
+                this.memoizedIsInitialized = (byte) 1;
+            }
+            return true;
+        }
+
+        public void writeTo(CodedOutputStream output) throws IOException {
+            getSerializedSize();
+            if ((this.bitField0_ & 1) == 1) {
+                output.c(1, this.configVersion_);
+            }
+            if ((this.bitField0_ & 2) == 2) {
+                output.a(2, getPicsCfgBytes());
+            }
+            for (int i = 0; i < this.awardItems_.size(); i++) {
+                output.a(3, this.awardItems_.get(i));
+            }
+            if ((this.bitField0_ & 4) == 4) {
+                output.a(4, this.rspHead_);
+            }
+            output.c(this.unknownFields);
+        }
+
+        public int getSerializedSize() {
+            int size = this.memoizedSerializedSize;
+            if (size != -1) {
+                return size;
+            }
+            size = 0;
+            if ((this.bitField0_ & 1) == 1) {
+                size += CodedOutputStream.h(1, this.configVersion_);
+            }
+            if ((this.bitField0_ & 2) == 2) {
+                size += CodedOutputStream.b(2, getPicsCfgBytes());
+            }
+            for (int i = 0; i < this.awardItems_.size(); i++) {
+                size += CodedOutputStream.b(3, this.awardItems_.get(i));
+            }
+            if ((this.bitField0_ & 4) == 4) {
+                size += CodedOutputStream.b(4, this.rspHead_);
+            }
+            size += this.unknownFields.a();
+            this.memoizedSerializedSize = size;
+            return size;
+        }
+
+        public p<S2CAwardCfgRsp> getParserForType() {
+            return PARSER;
+        }
+
+        protected Object writeReplace() throws ObjectStreamException {
+            return super.writeReplace();
+        }
+
+        public static S2CAwardCfgRsp parseFrom(d data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static S2CAwardCfgRsp parseFrom(d data, f extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static S2CAwardCfgRsp parseFrom(byte[] data) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data);
+        }
+
+        public static S2CAwardCfgRsp parseFrom(byte[] data, f extensionRegistry) throws InvalidProtocolBufferException {
+            return PARSER.parseFrom(data, extensionRegistry);
+        }
+
+        public static S2CAwardCfgRsp parseFrom(InputStream input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static S2CAwardCfgRsp parseFrom(InputStream input, f extensionRegistry) throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static S2CAwardCfgRsp parseDelimitedFrom(InputStream input) throws IOException {
+            return PARSER.parseDelimitedFrom(input);
+        }
+
+        public static S2CAwardCfgRsp parseDelimitedFrom(InputStream input, f extensionRegistry) throws IOException {
+            return PARSER.parseDelimitedFrom(input, extensionRegistry);
+        }
+
+        public static S2CAwardCfgRsp parseFrom(e input) throws IOException {
+            return PARSER.parseFrom(input);
+        }
+
+        public static S2CAwardCfgRsp parseFrom(e input, f extensionRegistry) throws IOException {
+            return PARSER.parseFrom(input, extensionRegistry);
+        }
+
+        public static Builder newBuilder() {
+            return Builder.create();
+        }
+
+        public Builder newBuilderForType() {
+            return newBuilder();
+        }
+
+        public static Builder newBuilder(S2CAwardCfgRsp prototype) {
+            return newBuilder().mergeFrom(prototype);
+        }
+
+        public Builder toBuilder() {
+            return newBuilder(this);
+        }
+
+        private S2CAwardCfgRsp(GeneratedMessageLite.a_2 builder) {
+            super(builder);
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = builder.getUnknownFields();
+        }
+
+        private S2CAwardCfgRsp(boolean noInit) {
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            this.unknownFields = d.a;
+        }
+
+        public static S2CAwardCfgRsp getDefaultInstance() {
+            return defaultInstance;
+        }
+
+        public S2CAwardCfgRsp getDefaultInstanceForType_2() {
+            return defaultInstance;
+        }
+
+        public n getDefaultInstanceForType() {
+            return getDefaultInstanceForType_2();
+        }
+
+        private S2CAwardCfgRsp(e input, f extensionRegistry) throws InvalidProtocolBufferException {
+            this.memoizedIsInitialized = (byte) -1;
+            this.memoizedSerializedSize = -1;
+            initFields();
+            int mutable_bitField0_ = 0;
+            d.c unknownFields = d.i();
+            CodedOutputStream unknownFieldsCodedOutput = CodedOutputStream.a(unknownFields);
+            boolean done = false;
+            try {
+                while (!done) {
+                    int tag = input.a();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            this.bitField0_ |= 1;
+                            this.configVersion_ = input.m();
+                            break;
+                        }
+                        case 18: {
+                            this.bitField0_ |= 2;
+                            this.picsCfg_ = input.l();
+                            break;
+                        }
+                        case 26: {
+                            if ((mutable_bitField0_ & 4) != 4) {
+                                this.awardItems_ = new ArrayList<>();
+                                mutable_bitField0_ |= 4;
+                            }
+                            this.awardItems_.add(input.a(NDayAwardItem.PARSER, extensionRegistry));
+                            break;
+                        }
+                        case 34: {
+                            PbCommon.RspHead.Builder subBuilder = null;
+                            if ((this.bitField0_ & 4) == 4) {
+                                subBuilder = this.rspHead_.toBuilder();
+                            }
+                            this.rspHead_ = input.a(PbCommon.RspHead.PARSER, extensionRegistry);
+                            if (subBuilder != null) {
+                                subBuilder.mergeFrom(this.rspHead_);
+                                this.rspHead_ = subBuilder.buildPartial();
+                            }
+                            this.bitField0_ |= 4;
+                            break;
+                        }
+                        default:
+                            if (!parseUnknownField(input, unknownFieldsCodedOutput, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.setUnfinishedMessage(this);
+            } catch (IOException e2) {
+                throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
+            } finally {
+                if ((mutable_bitField0_ & 4) == 4) {
+                    this.awardItems_ = Collections.unmodifiableList(this.awardItems_);
+                }
+                try {
+                    unknownFieldsCodedOutput.a();
+                } catch (IOException e3) {
+                } finally {
+                    this.unknownFields = unknownFields.a();
+                }
+                makeExtensionsImmutable();
+            }
+        }
+
+        static {
+            defaultInstance.initFields();
+        }
+    }
+
 }

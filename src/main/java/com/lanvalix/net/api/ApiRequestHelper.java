@@ -79,7 +79,7 @@ public class ApiRequestHelper {
     public static HashMap<String, String> createCommonParams() {
         HashMap<String, String> fields = new HashMap<>();
 
-        String nonce = NonceGenerator.createNonce();
+        String nonce = NonceGenerator.generateNonce();
         fields.put("nonce", nonce);
 
         return fields;
@@ -101,12 +101,12 @@ public class ApiRequestHelper {
         // false picks the plain API host; buildSecureRequest passes true.
         Request.Builder requestBuilder = new Request.Builder().url(ApiUrls.getApiUrl(false) + path).post(builder.build());
 
-        return RequestSigner.signPost(requestBuilder.build(), fields);
+        return RequestSigner.buildSignedRequest(requestBuilder.build(), fields);
     }
 
     public static Request buildGetRequest(String url) {
         Request.Builder requestBuilder = new Request.Builder().url(url).get();
-        return RequestSigner.signGet(requestBuilder.build());
+        return RequestSigner.signRequest(requestBuilder.build());
     }
 
     /**
@@ -120,7 +120,7 @@ public class ApiRequestHelper {
 
         Request.Builder requestBuilder = new Request.Builder().url(ApiUrls.getApiUrl(true) + path).post(builder.build());
 
-        return SecureRequestSigner.sign(requestBuilder.build());
+        return SecureRequestSigner.buildFullRequest(requestBuilder.build());
     }
 
     public static MultipartBody.Builder uploadAvatar(byte[] data, ProgressCallback handler) {

@@ -78,7 +78,7 @@ public class LiveRequests {
 				196));
 	}
 
-	public static void loadDiamondRoomRankInto(Object tag, long ruid, int page, int size, android.support.v4.util.a_2<Long, ContributionRank> rankCache) {
+	public static void loadDiamondRoomRankInto(Object tag, long ruid, int page, int size, android.support.v4.util.ArrayMap<Long, ContributionRank> rankCache) {
 
 		ApiClient.mainApi().liveDiamondRoomrankV2(page, size, ruid).enqueue(new DiamondRankHandler(
 				tag, 196, page == 1, rankCache));

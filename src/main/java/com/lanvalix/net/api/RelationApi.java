@@ -37,7 +37,7 @@ public class RelationApi {
             return;
         }
 
-        RelationAnalytics.trackRelationFollowAdd(source);
+        RelationAnalytics.onFollowAdd(source);
         sendRelationChange(sender, uid, relationOp, FollowSourceType.LIVE, FollowSourceMicoType.LIVE.value(), null);
     }
 

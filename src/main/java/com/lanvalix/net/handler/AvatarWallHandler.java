@@ -34,7 +34,7 @@ public class AvatarWallHandler extends NetHandler {
         if (flag) {
             // An empty key means the avatar did not change, so the saved avatar is left alone.
             if (!Utils.isEmptyString(avatarKey)) {
-                UserInfoStore.saveAvatar(avatarKey);
+                UserInfoStore.setMyAvatar(avatarKey);
             }
             MeInfoCache.setPhotoWall(avatarWall);
             MeExtendUpdateEvent.post(MDUpdateMeExtendType.USER_AVATAR_WALL_UPDATE);

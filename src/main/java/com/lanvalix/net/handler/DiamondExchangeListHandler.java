@@ -26,7 +26,7 @@ public class DiamondExchangeListHandler extends NetHandler {
         // The balance is stored before the list is parsed, and without an isSuccess check, unlike
         // MeDiamondHandler.
         MeExtendPref.setMeDiamond(jsonWrapper.getLong("currentAmount"));
-        new DiamondExchangeListResult(sender, true, 0, DiamondExchangeParser.parseExchanges(jsonWrapper)).post();
+        new DiamondExchangeListResult(sender, true, 0, DiamondExchangeParser.parseExchangeConfig(jsonWrapper)).post();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler;
 
-import android.support.v4.util.a_2;
+import android.support.v4.util.ArrayMap;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
@@ -31,14 +31,14 @@ public class DiamondRankHandler extends NetHandler {
 
     private final int queryMode;
     private boolean rankFlag;
-    private a_2<Long, ContributionRank> rankMap;
+    private ArrayMap<Long, ContributionRank> rankMap;
 
     public DiamondRankHandler(Object sender, int queryMode) {
         super(sender);
         this.queryMode = queryMode;
     }
 
-    public DiamondRankHandler(Object sender, int queryMode, boolean rankFlag, a_2<Long, ContributionRank> rankMap) {
+    public DiamondRankHandler(Object sender, int queryMode, boolean rankFlag, ArrayMap<Long, ContributionRank> rankMap) {
         this(sender, queryMode);
         this.rankFlag = rankFlag;
         this.rankMap = rankMap;

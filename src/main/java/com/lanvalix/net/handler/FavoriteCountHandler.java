@@ -17,7 +17,7 @@ public class FavoriteCountHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper json) {
-        int newFavorite = RelationCountParser.parseNewFavoriteCount(json);
+        int newFavorite = RelationCountParser.applyFollowList(json);
         if (newFavorite > 0) {
 
             int favoriteCount = UserInfoPref.getRelationCount("RELATION_FAV_COUNT");

@@ -67,7 +67,7 @@ public class FeedCreateCallback extends NetTaskHandler {
 		}
 
 		// Bus send post result
-		BusManager.unregister(new FeedPostResult(request, feedInfo, rootNode.toString()));
+		BusManager.post(new FeedPostResult(request, feedInfo, rootNode.toString()));
 	}
 
 	@Override
@@ -75,7 +75,7 @@ public class FeedCreateCallback extends NetTaskHandler {
 		ApiErrorHandler.showErrorDefault(errorCode);
 
 		// Bus send error
-		BusManager.unregister(new FeedPostResult(errorCode, request));
+		BusManager.post(new FeedPostResult(errorCode, request));
 
 	}
 

@@ -76,13 +76,13 @@ public class FeedCreateRetryHandler extends FeedCreateCallback {
 				HttpLog.httpD("FeedCreateRetryHandler retryNum:" + retryCount + ",error_code:" + error_code);
 				PostUploadApi.postMoment(this.text, this.imageUrls, this.location, request, this);
 			} else {
-				BusManager.unregister(new FeedPostResult(error_code, request));
+				BusManager.post(new FeedPostResult(error_code, request));
 				reportSyncStatus(false);
 			}
 
 		} else {
 
-			BusManager.unregister(new FeedPostResult(error_code, request));
+			BusManager.post(new FeedPostResult(error_code, request));
 			reportSyncStatus(false);
 		}
 

@@ -27,7 +27,7 @@ public class FeedLikeListCallback extends NetHandler {
 		boolean isLiked = rootNode.getBoolean("isLiked");
 		long likeCount = rootNode.getLong("count");
 		JsonWrapper likersJson = rootNode.getNode("likes");
-		List<UserInfo> likers = CommentJsonParser.parseLikeUserList(likersJson);
+		List<UserInfo> likers = CommentJsonParser.parseLikeUserInfos(likersJson);
 
 		// Only page 1 updates the feed's like data. A null feed skips the update but still
 		// registers the result.

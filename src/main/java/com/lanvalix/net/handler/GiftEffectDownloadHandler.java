@@ -45,7 +45,7 @@ public class GiftEffectDownloadHandler extends DownloadHandler {
         LiveGiftDownloader.setDownloadProgress(giftInfo.effect, progress);
 
         // Progress results always carry flag true and errorCode 0.
-        BusManager.unregister(new GiftEffectDownloadResult(sender, true, 0, progress, true, giftInfo));
+        BusManager.post(new GiftEffectDownloadResult(sender, true, 0, progress, true, giftInfo));
     }
 
     /**
@@ -119,7 +119,7 @@ public class GiftEffectDownloadHandler extends DownloadHandler {
     private void notifyResult() {
         LiveGiftDownloader.unmarkDownloading(giftInfo.effect);
 
-        BusManager.unregister(new GiftEffectDownloadResult(sender, true, 0, 100, false, giftInfo));
+        BusManager.post(new GiftEffectDownloadResult(sender, true, 0, 100, false, giftInfo));
     }
 
     @Override
@@ -127,7 +127,7 @@ public class GiftEffectDownloadHandler extends DownloadHandler {
         LiveGiftDownloader.unmarkDownloading(giftInfo.effect);
 
         // A failure carries errorCode -1 and progress -1.
-        BusManager.unregister(new GiftEffectDownloadResult(sender, false, -1, -1, false, giftInfo));
+        BusManager.post(new GiftEffectDownloadResult(sender, false, -1, -1, false, giftInfo));
     }
 
     public static class GiftEffectDownloadResult extends NetResult {

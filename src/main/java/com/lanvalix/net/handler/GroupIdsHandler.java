@@ -25,7 +25,7 @@ public class GroupIdsHandler extends NetHandler{
 	@Override
 	public void onSuccess(JsonWrapper json) {
 		long modifySeq = json.getLong("modify_seq");
-		HashSet<Long> groupIds = GroupParser.parseGroupIds(json);
+		HashSet<Long> groupIds = GroupParser.parseAlbumFids(json);
 		long oldModifySeq = GroupIdStore.getGroupIdsVersion();
 		GroupLog.groupD("groupIdsOfMe onSuccess groupIds："+modifySeq+","+oldModifySeq);
 

@@ -19,7 +19,7 @@ public class GroupMemberHandler extends NetHandler{
 
 	@Override
 	public void onSuccess(JsonWrapper json) {
-		List<Long> members = GroupParser.parseMemberIds(json);
+		List<Long> members = GroupParser.parseUserIds(json);
 		// Success is posted with whatever the parser returns. On failure memberIds is null.
 		new GroupMemberEvent(tag, true, 0, members).post();
 	}

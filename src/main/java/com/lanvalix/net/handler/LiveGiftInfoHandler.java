@@ -34,7 +34,7 @@ public class LiveGiftInfoHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper rspJson) {
-        LiveGiftInfo giftInfo = GiftParser.parseGiftInfo(rspJson);
+        LiveGiftInfo giftInfo = GiftParser.parseLiveGiftInfo(rspJson);
         if (Utils.isNotNull(giftInfo)) {
             new Result2(sender, giftInfo).post();
             return;

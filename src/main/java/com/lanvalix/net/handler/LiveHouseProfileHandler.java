@@ -34,7 +34,7 @@ public class LiveHouseProfileHandler extends NetHandler {
         if (Utils.isNotNull(rspJson)) {
             LiveHouseLog.d("liveHouseProfile:" + rspJson.toString());
         }
-        LiveHouseProfile profile = LiveListParser.parseHouseProfile(rspJson);
+        LiveHouseProfile profile = LiveListParser.parseLiveHouseProfile(rspJson);
         if (Utils.isNotNull(profile)) {
             LiveHouseLog.d("liveHouseProfile:" + profile.toString());
         }

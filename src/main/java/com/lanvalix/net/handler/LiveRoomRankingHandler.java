@@ -1,6 +1,6 @@
 package com.lanvalix.net.handler;
 
-import android.support.v4.util.a_2;
+import android.support.v4.util.ArrayMap;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
@@ -32,7 +32,7 @@ public class LiveRoomRankingHandler extends NetHandler {
      * rankFlag and rankMap are never assigned in this class, so false and null are passed to the
      * parser.
      */
-    private a_2<Long, ContributionRank> rankMap;
+    private ArrayMap<Long, ContributionRank> rankMap;
 
     public LiveRoomRankingHandler(Object sender, int queryMode) {
         super(sender);

@@ -32,7 +32,7 @@ public class RelationOpHandler extends NetHandler {
 
         // Only a reply whose resulting relation is FRIEND is tracked as a friend add.
         if (RelationType.FRIEND == relationType) {
-            RelationAnalytics.trackRelationFriendAdd();
+            RelationAnalytics.onFriendAdd();
         }
 
         RelationService.setRelationVO(new RelationVO(userId, relationType, System.currentTimeMillis()));

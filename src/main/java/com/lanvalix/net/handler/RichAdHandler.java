@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.ad.model.AdItem;
+import com.lanvalix.md.ad.rich.AdItem;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.sys.cache.CacheStore;
@@ -27,32 +27,32 @@ public class RichAdHandler extends NetHandler {
             // content.
             notifyError(1000);
         } else {
-            ad.icon = result.get("icon");
-            ad.image = result.get("image");
+            ad.iconUrl = result.get("icon");
+            ad.imageUrl = result.get("image");
             ad.title = result.get("title");
-            ad.desc = result.get("desc");
-            ad.btnText = result.get("btnText");
-            ad.link = result.get("link");
+            ad.body = result.get("desc");
+            ad.callToAction = result.get("btnText");
+            ad.clickUrl = result.get("link");
             ad.clickId = result.get("clickId");
 
             // Every display field and the click data must be non-empty; a partial ad is rejected
             // as a whole.
-            if (Utils.isEmptyString(ad.icon)
-                    || Utils.isEmptyString(ad.image)
+            if (Utils.isEmptyString(ad.iconUrl)
+                    || Utils.isEmptyString(ad.imageUrl)
                     || Utils.isEmptyString(ad.title)
-                    || Utils.isEmptyString(ad.desc)
-                    || Utils.isEmptyString(ad.btnText)
+                    || Utils.isEmptyString(ad.body)
+                    || Utils.isEmptyString(ad.callToAction)
                     || Utils.isEmptyString(ad.clickId)
-                    || Utils.isEmptyString(ad.link)) {
+                    || Utils.isEmptyString(ad.clickUrl)) {
 
                 notifyError(1000);
             } else {
                 if (!Utils.isNull(ad)) {
                     // Cache and refresh-time keys are both suffixed with adId, so each ad slot is
                     // cached and rate-limited separately.
-                    CacheStore.saveCache(CacheStore.richNativeAdKey + ad.adId, result.toString());
-                    ReqLimitPref.saveRefreshTime("REFRESH_RICH_AD" + ad.adId);
-                    ad.onLoaded();
+                    CacheStore.saveCache(CacheStore.richNativeAdKey + ad.placementId, result.toString());
+                    ReqLimitPref.saveRefreshTime("REFRESH_RICH_AD" + ad.placementId);
+                    ad.onAdLoaded();
                 }
             }
         }
@@ -68,7 +68,7 @@ public class RichAdHandler extends NetHandler {
      */
     private void notifyError(int errorCode) {
         if (!Utils.isNull(ad)) {
-            ad.onError(errorCode);
+            ad.onAdFailed(errorCode);
         }
     }
 }

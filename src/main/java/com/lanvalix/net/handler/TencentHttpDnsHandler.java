@@ -24,7 +24,7 @@ public class TencentHttpDnsHandler implements Callback {
      */
     @Override
     public void onFailure(Call call, IOException e) {
-        BusManager.unregister(new TencentHttpDnsResult(tag, false, 1001));
+        BusManager.post(new TencentHttpDnsResult(tag, false, 1001));
     }
 
     @Override
@@ -33,7 +33,7 @@ public class TencentHttpDnsHandler implements Callback {
         // non-empty, and the error code is 0 either way.
         String result = DesCipher.decrypt(response.body().string());
         Ln.d(String.format("腾讯获取到的httpDns地址：%s", result));
-        BusManager.unregister(new TencentHttpDnsResult(tag, Utils.isNotEmptyString(result), 0, result));
+        BusManager.post(new TencentHttpDnsResult(tag, Utils.isNotEmptyString(result), 0, result));
     }
 
     public static class TencentHttpDnsResult extends NetResult {

@@ -1,5 +1,6 @@
 package com.lanvalix.net.handler;
 
+import com.lanvalix.parser.UserInfoParser;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.MDUpdateMeExtendType;
@@ -26,7 +27,7 @@ public class UserExtendUpdateHandler extends NetTaskHandler {
 
 	@Override
 	public void onSuccess(JsonWrapper jsonNode) {
-		UserInfo userInfo = AuthResponseParser.parseUserInfo(jsonNode);
+		UserInfo userInfo = UserInfoParser.parseUserInfo(jsonNode);
 		if (!Utils.isNull(userInfo)) {
 			// The extend data comes straight from the response's "extend" field; the parsed
 			// userInfo only gates the update.

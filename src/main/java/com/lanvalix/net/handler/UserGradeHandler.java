@@ -1,5 +1,6 @@
 package com.lanvalix.net.handler;
 
+import com.lanvalix.parser.UserInfoParser;
 import base.sys.utils.MeInfoCache;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
@@ -21,7 +22,7 @@ public class UserGradeHandler extends NetHandler {
     @Override
     public void onSuccess(JsonWrapper jsonData) {
         try {
-            MDBasicUserInfo userInfo = AuthResponseParser.parseBasicUserInfo(jsonData);
+            MDBasicUserInfo userInfo = UserInfoParser.parseBasicUserInfo(jsonData);
             if (Utils.isNotNull(userInfo)) {
                 UserGradeExtend gradeExtend = userInfo.getUserGradeExtend();
                 if (Utils.isNotNull(gradeExtend)) {

@@ -25,7 +25,7 @@ public class VipIdentityVerifyCallback extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper jsonWrapper) {
-        boolean isVip = AuthResponseParser.parseResultSuccess(jsonWrapper);
+        boolean isVip = AuthResponseParser.parseResult(jsonWrapper);
         PayLog.d("VIP校验 onSuccess:"+isVip+",sender:"+sender+",source:"+paySource+",purchase:"+purchase);
 
         if(isVip != true){

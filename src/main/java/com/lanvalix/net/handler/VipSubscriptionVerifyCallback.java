@@ -54,7 +54,7 @@ public class VipSubscriptionVerifyCallback extends NetHandler {
 
         // 补单时只在首次消耗时上报完成
         if(ProductPaySource.isPayFix(paySource)){
-            PayAnalytics.trackPayEvent("PAY_FIX_SUB","end,sku:"+sku);
+            PayAnalytics.onPayProcResult("PAY_FIX_SUB","end,sku:"+sku);
             if(firstConsumed){
                 PayAnalytics.onPayProcResult("PAY_PROC_CONSUME_FINISH",sku);
             }
@@ -62,7 +62,7 @@ public class VipSubscriptionVerifyCallback extends NetHandler {
             PayAnalytics.onPayProcResult("PAY_PROC_CONSUME_FINISH",sku);
         }
         // Success is posted after persistence and tracking, for any nonzero uid.
-        ProductPayEvent.postPaySuccess(sender,uid);
+        ProductPayEvent.postSuccess(sender,uid);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class VipSubscriptionVerifyCallback extends NetHandler {
         }
         PayLog.d("VIP订阅验单 onFailure:"+errorCode+",sender:"+sender+",productPaySource:"+paySource+",purchase:"+purchase);
         // Detail format is sku, PayVerifySubs, code.
-        PayAnalytics.trackPayEvent("PAY_HTTP_FAILED", purchase.getSku()+",PayVerifySubs,"+errorCode);
+        PayAnalytics.onPayProcResult("PAY_HTTP_FAILED", purchase.getSku()+",PayVerifySubs,"+errorCode);
         ProductPayEvent.postFailure(sender,paySource,error_msg);
     }
 }

@@ -37,7 +37,7 @@ public class VoiceDownloadHandler extends DownloadHandler {
     }
 
     private void postVoiceEvent() {
-        ChattingEventBus.post(ChattingEventType.VOICE_DOWNLOAD, "", "" + msgEntity.msgId);
+        ChattingEventBus.broadcast(ChattingEventType.VOICE_DOWNLOAD, "", "" + msgEntity.msgId);
     }
 
     @Override

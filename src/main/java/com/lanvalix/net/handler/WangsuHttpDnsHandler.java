@@ -22,7 +22,7 @@ public class WangsuHttpDnsHandler implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // A transport failure reports error 1001 with a null ip.
-        BusManager.unregister(new WangsuHttpDnsResult(tag, false, 1001));
+        BusManager.post(new WangsuHttpDnsResult(tag, false, 1001));
     }
 
     @Override
@@ -32,7 +32,7 @@ public class WangsuHttpDnsHandler implements Callback {
         if (Utils.isNotEmptyString(result)) {
             result = result.replace("\n", "");
         }
-        BusManager.unregister(new WangsuHttpDnsResult(tag, Utils.isNotEmptyString(result), 0, result));
+        BusManager.post(new WangsuHttpDnsResult(tag, Utils.isNotEmptyString(result), 0, result));
     }
 
     public static class WangsuHttpDnsResult extends NetResult {

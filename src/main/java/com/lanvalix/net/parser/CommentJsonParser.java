@@ -12,6 +12,7 @@ import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.data.feed.model.MDLikeUser;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.parser.UserInfoParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public class CommentJsonParser extends UserProfileParser {
             comment.setToUser(MeService.getThisUser());
         }
 
-        comment.setLanguage(parseLanguage(vo));
+        comment.setLanguage(UserInfoParser.parseLanguage(vo.get("locale")));
 
         if(isOwner){
             comment.setFeedInfo(feedInfo);
@@ -102,7 +103,7 @@ public class CommentJsonParser extends UserProfileParser {
                 comment = null;
                 return comment;
             }
-            feedInfo = FeedInfoFactory.parseFeedInfo(commentOwner, vo);
+            feedInfo = FeedInfoFactory.parseFeedAndCache(commentOwner, vo);
             if (Utils.isNull(feedInfo)) {
                 Ln.e("JsonToCommentVO feedInfo is null:"+vo.toString());
                 comment = null;
@@ -118,7 +119,7 @@ public class CommentJsonParser extends UserProfileParser {
         // Translation parsing and helper processing run last, once content, time and feed are
         // already set on the comment.
         comment.parseCommentTranslateText();
-        FeedCommentHelper.processComment(comment);
+        FeedCommentHelper.fixToUser(comment);
         return comment;
     }
 
@@ -195,7 +196,7 @@ public class CommentJsonParser extends UserProfileParser {
         likeUser.setUserInfo(likFromUser);
         // The feed owner is always assumed to be the current user, because these likes are on the
         // viewer's own feeds.
-        MDFeedInfo feedInfo = FeedInfoFactory.parseFeedInfo(MeService.getThisUser(), vo);
+        MDFeedInfo feedInfo = FeedInfoFactory.parseFeedAndCache(MeService.getThisUser(), vo);
         if (!Utils.isNull(feedInfo)) {
             likeUser.setFeedInfo(feedInfo);
         } else {

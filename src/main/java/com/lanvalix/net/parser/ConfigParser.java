@@ -55,13 +55,13 @@ public class ConfigParser {
             //是否更新未读数
             if (appDayUnread != passUnreadValue) {
                 appDayUnread = passUnreadValue;
-                ChattingEventBus.post(ChattingEventType.CONV_UPDATE);
+                ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
             }
         } else {
             //没有Apps of day，清除未读数
             if (appDayUnread != 0) {
                 appDayUnread = 0;
-                ChattingEventBus.post(ChattingEventType.CONV_UPDATE);
+                ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
             }
         }
 
@@ -143,7 +143,7 @@ public class ConfigParser {
             updateAppOfDayUnread();
 
             //首页配置
-            FirstTabUtils.setPriorityTab(json.get("priorityTab"));
+            FirstTabUtils.setFirstTab(json.get("priorityTab"));
 
             //接口分域名配置
             ApiUrls.saveApiUrls(json.getJsonNode("domain"));

@@ -74,7 +74,7 @@ public class ConvListBuilder {
                     continue;
                 }
 
-                UserInfo userInfo = UserInfoStore.getUserInfo(senUid);
+                UserInfo userInfo = UserInfoStore.loadUserInfo(senUid);
                 MDConvInfo info = new MDConvInfo();
 
                 // The uid doubles as the conversation id for say-hello rows.
@@ -186,7 +186,7 @@ public class ConvListBuilder {
             if(CONV_VIEW_TYPE_CONV == convViewType
                     || CONV_VIEW_TYPE_STRANGER == convViewType){
                 //私聊和陌生人
-                convUserInfo = UserInfoCache.getUserInfo(convId);
+                convUserInfo = UserInfoStore.loadUserInfo(convId);
                 if (!Utils.isNull(convUserInfo)) {
                     convInfo.setUserInfo(convUserInfo);
 
@@ -247,7 +247,7 @@ public class ConvListBuilder {
                 }
 
                 if (CONV_VIEW_TYPE_STRANGER_COLLECTION == convViewType) {
-                    UserInfo userInfo = UserInfoCache.getUserInfo(lastMessageEntity.fromId);
+                    UserInfo userInfo = UserInfoStore.loadUserInfo(lastMessageEntity.fromId);
                     // The stranger collection row shows the last sender's name, or an empty string
                     // when that user is not cached.
                     convInfo.setConvLastDataForStranger(!Utils.isNull(userInfo) ? userInfo.getDisplayName() : "");

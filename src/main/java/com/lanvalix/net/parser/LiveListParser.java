@@ -62,7 +62,7 @@ public class LiveListParser {
      * already in the cache is dropped, so later non-weekly pages only add users not seen before.
      */
     public static List<ContributionRank> parseContributionRanks(JsonWrapper ary, boolean forWeek,
-            android.support.v4.util.a_2<Long, ContributionRank> contributionCacheMap) {
+            android.support.v4.util.ArrayMap<Long, ContributionRank> contributionCacheMap) {
         if (ary == null || ary.isNull()) {
             return null;
         }
@@ -319,7 +319,7 @@ public class LiveListParser {
             }
 
             final LiveHouseProfile profile = new LiveHouseProfile();
-            profile.liveHouseUserInfo = AuthResponseParser.parseLiveHouseUserInfo(obj);
+            profile.liveHouseUserInfo = UserInfoParser.parseBasicUserInfo(obj);
             profile.ts = obj.getLong("ts");
 
             JsonWrapper liveInfoObj = obj.getJsonNode("live_info");

@@ -1,5 +1,6 @@
 package com.lanvalix.net.parser;
 
+import com.lanvalix.parser.UserInfoParser;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
@@ -229,7 +230,7 @@ public class UserListParser extends UserProfileParser {
             return mdProfileUser;
         }
 
-        UserInfo userInfo = parseBasicUserInfo(jsonUser);
+        UserInfo userInfo = UserInfoParser.parseUserInfo(jsonUser);
         if(Utils.isNull(userInfo)) {
             return mdProfileUser;
         }

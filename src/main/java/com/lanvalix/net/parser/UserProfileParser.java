@@ -1,5 +1,6 @@
 package com.lanvalix.net.parser;
 
+import com.lanvalix.parser.UserInfoParser;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
@@ -151,7 +152,7 @@ public class UserProfileParser extends AuthResponseParser {
                 continue;
             }
 
-            UserInfo user = parseFullUserInfo(jsonObj.getNode("user"));
+            UserInfo user = UserInfoParser.parseUserInfo(jsonObj.getNode("user"));
             if (Utils.isNull(user))
                 continue;
 

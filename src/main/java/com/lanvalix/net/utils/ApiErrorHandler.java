@@ -191,7 +191,7 @@ public class ApiErrorHandler {
 			if (KeyProviderUtils.hasVipFunc()) {
 				ToastUtils.showToastRes(R.string.relation_operate_limit);
 			} else {
-				GiftLauncher.startVipPrivilege(activity, VipPrivilegeTag.FOLLOW_LIMIT);
+				GiftLauncher.openVipPrivilegeIntercept(activity, VipPrivilegeTag.FOLLOW_LIMIT);
 			}
 
 			return;
@@ -215,7 +215,7 @@ public class ApiErrorHandler {
 		if (RestApiError.TRANSLATE_LIMIT == error) {
 			if (KeyProviderUtils.hasVipFunc()) {
 				ActionLogger.logTranslateLimit(activityName);
-				GiftLauncher.startVipPrivilege(activity, VipPrivilegeTag.TRANSLATION);
+				GiftLauncher.openVipPrivilegeIntercept(activity, VipPrivilegeTag.TRANSLATION);
 			} else {
 				ToastUtils.showToastRes(R.string.translate_limit_ar);
 			}

@@ -47,7 +47,7 @@ public abstract class NetResult {
     }
 
     public void register() {
-        BusManager.unregister(this);
+        BusManager.post(this);
     }
 
     public void post() {

@@ -113,7 +113,7 @@ public class CacheStore extends JsonPref {
         String data = CacheStore.getJsonCache(sayHiGiftKey);
         try {
             if (!Utils.isEmptyString(data)) {
-                return GiftParser.parseGiftModels(new JsonWrapper(data));
+                return GiftParser.parseGiftModelList(new JsonWrapper(data));
             }
         } catch (Throwable e) {
             Ln.e(e);
@@ -256,7 +256,7 @@ public class CacheStore extends JsonPref {
     public static List<FaceMagicItem> getShortVideoMakeUp() {
         String data = CacheStore.getJsonCache(shortVideoMakeUpKey);
         if (!TextUtils.isEmpty(data)) {
-            return LiveListParser.parseFaceMagic(new JsonWrapper(data));
+            return LiveListParser.parseFaceMagicItems(new JsonWrapper(data));
         } else {
             return null;
         }

@@ -24,7 +24,7 @@ public class LiveCache extends JsonPref {
     public static List<LiveGiftInfo> getLiveGifts() {
         String data = CacheStore.getJsonCache(giftLiveKey);
         if (!TextUtils.isEmpty(data)) {
-            return GiftParser.parseLiveGifts(new JsonWrapper(data));
+            return GiftParser.parseLiveGiftInfoList(new JsonWrapper(data));
         } else {
             return null;
         }
@@ -33,7 +33,7 @@ public class LiveCache extends JsonPref {
     public static List<FaceMagicItem> getLiveMakeUp() {
         String data = CacheStore.getJsonCache(liveMakeUpKey);
         if (!TextUtils.isEmpty(data)) {
-            return LiveListParser.parseFaceMagic(new JsonWrapper(data));
+            return LiveListParser.parseFaceMagicItems(new JsonWrapper(data));
         } else {
             return null;
         }
@@ -42,7 +42,7 @@ public class LiveCache extends JsonPref {
     public static List<LiveGiftInfo> getGameWinGifts() {
         String data = CacheStore.getJsonCache("game_win_gift_config");
         if (!TextUtils.isEmpty(data)) {
-            return GiftParser.parseLiveGifts(new JsonWrapper(data));
+            return GiftParser.parseLiveGiftInfoList(new JsonWrapper(data));
         } else {
             return null;
         }

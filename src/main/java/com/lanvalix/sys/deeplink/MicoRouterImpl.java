@@ -10,7 +10,9 @@ import base.sys.web.WebLinks;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.task.LivePlayManager;
+import com.lanvalix.md.base.navigation.ActivityNavigator;
 import com.lanvalix.md.base.navigation.LiveLauncher;
+import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.navigation.SettingsLauncher;
 import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
@@ -39,22 +41,22 @@ public class MicoRouterImpl implements MicoRouter {
 
     @Override
     public void startProfile(Activity ctx, long userId, String from) {
-        ProfileNavigator.startProfile(ctx,userId, from);
+        ProfileNavigator.openProfileWithSource(ctx,userId, from);
     }
 
     @Override
     public void startLiveHome(Activity ctx) {
-        LiveLauncher.startLiveHome(ctx);
+        ActivityNavigator.openMainWithLink(ctx, MainLinkType.HOME_LIVE_TAB);
     }
 
     @Override
     public void startLive(Activity ctx) {
-        LiveLauncher.startLive(ctx);
+        LiveLauncher.startLiveHost(ctx);
     }
 
     @Override
     public void startLiveAudWithLiveInfo(Activity ctx, LiveRoomEntity roomEntity, LiveLookType audFrom) {
-        LiveLauncher.startLiveAudience(ctx, roomEntity, audFrom);
+        LiveLauncher.startLiveAudienceByEntity(ctx, roomEntity, audFrom);
         //startDD LivePlay
         Ln.i("LivePlayManager","MicoRouter startLiveAudWithLiveInfo");
         LivePlayManager.getInstance().playSingleRoom(roomEntity,audFrom);
@@ -102,7 +104,7 @@ public class MicoRouterImpl implements MicoRouter {
             return;
         }
         if (CountryUtils.isChineseRegion() || (null != MeInfoCache.getThisUser() && MeInfoCache.getThisUser().hasPayed())) {
-            ActivityLauncher.start(ctx, ZopimChatActivity.class);
+            ActivityLauncher.launch(ctx, ZopimChatActivity.class);
         } else {
             EmailLauncher.start(ctx);
         }

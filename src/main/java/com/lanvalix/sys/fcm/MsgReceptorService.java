@@ -90,7 +90,7 @@ public class MsgReceptorService extends FirebaseMessagingService {
         Context context = AppInfoUtils.INSTANCE.getAppContext();
         if (context != null) {
             //启动连接
-            SyncServiceHelper.start(context);
+            SyncServiceHelper.startSdkService(context);
 
             ConnectionsManager.getInstance().wakeUp();
             ConnectionsManager.getInstance().resumeNetwork(true);

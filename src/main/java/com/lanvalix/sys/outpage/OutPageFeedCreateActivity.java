@@ -50,7 +50,7 @@ public class OutPageFeedCreateActivity extends MDBaseActivity {
                                     pathList.add(pathStr);
                                 }
 
-                                FeedNavigator.startFeedCreate(this, pathList);
+                                FeedNavigator.openFeedCreateWithImages(this, pathList);
                             }
                         }
                     }
@@ -59,7 +59,7 @@ public class OutPageFeedCreateActivity extends MDBaseActivity {
                 Ln.e(e);
             }
         } else {
-            MainEntryHelper.startMainEntry(this, true);
+            MainEntryHelper.startLoginFromOut(this, true);
         }
         finish();
     }

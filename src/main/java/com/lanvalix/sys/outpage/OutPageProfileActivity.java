@@ -18,10 +18,10 @@ public class OutPageProfileActivity extends MDBaseActivity {
             Intent intent = getIntent();
             long uid = intent.getLongExtra("uid", 0);
             if (!Utils.isZeroLong(uid)) {
-                ProfileNavigator.openProfile(this, uid, ProfileSourceType.OTHER_APP);
+                ProfileNavigator.openProfileWithSourceType(this, uid, ProfileSourceType.OTHER_APP);
             }
         } else {
-            MainEntryHelper.startMainEntry(this, true);
+            MainEntryHelper.startLoginFromOut(this, true);
         }
         finish();
     }

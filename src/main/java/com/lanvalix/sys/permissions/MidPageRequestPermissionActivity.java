@@ -57,9 +57,9 @@ public class MidPageRequestPermissionActivity extends MDBaseActivity {
     private void openPermissionSettings() {
         if (21 == permissionPosition) {
             if (fromSource) {
-                FeedNavigator.startVideoRecordFromSource(this);
+                FeedNavigator.openShortVideoRecordFromHome(this);
             } else {
-                FeedNavigator.startVideoRecord(this);
+                FeedNavigator.openShortVideoRecord(this);
             }
         }
     }

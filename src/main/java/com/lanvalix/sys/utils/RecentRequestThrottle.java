@@ -5,7 +5,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.setting.account.tag.AccountTagCache;
 import com.lanvalix.model.emoji.PasterType;
 import com.lanvalix.net.api.AccountApiService;
-import com.lanvalix.net.api.GroupRequests;
+import com.lanvalix.net.api.UserApi;
 import com.lanvalix.net.api.MediaApiService;
 
 import java.util.Collections;
@@ -48,11 +48,11 @@ public class RecentRequestThrottle {
                     // interval variant blocks for 200 s. Both share one key, so either one blocks
                     // the other. timePeriod is not used.
                     if (!isThrottled(buildTag(uid, "TAG_PROFILE"), 10)) {
-                        GroupRequests.fetchUserProfile("", uid);
+                        UserApi.getUserProfile("", uid);
                     }
                 } else {
                     if (!isThrottled(buildTag(uid, "TAG_PROFILE"), 200)) {
-                        GroupRequests.fetchUserProfile("", uid);
+                        UserApi.getUserProfile("", uid);
                     }
                 }
             }

@@ -215,7 +215,7 @@ public class AlertDialogs extends DialogHelperBase {
                 NewMessageService.getInstance().removeAllChatMessage(convId);
                 // After the messages are deleted, an event is posted so open chat views can
                 // update.
-                ChattingEventBus.post(ChattingEventType.SENDING);
+                ChattingEventBus.send(ChattingEventType.SENDING);
             }
         } catch (Throwable e) {
             Ln.e(e);

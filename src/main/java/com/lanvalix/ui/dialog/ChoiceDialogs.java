@@ -73,7 +73,7 @@ public class ChoiceDialogs extends DialogHelperBase {
         // preselection will not line up with the list.
         int code = BaseLanguageUtils.Language.getLanguageByLocale(language).getCode();
         // 语言列表
-        List<BaseLanguageUtils.Language> languageList = LanguageListProvider.getLanguageList(language);
+        List<BaseLanguageUtils.Language> languageList = LanguageListProvider.getLanguages(language);
         List<LabeledValue> list = new ArrayList<>();
         for (BaseLanguageUtils.Language textLanguage : languageList) {
             list.add(new LabeledValue(textLanguage.getName(), textLanguage.getCode()));

@@ -5,8 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 
-import base.sys.dialog.DialogEventHandler;
-import base.sys.link.LinkTracker;
+import base.sys.bridge.DialogCallback;
+import base.sys.market.LinkTracker;
 import base.sys.analytics.MessageAnalytics;
 import base.sys.utils.BaseLanguageUtils;
 import base.sys.utils.GooglePlayUtils;
@@ -40,7 +40,6 @@ import com.lanvalix.net.api.PasterRequests;
 import com.lanvalix.net.api.SettingApi;
 import com.lanvalix.old.gesturelock.ui.GestureCreateActivity;
 import com.lanvalix.sys.MsgLanguageProvider;
-import com.lanvalix.sys.log.analytics.AnalyticsLogger;
 import com.lanvalix.ixdevik.ChatDraftManager;
 import com.lanvalix.tools.LocationHelper;
 import com.lanvalix.md.dialog.utils.DialogWhich;
@@ -51,14 +50,14 @@ import ixdevik.micosocket.ConnectionsManager;
 /** Routes dialog button and list item events to their handlers.
  * Codes that are not handled here go back to the activity.
  */
-public class DialogActionHandler implements DialogEventHandler {
+public class DialogActionHandler implements DialogCallback {
 
     /**
      * Button events arrive here and are routed by request code; codes not matched below go to the
      * activity's onDialogResult.
      */
     @Override
-    public void onDialogButton(int i, DialogWhich dialogWhich, BaseActivity baseActivity, String s) {
+    public void onDialogAction(int i, DialogWhich dialogWhich, BaseActivity baseActivity, String s) {
         handleDialogAction(i, dialogWhich, baseActivity, s);
     }
 
@@ -67,7 +66,7 @@ public class DialogActionHandler implements DialogEventHandler {
      * onDialogItemResult.
      */
     @Override
-    public void onDialogItem(int i, LabeledValue labeledValue, BaseActivity baseActivity) {
+    public void onDialogAction(int i, LabeledValue labeledValue, BaseActivity baseActivity) {
         handleDialogData(i, labeledValue, baseActivity);
     }
 
@@ -82,7 +81,7 @@ public class DialogActionHandler implements DialogEventHandler {
             activity.finish();
         } else if (1006 == requestCode &&
                 DialogWhich.DIALOG_POSITIVE == which) {
-            ProfileNavigator.start(activity);
+            ProfileNavigator.openProfile(activity);
         } else if (225 == requestCode &&
                 DialogWhich.DIALOG_POSITIVE == which) {
             AlertDialogs.clearChatFromJson(tagStr);
@@ -128,15 +127,15 @@ public class DialogActionHandler implements DialogEventHandler {
                 // The web link is the fallback when Google Play is missing, and it is also what
                 // the negative button opens.
                 if (GooglePlayUtils.isGooglePlayInstalled()) {
-                    MessageAnalytics.logEvent("UPDATE_FORCE_GP_BTN", "google");
-                    LinkTracker.open();
+                    MessageAnalytics.reportEventResult("UPDATE_FORCE_GP_BTN", "google");
+                    LinkTracker.openStore();
                 } else {
-                    MessageAnalytics.logEvent("UPDATE_FORCE_GP_BTN", "web");
-                    WebLinks.openLink(activity, "L00005");
+                    MessageAnalytics.reportEventResult("UPDATE_FORCE_GP_BTN", "web");
+                    WebLinks.openHomePage(activity, "L00005");
                 }
             } else if (DialogWhich.DIALOG_NEGATIVE == which) {
-                MessageAnalytics.logCount("UPDATE_FORCE_WEB_BTN");
-                WebLinks.openLink(activity, "L00005");
+                MessageAnalytics.reportEvent("UPDATE_FORCE_WEB_BTN");
+                WebLinks.openHomePage(activity, "L00005");
             }
         } else {
             activity.onDialogResult(requestCode, which, tagStr);
@@ -168,20 +167,20 @@ public class DialogActionHandler implements DialogEventHandler {
             // update conv item unread number
             if (237 == value) {
                 NewMessageService.getInstance().updateConvToZero(convId);
-                ChattingEventBus.post(ChattingEventType.CONV_UPDATE);
+                ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
             } else if (238 == value) {
                 NewMessageService.getInstance().updateConvMarkToUnread(convId);
-                ChattingEventBus.post(ChattingEventType.CONV_UPDATE);
+                ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
             } else if (239 == value) {
                 // The event is logged before removal so the conversation type can still be
                 // resolved from the id.
-                MessageAnalytics.logEvent("CONV_DELETE", MessageAnalytics.getConversationTypeName(convId));
+                MessageAnalytics.reportEventResult("CONV_DELETE", MessageAnalytics.getConversationTypeName(convId));
                 // remove conv
                 NewMessageService.getInstance().removeConversation(convId, true);
                 // The draft is cleared after the conversation is removed, and CONV_UPDATE is
                 // posted last so the list refreshes with both changes applied.
                 ChatDraftManager.clearDraft(convId);
-                ChattingEventBus.post(ChattingEventType.CONV_UPDATE);
+                ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
             }
         } else if (250 == requestCode) {
 
@@ -199,7 +198,7 @@ public class DialogActionHandler implements DialogEventHandler {
                 NewMessageService.getInstance().removeChatMessage(convId, msgId, false);
                 // The MSG_DELETE event sends convId as a string, unlike the long used for the
                 // service call.
-                ChattingEventBus.postConvMsgEvent(ChattingEventType.MSG_DELETE, String.valueOf(convId), msgId);
+                ChattingEventBus.broadcast(ChattingEventType.MSG_DELETE, String.valueOf(convId), msgId);
             } else if (252 == value) {
                 // validate item data type
                 MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(convId, msgId);
@@ -218,22 +217,22 @@ public class DialogActionHandler implements DialogEventHandler {
                     }
                 }
             } else if (253 == value) {
-                ChattingEventBus.postMsgEvent(ChattingEventType.RESEND, msgId);
+                ChattingEventBus.broadcast(ChattingEventType.RESEND, "", msgId);
             } else if (254 == value) {
                 activity.onDialogItemResult(requestCode, labeledValue);
             } else if (255 == value) {
-                ChatTranslateHelper.translate(convId, msgId);
+                ChatTranslateHelper.translateChatMsg(activity, convId, msgId, activity);
                 // An empty conv id is posted, so this event is keyed by msgId alone.
-                ChattingEventBus.postConvMsgEvent(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
+                ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
             }
         } else if (330 == requestCode) {//vip支付错误码显示
             // Cancel is logged under its own name; every other code must map to a
             // VipPayFailedType.
             if (labeledValue.getCode() == DialogWhich.DIALOG_CANCEL.value()) {
-                AnalyticsLogger.onEvent("VIP_PAY_FAILED_RESULT", DialogWhich.DIALOG_CANCEL.name());
+                MessageAnalytics.reportEventResult("VIP_PAY_FAILED_RESULT", DialogWhich.DIALOG_CANCEL.name());
             } else {
                 VipPayFailedType failedType = VipPayFailedType.valueOf(labeledValue.getCode());
-                AnalyticsLogger.onEvent("VIP_PAY_FAILED_RESULT", failedType.name());
+                MessageAnalytics.reportEventResult("VIP_PAY_FAILED_RESULT", failedType.name());
             }
         } else if (334 == requestCode) {//设置语言
             //设置当前语言
@@ -257,7 +256,7 @@ public class DialogActionHandler implements DialogEventHandler {
                 MsgLanguageProvider.languageChanged = true;
                 ReqLimitPref.resetRefreshTime("REFRESH_DISCOVERY");
                 ReqLimitPref.resetRefreshTime("REFRESH_SAYHI_TEMPLATES");
-                PasterRequests.request(true);
+                PasterRequests.loadRoamCityList(true);
                 MiscApi.refresh();
 
                 // The socket handshake language is updated before the restart so later traffic

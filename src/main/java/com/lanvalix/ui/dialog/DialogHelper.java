@@ -51,7 +51,7 @@ public class DialogHelper {
     public static void dispatchClick(int requestCode, DialogWhich which, BaseActivity context, String data) {
         if (!Utils.isNull(callback)) {
             try {
-                callback.onDialogClick(requestCode, which, context, data);
+                callback.onDialogAction(requestCode, which, context, data);
             } catch (Throwable e) {
                 Ln.e(e);
             }
@@ -61,7 +61,7 @@ public class DialogHelper {
     public static void dispatchItemClick(int requestCode, LabeledValue labeledValue, BaseActivity context) {
         if (!Utils.isNull(callback)) {
             try {
-                callback.onDialogListClick(requestCode, labeledValue, context);
+                callback.onDialogAction(requestCode, labeledValue, context);
             } catch (Throwable e) {
                 Ln.e(e);
             }

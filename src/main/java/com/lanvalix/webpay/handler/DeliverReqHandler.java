@@ -35,7 +35,7 @@ public class DeliverReqHandler extends BaseRoomRequest {
     @Override
     protected void onFailure(int errCode) {
         // On failure only the error code is reported; headEntity stays null and payType stays 0.
-        BusManager.unregister(new Result(identify, false, errCode));
+        BusManager.post(new Result(identify, false, errCode));
     }
 
     /**

@@ -33,12 +33,12 @@ public class GoodsDescHandler extends BaseRoomRequest {
             }
         }
         // If the response cannot be parsed, fixedPrice falls back to true and success is false.
-        BusManager.unregister(new GoodsDescResult(identify, Utils.isNotNull(goodsListRsp), 0, Utils.isNull(goodsListRsp) || goodsListRsp.isFixedPrice, goodsDescs));
+        BusManager.post(new GoodsDescResult(identify, Utils.isNotNull(goodsListRsp), 0, Utils.isNull(goodsListRsp) || goodsListRsp.isFixedPrice, goodsDescs));
     }
 
     @Override
     protected void onFailure(int errCode) {
-        BusManager.unregister(new GoodsDescResult(identify, false, errCode));
+        BusManager.post(new GoodsDescResult(identify, false, errCode));
     }
 
 

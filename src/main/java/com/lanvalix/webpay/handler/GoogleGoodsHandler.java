@@ -47,12 +47,12 @@ public class GoogleGoodsHandler extends BaseRoomRequest {
         PayCache.saveGooglePayCoins(googlePayCoins);
         // Success here only means the response could be parsed; an empty goods list still counts
         // as success.
-        BusManager.unregister(new GoogleGoodsResult(identify, Utils.isNotNull(goodsListRsp), 0, googlePayCoins));
+        BusManager.post(new GoogleGoodsResult(identify, Utils.isNotNull(goodsListRsp), 0, googlePayCoins));
     }
 
     @Override
     protected void onFailure(int errCode) {
-        BusManager.unregister(new GoogleGoodsResult(identify, false, errCode));
+        BusManager.post(new GoogleGoodsResult(identify, false, errCode));
     }
 
 

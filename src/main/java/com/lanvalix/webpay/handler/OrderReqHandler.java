@@ -65,18 +65,18 @@ public class OrderReqHandler extends BaseRoomRequest {
                     // shown does not take it.
                     result.productIdResult.targetId = targetId;
                 }
-                BusManager.unregister(result);
+                BusManager.post(result);
             } else {
-                BusManager.unregister(new Result(identify, false, result.headEntity.code));
+                BusManager.post(new Result(identify, false, result.headEntity.code));
             }
         } else {
-            BusManager.unregister(new Result(identify, false, 0));
+            BusManager.post(new Result(identify, false, 0));
         }
     }
 
     @Override
     protected void onFailure(int errCode) {
-        BusManager.unregister(new Result(identify, false, errCode));
+        BusManager.post(new Result(identify, false, errCode));
     }
 
     /**

@@ -22,12 +22,12 @@ public class PayDiscountHandler extends BaseRoomRequest {
     public void onSuccess(byte[] data) {
         // A null parse result yields success=false with error code 0 and a null discount.
         PayDiscountRsp payDiscountEntity = NewPaymentPb2JavaBean.toPayDiscountEntity(data);
-        BusManager.unregister(new PayDiscountResult(identify, Utils.isNotNull(payDiscountEntity), 0, payDiscountEntity));
+        BusManager.post(new PayDiscountResult(identify, Utils.isNotNull(payDiscountEntity), 0, payDiscountEntity));
     }
 
     @Override
     protected void onFailure(int errCode) {
-        BusManager.unregister(new PayDiscountResult(identify, false, errCode));
+        BusManager.post(new PayDiscountResult(identify, false, errCode));
     }
 
     /**

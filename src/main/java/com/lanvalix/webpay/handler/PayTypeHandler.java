@@ -43,13 +43,13 @@ public class PayTypeHandler extends BaseRoomRequest {
         }
         // Success only means the response could be parsed; an empty list of payment types still
         // counts as success.
-        BusManager.unregister(new PayTypeResult(identify, Utils.isNotNull(payTypeRsp), 0, payTypes, scene, showDiscount, showPaypal));
+        BusManager.post(new PayTypeResult(identify, Utils.isNotNull(payTypeRsp), 0, payTypes, scene, showDiscount, showPaypal));
     }
 
     @Override
     protected void onFailure(int errCode) {
         // On failure payTypes is null and the flags keep their defaults.
-        BusManager.unregister(new PayTypeResult(identify, false, errCode));
+        BusManager.post(new PayTypeResult(identify, false, errCode));
     }
 
 

@@ -25,7 +25,7 @@ import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.MeInfoCache;
 
 import com.facebook.CallbackManager;
-import com.live.million.api.MillionaireHomePageCallback;
+import com.live.million.handler.MillionaireHomePageCallback;
 import com.live.million.model.MillionInfoModel;
 import com.live.million.utils.LiveMillionLog;
 import com.live.million.utils.MessageListOffset;
@@ -50,7 +50,7 @@ import com.lanvalix.common.util.StringUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.live.event.ZegoPlayInfo;
+import com.lanvalix.live.model.ZegoPlayInfo;
 import com.lanvalix.live.floatview.FloatViewManager;
 import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.service.LiveAvService;

@@ -2,7 +2,7 @@ package widget.emoji.ui.paster;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.emoji.PasterPackItem;
@@ -12,7 +12,7 @@ import com.lanvalix.model.service.StickerService;
  * 贴纸页适配器
  *
  */
-public class PasterPagerAdapter extends j {
+public class PasterPagerAdapter extends FragmentPagerAdapter {
 
 	/**
 	 * Stays zero when the pack is not found, which leaves the pager empty.

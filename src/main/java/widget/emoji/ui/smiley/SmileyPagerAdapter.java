@@ -2,12 +2,12 @@ package widget.emoji.ui.smiley;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 
 /**
  * Always five smiley pages, and each position gets a SmileyFragment built with that page index.
  */
-public class SmileyPagerAdapter extends j {
+public class SmileyPagerAdapter extends FragmentPagerAdapter {
 
 	private int count = 0;
 	

@@ -15,11 +15,11 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     private final int headerHeight;
     private boolean pushHeaders = true;
 
-    private android.support.v4.util.a_2<Long, View> headerCache;
+    private android.support.v4.util.ArrayMap<Long, View> headerCache;
     private final StickyHeaderAdapter adapter;
 
     public StickyHeaderDecoration(int headerHeight, StickyHeaderAdapter adapter) {
-        this.headerCache = new android.support.v4.util.a_2<Long, View>();
+        this.headerCache = new android.support.v4.util.ArrayMap<Long, View>();
         // Zero or negative heights fall back to 100 pixels, so offsets and measure specs never get
         // an empty or negative size.
         if (headerHeight <= 0) {
@@ -113,7 +113,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        final int itemCount = state.e();
+        final int itemCount = state.getItemCount();
         final int childCount = parent.getChildCount();
         long previousHeaderId = -1;
         final int parentWidth = parent.getWidth();

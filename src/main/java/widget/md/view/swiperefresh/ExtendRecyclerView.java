@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -30,12 +30,12 @@ public class ExtendRecyclerView extends FastRecyclerView {
      * The one decoration this view installs; it defers to fixedItemDecoration when set, otherwise
      * draws the divider or asks itemOffsetListener, and always skips the fixed footer.
      */
-    private final RecyclerView.d decoration = new RecyclerView.d() {
+    private final RecyclerView.ItemDecoration decoration = new RecyclerView.ItemDecoration() {
 
         private Rect tempRect = new Rect();
 
         @Override
-        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.n state) {
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
             // Before an adapter is set, and for the fixed footer, no offset is applied.
             if (null == outAdapter || view == fixedFooterView) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -69,7 +69,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
         }
 
         @Override
-        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.n state) {
+        public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
             if (null != fixedItemDecoration) {
                 fixedItemDecoration.onDraw(c, parent, state);
             } else {
@@ -100,7 +100,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
                         // Adds the child's translationY so the divider follows a moving row; top
                         // is the bottom minus the divider height, for example bottom 120 with a 2
                         // px divider gives 118.
-                        final int bottom = tempRect.bottom + Math.round(s.i(child));
+                        final int bottom = tempRect.bottom + Math.round(ViewCompat.getTranslationY(child));
                         final int top = bottom - divider.getIntrinsicHeight();
                         // Left and right insets come from setLeftSpace and setRightSpace, which
                         // already swap sides for RTL.
@@ -113,7 +113,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
         }
 
         @Override
-        public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.n state) {
+        public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
             if (null != fixedItemDecoration) {
                 fixedItemDecoration.onDrawOver(c, parent, state);
             } else {
@@ -127,8 +127,8 @@ public class ExtendRecyclerView extends FastRecyclerView {
     protected RecyclerView.Adapter outAdapter;
     protected FrameLayout fixedFooterView;
 
-    private GridLayoutManager.c spanSizeLookup;
-    private RecyclerView.d fixedItemDecoration;
+    private GridLayoutManager.SpanSizeLookup spanSizeLookup;
+    private RecyclerView.ItemDecoration fixedItemDecoration;
 
     private Drawable divider;
     private int leftSpace;
@@ -164,7 +164,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
     }
 
     @Override
-    public void addItemDecoration(RecyclerView.d decor, int index) {
+    public void addItemDecoration(RecyclerView.ItemDecoration decor, int index) {
 
     }
 
@@ -186,12 +186,12 @@ public class ExtendRecyclerView extends FastRecyclerView {
         staggered = layout instanceof StaggeredGridLayoutManager;
         if (layout instanceof GridLayoutManager) {
             GridLayoutManager manager = (GridLayoutManager) layout;
-            final GridLayoutManager.c lookup = manager.a();
+            final GridLayoutManager.SpanSizeLookup lookup = manager.getSpanSizeLookup();
             // Installs the wrapper lookup so header and footer rows span the whole grid; any
             // lookup set earlier on the manager is replaced and must go through setSpanSizeLookup
             // instead.
             if (lookup == null || !(lookup instanceof SpanSizeLookup)) {
-                manager.a(new SpanSizeLookup());
+                manager.setSpanSizeLookup(new SpanSizeLookup());
             }
         } else if (layout instanceof LinearLayoutManager) {
             ((LinearLayoutManager) layout).setOrientation(LinearLayoutManager.VERTICAL);
@@ -295,10 +295,10 @@ public class ExtendRecyclerView extends FastRecyclerView {
                     if (lp == null) {
                         // When the view has no params yet, a new one is made so it can be marked
                         // full span.
-                        lp = new StaggeredGridLayoutManager.b(
+                        lp = new StaggeredGridLayoutManager.LayoutParams(
                                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     }
-                    StaggeredGridLayoutManager.b slp = (StaggeredGridLayoutManager.b) lp;
+                    StaggeredGridLayoutManager.LayoutParams slp = (StaggeredGridLayoutManager.LayoutParams) lp;
                     if (!slp.a()) {
                         slp.a(true);
                         holder.itemView.setLayoutParams(lp);
@@ -342,7 +342,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
 
     }
 
-    private class SpanSizeLookup extends GridLayoutManager.c {
+    private class SpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
         @Override
         public int getSpanSize(int position) {
@@ -355,7 +355,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
                     }
                 } else {
                     // Any row outside the wrapped range takes the full span count.
-                    return ((GridLayoutManager) layout).b();
+                    return ((GridLayoutManager) layout).getSpanCount();
                 }
             }
             return 1;
@@ -400,7 +400,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
 
     public void addHeaderView(View header) {
         if (header.getLayoutParams() == null) {
-            header.setLayoutParams(new RecyclerView.e(-1, -2));
+            header.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         }
         headerViews.add(header);
         updateHeaderCount();
@@ -445,7 +445,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
 
     public void addFooterView(View footerView) {
         if (footerView.getLayoutParams() == null) {
-            footerView.setLayoutParams(new RecyclerView.e(-1, -2));
+            footerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         }
         footerViews.add(footerView);
     }
@@ -458,7 +458,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
             fixedFooterView.removeAllViews();
         } else {
             fixedFooterView = new FrameLayout(getContext());
-            fixedFooterView.setLayoutParams(new RecyclerView.e(-1, -2));
+            fixedFooterView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         }
         fixedFooterView.addView(footerView, -1, -2);
     }
@@ -467,11 +467,11 @@ public class ExtendRecyclerView extends FastRecyclerView {
         return fixedFooterView;
     }
 
-    public void setSpanSizeLookup(GridLayoutManager.c spanSizeLookup) {
+    public void setSpanSizeLookup(GridLayoutManager.SpanSizeLookup spanSizeLookup) {
         this.spanSizeLookup = spanSizeLookup;
     }
 
-    public void setFixedItemDecoration(RecyclerView.d decoration) {
+    public void setFixedItemDecoration(RecyclerView.ItemDecoration decoration) {
         this.fixedItemDecoration = decoration;
     }
 

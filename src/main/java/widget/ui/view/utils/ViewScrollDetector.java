@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Feeds one callback from RecyclerView, AbsListView or NestedScrollView scrolling and reports only
  * changes in whether the scroll distance has been passed.
  */
-public class ViewScrollDetector extends RecyclerView.i implements NestedScrollView.b, AbsListView.OnScrollListener {
+public class ViewScrollDetector extends RecyclerView.OnScrollListener implements NestedScrollView.OnScrollChangeListener, AbsListView.OnScrollListener {
 
     private boolean isViewAttached;
     private boolean isScrollOver;
@@ -217,7 +217,7 @@ public class ViewScrollDetector extends RecyclerView.i implements NestedScrollVi
         } else if (scrollView instanceof AbsListView) {
             ((AbsListView) scrollView).setOnScrollListener(null);
         } else if (scrollView instanceof NestedScrollView) {
-            ((NestedScrollView) scrollView).setOnScrollChangeListener((NestedScrollView.b) null);
+            ((NestedScrollView) scrollView).setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) null);
         }
     }
 

@@ -35,7 +35,7 @@ public class FeedInfoQuery {
                 // 使用已有数据,通知更新状态
                 FeedUpdateEvent feedUpdateEvent = FeedUpdatePoster.diffFeedInfo(inputFeedInfo, storedFeedInfo);
                 if (feedUpdateEvent.hasUpdateTypes()) {
-                    BusManager.unregister(feedUpdateEvent);
+                    BusManager.post(feedUpdateEvent);
                 }
                 // The stored instance is returned, not the input, so references held elsewhere
                 // stay the same object.

@@ -21,6 +21,7 @@ public class UserItem {
     private boolean online;//是否在线
     private Gendar gendar;//性别
     private long updateTime;//更新时间
+    private int age;//年龄
 
     /**
      * 构造
@@ -162,5 +163,13 @@ public class UserItem {
             timeText = ReadableTime.readableTime(updateTime);
         }
         return timeText;
+    }
+
+    public int getAge() {
+        return age;
+    }
+
+    public void setAge(int age) {
+        this.age = age;
     }
 }

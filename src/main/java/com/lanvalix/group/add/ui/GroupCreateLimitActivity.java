@@ -14,7 +14,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.group.callback.CreateGroupNumCallback;
 import com.lanvalix.group.request.GroupApi;
 import com.lanvalix.group.request.GroupErrorHandler;
-import com.lanvalix.image.loader.BitmapLoader;
+import com.lanvalix.md.main.utils.BitmapLoader;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;

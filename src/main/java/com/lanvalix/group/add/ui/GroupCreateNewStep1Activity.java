@@ -48,7 +48,7 @@ import com.lanvalix.net.handler.FolderCreateHandler;
 import com.lanvalix.tools.ResourceHelper;
 import com.squareup.otto.Subscribe;
 
-import widget.ui.keyboard.KeyboardUtils;
+import widget.ui.view.utils.KeyboardUtils;
 import widget.ui.utils.TextInputLayoutViewUtils;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;

@@ -8,7 +8,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.group.callback.LocationSearchCallback;
-import com.lanvalix.md.base.listener.BaseClickListener;
+import com.lanvalix.md.base.binder.BaseClickListener;
 import com.lanvalix.md.base.event.GroupOpEvent;
 import com.lanvalix.md.base.event.MDGroupOpType;
 import com.lanvalix.md.base.ui.BaseListAdapter2;

@@ -17,7 +17,7 @@ import com.lanvalix.group.callback.GroupOwnerInviteCallback;
 import com.lanvalix.group.request.GroupApi;
 import com.lanvalix.group.request.GroupErrorHandler;
 import com.lanvalix.group.util.GroupSelectFriendsType;
-import com.lanvalix.md.cache.group.GroupInfoCache;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;

@@ -7,7 +7,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.group.ui.FansGroupNotSetActivity;
-import com.lanvalix.md.base.listener.BaseClickListener;
+import com.lanvalix.md.base.binder.BaseClickListener;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.user.utils.LanguageFormatter;
 import com.lanvalix.model.leveldb.GroupIdStore;

@@ -28,7 +28,7 @@ public class ImageLoadCallback2 extends ImageLoadCallback3 {
         if ((width <= 0 || height <= 0) && FileConstants.isThumbnailUrl(urlString)) { //可能偶尔加载缩放图失败
             final String url = FileConstants.rebaseImageUrl(urlString);
             Ln.e("onLoadComplete re loader pic uri:" + url);
-            DisplayOptionsBuilder options = ImageOptions.getPlaceholderOptions(R.drawable.bg_img_default_trans, R.drawable.bg_img_default_trans);
+            DisplayOptionsBuilder options = ImageOptions.createDisplayOptions(R.drawable.bg_img_default_trans, R.drawable.bg_img_default_trans);
             if (view instanceof ImageLoadTarget) {
                 // This callback is passed again. Another retry happens only if the rebased URL
                 // still counts as a thumbnail and also fails.
@@ -45,7 +45,7 @@ public class ImageLoadCallback2 extends ImageLoadCallback3 {
         if (FileConstants.isThumbnailUrl(urlString)) { // 加载缩放图失败时可判断加载原图进行重试
             final String url = FileConstants.rebaseImageUrl(urlString);
             Ln.e("onLoadFail re loader pic uri:" + url);
-            DisplayOptionsBuilder options = ImageOptions.getPlaceholderOptions(R.drawable.pic_default, R.drawable.pic_default);
+            DisplayOptionsBuilder options = ImageOptions.createDisplayOptions(R.drawable.pic_default, R.drawable.pic_default);
             // A retry is possible only when the view is an ImageLoadTarget. Otherwise the failure
             // is just logged.
             if (view instanceof ImageLoadTarget) {

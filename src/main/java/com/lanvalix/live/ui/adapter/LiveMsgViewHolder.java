@@ -315,14 +315,14 @@ public class LiveMsgViewHolder {
         BuyNobleNty nty = (BuyNobleNty)item.content;
         String nobleName = NobleDataCenter.INSTANCE.getNobleTitle(nty.nobleLevel);
         String str = String.format(ResourceHelper.getAppContext().getString(R.string.string_tyfon_buy_noble),item.fromName,nobleName);
-        contentText.showChatMsg(LiveAnchorChecker.getInstance().isAnchor(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), str, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.showChatMsg(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), str, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     private void bindTyfonRank(LiveMsgEntity item) {
         setVisibleGone(false, giftIcon, giftNumText);
         RankNty rank = (RankNty)item.content;
         String str = String.format(ResourceHelper.getAppContext().getString(R.string.string_tyfon_rank),item.fromName,String.valueOf(rank.idx));
-        contentText.showChatMsg(LiveAnchorChecker.getInstance().isAnchor(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), str, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.showChatMsg(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), str, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     private void bindTyfonWorldMsg(LiveMsgEntity item) {
@@ -334,7 +334,7 @@ public class LiveMsgViewHolder {
         // here, unlike the plain-text path below.
         msg = Utils.isEmptyString(msg.trim()) ? "" : msg.trim();
 
-        contentText.showChatMsg(LiveAnchorChecker.getInstance().isAnchor(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), msg, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.showChatMsg(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), msg, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     /**
@@ -357,7 +357,7 @@ public class LiveMsgViewHolder {
         String msg = content.text;
         msg = Utils.isEmptyString(msg) ? "" : msg;
 
-        contentText.showChatMsg(LiveAnchorChecker.getInstance().isAnchor(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), msg, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.showChatMsg(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), msg, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     /**

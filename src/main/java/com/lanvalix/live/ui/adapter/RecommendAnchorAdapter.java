@@ -1,7 +1,7 @@
 package com.lanvalix.live.ui.adapter;
 
 import android.content.Context;
-import android.support.v4.util.a_2;
+import android.support.v4.util.ArrayMap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;

@@ -57,7 +57,7 @@ public class BgMusicPanel extends FrameLayout{
 
     public void dismiss() {
         hide();
-        BusManager.unregister(new LiveMusicItem(musicInfo,false));
+        BusManager.post(new LiveMusicItem(musicInfo,false));
     }
 
     public void setTitle(CharSequence name) {
@@ -77,7 +77,7 @@ public class BgMusicPanel extends FrameLayout{
         dragHelper.processTouchEvent(event);
         int x = (int) event.getX();
         int y = (int) event.getY();
-        boolean isClick = dragHelper.c(x, y);
+        boolean isClick = dragHelper.findTopChildUnder(x, y) != null;
         return isClick;
     }
 

@@ -459,7 +459,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
     public void addRedPacketItem() {
         GiftPanelFragment giftPanelFragment = getGiftPanelFragment();
         if (giftPanelFragment != null) {
-            LiveLog.log("addRedPackageItem：giftPanelFragment != null");
+            LiveLog.logRedEnvelope("addRedPackageItem：giftPanelFragment != null");
             giftPanelFragment.addRedPackageItem();
         }
     }

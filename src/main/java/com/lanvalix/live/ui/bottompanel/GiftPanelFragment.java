@@ -497,7 +497,7 @@ public class GiftPanelFragment extends Fragment {
             }
         });
         pagerAdapter = new GiftPagerAdapter();
-        LiveLog.log("创建GiftPageAdapter");
+        LiveLog.logRedEnvelope("创建GiftPageAdapter");
         viewPager.setAdapter(pagerAdapter);
         pageIndicator.setViewPager(viewPager);
 
@@ -619,7 +619,7 @@ public class GiftPanelFragment extends Fragment {
     }
 
     public void addRedPackageItem() {
-        LiveLog.log("addRedPackageToGiftItem：hasAddRedItem" + hasRedPackageItem + "===Utils.isNotNull(giftPageAdapter):" + Utils.isNotNull(pagerAdapter));
+        LiveLog.logRedEnvelope("addRedPackageToGiftItem：hasAddRedItem" + hasRedPackageItem + "===Utils.isNotNull(giftPageAdapter):" + Utils.isNotNull(pagerAdapter));
         // Runs at most once per fragment. Later setPages calls re-insert the item through
         // hasRedPackageItem.
         if (!hasRedPackageItem && Utils.isNotNull(pagerAdapter)) {

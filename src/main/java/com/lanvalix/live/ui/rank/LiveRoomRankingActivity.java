@@ -5,7 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -115,7 +115,7 @@ public class LiveRoomRankingActivity extends BaseActivity implements ViewPager.O
      * Position 0 gets the tabbed fragment, positions 1 and 2 share the common two-tab fragment,
      * told apart only by ARG_TAB_TYPE.
      */
-    class RankPagerAdapter extends j {
+    class RankPagerAdapter extends FragmentPagerAdapter {
 
         Fragment[] fragments = new Fragment[3];
 

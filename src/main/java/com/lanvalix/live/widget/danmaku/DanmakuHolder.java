@@ -184,7 +184,7 @@ public class DanmakuHolder extends FrameLayout {
                 type = 6;
             } else if (msg.content instanceof LiveTextMsgEntity && ((LiveTextMsgEntity) msg.content).barrageMsg) {
                 MsgSenderInfo senderInfo = msg.senderInfo;
-                boolean isAnchor = LiveAnchorChecker.getInstance().isAnchor(msg.fromId);
+                boolean isAnchor = LiveAnchorChecker.getInstance().hasUser(msg.fromId);
                 // An anchor who is also a guard still gets the plain barrage view.
                 type = (senderInfo != null && senderInfo.isGuard && !isAnchor) ? 4 : 3;
             } else if (msg.content instanceof ScrambledNty) {

@@ -312,7 +312,7 @@ public class PowerUserView extends LinearLayout {
         // With a car, the stay lasts the effect duration minus the 1000ms enter and 500ms exit.
         // For example, a 4s effect gives a 2500ms stay. An effect shorter than 1.5s would give a
         // negative duration.
-        stayAnimator.setDuration(playEnterFlag ? ((int) (LiveGiftEffectUtils.loadCarJoinEffect(currentInfo.carInfo).getJoinEffect().getDuration() * 1000) - 1000 - 500) : 2000);
+        stayAnimator.setDuration(playEnterFlag ? ((int) (LiveGiftEffectUtils.loadCarJoinEffect(currentInfo.carInfo).getConfig().getDuration() * 1000) - 1000 - 500) : 2000);
 
         ObjectAnimator exitAnimator = null;
         if (LayoutDirectionUtils.isRtl(getContext())) {
@@ -383,8 +383,8 @@ public class PowerUserView extends LinearLayout {
     private void playCarJoinEffect() {
         CarJoinEffect carJoinEffect = LiveGiftEffectUtils.loadCarJoinEffect(currentInfo.carInfo);
         // The effect's file path is overwritten with the car's downloaded path before playing.
-        carJoinEffect.getJoinEffect().filePath = currentInfo.carInfo.getEffectFilePath();
-        carJoinView.play(carJoinEffect.getJoinEffect());
+        carJoinEffect.getConfig().name = currentInfo.carInfo.getEffectFilePath();
+        carJoinView.play(carJoinEffect.getConfig());
     }
 
     /**

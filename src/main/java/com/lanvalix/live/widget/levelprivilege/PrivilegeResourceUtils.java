@@ -38,7 +38,7 @@ public class PrivilegeResourceUtils {
             if (!newFile.exists()) {
                 // A missing file starts a new download and returns false for now. A later call
                 // will find the file once the download finishes.
-                NetEventManager.getInstance(context).downloadAvatarDecoration(avatarInfo);  // 文件失效，则重新下载
+                NetEventManager.getInstance(context).downloadAvatar(avatarInfo);  // 文件失效，则重新下载
             }
             return newFile.exists();
         }
@@ -76,7 +76,7 @@ public class PrivilegeResourceUtils {
             File file = new File(FileStore.getPrivilegeJoinPath() + originalFile.getName());
             if (!file.exists()) {
                 Ln.d("PowerUserView checkJoinRewards reDownloadPrivilegeJoin:" + joinInfo.getAndroidImage());
-                NetEventManager.getInstance(context).downloadPrivilegeJoin(joinInfo);
+                NetEventManager.getInstance(context).downloadJoin(joinInfo);
             }
             status = file.exists();
         }

@@ -255,7 +255,7 @@ public class MegaphoneHolder extends FrameLayout {
                 // Only super-type envelopes with a non-zero origin room uin react to a click.
                 // Anchors are excluded.
                 if (redEnvelope != null && redEnvelope.type == RedEnvelopeType.Super.code && redEnvelope.originRoom.uin != 0) {
-                    if (!LiveAnchorChecker.getInstance().isAnchor(MeService.getMeUid())) {
+                    if (!LiveAnchorChecker.getInstance().hasUser(MeService.getMeUid())) {
                         // This cast throws ClassCastException if the context is not a
                         // BaseLiveAudienceActivity, before the null check is reached.
                         BaseLiveAudienceActivity liveActivity = (BaseLiveAudienceActivity) context;

@@ -177,7 +177,7 @@ public class NativeAdManager {
     static void enqueueAd(AdHolder ad) {
         if (Utils.ensureNotNull(ad)) {
             adQueue.add(ad);
-            BusManager.unregister(new AdLoadEvent(true, MicoAdPositionTag.AD_APP_DAY));
+            BusManager.post(new AdLoadEvent(true, MicoAdPositionTag.AD_APP_DAY));
         }
     }
 

@@ -70,10 +70,10 @@ public class RichAdLoader {
                                             AdLog.d("Ads loadRichNativeAds onAdError tag:" + String.valueOf(adPositionTag));
                                             if (MicoAdPositionTag.AD_CONV == adPositionTag) {
                                                 conversionLoading = false;
-                                                BusManager.unregister(new AdLoadEvent(false, AdSource.Mico, adPositionTag));
+                                                BusManager.post(new AdLoadEvent(false, AdSource.Mico, adPositionTag));
                                             } else if (MicoAdPositionTag.AD_MD_SPLASH == adPositionTag) {
                                                 splashLoading = false;
-                                                BusManager.unregister(new AdLoadEvent(false, AdSource.Mico, adPositionTag));
+                                                BusManager.post(new AdLoadEvent(false, AdSource.Mico, adPositionTag));
                                             }
                                         }
 
@@ -85,11 +85,11 @@ public class RichAdLoader {
                                                 if (MicoAdPositionTag.AD_CONV == adPositionTag) {
                                                     conversionLoading = false;
                                                     NativeAdManager.enqueueAd(new AdHolder(adItemEntity));
-                                                    BusManager.unregister(new AdLoadEvent(true, AdSource.Mico, adPositionTag));
+                                                    BusManager.post(new AdLoadEvent(true, AdSource.Mico, adPositionTag));
                                                 } else if (MicoAdPositionTag.AD_MD_SPLASH == adPositionTag) {
                                                     splashLoading = false;
                                                     NativeAdManager.setSplashAd(new AdHolder(adItemEntity));
-                                                    BusManager.unregister(new AdLoadEvent(true, AdSource.Mico, adPositionTag));
+                                                    BusManager.post(new AdLoadEvent(true, AdSource.Mico, adPositionTag));
                                                 }
                                             }
                                         }

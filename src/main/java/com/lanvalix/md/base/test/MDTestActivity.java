@@ -205,7 +205,7 @@ public class MDTestActivity extends MDBaseActivity {
             break;
             case R.id.id_group_share: {
                 // 群分享
-                GroupNavigator.openGroup(this, 111L, "111");
+                GroupNavigator.openGroupCreateStepFour(this, 111L, "111");
             }
             break;
             case R.id.id_bugly_report_crash: {

@@ -62,7 +62,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
 
     @Override
     public void onDetach() {
-        BusManager.post(this);
+        BusManager.unregister(this);
         super.onDetach();
     }
 

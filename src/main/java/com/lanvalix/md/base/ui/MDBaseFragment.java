@@ -47,7 +47,7 @@ public abstract class MDBaseFragment extends Fragment {
 
     @Override
     public void onDetach() {
-        BusManager.post(this);
+        BusManager.unregister(this);
         super.onDetach();
     }
 

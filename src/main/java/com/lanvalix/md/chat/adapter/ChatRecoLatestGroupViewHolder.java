@@ -10,7 +10,7 @@ import com.lanvalix.R;
 import com.lanvalix.group.util.GroupUtils;
 import com.lanvalix.image.loader.GroupAvatarLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.listener.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.group.GroupTagType;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.group.cache.GroupInfoCache;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.md.chat.utils.MDChatItemLayout;
 import com.lanvalix.model.vo.group.GroupInfo;
 import com.lanvalix.model.vo.message.ChatViewType;

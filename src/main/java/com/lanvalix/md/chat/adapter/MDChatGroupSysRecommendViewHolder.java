@@ -11,7 +11,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.click.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.click.GroupClickHandler;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.model.image.ImageSourceType;

@@ -10,7 +10,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.chat.click.ChatClickListeners;
-import com.lanvalix.md.data.store.UserInfoStore;
+import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;
 import com.lanvalix.model.vo.message.ConvType;

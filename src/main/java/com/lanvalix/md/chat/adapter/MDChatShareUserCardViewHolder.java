@@ -11,7 +11,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.FlagImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.utils.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;

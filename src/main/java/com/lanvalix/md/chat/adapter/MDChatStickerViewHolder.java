@@ -9,7 +9,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageResLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.utils.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.main.chat.utils.PasterImageUtils;
 import com.lanvalix.model.emoji.PasterType;

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.chat.utils.ChatHelper;
 import com.lanvalix.md.chat.utils.ChatTranslateHelper;

@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.image.loader.FidImageLoader;
-import com.lanvalix.md.base.ui.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.chat.ui.MDVideoImageView;
 import com.lanvalix.md.chat.ui.MDVideoRelativeLayout;

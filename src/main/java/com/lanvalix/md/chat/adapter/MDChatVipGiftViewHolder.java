@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.md.base.ui.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatType;

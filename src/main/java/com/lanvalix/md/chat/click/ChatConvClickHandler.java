@@ -8,7 +8,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.data.model.MDConvViewType;
-import com.lanvalix.md.base.listener.BaseClickListener;
+import com.lanvalix.md.base.binder.BaseClickListener;
 import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.navigation.GroupNavigator;

@@ -155,7 +155,7 @@ public class MDChatActivity extends MDChatBaseActivity {
 
         //如果是单人聊天,但是非特殊uid,send relation request
         if (isSingleChat && !UidFilter.isSpecialRangeUid(convId)) {
-            RelationApi.requestRelation(getPageTag(), convId);
+            RelationApi.getRelation(getPageTag(), convId);
         }
 
         //set chat background
@@ -326,7 +326,7 @@ public class MDChatActivity extends MDChatBaseActivity {
 
                         MessageSender
                                 .getInstance()
-                                .sendVideo(
+                                .sendLocation(
                                         talkType,
                                         convId,
                                         videoPathId,

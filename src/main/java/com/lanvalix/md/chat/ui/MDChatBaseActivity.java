@@ -254,9 +254,9 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     // Default sync conversations start sync with a shared tag. All others are tagged with their
     // own convId.
     if (UidFilter.isDefaultSyncConv(convId)) {
-      IxdeVikStarter.startSync(7, "defaultTag");
+      IxdeVikStarter.cancelNotification(7, "defaultTag");
     } else {
-      IxdeVikStarter.startSync(1, String.valueOf(convId));
+      IxdeVikStarter.cancelNotification(1, String.valueOf(convId));
     }
 
     MainTipHelper.updateChatHeaderWithClear(toolbar, userNameTv, chatKey, convId, convType, true);
@@ -338,7 +338,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                   if (!SayHiTipPref.getSayHiTip(convId) // 是否有打招呼标记
                       && (relationType == RelationType.FAN || relationType == RelationType.NORMAL)
                       && !UidFilter.isSystemUid(convId)) {
-                    SayHiApi.requestSayHiTip(getPageTag(), convId);
+                    SayHiApi.getSayHiTip(getPageTag(), convId);
                   }
 
                 } else {
@@ -349,13 +349,13 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                       && Utils.isZero(chatIndexs.size())
                       && (relationType == RelationType.FAVORITE
                       || relationType == RelationType.NORMAL) && !UidFilter.isSystemUid(convId)) {
-                    SayHiApi.requestSayHiTipByRelation(getPageTag(), convId, relationType);
+                    SayHiApi.getSayHiContent(getPageTag(), convId, relationType);
                   }
                 }
 
                 if ((ConvType.SINGLE == convType || ConvType.STRANGER_SINGLE == convType)
                     && !UidFilter.isSystemUid(convId)) {
-                  BirthdayMsgSender.send(convId);
+                  BirthdayMsgSender.sendBirthdayMsg(convId);
 
                   MiscApi.reportChatCount(chatIndexs.size(), convId);
                 }

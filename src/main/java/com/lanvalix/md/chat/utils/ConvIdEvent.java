@@ -20,7 +20,7 @@ public class ConvIdEvent {
 	}
 
 	public static void post(long convId) {
-		BusManager.unregister(new ConvIdEvent(convId));
+		BusManager.post(new ConvIdEvent(convId));
 	}
 
 

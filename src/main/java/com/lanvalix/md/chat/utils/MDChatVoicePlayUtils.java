@@ -66,14 +66,14 @@ public enum MDChatVoicePlayUtils implements PlayCompleteCallback {
 			@Override
 			public void onTick(long millisUntilFinished) {
 				playVoiceTime = millisUntilFinished;
-				BusManager.unregister(new StringEvent(tag));
+				BusManager.post(new StringEvent(tag));
 			}
 
 			@Override
 			public void onFinish() {
 				if (!Utils.isEmptyString(tag)) {
 					playVoiceTime = 0;
-					BusManager.unregister(new StringEvent(tag));
+					BusManager.post(new StringEvent(tag));
 				}
 			}
 		};
@@ -95,7 +95,7 @@ public enum MDChatVoicePlayUtils implements PlayCompleteCallback {
 		countDownTimer = null;
 
 		if (!Utils.isEmptyString(playTag))
-			BusManager.unregister(new StringEvent(playTag));
+			BusManager.post(new StringEvent(playTag));
 
 		playTag = null;
 	}

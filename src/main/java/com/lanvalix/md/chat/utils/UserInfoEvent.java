@@ -25,7 +25,7 @@ public class UserInfoEvent {
 	}
 
 	public static void post(UserInfo userInfo, long userId, boolean enabled) {
-		BusManager.unregister(new UserInfoEvent(userInfo, userId, enabled));
+		BusManager.post(new UserInfoEvent(userInfo, userId, enabled));
 	}
 
 }

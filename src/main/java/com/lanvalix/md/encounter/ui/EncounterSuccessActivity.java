@@ -8,7 +8,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvalix.R;
-import com.lanvalix.theme.StatusBarUtils;
+import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;

@@ -15,7 +15,7 @@ import com.lanvalix.data.model.MDFeedViewType;
 import com.lanvalix.image.loader.RemoteImageLoader;
 import com.lanvalix.image.loader.ResImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.click.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.feed.utils.FeedActionListener;
 import com.lanvalix.md.feed.utils.FeedPrivacyHelper;

@@ -32,7 +32,7 @@ public class CommentNotifyFragment extends MDFeedNotifyFragment<MDComment> {
     @Override
     public void onResume() {
         super.onResume();
-        IxdeVikStarter.start(2);
+        IxdeVikStarter.cancelByType(2);
     }
 
     @Override

@@ -150,7 +150,7 @@ public class FeedPayDialog extends BaseDialog {
     public void onDetachedFromWindow() {
         this.feedInfo = null;
         payState = PAY_STATE_NONE;
-        BusManager.post(this);
+        BusManager.unregister(this);
         super.onDetachedFromWindow();
     }
 

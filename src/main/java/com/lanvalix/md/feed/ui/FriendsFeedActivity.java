@@ -13,8 +13,8 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
-import com.lanvalix.md.base.launch.FeedNavigator;
-import com.lanvalix.md.base.launch.ImageFilterLauncher;
+import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.main.ui.DependFragmentBase;
 import com.lanvalix.md.main.view.TabFixLayout;
@@ -95,7 +95,7 @@ public class FriendsFeedActivity extends DependFragmentBase {
     protected void onResume() {
         super.onResume();
         // The value 15 is passed as is to IxdeVikStarter on every resume.
-        IxdeVikStarter.startResume(15);
+        IxdeVikStarter.cancelByType(15);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class LikeNotifyFragment extends MDFeedNotifyFragment<MDLikeUser> {
     @Override
     public void onResume() {
         super.onResume();
-        IxdeVikStarter.start(3);
+        IxdeVikStarter.cancelByType(3);
         // Opening the list resets the cached LIKE notification count.
         NotifyCountCache.resetNotifyCountCache(NotifyCountCache.NotifyCountCacheType.LIKE);
     }

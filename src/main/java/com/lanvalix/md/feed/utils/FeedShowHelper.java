@@ -309,9 +309,9 @@ public enum FeedShowHelper {
 		Ln.d("feedshow publishContent:" + publishContent + ",feedOwnerUid:" + feedOwnerUid);
 		if (!Utils.isEmptyString(publishContent) && InteractionQuotaStrategy.checkCanComment(activity)) {
 			if (Utils.isNull(comment)) {
-				FeedPostRequests.createComment(tag, feedInfo, feedOwnerUid, feedInfo.getUserInfo(), publishContent);
+				FeedPostRequests.postComment(tag, feedInfo, feedOwnerUid, feedInfo.getUserInfo(), publishContent);
 			} else {
-				FeedPostRequests.createComment(tag, feedInfo, feedOwnerUid, comment.getUserInfo(), publishContent);
+				FeedPostRequests.postComment(tag, feedInfo, feedOwnerUid, comment.getUserInfo(), publishContent);
 			}
 		}
 	}
@@ -358,7 +358,7 @@ public enum FeedShowHelper {
 	}
 
 	// 用户在直播间
-	public static LiveRoomEntity onUserLiveRoomEvent(Object tag, LiveUserInfoHandler.Result result) {
+	public static LiveRoomEntity onUserLiveRoomEvent(Object tag, LiveUserInfoHandler.LiveUserInfoEvent result) {
 		if (Utils.isEquals(tag, result.sender)) {
 			LiveUserInfoRsp rsp = result.liveUserInfoRsp;
 			// Returns a room only while the user is broadcasting; any other status or a failed

@@ -125,7 +125,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
 
         setupViews();
 
-        IxdeVikStarter.start();
+        IxdeVikStarter.cancelDefault();
 
         ApkUpdateChecker.checkUpdateWithMessage(this, getPageTag());
 

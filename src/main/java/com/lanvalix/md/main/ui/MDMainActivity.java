@@ -234,7 +234,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
         EventLog.eventD("MainLinkViewUtils onMainIntentLink isFromCreate:" + isFromCreate);
         int value = intent.getIntExtra("mainTag", 0);
         if (0 == value) {
-            MainLinkHelper.handleLink(intent,this.bottomTabLayout, this);
+            MainLinkHelper.handleMainLinkIntent(intent, this.bottomTabLayout, this);
         }
     }
 
@@ -388,7 +388,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
             if (fragment != null) {
                 FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 if (!fragment.isAdded()) {
-                    transaction.a(R.id.id_frag_content, fragment);
+                    transaction.add(R.id.id_frag_content, fragment, String.valueOf(sid));
                     try{
                         // A pending Bundle stored on the tab view is passed as arguments only on
                         // first add; the tag is then replaced with an empty Bundle so the
@@ -406,11 +406,11 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
                 if(oldFragment != null){
                     // The old tab is hidden, not removed, so its state and views survive tab
                     // switches.
-                    transaction.b(oldFragment);
+                    transaction.hide(oldFragment);
                 }
 
                 trackTabClick(rid, sid);
-                transaction.c(fragment).f();
+                transaction.show(fragment).commitAllowingStateLoss();
             }
         } catch (Throwable e) {
             Ln.e(e);
@@ -485,9 +485,9 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
         // other types do nothing.
         if (!Utils.isNull(result) && result.isForIdentity(getIdentity())) {
             if (result.type == 1) {
-                privilegeManager.addPrivileges(result.privileges);
+                privilegeManager.downloadAvatars(result.privileges);
             } else if (result.type == 2) {
-                privilegeManager.removePrivileges(result.privileges);
+                privilegeManager.downloadJoins(result.privileges);
             }
         }
     }

@@ -189,7 +189,7 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
 
     @Subscribe
     public void onMainLinkEvent(MainLinkType type) {
-        MainLinkHelper.handleLink(type, this);
+        MainLinkHelper.dispatchChatMainLink(type, this);
     }
 
     @Override

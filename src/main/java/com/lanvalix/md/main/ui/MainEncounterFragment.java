@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.EncounterUser;
-import com.lanvalix.md.base.event.MainTabClickAgainEvent;
+import com.lanvalix.md.base.event.TabClickAgainEvent;
 import com.lanvalix.md.base.navigation.EncounterNavigator;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.chat.event.ChatEventListener;
@@ -253,7 +253,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
     }
 
     @Subscribe
-    public void onMainTabClickAgainEvent(MainTabClickAgainEvent event) {
+    public void onMainTabClickAgainEvent(TabClickAgainEvent event) {
         if (event.tabId == R.id.id_main_tab_encounter) {
             if (Utils.isNotNull(multiStatusLayout)) {
                 Status status = multiStatusLayout.getCurrentStatus();

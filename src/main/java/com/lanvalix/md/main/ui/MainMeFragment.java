@@ -309,9 +309,9 @@ public class MainMeFragment extends MainBaseFragment {
         if (Utils.ensureNotNull(friendsCountTV, followingCountTV, followerCountTV)) {
 
             //数量格式化
-            TextViewUtils.setText(friendsCountTV, CountFormatter.formatCount(UserInfoPref.getRelationCount("RELATION_FRIEND_COUNT")));
-            TextViewUtils.setText(followingCountTV, CountFormatter.formatCount(UserInfoPref.getRelationCount("RELATION_FAV_COUNT")));
-            TextViewUtils.setText(followerCountTV, CountFormatter.formatCount(UserInfoPref.getRelationCount("RELATION_FANS_COUNT")));
+            TextViewUtils.setText(friendsCountTV, CountFormatter.formatCompactCount(UserInfoPref.getRelationCount("RELATION_FRIEND_COUNT")));
+            TextViewUtils.setText(followingCountTV, CountFormatter.formatCompactCount(UserInfoPref.getRelationCount("RELATION_FAV_COUNT")));
+            TextViewUtils.setText(followerCountTV, CountFormatter.formatCompactCount(UserInfoPref.getRelationCount("RELATION_FANS_COUNT")));
         }
     }
 
@@ -330,7 +330,7 @@ public class MainMeFragment extends MainBaseFragment {
         if (Utils.ensureNotNull(groupCountTV)) {
             int count = GroupIdStore.getGroupIds().size();
             //数量格式化
-            TextViewUtils.setText(groupCountTV, CountFormatter.formatCount(count));
+            TextViewUtils.setText(groupCountTV, CountFormatter.formatCompactCount(count));
         }
     }
 

@@ -143,7 +143,7 @@ public class NewTipsCountView extends TextView {
     }
 
     public void setTipsCount(int count) {
-        setText(CountFormatter.formatCount(count, ""));
+        setText(CountFormatter.formatBadgeCount(count, ""));
     }
 
 }

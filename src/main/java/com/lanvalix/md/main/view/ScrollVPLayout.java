@@ -68,7 +68,7 @@ public class ScrollVPLayout extends MDFrameLayout implements NestedScrollingPare
         // Every dy is reported, including while the child is still scrolling, but consumed is
         // never written, so the child scrolls by the full amount.
         if (!Utils.isNull(scrollListener)) {
-            scrollListener.onScroll(dy);
+            scrollListener.onScrollOffset(dy);
         }
     }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -19,7 +19,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.goods.api.GoodsApi;
-import com.lanvalix.live.goods.event.LiveGoodsEvents;
+import com.lanvalix.live.c.a.LiveGoodsEvents;
 import com.lanvalix.md.mall.GoodsPriceFragment;
 import com.lanvalix.md.mall.model.MallItem;
 import com.lanvalix.md.mall.util.MallUtils;
@@ -226,7 +226,7 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
      * Always two pages. Page 0 is coins (type 1) and page 1 is game coins (type 2). The
      * preselected duration applies only to the tab that was preselected.
      */
-    private class PriceTabAdapter extends j {
+    private class PriceTabAdapter extends FragmentPagerAdapter {
 
         private List<GoodsPrice> priceList, silverPriceList;
 

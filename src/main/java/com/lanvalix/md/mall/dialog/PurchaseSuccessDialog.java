@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.live.goods.api.GoodsApi;
-import com.lanvalix.md.main.utils.BitmapUtils;
+import com.lanvalix.image.utils.BitmapUtils;
 import com.lanvalix.md.mall.util.MallUtils;
 import com.lanvalix.model.protobuf.PbGoods;
 import com.lanvalix.model.vo.goods.GoodsId;

@@ -16,7 +16,7 @@ import com.lanvalix.md.base.ui.BaseDialog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.goods.api.GoodsApi;
 import com.lanvalix.ui.dialog.ProgressDialog;
-import com.lanvalix.md.main.utils.BitmapUtils;
+import com.lanvalix.image.utils.BitmapUtils;
 import com.lanvalix.md.mall.util.MallUtils;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.goods.GoodsPrice;
@@ -134,7 +134,7 @@ public abstract class BaseVehicleBuyDialog extends BaseDialog implements View.On
         // Releasing the adapter and dismissing the progress dialog here keeps either from
         // outliving the window.
         if (Utils.isNotNull(priceAdapter)) {
-            priceAdapter.release();
+            priceAdapter.clearSelection();
         }
         ProgressDialog.dismissSafely(progressDialog);
         super.onDetachedFromWindow();
@@ -215,7 +215,7 @@ public abstract class BaseVehicleBuyDialog extends BaseDialog implements View.On
     }
 
     protected void onPriceSelected(int index) {
-        priceAdapter.selectPosition(index);
+        priceAdapter.setSelectedIndex(index);
     }
 
     protected void setLoading(boolean loading) {
@@ -241,7 +241,7 @@ public abstract class BaseVehicleBuyDialog extends BaseDialog implements View.On
      * area is visible.
      */
     protected void onConfirmClick() {
-        GoodsPrice priceToBuy = priceAdapter.getSelectedPrice();
+        GoodsPrice priceToBuy = priceAdapter.getSelectedItem();
         if (Utils.isNull(priceToBuy)) {
             return;
         }

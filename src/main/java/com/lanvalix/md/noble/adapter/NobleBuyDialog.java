@@ -15,7 +15,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceImageLoader;
-import com.lanvalix.live.net.goods.handler.PlaceOrderResult;
+import com.lanvalix.live.c.a.GoodsPlaceAnOrderHandler.PlaceOrderResult;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.ui.dialog.GameCoinDialogs;
 import com.lanvalix.ui.dialog.LiveDialogs;
@@ -26,7 +26,7 @@ import com.lanvalix.md.mall.vehicle.GoodsOrderHelper;
 import com.lanvalix.md.noble.NobleClickableSpan;
 import com.lanvalix.md.noble.NobleCode;
 import com.lanvalix.md.noble.model.NobleDataCenter;
-import com.lanvalix.md.user.avatar.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.goods.GoodsPrice;
 import com.lanvalix.model.vo.goods.GoodsRetCode;
@@ -57,7 +57,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
 
 	public NobleBuyDialog(BaseActivity activity) {
 		super(activity);
-		NetEventManager.getInstance(getContext()).register(this);
+		NetEventManager.getInstance(getContext()).addListener(this);
 	}
 
 	@Override

@@ -2,7 +2,7 @@ package com.lanvalix.md.noble.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.util.SimpleArrayMap;
 import android.util.SparseArray;
 
@@ -15,7 +15,7 @@ import com.lanvalix.model.vo.goods.TitleInfo;
 /**
  * Page adapter for the noble ranks. Position p shows title code p + 1.
  */
-public class NobleFragmentAdapter extends j {
+public class NobleFragmentAdapter extends FragmentPagerAdapter {
     private SimpleArrayMap<Integer, TitleInfo> titleInfos = new SimpleArrayMap<Integer, TitleInfo>();
     /**
      * Remembers each fragment this adapter creates, by position, so new title data can be pushed

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import base.sys.utils.LiveGiftDownloader;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.BaseFragment;
 import com.lanvalix.common.logger.Ln;
@@ -148,7 +148,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
             showState(false, true, false);
             ToastUtils.showToast(ResourceHelper.getResources2().getString(R.string.common_error));
         } else {
-            GoodsPurchaseApi.queryBackpack(this.getPageName(), true);
+            GoodsPurchaseApi.requestBackpack(this.getPageName(), true);
         }
     }
 
@@ -406,11 +406,11 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                     RoomIdentityEntity sessionEntity = ((BaseRoomActivity) getActivity()).getRoomIdentity();
 
                     if (Utils.isNotNull(sessionEntity)) {
-                        ByteString payload = LiveJavaBean2Pb.toGiftPb(sessionEntity, giftInfo, 0, 1).toByteString();
+                        d payload = LiveJavaBean2Pb.toGiftPb(sessionEntity, giftInfo, 0, 1).toByteString();
 
                         // A gift is sent as a single item, with a gift protobuf for the current
                         // room as the payload.
-                        GoodsPurchaseApi.useGoods(getPageName(), item.getGoods(), 3, 1, payload);
+                        GoodsPurchaseApi.sendGoodsAct(getPageName(), item.getGoods(), 3, 1, payload);
                     }
                 }
             } else if (item.getGoods().kind == 6) {
@@ -426,8 +426,8 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                 builder.setSendCount(1);
                 builder.setComb(1);
                 PbLive.LiveFreeGiftSend send = builder.build();
-                ByteString payload = send.toByteString();
-                GoodsPurchaseApi.useGoods(getPageName(), item.getGoods(), 3, 1, payload);
+                d payload = send.toByteString();
+                GoodsPurchaseApi.sendGoodsAct(getPageName(), item.getGoods(), 3, 1, payload);
             }
         }
     }
@@ -511,7 +511,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                 if (Utils.isNotEmptyCollection(goodsItems) && goodsItem instanceof GoodsItem && Utils.isNotNull(((GoodsItem) goodsItem).getGoods())) {
                     showDialog();
                     GoodsId goods = ((GoodsItem) goodsItem).getGoods();
-                    GoodsPurchaseApi.actGoods(getPageName(), goods, 2);
+                    GoodsPurchaseApi.sendGoodsAct(getPageName(), goods, 2);
                 } else {
                     showFailedToast(2);
                 }
@@ -523,7 +523,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                 if (Utils.isNotEmptyCollection(goodsItems) && goodsItem instanceof GoodsItem && Utils.isNotNull(((GoodsItem) goodsItem).getGoods())) {
                     showDialog();
                     GoodsId goods = ((GoodsItem) goodsItem).getGoods();
-                    GoodsPurchaseApi.actGoods(getPageName(), goods, 1);
+                    GoodsPurchaseApi.sendGoodsAct(getPageName(), goods, 1);
                 }
             }
         }
@@ -533,7 +533,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
     @Subscribe
     public void onPurchaseUpdateEvent(MallPurchaseTracker e) {
         // After a purchase in the mall, the backpack is queried again so the new goods appear.
-        GoodsPurchaseApi.queryBackpack(getPageName(), true);
+        GoodsPurchaseApi.requestBackpack(getPageName(), true);
     }
 
     public void setListener(BaggagePanelListener listener) {
@@ -592,8 +592,8 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                 this.barrageMsg = liveMsgEntity;
 
                 if (Utils.isNotNull(liveMsgEntity)) {
-                    ByteString payload = LiveJavaBean2Pb.toLiveMsg(liveMsgEntity).toByteString();
-                    GoodsPurchaseApi.useGoods(getPageName(), goodsItem.getGoods(), 3, 1, payload);
+                    d payload = LiveJavaBean2Pb.toLiveMsg(liveMsgEntity).toByteString();
+                    GoodsPurchaseApi.sendGoodsAct(getPageName(), goodsItem.getGoods(), 3, 1, payload);
                 }
             }
         }

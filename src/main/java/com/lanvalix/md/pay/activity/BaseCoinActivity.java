@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -13,8 +13,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import base.sys.utils.AppInfoHolder;
-import base.sys.utils.PayConfig;
+import base.sys.bridge.AppInfoHolder;
+import base.sys.bridge.PayConfig;
 import base.sys.utils.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
@@ -258,7 +258,7 @@ public abstract class BaseCoinActivity extends BaseActivity {
 
 	abstract void setupTitle();
 
-	abstract j createPagerAdapter();
+	abstract FragmentPagerAdapter createPagerAdapter();
 
 	/**
 	 * Bus payload carrying the text from input dialog 503.
@@ -271,7 +271,7 @@ public abstract class BaseCoinActivity extends BaseActivity {
 	 * Page 0 is always the coin page and page 1 the game/silver coin page. Subclasses must return
 	 * fragments in this same order.
 	 */
-	protected abstract class CoinPagerAdapter extends j {
+	protected abstract class CoinPagerAdapter extends FragmentPagerAdapter {
 
 		public CoinPagerAdapter(FragmentManager fm) {
 			super(fm);

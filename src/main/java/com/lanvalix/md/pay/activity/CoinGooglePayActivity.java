@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lanvalix.common.logger.PayLog;
 import com.lanvalix.common.util.Utils;
@@ -13,7 +13,7 @@ import com.lanvalix.library.pay.google.utils.GooglePayCheckService;
 import com.lanvalix.library.pay.google.utils.GooglePayErrorUtils;
 import com.lanvalix.library.pay.google.utils.GooglePayService;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
-import com.lanvalix.md.base.ui.coin.MicoCoinRefresher;
+import com.lanvalix.md.base.ui.refresh.MicoCoinRefresher;
 import com.lanvalix.ui.dialog.PayDialogs;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
@@ -57,7 +57,7 @@ public class CoinGooglePayActivity extends BaseCoinActivity {
 	}
 
 	@Override
-	j createPagerAdapter() {
+	FragmentPagerAdapter createPagerAdapter() {
 		return new GooglePayPagerAdapter(getSupportFragmentManager());
 	}
 

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import base.sys.utils.ProfileNavigator;
 
@@ -48,7 +48,7 @@ public class CoinPayTypeListActivity extends BaseCoinActivity {
 	}
 
 	@Override
-	j createPagerAdapter() {
+	FragmentPagerAdapter createPagerAdapter() {
 		return new PayTypeListPagerAdapter(getSupportFragmentManager());
 	}
 

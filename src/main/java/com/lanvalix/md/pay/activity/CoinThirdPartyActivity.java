@@ -5,11 +5,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.util.Patterns;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.coin.MicoCoinRefresher;
+import com.lanvalix.md.base.ui.refresh.MicoCoinRefresher;
 import com.lanvalix.ui.dialog.PayDialogs;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
@@ -68,7 +68,7 @@ public class CoinThirdPartyActivity extends BaseCoinActivity {
 	}
 
 	@Override
-	j createPagerAdapter() {
+	FragmentPagerAdapter createPagerAdapter() {
 		return new ThirdPartyPagerAdapter(getSupportFragmentManager());
 	}
 

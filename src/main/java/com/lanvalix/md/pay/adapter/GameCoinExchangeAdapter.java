@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.sys.config.AppInfoHolder;
-import base.sys.config.PayConfig;
+import base.sys.bridge.AppInfoHolder;
+import base.sys.bridge.PayConfig;
 
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.md.base.ui.BaseListAdapter2;

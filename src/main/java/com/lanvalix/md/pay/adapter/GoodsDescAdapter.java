@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import base.sys.config.AppInfoHolder;
-import base.sys.config.PayConfig;
+import base.sys.bridge.AppInfoHolder;
+import base.sys.bridge.PayConfig;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.ui.BaseListAdapter2;

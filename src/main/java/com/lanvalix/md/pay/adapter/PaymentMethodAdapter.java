@@ -43,16 +43,16 @@ public class PaymentMethodAdapter extends BaseListAdapter {
     public void setData(List<PayTypeEntity> payTypeList, boolean isBetter) {
         if (!Utils.isEmptyCollection(payTypeList)) {
             if (!isBetter) {
-                dataList.clear();
+                items.clear();
             }
-            dataList.addAll(payTypeList);
+            items.addAll(payTypeList);
             notifyDataSetChanged();
         }
     }
 
     @Override
     public int getItemViewType(int position) {
-        PayTypeEntity entity = (PayTypeEntity) dataList.get(position);
+        PayTypeEntity entity = (PayTypeEntity) items.get(position);
         // Type 1 marks ChannelNoJump entries, but newViewHolder inflates the same layout for both
         // types.
         return entity.channelType != ChannelType.ChannelNoJump.value ? 0 : 1;

@@ -21,14 +21,13 @@ import rx.schedulers.Schedulers;
 public class AlipayHelper {
 
     /**
-     * Starts an Alipay payment for orderInfo. payV2 is called inside the Func1 step, using the
-     * scheduler given to the first b(...). The toast and dialog handling runs on the scheduler
-     * given to a(...).
+     * Starts an Alipay payment for orderInfo. payV2 is called inside the map step, on the io
+     * scheduler. The toast and dialog handling runs on the main thread.
      */
     public static void pay(final Activity activity, final String orderInfo, final boolean showResultToast, final ProgressDialog dialog) {
-        Observable.b(orderInfo)
-                .b(Schedulers.c())
-                .b(new Func1<String, AlipayResult>() {
+        Observable.just(orderInfo)
+                .subscribeOn(Schedulers.io())
+                .map(new Func1<String, AlipayResult>() {
                     @Override
                     public AlipayResult call(String payInfo) {
                         // 构造PayTask 对象
@@ -38,8 +37,8 @@ public class AlipayHelper {
                         return new AlipayResult(result);
                     }
                 })
-                .a(AndroidSchedulers.a())
-                .b(new Action1<AlipayResult>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<AlipayResult>() {
                     @Override
                     public void call(AlipayResult alipayResult) {
                         PaymentLog.logDebug("alipayResult:" + alipayResult);

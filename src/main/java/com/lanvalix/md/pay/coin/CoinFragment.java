@@ -25,7 +25,7 @@ import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.pay.activity.BaseCoinActivity;
 import com.lanvalix.md.pay.activity.CoinThirdPartyActivity;
 import com.lanvalix.md.pay.adapter.GoodsDescAdapter;
-import com.lanvalix.md.pay.alipay.AliPayLauncher;
+import com.lanvalix.md.pay.alipay.AlipayHelper;
 import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
@@ -325,7 +325,7 @@ public class CoinFragment extends BaseCoinFragment {
             ToastUtils.showToast(R.string.string_payment_failed);
         } else {
             showProgress();
-            AliPayLauncher.startPay(getActivity(), result.extraData, true, ((BaseCoinActivity) getActivity()).getLoadingDialog());
+            AlipayHelper.pay(getActivity(), result.extraData, true, ((BaseCoinActivity) getActivity()).getLoadingDialog());
         }
     }
 

@@ -6,7 +6,7 @@ import com.lanvalix.common.logger.PayLog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.library.pay.mico.utils.MicoPayHelper;
 import com.lanvalix.library.pay.mico.utils.ProductPaySource;
-import com.lanvalix.md.base.ui.coin.MicoCoinRefresher;
+import com.lanvalix.md.base.ui.refresh.MicoCoinRefresher;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.thirdpartypay.PayResultNotifyEntity;
 import com.lanvalix.model.vo.thirdpartypay.TransactionStatus;

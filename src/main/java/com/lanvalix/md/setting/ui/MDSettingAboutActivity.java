@@ -24,7 +24,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.MicoLogger;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
-import com.lanvalix.event.dispatch.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.TipUpdateEvent;
 import com.lanvalix.image.loader.ImageLoader3;
@@ -41,7 +41,7 @@ import com.lanvalix.sys.apk.ApkUpdatePref;
 import com.lanvalix.sys.deeplink.UrlClickHandler;
 import com.lanvalix.sys.log.LogUploadEvent;
 import com.lanvalix.sys.log.LogUploadManager;
-import com.lanvalix.sys.update.ApkUpdateChecker;
+import com.lanvalix.sys.apk2.ApkUpdateChecker;
 import com.lanvalix.sys.utils.RateBase;
 import com.lanvalix.tools.ResourceHelper;
 

@@ -30,7 +30,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.AlertDialogs;
 import com.lanvalix.md.main.view.NewTipsCountView;
-import com.lanvalix.md.setting.account.manager.AccountManager;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.model.pref.data.GestureLockPref;
 import com.lanvalix.model.pref.data.NoticePref;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.LocaleUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.event.bus.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.TipUpdateEvent;
 import com.lanvalix.image.loader.NetImageLoader;

@@ -24,6 +24,7 @@ import com.lanvalix.model.pref.user.UISettingPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.location.LocationPrivacyType;
 import com.lanvalix.net.api.MiscApi;
+import com.lanvalix.net.api.LocationApi;
 import com.lanvalix.net.api.SettingApi;
 import com.lanvalix.net.handler.FeedPermissionGetHandler;
 import com.lanvalix.net.handler.LocationPrivacyUpdateHandler;
@@ -190,9 +191,9 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
                 // the current title.
                 if (NobleTitleUtils.isBaronOrAbove()) {
                     // The server value is the inverse of the switch state, so on sends false.
-                    SettingApi.changeSwitch(k(), SwitchAction.INVISIBLE, !isChecked);
+                    LocationApi.changeSwitch(k(), SwitchAction.INVISIBLE, !isChecked);
                 } else {
-                    SettingApi.changeSwitch(k(), SwitchAction.ONLINE, !isChecked);
+                    LocationApi.changeSwitch(k(), SwitchAction.ONLINE, !isChecked);
                 }
             }
         });

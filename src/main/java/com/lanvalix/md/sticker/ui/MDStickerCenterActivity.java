@@ -70,7 +70,7 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
     protected void onResume() {
         super.onResume();
         // Called on every resume, not only on create.
-        IxdeVikStarter.start(10);
+        IxdeVikStarter.cancelByType(10);
     }
 
     private void initViews() {

@@ -34,9 +34,9 @@ public class UserLikedActivity extends MDBaseTabActivity {
         // Each resume marks conversation 50008L as the open chat, sets its count to zero and
         // broadcasts SET_ZERO.
         super.onResume();
-        IxdeVikStarter.notifyCmd(12);
+        IxdeVikStarter.cancelByType(12);
         NewMessageService.getInstance().onResumeChatActivity(50008L);
-        IxdeVikStarter.notifyCmdWithTag(13,"defaultTag");
+        IxdeVikStarter.cancelNotification(13,"defaultTag");
         NewMessageService.getInstance().updateConvToZero(50008L);
         ChattingEventBus.send(ChattingEventType.SET_ZERO);
     }

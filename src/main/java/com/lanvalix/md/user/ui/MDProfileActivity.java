@@ -80,6 +80,7 @@ import com.lanvalix.net.api.GroupRequests;
 import com.lanvalix.net.api.LiveRequests;
 import com.lanvalix.net.api.MiscApi;
 import com.lanvalix.net.api.RelationRequests;
+import com.lanvalix.net.api.LocationApi;
 import com.lanvalix.net.api.SettingApi;
 import com.lanvalix.net.api.UserApi;
 import com.lanvalix.net.handler.BoolResultHandler2;
@@ -99,7 +100,7 @@ import com.lanvalix.sys.strategy.FollowStrategy;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
 import com.lanvalix.tools.LocationHelper;
 import com.lanvalix.tools.ResourceHelper;
-import com.lanvalix.tools.TimeUtils;
+import com.lanvalix.common.date.TimeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,8 +235,8 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         bindProfile(userInfo, null);
         if (MDProfileViewType.OTHER == viewType) {
             LocateReqManager.fetchLocationAndUpdate();
-            SettingApi.loadUserLocation(getPageTag(), userId);
-            RelationRequests.loadRelation(getPageTag(), userId);
+            LocationApi.getLocationLocate(getPageTag(), userId);
+            RelationRequests.getRelation(getPageTag(), userId);
             ViewVisibleUtils.setVisibleGone(userLikeButton, true);
             requestGuardianInfo();
         } else {
@@ -888,13 +889,13 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         // The dialog ids map to relation ops: 217 unfollow, 216 block, 218 unblock. Each acts only
         // on the positive button and shows the spinner until the relation result arrives.
         if (which == 217 && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
-            RelationRequests.modifyRelation(getPageTag(), userId, RelationOp.FOLLOW_REMOVE);
+            RelationRequests.updateRelation(getPageTag(), userId, RelationOp.FOLLOW_REMOVE);
             LoadingDialog.showSafely(loadingDialog);
         } else if (which == 216 && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
-            RelationRequests.modifyRelation(getPageTag(), userId, RelationOp.BLOCK_ADD);
+            RelationRequests.updateRelation(getPageTag(), userId, RelationOp.BLOCK_ADD);
             LoadingDialog.showSafely(loadingDialog);
         } else if (which == 218 && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
-            RelationRequests.modifyRelation(getPageTag(), userId, RelationOp.BLOCK_REMOVE);
+            RelationRequests.updateRelation(getPageTag(), userId, RelationOp.BLOCK_REMOVE);
             LoadingDialog.showSafely(loadingDialog);
         }
     }
@@ -937,7 +938,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     }
 
     @Subscribe
-    public void onUserLiveRoomEvent(LiveUserInfoHandler.LiveUserInfoResult result) {
+    public void onUserLiveRoomEvent(LiveUserInfoHandler.LiveUserInfoEvent result) {
         if (result.isSenderEqualTo(getPageTag())) {
             bindLiveInfo(result.liveInfo);
         }

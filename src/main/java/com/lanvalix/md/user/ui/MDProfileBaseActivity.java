@@ -45,7 +45,7 @@ import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.md.user.listener.LabelClickListener;
 import com.lanvalix.md.user.utils.AudioIntroPlayer;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.md.user.utils.LanguageFormatter;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.micosocket.handler.LiveGuardHistoryHandler;

@@ -31,7 +31,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.live.guardian.GuardianDialog;
 import com.lanvalix.md.data.cache.GroupInfoCache;
-import com.lanvalix.md.base.view.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.navigation.AvatarUploadLauncher;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.navigation.MainEntryHelper;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.utils.AvatarClickBinder;
+import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.user.utils.LabelClickListener;
 import com.lanvalix.model.vo.user.UserLabel;
 import com.lanvalix.tools.ResourceHelper;

@@ -39,27 +39,27 @@ public class FeedPostEvent {
      * Builds an INIT event with no payload.
      */
     public static void initFeedPost() {
-        BusManager.unregister(new FeedPostEvent(FeedPostType.INIT));
+        BusManager.post(new FeedPostEvent(FeedPostType.INIT));
     }
 
     /**
      * START_FEED_POST event with only feedPostInfo set; feedInfo is null.
      */
     public static void startFeedPost(FeedPostInfo feedPostInfo) {
-        BusManager.unregister(new FeedPostEvent(feedPostInfo, FeedPostType.START_FEED_POST));
+        BusManager.post(new FeedPostEvent(feedPostInfo, FeedPostType.START_FEED_POST));
     }
 
     /**
      * Uses REMOVE_FEED_POST as the type, not a separate close type.
      */
     public static void closeFeedPost(FeedPostInfo feedPostInfo) {
-        BusManager.unregister(new FeedPostEvent(feedPostInfo, FeedPostType.REMOVE_FEED_POST));
+        BusManager.post(new FeedPostEvent(feedPostInfo, FeedPostType.REMOVE_FEED_POST));
     }
 
     /**
      * The only factory that sets all three fields, with any type passed in.
      */
     public static void post(MDFeedInfo feedInfo, FeedPostInfo feedPostInfo, FeedPostType feedPostType) {
-        BusManager.unregister(new FeedPostEvent(feedInfo, feedPostInfo, feedPostType));
+        BusManager.post(new FeedPostEvent(feedInfo, feedPostInfo, feedPostType));
     }
 }

@@ -1,8 +1,8 @@
 package com.lanvalix.model.protobuf.convert;
 
-import android.support.v4.util.a_2;
+import android.support.v4.util.ArrayMap;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.SocketLog;
@@ -334,7 +334,7 @@ public class LivePb2JavaBean {
     /**
      * Any failure, including one from a nested converter, is caught as Throwable and gives null.
      */
-    public static LiveHouseNextShowEntity toLiveHouseNextShowEntity(ByteString __bytes) {
+    public static LiveHouseNextShowEntity toLiveHouseNextShowEntity(d __bytes) {
         LiveHouseNextShowEntity houseNextShowEntity = null;
         try {
             PbLiveHouse.NextShow nextShow = PbLiveHouse.NextShow.parseFrom(__bytes);
@@ -364,7 +364,7 @@ public class LivePb2JavaBean {
      * Returns null on any Throwable. liveHouseInfo may itself be null when the house info fails
      * checkInfo.
      */
-    public static LiveHouseEnterEntity toLiveHouseEnterEntity(ByteString __bytes) {
+    public static LiveHouseEnterEntity toLiveHouseEnterEntity(d __bytes) {
         LiveHouseEnterEntity liveHouseEnterEntity = null;
         try {
             PbLiveHouse.Enter enter = PbLiveHouse.Enter.parseFrom(__bytes);
@@ -383,7 +383,7 @@ public class LivePb2JavaBean {
     /**
      * Returns null on any Throwable.
      */
-    public static LiveHousePrepareLeaveEntity toLiveHousePrepareLeaveEntity(ByteString __bytes) {
+    public static LiveHousePrepareLeaveEntity toLiveHousePrepareLeaveEntity(d __bytes) {
         LiveHousePrepareLeaveEntity prepareLeaveEntity = null;
         try {
             PbLiveHouse.PrepareLeave prepareLeave = PbLiveHouse.PrepareLeave.parseFrom(__bytes);
@@ -401,7 +401,7 @@ public class LivePb2JavaBean {
     /**
      * Returns null on any Throwable. liveHouseInfo is null when the house info fails checkInfo.
      */
-    public static LiveHousePrepareEnterEntity toLiveHousePrepareEnterEntity(ByteString __bytes) {
+    public static LiveHousePrepareEnterEntity toLiveHousePrepareEnterEntity(d __bytes) {
         LiveHousePrepareEnterEntity prepareEnterEntity = null;
         try {
             PbLiveHouse.PrepareEnter prepareEnter = PbLiveHouse.PrepareEnter.parseFrom(__bytes);
@@ -419,7 +419,7 @@ public class LivePb2JavaBean {
     /**
      * Returns null on any Throwable, because the entity is only created after a successful parse.
      */
-    public static LiveNtyByShareEntity toLiveNtyByShareEntity(ByteString __bytes) {
+    public static LiveNtyByShareEntity toLiveNtyByShareEntity(d __bytes) {
         LiveNtyByShareEntity entity = null;
         try {
             PbLiveBroadcast.LiveNtyByShare liveNtyByShare = PbLiveBroadcast.LiveNtyByShare.parseFrom(__bytes);
@@ -437,7 +437,7 @@ public class LivePb2JavaBean {
     /**
      * Returns null on a parse failure. The caller then stores null as the message content.
      */
-    public static LiveTextMsgEntity toLiveTextMsgEntity(ByteString __bytes) {
+    public static LiveTextMsgEntity toLiveTextMsgEntity(d __bytes) {
         LiveTextMsgEntity liveTextMsgEntity = null;
         try {
             PbLiveBroadcast.LivePlainText livePlainText = PbLiveBroadcast.LivePlainText.parseFrom(__bytes);
@@ -458,7 +458,7 @@ public class LivePb2JavaBean {
     /**
      * Returns null on a parse failure. identity is null when the room session is missing.
      */
-    public static LiveInRoomEntity toLiveInRoom(ByteString __bytes) {
+    public static LiveInRoomEntity toLiveInRoom(d __bytes) {
         LiveInRoomEntity liveInRoomEntity = null;
         try {
             PbLiveBroadcast.NewComingNty newComingNty = PbLiveBroadcast.NewComingNty.parseFrom(__bytes);
@@ -501,7 +501,7 @@ public class LivePb2JavaBean {
      * Copies the before and after levels of the sender and presenter, so listeners can detect a
      * level-up from a single gift.
      */
-    public static LiveGiftEntity toLiveGiftEntity(ByteString __bytes) {
+    public static LiveGiftEntity toLiveGiftEntity(d __bytes) {
         LiveGiftEntity liveGiftEntity = null;
         try {
             PbLiveBroadcast.LiveSendGift liveSendGift = PbLiveBroadcast.LiveSendGift.parseFrom(__bytes);
@@ -534,7 +534,7 @@ public class LivePb2JavaBean {
      * Same field mapping as toLiveGiftEntity, plus the caller who received the gift. Keep the two
      * in step when fields are added.
      */
-    public static LiveGiftEntity toLiveSendGiftToCallerEntity(ByteString __bytes) {
+    public static LiveGiftEntity toLiveSendGiftToCallerEntity(d __bytes) {
         LiveGiftEntity liveGiftEntity = null;
         try {
             PbLiveBroadcast.LiveSendGift liveSendGift = PbLiveBroadcast.LiveSendGift.parseFrom(__bytes);
@@ -596,7 +596,7 @@ public class LivePb2JavaBean {
 
     }
 
-    public static LiveFreeGiftMsgEntity toLiveFreeGiftMsgEntity(ByteString __bytes) {
+    public static LiveFreeGiftMsgEntity toLiveFreeGiftMsgEntity(d __bytes) {
         LiveFreeGiftMsgEntity liveFreeGiftMsgEntity = null;
         try {
             PbLiveBroadcast.LiveFreeGift liveFreeGift = PbLiveBroadcast.LiveFreeGift.parseFrom(__bytes);
@@ -611,7 +611,7 @@ public class LivePb2JavaBean {
         return liveFreeGiftMsgEntity;
     }
 
-    public static LiveGuardChangeNotify toLiveGuardChangeNotify(ByteString __bytes) {
+    public static LiveGuardChangeNotify toLiveGuardChangeNotify(d __bytes) {
         LiveGuardChangeNotify guardChangeNotify = null;
         try {
             PbLiveBroadcast.LiveGuardChangeNotify changeNotify = PbLiveBroadcast.LiveGuardChangeNotify.parseFrom(__bytes);
@@ -650,7 +650,7 @@ public class LivePb2JavaBean {
     /**
      * Returns null on a parse failure. The room status comes from the enum's wire number.
      */
-    public static LiveRoomStChangeEntity toLiveRoomStChangeEntity(ByteString __bytes) {
+    public static LiveRoomStChangeEntity toLiveRoomStChangeEntity(d __bytes) {
         LiveRoomStChangeEntity liveRoomStChangeEntity = null;
         try {
             PbLiveBroadcast.LiveRoomStChange liveRoomStChange = PbLiveBroadcast.LiveRoomStChange.parseFrom(__bytes);
@@ -682,7 +682,7 @@ public class LivePb2JavaBean {
      * Returns null on a parse failure. ranks is never null; an empty rank list gives an empty
      * list.
      */
-    public static LiveRankChangeEntity toLiveRankChangeEntity(ByteString __bytes) {
+    public static LiveRankChangeEntity toLiveRankChangeEntity(d __bytes) {
         LiveRankChangeEntity liveRankChangeEntity = null;
         try {
             PbLiveBroadcast.RankChangeNty rankChangeNty = PbLiveBroadcast.RankChangeNty.parseFrom(__bytes);
@@ -992,7 +992,7 @@ public class LivePb2JavaBean {
      * Broadcast variant, parsed from bytes. Returns null on a parse failure. Maps the same fields
      * as the message overload below.
      */
-    private static LiveHourRankNty toLiveRankNty(ByteString __ntyBytes) {
+    private static LiveHourRankNty toLiveRankNty(d __ntyBytes) {
         LiveHourRankNty rankNty = null;
         try {
             PbLive.RankNty ntyPb = PbLive.RankNty.parseFrom(__ntyBytes);
@@ -1158,7 +1158,7 @@ public class LivePb2JavaBean {
      * Paged variant. isOpenList marks the first page, which clears the cache. Later pages drop
      * users the cache already holds, so a user never appears twice.
      */
-    public static ContributionRankRsp toContributionRankRsp(byte[] __bytes, a_2<Long, ContributionRank> contributionRankLruCache, boolean isOpenList) {
+    public static ContributionRankRsp toContributionRankRsp(byte[] __bytes, ArrayMap<Long, ContributionRank> contributionRankLruCache, boolean isOpenList) {
         ContributionRankRsp contributionRankRsp = null;
         try {
             PbLive.ContributionRankRsp rankRsp_ = PbLive.ContributionRankRsp.parseFrom(__bytes);
@@ -1174,7 +1174,7 @@ public class LivePb2JavaBean {
         return contributionRankRsp;
     }
 
-    private static List<ContributionRank> toContributionRankList(List<PbLive.ContributionRank> __contributionRank_s, a_2<Long, ContributionRank> contributionRankLruCache, boolean isOpenList) {
+    private static List<ContributionRank> toContributionRankList(List<PbLive.ContributionRank> __contributionRank_s, ArrayMap<Long, ContributionRank> contributionRankLruCache, boolean isOpenList) {
         List<ContributionRank> ranks = null;
         if (Utils.isEmptyCollection(__contributionRank_s)) {
             ranks = new ArrayList<ContributionRank>(0);
@@ -1484,7 +1484,7 @@ public class LivePb2JavaBean {
         return liveUserInfoRsp;
     }
 
-    public static LiveBanMsgEntity toLiveBanMsgEntity(ByteString __bytes) {
+    public static LiveBanMsgEntity toLiveBanMsgEntity(d __bytes) {
         LiveBanMsgEntity liveBanMsgEntity = null;
         try {
             PbLiveBroadcast.LiveBanUinNty liveBanUinNty = PbLiveBroadcast.LiveBanUinNty.parseFrom(__bytes);
@@ -1502,7 +1502,7 @@ public class LivePb2JavaBean {
         return liveBanMsgEntity;
     }
 
-    public static LiveStickerEntity toLiveLiveStickerEntity(ByteString __bytes) {
+    public static LiveStickerEntity toLiveLiveStickerEntity(d __bytes) {
         LiveStickerEntity liveStickerEntity = null;
         try {
             PbLiveBroadcast.LiveSticker liveSticker = PbLiveBroadcast.LiveSticker.parseFrom(__bytes);
@@ -1555,7 +1555,7 @@ public class LivePb2JavaBean {
         return null;
     }
 
-    public static LiveFlyHeartEntity toLiveFlyHeart(ByteString __byte) {
+    public static LiveFlyHeartEntity toLiveFlyHeart(d __byte) {
         LiveFlyHeartEntity liveFlyHeartEntity = null;
         try {
             // The entity is created before parsing. It is reset to null on failure, so no
@@ -2024,7 +2024,7 @@ public class LivePb2JavaBean {
         return adminSetOpRsp;
     }
 
-    public static LiveRoomAdminNotify toLiveRoomAdminNotify(ByteString __data) {
+    public static LiveRoomAdminNotify toLiveRoomAdminNotify(d __data) {
         LiveRoomAdminNotify adminNotify = null;
         try {
             PbLiveBroadcast.LiveRoomAdminNotify setOpNotify = PbLiveBroadcast.LiveRoomAdminNotify.parseFrom(__data);
@@ -2148,7 +2148,7 @@ public class LivePb2JavaBean {
         return nty;
     }
 
-    public static LiveHuangupCallNtyEntity toLiveHuangupCallNty(ByteString __data) {
+    public static LiveHuangupCallNtyEntity toLiveHuangupCallNty(d __data) {
         LiveHuangupCallNtyEntity nty = null;
         try {
             PbLiveBroadcast.S2CHungupCallNty hungupCallNty = PbLiveBroadcast.S2CHungupCallNty.parseFrom(__data);
@@ -2229,7 +2229,7 @@ public class LivePb2JavaBean {
     }
 
 
-    public static S2CWorldGiftNty toLiveWorldGiftNotify(ByteString __data) {
+    public static S2CWorldGiftNty toLiveWorldGiftNotify(d __data) {
         S2CWorldGiftNty giftNty = null;
         try {
             PbLiveBroadcast.S2CWorldGiftNty worldGiftNty = PbLiveBroadcast.S2CWorldGiftNty.parseFrom(__data);
@@ -2250,7 +2250,7 @@ public class LivePb2JavaBean {
         return giftNty;
     }
 
-    public static S2CTyfonNty toLiveTyfonNotify(ByteString data) {
+    public static S2CTyfonNty toLiveTyfonNotify(d data) {
         S2CTyfonNty nty = null;
         try {
             PbLiveBroadcast.S2CTyfonNty ntyPb = PbLiveBroadcast.S2CTyfonNty.parseFrom(data);
@@ -2265,7 +2265,7 @@ public class LivePb2JavaBean {
         return nty;
     }
 
-    public static RankNty toLiveTyfonRankNty(ByteString data) {
+    public static RankNty toLiveTyfonRankNty(d data) {
         RankNty nty = null;
         try {
             PbLive.RankNty ntyPb = PbLive.RankNty.parseFrom(data);
@@ -2277,7 +2277,7 @@ public class LivePb2JavaBean {
         }
         return nty;
     }
-    public static BuyNobleNty toLiveTyfonBuyNobleNty(ByteString data) {
+    public static BuyNobleNty toLiveTyfonBuyNobleNty(d data) {
         BuyNobleNty nty = null;
         try {
             PbGoods.BuyNobleNty ntyPb = PbGoods.BuyNobleNty.parseFrom(data);
@@ -2290,7 +2290,7 @@ public class LivePb2JavaBean {
         return nty;
     }
 
-    public static LiveGameBingoNty toLiveGameBingoNotify(ByteString __bytes) {
+    public static LiveGameBingoNty toLiveGameBingoNotify(d __bytes) {
         LiveGameBingoNty bingoNty = null;
         try {
             PbLiveBroadcast.S2CGameBingoNty gameBingoNty = PbLiveBroadcast.S2CGameBingoNty.parseFrom(__bytes);
@@ -2315,7 +2315,7 @@ public class LivePb2JavaBean {
     /**
      * Returns only the status enum, not a wrapper entity. It is null on a parse failure.
      */
-    public static LiveLinkMicStatus toLiveLinkMicEntityStatusChange(ByteString __bytes) {
+    public static LiveLinkMicStatus toLiveLinkMicEntityStatusChange(d __bytes) {
         LiveLinkMicStatus liveLinkMicStatus = null;
         try {
             PbLiveBroadcast.LiveChangeCallStatus callStatus = PbLiveBroadcast.LiveChangeCallStatus.parseFrom(__bytes);
@@ -2395,7 +2395,7 @@ public class LivePb2JavaBean {
      * The opcode is mapped through PbLiveAdmin.LiveUserOp. Any Throwable, including from that
      * mapping, gives null.
      */
-    public static LiveUserCtrlNtyEntity toLiveUserCtrlNtyEntity(ByteString bytes) {
+    public static LiveUserCtrlNtyEntity toLiveUserCtrlNtyEntity(d bytes) {
         LiveUserCtrlNtyEntity entity = null;
         try {
             PbLiveAdmin.LiveRoomUserCrtlNty rsp_ = PbLiveAdmin.LiveRoomUserCrtlNty.parseFrom(bytes);

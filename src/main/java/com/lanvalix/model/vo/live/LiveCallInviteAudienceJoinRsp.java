@@ -11,6 +11,9 @@ public class LiveCallInviteAudienceJoinRsp {
     public RspHeadEntity rspHeadEntity;
     public long audienceUin;
     public int minLevel;
+    /** Name and avatar of the invited audience member, filled in by the request handler. */
+    public String audienceName;
+    public String audienceAvatar;
 
     @Override
     public String toString() {

@@ -13,6 +13,10 @@ public class LiveCallInviteResultNty {
     public boolean agree;
     public String streamId;
 
+    public boolean isAgree() {
+        return agree;
+    }
+
     @Override
     public String toString() {
         return "LiveCallInviteResultNty{" +

@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.msg;
 
 import android.util.Base64;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.common.json.JsonBuilder;
 import com.lanvalix.common.json.JsonWrapper;
@@ -16,7 +16,7 @@ import com.lanvalix.model.vo.newmsg.MsgExtensionData;
  */
 public abstract class MsgBaseMixEntity extends MsgExtensionData {
 
-    private ByteString byteString;
+    private d byteString;
 
     /**
      * No-arg form leaves byteString null, so toExtenionJson falls back to JSON built from the
@@ -45,7 +45,7 @@ public abstract class MsgBaseMixEntity extends MsgExtensionData {
 
             try {
                 byte[] decode = Base64.decode(extensionData, Base64.DEFAULT);
-                ByteString byteString = ByteString.copyFrom(decode);
+                d byteString = d.a(decode);
                 pbToEntity(byteString);
 
             } catch (Throwable e) {
@@ -58,7 +58,7 @@ public abstract class MsgBaseMixEntity extends MsgExtensionData {
      * byteString is stored before parsing, so even if parsing throws, the raw bytes are kept and
      * later re-encoded.
      */
-    private void pbToEntity(ByteString byteString) throws InvalidProtocolBufferException {
+    private void pbToEntity(d byteString) throws InvalidProtocolBufferException {
         this.byteString = byteString;
         pbToEntityData(byteString);
     }
@@ -67,7 +67,7 @@ public abstract class MsgBaseMixEntity extends MsgExtensionData {
 
     protected abstract void entityToJson(JsonBuilder jsonBuilder);
 
-    protected abstract void pbToEntityData(ByteString byteString) throws InvalidProtocolBufferException;
+    protected abstract void pbToEntityData(d byteString) throws InvalidProtocolBufferException;
 
     @Override
     public String toExtenionJson() {
@@ -77,7 +77,7 @@ public abstract class MsgBaseMixEntity extends MsgExtensionData {
         // Once pb bytes were seen, output stays Base64 pb and field edits are not reflected;
         // otherwise JSON from current fields.
         if (Utils.ensureNotNull(byteString)) {
-            byte[] bytes = byteString.toByteArray();
+            byte[] bytes = byteString.e();
             result = Base64.encodeToString(bytes, Base64.DEFAULT);
         }else {
 
@@ -93,7 +93,7 @@ public abstract class MsgBaseMixEntity extends MsgExtensionData {
     /**
      * Returns this on success and null on a parse error; the entity is mutated either way.
      */
-    public MsgExtensionData toMsgExtensionData(ByteString byteString) {
+    public MsgExtensionData toMsgExtensionData(d byteString) {
         MsgBaseMixEntity msgExtensionData = this;
         try {
             pbToEntity(byteString);

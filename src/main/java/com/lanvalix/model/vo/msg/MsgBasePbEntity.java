@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.msg;
 
 import android.util.Base64;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
@@ -14,7 +14,7 @@ import com.lanvalix.model.vo.newmsg.MsgExtensionData;
  */
 public abstract class MsgBasePbEntity extends MsgExtensionData {
 
-    private ByteString byteString;
+    private d byteString;
 
     MsgBasePbEntity() {
 
@@ -28,7 +28,7 @@ public abstract class MsgBasePbEntity extends MsgExtensionData {
         String extensionData = msgPO.getExtensionData();
         try {
             byte[] decode = Base64.decode(extensionData, Base64.DEFAULT);
-            ByteString byteString = ByteString.copyFrom(decode);
+            d byteString = d.a(decode);
             pbToEntity(byteString);
         } catch (Throwable e) {
             Ln.e(e);
@@ -38,13 +38,13 @@ public abstract class MsgBasePbEntity extends MsgExtensionData {
     /**
      * Bytes are kept before parsing, so a failed parse still keeps them for toExtenionJson.
      */
-    private void pbToEntity(ByteString byteString) throws InvalidProtocolBufferException {
+    private void pbToEntity(d byteString) throws InvalidProtocolBufferException {
         this.byteString = byteString;
         pbToEntityData(byteString);
     }
 
 
-    protected abstract void pbToEntityData(ByteString byteString) throws InvalidProtocolBufferException;
+    protected abstract void pbToEntityData(d byteString) throws InvalidProtocolBufferException;
 
     @Override
     public String toExtenionJson() {
@@ -52,7 +52,7 @@ public abstract class MsgBasePbEntity extends MsgExtensionData {
         // not null.
         String result = "";
         if (Utils.ensureNotNull(byteString)) {
-            byte[] bytes = byteString.toByteArray();
+            byte[] bytes = byteString.e();
             result = Base64.encodeToString(bytes, Base64.DEFAULT);
         }
         return result;
@@ -61,7 +61,7 @@ public abstract class MsgBasePbEntity extends MsgExtensionData {
     /**
      * Returns null when parsing fails, otherwise this with fields refilled from the bytes.
      */
-    public MsgExtensionData toMsgExtensionData(ByteString byteString) {
+    public MsgExtensionData toMsgExtensionData(d byteString) {
         MsgBasePbEntity msgExtensionData = this;
         try {
             pbToEntity(byteString);

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.msg;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.model.po.MessagePO;
 
@@ -18,7 +18,7 @@ public class MsgBirthdayTextEntity extends MsgBasePbEntity {
      * re-encoded unchanged.
      */
     @Override
-    protected void pbToEntityData(ByteString byteString) throws InvalidProtocolBufferException {
+    protected void pbToEntityData(d byteString) throws InvalidProtocolBufferException {
 
     }
 

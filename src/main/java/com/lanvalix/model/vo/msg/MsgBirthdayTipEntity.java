@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.msg;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -21,7 +21,7 @@ public class MsgBirthdayTipEntity extends MsgBasePbEntity {
      * isSendTip stays false.
      */
     @Override
-    protected void pbToEntityData(ByteString byteString) throws InvalidProtocolBufferException {
+    protected void pbToEntityData(d byteString) throws InvalidProtocolBufferException {
         PbMessage.BirthdayTipEntity entity = PbMessage.BirthdayTipEntity.parseFrom(byteString);
         isSendTip = entity.getIsSend();
     }

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.msg;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -49,7 +49,7 @@ public class MsgRecoLatestCircleEntity extends MsgBasePbEntity {
      * The pb getter is spelled getTitlt and is mapped to title here.
      */
     @Override
-    protected void pbToEntityData(ByteString byteString) throws InvalidProtocolBufferException {
+    protected void pbToEntityData(d byteString) throws InvalidProtocolBufferException {
         PbMessage.RecoLatestCircle recoLatestCircle = PbMessage.RecoLatestCircle.parseFrom(byteString);
         ownerId = recoLatestCircle.getOwnerId();
         cid = recoLatestCircle.getCid();

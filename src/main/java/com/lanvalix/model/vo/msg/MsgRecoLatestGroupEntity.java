@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.msg;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -26,7 +26,7 @@ public class MsgRecoLatestGroupEntity extends MsgBasePbEntity {
     }
 
     @Override
-    protected void pbToEntityData(ByteString byteString) throws InvalidProtocolBufferException {
+    protected void pbToEntityData(d byteString) throws InvalidProtocolBufferException {
         PbMessage.RecoLatestGroup recoLatestGroup = PbMessage.RecoLatestGroup.parseFrom(byteString);
         groupId = recoLatestGroup.getGroupId();
         groupName = recoLatestGroup.getGroupName();

@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.msg;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.common.json.JsonBuilder;
 import com.lanvalix.common.json.JsonWrapper;
@@ -38,7 +38,7 @@ public class MsgTagRecoUserEntity extends MsgBaseMixEntity {
     }
 
     @Override
-    protected void pbToEntityData(ByteString byteString) throws InvalidProtocolBufferException {
+    protected void pbToEntityData(d byteString) throws InvalidProtocolBufferException {
         PbMessage.TagRecoUserEntity tagRecoUserEntity = PbMessage.TagRecoUserEntity.parseFrom(byteString);
         text = tagRecoUserEntity.getText();
         reason = tagRecoUserEntity.getReason();

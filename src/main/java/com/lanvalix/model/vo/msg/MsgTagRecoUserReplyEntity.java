@@ -1,6 +1,6 @@
 package com.lanvalix.model.vo.msg;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.common.json.JsonBuilder;
 import com.lanvalix.common.json.JsonWrapper;
@@ -40,7 +40,7 @@ public class MsgTagRecoUserReplyEntity extends MsgBaseMixEntity {
     }
 
     @Override
-    protected void pbToEntityData(ByteString byteString) throws InvalidProtocolBufferException {
+    protected void pbToEntityData(d byteString) throws InvalidProtocolBufferException {
         PbMessage.TagRecoUserEntityReply entityReply = PbMessage.TagRecoUserEntityReply.parseFrom(byteString);
         text = entityReply.getText();
         reason = entityReply.getReason();

@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.newmsg;
 
 import android.util.Base64;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.MapDistance;
@@ -27,7 +27,7 @@ public class GroupInfoShareEntity extends MsgExtensionData{
      * Keeps the raw bytes as well as the parsed message, so toExtenionJson re-encodes exactly what
      * was received.
      */
-    public PbGroup.GroupBaseInfo pbToMsgGroupInfoShareEntity(ByteString byteString) throws InvalidProtocolBufferException {
+    public PbGroup.GroupBaseInfo pbToMsgGroupInfoShareEntity(d byteString) throws InvalidProtocolBufferException {
         this.byteString = byteString;
         this.groupBaseInfo = PbGroup.GroupBaseInfo.parseFrom(byteString);
         return groupBaseInfo;
@@ -43,7 +43,7 @@ public class GroupInfoShareEntity extends MsgExtensionData{
         try {
             // On a decode or parse failure the error is logged; byteString and groupBaseInfo may
             // then be left null, and later calls that use them would fail.
-            byteString = ByteString.copyFrom(Base64.decode(po.getExtensionData(), 0));
+            byteString = d.a(Base64.decode(po.getExtensionData(), 0));
             pbToMsgGroupInfoShareEntity(byteString);
         } catch (Throwable e) {
             Ln.e(e);
@@ -51,12 +51,12 @@ public class GroupInfoShareEntity extends MsgExtensionData{
         }
     }
 
-    private ByteString byteString;
+    private d byteString;
     public PbGroup.GroupBaseInfo groupBaseInfo;
 
     @Override
     public String toExtenionJson() {
-       return Base64.encodeToString(byteString.toByteArray(), 0);
+       return Base64.encodeToString(byteString.e(), 0);
     }
 
     private String distance;

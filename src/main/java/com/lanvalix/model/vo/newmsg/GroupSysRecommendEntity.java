@@ -2,7 +2,7 @@ package com.lanvalix.model.vo.newmsg;
 
 import android.util.Base64;
 
-import com.google.protobuf.ByteString;
+import com.google.protobuf.d;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.model.po.MessagePO;
@@ -16,7 +16,7 @@ import java.util.List;
 public class GroupSysRecommendEntity extends MsgExtensionData{
 
     //需要在外面判断是否解析对了
-    public GroupSysRecommendEntity(ByteString byteString){
+    public GroupSysRecommendEntity(d byteString){
 
         try {
             pbToMsgGroupSysRecommendEntity(byteString);
@@ -37,7 +37,7 @@ public class GroupSysRecommendEntity extends MsgExtensionData{
     public GroupSysRecommendEntity(MessagePO po) {
         super(po);
         try {
-            byteString = ByteString.copyFrom(Base64.decode(po.getExtensionData(), 0));
+            byteString = d.a(Base64.decode(po.getExtensionData(), 0));
             pbToMsgGroupSysRecommendEntity(byteString);
         } catch (Throwable e) {
             Ln.e(e);
@@ -45,20 +45,20 @@ public class GroupSysRecommendEntity extends MsgExtensionData{
         }
     }
 
-    public PbGroup.S2CSystemGroupRecommendPushNotify  pbToMsgGroupSysRecommendEntity(ByteString byteString) throws InvalidProtocolBufferException {
+    public PbGroup.S2CSystemGroupRecommendPushNotify  pbToMsgGroupSysRecommendEntity(d byteString) throws InvalidProtocolBufferException {
         this.byteString = byteString;
         this.s2CSystemGroupRecommendPushNotify = PbGroup.S2CSystemGroupRecommendPushNotify.parseFrom(byteString);
         this.groupWholeInfo = s2CSystemGroupRecommendPushNotify.getGroupWholeInfosList();
         return s2CSystemGroupRecommendPushNotify;
     }
 
-    public ByteString byteString;
+    public d byteString;
     public PbGroup.S2CSystemGroupRecommendPushNotify s2CSystemGroupRecommendPushNotify;
     public List<PbGroup.GroupWholeInfo> groupWholeInfo;
 
     @Override
     public String toExtenionJson(){
-        return Base64.encodeToString(byteString.toByteArray(), 0);
+        return Base64.encodeToString(byteString.e(), 0);
     }
 
     @Override

@@ -301,7 +301,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                             }
                             // The network refresh is requested even when the cached list was
                             // empty, so the adapter can still be filled by onMusicListResult.
-                            FeedPostRequests.loadMusicList(getPageTag());
+                            FeedPostRequests.loadVideoMusic(getPageTag());
                         }
                     }
                 });
@@ -346,7 +346,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
             }
 
             if (isLoadNet) {
-                FeedPostRequests.loadFaceMagics(getPageTag());
+                FeedPostRequests.loadVideoMakeUp(getPageTag());
             }
         }
     }
@@ -624,7 +624,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                 break;
             case R.id.id_refresh_iv:
                 videoMusicSelectLayout.startLoading();
-                FeedPostRequests.loadMusicList(getPageTag());
+                FeedPostRequests.loadVideoMusic(getPageTag());
                 break;
         }
     }

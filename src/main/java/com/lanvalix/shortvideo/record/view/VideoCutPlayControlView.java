@@ -15,10 +15,10 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.base.shortvideo.player.MediaPlayerHelper;
+import com.lanvalix.base.shortvideo.media.MediaPlayerHelper;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.video.ui.VideoHelper;
-import com.lanvalix.shortvideo.record.utils.RecordViewUtils;
+import com.lanvalix.shortvideo.record.helper.RecordViewUtils;
 import com.lanvalix.tools.ResourceHelper;
 
 import library.video.player.ResizeTextureView;

@@ -23,7 +23,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.shortvideo.record.model.StickerInfo;
-import com.lanvalix.shortvideo.record.model.VideoMenuListener;
+import com.lanvalix.shortvideo.record.helper.VideoMenuListener;
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.lanvalix.tools.ResourceHelper;
 

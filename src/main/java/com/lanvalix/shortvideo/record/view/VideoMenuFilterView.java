@@ -18,7 +18,7 @@ import com.lanvalix.R;
 import com.lanvalix.base.shortvideo.ShortVideoFileUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.ui.AnimInterpolators;
-import com.lanvalix.shortvideo.record.model.VideoMenuListener;
+import com.lanvalix.shortvideo.record.helper.VideoMenuListener;
 import com.lanvalix.shortvideo.record.ui.VideoFilterAdapter;
 import com.lanvalix.tools.ResourceHelper;
 

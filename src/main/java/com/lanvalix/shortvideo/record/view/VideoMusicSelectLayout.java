@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.ui.AnimInterpolators;
-import com.lanvalix.shortvideo.record.listener.VideoMenuListener;
+import com.lanvalix.shortvideo.record.helper.VideoMenuListener;
 import com.lanvalix.tools.ResourceHelper;
 
 import widget.ui.view.utils.TextViewUtils;

@@ -28,7 +28,7 @@ import com.lanvalix.md.user.edit.ui.listener.ItemGestureListener;
 import com.lanvalix.model.emoji.VideoSticker;
 import com.lanvalix.model.emoji.VideoStickerService;
 import com.lanvalix.model.pref.user.HashSetPref;
-import com.lanvalix.shortvideo.record.listener.VideoMenuListener;
+import com.lanvalix.shortvideo.record.helper.VideoMenuListener;
 import com.lanvalix.tools.Dimens;
 import com.lanvalix.tools.ResourceHelper;
 

@@ -23,7 +23,7 @@ import com.lanvalix.common.util.LocaleUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.group.callback.LocationSearchCallback;
-import com.lanvalix.md.data.group.GroupInfoCache;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.md.main.utils.StateDrawableBuilder;
 import com.lanvalix.model.loc.LocationInfo;
 import com.lanvalix.model.pref.user.LivePref;

@@ -10,15 +10,15 @@ import com.lanvalix.common.util.Utils;
 
 import java.util.List;
 
-import library.google.billing.util.BillingResult;
-import library.google.billing.util.ConsumeFinishedListener;
-import library.google.billing.util.Inventory;
-import library.google.billing.util.Purchase;
-import library.google.billing.util.PurchaseFinishedListener;
-import library.google.billing.util.QueryInventoryFinishedListener;
-import library.google.billing.util.SetupFinishedListener;
-import library.google.billing.util.SkuDetails;
-import library.google.billing.util.SkuDetailsListener;
+import library.route.model.Status;
+import library.route.model.EventListener;
+import library.route.model.RouteRegistry;
+import library.route.model.Route;
+import library.route.model.RequestHandler;
+import library.route.model.GroupHandler;
+import library.route.model.StateCallback;
+import library.route.model.Segment;
+import library.route.model.ItemsCallback;
 
 public class GooglePayNotifier {
 
@@ -60,25 +60,25 @@ public class GooglePayNotifier {
 	 * Setup results are delivered on the caller's thread. A null listener still gets the log line,
 	 * and nothing else happens.
 	 */
-	static void notifySetupFailed(final SetupFinishedListener listener, final int response) {
+	static void notifySetupFailed(final StateCallback listener, final int response) {
 		PayLog.d("GooglePay onSetupResultFailed response:" + response);
 		if (!Utils.isNull(listener)) {
-			listener.onSetupFinished(new BillingResult(false, response));
+			listener.onState(new Status(false, response));
 		}
 	}
 
-	static void notifySetupSucc(final SetupFinishedListener listener) {
+	static void notifySetupSucc(final StateCallback listener) {
 		PayLog.d("GooglePay onSetupResultSucc");
 		if (!Utils.isNull(listener)) {
-			listener.onSetupFinished(new BillingResult(true, 0));
+			listener.onState(new Status(true, 0));
 		}
 	}
 
-	static void notifyPurchaseFailed(final PurchaseFinishedListener listener, final int response) {
+	static void notifyPurchaseFailed(final RequestHandler listener, final int response) {
 		PayLog.d("GooglePay onPurchaseResultFailed:" + response);
 
 		if (!Utils.isNull(listener)) {
-			listener.onPurchaseFinished(new BillingResult(false, response), null);
+			listener.onRequest(new Status(false, response), null);
 		}
 	}
 
@@ -86,11 +86,11 @@ public class GooglePayNotifier {
 	 * The listener receives the purchase as given, which may be null. The empty purchase check
 	 * afterwards has no effect.
 	 */
-	static void notifyPurchaseSucc(final PurchaseFinishedListener listener, final Purchase purchase) {
+	static void notifyPurchaseSucc(final RequestHandler listener, final Route purchase) {
 		PayLog.d("GooglePay onPurchaseResultSucc");
 
 		if (!Utils.isNull(listener)) {
-			listener.onPurchaseFinished(new BillingResult(true, 0), purchase);
+			listener.onRequest(new Status(true, 0), purchase);
 		}
 
 		if (Utils.isNotNull(purchase)) {
@@ -101,7 +101,7 @@ public class GooglePayNotifier {
 	 * Unlike the success path, a failure is posted to uiHandler, so it arrives later on that
 	 * handler's thread. A throw from the listener is logged rather than propagated.
 	 */
-	static void notifyConsumeFailed(final ConsumeFinishedListener listener, final int response, Handler uiHandler) {
+	static void notifyConsumeFailed(final EventListener listener, final int response, Handler uiHandler) {
 		PayLog.d("GooglePayService onConsumeResultFailed:" + response);
 
 		if (!Utils.isNull(listener)) {
@@ -110,7 +110,7 @@ public class GooglePayNotifier {
 				public void run() {
 					try {
 						PayLog.d("GooglePayService onConsumeResultFailed onConsumeFinished:" + response);
-						listener.onConsumeFinished(new BillingResult(false, response), null);
+						listener.onEvent(new Status(false, response), null);
 					} catch (Throwable e) {
 						Ln.e(e);
 					}
@@ -122,11 +122,11 @@ public class GooglePayNotifier {
 	/**
 	 * Called on the current thread with no catch, so a throw from the listener reaches the caller.
 	 */
-	static void notifyConsumeSucc(final ConsumeFinishedListener listener, final Purchase purchase) {
+	static void notifyConsumeSucc(final EventListener listener, final Route purchase) {
 		PayLog.d("GooglePayService onConsumeResultSucc");
 
 		if (!Utils.isNull(listener)) {
-			listener.onConsumeFinished(new BillingResult(true, 0), purchase);
+			listener.onEvent(new Status(true, 0), purchase);
 		}
 	}
 
@@ -134,14 +134,14 @@ public class GooglePayNotifier {
 	 * Failure is posted to uiHandler with a null inventory. Listeners must handle a null inventory
 	 * when the result is unsuccessful.
 	 */
-	static void notifyQueryFailed(final QueryInventoryFinishedListener listener, final int response, Handler uiHandler) {
+	static void notifyQueryFailed(final GroupHandler listener, final int response, Handler uiHandler) {
 		PayLog.d("GooglePayService onQueryResultFailed:" + response);
 
 		if (!Utils.isNull(listener)) {
 			uiHandler.post(new Runnable() {
 				public void run() {
 					try {
-						listener.onQueryInventoryFinished(new BillingResult(false, response), null);
+						listener.onGroup(new Status(false, response), null);
 					} catch (Throwable e) {
 						Ln.e(e);
 					}
@@ -150,11 +150,11 @@ public class GooglePayNotifier {
 		}
 	}
 
-	static void notifyQuerySucc(final QueryInventoryFinishedListener listener, final Inventory inventory) {
+	static void notifyQuerySucc(final GroupHandler listener, final RouteRegistry inventory) {
 		PayLog.d("GooglePayService onQueryResultSucc");
 
 		if (!Utils.isNull(listener)) {
-			listener.onQueryInventoryFinished(new BillingResult(true, 0), inventory);
+			listener.onGroup(new Status(true, 0), inventory);
 		}
 	}
 
@@ -162,7 +162,7 @@ public class GooglePayNotifier {
 	 * The response code is only logged; the listener just gets null, so a null list is the only
 	 * failure signal.
 	 */
-	static void notifySkuDetailFailed(final SkuDetailsListener listener, final int response, Handler uiHandler) {
+	static void notifySkuDetailFailed(final ItemsCallback listener, final int response, Handler uiHandler) {
 		PayLog.d("GooglePayService onSkuDetailFailed:" + response);
 
 		if (!Utils.isNull(listener)) {
@@ -170,7 +170,7 @@ public class GooglePayNotifier {
 
 				public void run() {
 					try {
-						listener.onSkuDetailsResult(null);
+						listener.onItems(null);
 					} catch (Throwable e) {
 						Ln.e(e);
 					}
@@ -182,11 +182,11 @@ public class GooglePayNotifier {
 	/**
 	 * The result list is passed on as given and may be empty.
 	 */
-	static void notifySkuDetailSucc(final SkuDetailsListener listener, final List<SkuDetails> result) {
+	static void notifySkuDetailSucc(final ItemsCallback listener, final List<Segment> result) {
 		PayLog.d("GooglePayService onSkuDetailSucc");
 
 		if (!Utils.isNull(listener)) {
-			listener.onSkuDetailsResult(result);
+			listener.onItems(result);
 		}
 	}
 }

@@ -13,6 +13,8 @@ import android.os.IBinder;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
+import com.android.vending.billing.IInAppBillingService;
+
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.PayLog;
 import com.lanvalix.common.util.AppInfoUtils;
@@ -49,7 +51,7 @@ public enum GooglePayService {
     boolean mAsyncInProgress = false;
     // 监听内购接口
     RequestHandler mPurchaseListener;
-    com.android.a.a.a_2 mService;
+    IInAppBillingService mService;
     ServiceConnection mServiceConn;
     /**
      * Used only in log lines; empty when idle.
@@ -88,11 +90,11 @@ public enum GooglePayService {
                     try {
                         PayLog.d("GooglePayService onServiceConnected:");
 
-                        mService = com.android.a.a.a_2.a_3.a(service);
+                        mService = IInAppBillingService.Stub.asInterface(service);
                         String packageName = AppInfoUtils.INSTANCE.getApplicationId();
                         int response;
                         // 检查一般SKU类别的支持状态
-                        response = mService.a(3, packageName,
+                        response = mService.isBillingSupported(3, packageName,
                                 "inapp");
                         // In-app support is required. Without it the connection is dropped and the
                         // service's own code is reported.
@@ -105,7 +107,7 @@ public enum GooglePayService {
                         } else {
                             PayLog.d("GooglePay onServiceConnected init InApp success");
                             // 检查SKU类别订阅的支持状态
-                            response = mService.a(3, packageName,
+                            response = mService.isBillingSupported(3, packageName,
                                     "subs");
                             // Subscription support is optional: setup still succeeds without it,
                             // and later "subs" purchases fail with -2001 and queries with -2002.
@@ -187,7 +189,7 @@ public enum GooglePayService {
                 try {
                     PayLog.d("GooglePay launchPurchaseFlow mService.getBuyIntent");
                     // 从Google Play获取购买用的intent
-                    Bundle buyIntentBundle = mService.a(3,
+                    Bundle buyIntentBundle = mService.getBuyIntent(3,
                             AppInfoUtils.INSTANCE.getApplicationId(), sku, itemType,
                             extraData);
                     // A nonzero code from the bundle is passed to the listener unchanged.
@@ -373,8 +375,8 @@ public enum GooglePayService {
 
         try {
             PayLog.d("GooglePayService consume start");
-            String token = record.c();
-            // An empty value from record.c() fails with -1007 without calling the service.
+            String token = record.getPurchaseToken();
+            // An empty purchase token fails with -1007 without calling the service.
             if (Utils.isEmptyString(token)) {
                 PayLog.d("GooglePayService consume token is null");
                 flagEndAsync();
@@ -382,7 +384,7 @@ public enum GooglePayService {
                 return false;
             }
 
-            int responseInt = mService.b(3,
+            int responseInt = mService.consumePurchase(3,
                     AppInfoUtils.INSTANCE.getApplicationId(), token);
 
             PayLog.d("GooglePayService consume consumePurchase:" + responseInt);
@@ -580,7 +582,7 @@ public enum GooglePayService {
         // 按continuation token分页查询，直到没有下一页
         String continueToken = null;
         do {
-            Bundle ownedItems = mService.a(3,
+            Bundle ownedItems = mService.getPurchases(3,
                     AppInfoUtils.INSTANCE.getApplicationId(), itemType, continueToken);
             int response = GooglePayNotifier.getResponseCode(ownedItems);
 
@@ -698,7 +700,7 @@ public enum GooglePayService {
                 Bundle querySkus = new Bundle();
                 querySkus.putStringArrayList("ITEM_ID_LIST", inAppSkuList);
 
-                Bundle skuDetails = mService.a(3,
+                Bundle skuDetails = mService.getSkuDetails(3,
                         AppInfoUtils.INSTANCE.getApplicationId(), "inapp", querySkus);
                 // Bundle.getInt returns 0 for a missing key, so a bundle without RESPONSE_CODE
                 // counts as success here.
@@ -726,7 +728,7 @@ public enum GooglePayService {
                 Bundle querySkus = new Bundle();
                 querySkus.putStringArrayList("ITEM_ID_LIST", subsSkuList);
 
-                Bundle skuDetails = mService.a(3,
+                Bundle skuDetails = mService.getSkuDetails(3,
                         AppInfoUtils.INSTANCE.getApplicationId(), "subs", querySkus);
                 int responseCode = skuDetails.getInt("RESPONSE_CODE");
                 PayLog.d("GooglePayService querySkuDetail ITEM_TYPE_SUBS responseCode:" + responseCode);

@@ -33,14 +33,14 @@ import java.util.TimerTask;
 
 import lib.basement.R;
 
-import library.google.billing.util.BillingResult;
-import library.google.billing.util.ConsumeFinishedListener;
-import library.google.billing.util.Inventory;
-import library.google.billing.util.Purchase;
-import library.google.billing.util.QueryInventoryFinishedListener;
-import library.google.billing.util.SetupFinishedListener;
-import library.google.billing.util.SkuDetails;
-import library.google.billing.util.SkuDetailsListener;
+import library.route.model.Status;
+import library.route.model.EventListener;
+import library.route.model.RouteRegistry;
+import library.route.model.Route;
+import library.route.model.GroupHandler;
+import library.route.model.StateCallback;
+import library.route.model.Segment;
+import library.route.model.ItemsCallback;
 
 public class MicoPayHelper {
 
@@ -56,19 +56,19 @@ public class MicoPayHelper {
      * Holds the activity weakly so a pending setup callback does not keep it alive. If the
      * activity is gone, the purchase is silently dropped.
      */
-    private static class PurchaseFlowListener implements SetupFinishedListener {
+    private static class PurchaseFlowListener implements StateCallback {
         private WeakReference<BaseActivity> activityRef;
         private ProductIdEvent request;
-        private PayPurchaseListener callback;
+        private PurchaseResultListener callback;
 
-        public PurchaseFlowListener(BaseActivity activity, ProductIdEvent request, PayPurchaseListener callback) {
+        public PurchaseFlowListener(BaseActivity activity, ProductIdEvent request, PurchaseResultListener callback) {
             this.activityRef = new WeakReference<>(activity);
             this.request = request;
             this.callback = callback;
         }
 
         @Override
-        public void onSetupFinished(BillingResult result) {
+        public void onState(Status result) {
             BaseActivity activity = activityRef.get();
             if (Utils.isNull(activity)) {
                 return;
@@ -80,15 +80,15 @@ public class MicoPayHelper {
                 PayAnalytics.trackPayProcResult("PAY_PROC_GOOGLE_PAY", googleId);
                 // These item type strings are the ones the Google billing API expects.
                 String itemType = PurchaseType.SUBSCRIPTION == purchaseType ? "subs" : "inapp";
-                PayLog.d("onGooglePayGetPid onSetupFinished:" + result.success + ",sender:" + request.sender +
+                PayLog.d("onGooglePayGetPid onSetupFinished:" + result.active + ",sender:" + request.sender +
                         ",productType:" + request.productType + ",sku:" + googleId);
-                if (result.success) {
+                if (result.active) {
                     GooglePayService.INSTANCE.launchPurchaseFlow(activity, googleId, itemType, callback, request.payload);
                 } else {
-                    PayAnalytics.trackPayEvent("PAY_INITIAL_FAILED", String.valueOf(result.response));
+                    PayAnalytics.trackPayEvent("PAY_INITIAL_FAILED", String.valueOf(result.level));
                     // Codes 3 and -2001 get a setup failure dialog; every other failure only shows
                     // a cancel toast.
-                    if (result.response == 3 || result.response == -2001) {
+                    if (result.level == 3 || result.level == -2001) {
                         PayDialogs.showPaySetupFailed(activity);
                     } else {
                         ToastUtils.showToast(R.string.string_payment_cancel);
@@ -120,21 +120,21 @@ public class MicoPayHelper {
         /**
          * 发起 Google 支付连接
          */
-        GooglePayService.INSTANCE.startSetup(new SetupFinishedListener() {
+        GooglePayService.INSTANCE.startSetup(new StateCallback() {
             @Override
-            public void onSetupFinished(BillingResult result) {
+            public void onState(Status result) {
                 fixRunning = false;
-                PayLog.d("onSetupFinished:" + result.success);
-                if (!result.success) {
-                    PayAnalytics.trackPayEvent("PAY_INITIAL_FAILED", String.valueOf(result.response));
+                PayLog.d("onSetupFinished:" + result.active);
+                if (!result.active) {
+                    PayAnalytics.trackPayEvent("PAY_INITIAL_FAILED", String.valueOf(result.level));
                     /* 支付流程启动失败 */
-                    ProductPayEvent.postPayFailed(sender, productPaySource, result.response);
+                    ProductPayEvent.postErrorCode(sender, productPaySource, result.level);
                 } else {
                     PayLog.d("queryInventoryAsync:" + sender + ",gs:" + productPaySource);
-                    GooglePayService.INSTANCE.queryInventoryAsync("all", new QueryInventoryFinishedListener() {
+                    GooglePayService.INSTANCE.queryInventoryAsync("all", new GroupHandler() {
                         @Override
-                        public void onQueryInventoryFinished(BillingResult result, Inventory inv) {
-                            if (result.success) {
+                        public void onGroup(Status result, RouteRegistry inv) {
+                            if (result.active) {
                                 PayLog.d("查询开始修复:true,sender:" + sender + ",productPaySource:" + productPaySource);
 
 
@@ -142,7 +142,7 @@ public class MicoPayHelper {
                                 /**
                                  * 查找订阅商品记录
                                  */
-                                List<Purchase> needFixSubList = new ArrayList<>();
+                                List<Route> needFixSubList = new ArrayList<>();
                                 //------------ VIP 商品修复 --------------//
                                 List<PayModel> list = PayCache.getVipPayList(353);
                                 if (!Utils.isEmptyCollection(list)) {
@@ -150,18 +150,18 @@ public class MicoPayHelper {
                                         String look = m.getGoogleId(PurchaseType.UNMANAGERED);
                                         String sub = m.getGoogleId(PurchaseType.SUBSCRIPTION);
 
-                                        if (inv.hasPurchase(look)) {
+                                        if (inv.hasRoute(look)) {
                                             PayLog.d("查询VIP商品修复:" + look + ",sender:" + sender + ",productPaySource:" + productPaySource);
                                             PayAnalytics.trackPayEvent("PAY_FIX_ITEM", "start,sku:" + look);
                                             // One-off VIP purchases still held in the inventory
                                             // are sent for verification on every pass until they
                                             // are consumed.
-                                            VipPayRequests.verifyVipPurchase(sender, inv.getPurchase(look), productPaySource);
+                                            VipPayRequests.verifyVipPurchase(sender, inv.getRoute(look), productPaySource);
                                             fixItem = true;
                                         }
 
-                                        if (inv.hasPurchase(sub)) {
-                                            Purchase purchase = inv.getPurchase(sub);
+                                        if (inv.hasRoute(sub)) {
+                                            Route purchase = inv.getRoute(sub);
                                             PayLog.d("查询VIP订阅:" + sub + ",sender:" + sender + ",productPaySource:" + productPaySource);
                                             if (Utils.isNull(purchase) || Utils.isEmptyString(purchase.getSku())) {
                                                 continue;
@@ -178,9 +178,9 @@ public class MicoPayHelper {
                                     // no saved record. When no subscription is held at all, every
                                     // saved record is cleared.
                                     if (!Utils.isEmptyCollection(needFixSubList)) {
-                                        for (Purchase p : needFixSubList) {
+                                        for (Route p : needFixSubList) {
                                             String id = p.getSku();
-                                            if (!PayGoogleSubPref.isPaySkuIdHasRecord(id, p.getOriginalJson())) {
+                                            if (!PayGoogleSubPref.isPaySkuIdHasRecord(id, p.getPurchaseData())) {
                                                 PayLog.d("查询VIP订阅发起修复:" + id + ",sender:" + sender + ",productPaySource:" + productPaySource);
                                                 PayAnalytics.trackPayEvent("PAY_FIX_SUB", "start,sku:" + id);
                                                 VipPayRequests.verifyVipSubPurchase(sender, p, productPaySource);
@@ -197,14 +197,14 @@ public class MicoPayHelper {
                                 if (!Utils.isEmptyCollection(coinList)) {
                                     for (GiftPayModel m : coinList) {
                                         if (m.purchaseType == PurchaseType.UNMANAGERED) {
-                                            if (inv.hasPurchase(m.googleId)) {
+                                            if (inv.hasRoute(m.googleId)) {
                                                 PayLog.d("查询coin发起修复:" + m.goodsId + ",sender:" +
                                                         sender + ",productPaySource:" + productPaySource);
 
                                                 PayAnalytics.trackPayEvent("PAY_FIX_ITEM", "start,sku:" + m.googleId);
 
                                                 //找到该商品，执行消耗商品或者发起调用后台
-                                                Purchase purchase = inv.getPurchase(m.googleId);
+                                                Route purchase = inv.getRoute(m.googleId);
                                                 // A coin purchase with no developer payload cannot
                                                 // be tied to an order, so it is only consumed. Note
                                                 // that this path always passes PAY_FIX_AUTO, even
@@ -219,7 +219,7 @@ public class MicoPayHelper {
                                                     PayOrderCache.getInstance().addOrder(purchase.getDeveloperPayload(), purchase, MeService.getMeUid(), productPaySource);
 
                                                     PayLog.d("发起发货请求(修复):purchase:" + purchase);
-                                                    PayRequests.deliverGooglePay(sender, purchase.getDeveloperPayload(), purchase.getOriginalJson(), purchase.getSignature());
+                                                    PayRequests.deliverGooglePay(sender, purchase.getDeveloperPayload(), purchase.getPurchaseData(), purchase.getSignature());
                                                 }
 
                                                 fixItem = true;
@@ -231,11 +231,11 @@ public class MicoPayHelper {
                                     // coin list is non-empty. An empty coin list posts neither
                                     // done nor failed.
                                     if (!fixItem) {
-                                        ProductPayEvent.postPayDone(sender, MeService.getMeUid());
+                                        ProductPayEvent.postSuccess(sender, MeService.getMeUid());
                                     }
                                 }
                             } else {
-                                ProductPayEvent.postPayFailedMsg(sender, productPaySource, GooglePayErrorUtils.getErrorMessage(result.response));
+                                ProductPayEvent.postFailure(sender, productPaySource, GooglePayErrorUtils.getErrorMessage(result.level));
                             }
                         }
                     });
@@ -293,9 +293,9 @@ public class MicoPayHelper {
     /**
      * 开启 Google 支付连接，并且发起支付流程
      */
-    public static void onGooglePayGetPid(final ProductIdEvent request, BaseActivity activity, PayPurchaseListener callback) {
-        PayLog.d("onGooglePayGetPid:" + request.valid + ",sender:" + request.sender + ",productType:" + request.productType + ",sku:" + request.sku);
-        if (request.valid) {
+    public static void onGooglePayGetPid(final ProductIdEvent request, BaseActivity activity, PurchaseResultListener callback) {
+        PayLog.d("onGooglePayGetPid:" + request.flag + ",sender:" + request.sender + ",productType:" + request.productType + ",sku:" + request.sku);
+        if (request.flag) {
             GooglePayService.INSTANCE.startSetup(new PurchaseFlowListener(activity, request, callback));
         } else {
             NetErrorHandler.handleError(request.error);
@@ -309,7 +309,7 @@ public class MicoPayHelper {
      * @param purchase
      * @param uid
      */
-    public static void consumeDelayed(final Object sender, final Purchase purchase, final long uid, final ProductPaySource productPaySource) {
+    public static void consumeDelayed(final Object sender, final Route purchase, final long uid, final ProductPaySource productPaySource) {
         // Emits once and moves the consume onto the scheduler given, so the inventory callback
         // returns before consuming starts.
         rx.a_2.b(0).b(rx.a.b.a_2.a()).b(new rx.b.b<Integer>() {
@@ -326,13 +326,13 @@ public class MicoPayHelper {
      * @param uid
      * @param purchase
      */
-    private static void doGooglePayConsume(final Object sender, final Purchase purchase, final long uid, final ProductPaySource productPaySource) {
+    private static void doGooglePayConsume(final Object sender, final Route purchase, final long uid, final ProductPaySource productPaySource) {
         PayLog.d("onGooglePayConsume:" + uid + ",sender:" + sender + ",productPaySource:" + productPaySource + ",purchase:" + purchase);
-        GooglePayService.INSTANCE.consumeAsync(purchase, new ConsumeFinishedListener() {
+        GooglePayService.INSTANCE.consumeAsync(purchase, new EventListener() {
             @Override
-            public void onConsumeFinished(BillingResult result, Purchase purchase) {
-                PayLog.d("onGooglePayConsume:" + result.success + ",uid:" + uid + ",sender:" + sender + ",productPaySource:" + productPaySource + ",purchase:" + purchase);
-                if (result.success) {
+            public void onEvent(Status result, Route purchase) {
+                PayLog.d("onGooglePayConsume:" + result.active + ",uid:" + uid + ",sender:" + sender + ",productPaySource:" + productPaySource + ",purchase:" + purchase);
+                if (result.active) {
                     PayAnalytics.trackPayProcResult("PAY_PROC_CONSUME_FINISH", purchase.getSku());
                     if (ProductPaySource.PAY_FIX_AUTO == productPaySource || ProductPaySource.PAY_FIX_USER == productPaySource) {
                         PayAnalytics.trackPayEvent("PAY_FIX_ITEM", "end,sku:" + purchase.getSku());
@@ -341,13 +341,13 @@ public class MicoPayHelper {
                     // If uid is the current user it was a self purchase; otherwise it was a gift,
                     // and the sku is passed along.
                     if (MeService.isMe(uid)) {// 自己购买
-                        ProductPayEvent.postPayDone(sender, uid);
+                        ProductPayEvent.postSuccess(sender, uid);
                     } else {// 赠送
-                        ProductPayEvent.postPayDoneWithSku(sender, uid, purchase.getSku());
+                        ProductPayEvent.postTitleByGoogleId(sender, uid, purchase.getSku());
                     }
                 } else {
                     /* 消耗商品失败 */
-                    ProductPayEvent.postPayFailedMsg(sender, productPaySource, GooglePayErrorUtils.getErrorMessage(result.response));
+                    ProductPayEvent.postFailure(sender, productPaySource, GooglePayErrorUtils.getErrorMessage(result.level));
                 }
             }
         });
@@ -386,18 +386,18 @@ public class MicoPayHelper {
 
         if (!Utils.isEmptyCollection(itemIds) || !Utils.isEmptyCollection(subIds)) {
 
-            GooglePayCheckService.INSTANCE.startSetup(new SetupFinishedListener() {
+            GooglePayCheckService.INSTANCE.startSetup(new StateCallback() {
                 @Override
-                public void onSetupFinished(BillingResult result) {
-                    if (result.success) {
+                public void onState(Status result) {
+                    if (result.active) {
                         /**
                          * 查询询问商品信息
                          */
-                        GooglePayCheckService.INSTANCE.querySkuDetailAsync(itemIds, subIds, new SkuDetailsListener() {
+                        GooglePayCheckService.INSTANCE.querySkuDetailAsync(itemIds, subIds, new ItemsCallback() {
                             @Override
-                            public void onSkuDetailsResult(List<SkuDetails> result) {
+                            public void onItems(List<Segment> result) {
                                 if (!Utils.isEmptyCollection(result)) {
-                                    for (SkuDetails details : result) {
+                                    for (Segment details : result) {
                                         // Prices are cached by sku. PayModel.getPrice reads them
                                         // back, which replaces the USD fallback.
                                         PayGooglePricePref.saveGooglePrice(details.getSku(), details.getPrice());
@@ -425,18 +425,18 @@ public class MicoPayHelper {
         }
         if (!Utils.isEmptyCollection(googleIds)) {
 
-            GooglePayCheckService.INSTANCE.startSetup(new SetupFinishedListener() {
+            GooglePayCheckService.INSTANCE.startSetup(new StateCallback() {
                 @Override
-                public void onSetupFinished(BillingResult result) {
-                    if (result.success) {
+                public void onState(Status result) {
+                    if (result.active) {
                         /**
                          * 查询询问商品信息
                          */
-                        GooglePayCheckService.INSTANCE.querySkuDetailAsync(googleIds, null, new SkuDetailsListener() {
+                        GooglePayCheckService.INSTANCE.querySkuDetailAsync(googleIds, null, new ItemsCallback() {
                             @Override
-                            public void onSkuDetailsResult(List<SkuDetails> result) {
+                            public void onItems(List<Segment> result) {
                                 if (!Utils.isEmptyCollection(result)) {
-                                    for (SkuDetails details : result) {
+                                    for (Segment details : result) {
                                         PayGooglePricePref.saveGooglePrice(details.getSku(), details.getPrice());
                                     }
                                     /**

@@ -12,6 +12,6 @@ public class ProductDetailEvent {
      */
     public static void post() {
         Ln.d("postPayDetailResult thread:" + (Thread.currentThread() == Looper.getMainLooper().getThread()));
-        BusManager.unregister(new ProductDetailEvent());
+        BusManager.post(new ProductDetailEvent());
     }
 }

@@ -54,6 +54,6 @@ public class ProductIdEvent extends NetResult {
         Ln.d("postGetPidResult:" + active);
         // Each call builds a new event. Nothing is reused between posts.
         ProductIdEvent event = new ProductIdEvent(sender, active, errorCode, sku, orderId, purchaseType, productType, extra);
-        BusManager.unregister(event);
+        BusManager.post(event);
     }
 }

@@ -83,13 +83,13 @@ public class ProductPayEvent extends NetResult {
         Ln.d("postPayResult with error code:" + errorCode);
 
         ProductPayEvent event = new ProductPayEvent(sender, false, errorCode);
-        BusManager.unregister(event);
+        BusManager.post(event);
     }
 
     private static void postPayResult(Object sender, boolean active, long userId, String title) {
         Ln.d("postPayResult:" + active);
 
         ProductPayEvent event = new ProductPayEvent(sender, active, userId, title);
-        BusManager.unregister(event);
+        BusManager.post(event);
     }
 }

@@ -2,7 +2,7 @@ package com.lanvalix.live.sticker.ui.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lanvalix.live.sticker.model.StickerInfo;
 import com.lanvalix.live.sticker.ui.StickerListFragment;
@@ -14,7 +14,7 @@ import java.util.List;
  * Holds exactly two tabs: index 0 for image stickers (type 1) and index 1 for text stickers (type
  * 2). setStickers relies on this order.
  */
-public class StickerPagerAdapter extends j {
+public class StickerPagerAdapter extends FragmentPagerAdapter {
 
     private List<StickerListFragment> tabFragments;
     public StickerPagerAdapter(FragmentManager fm) {

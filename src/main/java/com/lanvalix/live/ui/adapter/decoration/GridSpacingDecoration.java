@@ -37,7 +37,7 @@ public class GridSpacingDecoration extends NiceRecyclerView.NiceItemDecoration {
     }
 
     @Override
-    protected void getOffsets(Rect outRect, NiceRecyclerView parent, View view, int position, RecyclerView.n state) {
+    protected void getOffsets(Rect outRect, NiceRecyclerView parent, View view, int position, RecyclerView.State state) {
         int left = spacing;
         int right = spacing;
         int top = spacing;

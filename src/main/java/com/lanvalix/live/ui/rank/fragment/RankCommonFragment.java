@@ -3,7 +3,7 @@ package com.lanvalix.live.ui.rank.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public class RankCommonFragment extends BaseFragment {
     }
 
 
-    class CommonPagerAdapter extends j {
+    class CommonPagerAdapter extends FragmentPagerAdapter {
 
         /**
          * Only its length is used, and it sets the page count to two to match TAB_TITLES.

@@ -3,7 +3,7 @@ package com.lanvalix.live.ui.rank.fragment;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public class RankTabFragment extends BaseFragment {
         tabLayout = (MicoTabLayout) view.findViewById(R.id.tab_ranking_fragment);
     }
 
-    private class TabPagerAdapter extends j {
+    private class TabPagerAdapter extends FragmentPagerAdapter {
         public TabPagerAdapter(FragmentManager fm) {
             super(fm);
         }

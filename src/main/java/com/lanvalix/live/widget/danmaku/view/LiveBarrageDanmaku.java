@@ -62,7 +62,7 @@ public class LiveBarrageDanmaku extends DanmakuBaseView{
         // Unlike the other subclasses, super.setLiveMsg runs only on the non-anchor branch, so the
         // privilege avatar is never used for anchors.
         if(liveMsgEntity != null && liveMsgEntity.content != null && liveMsgEntity.content instanceof LiveTextMsgEntity) {
-            boolean isAnchor = LiveAnchorChecker.getInstance().isAnchor(liveMsgEntity.fromId);
+            boolean isAnchor = LiveAnchorChecker.getInstance().hasUser(liveMsgEntity.fromId);
             MsgSenderInfo senderInfo = liveMsgEntity.senderInfo;
             // senderInfo is dereferenced without a null check, so a barrage must carry senderInfo.
             SpannableString span = senderView.buildLevelText(liveMsgEntity.fromName, R.color.colorFFE661, senderInfo.userLevel);

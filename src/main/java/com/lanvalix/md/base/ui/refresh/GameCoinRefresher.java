@@ -11,6 +11,6 @@ public class GameCoinRefresher {
     }
 
     public static void register() {
-        BusManager.unregister(new GameCoinRefresher());
+        BusManager.post(new GameCoinRefresher());
     }
 }

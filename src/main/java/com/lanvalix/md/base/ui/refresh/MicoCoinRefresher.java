@@ -11,6 +11,6 @@ public class MicoCoinRefresher {
     }
 
     public static void register() {
-        BusManager.unregister(new MicoCoinRefresher());
+        BusManager.post(new MicoCoinRefresher());
     }
 }

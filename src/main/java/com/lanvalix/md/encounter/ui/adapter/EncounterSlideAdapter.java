@@ -18,7 +18,7 @@ import com.lanvalix.image.loader.ImageUrlLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.encounter.widget.core.EncounterSlideLayout;
-import com.lanvalix.md.user.utils.AvatarLoader;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;

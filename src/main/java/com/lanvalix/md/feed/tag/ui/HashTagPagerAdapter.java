@@ -2,7 +2,7 @@ package com.lanvalix.md.feed.tag.ui;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.j;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.lanvalix.R;
 import com.lanvalix.md.feed.tag.helper.TagHelper;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Two fixed pages for one hashtag: hot first, then newest.
  */
-public class HashTagPagerAdapter extends j {
+public class HashTagPagerAdapter extends FragmentPagerAdapter {
 
     private List<Fragment> fragments;
     /**

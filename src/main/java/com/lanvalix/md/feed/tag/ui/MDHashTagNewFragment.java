@@ -19,7 +19,7 @@ import com.lanvalix.data.feed.model.HashTagDisplayType;
 import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.data.model.MDFeedListType;
 import com.lanvalix.image.loader.LocalImageLoader;
-import com.lanvalix.md.base.listener.BaseClickListener;
+import com.lanvalix.md.base.binder.BaseClickListener;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.ui.MDBaseFragment;
 import com.lanvalix.md.feed.tag.helper.TagHelper;

@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.internal.Utils;
 
 import com.lanvalix.R;
-import com.lanvalix.image.utils.CropView;
+import com.lanvalix.md.image.bg.view.CropView;
 
 /**
  * Adds the avatar crop view to the parent's close and confirm bindings.

@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.listener.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.model.file.ChatImageStore;
 

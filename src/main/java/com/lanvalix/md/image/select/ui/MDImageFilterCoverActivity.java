@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.utils.CropView;
+import com.lanvalix.md.image.bg.view.CropView;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.model.file.ImageLocalService;
 

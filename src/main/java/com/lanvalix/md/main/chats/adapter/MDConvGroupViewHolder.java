@@ -13,7 +13,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.image.loader.GroupAvatarLoader;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.md.group.cache.GroupInfoCache;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.user.ConvAtTipPref;

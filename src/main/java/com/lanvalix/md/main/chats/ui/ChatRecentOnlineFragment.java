@@ -13,7 +13,7 @@ import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.TipUpdateEvent;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.ad.nativead.AdLoadEvent;
-import com.lanvalix.md.data.update.UserDataUpdater;
+import com.lanvalix.md.update.event.UserDataUpdater;
 import com.lanvalix.md.base.event.MDGroupUpdateEvent;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.chat.event.ChattingEvent;

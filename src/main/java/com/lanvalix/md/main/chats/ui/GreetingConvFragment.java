@@ -11,7 +11,7 @@ import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.data.store.MDDataUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.md.data.update.UserDataUpdater;
+import com.lanvalix.md.update.event.UserDataUpdater;
 import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.chat.event.ChattingEvent;

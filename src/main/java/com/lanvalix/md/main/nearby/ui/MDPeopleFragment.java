@@ -27,7 +27,7 @@ import com.lanvalix.md.update.event.UserDataUpdater;
 import com.lanvalix.md.base.navigation.AccountPageLauncher;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
-import com.lanvalix.md.base.event.TabClickEvent;
+import com.lanvalix.md.base.event.TabClickAgainEvent;
 import com.lanvalix.md.main.nearby.adapter.PeopleGridAdapter;
 import com.lanvalix.md.main.nearby.view.HomeHotLabelHeaderLayout;
 import com.lanvalix.md.main.nearby.view.HomeNearbyHeaderLayout;
@@ -417,7 +417,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
     }
 
     @Subscribe
-    public void onNearbyTabClickAgain(TabClickEvent event) {
+    public void onNearbyTabClickAgain(TabClickAgainEvent event) {
         if (event.tabId == R.id.id_main_tab_users
                 && getUserVisibleHint()
                 && Utils.isNotNull(pullRefreshLayout)

@@ -11,14 +11,14 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.event.notify.FaceEventNotifier;
+import com.lanvalix.event.poster.FaceEventNotifier;
 import com.lanvalix.library.pay.google.utils.GooglePayCheckService;
 import com.lanvalix.library.pay.google.utils.GooglePayErrorUtils;
 import com.lanvalix.library.pay.google.utils.GooglePayService;
 import com.lanvalix.library.pay.mico.utils.MicoPayHelper;
 import com.lanvalix.library.pay.mico.utils.PayModel;
 import com.lanvalix.library.pay.mico.utils.ProductIdEvent;
-import com.lanvalix.library.pay.mico.utils.ProductPayCallback;
+import com.lanvalix.library.pay.mico.utils.PurchaseResultListener;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.library.pay.mico.utils.ProductType;
 import com.lanvalix.md.base.navigation.GiftLauncher;
@@ -27,7 +27,7 @@ import com.lanvalix.ui.dialog.PayDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.pay.PurchaseType;
-import com.lanvalix.sys.log.analytics.AnalyticsLogger;
+import com.lanvalix.sys.log.event.AnalyticsLogger;
 
 import widget.ui.view.utils.TextViewUtils;
 
@@ -170,9 +170,9 @@ public abstract class MDVipBaseActivity extends MDBaseNormalActivity {
     protected void onProductIdResult(ProductIdEvent event) {
         if (event.isFrom(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
-            MicoPayHelper.onGooglePayGetPid(event, this, new ProductPayCallback(this, event, getPageTag()) {
+            MicoPayHelper.onGooglePayGetPid(event, this, new PurchaseResultListener(this, event, getPageTag()) {
                 @Override
-                public void onResult(boolean success) {
+                public void onPayFinished(boolean success) {
                     if (success) {
                         ProgressDialog.showSafely(loadingDialog);
                     }
@@ -187,8 +187,8 @@ public abstract class MDVipBaseActivity extends MDBaseNormalActivity {
             ProgressDialog.dismissSafely(loadingDialog);
             if (event.success) {
                 AnalyticsLogger.onEvent("VIP_PAY_ORDER_SUCCESS");
-                GiftLauncher.showVipPaySuccess(this, event.targetUid, event.goodsId);
-                FaceEventNotifier.notifyVipPaid(event.targetUid);
+                GiftLauncher.showVipPaySuccessDialog(this, event.userId, event.title);
+                FaceEventNotifier.notifyVipPaid(event.userId);
                 finish();
             }
         } else {

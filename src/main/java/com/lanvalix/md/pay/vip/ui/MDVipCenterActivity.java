@@ -22,7 +22,7 @@ import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.library.pay.mico.utils.VipPrivilegeTag;
 import com.lanvalix.md.base.launcher.ActivityStartUtils;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
-import com.lanvalix.md.base.ui.ToolbarUtils;
+import com.lanvalix.md.main.utils.ToolbarUtils;
 import com.lanvalix.md.user.service.MDUserService;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.extend.MeExtendPref;

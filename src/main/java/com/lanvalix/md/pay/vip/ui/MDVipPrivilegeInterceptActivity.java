@@ -25,7 +25,7 @@ import com.lanvalix.net.handler.PayProductListCallback;
 import com.lanvalix.net.utils.ApiErrorHandler;
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.sys.cache.PayCache;
-import com.lanvalix.sys.log.analytics.AnalyticsLogger;
+import com.lanvalix.sys.log.event.AnalyticsLogger;
 import com.lanvalix.tools.ResourceHelper;
 import com.squareup.otto.Subscribe;
 

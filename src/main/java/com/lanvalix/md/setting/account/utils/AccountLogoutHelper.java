@@ -67,7 +67,7 @@ public class AccountLogoutHelper {
         // 清理内存缓存
         ImageLoader.clearMemoryCaches2();
         // 重置SyncBox
-        com.lanvalix.ixdevik.notify.IxdeVikStarter.reset(AppInfoUtils.getAppContext());
+        com.lanvalix.ixdevik.notify.IxdeVikStarter.cancelAllNotifications(AppInfoUtils.getAppContext());
         // clear the shared data
         AuthHandler.clearSharedKey(AppInfoUtils.getAppContext());
         // 结束定位服务
@@ -89,7 +89,7 @@ public class AccountLogoutHelper {
 
         // 缓存Me基本信息
         UserApi.getUserProfile("", MeService.getMeUid(), true);
-        RelationRequests.refresh();
+        RelationRequests.refreshRelations();
         // 检测FQA是否有新内容
         MiscApi.checkFaqUpdate();
         // 获取应用配置
@@ -101,7 +101,7 @@ public class AccountLogoutHelper {
         // 获取用户等级/开播权限
         MiscApi.fetchUserGrade();
         // 获取关系动态信息
-        IxdeVikStarter.fetchRelationUpdates();
+        com.lanvalix.net.api.RelationApi.refreshRelations();
         // 更新关系总数量
         RelationService.initRelationCount();
         // Fetch ads
@@ -111,7 +111,7 @@ public class AccountLogoutHelper {
         // Get the tracker countries.
         SettingApi.fetchTrackerCountries();
         // 加载关系数据
-        RelationRequests.load("");
+        RelationRequests.getRelationCount("");
         // 加载背景
         PasterRequests.loadImageBg("");
         // 加载礼物缓存

@@ -13,7 +13,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.TipUpdateEvent;
-import com.lanvalix.image.utils.ImageLoader3;
+import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.md.base.navigation.AccountPageLauncher;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.base.ui.MDBaseTabActivity;
@@ -101,7 +101,7 @@ public class MDContactActivity extends MDBaseTabActivity{
         updateTitle(viewPager.getCurrentItem());
         // The reload should end in a RelationCountResult, which refreshes the title in
         // onRelationCountGet.
-        RelationRequests.reloadRelations(getRelationType());
+        RelationRequests.getRelationCount(getRelationType());
     }
 
     /**
@@ -178,7 +178,7 @@ public class MDContactActivity extends MDBaseTabActivity{
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result){
         // Any follow or unfollow triggers a full recount to keep the title counts current.
-        RelationRequests.reloadRelations(getRelationType());
+        RelationRequests.getRelationCount(getRelationType());
     }
 
     @Subscribe

@@ -209,7 +209,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
                                     view.setSelected(true);
                                     setState(STATE_RECORDING_START);
 
-                                    IxdeVikStarter.schedule(MDUserAudioActivity.this, 25L);
+                                    IxdeVikStarter.vibrate(MDUserAudioActivity.this, 25L);
 
                                     // The counter runs 0 to 10 over the configured maximum length.
                                     // With a maximum of 10 s each step is one second; with any

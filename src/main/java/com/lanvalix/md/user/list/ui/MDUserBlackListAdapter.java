@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.listener.BaseClickListener2;
+import com.lanvalix.md.base.binder.BaseClickListener2;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.base.ui.InflaterListAdapter;
 import com.lanvalix.md.user.utils.UserInfoBinder;

@@ -18,7 +18,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.image.select.utils.PhotoCaptureUtils;
 import com.lanvalix.md.image.select.utils.SelectionDispatcher;
-import com.lanvalix.md.main.ui.TabPagerAdapter;
+import com.lanvalix.live.ui.rank.fragment.RankTabFragment.TabPagerAdapter;
 import com.lanvalix.sys.permissions.PermissionCallback;
 import com.lanvalix.sys.permissions.PermissionHelper;
 import com.squareup.otto.Subscribe;

@@ -17,6 +17,8 @@ import java.util.Collections;
 import java.util.List;
 import com.a.b.n;
 import java.io.ObjectStreamException;
+import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.EvtGoldFlowerameStart.SNG;
+import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.EvtDeskUserEnter.LHD;
 
 public final class ImProtoCommon {
     private ImProtoCommon() {
@@ -1609,6 +1611,9 @@ public final class ImProtoCommon {
 
     public static final class BatchSecBetReq extends h implements BatchSecBetReqOrBuilder
     {
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
         private static final BatchSecBetReq defaultInstance = new BatchSecBetReq(true);
 
         public static BatchSecBetReq getDefaultInstance() {
@@ -4713,6 +4718,9 @@ public final class ImProtoCommon {
    */
   public  static final class DeskPlayInfo extends com.a.b.h
       implements DeskPlayInfoOrBuilder {
+          private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+              throw (T) thrown;
+          }
     // Only used to create the default instance.
     private DeskPlayInfo(boolean noInit) { }
 
@@ -16904,6 +16912,9 @@ public final class ImProtoCommon {
    */
   public static final class GoldFlowerGameOver extends h
       implements GoldFlowerGameOverOrBuilder {
+          private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+              throw (T) thrown;
+          }
     /**
      * All parseFrom overloads delegate here.
      */
@@ -18990,7 +19001,7 @@ public final class ImProtoCommon {
 	    /**
 	     * Created before the static block below gives it its default field values.
 	     */
-	    private static final GoldFlowerUserFlodNtf defaultInstance = new GoldFlowerUserFlodNtf(true);
+	    private static final GoldFlowerUserFlodNtf defaultInstance;
 
         private byte memoizedIsInitialized;
         private int memoizedSerializedSize;
@@ -21507,6 +21518,9 @@ public final class ImProtoCommon {
 public  static final class GoldFlowerUserCompareNtf extends
         com.a.b.h implements
         GoldFlowerUserCompareNtfOrBuilder {
+            private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
     /**
      * Each parse goes through the stream constructor and returns a new message.
      */
@@ -21516,7 +21530,7 @@ public  static final class GoldFlowerUserCompareNtf extends
             return new GoldFlowerUserCompareNtf(input, extensionRegistry);
         }
     };
-        private static final GoldFlowerUserCompareNtf defaultInstance = new GoldFlowerUserCompareNtf(true);
+        private static final GoldFlowerUserCompareNtf defaultInstance;
 
         private GoldFlowerUserCompareNtf(
                 d input,
@@ -22938,6 +22952,9 @@ public  static final class GoldFlowerUserCompareNtf extends
      */
     public static final class GoldFlowerUserChipNtf extends
             h implements GoldFlowerUserChipNtfOrBuilder {
+                private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
         /**
          * Produces a message straight from the stream with no isInitialized check.
          * mergeFrom(input, extensionRegistry) routes stream parsing through it.
@@ -26002,6 +26019,9 @@ public  static final class GoldFlowerUserCompareNtf extends
    */
   public static final class EvtGoldFlowerameStart extends
           h implements EvtGoldFlowerameStartOrBuilder {
+              private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                  throw (T) thrown;
+              }
     /**
      * In the message, users_ and chipList_ take no bit, so playInfo is 0x8 here but 0x10 in the
      * Builder. Keep writeTo and the has methods on this layout.
@@ -26659,7 +26679,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                                 playInfo_ = codedinputstream.a(DeskPlayInfo.PARSER, extensionregistrylite);
                                 if (builder != null) {
                                     builder.mergeFrom(playInfo_);
-                                    playInfo_ = builder.buildPartial_2();
+                                    playInfo_ = builder.buildPartial();
                                 }
                                 bitField0_ |= 8;
                                 break;
@@ -26697,7 +26717,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                                 jh_ = codedinputstream.a(JH.PARSER, extensionregistrylite);
                                 if (builder2 != null) {
                                     builder2.mergeFrom(jh_);
-                                    jh_ = builder2.buildPartial_2();
+                                    jh_ = builder2.buildPartial();
                                 }
                                 bitField0_ |= 0x200;
                                 break;
@@ -26710,7 +26730,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                                 br_ = codedinputstream.a(BR.PARSER, extensionregistrylite);
                                 if (builder3 != null) {
                                     builder3.mergeFrom(br_);
-                                    br_ = builder3.buildPartial_2();
+                                    br_ = builder3.buildPartial();
                                 }
                                 bitField0_ |= 0x400;
                                 break;
@@ -26733,7 +26753,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                                 sng_ = codedinputstream.a(SNG.PARSER, extensionregistrylite);
                                 if (builder4 != null) {
                                     builder4.mergeFrom(sng_);
-                                    sng_ = builder4.buildPartial_2();
+                                    sng_ = builder4.buildPartial();
                                 }
                                 bitField0_ |= 0x4000;
                                 break;
@@ -27682,7 +27702,7 @@ public  static final class GoldFlowerUserCompareNtf extends
         // cardsRank_ is discarded and value is taken as is.
         if (((bitField0_ & 0x00000020) == 0x00000020) &&
                 cardsRank_ != CardsRankInfo.getDefaultInstance()) {
-          cardsRank_ = CardsRankInfo.newBuilder(cardsRank_).mergeFrom(value).buildPartialMessage();
+          cardsRank_ = CardsRankInfo.newBuilder(cardsRank_).mergeFrom(value).buildPartial();
         } else {
           cardsRank_ = value;
         }
@@ -27782,7 +27802,7 @@ public  static final class GoldFlowerUserCompareNtf extends
         // otherwise replace it with value.
         if (((bitField0_ & 0x00000800) == 0x00000800) &&
                 br_ != BR.getDefaultInstance()) {
-          br_ = BR.newBuilder(br_).mergeFrom(value).buildPartialMessage();
+          br_ = BR.newBuilder(br_).mergeFrom(value).buildPartial();
         } else {
           br_ = value;
         }
@@ -28386,7 +28406,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 }
             };
 
-            public static final class Builder extends h.a<SNG, Builder> implements SNGOrBuilder {
+            public static final class Builder extends h.a_2<SNG, Builder> implements SNGOrBuilder {
                 private int bitField0_;
                 private SNGBlindLevel level_ = SNGBlindLevel.getDefaultInstance();
 
@@ -28603,7 +28623,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 }
             }
 
-            private SNG(h.a builder) {
+            private SNG(h.a_2 builder) {
                 super(builder);
             }
 
@@ -28926,7 +28946,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                                 ops_ = input.a(Operations.PARSER, extensionRegistry);
                                 if (subBuilder != null) {
                                     subBuilder.mergeFrom(ops_);
-                                    ops_ = subBuilder.buildPartial();
+                                    ops_ = subBuilder.buildPartial_2();
                                 }
                                 bitField0_ |= 0x00000001;
                                 break;
@@ -29140,7 +29160,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                     if (((bitField0_ & 0x00000001) == 0x00000001) &&
                             ops_ != Operations.getDefaultInstance()) {
                         ops_ =
-                                Operations.newBuilder(ops_).mergeFrom(value).buildPartial();
+                                Operations.newBuilder(ops_).mergeFrom(value).buildPartial_2();
                     } else {
                         ops_ = value;
                     }
@@ -29742,7 +29762,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                                     ops_ = input.a(Operations.PARSER, extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(ops_);
-                                        ops_ = subBuilder.buildPartial();
+                                        ops_ = subBuilder.buildPartial_2();
                                     }
                                     // Set after the merge so the next occurrence of field 1 sees
                                     // the bit and merges into this value.
@@ -30072,7 +30092,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                  */
                 public Builder mergeOps(Operations value) {
                     if (((bitField0_ & 0x00000001) == 0x00000001) && ops_ != Operations.getDefaultInstance()) {
-                        ops_ = Operations.newBuilder(ops_).mergeFrom(value).buildPartial();
+                        ops_ = Operations.newBuilder(ops_).mergeFrom(value).buildPartial_2();
                     } else {
                         ops_ = value;
                     }
@@ -31209,6 +31229,105 @@ public  static final class GoldFlowerUserCompareNtf extends
           throw (T) thrown;
         }
       }
+      private BR(h.a_2 builder) {
+        super(builder);
+      }
+      private BR(boolean noInit) {}
+      public static BR getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      private BR(
+          d input,
+          f extensionRegistry)
+          throws j {
+        initFields();
+        int mutable_bitField0_ = 0;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.a();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+                bitField0_ |= 0x00000001;
+                stage_ = input.g();
+                break;
+              }
+              case 16: {
+                bitField0_ |= 0x00000002;
+                timeRemain_ = input.g();
+                break;
+              }
+              case 26: {
+                if (!((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+                  chipsCount_ = new java.util.ArrayList<SecChipsCounter>();
+                  mutable_bitField0_ |= 0x00000004;
+                }
+                chipsCount_.add(input.a(SecChipsCounter.PARSER, extensionRegistry));
+                break;
+              }
+              case 34: {
+                if (!((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
+                  settle_ = new java.util.ArrayList<SettleDetail>();
+                  mutable_bitField0_ |= 0x00000008;
+                }
+                settle_.add(input.a(SettleDetail.PARSER, extensionRegistry));
+                break;
+              }
+            }
+          }
+        } catch (j e) {
+          throw e.a(this);
+        } catch (java.io.IOException e) {
+          throw new j(
+              e.getMessage()).a(this);
+        } finally {
+          if (((mutable_bitField0_ & 0x00000004) == 0x00000004)) {
+            chipsCount_ = java.util.Collections.unmodifiableList(chipsCount_);
+          }
+          if (((mutable_bitField0_ & 0x00000008) == 0x00000008)) {
+            settle_ = java.util.Collections.unmodifiableList(settle_);
+          }
+          makeExtensionsImmutable();
+        }
+      }
+      public static final int STAGE_FIELD_NUMBER = 1;
+      public static final int TIME_REMAIN_FIELD_NUMBER = 2;
+      public static final int CHIPS_COUNT_FIELD_NUMBER = 3;
+      public static final int SETTLE_FIELD_NUMBER = 4;
+
+      private void initFields() {
+        stage_ = 0;
+        timeRemain_ = 0;
+        chipsCount_ = java.util.Collections.emptyList();
+        settle_ = java.util.Collections.emptyList();
+      }
+
+      private static final long serialVersionUID = 0L;
+
+      public static BR parseFrom(c data)
+          throws j {
+        return PARSER.parseFrom(data);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public static Builder newBuilder(BR prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      static {
+        defaultInstance.initFields();
+      }
+
       
     }
     private int deskid_;
@@ -31331,7 +31450,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 playInfo_ = input.a(DeskPlayInfo.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(playInfo_);
-                  playInfo_ = subBuilder.buildPartial_2();
+                  playInfo_ = subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00000100;
                 break;
@@ -31381,7 +31500,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 jh_ = input.a(JH.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(jh_);
-                  jh_ = subBuilder.buildPartial_2();
+                  jh_ = subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00000800;
                 break;
@@ -31394,7 +31513,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 br_ = input.a(BR.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(br_);
-                  br_ = subBuilder.buildPartial_2();
+                  br_ = subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00001000;
                 break;
@@ -31412,7 +31531,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 cmData_ = input.a(CustomMade.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(cmData_);
-                  cmData_ = subBuilder.buildPartial_2();
+                  cmData_ = subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00004000;
                 break;
@@ -34373,6 +34492,9 @@ public  static final class GoldFlowerUserCompareNtf extends
   public static final class EvtUserExit extends
       h
       implements EvtUserExitOrBuilder {
+          private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+              throw (T) thrown;
+          }
     public static p<EvtUserExit> PARSER =
         new com.a.b.b<EvtUserExit>() {
           @Override
@@ -35439,7 +35561,7 @@ public  static final class GoldFlowerUserCompareNtf extends
         }
     private int deskid_;
     private int dealer_;
-    private ImProtoCommon.ExitOpInfo opUser_;
+    private ImProtoCommon.EvtUserExit.ExitOpInfo opUser_;
     private int nextUin_;
     private long totalChips_;
 
@@ -35485,7 +35607,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                                     this.opUser_ = input.a(ExitOpInfo.PARSER, extensionRegistry);
                                     if (subBuilder != null) {
                                         subBuilder.mergeFrom(this.opUser_);
-                                        this.opUser_ = subBuilder.buildPartial_2();
+                                        this.opUser_ = subBuilder.buildPartial();
                                     }
                                     this.bitField0_ |= 4;
                                     break;
@@ -35701,7 +35823,7 @@ public  static final class GoldFlowerUserCompareNtf extends
     }
 
     @Override
-    public ImProtoCommon.ExitOpInfo getOpUser() {
+    public ImProtoCommon.EvtUserExit.ExitOpInfo getOpUser() {
       return this.opUser_;
     }
 
@@ -36921,15 +37043,17 @@ public  static final class GoldFlowerUserCompareNtf extends
 
                 int getCardRateCount();
 
-                List<LHD.CardRate>
-                getCardRateList();
+      // repeated cardRate = 8
+      java.util.List<LHD.CardRate> 
+          getCardRateList();
 
                 SecChipsCounter getChipsCount(int index);
 
                 int getChipsCountCount();
 
-                List<SecChipsCounter>
-                getChipsCountList();
+      // repeated chipsCount = 3
+      java.util.List<SecChipsCounter> 
+          getChipsCountList();
 
                 long getJackpot();
 
@@ -36943,8 +37067,9 @@ public  static final class GoldFlowerUserCompareNtf extends
 
                 int getSettleCount();
 
-                List<LHD.SettleDetail>
-                getSettleList();
+      // repeated settle = 4
+      java.util.List<LHD.SettleDetail> 
+          getSettleList();
 
                 int getStage();
 
@@ -38069,18 +38194,673 @@ public  static final class GoldFlowerUserCompareNtf extends
         public static final class LHD extends
                 h
                 implements LHDOrBuilder {
+                    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
+
+
+      /**
+       * Builder bits follow all nine fields in order, 0x1 through 0x100. For the lists (0x4
+       * chipsCount, 0x8 settle, 0x80 cardRate) the bit means this builder owns a private mutable
+       * ArrayList, not presence.
+       */
+      public static final class Builder extends
+          com.a.b.h.a_2<LHD, Builder>
+          implements LHDOrBuilder {
+        private Builder() {
+          super();
+          maybeForceBuilderInitialization();
+        }
+
+        private void maybeForceBuilderInitialization() {
+        }
+
+        private static Builder create() {
+          return new Builder();
+        }
+
+        /**
+         * Each field returns to its default and its bit is cleared. Lists go back to the shared
+         * immutable empty list and lose ownership, so the next edit copies first.
+         */
+        public Builder clear() {
+          super.clear();
+          stage_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000001);
+          timeRemain_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000002);
+          chipsCount_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
+          settle_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000008);
+          lhdShowQwChip_ = false;
+          bitField0_ = (bitField0_ & ~0x00000010);
+          jackpotStatus_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000020);
+          jackpot_ = 0L;
+          bitField0_ = (bitField0_ & ~0x00000040);
+          cardRate_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000080);
+          playEndAnimation_ = 0;
+          bitField0_ = (bitField0_ & ~0x00000100);
+          return this;
+        }
+
+        /**
+         * This goes through buildPartial, which freezes this builder's lists. The original and the
+         * clone then share those lists until either one edits and copies.
+         */
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public LHD getDefaultInstanceForType() {
+          return LHD.getDefaultInstance();
+        }
+
+        /**
+         * isInitialized is always true here, so this never throws for LHD.
+         */
+        public LHD build() {
+          LHD result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        /**
+         * Translates builder bits into the message layout. Example: builder bits 0x1 | 0x40 |
+         * 0x100 (stage, jackpot, playEndAnimation) become message bits 0x1 | 0x10 | 0x20.
+         */
+        public LHD buildPartial() {
+          LHD result = new LHD(this);
+          // The source bits are snapshotted first because the list steps below clear ownership
+          // bits in bitField0_. The singular checks still read the snapshot.
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.stage_ = stage_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.timeRemain_ = timeRemain_;
+          // The list is wrapped read-only and handed to the result, and the builder gives up
+          // ownership. A later builder edit therefore copies instead of mutating a list the built
+          // message holds.
+          if (((bitField0_ & 0x00000004) == 0x00000004)) {
+            chipsCount_ = java.util.Collections.unmodifiableList(chipsCount_);
+            bitField0_ = (bitField0_ & ~0x00000004);
+          }
+          result.chipsCount_ = chipsCount_;
+          if (((bitField0_ & 0x00000008) == 0x00000008)) {
+            settle_ = java.util.Collections.unmodifiableList(settle_);
+            bitField0_ = (bitField0_ & ~0x00000008);
+          }
+          result.settle_ = settle_;
+          // Builder bit 0x10 maps to message bit 0x4 because the list bits sit between the
+          // singular ones only on the builder side.
+          if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+            to_bitField0_ |= 0x00000004;
+          }
+          result.lhdShowQwChip_ = lhdShowQwChip_;
+          if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+            to_bitField0_ |= 0x00000008;
+          }
+          result.jackpotStatus_ = jackpotStatus_;
+          if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
+            to_bitField0_ |= 0x00000010;
+          }
+          result.jackpot_ = jackpot_;
+          if (((bitField0_ & 0x00000080) == 0x00000080)) {
+            cardRate_ = java.util.Collections.unmodifiableList(cardRate_);
+            bitField0_ = (bitField0_ & ~0x00000080);
+          }
+          result.cardRate_ = cardRate_;
+          if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+            to_bitField0_ |= 0x00000020;
+          }
+          result.playEndAnimation_ = playEndAnimation_;
+          // The value fields are copied whether set or not. Only these bits tell a default apart
+          // from an explicit 0 or false.
+          result.bitField0_ = to_bitField0_;
+          return result;
+        }
+
+        /**
+         * Singular fields from other overwrite ours only where other has them set. Lists are
+         * concatenated, ours first, so merging the same message twice duplicates its elements.
+         */
+        public Builder mergeFrom(LHD other) {
+          // Merging the default instance changes nothing, so the work is skipped.
+          if (other == LHD.getDefaultInstance()) return this;
+          if (other.hasStage()) {
+            setStage(other.getStage());
+          }
+          if (other.hasTimeRemain()) {
+            setTimeRemain(other.getTimeRemain());
+          }
+          // When our list is empty, other's list is adopted by reference, not copied. The
+          // ownership bit is cleared so any later edit copies before writing into a list that
+          // other still holds.
+          if (!other.chipsCount_.isEmpty()) {
+            if (chipsCount_.isEmpty()) {
+              chipsCount_ = other.chipsCount_;
+              bitField0_ = (bitField0_ & ~0x00000004);
+            } else {
+              ensureChipsCountIsMutable();
+              chipsCount_.addAll(other.chipsCount_);
+            }
+
+          }
+          if (!other.settle_.isEmpty()) {
+            if (settle_.isEmpty()) {
+              settle_ = other.settle_;
+              bitField0_ = (bitField0_ & ~0x00000008);
+            } else {
+              ensureSettleIsMutable();
+              settle_.addAll(other.settle_);
+            }
+
+          }
+          if (other.hasLhdShowQwChip()) {
+            setLhdShowQwChip(other.getLhdShowQwChip());
+          }
+          if (other.hasJackpotStatus()) {
+            setJackpotStatus(other.getJackpotStatus());
+          }
+          if (other.hasJackpot()) {
+            setJackpot(other.getJackpot());
+          }
+          if (!other.cardRate_.isEmpty()) {
+            if (cardRate_.isEmpty()) {
+              cardRate_ = other.cardRate_;
+              bitField0_ = (bitField0_ & ~0x00000080);
+            } else {
+              ensureCardRateIsMutable();
+              cardRate_.addAll(other.cardRate_);
+            }
+
+          }
+          if (other.hasPlayEndAnimation()) {
+            setPlayEndAnimation(other.getPlayEndAnimation());
+          }
+          return this;
+        }
+
+        /**
+         * LHD has no required fields, so every builder state counts as complete.
+         */
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        /**
+         * On a parse failure the LHD taken from the exception is still merged in the finally
+         * block. Fields read before the error stay in this builder, and the exception still
+         * propagates. Even a partly applied merge can leave earlier list contents followed by the
+         * new ones.
+         */
+        public Builder mergeFrom(
+            com.a.b.d input,
+            com.a.b.f extensionRegistry) {
+          LHD parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (com.a.b.j e) {
+            parsedMessage = (LHD) e.a();
+            throw rethrow(e);
+          } finally {
+            // The null check covers the case where parsing failed before any message was obtained.
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        /**
+         * See the Builder comment for this layout. The list bits here are ownership flags, not
+         * presence.
+         */
+        private int bitField0_;
+
+        // stage = 1
+        private int stage_ ;
+        public boolean hasStage() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getStage() {
+          return stage_;
+        }
+        public Builder setStage(int value) {
+          bitField0_ |= 0x00000001;
+          stage_ = value;
+
+          return this;
+        }
+        public Builder clearStage() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          stage_ = 0;
+
+          return this;
+        }
+
+        // timeRemain = 2
+        private int timeRemain_ ;
+        public boolean hasTimeRemain() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public int getTimeRemain() {
+          return timeRemain_;
+        }
+        public Builder setTimeRemain(int value) {
+          bitField0_ |= 0x00000002;
+          timeRemain_ = value;
+
+          return this;
+        }
+        public Builder clearTimeRemain() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          timeRemain_ = 0;
+
+          return this;
+        }
+
+        // repeated chipsCount = 3
+        private java.util.List<SecChipsCounter> chipsCount_ =
+          java.util.Collections.emptyList();
+        /**
+         * Copy-on-write: the first edit after a build, merge-adopt or clear copies into a fresh
+         * ArrayList and marks it owned. Later edits mutate in place.
+         */
+        private void ensureChipsCountIsMutable() {
+          if (!((bitField0_ & 0x00000004) == 0x00000004)) {
+            chipsCount_ = new java.util.ArrayList<SecChipsCounter>(chipsCount_);
+            bitField0_ |= 0x00000004;
+           }
+        }
+
+        /**
+         * Read-only view; callers must go through the builder methods to change the list.
+         */
+        public java.util.List<SecChipsCounter> getChipsCountList() {
+          return java.util.Collections.unmodifiableList(chipsCount_);
+        }
+        public int getChipsCountCount() {
+          return chipsCount_.size();
+        }
+        public SecChipsCounter getChipsCount(int index) {
+          return chipsCount_.get(index);
+        }
+        /**
+         * Null elements are rejected up front, and set throws IndexOutOfBoundsException for an
+         * index outside the current size. Both checks apply equally to the settle and cardRate
+         * setters.
+         */
+        public Builder setChipsCount(
+            int index, SecChipsCounter value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureChipsCountIsMutable();
+          chipsCount_.set(index, value);
+
+          return this;
+        }
+        /**
+         * The element builder is built at call time. Its later changes do not reach this list.
+         */
+        public Builder setChipsCount(
+            int index, SecChipsCounter.Builder builderForValue) {
+          ensureChipsCountIsMutable();
+          chipsCount_.set(index, builderForValue.build());
+
+          return this;
+        }
+        public Builder addChipsCount(SecChipsCounter value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureChipsCountIsMutable();
+          chipsCount_.add(value);
+
+          return this;
+        }
+        public Builder addChipsCount(
+            int index, SecChipsCounter value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureChipsCountIsMutable();
+          chipsCount_.add(index, value);
+
+          return this;
+        }
+        public Builder addChipsCount(
+            SecChipsCounter.Builder builderForValue) {
+          ensureChipsCountIsMutable();
+          chipsCount_.add(builderForValue.build());
+
+          return this;
+        }
+        public Builder addChipsCount(
+            int index, SecChipsCounter.Builder builderForValue) {
+          ensureChipsCountIsMutable();
+          chipsCount_.add(index, builderForValue.build());
+
+          return this;
+        }
+        public Builder addAllChipsCount(
+            Iterable<? extends SecChipsCounter> values) {
+          ensureChipsCountIsMutable();
+          com.a.b.h.a_2.addAll(
+              values, chipsCount_);
+
+          return this;
+        }
+        /**
+         * This drops the list instead of emptying it in place, because it may be shared with a
+         * built message.
+         */
+        public Builder clearChipsCount() {
+          chipsCount_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000004);
+
+          return this;
+        }
+        /**
+         * Even a removal copies first if the list is not owned, so messages built earlier keep
+         * their elements.
+         */
+        public Builder removeChipsCount(int index) {
+          ensureChipsCountIsMutable();
+          chipsCount_.remove(index);
+
+          return this;
+        }
+
+        // repeated settle = 4
+        private java.util.List<LHD.SettleDetail> settle_ =
+          java.util.Collections.emptyList();
+        private void ensureSettleIsMutable() {
+          if (!((bitField0_ & 0x00000008) == 0x00000008)) {
+            settle_ = new java.util.ArrayList<LHD.SettleDetail>(settle_);
+            bitField0_ |= 0x00000008;
+           }
+        }
+
+        public java.util.List<LHD.SettleDetail> getSettleList() {
+          return java.util.Collections.unmodifiableList(settle_);
+        }
+        public int getSettleCount() {
+          return settle_.size();
+        }
+        public LHD.SettleDetail getSettle(int index) {
+          return settle_.get(index);
+        }
+        public Builder setSettle(
+            int index, LHD.SettleDetail value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureSettleIsMutable();
+          settle_.set(index, value);
+
+          return this;
+        }
+        public Builder setSettle(
+            int index, LHD.SettleDetail.Builder builderForValue) {
+          ensureSettleIsMutable();
+          settle_.set(index, builderForValue.build());
+
+          return this;
+        }
+        public Builder addSettle(LHD.SettleDetail value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureSettleIsMutable();
+          settle_.add(value);
+
+          return this;
+        }
+        public Builder addSettle(
+            int index, LHD.SettleDetail value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureSettleIsMutable();
+          settle_.add(index, value);
+
+          return this;
+        }
+        public Builder addSettle(
+            LHD.SettleDetail.Builder builderForValue) {
+          ensureSettleIsMutable();
+          settle_.add(builderForValue.build());
+
+          return this;
+        }
+        public Builder addSettle(
+            int index, LHD.SettleDetail.Builder builderForValue) {
+          ensureSettleIsMutable();
+          settle_.add(index, builderForValue.build());
+
+          return this;
+        }
+        public Builder addAllSettle(
+            Iterable<? extends LHD.SettleDetail> values) {
+          ensureSettleIsMutable();
+          com.a.b.h.a_2.addAll(
+              values, settle_);
+
+          return this;
+        }
+        public Builder clearSettle() {
+          settle_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000008);
+
+          return this;
+        }
+        public Builder removeSettle(int index) {
+          ensureSettleIsMutable();
+          settle_.remove(index);
+
+          return this;
+        }
+
+        // lhdShowQwChip = 5
+        private boolean lhdShowQwChip_ ;
+        public boolean hasLhdShowQwChip() {
+          return ((bitField0_ & 0x00000010) == 0x00000010);
+        }
+        public boolean getLhdShowQwChip() {
+          return lhdShowQwChip_;
+        }
+        public Builder setLhdShowQwChip(boolean value) {
+          bitField0_ |= 0x00000010;
+          lhdShowQwChip_ = value;
+
+          return this;
+        }
+        public Builder clearLhdShowQwChip() {
+          bitField0_ = (bitField0_ & ~0x00000010);
+          lhdShowQwChip_ = false;
+
+          return this;
+        }
+
+        // jackpotStatus = 6
+        private int jackpotStatus_ ;
+        public boolean hasJackpotStatus() {
+          return ((bitField0_ & 0x00000020) == 0x00000020);
+        }
+        public int getJackpotStatus() {
+          return jackpotStatus_;
+        }
+        public Builder setJackpotStatus(int value) {
+          bitField0_ |= 0x00000020;
+          jackpotStatus_ = value;
+
+          return this;
+        }
+        public Builder clearJackpotStatus() {
+          bitField0_ = (bitField0_ & ~0x00000020);
+          jackpotStatus_ = 0;
+
+          return this;
+        }
+
+        // jackpot = 7
+        private long jackpot_ ;
+        public boolean hasJackpot() {
+          return ((bitField0_ & 0x00000040) == 0x00000040);
+        }
+        public long getJackpot() {
+          return jackpot_;
+        }
+        public Builder setJackpot(long value) {
+          bitField0_ |= 0x00000040;
+          jackpot_ = value;
+
+          return this;
+        }
+        public Builder clearJackpot() {
+          bitField0_ = (bitField0_ & ~0x00000040);
+          jackpot_ = 0L;
+
+          return this;
+        }
+
+        // repeated cardRate = 8
+        private java.util.List<LHD.CardRate> cardRate_ =
+          java.util.Collections.emptyList();
+        private void ensureCardRateIsMutable() {
+          if (!((bitField0_ & 0x00000080) == 0x00000080)) {
+            cardRate_ = new java.util.ArrayList<LHD.CardRate>(cardRate_);
+            bitField0_ |= 0x00000080;
+           }
+        }
+
+        public java.util.List<LHD.CardRate> getCardRateList() {
+          return java.util.Collections.unmodifiableList(cardRate_);
+        }
+        public int getCardRateCount() {
+          return cardRate_.size();
+        }
+        public LHD.CardRate getCardRate(int index) {
+          return cardRate_.get(index);
+        }
+        public Builder setCardRate(
+            int index, LHD.CardRate value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureCardRateIsMutable();
+          cardRate_.set(index, value);
+
+          return this;
+        }
+        public Builder setCardRate(
+            int index, LHD.CardRate.Builder builderForValue) {
+          ensureCardRateIsMutable();
+          cardRate_.set(index, builderForValue.build());
+
+          return this;
+        }
+        public Builder addCardRate(LHD.CardRate value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureCardRateIsMutable();
+          cardRate_.add(value);
+
+          return this;
+        }
+        public Builder addCardRate(
+            int index, LHD.CardRate value) {
+          if (value == null) {
+            throw new NullPointerException();
+          }
+          ensureCardRateIsMutable();
+          cardRate_.add(index, value);
+
+          return this;
+        }
+        public Builder addCardRate(
+            LHD.CardRate.Builder builderForValue) {
+          ensureCardRateIsMutable();
+          cardRate_.add(builderForValue.build());
+
+          return this;
+        }
+        public Builder addCardRate(
+            int index, LHD.CardRate.Builder builderForValue) {
+          ensureCardRateIsMutable();
+          cardRate_.add(index, builderForValue.build());
+
+          return this;
+        }
+        public Builder addAllCardRate(
+            Iterable<? extends LHD.CardRate> values) {
+          ensureCardRateIsMutable();
+          com.a.b.h.a_2.addAll(
+              values, cardRate_);
+
+          return this;
+        }
+        public Builder clearCardRate() {
+          cardRate_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000080);
+
+          return this;
+        }
+        public Builder removeCardRate(int index) {
+          ensureCardRateIsMutable();
+          cardRate_.remove(index);
+
+          return this;
+        }
+
+        // playEndAnimation = 9
+        private int playEndAnimation_ ;
+        public boolean hasPlayEndAnimation() {
+          return ((bitField0_ & 0x00000100) == 0x00000100);
+        }
+        public int getPlayEndAnimation() {
+          return playEndAnimation_;
+        }
+        public Builder setPlayEndAnimation(int value) {
+          bitField0_ |= 0x00000100;
+          playEndAnimation_ = value;
+
+          return this;
+        }
+        public Builder clearPlayEndAnimation() {
+          bitField0_ = (bitField0_ & ~0x00000100);
+          playEndAnimation_ = 0;
+
+          return this;
+        }
+
+        // Throws a checked exception without declaring it.
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+          // The same unchecked-rethrow helper as on LHD, so the Builder's parse failure keeps its
+          // original exception type.
+          throw (T) thrown;
+        }
+
+      }
 
             private byte memoizedIsInitialized;
-
-                public static p<LHD> PARSER =
-                        new b<LHD>() {
-                            @Override
-                            public LHD parsePartialFrom(
-                                    d input,
-                                    f extensionRegistry) {
-                                return new LHD(input, extensionRegistry);
-                            }
-                        };
+      public static com.a.b.p<LHD> PARSER = new com.a.b.b<LHD>() {
+        @Override
+        public LHD parsePartialFrom(com.a.b.d input, com.a.b.f extensionRegistry) {
+          return new LHD(input, extensionRegistry);
+        }
+      };
 
                 private static final LHD defaultInstance = new LHD(true);
 
@@ -38088,14 +38868,60 @@ public  static final class GoldFlowerUserCompareNtf extends
 
             private int bitField0_;
                 private int stage_;
-                private List<SecChipsCounter> chipsCount_;
-                private List<SettleDetail> settle_;
-                private List<CardRate> cardRate_;
+
+      // repeated chipsCount = 3
+      private java.util.List<SecChipsCounter> chipsCount_;
+
+      // repeated settle = 4
+      private java.util.List<LHD.SettleDetail> settle_;
+
+      // repeated cardRate = 8
+      private java.util.List<LHD.CardRate> cardRate_;
                 private int timeRemain_;
                 private boolean lhdShowQwChip_;
                 private int jackpotStatus_;
                 private long jackpot_;
                 private int playEndAnimation_;
+
+
+      /**
+       * Fields are emitted in ascending field-number order. A singular field is written only when
+       * its bit is set, so a cleared field and a field holding 0 differ on the wire. Each list
+       * element is written as its own entry, and an empty list writes nothing.
+       */
+      public void writeTo(com.a.b.e output)
+                          throws java.io.IOException {
+        // Called only for its side effect; the returned size is discarded. It runs before anything
+        // is written.
+        getSerializedSize();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          output.a(1, stage_);
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          output.a(2, timeRemain_);
+        }
+        for (int i = 0; i < chipsCount_.size(); i++) {
+          output.a(3, chipsCount_.get(i));
+        }
+        for (int i = 0; i < settle_.size(); i++) {
+          output.a(4, settle_.get(i));
+        }
+        if (((bitField0_ & 0x00000004) == 0x00000004)) {
+          output.a(5, lhdShowQwChip_);
+        }
+        if (((bitField0_ & 0x00000008) == 0x00000008)) {
+          output.a(6, jackpotStatus_);
+        }
+        if (((bitField0_ & 0x00000010) == 0x00000010)) {
+          output.a(7, jackpot_);
+        }
+        for (int i = 0; i < cardRate_.size(); i++) {
+          output.a(8, cardRate_.get(i));
+        }
+        if (((bitField0_ & 0x00000020) == 0x00000020)) {
+          output.a(9, playEndAnimation_);
+        }
+      }
 
                 private LHD(d input, f extensionRegistry) {
                     try {
@@ -38294,163 +39120,236 @@ public  static final class GoldFlowerUserCompareNtf extends
                     return PARSER.parseFrom(data, extensionRegistry);
                 }
 
-
             /**
-             * Immutable message with two optional scalar fields: section (field 1, int) and chips
-             * (field 2, long). Each field has a presence bit in bitField0_, so
-             * hasSection()/hasChips() tell an explicit zero apart from an absent field; the value
-             * alone cannot.
+             * Two optional fields. Field 1 is section and uses bit 1 of bitField0_. Field 2 is
+             * chips and uses bit 2.
              */
-            public static final class SettleDetail extends
-                    h
-                    implements SettleDetailOrBuilder {
-                // Use SettleDetail.newBuilder() to construct.
-                private SettleDetail(d input,
-                                     f extensionRegistry)
-                        throws j {
-                    // Both fields are reset first, so a field missing from the input reads as zero
-                    // with its presence bit still clear.
-                    initFields();
+            public static final class SettleDetail extends h implements SettleDetailOrBuilder {
+                public static final int CHIPS_FIELD_NUMBER = 2;
+                public static final int SECTION_FIELD_NUMBER = 1;
+                private static final long serialVersionUID = 0L;
+                public static p<SettleDetail> PARSER = new com.a.b.b<SettleDetail>() {
+                    @Override
+                    public SettleDetail parsePartialFrom(com.a.b.d input, f extensionRegistry) {
+                        return new SettleDetail(input, extensionRegistry);
+                    }
+                };
+                /**
+                 * Made with the no-op constructor and filled by the static block below. The static
+                 * fields initialize in order: PARSER, then defaultInstance, then the block.
+                 */
+                private static final SettleDetail defaultInstance = new SettleDetail(true);
+                private int bitField0_;
+                private long chips_;
+                private byte memoizedIsInitialized = -1;
+                private int memoizedSerializedSize = -1;
+                private int section_;
+
+                /**
+                 * Reads tags until the end of the message. If a tag repeats, the later value
+                 * overwrites the earlier one, so the last occurrence wins.
+                 */
+                private SettleDetail(com.a.b.d input, f extensionRegistry) {
                     try {
+                        initFields();
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
-                            switch (tag) {
-                                // Tag 0 marks the end of the input.
-                                case 0:
-                                    done = true;
-                                    break;
-                                // A tag is (field number << 3) | wire type. Here 8 = (1 << 3) | 0
-                                // is field 1 as a varint, and 16 below is (2 << 3) | 0 for field
-                                // 2.
-                                case 8:
-                                    // The presence bit is set before the value is read. If the
-                                    // read throws, the unfinished message attached to the
-                                    // exception can report hasSection() true with a zero value.
-                                    bitField0_ |= 0x00000001;
-                                    section_ = input.g();
-                                    break;
-                                case 16:
-                                    bitField0_ |= 0x00000002;
-                                    chips_ = input.f();
-                                    break;
-                                // Any other tag goes to parseUnknownField. That includes a known
-                                // field number sent with another wire type, e.g. field 1
-                                // length-delimited is tag 10. It returns false only for an
-                                // end-group tag, which ends this message.
-                                default:
-                                    if (!parseUnknownField(input, extensionRegistry, tag)) {
-                                        done = true;
+                            try {
+                                try {
+                                    int tag = input.a();
+                                    switch (tag) {
+                                        // A tag of 0 is never a valid protobuf field tag, so it is
+                                        // taken as the end of input.
+                                        case 0:
+                                            done = true;
+                                            break;
+                                        // 8 = (1 << 3) | 0, which is field 1 with wire type 0. The
+                                        // has-bit is set before the value is stored.
+                                        case 8:
+                                            this.bitField0_ |= 1;
+                                            this.section_ = input.g();
+                                            break;
+                                        // 16 = (2 << 3) | 0, which is field 2 with wire type 0.
+                                        case 16:
+                                            this.bitField0_ |= 2;
+                                            this.chips_ = input.f();
+                                            break;
+                                        // Any other tag comes here, including a known field number
+                                        // with a different wire type. For example, 10 is field 1
+                                        // with wire type 2, and it does not set section.
+                                        default:
+                                            if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                                done = true;
+                                            }
+                                            break;
                                     }
-                                    break;
+                                } catch (j ex) {
+                                    // The exception is rethrown carrying this partly filled
+                                    // message. Builder.mergeFrom reads it back as partial.
+                                    throw ex.a(this);
+                                } catch (IOException ex) {
+                                    // IOException is turned into j with the same message text, so
+                                    // callers of the parse methods see a single exception type.
+                                    throw new j(ex.getMessage()).a(this);
+                                }
+                            } catch (Throwable th) {
+                                // makeExtensionsImmutable runs on the failure path as well as
+                                // after the loop.
+                                makeExtensionsImmutable();
+                                throw th;
                             }
                         }
-                    } catch (j e) {
-                        // The partly filled message travels on the exception, so
-                        // Builder.mergeFrom(CodedInputStream, ...) can still merge whatever was
-                        // read before the failure.
-                        throw e.a(this);
-                    } catch (IOException e) {
-                        // Other I/O failures are wrapped, so callers only ever see
-                        // InvalidProtocolBufferException, with the same partial message attached.
-                        throw new j(
-                                e.getMessage()).a(this);
-                    } finally {
-                        // Runs on success and on failure alike, so a partial message handed out
-                        // through an exception is finalized too.
                         makeExtensionsImmutable();
+                    } catch (Throwable undeclared$) {
+                        // rethrow$ lets checked exceptions leave the constructor as they are,
+                        // without a throws clause.
+                        throw rethrow$(undeclared$);
                     }
                 }
 
-
+                /**
+                 * Used only by Builder.buildPartial_2, which then copies values and has-bits into
+                 * the new object.
+                 */
                 private SettleDetail(h.a_2 builder) {
                     super(builder);
                 }
 
                 /**
-                 * Called only for the shared default instance. Its fields are set afterwards by
-                 * the static block.
+                 * Only used for defaultInstance. Field values are left to initFields in the static
+                 * block.
                  */
                 private SettleDetail(boolean noInit) {
-                }
-
-
-                /**
-                 * Cache for isInitialized(): -1 means not yet computed, 1 means true, 0 means
-                 * false.
-                 */
-                private byte memoizedIsInitialized = -1;
-
-                public static p<SettleDetail> PARSER =
-                        new b<SettleDetail>() {
-                            public SettleDetail parsePartialFrom(
-                                    d input,
-                                    f extensionRegistry)
-                                    throws j {
-                                return new SettleDetail(input, extensionRegistry);
-                            }
-                        };
-
-                /**
-                 * -1 means not yet computed. Caching holds because the fields are only written
-                 * while the message is being constructed or built.
-                 */
-                private int memoizedSerializedSize = -1;
-
-
-                private int bitField0_;
-                public static final int SECTION_FIELD_NUMBER = 1;
-                private int section_;
-
-                public boolean hasSection() {
-                    return ((bitField0_ & 0x00000001) == 0x00000001);
-                }
-
-                public int getSection() {
-                    return section_;
-                }
-
-                public static final int CHIPS_FIELD_NUMBER = 2;
-                private long chips_;
-
-                public boolean hasChips() {
-                    return ((bitField0_ & 0x00000002) == 0x00000002);
-                }
-
-                public long getChips() {
-                    return chips_;
-                }
-
-                private void initFields() {
-                    section_ = 0;
-                    chips_ = 0L;
-                }
-
-                private static final long serialVersionUID = 0L;
-
-                /**
-                 * Built with the no-init constructor. The static block below must stay after this
-                 * initializer, because Java runs static initializers in textual order and the
-                 * block would otherwise see null. mergeFrom compares against this shared object by
-                 * identity.
-                 */
-                private static final SettleDetail defaultInstance = new SettleDetail(true);
-
-                static {
-                    defaultInstance.initFields();
                 }
 
                 public static SettleDetail getDefaultInstance() {
                     return defaultInstance;
                 }
 
-                public SettleDetail getDefaultInstanceForType() {
+                /**
+                 * Resets values to zero and leaves the has-bits alone. An instance built this way
+                 * therefore reports both fields as unset.
+                 */
+                private void initFields() {
+                    this.section_ = 0;
+                    this.chips_ = 0L;
+                }
+
+                public static Builder newBuilder() {
+                    return Builder.create();
+                }
+
+                /**
+                 * Only the fields set in settleDetail are copied into the new builder.
+                 */
+                public static Builder newBuilder(SettleDetail settleDetail) {
+                    return newBuilder().mergeFrom(settleDetail);
+                }
+
+                /**
+                 * Every static parse method delegates to PARSER, which calls the parsing
+                 * constructor. Parsing behaviour is therefore changed in that one place.
+                 */
+                public static SettleDetail parseDelimitedFrom(InputStream inputStream) throws j {
+                    return PARSER.parseDelimitedFrom(inputStream);
+                }
+
+                public static SettleDetail parseDelimitedFrom(InputStream inputStream, f extensionRegistry) throws j {
+                    return PARSER.parseDelimitedFrom(inputStream, extensionRegistry);
+                }
+
+                public static SettleDetail parseFrom(com.a.b.c bytes) throws j {
+                    return PARSER.parseFrom(bytes);
+                }
+
+                public static SettleDetail parseFrom(com.a.b.c bytes, f extensionRegistry) throws j {
+                    return PARSER.parseFrom(bytes, extensionRegistry);
+                }
+
+                public static SettleDetail parseFrom(com.a.b.d input) throws j {
+                    return PARSER.parseFrom(input);
+                }
+
+                public static SettleDetail parseFrom(com.a.b.d input, f extensionRegistry) throws j {
+                    return PARSER.parseFrom(input, extensionRegistry);
+                }
+
+                public static SettleDetail parseFrom(InputStream inputStream) throws j {
+                    return PARSER.parseFrom(inputStream);
+                }
+
+                public static SettleDetail parseFrom(InputStream inputStream, f extensionRegistry) throws j {
+                    return PARSER.parseFrom(inputStream, extensionRegistry);
+                }
+
+                public static SettleDetail parseFrom(byte[] data) throws j {
+                    return PARSER.parseFrom(data);
+                }
+
+                public static SettleDetail parseFrom(byte[] data, f extensionRegistry) throws j {
+                    return PARSER.parseFrom(data, extensionRegistry);
+                }
+
+                /**
+                 * Returns 0 when chips was never set. Use hasChips to tell that apart from an
+                 * explicit 0.
+                 */
+                @Override
+                public long getChips() {
+                    return this.chips_;
+                }
+
+                /**
+                 * Same instance as getDefaultInstanceForType_2, returned under the wider type n.
+                 */
+                public n getDefaultInstanceForType() {
+                    return getDefaultInstanceForType_2();
+                }
+
+                public SettleDetail getDefaultInstanceForType_2() {
                     return defaultInstance;
                 }
 
                 @Override
                 public p<SettleDetail> getParserForType() {
                     return PARSER;
+                }
+
+                @Override
+                public int getSection() {
+                    return this.section_;
+                }
+
+                @Override
+                public int getSerializedSize() {
+                    // Only set fields add to the size. A message with neither field set has size
+                    // 0, which is why -1 rather than 0 marks an uncomputed size.
+                    int i = 0;
+                    int i2 = this.memoizedSerializedSize;
+                    if (i2 == -1) {
+                        int size;
+                        if ((this.bitField0_ & 1) == 1) {
+                            size = 0 + e.b(1, this.section_);
+                        } else {
+                            size = 0;
+                        }
+                        if ((this.bitField0_ & 2) == 2) {
+                            i = e.b(2, this.chips_);
+                        }
+                        i2 = size + i;
+                        // Caching is valid because a built message has no setters and its fields
+                        // never change.
+                        this.memoizedSerializedSize = i2;
+                    }
+                    return i2;
+                }
+
+                public boolean hasChips() {
+                    return ((bitField0_ & 0x00000002) == 0x00000002);
+                }
+
+                public boolean hasSection() {
+                    return ((bitField0_ & 0x00000001) == 0x00000001);
                 }
 
                 @Override
@@ -38462,6 +39361,21 @@ public  static final class GoldFlowerUserCompareNtf extends
 
                     memoizedIsInitialized = 1;
                     return true;
+                }
+
+                @Override
+                public Builder newBuilderForType() {
+                    return newBuilder();
+                }
+
+                @Override
+                public Builder toBuilder() {
+                    return newBuilder(this);
+                }
+
+                @Override
+                protected Object writeReplace() throws ObjectStreamException {
+                    return super.writeReplace();
                 }
 
                 @Override
@@ -38479,123 +39393,19 @@ public  static final class GoldFlowerUserCompareNtf extends
                     }
                 }
 
-                @Override
-                public int getSerializedSize() {
-                    int size = memoizedSerializedSize;
-                    if (size != -1) return size;
-
-                    // Example: with neither bit set the size stays 0, so an empty SettleDetail
-                    // serializes to zero bytes. It is cached as 0, which is distinct from the -1
-                    // sentinel.
-                    size = 0;
-                    if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                        size += e.b(1, section_);
-                    }
-                    if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                        size += e.b(2, chips_);
-                    }
-                    memoizedSerializedSize = size;
-                    return size;
-                }
-
-                @Override
-                protected Object writeReplace() throws ObjectStreamException {
-                    return super.writeReplace();
-                }
-
-                public static SettleDetail parseFrom(c data)
-                        throws j {
-                    return PARSER.parseFrom(data);
-                }
-
-                public static SettleDetail parseFrom(c data,
-                                                     f extensionRegistry)
-                        throws j {
-                    return PARSER.parseFrom(data, extensionRegistry);
-                }
-
-                public static SettleDetail parseFrom(byte[] data)
-                        throws j {
-                    return PARSER.parseFrom(data);
-                }
-
-                public static SettleDetail parseFrom(byte[] data,
-                                                     f extensionRegistry)
-                        throws j {
-                    return PARSER.parseFrom(data, extensionRegistry);
-                }
-
-                public static SettleDetail parseFrom(InputStream input)
-                        throws j {
-                    return PARSER.parseFrom(input);
-                }
-
-                public static SettleDetail parseFrom(InputStream input,
-                                                     f extensionRegistry)
-                        throws j {
-                    return PARSER.parseFrom(input, extensionRegistry);
-                }
-
-                /**
-                 * Reads a varint length prefix, then exactly that many bytes. Returns null when
-                 * the stream is already at its end.
-                 */
-                public static SettleDetail parseDelimitedFrom(InputStream input)
-                        throws j {
-                    return PARSER.parseDelimitedFrom(input);
-                }
-
-                public static SettleDetail parseDelimitedFrom(InputStream input,
-                                                              f extensionRegistry)
-                        throws j {
-                    return PARSER.parseDelimitedFrom(input, extensionRegistry);
-                }
-
-                public static SettleDetail parseFrom(d input)
-                        throws j {
-                    return PARSER.parseFrom(input);
-                }
-
-                public static SettleDetail parseFrom(d input,
-                                                     f extensionRegistry)
-                        throws j {
-                    return PARSER.parseFrom(input, extensionRegistry);
-                }
-
-                public static Builder newBuilder() {
-                    return Builder.create();
-                }
-
-                @Override
-                public Builder newBuilderForType() {
-                    return newBuilder();
-                }
-
-                public static Builder newBuilder(SettleDetail prototype) {
-                    // Copies only the fields whose presence bit is set in prototype.
-                    return newBuilder().mergeFrom(prototype);
-                }
-
-                @Override
-                public Builder toBuilder() {
-                    return newBuilder(this);
-                }
-
                 // Throws the given exception without it being declared.
                 private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
                     throw (T) thrown;
                 }
 
                 /**
-                 * Mutable builder with its own bitField0_ and values. buildPartial() copies them
-                 * into a new message, so later edits to the builder leave a message already built
-                 * unchanged.
+                 * Mutable builder. Its bitField0_ uses the same bit layout as the message.
                  */
-                public static final class Builder extends
-                        h.a_2<SettleDetail, Builder>
-                        implements SettleDetailOrBuilder {
+                public static final class Builder extends h.a_2<SettleDetail, Builder> implements SettleDetailOrBuilder {
+                    private int bitField0_;
+                    private long chips_;
+                    private int section_;
 
-                    // Construct using ImProtoCommon.EvtDeskUserEnter.LHD.SettleDetail.newBuilder()
                     private Builder() {
                         maybeForceBuilderInitialization();
                     }
@@ -38607,36 +39417,15 @@ public  static final class GoldFlowerUserCompareNtf extends
                     private void maybeForceBuilderInitialization() {
                     }
 
-                    public Builder clear() {
-                        super.clear();
-                        // Value and presence bit are reset together. Clearing the value alone
-                        // would leave hasSection() reporting true.
-                        section_ = 0;
-                        bitField0_ = (bitField0_ & ~0x00000001);
-                        chips_ = 0L;
-                        bitField0_ = (bitField0_ & ~0x00000002);
-                        return this;
-                    }
-
-                    public Builder clone() {
-                        // Goes through buildPartial(), so presence bits carry over to the copy as
-                        // well as values.
-                        return create().mergeFrom(buildPartial());
-                    }
-
-                    public SettleDetail getDefaultInstanceForType() {
-                        return SettleDetail.getDefaultInstance();
-                    }
-
+                    @Override
                     public SettleDetail build() {
-                        SettleDetail result = buildPartial();
-                        // isInitialized() is always true for this type, so build() returns the
-                        // same result as buildPartial().
-                        if (!result.isInitialized()) {
-                            throw newUninitializedMessageException(
-                                    result);
+                        SettleDetail buildPartial_2 = buildPartial_2();
+                        // Neither this check nor the message's isInitialized can be false, so the
+                        // throw below is never reached.
+                        if (buildPartial_2.isInitialized()) {
+                            return buildPartial_2;
                         }
-                        return result;
+                        throw newUninitializedMessageException(buildPartial_2);
                     }
 
                     public SettleDetail buildPartial() {
@@ -38658,91 +39447,42 @@ public  static final class GoldFlowerUserCompareNtf extends
                         return result;
                     }
 
-                    public Builder mergeFrom(SettleDetail other) {
-                        // Merging the shared default instance would copy nothing, so the identity
-                        // check returns early.
-                        if (other == SettleDetail.getDefaultInstance()) return this;
-                        // Only fields set in other overwrite. Merging {chips=5} into a builder
-                        // holding {section=2} yields section=2, chips=5, and a second merge with
-                        // chips=7 replaces 5 with 7.
-                        if (other.hasSection()) {
-                            setSection(other.getSection());
-                        }
-                        if (other.hasChips()) {
-                            setChips(other.getChips());
-                        }
-                        return this;
-                    }
-
-                    public final boolean isInitialized() {
-                        return true;
-                    }
-
-                    public Builder mergeFrom(
-                            d input,
-                            f extensionRegistry)
-                            throws j {
-                        SettleDetail parsedMessage = null;
-                        try {
-                            // On failure the catch takes the partial message and the finally
-                            // merges it before the exception propagates. The builder therefore
-                            // keeps every field read up to the error.
-                            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                        } catch (j e) {
-                            parsedMessage = (SettleDetail) e.a();
-                            throw e;
-                        } finally {
-                            if (parsedMessage != null) {
-                                mergeFrom(parsedMessage);
-                            }
-                        }
-                        return this;
-                    }
-
-                    private int bitField0_;
-
-                    private int section_;
-
-                    public boolean hasSection() {
-                        return ((bitField0_ & 0x00000001) == 0x00000001);
-                    }
-
-                    public int getSection() {
-                        return section_;
-                    }
-
                     /**
-                     * Setting zero still marks the field present, so it is written on output.
+                     * Copies has-bits one at a time and copies values whether set or not; unset
+                     * values are 0. Example: builder bits 2 (only chips) gives bf_2 = 1, then
+                     * cleared to 0, then 0 | 2 = 2.
                      */
-                    public Builder setSection(int value) {
-                        bitField0_ |= 0x00000001;
-                        section_ = value;
-                        return this;
+                    public SettleDetail buildPartial_2() {
+                        int bf_2 = 1;
+                        SettleDetail r = new SettleDetail(this);
+                        int from_bitField0_ = this.bitField0_;
+                        if ((from_bitField0_ & 1) != 1) {
+                            bf_2 = 0;
+                        }
+                        r.section_ = this.section_;
+                        if ((from_bitField0_ & 2) == 2) {
+                            bf_2 |= 2;
+                        }
+                        r.chips_ = this.chips_;
+                        // Both values are primitives, so setters called on the builder later do
+                        // not affect this message.
+                        r.bitField0_ = bf_2;
+                        return r;
                     }
 
-                    public Builder clearSection() {
-                        bitField0_ = (bitField0_ & ~0x00000001);
+                    @Override
+                    public n.a_2 clear_2() {
+                        return clear();
+                    }
+
+                    public Builder clear() {
+                        super.clear();
+                        // Value and presence bit are reset together. Clearing the value alone
+                        // would leave hasSection() reporting true.
                         section_ = 0;
-                        return this;
-                    }
-
-
-                    private long chips_;
-
-                    public boolean hasChips() {
-                        return ((bitField0_ & 0x00000002) == 0x00000002);
-                    }
-
-                    public long getChips() {
-                        return chips_;
-                    }
-
-                    /**
-                     * As with section, a zero value still sets the presence bit.
-                     */
-                    public Builder setChips(long value) {
-                        bitField0_ |= 0x00000002;
-                        chips_ = value;
+                        bitField0_ = (bitField0_ & ~0x00000001);
+                        chips_ = 0L;
+                        bitField0_ = (bitField0_ & ~0x00000002);
                         return this;
                     }
 
@@ -38752,10 +39492,131 @@ public  static final class GoldFlowerUserCompareNtf extends
                         return this;
                     }
 
+                    public Builder clearSection() {
+                        bitField0_ = (bitField0_ & ~0x00000001);
+                        section_ = 0;
+                        return this;
+                    }
+
+                    @Override
+                    public n.a_2 clone_2() {
+                        return clone();
+                    }
+
+                    @Override
+                    public Builder clone() {
+                        // Goes through a built snapshot, so the clone and this builder share no
+                        // state.
+                        return create().mergeFrom(buildPartial_2());
+                    }
+
+                    @Override
+                    public long getChips() {
+                        return this.chips_;
+                    }
+
+                    @Override
+                    public n getDefaultInstanceForType_2() {
+                        return getDefaultInstanceForType();
+                    }
+
+                    @Override
+                    public SettleDetail getDefaultInstanceForType() {
+                        return SettleDetail.getDefaultInstance();
+                    }
+
+                    @Override
+                    public int getSection() {
+                        return this.section_;
+                    }
+
+                    public boolean hasChips() {
+                        return ((bitField0_ & 0x00000002) == 0x00000002);
+                    }
+
+                    public boolean hasSection() {
+                        return ((bitField0_ & 0x00000001) == 0x00000001);
+                    }
+
+                    @Override
+                    public final boolean isInitialized() {
+                        return true;
+                    }
+
+                    @Override
+                    public Builder mergeFrom(com.a.b.d input, f extensionRegistry) {
+                        try {
+                            SettleDetail partial = null;
+                            SettleDetail settleDetail;
+                            try {
+                                try {
+                                    if (false) {
+                                        throw (j) null;
+                                    }
+                                    settleDetail = SettleDetail.PARSER.parsePartialFrom(input, extensionRegistry);
+                                } catch (j ex) {
+                                    // On a parse failure, the partly parsed message is merged
+                                    // before the exception is rethrown. Fields read before the
+                                    // failure therefore stay in the builder.
+                                    partial = (SettleDetail) ex.a();
+                                    throw ex;
+                                }
+                            } catch (Throwable th) {
+                                if (partial != null) {
+                                    mergeFrom(partial);
+                                }
+                                throw th;
+                            }
+                            // A failed parse leaves this method by exception, so it returns only
+                            // after a full parse and merge.
+                            if (settleDetail != null) {
+                                mergeFrom(settleDetail);
+                            }
+                            return this;
+                        } catch (Throwable undeclared$) {
+                            throw rethrow$(undeclared$);
+                        }
+                    }
+
+                    @Override
+                    public Builder mergeFrom(SettleDetail other) {
+                        // The default instance has no has-bits set, so merging it would change
+                        // nothing. Skipping it is only a shortcut.
+                        if (other != SettleDetail.getDefaultInstance()) {
+                            if (other.hasSection()) {
+                                setSection(other.getSection());
+                            }
+                            if (other.hasChips()) {
+                                setChips(other.getChips());
+                            }
+                        }
+                        return this;
+                    }
+
+                    /**
+                     * Any long is accepted, including 0 and negative values. The has-bit is set
+                     * either way.
+                     */
+                    public Builder setChips(long value) {
+                        this.bitField0_ |= 2;
+                        this.chips_ = value;
+                        return this;
+                    }
+
+                    public Builder setSection(int value) {
+                        this.bitField0_ |= 1;
+                        this.section_ = value;
+                        return this;
+                    }
+
                     // Throws the given exception without it being declared.
                     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
                         throw (T) thrown;
                     }
+                }
+
+                static {
+                    defaultInstance.initFields();
                 }
 
             }
@@ -38773,59 +39634,80 @@ public  static final class GoldFlowerUserCompareNtf extends
             }
 
             /**
-             * Same layout as SettleDetail, with two int fields: cardType (field 1, tag 8) and
-             * percentage (field 2, tag 16). Each has its own presence bit.
+             * Same layout as SettleDetail. Field 1 is cardType (bit 1) and field 2 is percentage
+             * (bit 2); both are ints.
              */
-            public static final class CardRate extends
-                    h
-                    implements CardRateOrBuilder {
-                // Use CardRate.newBuilder() to construct.
-                private CardRate(d input,
-                                 f extensionRegistry)
-                        throws j {
-                    initFields();
+            public static final class CardRate extends h implements CardRateOrBuilder {
+                public static final int CARD_TYPE_FIELD_NUMBER = 1;
+                public static final int PERCENTAGE_FIELD_NUMBER = 2;
+                private static final long serialVersionUID = 0L;
+                public static p<CardRate> PARSER = new com.a.b.b<CardRate>() {
+                    @Override
+                    public CardRate parsePartialFrom(com.a.b.d input, f extensionRegistry) {
+                        return new CardRate(input, extensionRegistry);
+                    }
+                };
+                /**
+                 * Built by the no-op constructor and filled by initFields in the static block that
+                 * follows.
+                 */
+                private static final CardRate defaultInstance = new CardRate(true);
+                private int bitField0_;
+                private int cardType_;
+                private byte memoizedIsInitialized = -1;
+                private int memoizedSerializedSize = -1;
+                private int percentage_;
+
+                /**
+                 * Same parse loop as SettleDetail. A repeated tag overwrites the earlier value,
+                 * and other tags go to parseUnknownField.
+                 */
+                private CardRate(com.a.b.d input, f extensionRegistry) {
                     try {
+                        initFields();
                         boolean done = false;
                         while (!done) {
-                            int tag = input.a();
-                            switch (tag) {
-                                // Tag 0 marks the end of the input.
-                                case 0:
-                                    done = true;
-                                    break;
-                                case 8:
-                                    bitField0_ |= 0x00000001;
-                                    // Same rule as in SettleDetail: the bit is set before the
-                                    // read, so a failed read can leave hasCardType() true with
-                                    // value 0.
-                                    cardType_ = input.g();
-                                    break;
-                                case 16:
-                                    bitField0_ |= 0x00000002;
-                                    percentage_ = input.g();
-                                    break;
-                                default:
-                                    // Unknown or mistyped tags are skipped. Only an end-group tag
-                                    // stops the loop early.
-                                    if (!parseUnknownField(input, extensionRegistry, tag)) {
-                                        done = true;
+                            try {
+                                try {
+                                    int tag = input.a();
+                                    switch (tag) {
+                                        case 0:
+                                            done = true;
+                                            break;
+                                        // 8 is field 1 with wire type 0, which holds cardType.
+                                        case 8:
+                                            this.bitField0_ |= 1;
+                                            this.cardType_ = input.g();
+                                            break;
+                                        // 16 is field 2 with wire type 0, which holds percentage.
+                                        case 16:
+                                            this.bitField0_ |= 2;
+                                            this.percentage_ = input.g();
+                                            break;
+                                        default:
+                                            if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                                done = true;
+                                            }
+                                            break;
                                     }
-                                    break;
+                                } catch (j ex) {
+                                    // The partly filled message goes out with the exception so
+                                    // Builder.mergeFrom can merge it.
+                                    throw ex.a(this);
+                                } catch (IOException ex) {
+                                    throw new j(ex.getMessage()).a(this);
+                                }
+                            } catch (Throwable th) {
+                                // Runs on both the failure path and the normal exit.
+                                makeExtensionsImmutable();
+                                throw th;
                             }
                         }
-                    } catch (j e) {
-                        // Attaches the partial CardRate so Builder.mergeFrom can keep what was
-                        // read.
-                        throw e.a(this);
-                    } catch (IOException e) {
-                        throw new j(
-                                e.getMessage()).a(this);
-                    } finally {
-                        // Runs whether parsing succeeded or threw.
                         makeExtensionsImmutable();
+                    } catch (Throwable undeclared$) {
+                        throw rethrow$(undeclared$);
                     }
                 }
-
 
                 private CardRate(h.a_2 builder) {
                     super(builder);
@@ -38834,35 +39716,179 @@ public  static final class GoldFlowerUserCompareNtf extends
                 private CardRate(boolean noInit) {
                 }
 
-
-                private byte memoizedIsInitialized = -1;
-
-                public static p<CardRate> PARSER =
-                        new b<CardRate>() {
-                            public CardRate parsePartialFrom(
-                                    d input,
-                                    f extensionRegistry)
-                                    throws j {
-                                return new CardRate(input, extensionRegistry);
-                            }
-                        };
-
-                private int memoizedSerializedSize = -1;
-
-                /**
-                 * Reads defaultInstance, which is declared further down. That works because the
-                 * static initializers, including the block that fills its fields, complete before
-                 * any ordinary call.
-                 */
                 public static CardRate getDefaultInstance() {
                     return defaultInstance;
                 }
 
+                /**
+                 * Zeroes values without touching has-bits, so the default instance reports both
+                 * fields as unset.
+                 */
+                private void initFields() {
+                    this.cardType_ = 0;
+                    this.percentage_ = 0;
+                }
 
-                public static final class Builder extends
-                        h.a_2<CardRate, Builder>
-                        implements CardRateOrBuilder {
-                    // Construct using ImProtoCommon.EvtDeskUserEnter.LHD.CardRate.newBuilder()
+                public static Builder newBuilder() {
+                    return Builder.create();
+                }
+
+                public static Builder newBuilder(CardRate prototype) {
+                    // Only fields set in prototype are copied into the new builder.
+                    return newBuilder().mergeFrom(prototype);
+                }
+
+                public static CardRate parseDelimitedFrom(InputStream inputStream) throws j {
+                    return PARSER.parseDelimitedFrom(inputStream);
+                }
+
+                public static CardRate parseDelimitedFrom(InputStream inputStream, f extensionRegistry) throws j {
+                    return PARSER.parseDelimitedFrom(inputStream, extensionRegistry);
+                }
+
+                public static CardRate parseFrom(com.a.b.c bytes) throws j {
+                    return PARSER.parseFrom(bytes);
+                }
+
+                public static CardRate parseFrom(com.a.b.c bytes, f extensionRegistry) throws j {
+                    return PARSER.parseFrom(bytes, extensionRegistry);
+                }
+
+                public static CardRate parseFrom(com.a.b.d input) throws j {
+                    return PARSER.parseFrom(input);
+                }
+
+                public static CardRate parseFrom(com.a.b.d input, f extensionRegistry) throws j {
+                    return PARSER.parseFrom(input, extensionRegistry);
+                }
+
+                public static CardRate parseFrom(InputStream inputStream) throws j {
+                    return PARSER.parseFrom(inputStream);
+                }
+
+                public static CardRate parseFrom(InputStream inputStream, f extensionRegistry) throws j {
+                    return PARSER.parseFrom(inputStream, extensionRegistry);
+                }
+
+                public static CardRate parseFrom(byte[] data) throws j {
+                    return PARSER.parseFrom(data);
+                }
+
+                public static CardRate parseFrom(byte[] data, f extensionRegistry) throws j {
+                    return PARSER.parseFrom(data, extensionRegistry);
+                }
+
+                @Override
+                public int getCardType() {
+                    return this.cardType_;
+                }
+
+                public n getDefaultInstanceForType() {
+                    return getDefaultInstanceForType_2();
+                }
+
+                public CardRate getDefaultInstanceForType_2() {
+                    return defaultInstance;
+                }
+
+                @Override
+                public p<CardRate> getParserForType() {
+                    return PARSER;
+                }
+
+                /**
+                 * The stored int is returned as is. Nothing here limits it to 0..100, and 0 is
+                 * returned when the field is unset.
+                 */
+                @Override
+                public int getPercentage() {
+                    return this.percentage_;
+                }
+
+                @Override
+                public int getSerializedSize() {
+                    // An unset field contributes nothing. A message with no fields set has size 0,
+                    // so -1 marks the uncomputed state.
+                    int i = 0;
+                    int i2 = this.memoizedSerializedSize;
+                    if (i2 == -1) {
+                        int size;
+                        if ((this.bitField0_ & 1) == 1) {
+                            size = 0 + e.b(1, this.cardType_);
+                        } else {
+                            size = 0;
+                        }
+                        if ((this.bitField0_ & 2) == 2) {
+                            i = e.b(2, this.percentage_);
+                        }
+                        i2 = size + i;
+                        // Safe to cache because a built CardRate never changes.
+                        this.memoizedSerializedSize = i2;
+                    }
+                    return i2;
+                }
+
+                public boolean hasCardType() {
+                    return ((bitField0_ & 0x00000001) == 0x00000001);
+                }
+
+                public boolean hasPercentage() {
+                    return ((bitField0_ & 0x00000002) == 0x00000002);
+                }
+
+                @Override
+                public final boolean isInitialized() {
+                    byte isInitialized = memoizedIsInitialized;
+                    // The cache is filled on the first call. With no required fields it always
+                    // ends as 1.
+                    if (isInitialized != -1) return isInitialized == 1;
+
+                    memoizedIsInitialized = 1;
+                    return true;
+                }
+
+                @Override
+                public Builder newBuilderForType() {
+                    return newBuilder();
+                }
+
+                @Override
+                public Builder toBuilder() {
+                    return newBuilder(this);
+                }
+
+                @Override
+                protected Object writeReplace() throws ObjectStreamException {
+                    return super.writeReplace();
+                }
+
+                @Override
+                public void writeTo(e output) throws IOException {
+                    // Fills the size cache before writing.
+                    getSerializedSize();
+                    // Absent fields are not written. A CardRate with no bits set serializes to
+                    // zero bytes.
+                    if (((bitField0_ & 0x00000001) == 0x00000001)) {
+                        output.a(1, cardType_);
+                    }
+                    if (((bitField0_ & 0x00000002) == 0x00000002)) {
+                        output.a(2, percentage_);
+                    }
+                }
+
+                // Throws the given exception without it being declared.
+                private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
+
+                /**
+                 * Mutable builder for CardRate. Its has-bits match the message layout.
+                 */
+                public static final class Builder extends h.a_2<CardRate, Builder> implements CardRateOrBuilder {
+                    private int bitField0_;
+                    private int cardType_;
+                    private int percentage_;
+
                     private Builder() {
                         maybeForceBuilderInitialization();
                     }
@@ -38874,34 +39900,14 @@ public  static final class GoldFlowerUserCompareNtf extends
                     private void maybeForceBuilderInitialization() {
                     }
 
-                    public Builder clear() {
-                        super.clear();
-                        cardType_ = 0;
-                        // Value and presence bit are cleared together, so hasCardType() turns
-                        // false.
-                        bitField0_ = (bitField0_ & ~0x00000001);
-                        percentage_ = 0;
-                        bitField0_ = (bitField0_ & ~0x00000002);
-                        return this;
-                    }
-
-                    public Builder clone() {
-                        return create().mergeFrom(buildPartial());
-                    }
-
-                    @Override
-                    public CardRate getDefaultInstanceForType() {
-                        return CardRate.getDefaultInstance();
-                    }
-
                     @Override
                     public CardRate build() {
-                        CardRate result = buildPartial();
-                        if (!result.isInitialized()) {
-                            throw newUninitializedMessageException(
-                                    result);
+                        CardRate buildPartial_2 = buildPartial_2();
+                        // Always true, so newUninitializedMessageException is never reached here.
+                        if (buildPartial_2.isInitialized()) {
+                            return buildPartial_2;
                         }
-                        return result;
+                        throw newUninitializedMessageException(buildPartial_2);
                     }
 
                     @Override
@@ -38923,62 +39929,39 @@ public  static final class GoldFlowerUserCompareNtf extends
                         return result;
                     }
 
-                    public Builder mergeFrom(CardRate other) {
-                        // The shared default instance has no bits set, so merging it is skipped by
-                        // identity.
-                        if (other == CardRate.getDefaultInstance()) return this;
-                        // Only fields set in other overwrite this builder; unset ones keep their
-                        // current values.
-                        if (other.hasCardType()) {
-                            setCardType(other.getCardType());
+                    /**
+                     * Example: builder bits 1 (only cardType) gives bf_2 = 1, then 1 & 2 adds
+                     * nothing, so the result is 1. Values are copied even when unset.
+                     */
+                    public CardRate buildPartial_2() {
+                        int bf_2 = 1;
+                        CardRate r = new CardRate(this);
+                        int from_bitField0_ = this.bitField0_;
+                        if ((from_bitField0_ & 1) != 1) {
+                            bf_2 = 0;
                         }
-                        if (other.hasPercentage()) {
-                            setPercentage(other.getPercentage());
+                        r.cardType_ = this.cardType_;
+                        if ((from_bitField0_ & 2) == 2) {
+                            bf_2 |= 2;
                         }
-                        return this;
+                        r.percentage_ = this.percentage_;
+                        r.bitField0_ = bf_2;
+                        return r;
                     }
 
                     @Override
-                    public final boolean isInitialized() {
-                        return true;
+                    public n.a_2 clear_2() {
+                        return clear();
                     }
 
-                    @Override
-                    public Builder mergeFrom(
-                            d input,
-                            f extensionRegistry)
-                            throws j {
-                        CardRate parsedMessage = null;
-                        try {
-                            // On a parse error the partial message is merged in the finally before
-                            // the exception is rethrown.
-                            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-                        } catch (j e) {
-                            parsedMessage = (CardRate) e.a();
-                            throw e;
-                        } finally {
-                            if (parsedMessage != null) {
-                                mergeFrom(parsedMessage);
-                            }
-                        }
-                        return this;
-                    }
-
-                    private int bitField0_;
-
-                    private int cardType_;
-
-                    public boolean hasCardType() {
-                        return ((bitField0_ & 0x00000001) == 0x00000001);
-                    }
-
-                    public int getCardType() {
-                        return cardType_;
-                    }
-
-                    public Builder setCardType(int value) {
-                        bitField0_ |= 0x00000001;
-                        cardType_ = value;
+                    public Builder clear() {
+                        super.clear();
+                        cardType_ = 0;
+                        // Value and presence bit are cleared together, so hasCardType() turns
+                        // false.
+                        bitField0_ = (bitField0_ & ~0x00000001);
+                        percentage_ = 0;
+                        bitField0_ = (bitField0_ & ~0x00000002);
                         return this;
                     }
 
@@ -38988,28 +39971,116 @@ public  static final class GoldFlowerUserCompareNtf extends
                         return this;
                     }
 
-                    private int percentage_;
+                    public Builder clearPercentage() {
+                        bitField0_ = (bitField0_ & ~0x00000002);
+                        percentage_ = 0;
+                        return this;
+                    }
+
+                    @Override
+                    public n.a_2 clone_2() {
+                        return clone();
+                    }
+
+                    @Override
+                    public Builder clone() {
+                        // The copy is made through a built snapshot, so the two builders stay
+                        // independent.
+                        return create().mergeFrom(buildPartial_2());
+                    }
+
+                    @Override
+                    public int getCardType() {
+                        return this.cardType_;
+                    }
+
+                    @Override
+                    public n getDefaultInstanceForType_2() {
+                        return getDefaultInstanceForType();
+                    }
+
+                    @Override
+                    public CardRate getDefaultInstanceForType() {
+                        return CardRate.getDefaultInstance();
+                    }
+
+                    @Override
+                    public int getPercentage() {
+                        return this.percentage_;
+                    }
+
+                    public boolean hasCardType() {
+                        return ((bitField0_ & 0x00000001) == 0x00000001);
+                    }
 
                     public boolean hasPercentage() {
                         return ((bitField0_ & 0x00000002) == 0x00000002);
                     }
 
-                    public int getPercentage() {
-                        return percentage_;
+                    @Override
+                    public final boolean isInitialized() {
+                        return true;
                     }
 
-                    /**
-                     * Setting zero still marks the field present.
-                     */
-                    public Builder setPercentage(int value) {
-                        bitField0_ |= 0x00000002;
-                        percentage_ = value;
+                    @Override
+                    public Builder mergeFrom(com.a.b.d input, f extensionRegistry) {
+                        try {
+                            CardRate partial = null;
+                            CardRate cardRate;
+                            try {
+                                try {
+                                    if (false) {
+                                        throw (j) null;
+                                    }
+                                    cardRate = CardRate.PARSER.parsePartialFrom(input, extensionRegistry);
+                                } catch (j ex) {
+                                    // Fields parsed before an error are kept by merging the
+                                    // partial message before rethrowing.
+                                    partial = (CardRate) ex.a();
+                                    throw ex;
+                                }
+                            } catch (Throwable th) {
+                                if (partial != null) {
+                                    mergeFrom(partial);
+                                }
+                                throw th;
+                            }
+                            if (cardRate != null) {
+                                mergeFrom(cardRate);
+                            }
+                            return this;
+                        } catch (Throwable undeclared$) {
+                            throw rethrow$(undeclared$);
+                        }
+                    }
+
+                    @Override
+                    public Builder mergeFrom(CardRate other) {
+                        // The default instance has no has-bits, so skipping it is only a shortcut.
+                        if (other != CardRate.getDefaultInstance()) {
+                            if (other.hasCardType()) {
+                                setCardType(other.getCardType());
+                            }
+                            if (other.hasPercentage()) {
+                                setPercentage(other.getPercentage());
+                            }
+                        }
                         return this;
                     }
 
-                    public Builder clearPercentage() {
-                        bitField0_ = (bitField0_ & ~0x00000002);
-                        percentage_ = 0;
+                    public Builder setCardType(int value) {
+                        this.bitField0_ |= 1;
+                        this.cardType_ = value;
+                        return this;
+                    }
+
+                    /**
+                     * No range check. Any int, including negative values or values above 100, is
+                     * stored and marked as set.
+                     */
+                    public Builder setPercentage(int value) {
+                        this.bitField0_ |= 2;
+                        this.percentage_ = value;
                         return this;
                     }
 
@@ -39019,185 +40090,10 @@ public  static final class GoldFlowerUserCompareNtf extends
                     }
                 }
 
-                public CardRate getDefaultInstanceForType() {
-                    return defaultInstance;
-                }
-
-                /**
-                 * Its initializer must stay above the static block that calls initFields() on it.
-                 * Moving it below would make that block run against null.
-                 */
-                private static final CardRate defaultInstance = new CardRate(true);
-
                 static {
                     defaultInstance.initFields();
                 }
 
-                private void initFields() {
-                    cardType_ = 0;
-                    percentage_ = 0;
-                }
-
-                private static final long serialVersionUID = 0L;
-
-                private int bitField0_;
-                public static final int CARD_TYPE_FIELD_NUMBER = 1;
-                private int cardType_;
-
-                public boolean hasCardType() {
-                    return ((bitField0_ & 0x00000001) == 0x00000001);
-                }
-
-                public int getCardType() {
-                    return cardType_;
-                }
-
-                public static final int PERCENTAGE_FIELD_NUMBER = 2;
-                private int percentage_;
-
-                public boolean hasPercentage() {
-                    return ((bitField0_ & 0x00000002) == 0x00000002);
-                }
-
-                public int getPercentage() {
-                    return percentage_;
-                }
-
-                @Override
-                public p<CardRate> getParserForType() {
-                    return PARSER;
-                }
-
-                @Override
-                public final boolean isInitialized() {
-                    byte isInitialized = memoizedIsInitialized;
-                    // The cache is filled on the first call. With no required fields it always
-                    // ends as 1.
-                    if (isInitialized != -1) return isInitialized == 1;
-
-                    memoizedIsInitialized = 1;
-                    return true;
-                }
-
-                @Override
-                public void writeTo(e output) throws IOException {
-                    // Fills the size cache before writing.
-                    getSerializedSize();
-                    // Absent fields are not written. A CardRate with no bits set serializes to
-                    // zero bytes.
-                    if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                        output.a(1, cardType_);
-                    }
-                    if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                        output.a(2, percentage_);
-                    }
-                }
-
-                @Override
-                public int getSerializedSize() {
-                    int size = memoizedSerializedSize;
-                    // -1 is the "not computed" sentinel. A computed size of 0 is cached like any
-                    // other.
-                    if (size != -1) return size;
-
-                    size = 0;
-                    if (((bitField0_ & 0x00000001) == 0x00000001)) {
-                        size += e.b(1, cardType_);
-                    }
-                    if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                        size += e.b(2, percentage_);
-                    }
-                    memoizedSerializedSize = size;
-                    return size;
-                }
-
-                @Override
-                protected Object writeReplace() throws ObjectStreamException {
-                    return super.writeReplace();
-                }
-
-                public static CardRate parseFrom(c data)
-                        throws j {
-                    return PARSER.parseFrom(data);
-                }
-
-                public static CardRate parseFrom(c data,
-                                                 f extensionRegistry)
-                        throws j {
-                    return PARSER.parseFrom(data, extensionRegistry);
-                }
-
-                public static CardRate parseFrom(byte[] data)
-                        throws j {
-                    return PARSER.parseFrom(data);
-                }
-
-                public static CardRate parseFrom(byte[] data,
-                                                 f extensionRegistry)
-                        throws j {
-                    return PARSER.parseFrom(data, extensionRegistry);
-                }
-
-                public static CardRate parseFrom(InputStream input)
-                        throws j {
-                    return PARSER.parseFrom(input);
-                }
-
-                public static CardRate parseFrom(InputStream input,
-                                                 f extensionRegistry)
-                        throws j {
-                    return PARSER.parseFrom(input, extensionRegistry);
-                }
-
-                /**
-                 * Expects a varint length prefix. Returns null if the stream is already at its
-                 * end.
-                 */
-                public static CardRate parseDelimitedFrom(InputStream input)
-                        throws j {
-                    return PARSER.parseDelimitedFrom(input);
-                }
-
-                public static CardRate parseDelimitedFrom(InputStream input,
-                                                          f extensionRegistry)
-                        throws j {
-                    return PARSER.parseDelimitedFrom(input, extensionRegistry);
-                }
-
-                public static CardRate parseFrom(d input)
-                        throws j {
-                    return PARSER.parseFrom(input);
-                }
-
-                public static CardRate parseFrom(d input,
-                                                 f extensionRegistry)
-                        throws j {
-                    return PARSER.parseFrom(input, extensionRegistry);
-                }
-
-                public static Builder newBuilder() {
-                    return Builder.create();
-                }
-
-                @Override
-                public Builder newBuilderForType() {
-                    return newBuilder();
-                }
-
-                public static Builder newBuilder(CardRate prototype) {
-                    // Only fields set in prototype are copied into the new builder.
-                    return newBuilder().mergeFrom(prototype);
-                }
-
-                @Override
-                public Builder toBuilder() {
-                    return newBuilder(this);
-                }
-
-                // Throws the given exception without it being declared.
-                private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-                    throw (T) thrown;
-                }
             }
 
             public interface CardRateOrBuilder
@@ -39234,6 +40130,137 @@ public  static final class GoldFlowerUserCompareNtf extends
                 static {
                     defaultInstance.initFields();
                 }
+
+          public LHD getDefaultInstanceForType() {
+            return defaultInstance;
+          }
+
+          @java.lang.Override
+          public p<LHD> getParserForType() {
+            return PARSER;
+          }
+          public boolean hasStage() {
+            return ((bitField0_ & 0x00000001) == 0x00000001);
+          }
+          public int getStage() {
+            return stage_;
+          }
+          public boolean hasTimeRemain() {
+            return ((bitField0_ & 0x00000002) == 0x00000002);
+          }
+          public int getTimeRemain() {
+            return timeRemain_;
+          }
+          public java.util.List<SecChipsCounter> getChipsCountList() {
+            return chipsCount_;
+          }
+          public int getChipsCountCount() {
+            return chipsCount_.size();
+          }
+          public SecChipsCounter getChipsCount(int index) {
+            return chipsCount_.get(index);
+          }
+          public java.util.List<SettleDetail> getSettleList() {
+            return settle_;
+          }
+          public int getSettleCount() {
+            return settle_.size();
+          }
+          public SettleDetail getSettle(int index) {
+            return settle_.get(index);
+          }
+          public boolean hasLhdShowQwChip() {
+            return ((bitField0_ & 0x00000004) == 0x00000004);
+          }
+          public boolean getLhdShowQwChip() {
+            return lhdShowQwChip_;
+          }
+          public boolean hasJackpotStatus() {
+            return ((bitField0_ & 0x00000008) == 0x00000008);
+          }
+          public int getJackpotStatus() {
+            return jackpotStatus_;
+          }
+          public boolean hasJackpot() {
+            return ((bitField0_ & 0x00000010) == 0x00000010);
+          }
+          public long getJackpot() {
+            return jackpot_;
+          }
+          public java.util.List<CardRate> getCardRateList() {
+            return cardRate_;
+          }
+          public int getCardRateCount() {
+            return cardRate_.size();
+          }
+          public CardRate getCardRate(int index) {
+            return cardRate_.get(index);
+          }
+          public boolean hasPlayEndAnimation() {
+            return ((bitField0_ & 0x00000020) == 0x00000020);
+          }
+          public int getPlayEndAnimation() {
+            return playEndAnimation_;
+          }
+          public final boolean isInitialized() {
+            byte isInitialized = memoizedIsInitialized;
+            if (isInitialized == 1) return true;
+            if (isInitialized == 0) return false;
+
+            memoizedIsInitialized = 1;
+            return true;
+          }
+          public int getSerializedSize() {
+            int size = memoizedSerializedSize;
+            if (size != -1) return size;
+
+            size = 0;
+            if (((bitField0_ & 0x00000001) == 0x00000001)) {
+              size += e
+                .b(1, stage_);
+            }
+            if (((bitField0_ & 0x00000002) == 0x00000002)) {
+              size += e
+                .b(2, timeRemain_);
+            }
+            for (int i = 0; i < chipsCount_.size(); i++) {
+              size += e
+                .b(3, chipsCount_.get(i));
+            }
+            for (int i = 0; i < settle_.size(); i++) {
+              size += e
+                .b(4, settle_.get(i));
+            }
+            if (((bitField0_ & 0x00000004) == 0x00000004)) {
+              size += e
+                .b(5, lhdShowQwChip_);
+            }
+            if (((bitField0_ & 0x00000008) == 0x00000008)) {
+              size += e
+                .b(6, jackpotStatus_);
+            }
+            if (((bitField0_ & 0x00000010) == 0x00000010)) {
+              size += e
+                .b(7, jackpot_);
+            }
+            for (int i = 0; i < cardRate_.size(); i++) {
+              size += e
+                .b(8, cardRate_.get(i));
+            }
+            if (((bitField0_ & 0x00000020) == 0x00000020)) {
+              size += e
+                .b(9, playEndAnimation_);
+            }
+            memoizedSerializedSize = size;
+            return size;
+          }
+          @java.lang.Override
+          protected java.lang.Object writeReplace()
+              throws java.io.ObjectStreamException {
+            return super.writeReplace();
+          }
+          public Builder newBuilderForType() { return newBuilder(); }
+          public Builder toBuilder() { return newBuilder(this); }
         }
 
         private EvtDeskUserEnter(
@@ -40641,7 +41668,7 @@ public  static final class GoldFlowerUserCompareNtf extends
     long getDeskid();
 
     boolean hasLhd();
-    com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.EvtDeskStatus.LHD getLhd();
+    com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.EvtDeskUserEnter.LHD getLhd();
   }
   
   /**
@@ -40736,7 +41763,7 @@ public  static final class GoldFlowerUserCompareNtf extends
     
     boolean hasSng();
     
-    EvtGoldFlowerDeskUserEnter.SNG getSng();
+    EvtGoldFlowerameStart.SNG getSng();
     
     List<Integer> 
         getCardList();
@@ -41457,6 +42484,9 @@ public  static final class GoldFlowerUserCompareNtf extends
   public static final class EvtDeskStatus extends
       com.a.b.h
       implements EvtDeskStatusOrBuilder {
+          private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+              throw (T) thrown;
+          }
     public static com.a.b.p<EvtDeskStatus> PARSER = new com.a.b.b<EvtDeskStatus>() {
       @Override
       public EvtDeskStatus parsePartialFrom(com.a.b.d input, com.a.b.f extensionRegistry) {
@@ -41548,1762 +42578,6 @@ public  static final class GoldFlowerUserCompareNtf extends
     public static Builder newBuilder(EvtDeskStatus prototype) {
       return newBuilder().mergeFrom(prototype);
     }
-
-    public interface LHDOrBuilder extends
-        com.a.b.o {
-
-      // stage = 1
-      boolean hasStage();
-      int getStage();
-
-      // timeRemain = 2
-      boolean hasTimeRemain();
-      int getTimeRemain();
-
-      // repeated chipsCount = 3
-      java.util.List<SecChipsCounter> 
-          getChipsCountList();
-      SecChipsCounter getChipsCount(int index);
-      int getChipsCountCount();
-
-      // repeated settle = 4
-      java.util.List<LHD.SettleDetail> 
-          getSettleList();
-      LHD.SettleDetail getSettle(int index);
-      int getSettleCount();
-
-      // lhdShowQwChip = 5
-      boolean hasLhdShowQwChip();
-      boolean getLhdShowQwChip();
-
-      // jackpotStatus = 6
-      boolean hasJackpotStatus();
-      int getJackpotStatus();
-
-      // jackpot = 7
-      boolean hasJackpot();
-      long getJackpot();
-
-      // repeated cardRate = 8
-      java.util.List<LHD.CardRate> 
-          getCardRateList();
-      LHD.CardRate getCardRate(int index);
-      int getCardRateCount();
-
-      // playEndAnimation = 9
-      boolean hasPlayEndAnimation();
-      int getPlayEndAnimation();
-    }
-
-        /**
-         * Nested message block. Its scalar fields come with has checks, and its repeated fields
-         * are read through list, count and index accessors.
-         */
-        public static final class LHD extends h implements LHDOrBuilder {
-      public static com.a.b.p<LHD> PARSER = new com.a.b.b<LHD>() {
-        @Override
-        public LHD parsePartialFrom(com.a.b.d input, com.a.b.f extensionRegistry) {
-          return new LHD(input, extensionRegistry);
-        }
-      };
-            private int bitField0_;
-      // stage = 1
-      private int stage_;
-
-      // timeRemain = 2
-      private int timeRemain_;
-
-      // repeated chipsCount = 3
-      private java.util.List<SecChipsCounter> chipsCount_;
-
-      // repeated settle = 4
-      private java.util.List<LHD.SettleDetail> settle_;
-
-      // lhdShowQwChip = 5
-      private boolean lhdShowQwChip_;
-
-      // jackpotStatus = 6
-      private int jackpotStatus_;
-
-      // jackpot = 7
-      private long jackpot_;
-
-      // repeated cardRate = 8
-      private java.util.List<LHD.CardRate> cardRate_;
-
-      // playEndAnimation = 9
-      private int playEndAnimation_;
-
-
-      /**
-       * Fields are emitted in ascending field-number order. A singular field is written only when
-       * its bit is set, so a cleared field and a field holding 0 differ on the wire. Each list
-       * element is written as its own entry, and an empty list writes nothing.
-       */
-      public void writeTo(com.a.b.e output)
-                          throws java.io.IOException {
-        // Called only for its side effect; the returned size is discarded. It runs before anything
-        // is written.
-        getSerializedSize();
-        if (((bitField0_ & 0x00000001) == 0x00000001)) {
-          output.a(1, stage_);
-        }
-        if (((bitField0_ & 0x00000002) == 0x00000002)) {
-          output.a(2, timeRemain_);
-        }
-        for (int i = 0; i < chipsCount_.size(); i++) {
-          output.a(3, chipsCount_.get(i));
-        }
-        for (int i = 0; i < settle_.size(); i++) {
-          output.a(4, settle_.get(i));
-        }
-        if (((bitField0_ & 0x00000004) == 0x00000004)) {
-          output.a(5, lhdShowQwChip_);
-        }
-        if (((bitField0_ & 0x00000008) == 0x00000008)) {
-          output.a(6, jackpotStatus_);
-        }
-        if (((bitField0_ & 0x00000010) == 0x00000010)) {
-          output.a(7, jackpot_);
-        }
-        for (int i = 0; i < cardRate_.size(); i++) {
-          output.a(8, cardRate_.get(i));
-        }
-        if (((bitField0_ & 0x00000020) == 0x00000020)) {
-          output.a(9, playEndAnimation_);
-        }
-      }
-
-      // Throws a checked exception without declaring it.
-      private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        // The cast is unchecked after erasure, so a checked exception escapes without a throws
-        // clause. Callers write "throw rethrow(e)" so the compiler sees the path end.
-        throw (T) thrown;
-      }
-
-
-      /**
-       * Builder bits follow all nine fields in order, 0x1 through 0x100. For the lists (0x4
-       * chipsCount, 0x8 settle, 0x80 cardRate) the bit means this builder owns a private mutable
-       * ArrayList, not presence.
-       */
-      public static final class Builder extends
-          com.a.b.h.a_2<LHD, Builder>
-          implements LHDOrBuilder {
-        private Builder() {
-          super();
-          maybeForceBuilderInitialization();
-        }
-
-        private void maybeForceBuilderInitialization() {
-        }
-
-        private static Builder create() {
-          return new Builder();
-        }
-
-        /**
-         * Each field returns to its default and its bit is cleared. Lists go back to the shared
-         * immutable empty list and lose ownership, so the next edit copies first.
-         */
-        public Builder clear() {
-          super.clear();
-          stage_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000001);
-          timeRemain_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000002);
-          chipsCount_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000004);
-          settle_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000008);
-          lhdShowQwChip_ = false;
-          bitField0_ = (bitField0_ & ~0x00000010);
-          jackpotStatus_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000020);
-          jackpot_ = 0L;
-          bitField0_ = (bitField0_ & ~0x00000040);
-          cardRate_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000080);
-          playEndAnimation_ = 0;
-          bitField0_ = (bitField0_ & ~0x00000100);
-          return this;
-        }
-
-        /**
-         * This goes through buildPartial, which freezes this builder's lists. The original and the
-         * clone then share those lists until either one edits and copies.
-         */
-        public Builder clone() {
-          return create().mergeFrom(buildPartial());
-        }
-
-        public LHD getDefaultInstanceForType() {
-          return LHD.getDefaultInstance();
-        }
-
-        /**
-         * isInitialized is always true here, so this never throws for LHD.
-         */
-        public LHD build() {
-          LHD result = buildPartial();
-          if (!result.isInitialized()) {
-            throw newUninitializedMessageException(result);
-          }
-          return result;
-        }
-
-        /**
-         * Translates builder bits into the message layout. Example: builder bits 0x1 | 0x40 |
-         * 0x100 (stage, jackpot, playEndAnimation) become message bits 0x1 | 0x10 | 0x20.
-         */
-        public LHD buildPartial() {
-          LHD result = new LHD(this);
-          // The source bits are snapshotted first because the list steps below clear ownership
-          // bits in bitField0_. The singular checks still read the snapshot.
-          int from_bitField0_ = bitField0_;
-          int to_bitField0_ = 0;
-          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
-            to_bitField0_ |= 0x00000001;
-          }
-          result.stage_ = stage_;
-          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
-            to_bitField0_ |= 0x00000002;
-          }
-          result.timeRemain_ = timeRemain_;
-          // The list is wrapped read-only and handed to the result, and the builder gives up
-          // ownership. A later builder edit therefore copies instead of mutating a list the built
-          // message holds.
-          if (((bitField0_ & 0x00000004) == 0x00000004)) {
-            chipsCount_ = java.util.Collections.unmodifiableList(chipsCount_);
-            bitField0_ = (bitField0_ & ~0x00000004);
-          }
-          result.chipsCount_ = chipsCount_;
-          if (((bitField0_ & 0x00000008) == 0x00000008)) {
-            settle_ = java.util.Collections.unmodifiableList(settle_);
-            bitField0_ = (bitField0_ & ~0x00000008);
-          }
-          result.settle_ = settle_;
-          // Builder bit 0x10 maps to message bit 0x4 because the list bits sit between the
-          // singular ones only on the builder side.
-          if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
-            to_bitField0_ |= 0x00000004;
-          }
-          result.lhdShowQwChip_ = lhdShowQwChip_;
-          if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
-            to_bitField0_ |= 0x00000008;
-          }
-          result.jackpotStatus_ = jackpotStatus_;
-          if (((from_bitField0_ & 0x00000040) == 0x00000040)) {
-            to_bitField0_ |= 0x00000010;
-          }
-          result.jackpot_ = jackpot_;
-          if (((bitField0_ & 0x00000080) == 0x00000080)) {
-            cardRate_ = java.util.Collections.unmodifiableList(cardRate_);
-            bitField0_ = (bitField0_ & ~0x00000080);
-          }
-          result.cardRate_ = cardRate_;
-          if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
-            to_bitField0_ |= 0x00000020;
-          }
-          result.playEndAnimation_ = playEndAnimation_;
-          // The value fields are copied whether set or not. Only these bits tell a default apart
-          // from an explicit 0 or false.
-          result.bitField0_ = to_bitField0_;
-          return result;
-        }
-
-        /**
-         * Singular fields from other overwrite ours only where other has them set. Lists are
-         * concatenated, ours first, so merging the same message twice duplicates its elements.
-         */
-        public Builder mergeFrom(LHD other) {
-          // Merging the default instance changes nothing, so the work is skipped.
-          if (other == LHD.getDefaultInstance()) return this;
-          if (other.hasStage()) {
-            setStage(other.getStage());
-          }
-          if (other.hasTimeRemain()) {
-            setTimeRemain(other.getTimeRemain());
-          }
-          // When our list is empty, other's list is adopted by reference, not copied. The
-          // ownership bit is cleared so any later edit copies before writing into a list that
-          // other still holds.
-          if (!other.chipsCount_.isEmpty()) {
-            if (chipsCount_.isEmpty()) {
-              chipsCount_ = other.chipsCount_;
-              bitField0_ = (bitField0_ & ~0x00000004);
-            } else {
-              ensureChipsCountIsMutable();
-              chipsCount_.addAll(other.chipsCount_);
-            }
-
-          }
-          if (!other.settle_.isEmpty()) {
-            if (settle_.isEmpty()) {
-              settle_ = other.settle_;
-              bitField0_ = (bitField0_ & ~0x00000008);
-            } else {
-              ensureSettleIsMutable();
-              settle_.addAll(other.settle_);
-            }
-
-          }
-          if (other.hasLhdShowQwChip()) {
-            setLhdShowQwChip(other.getLhdShowQwChip());
-          }
-          if (other.hasJackpotStatus()) {
-            setJackpotStatus(other.getJackpotStatus());
-          }
-          if (other.hasJackpot()) {
-            setJackpot(other.getJackpot());
-          }
-          if (!other.cardRate_.isEmpty()) {
-            if (cardRate_.isEmpty()) {
-              cardRate_ = other.cardRate_;
-              bitField0_ = (bitField0_ & ~0x00000080);
-            } else {
-              ensureCardRateIsMutable();
-              cardRate_.addAll(other.cardRate_);
-            }
-
-          }
-          if (other.hasPlayEndAnimation()) {
-            setPlayEndAnimation(other.getPlayEndAnimation());
-          }
-          return this;
-        }
-
-        /**
-         * LHD has no required fields, so every builder state counts as complete.
-         */
-        public final boolean isInitialized() {
-          return true;
-        }
-
-        /**
-         * On a parse failure the LHD taken from the exception is still merged in the finally
-         * block. Fields read before the error stay in this builder, and the exception still
-         * propagates. Even a partly applied merge can leave earlier list contents followed by the
-         * new ones.
-         */
-        public Builder mergeFrom(
-            com.a.b.d input,
-            com.a.b.f extensionRegistry) {
-          LHD parsedMessage = null;
-          try {
-            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
-          } catch (com.a.b.j e) {
-            parsedMessage = (LHD) e.a();
-            throw rethrow(e);
-          } finally {
-            // The null check covers the case where parsing failed before any message was obtained.
-            if (parsedMessage != null) {
-              mergeFrom(parsedMessage);
-            }
-          }
-          return this;
-        }
-        /**
-         * See the Builder comment for this layout. The list bits here are ownership flags, not
-         * presence.
-         */
-        private int bitField0_;
-
-        // stage = 1
-        private int stage_ ;
-        public boolean hasStage() {
-          return ((bitField0_ & 0x00000001) == 0x00000001);
-        }
-        public int getStage() {
-          return stage_;
-        }
-        public Builder setStage(int value) {
-          bitField0_ |= 0x00000001;
-          stage_ = value;
-
-          return this;
-        }
-        public Builder clearStage() {
-          bitField0_ = (bitField0_ & ~0x00000001);
-          stage_ = 0;
-
-          return this;
-        }
-
-        // timeRemain = 2
-        private int timeRemain_ ;
-        public boolean hasTimeRemain() {
-          return ((bitField0_ & 0x00000002) == 0x00000002);
-        }
-        public int getTimeRemain() {
-          return timeRemain_;
-        }
-        public Builder setTimeRemain(int value) {
-          bitField0_ |= 0x00000002;
-          timeRemain_ = value;
-
-          return this;
-        }
-        public Builder clearTimeRemain() {
-          bitField0_ = (bitField0_ & ~0x00000002);
-          timeRemain_ = 0;
-
-          return this;
-        }
-
-        // repeated chipsCount = 3
-        private java.util.List<SecChipsCounter> chipsCount_ =
-          java.util.Collections.emptyList();
-        /**
-         * Copy-on-write: the first edit after a build, merge-adopt or clear copies into a fresh
-         * ArrayList and marks it owned. Later edits mutate in place.
-         */
-        private void ensureChipsCountIsMutable() {
-          if (!((bitField0_ & 0x00000004) == 0x00000004)) {
-            chipsCount_ = new java.util.ArrayList<SecChipsCounter>(chipsCount_);
-            bitField0_ |= 0x00000004;
-           }
-        }
-
-        /**
-         * Read-only view; callers must go through the builder methods to change the list.
-         */
-        public java.util.List<SecChipsCounter> getChipsCountList() {
-          return java.util.Collections.unmodifiableList(chipsCount_);
-        }
-        public int getChipsCountCount() {
-          return chipsCount_.size();
-        }
-        public SecChipsCounter getChipsCount(int index) {
-          return chipsCount_.get(index);
-        }
-        /**
-         * Null elements are rejected up front, and set throws IndexOutOfBoundsException for an
-         * index outside the current size. Both checks apply equally to the settle and cardRate
-         * setters.
-         */
-        public Builder setChipsCount(
-            int index, SecChipsCounter value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureChipsCountIsMutable();
-          chipsCount_.set(index, value);
-
-          return this;
-        }
-        /**
-         * The element builder is built at call time. Its later changes do not reach this list.
-         */
-        public Builder setChipsCount(
-            int index, SecChipsCounter.Builder builderForValue) {
-          ensureChipsCountIsMutable();
-          chipsCount_.set(index, builderForValue.build());
-
-          return this;
-        }
-        public Builder addChipsCount(SecChipsCounter value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureChipsCountIsMutable();
-          chipsCount_.add(value);
-
-          return this;
-        }
-        public Builder addChipsCount(
-            int index, SecChipsCounter value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureChipsCountIsMutable();
-          chipsCount_.add(index, value);
-
-          return this;
-        }
-        public Builder addChipsCount(
-            SecChipsCounter.Builder builderForValue) {
-          ensureChipsCountIsMutable();
-          chipsCount_.add(builderForValue.build());
-
-          return this;
-        }
-        public Builder addChipsCount(
-            int index, SecChipsCounter.Builder builderForValue) {
-          ensureChipsCountIsMutable();
-          chipsCount_.add(index, builderForValue.build());
-
-          return this;
-        }
-        public Builder addAllChipsCount(
-            Iterable<? extends SecChipsCounter> values) {
-          ensureChipsCountIsMutable();
-          com.a.b.h.a_2.addAll(
-              values, chipsCount_);
-
-          return this;
-        }
-        /**
-         * This drops the list instead of emptying it in place, because it may be shared with a
-         * built message.
-         */
-        public Builder clearChipsCount() {
-          chipsCount_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000004);
-
-          return this;
-        }
-        /**
-         * Even a removal copies first if the list is not owned, so messages built earlier keep
-         * their elements.
-         */
-        public Builder removeChipsCount(int index) {
-          ensureChipsCountIsMutable();
-          chipsCount_.remove(index);
-
-          return this;
-        }
-
-        // repeated settle = 4
-        private java.util.List<LHD.SettleDetail> settle_ =
-          java.util.Collections.emptyList();
-        private void ensureSettleIsMutable() {
-          if (!((bitField0_ & 0x00000008) == 0x00000008)) {
-            settle_ = new java.util.ArrayList<LHD.SettleDetail>(settle_);
-            bitField0_ |= 0x00000008;
-           }
-        }
-
-        public java.util.List<LHD.SettleDetail> getSettleList() {
-          return java.util.Collections.unmodifiableList(settle_);
-        }
-        public int getSettleCount() {
-          return settle_.size();
-        }
-        public LHD.SettleDetail getSettle(int index) {
-          return settle_.get(index);
-        }
-        public Builder setSettle(
-            int index, LHD.SettleDetail value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureSettleIsMutable();
-          settle_.set(index, value);
-
-          return this;
-        }
-        public Builder setSettle(
-            int index, LHD.SettleDetail.Builder builderForValue) {
-          ensureSettleIsMutable();
-          settle_.set(index, builderForValue.build());
-
-          return this;
-        }
-        public Builder addSettle(LHD.SettleDetail value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureSettleIsMutable();
-          settle_.add(value);
-
-          return this;
-        }
-        public Builder addSettle(
-            int index, LHD.SettleDetail value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureSettleIsMutable();
-          settle_.add(index, value);
-
-          return this;
-        }
-        public Builder addSettle(
-            LHD.SettleDetail.Builder builderForValue) {
-          ensureSettleIsMutable();
-          settle_.add(builderForValue.build());
-
-          return this;
-        }
-        public Builder addSettle(
-            int index, LHD.SettleDetail.Builder builderForValue) {
-          ensureSettleIsMutable();
-          settle_.add(index, builderForValue.build());
-
-          return this;
-        }
-        public Builder addAllSettle(
-            Iterable<? extends LHD.SettleDetail> values) {
-          ensureSettleIsMutable();
-          com.a.b.h.a_2.addAll(
-              values, settle_);
-
-          return this;
-        }
-        public Builder clearSettle() {
-          settle_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000008);
-
-          return this;
-        }
-        public Builder removeSettle(int index) {
-          ensureSettleIsMutable();
-          settle_.remove(index);
-
-          return this;
-        }
-
-        // lhdShowQwChip = 5
-        private boolean lhdShowQwChip_ ;
-        public boolean hasLhdShowQwChip() {
-          return ((bitField0_ & 0x00000010) == 0x00000010);
-        }
-        public boolean getLhdShowQwChip() {
-          return lhdShowQwChip_;
-        }
-        public Builder setLhdShowQwChip(boolean value) {
-          bitField0_ |= 0x00000010;
-          lhdShowQwChip_ = value;
-
-          return this;
-        }
-        public Builder clearLhdShowQwChip() {
-          bitField0_ = (bitField0_ & ~0x00000010);
-          lhdShowQwChip_ = false;
-
-          return this;
-        }
-
-        // jackpotStatus = 6
-        private int jackpotStatus_ ;
-        public boolean hasJackpotStatus() {
-          return ((bitField0_ & 0x00000020) == 0x00000020);
-        }
-        public int getJackpotStatus() {
-          return jackpotStatus_;
-        }
-        public Builder setJackpotStatus(int value) {
-          bitField0_ |= 0x00000020;
-          jackpotStatus_ = value;
-
-          return this;
-        }
-        public Builder clearJackpotStatus() {
-          bitField0_ = (bitField0_ & ~0x00000020);
-          jackpotStatus_ = 0;
-
-          return this;
-        }
-
-        // jackpot = 7
-        private long jackpot_ ;
-        public boolean hasJackpot() {
-          return ((bitField0_ & 0x00000040) == 0x00000040);
-        }
-        public long getJackpot() {
-          return jackpot_;
-        }
-        public Builder setJackpot(long value) {
-          bitField0_ |= 0x00000040;
-          jackpot_ = value;
-
-          return this;
-        }
-        public Builder clearJackpot() {
-          bitField0_ = (bitField0_ & ~0x00000040);
-          jackpot_ = 0L;
-
-          return this;
-        }
-
-        // repeated cardRate = 8
-        private java.util.List<LHD.CardRate> cardRate_ =
-          java.util.Collections.emptyList();
-        private void ensureCardRateIsMutable() {
-          if (!((bitField0_ & 0x00000080) == 0x00000080)) {
-            cardRate_ = new java.util.ArrayList<LHD.CardRate>(cardRate_);
-            bitField0_ |= 0x00000080;
-           }
-        }
-
-        public java.util.List<LHD.CardRate> getCardRateList() {
-          return java.util.Collections.unmodifiableList(cardRate_);
-        }
-        public int getCardRateCount() {
-          return cardRate_.size();
-        }
-        public LHD.CardRate getCardRate(int index) {
-          return cardRate_.get(index);
-        }
-        public Builder setCardRate(
-            int index, LHD.CardRate value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureCardRateIsMutable();
-          cardRate_.set(index, value);
-
-          return this;
-        }
-        public Builder setCardRate(
-            int index, LHD.CardRate.Builder builderForValue) {
-          ensureCardRateIsMutable();
-          cardRate_.set(index, builderForValue.build());
-
-          return this;
-        }
-        public Builder addCardRate(LHD.CardRate value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureCardRateIsMutable();
-          cardRate_.add(value);
-
-          return this;
-        }
-        public Builder addCardRate(
-            int index, LHD.CardRate value) {
-          if (value == null) {
-            throw new NullPointerException();
-          }
-          ensureCardRateIsMutable();
-          cardRate_.add(index, value);
-
-          return this;
-        }
-        public Builder addCardRate(
-            LHD.CardRate.Builder builderForValue) {
-          ensureCardRateIsMutable();
-          cardRate_.add(builderForValue.build());
-
-          return this;
-        }
-        public Builder addCardRate(
-            int index, LHD.CardRate.Builder builderForValue) {
-          ensureCardRateIsMutable();
-          cardRate_.add(index, builderForValue.build());
-
-          return this;
-        }
-        public Builder addAllCardRate(
-            Iterable<? extends LHD.CardRate> values) {
-          ensureCardRateIsMutable();
-          com.a.b.h.a_2.addAll(
-              values, cardRate_);
-
-          return this;
-        }
-        public Builder clearCardRate() {
-          cardRate_ = java.util.Collections.emptyList();
-          bitField0_ = (bitField0_ & ~0x00000080);
-
-          return this;
-        }
-        public Builder removeCardRate(int index) {
-          ensureCardRateIsMutable();
-          cardRate_.remove(index);
-
-          return this;
-        }
-
-        // playEndAnimation = 9
-        private int playEndAnimation_ ;
-        public boolean hasPlayEndAnimation() {
-          return ((bitField0_ & 0x00000100) == 0x00000100);
-        }
-        public int getPlayEndAnimation() {
-          return playEndAnimation_;
-        }
-        public Builder setPlayEndAnimation(int value) {
-          bitField0_ |= 0x00000100;
-          playEndAnimation_ = value;
-
-          return this;
-        }
-        public Builder clearPlayEndAnimation() {
-          bitField0_ = (bitField0_ & ~0x00000100);
-          playEndAnimation_ = 0;
-
-          return this;
-        }
-
-        // Throws a checked exception without declaring it.
-        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-          // The same unchecked-rethrow helper as on LHD, so the Builder's parse failure keeps its
-          // original exception type.
-          throw (T) thrown;
-        }
-
-      }
-            private byte memoizedIsInitialized;
-            private int memoizedSerializedSize;
-
-            /**
-             * Two optional fields. Field 1 is section and uses bit 1 of bitField0_. Field 2 is
-             * chips and uses bit 2.
-             */
-            public static final class SettleDetail extends h implements SettleDetailOrBuilder {
-                public static final int CHIPS_FIELD_NUMBER = 2;
-                public static final int SECTION_FIELD_NUMBER = 1;
-                private static final long serialVersionUID = 0L;
-                public static p<SettleDetail> PARSER = new com.a.b.b<SettleDetail>() {
-                    @Override
-                    public SettleDetail parsePartialFrom(com.a.b.d input, f extensionRegistry) {
-                        return new SettleDetail(input, extensionRegistry);
-                    }
-                };
-                /**
-                 * Made with the no-op constructor and filled by the static block below. The static
-                 * fields initialize in order: PARSER, then defaultInstance, then the block.
-                 */
-                private static final SettleDetail defaultInstance = new SettleDetail(true);
-                private int bitField0_;
-                private long chips_;
-                private byte memoizedIsInitialized = -1;
-                private int memoizedSerializedSize = -1;
-                private int section_;
-
-                static {
-                    defaultInstance.initFields();
-                }
-
-                /**
-                 * Reads tags until the end of the message. If a tag repeats, the later value
-                 * overwrites the earlier one, so the last occurrence wins.
-                 */
-                private SettleDetail(com.a.b.d input, f extensionRegistry) {
-                    try {
-                        initFields();
-                        boolean done = false;
-                        while (!done) {
-                            try {
-                                try {
-                                    int tag = input.a();
-                                    switch (tag) {
-                                        // A tag of 0 is never a valid protobuf field tag, so it is
-                                        // taken as the end of input.
-                                        case 0:
-                                            done = true;
-                                            break;
-                                        // 8 = (1 << 3) | 0, which is field 1 with wire type 0. The
-                                        // has-bit is set before the value is stored.
-                                        case 8:
-                                            this.bitField0_ |= 1;
-                                            this.section_ = input.g();
-                                            break;
-                                        // 16 = (2 << 3) | 0, which is field 2 with wire type 0.
-                                        case 16:
-                                            this.bitField0_ |= 2;
-                                            this.chips_ = input.f();
-                                            break;
-                                        // Any other tag comes here, including a known field number
-                                        // with a different wire type. For example, 10 is field 1
-                                        // with wire type 2, and it does not set section.
-                                        default:
-                                            if (!parseUnknownField(input, extensionRegistry, tag)) {
-                                                done = true;
-                                            }
-                                            break;
-                                    }
-                                } catch (j ex) {
-                                    // The exception is rethrown carrying this partly filled
-                                    // message. Builder.mergeFrom reads it back as partial.
-                                    throw ex.a(this);
-                                } catch (IOException ex) {
-                                    // IOException is turned into j with the same message text, so
-                                    // callers of the parse methods see a single exception type.
-                                    throw new j(ex.getMessage()).a(this);
-                                }
-                            } catch (Throwable th) {
-                                // makeExtensionsImmutable runs on the failure path as well as
-                                // after the loop.
-                                makeExtensionsImmutable();
-                                throw th;
-                            }
-                        }
-                        makeExtensionsImmutable();
-                    } catch (Throwable undeclared$) {
-                        // rethrow$ lets checked exceptions leave the constructor as they are,
-                        // without a throws clause.
-                        throw rethrow$(undeclared$);
-                    }
-                }
-
-                /**
-                 * Used only by Builder.buildPartial_2, which then copies values and has-bits into
-                 * the new object.
-                 */
-                private SettleDetail(h.a_2 builder) {
-                    super(builder);
-                }
-
-                /**
-                 * Only used for defaultInstance. Field values are left to initFields in the static
-                 * block.
-                 */
-                private SettleDetail(boolean noInit) {
-                }
-
-                public static SettleDetail getDefaultInstance() {
-                    return defaultInstance;
-                }
-
-                /**
-                 * Resets values to zero and leaves the has-bits alone. An instance built this way
-                 * therefore reports both fields as unset.
-                 */
-                private void initFields() {
-                    this.section_ = 0;
-                    this.chips_ = 0L;
-                }
-
-                public static Builder newBuilder() {
-                    return Builder.create();
-                }
-
-                /**
-                 * Only the fields set in settleDetail are copied into the new builder.
-                 */
-                public static Builder newBuilder(SettleDetail settleDetail) {
-                    return newBuilder().mergeFrom(settleDetail);
-                }
-
-                /**
-                 * Every static parse method delegates to PARSER, which calls the parsing
-                 * constructor. Parsing behaviour is therefore changed in that one place.
-                 */
-                public static SettleDetail parseDelimitedFrom(InputStream inputStream) throws j {
-                    return PARSER.parseDelimitedFrom(inputStream);
-                }
-
-                public static SettleDetail parseDelimitedFrom(InputStream inputStream, f extensionRegistry) throws j {
-                    return PARSER.parseDelimitedFrom(inputStream, extensionRegistry);
-                }
-
-                public static SettleDetail parseFrom(com.a.b.c bytes) throws j {
-                    return PARSER.parseFrom(bytes);
-                }
-
-                public static SettleDetail parseFrom(com.a.b.c bytes, f extensionRegistry) throws j {
-                    return PARSER.parseFrom(bytes, extensionRegistry);
-                }
-
-                public static SettleDetail parseFrom(com.a.b.d input) throws j {
-                    return PARSER.parseFrom(input);
-                }
-
-                public static SettleDetail parseFrom(com.a.b.d input, f extensionRegistry) throws j {
-                    return PARSER.parseFrom(input, extensionRegistry);
-                }
-
-                public static SettleDetail parseFrom(InputStream inputStream) throws j {
-                    return PARSER.parseFrom(inputStream);
-                }
-
-                public static SettleDetail parseFrom(InputStream inputStream, f extensionRegistry) throws j {
-                    return PARSER.parseFrom(inputStream, extensionRegistry);
-                }
-
-                public static SettleDetail parseFrom(byte[] data) throws j {
-                    return PARSER.parseFrom(data);
-                }
-
-                public static SettleDetail parseFrom(byte[] data, f extensionRegistry) throws j {
-                    return PARSER.parseFrom(data, extensionRegistry);
-                }
-
-                /**
-                 * Returns 0 when chips was never set. Use hasChips to tell that apart from an
-                 * explicit 0.
-                 */
-                @Override
-                public long getChips() {
-                    return this.chips_;
-                }
-
-                /**
-                 * Same instance as getDefaultInstanceForType_2, returned under the wider type n.
-                 */
-                public n getDefaultInstanceForType() {
-                    return getDefaultInstanceForType_2();
-                }
-
-                public SettleDetail getDefaultInstanceForType_2() {
-                    return defaultInstance;
-                }
-
-                @Override
-                public p<SettleDetail> getParserForType() {
-                    return PARSER;
-                }
-
-                @Override
-                public int getSection() {
-                    return this.section_;
-                }
-
-                @Override
-                public int getSerializedSize() {
-                    // Only set fields add to the size. A message with neither field set has size
-                    // 0, which is why -1 rather than 0 marks an uncomputed size.
-                    int i = 0;
-                    int i2 = this.memoizedSerializedSize;
-                    if (i2 == -1) {
-                        int size;
-                        if ((this.bitField0_ & 1) == 1) {
-                            size = 0 + e.b(1, this.section_);
-                        } else {
-                            size = 0;
-                        }
-                        if ((this.bitField0_ & 2) == 2) {
-                            i = e.b(2, this.chips_);
-                        }
-                        i2 = size + i;
-                        // Caching is valid because a built message has no setters and its fields
-                        // never change.
-                        this.memoizedSerializedSize = i2;
-                    }
-                    return i2;
-                }
-
-                @Override
-                public boolean hasChips() {
-                    return (this.bitField0_ & 2) == 2;
-                }
-
-                @Override
-                public boolean hasSection() {
-                    return (this.bitField0_ & 1) == 1;
-                }
-
-                @Override
-                public final boolean isInitialized() {
-                    // There are no required fields, so the result is always true. It is still
-                    // memoized as 1.
-                    byte b = this.memoizedIsInitialized;
-                    if (b != -1) {
-                        return b == 1;
-                    } else {
-                        this.memoizedIsInitialized = 1;
-                        return true;
-                    }
-                }
-
-                @Override
-                public Builder newBuilderForType() {
-                    return newBuilder();
-                }
-
-                @Override
-                public Builder toBuilder() {
-                    return newBuilder(this);
-                }
-
-                @Override
-                protected Object writeReplace() {
-                    return super.writeReplace();
-                }
-
-                @Override
-                public void writeTo(e output) throws IOException {
-                    // Fills the size cache before writing. The return value is not needed here.
-                    getSerializedSize();
-                    // Fields are written in field-number order, and only when their has-bit is
-                    // set. An explicitly set 0 is written, while an unset field is omitted.
-                    if ((this.bitField0_ & 1) == 1) {
-                        output.a(1, this.section_);
-                    }
-                    if ((this.bitField0_ & 2) == 2) {
-                        output.a(2, this.chips_);
-                    }
-                }
-
-                // Rethrows any throwable without declaring it.
-                private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
-                    throw (T) th;
-                }
-
-                /**
-                 * Mutable builder. Its bitField0_ uses the same bit layout as the message.
-                 */
-                public static final class Builder extends h.a_2<SettleDetail, Builder> implements SettleDetailOrBuilder {
-                    private int bitField0_;
-                    private long chips_;
-                    private int section_;
-
-                    private Builder() {
-                        maybeForceBuilderInitialization();
-                    }
-
-                    private static Builder create() {
-                        return new Builder();
-                    }
-
-                    private void maybeForceBuilderInitialization() {
-                    }
-
-                    @Override
-                    public SettleDetail build() {
-                        SettleDetail buildPartial_2 = buildPartial_2();
-                        // Neither this check nor the message's isInitialized can be false, so the
-                        // throw below is never reached.
-                        if (buildPartial_2.isInitialized()) {
-                            return buildPartial_2;
-                        }
-                        throw newUninitializedMessageException(buildPartial_2);
-                    }
-
-                    public n buildPartial() {
-                        return buildPartial_2();
-                    }
-
-                    /**
-                     * Copies has-bits one at a time and copies values whether set or not; unset
-                     * values are 0. Example: builder bits 2 (only chips) gives bf_2 = 1, then
-                     * cleared to 0, then 0 | 2 = 2.
-                     */
-                    public SettleDetail buildPartial_2() {
-                        int bf_2 = 1;
-                        SettleDetail r = new SettleDetail(this);
-                        int from_bitField0_ = this.bitField0_;
-                        if ((from_bitField0_ & 1) != 1) {
-                            bf_2 = 0;
-                        }
-                        r.section_ = this.section_;
-                        if ((from_bitField0_ & 2) == 2) {
-                            bf_2 |= 2;
-                        }
-                        r.chips_ = this.chips_;
-                        // Both values are primitives, so setters called on the builder later do
-                        // not affect this message.
-                        r.bitField0_ = bf_2;
-                        return r;
-                    }
-
-                    @Override
-                    public n.a_2 clear_2() {
-                        return clear();
-                    }
-
-                    @Override
-                    public Builder clear() {
-                        super.clear();
-                        this.section_ = 0;
-                        // -2 is ~1, which clears the section bit. -3 is ~2, which clears the chips
-                        // bit.
-                        this.bitField0_ &= -2;
-                        this.chips_ = 0L;
-                        this.bitField0_ &= -3;
-                        return this;
-                    }
-
-                    public Builder clearChips() {
-                        this.bitField0_ &= -3;
-                        this.chips_ = 0L;
-                        return this;
-                    }
-
-                    public Builder clearSection() {
-                        this.bitField0_ &= -2;
-                        this.section_ = 0;
-                        return this;
-                    }
-
-                    @Override
-                    public n.a_2 clone_2() {
-                        return clone();
-                    }
-
-                    @Override
-                    public Builder clone() {
-                        // Goes through a built snapshot, so the clone and this builder share no
-                        // state.
-                        return create().mergeFrom(buildPartial_2());
-                    }
-
-                    @Override
-                    public long getChips() {
-                        return this.chips_;
-                    }
-
-                    @Override
-                    public n getDefaultInstanceForType_2() {
-                        return getDefaultInstanceForType();
-                    }
-
-                    @Override
-                    public SettleDetail getDefaultInstanceForType() {
-                        return SettleDetail.getDefaultInstance();
-                    }
-
-                    @Override
-                    public int getSection() {
-                        return this.section_;
-                    }
-
-                    @Override
-                    public boolean hasChips() {
-                        return (this.bitField0_ & 2) == 2;
-                    }
-
-                    @Override
-                    public boolean hasSection() {
-                        return (this.bitField0_ & 1) == 1;
-                    }
-
-                    @Override
-                    public final boolean isInitialized() {
-                        return true;
-                    }
-
-                    @Override
-                    public Builder mergeFrom(com.a.b.d input, f extensionRegistry) {
-                        try {
-                            SettleDetail partial = null;
-                            SettleDetail settleDetail;
-                            try {
-                                try {
-                                    if (false) {
-                                        throw (j) null;
-                                    }
-                                    settleDetail = SettleDetail.PARSER.parsePartialFrom(input, extensionRegistry);
-                                } catch (j ex) {
-                                    // On a parse failure, the partly parsed message is merged
-                                    // before the exception is rethrown. Fields read before the
-                                    // failure therefore stay in the builder.
-                                    partial = (SettleDetail) ex.a();
-                                    throw ex;
-                                }
-                            } catch (Throwable th) {
-                                if (partial != null) {
-                                    mergeFrom(partial);
-                                }
-                                throw th;
-                            }
-                            // A failed parse leaves this method by exception, so it returns only
-                            // after a full parse and merge.
-                            if (settleDetail != null) {
-                                mergeFrom(settleDetail);
-                            }
-                            return this;
-                        } catch (Throwable undeclared$) {
-                            throw rethrow$(undeclared$);
-                        }
-                    }
-
-                    @Override
-                    public Builder mergeFrom(SettleDetail other) {
-                        // The default instance has no has-bits set, so merging it would change
-                        // nothing. Skipping it is only a shortcut.
-                        if (other != SettleDetail.getDefaultInstance()) {
-                            if (other.hasSection()) {
-                                setSection(other.getSection());
-                            }
-                            if (other.hasChips()) {
-                                setChips(other.getChips());
-                            }
-                        }
-                        return this;
-                    }
-
-                    /**
-                     * Any long is accepted, including 0 and negative values. The has-bit is set
-                     * either way.
-                     */
-                    public Builder setChips(long value) {
-                        this.bitField0_ |= 2;
-                        this.chips_ = value;
-                        return this;
-                    }
-
-                    public Builder setSection(int value) {
-                        this.bitField0_ |= 1;
-                        this.section_ = value;
-                        return this;
-                    }
-
-                    // Rethrows any throwable without declaring it.
-                    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
-                        throw (T) th;
-                    }
-                }
-
-            }
-
-            public interface SettleDetailOrBuilder extends o {
-
-                long getChips();
-
-                int getSection();
-
-                boolean hasChips();
-
-                boolean hasSection();
-            }
-
-            /**
-             * Same layout as SettleDetail. Field 1 is cardType (bit 1) and field 2 is percentage
-             * (bit 2); both are ints.
-             */
-            public static final class CardRate extends h implements CardRateOrBuilder {
-                public static final int CARD_TYPE_FIELD_NUMBER = 1;
-                public static final int PERCENTAGE_FIELD_NUMBER = 2;
-                private static final long serialVersionUID = 0L;
-                public static p<CardRate> PARSER = new com.a.b.b<CardRate>() {
-                    @Override
-                    public CardRate parsePartialFrom(com.a.b.d input, f extensionRegistry) {
-                        return new CardRate(input, extensionRegistry);
-                    }
-                };
-                /**
-                 * Built by the no-op constructor and filled by initFields in the static block that
-                 * follows.
-                 */
-                private static final CardRate defaultInstance = new CardRate(true);
-                private int bitField0_;
-                private int cardType_;
-                private byte memoizedIsInitialized = -1;
-                private int memoizedSerializedSize = -1;
-                private int percentage_;
-
-                static {
-                    defaultInstance.initFields();
-                }
-
-                /**
-                 * Same parse loop as SettleDetail. A repeated tag overwrites the earlier value,
-                 * and other tags go to parseUnknownField.
-                 */
-                private CardRate(com.a.b.d input, f extensionRegistry) {
-                    try {
-                        initFields();
-                        boolean done = false;
-                        while (!done) {
-                            try {
-                                try {
-                                    int tag = input.a();
-                                    switch (tag) {
-                                        case 0:
-                                            done = true;
-                                            break;
-                                        // 8 is field 1 with wire type 0, which holds cardType.
-                                        case 8:
-                                            this.bitField0_ |= 1;
-                                            this.cardType_ = input.g();
-                                            break;
-                                        // 16 is field 2 with wire type 0, which holds percentage.
-                                        case 16:
-                                            this.bitField0_ |= 2;
-                                            this.percentage_ = input.g();
-                                            break;
-                                        default:
-                                            if (!parseUnknownField(input, extensionRegistry, tag)) {
-                                                done = true;
-                                            }
-                                            break;
-                                    }
-                                } catch (j ex) {
-                                    // The partly filled message goes out with the exception so
-                                    // Builder.mergeFrom can merge it.
-                                    throw ex.a(this);
-                                } catch (IOException ex) {
-                                    throw new j(ex.getMessage()).a(this);
-                                }
-                            } catch (Throwable th) {
-                                // Runs on both the failure path and the normal exit.
-                                makeExtensionsImmutable();
-                                throw th;
-                            }
-                        }
-                        makeExtensionsImmutable();
-                    } catch (Throwable undeclared$) {
-                        throw rethrow$(undeclared$);
-                    }
-                }
-
-                private CardRate(h.a_2 builder) {
-                    super(builder);
-                }
-
-                private CardRate(boolean noInit) {
-                }
-
-                public static CardRate getDefaultInstance() {
-                    return defaultInstance;
-                }
-
-                /**
-                 * Zeroes values without touching has-bits, so the default instance reports both
-                 * fields as unset.
-                 */
-                private void initFields() {
-                    this.cardType_ = 0;
-                    this.percentage_ = 0;
-                }
-
-                public static Builder newBuilder() {
-                    return Builder.create();
-                }
-
-                public static Builder newBuilder(CardRate cardRate) {
-                    return newBuilder().mergeFrom(cardRate);
-                }
-
-                public static CardRate parseDelimitedFrom(InputStream inputStream) throws j {
-                    return PARSER.parseDelimitedFrom(inputStream);
-                }
-
-                public static CardRate parseDelimitedFrom(InputStream inputStream, f extensionRegistry) throws j {
-                    return PARSER.parseDelimitedFrom(inputStream, extensionRegistry);
-                }
-
-                public static CardRate parseFrom(com.a.b.c bytes) throws j {
-                    return PARSER.parseFrom(bytes);
-                }
-
-                public static CardRate parseFrom(com.a.b.c bytes, f extensionRegistry) throws j {
-                    return PARSER.parseFrom(bytes, extensionRegistry);
-                }
-
-                public static CardRate parseFrom(com.a.b.d input) throws j {
-                    return PARSER.parseFrom(input);
-                }
-
-                public static CardRate parseFrom(com.a.b.d input, f extensionRegistry) throws j {
-                    return PARSER.parseFrom(input, extensionRegistry);
-                }
-
-                public static CardRate parseFrom(InputStream inputStream) throws j {
-                    return PARSER.parseFrom(inputStream);
-                }
-
-                public static CardRate parseFrom(InputStream inputStream, f extensionRegistry) throws j {
-                    return PARSER.parseFrom(inputStream, extensionRegistry);
-                }
-
-                public static CardRate parseFrom(byte[] data) throws j {
-                    return PARSER.parseFrom(data);
-                }
-
-                public static CardRate parseFrom(byte[] data, f extensionRegistry) throws j {
-                    return PARSER.parseFrom(data, extensionRegistry);
-                }
-
-                @Override
-                public int getCardType() {
-                    return this.cardType_;
-                }
-
-                public n getDefaultInstanceForType() {
-                    return getDefaultInstanceForType_2();
-                }
-
-                public CardRate getDefaultInstanceForType_2() {
-                    return defaultInstance;
-                }
-
-                @Override
-                public p<CardRate> getParserForType() {
-                    return PARSER;
-                }
-
-                /**
-                 * The stored int is returned as is. Nothing here limits it to 0..100, and 0 is
-                 * returned when the field is unset.
-                 */
-                @Override
-                public int getPercentage() {
-                    return this.percentage_;
-                }
-
-                @Override
-                public int getSerializedSize() {
-                    // An unset field contributes nothing. A message with no fields set has size 0,
-                    // so -1 marks the uncomputed state.
-                    int i = 0;
-                    int i2 = this.memoizedSerializedSize;
-                    if (i2 == -1) {
-                        int size;
-                        if ((this.bitField0_ & 1) == 1) {
-                            size = 0 + e.b(1, this.cardType_);
-                        } else {
-                            size = 0;
-                        }
-                        if ((this.bitField0_ & 2) == 2) {
-                            i = e.b(2, this.percentage_);
-                        }
-                        i2 = size + i;
-                        // Safe to cache because a built CardRate never changes.
-                        this.memoizedSerializedSize = i2;
-                    }
-                    return i2;
-                }
-
-                @Override
-                public boolean hasCardType() {
-                    return (this.bitField0_ & 1) == 1;
-                }
-
-                @Override
-                public boolean hasPercentage() {
-                    return (this.bitField0_ & 2) == 2;
-                }
-
-                @Override
-                public final boolean isInitialized() {
-                    // No required fields, so the result is always true once memoized.
-                    byte b = this.memoizedIsInitialized;
-                    if (b != -1) {
-                        return b == 1;
-                    } else {
-                        this.memoizedIsInitialized = 1;
-                        return true;
-                    }
-                }
-
-                @Override
-                public Builder newBuilderForType() {
-                    return newBuilder();
-                }
-
-                @Override
-                public Builder toBuilder() {
-                    return newBuilder(this);
-                }
-
-                @Override
-                protected Object writeReplace() {
-                    return super.writeReplace();
-                }
-
-                @Override
-                public void writeTo(e output) throws IOException {
-                    // Fills the size cache first. Then only set fields are written, in
-                    // field-number order.
-                    getSerializedSize();
-                    if ((this.bitField0_ & 1) == 1) {
-                        output.a(1, this.cardType_);
-                    }
-                    if ((this.bitField0_ & 2) == 2) {
-                        output.a(2, this.percentage_);
-                    }
-                }
-
-                // Rethrows any throwable without declaring it.
-                private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
-                    throw (T) th;
-                }
-
-                /**
-                 * Mutable builder for CardRate. Its has-bits match the message layout.
-                 */
-                public static final class Builder extends h.a_2<CardRate, Builder> implements CardRateOrBuilder {
-                    private int bitField0_;
-                    private int cardType_;
-                    private int percentage_;
-
-                    private Builder() {
-                        maybeForceBuilderInitialization();
-                    }
-
-                    private static Builder create() {
-                        return new Builder();
-                    }
-
-                    private void maybeForceBuilderInitialization() {
-                    }
-
-                    @Override
-                    public CardRate build() {
-                        CardRate buildPartial_2 = buildPartial_2();
-                        // Always true, so newUninitializedMessageException is never reached here.
-                        if (buildPartial_2.isInitialized()) {
-                            return buildPartial_2;
-                        }
-                        throw newUninitializedMessageException(buildPartial_2);
-                    }
-
-                    public n buildPartial() {
-                        return buildPartial_2();
-                    }
-
-                    /**
-                     * Example: builder bits 1 (only cardType) gives bf_2 = 1, then 1 & 2 adds
-                     * nothing, so the result is 1. Values are copied even when unset.
-                     */
-                    public CardRate buildPartial_2() {
-                        int bf_2 = 1;
-                        CardRate r = new CardRate(this);
-                        int from_bitField0_ = this.bitField0_;
-                        if ((from_bitField0_ & 1) != 1) {
-                            bf_2 = 0;
-                        }
-                        r.cardType_ = this.cardType_;
-                        if ((from_bitField0_ & 2) == 2) {
-                            bf_2 |= 2;
-                        }
-                        r.percentage_ = this.percentage_;
-                        r.bitField0_ = bf_2;
-                        return r;
-                    }
-
-                    @Override
-                    public n.a_2 clear_2() {
-                        return clear();
-                    }
-
-                    @Override
-                    public Builder clear() {
-                        super.clear();
-                        this.cardType_ = 0;
-                        // -2 clears the cardType bit and -3 clears the percentage bit.
-                        this.bitField0_ &= -2;
-                        this.percentage_ = 0;
-                        this.bitField0_ &= -3;
-                        return this;
-                    }
-
-                    public Builder clearCardType() {
-                        this.bitField0_ &= -2;
-                        this.cardType_ = 0;
-                        return this;
-                    }
-
-                    public Builder clearPercentage() {
-                        this.bitField0_ &= -3;
-                        this.percentage_ = 0;
-                        return this;
-                    }
-
-                    @Override
-                    public n.a_2 clone_2() {
-                        return clone();
-                    }
-
-                    @Override
-                    public Builder clone() {
-                        // The copy is made through a built snapshot, so the two builders stay
-                        // independent.
-                        return create().mergeFrom(buildPartial_2());
-                    }
-
-                    @Override
-                    public int getCardType() {
-                        return this.cardType_;
-                    }
-
-                    @Override
-                    public n getDefaultInstanceForType_2() {
-                        return getDefaultInstanceForType();
-                    }
-
-                    @Override
-                    public CardRate getDefaultInstanceForType() {
-                        return CardRate.getDefaultInstance();
-                    }
-
-                    @Override
-                    public int getPercentage() {
-                        return this.percentage_;
-                    }
-
-                    @Override
-                    public boolean hasCardType() {
-                        return (this.bitField0_ & 1) == 1;
-                    }
-
-                    @Override
-                    public boolean hasPercentage() {
-                        return (this.bitField0_ & 2) == 2;
-                    }
-
-                    @Override
-                    public final boolean isInitialized() {
-                        return true;
-                    }
-
-                    @Override
-                    public Builder mergeFrom(com.a.b.d input, f extensionRegistry) {
-                        try {
-                            CardRate partial = null;
-                            CardRate cardRate;
-                            try {
-                                try {
-                                    if (false) {
-                                        throw (j) null;
-                                    }
-                                    cardRate = CardRate.PARSER.parsePartialFrom(input, extensionRegistry);
-                                } catch (j ex) {
-                                    // Fields parsed before an error are kept by merging the
-                                    // partial message before rethrowing.
-                                    partial = (CardRate) ex.a();
-                                    throw ex;
-                                }
-                            } catch (Throwable th) {
-                                if (partial != null) {
-                                    mergeFrom(partial);
-                                }
-                                throw th;
-                            }
-                            if (cardRate != null) {
-                                mergeFrom(cardRate);
-                            }
-                            return this;
-                        } catch (Throwable undeclared$) {
-                            throw rethrow$(undeclared$);
-                        }
-                    }
-
-                    @Override
-                    public Builder mergeFrom(CardRate other) {
-                        // The default instance has no has-bits, so skipping it is only a shortcut.
-                        if (other != CardRate.getDefaultInstance()) {
-                            if (other.hasCardType()) {
-                                setCardType(other.getCardType());
-                            }
-                            if (other.hasPercentage()) {
-                                setPercentage(other.getPercentage());
-                            }
-                        }
-                        return this;
-                    }
-
-                    public Builder setCardType(int value) {
-                        this.bitField0_ |= 1;
-                        this.cardType_ = value;
-                        return this;
-                    }
-
-                    /**
-                     * No range check. Any int, including negative values or values above 100, is
-                     * stored and marked as set.
-                     */
-                    public Builder setPercentage(int value) {
-                        this.bitField0_ |= 2;
-                        this.percentage_ = value;
-                        return this;
-                    }
-
-                    // Rethrows any throwable without declaring it.
-                    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
-                        throw (T) th;
-                    }
-                }
-
-            }
-
-            public interface CardRateOrBuilder extends o {
-
-                int getCardType();
-
-                int getPercentage();
-
-                boolean hasCardType();
-
-                boolean hasPercentage();
-            }
-        }
     // Reads fields until the end of the input or an unknown field that ends the message.
     private EvtDeskStatus(
         com.a.b.d input,
@@ -45429,6 +44703,9 @@ public  static final class GoldFlowerUserCompareNtf extends
     public static final class CatchDollsWatcherEnterDeskRsp extends
             h
             implements CatchDollsWatcherEnterDeskRspOrBuilder {
+                private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
     
     public static p<CatchDollsWatcherEnterDeskRsp> PARSER =
             new com.a.b.b<CatchDollsWatcherEnterDeskRsp>() {
@@ -47004,6 +46281,9 @@ public  static final class GoldFlowerUserCompareNtf extends
      */
     public static final class CatchDollsAnchorCreatDeskRsp extends h
             implements CatchDollsAnchorCreatDeskRspOrBuilder {
+                private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
 
         /**
          * Mutable builder; each setter sets its field's bit so hasX and the built message tell a
@@ -53152,6 +52432,9 @@ public  static final class GoldFlowerUserCompareNtf extends
 
     public static final class EvtOpenLHDShareCards extends h
             implements EvtOpenLHDShareCardsOrBuilder {
+                private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+                    throw (T) thrown;
+                }
 
         public static p<EvtOpenLHDShareCards> PARSER = new com.a.b.b<EvtOpenLHDShareCards>() {
             @Override
@@ -53779,6 +53062,402 @@ public  static final class GoldFlowerUserCompareNtf extends
             }
         }
 
+    /**
+     * Protobuf type {@code Cards}: one hand of shared cards (id, the cards, their type). The field
+     * numbers follow the order of CardsOrBuilder (id 1, cards 2, card_type 3).
+     */
+    public static final class Cards extends
+        h
+        implements CardsOrBuilder {
+      private Cards(h.a_2 builder) {
+        super(builder);
+      }
+      private Cards(boolean noInit) {}
+
+      private static final Cards defaultInstance;
+      public static Cards getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public Cards getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private Cards(
+          d input,
+          f extensionRegistry)
+          throws j {
+        initFields();
+        int mutable_bitField0_ = 0;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.a();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+                bitField0_ |= 0x00000001;
+                id_ = input.g();
+                break;
+              }
+              case 16: {
+                if (!((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+                  cards_ = new java.util.ArrayList<Integer>();
+                  mutable_bitField0_ |= 0x00000002;
+                }
+                cards_.add(input.g());
+                break;
+              }
+              case 18: {
+                int length = input.s();
+                int limit = input.d(length);
+                if (!((mutable_bitField0_ & 0x00000002) == 0x00000002) && input.w() > 0) {
+                  cards_ = new java.util.ArrayList<Integer>();
+                  mutable_bitField0_ |= 0x00000002;
+                }
+                while (input.w() > 0) {
+                  cards_.add(input.g());
+                }
+                input.e(limit);
+                break;
+              }
+              case 24: {
+                bitField0_ |= 0x00000002;
+                cardType_ = input.g();
+                break;
+              }
+            }
+          }
+        } catch (j e) {
+          throw e.a(this);
+        } catch (java.io.IOException e) {
+          throw new j(
+              e.getMessage()).a(this);
+        } finally {
+          if (((mutable_bitField0_ & 0x00000002) == 0x00000002)) {
+            cards_ = java.util.Collections.unmodifiableList(cards_);
+          }
+          makeExtensionsImmutable();
+        }
+      }
+      public static p<Cards> PARSER =
+          new b<Cards>() {
+        public Cards parsePartialFrom(
+            d input,
+            f extensionRegistry)
+            throws j {
+          return new Cards(input, extensionRegistry);
+        }
+      };
+
+      @java.lang.Override
+      public p<Cards> getParserForType() {
+        return PARSER;
+      }
+
+      private int bitField0_;
+      public static final int ID_FIELD_NUMBER = 1;
+      private int id_;
+      public boolean hasId() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      public int getId() {
+        return id_;
+      }
+      public static final int CARDS_FIELD_NUMBER = 2;
+      private java.util.List<Integer> cards_;
+      public java.util.List<Integer> getCardsList() {
+        return cards_;
+      }
+      public int getCardsCount() {
+        return cards_.size();
+      }
+      public int getCards(int index) {
+        return cards_.get(index);
+      }
+      public static final int CARD_TYPE_FIELD_NUMBER = 3;
+      private int cardType_;
+      public boolean hasCardType() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      public int getCardType() {
+        return cardType_;
+      }
+
+      private void initFields() {
+        id_ = 0;
+        cards_ = java.util.Collections.emptyList();
+        cardType_ = 0;
+      }
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(e output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          output.a(1, id_);
+        }
+        for (int i = 0; i < cards_.size(); i++) {
+          output.a(2, cards_.get(i));
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          output.a(3, cardType_);
+        }
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          size += e
+            .b(1, id_);
+        }
+        {
+          int dataSize = 0;
+          for (int i = 0; i < cards_.size(); i++) {
+            dataSize += e
+              .b(2, cards_.get(i));
+          }
+          size += dataSize;
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          size += e
+            .b(3, cardType_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      private static final long serialVersionUID = 0L;
+      @java.lang.Override
+      protected java.lang.Object writeReplace()
+          throws java.io.ObjectStreamException {
+        return super.writeReplace();
+      }
+
+      public static Cards parseFrom(c data)
+          throws j {
+        return PARSER.parseFrom(data);
+      }
+      public static Cards parseFrom(byte[] data)
+          throws j {
+        return PARSER.parseFrom(data);
+      }
+      public static Cards parseFrom(java.io.InputStream input)
+          throws j {
+        return PARSER.parseFrom(input);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(Cards prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      /**
+       * Protobuf type {@code Cards}
+       */
+      public static final class Builder extends
+          h.a_2<
+            Cards, Builder>
+          implements CardsOrBuilder {
+        private Builder() {
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          id_ = 0;
+          cards_ = java.util.Collections.emptyList();
+          cardType_ = 0;
+          bitField0_ = 0;
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public Cards getDefaultInstanceForType() {
+          return Cards.getDefaultInstance();
+        }
+
+        public Cards build() {
+          Cards result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public Cards buildPartial() {
+          Cards result = new Cards(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.id_ = id_;
+          if (((bitField0_ & 0x00000002) == 0x00000002)) {
+            cards_ = java.util.Collections.unmodifiableList(cards_);
+            bitField0_ = (bitField0_ & ~0x00000002);
+          }
+          result.cards_ = cards_;
+          if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.cardType_ = cardType_;
+          result.bitField0_ = to_bitField0_;
+          return result;
+        }
+
+        public Builder mergeFrom(Cards other) {
+          if (other == Cards.getDefaultInstance()) return this;
+          if (other.hasId()) {
+            setId(other.getId());
+          }
+          if (!other.cards_.isEmpty()) {
+            if (cards_.isEmpty()) {
+              cards_ = other.cards_;
+              bitField0_ = (bitField0_ & ~0x00000002);
+            } else {
+              ensureCardsIsMutable();
+              cards_.addAll(other.cards_);
+            }
+          }
+          if (other.hasCardType()) {
+            setCardType(other.getCardType());
+          }
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            d input,
+            f extensionRegistry)
+            throws java.io.IOException {
+          Cards parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (j e) {
+            parsedMessage = (Cards) e.a();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private int id_ = 0;
+        public boolean hasId() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getId() {
+          return id_;
+        }
+        public Builder setId(int value) {
+          bitField0_ |= 0x00000001;
+          id_ = value;
+          return this;
+        }
+        public Builder clearId() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          id_ = 0;
+          return this;
+        }
+        private java.util.List<Integer> cards_ = java.util.Collections.emptyList();
+        private void ensureCardsIsMutable() {
+          if (!((bitField0_ & 0x00000002) == 0x00000002)) {
+            cards_ = new java.util.ArrayList<Integer>(cards_);
+            bitField0_ |= 0x00000002;
+           }
+        }
+        public java.util.List<Integer> getCardsList() {
+          return java.util.Collections.unmodifiableList(cards_);
+        }
+        public int getCardsCount() {
+          return cards_.size();
+        }
+        public int getCards(int index) {
+          return cards_.get(index);
+        }
+        public Builder setCards(
+            int index, int value) {
+          ensureCardsIsMutable();
+          cards_.set(index, value);
+          return this;
+        }
+        public Builder addCards(int value) {
+          ensureCardsIsMutable();
+          cards_.add(value);
+          return this;
+        }
+        public Builder addAllCards(
+            java.lang.Iterable<? extends Integer> values) {
+          ensureCardsIsMutable();
+          h.a_2.addAll(
+              values, cards_);
+          return this;
+        }
+        public Builder clearCards() {
+          cards_ = java.util.Collections.emptyList();
+          bitField0_ = (bitField0_ & ~0x00000002);
+          return this;
+        }
+        private int cardType_ = 0;
+        public boolean hasCardType() {
+          return ((bitField0_ & 0x00000004) == 0x00000004);
+        }
+        public int getCardType() {
+          return cardType_;
+        }
+        public Builder setCardType(int value) {
+          bitField0_ |= 0x00000004;
+          cardType_ = value;
+          return this;
+        }
+        public Builder clearCardType() {
+          bitField0_ = (bitField0_ & ~0x00000004);
+          cardType_ = 0;
+          return this;
+        }
+      }
+
+      static {
+        defaultInstance = new Cards(true);
+        defaultInstance.initFields();
+      }
+    }
+
     public interface CardsOrBuilder extends o {
       int getCardType();
 
@@ -53831,6 +53510,9 @@ public  static final class GoldFlowerUserCompareNtf extends
      * their list is empty.
      */
     public static final class EvtLHDGameOver extends h implements EvtLHDGameOverOrBuilder {
+        private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
         private int bitField0_;
         private SettleResult bankerSettle_;
     private java.util.List<LHDSecChipsCounter> chipsCount_;
@@ -55351,6 +55033,9 @@ public  static final class GoldFlowerUserCompareNtf extends
          * luckUin, 0x10000 luckUinWinMoney, 0x20000 section1, 0x40000 section2, 0x80000 histo.
          */
         public static final class Builder extends h.a_2<EvtLHDGameOver, Builder> implements EvtLHDGameOverOrBuilder {
+            private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                throw (T) thrown;
+            }
             /**
              * For the six repeated fields the bit is not a presence flag. They have no hasX, and
              * their bit is cleared whenever the field takes a list it does not own, such as the
@@ -56109,7 +55794,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 return this;
             }
 
-            public Builder setHisto(int index, com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.HistoDetail.Builder builderForValue) {
+            public Builder setHisto(int index, com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.EvtLHDGameOver.HistoDetail.Builder builderForValue) {
                 ensureHistoIsMutable();
                 this.histo_.set(index, builderForValue.build());
                 return this;
@@ -56312,7 +55997,7 @@ public  static final class GoldFlowerUserCompareNtf extends
             public Builder clone() {
                 // The copy is a partial build merged into a fresh builder. Fields unset here stay
                 // unset in the copy, because mergeFrom only carries over set fields.
-                return create().mergeFrom(buildPartial_2());
+                return create().mergeFrom(buildPartial());
             }
 
             @Override
@@ -56666,7 +56351,7 @@ public  static final class GoldFlowerUserCompareNtf extends
             public Builder mergeBankerSettle(SettleResult bankerSettle_) {
                 if ((bitField0_ & 0x400) == 1024 && this.bankerSettle_ != SettleResult.getDefaultInstance()) {
                     this.bankerSettle_ = SettleResult.newBuilder(this.bankerSettle_).mergeFrom(bankerSettle_)
-                            .buildPartial_2();
+                            .buildPartial();
                 } else {
                     this.bankerSettle_ = bankerSettle_;
                 }
@@ -56829,7 +56514,7 @@ public  static final class GoldFlowerUserCompareNtf extends
             public Builder mergeMyTotalBets(SettleResult myTotalBets_) {
                 if ((bitField0_ & 0x10) == 16 && this.myTotalBets_ != SettleResult.getDefaultInstance()) {
                     this.myTotalBets_ = SettleResult.newBuilder(this.myTotalBets_).mergeFrom(myTotalBets_)
-                            .buildPartial_2();
+                            .buildPartial();
                 } else {
                     this.myTotalBets_ = myTotalBets_;
                 }
@@ -56839,7 +56524,7 @@ public  static final class GoldFlowerUserCompareNtf extends
 
             public Builder mergeTotalBets(SettleResult totalBets_) {
                 if ((bitField0_ & 8) == 8 && this.totalBets_ != SettleResult.getDefaultInstance()) {
-                    this.totalBets_ = SettleResult.newBuilder(this.totalBets_).mergeFrom(totalBets_).buildPartial_2();
+                    this.totalBets_ = SettleResult.newBuilder(this.totalBets_).mergeFrom(totalBets_).buildPartial();
                 } else {
                     this.totalBets_ = totalBets_;
                 }
@@ -57973,6 +57658,9 @@ public  static final class GoldFlowerUserCompareNtf extends
     }
 
     public static final class EvtLHDBetInfo extends h implements EvtLHDBetInfoOrBuilder {
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
         public static p<EvtLHDBetInfo> PARSER = new b<EvtLHDBetInfo>() {
             public EvtLHDBetInfo parsePartialFrom(d codedInputStream, f extensionRegistryLite) {
                 return new EvtLHDBetInfo(codedInputStream, extensionRegistryLite);
@@ -62788,6 +62476,9 @@ public  static final class GoldFlowerUserCompareNtf extends
      * lists, cards (8) and maxCards (9).
      */
     public static final class GameUserInfo extends h implements GameUserInfoOrBuilder {
+        private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
         public static p<GameUserInfo> PARSER = new com.a.b.b<GameUserInfo>() {
             @Override
             public GameUserInfo parsePartialFrom(com.a.b.d input, f extensionRegistry) {
@@ -62797,7 +62488,7 @@ public  static final class GoldFlowerUserCompareNtf extends
         /**
          * Shared instance with every presence bit clear and every list size marker at -1.
          */
-        private static final GameUserInfo defaultInstance = new GameUserInfo(true);
+        private static final GameUserInfo defaultInstance;
         /**
          * Byte length of the packed cards data without tag or length prefix; -1 until
          * getSerializedSize has run.
@@ -63802,6 +63493,9 @@ public  static final class GoldFlowerUserCompareNtf extends
                 h.a_2<
                         GameUserInfo, Builder>
                 implements GameUserInfoOrBuilder {
+                    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+                        throw (T) thrown;
+                    }
 
             @Override
             public Builder clear() {
@@ -64942,7 +64636,7 @@ public  static final class GoldFlowerUserCompareNtf extends
 
             @Override
             public GameUserInfo build() {
-                GameUserInfo result = buildPartialMessage();
+                GameUserInfo result = buildPartial();
                 // Cannot fail for this type, because GameUserInfo.isInitialized always returns
                 // true.
                 if (!result.isInitialized()) {
@@ -69135,7 +68829,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 // buildPartial skips the initialization check, so incomplete builders can still be
                 // cloned. Every field holds an immutable String, ByteString or int, so the copy
                 // shares no state that either builder could change.
-                return create().mergeFrom(buildPartial());
+                return create().mergeFrom(buildPartial_2());
             }
 
             public UserRegReq getDefaultInstanceForType() {

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for part of the Braintree Android SDK (not on any registry), under the names the app
+ * uses. The Braintree service can't be reached here: a payment never completes.
+ */
+package com.braintreepayments.api.models;
+
+/** The result of a payment flow. */
+public abstract class BraintreePaymentResult {
+}

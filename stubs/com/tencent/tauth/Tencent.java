@@ -1,0 +1,45 @@
+// Stand-in for Tencent's QQ Connect SDK (com.tencent.tauth), which is not served. There is no QQ
+// client to sign in through here: every sign-in request is answered at once with an error, so the
+// app's sign-in screen shows the failure and stays usable.
+package com.tencent.tauth;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+public class Tencent {
+
+    public static final int ERROR_NOT_AVAILABLE = -6;
+
+    private final String appId;
+
+    private Tencent(String appId) {
+        this.appId = appId;
+    }
+
+    public static Tencent createInstance(String appId, Context context) {
+        return new Tencent(appId);
+    }
+
+    public String getAppId() {
+        return appId;
+    }
+
+    public boolean isSessionValid() {
+        return false;
+    }
+
+    public int login(Activity activity, String scope, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(ERROR_NOT_AVAILABLE, "QQ sign-in is not available", null));
+        }
+        return ERROR_NOT_AVAILABLE;
+    }
+
+    public void logout(Context context) {
+    }
+
+    public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {
+        return false;
+    }
+}
