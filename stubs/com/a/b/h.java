@@ -6,7 +6,6 @@ package com.a.b;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.ObjectStreamException;
-import java.io.OutputStream;
 import java.io.Serializable;
 import java.util.Collection;
 
@@ -48,19 +47,6 @@ public abstract class h implements n, Serializable {
     }
   }
 
-  public void writeTo(OutputStream output) throws IOException {
-    e codedOutput = e.newInstance(output);
-    writeTo(codedOutput);
-    codedOutput.flush();
-  }
-
-  public void writeDelimitedTo(OutputStream output) throws IOException {
-    e codedOutput = e.newInstance(output);
-    codedOutput.f(getSerializedSize());
-    writeTo(codedOutput);
-    codedOutput.flush();
-  }
-
   /** Skips a field the message doesn't know. Returns false for an end-group tag. */
   protected boolean parseUnknownField(d input, f extensionRegistry, int tag) throws IOException {
     return input.b(tag);
@@ -70,7 +56,9 @@ public abstract class h implements n, Serializable {
   protected void makeExtensionsImmutable() {
   }
 
-  protected Object writeReplace() throws ObjectStreamException {
+  // Generic in what it throws: the messages override it both with and without
+  // "throws ObjectStreamException", and a plain super.writeReplace() call throws nothing checked.
+  protected <T extends Throwable> Object writeReplace() throws T {
     return new SerializedForm(this);
   }
 

@@ -3,7 +3,6 @@
 package com.a.b;
 
 import java.io.IOException;
-import java.io.OutputStream;
 
 public interface n extends o {
   void writeTo(e output) throws IOException;
@@ -15,10 +14,6 @@ public interface n extends o {
   c toByteString();
 
   byte[] toByteArray();
-
-  void writeTo(OutputStream output) throws IOException;
-
-  void writeDelimitedTo(OutputStream output) throws IOException;
 
   a_2 newBuilderForType();
 

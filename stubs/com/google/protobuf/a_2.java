@@ -4,7 +4,6 @@ package com.google.protobuf;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.OutputStream;
 import java.util.Collection;
 
 public abstract class a_2 implements n {
@@ -30,19 +29,6 @@ public abstract class a_2 implements n {
     } catch (IOException e) {
       throw new RuntimeException("Serializing to a byte array threw an IOException (should never happen).", e);
     }
-  }
-
-  public void writeTo(OutputStream output) throws IOException {
-    CodedOutputStream codedOutput = CodedOutputStream.a(output);
-    writeTo(codedOutput);
-    codedOutput.a();
-  }
-
-  public void writeDelimitedTo(OutputStream output) throws IOException {
-    CodedOutputStream codedOutput = CodedOutputStream.a(output);
-    codedOutput.n(getSerializedSize());
-    writeTo(codedOutput);
-    codedOutput.a();
   }
 
   /** AbstractMessageLite.Builder. */

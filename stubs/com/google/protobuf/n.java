@@ -3,7 +3,6 @@
 package com.google.protobuf;
 
 import java.io.IOException;
-import java.io.OutputStream;
 
 public interface n extends o {
   void writeTo(CodedOutputStream output) throws IOException;
@@ -15,10 +14,6 @@ public interface n extends o {
   d toByteString();
 
   byte[] toByteArray();
-
-  void writeTo(OutputStream output) throws IOException;
-
-  void writeDelimitedTo(OutputStream output) throws IOException;
 
   a_2 newBuilderForType();
 

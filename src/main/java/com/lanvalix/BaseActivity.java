@@ -2,6 +2,7 @@ package com.lanvalix;
 
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.MenuItem;
 import android.view.View;
 
@@ -23,6 +24,8 @@ import com.lanvalix.md.sso.SinglePointReceiver;
  */
 public abstract class BaseActivity extends AppCompatActivity implements SinglePointListener {
 
+    /** The layout's id_toolbar, or null when it has none. */
+    protected Toolbar toolbar;
     private String pageTag;
     private SinglePointReceiver singlePointReceiver;
 
@@ -68,6 +71,18 @@ public abstract class BaseActivity extends AppCompatActivity implements SinglePo
             pageTag = SequenceUtils.withUniqueSuffix(getClass().getName());
         }
         return pageTag;
+    }
+
+    @Override
+    public void setContentView(int layoutResID) {
+        super.setContentView(layoutResID);
+        toolbar = findViewById(R.id.id_toolbar);
+    }
+
+    @Override
+    public void setContentView(View view) {
+        super.setContentView(view);
+        toolbar = findViewById(R.id.id_toolbar);
     }
 
     public View findView(int id) {

@@ -64,7 +64,7 @@ public class GradientFloatButton extends FloatingActionButton {
                 gradientStartColor != Color.WHITE) {
             int startX, startY, endX, endY;
 
-            a(bounds);
+            getContentRect(bounds);
             // Direction 1 runs top-left to bottom-right, 2 runs top to bottom, and 3 runs
             // top-right to bottom-left. Any other value runs left to right at mid height.
             switch (gradientDirection) {

@@ -25,7 +25,7 @@ public class AuthLauncher extends ActivityLauncher{
      * Records the click before launching, so types with no auth activity are still tracked.
      */
     public static void startAuth(final Activity activity, final String tag, final LoginType loginType) {
-        LoginAnalytics.trackLoginClick(loginType);
+        LoginAnalytics.onClickLogin(loginType);
         launchAuthActivity(activity, tag, loginType);
 
     }
@@ -35,7 +35,7 @@ public class AuthLauncher extends ActivityLauncher{
      * loginType.
      */
     public static void startFacebookAuth(final Activity activity, final String tag, final LoginType loginType){
-        LoginAnalytics.trackEvent("a_sign_in_facebook_c");
+        LoginAnalytics.reportEvent("a_sign_in_facebook_c");
         launchAuthActivity(activity, tag, loginType);
     }
 

@@ -15,6 +15,14 @@ import com.lanvalix.model.vo.live.LiveRoomEntity;
 public class ProfileNavigator {
     private static LiveNavigator navigator;
     /**
+     * The page (class name) that the analytics saw start last.
+     */
+    private static String currentPage;
+
+    public static void onPageStart(String page) {
+        currentPage = page;
+    }
+    /**
      * Replaces any earlier navigator; passing null disables every forwarder.
      */
     public static void setNavigator(LiveNavigator navigator) {

@@ -258,7 +258,7 @@ public class WebViewActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onUidUpdate(long uid) {
+	protected void onUidChanged(long uid) {
 		
 	}
 

@@ -17,7 +17,7 @@ import com.lanvalix.event.model.PlaceholderEvent;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.group.callback.FansGroupCallback;
 import com.lanvalix.group.request.GroupApi;
-import com.lanvalix.live.task.TaskResultNotifier;
+import com.lanvalix.live.task.event.TaskResultNotifier;
 import com.lanvalix.live.task.quota.DailyQuotaHandler;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
@@ -160,12 +160,12 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Subscribe
-    public void onOrderResponse(OrderReqHandler.OrderResult result) {
+    public void onOrderResponse(OrderReqHandler.Result result) {
         handleOrderResult(result);
     }
 
     @Subscribe
-    public void onDeliverResult(DeliverReqHandler.DeliverResult result) {
+    public void onDeliverResult(DeliverReqHandler.Result result) {
         handleDeliverResult(result);
     }
 
@@ -381,7 +381,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onDailyQuataQueryResult(DailyQuotaHandler.DailyQuotaQueryResult result){
-        handleDailyQuotaQueryResult(result);
+        onDailyQuotaRsp(result);
     }
 
     @Subscribe
@@ -390,7 +390,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Subscribe
-    public void onTaskUpdateEvent(TaskResultNotifier.TaskResult result){
+    public void onTaskUpdateEvent(TaskResultNotifier result){
         handleTaskResult(result);
     }
 

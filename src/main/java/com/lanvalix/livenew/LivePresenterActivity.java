@@ -24,8 +24,8 @@ import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
 import com.lanvalix.live.service.LiveAnchorChecker;
-import com.lanvalix.live.task.quota.DailyQuotaQueryHandler;
-import com.lanvalix.live.task.update.TaskResultNotifier;
+import com.lanvalix.live.task.quota.DailyQuotaHandler;
+import com.lanvalix.live.task.event.TaskResultNotifier;
 import com.lanvalix.live.ui.BaseLivePresenterActivity;
 import com.lanvalix.live.utils.LiveMessageSender;
 import com.lanvalix.live.utils.RoomShareEvent;
@@ -64,7 +64,7 @@ import com.lanvalix.micosocket.handler.LiveMetaHandler;
 import com.lanvalix.micosocket.handler.LiveStopHandler;
 import com.lanvalix.net.handler.FileIdHandler;
 import com.lanvalix.net.handler.GiftEffectDownloadHandler;
-import com.lanvalix.net.handler.HttpDnsHandler;
+import com.lanvalix.net.handler.WangsuHttpDnsHandler;
 import com.lanvalix.net.handler.LiveChatTranslateHandler;
 import com.lanvalix.net.handler.LiveRoomActivityHandler;
 import com.lanvalix.net.handler.LiveStarRankCallback;
@@ -179,12 +179,12 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onHttpDnsEvent(HttpDnsHandler.HttpDnsEvent event) {
+    public void onHttpDnsEvent(WangsuHttpDnsHandler.WangsuHttpDnsResult event) {
         onHttpDnsRsp(event);
     }
 
     @Subscribe
-    public void onTencentHttpDnsEvent(TencentHttpDnsHandler.TencentHttpDnsEvent event) {
+    public void onTencentHttpDnsEvent(TencentHttpDnsHandler.TencentHttpDnsResult event) {
         onTencentHttpDnsRsp(event);
     }
 
@@ -214,12 +214,12 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onOrderResponse(OrderReqHandler.OrderResult result) {
+    public void onOrderResponse(OrderReqHandler.Result result) {
         onOrderRsp(result);
     }
 
     @Subscribe
-    public void onDeliverResult(DeliverReqHandler.DeliverResult result) {
+    public void onDeliverResult(DeliverReqHandler.Result result) {
         onDeliverRsp(result);
     }
 
@@ -245,7 +245,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onReqLiveStickerEvent(LiveStickerCallback.LiveStickerResult result) {
+    public void onReqLiveStickerEvent(LiveStickerCallback.LiveStickerDataResult result) {
         onLiveStickerRsp(result);
     }
 
@@ -298,7 +298,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onReqLiveLikedEvent(RawJsonHandler.Result result) {
+    public void onReqLiveLikedEvent(RawJsonHandler.Result2 result) {
         onLiveLikedRsp(result);
     }
 
@@ -390,7 +390,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onLiveRoomActivityResult(LiveRoomActivityHandler.Result result) {
+    public void onLiveRoomActivityResult(LiveRoomActivityHandler.Result2 result) {
         onActivityRsp(result);
     }
 
@@ -415,7 +415,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onDailyQuataQueryResult(DailyQuotaQueryHandler.DailyQuotaQueryResult result) {
+    public void onDailyQuataQueryResult(DailyQuotaHandler.DailyQuotaQueryResult result) {
         onDailyQuotaRsp(result);
     }
 
@@ -558,7 +558,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Override
     @Subscribe
-    public void onLiveResultResult(LiveStarRankCallback.LiveResult liveResult) {
+    public void onLiveResultResult(LiveStarRankCallback.LiveStarRankResult liveResult) {
         super.onLiveResultResult(liveResult);
     }
 

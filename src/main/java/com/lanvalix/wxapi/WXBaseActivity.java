@@ -3,12 +3,12 @@ package com.lanvalix.wxapi;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.statusbar.StatusBarUtils;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.wxapi.utils.WxLog;
+import com.lanvalix.wxapi.utils.WeChatLog;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
@@ -20,7 +20,7 @@ public abstract class WXBaseActivity extends BaseActivity implements IWXAPIEvent
     protected IWXAPI wxApi;
 
     @Override
-    public void onCreate(Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         //初始化api
@@ -37,9 +37,8 @@ public abstract class WXBaseActivity extends BaseActivity implements IWXAPIEvent
         handleWxIntent();
     }
 
-    @Override
     protected void applyStatusBarColor(long color) {
-        ProfileNavigator.navigate(this,color);
+        StatusBarUtils.setStatusBarColor(this, (int) color);
     }
 
     @Override
@@ -75,7 +74,7 @@ public abstract class WXBaseActivity extends BaseActivity implements IWXAPIEvent
             /**
              * 已经进行了实例化
              */
-            WxLog.logDebug("api instance already created");
+            WeChatLog.debug("api instance already created");
         } else {
             wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", AppInfoUtils.INSTANCE.isProjectDebug());
             wxApi.registerApp("YOUR_WECHAT_APP_ID");
@@ -91,12 +90,12 @@ public abstract class WXBaseActivity extends BaseActivity implements IWXAPIEvent
             /**
              * wxapi 为空
              */
-            WxLog.logError("api instance null");
+            WeChatLog.logError("api instance null");
         } else {
             try {
                 wxApi.handleIntent(getIntent(), this);
             } catch (Exception e) {
-                WxLog.logError(e.toString());
+                WeChatLog.logError(e.toString());
             }
         }
     }

@@ -13,9 +13,9 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.live.utils.IntentExtrasUtils;
 import com.lanvalix.tools.ResourceHelper;
-import com.lanvalix.wxapi.callback.AccessTokenCallback;
-import com.lanvalix.wxapi.callback.UserInfoCallback;
-import com.lanvalix.wxapi.utils.WechatApiClient;
+import com.lanvalix.wxapi.handler.AccessTokenHandler;
+import com.lanvalix.wxapi.handler.UserInfoHandler;
+import com.lanvalix.wxapi.utils.WeChatApiFactory;
 import com.squareup.otto.Subscribe;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -41,7 +41,7 @@ public class WXEntryActivity extends WechatAuthActivity{
         /**
          * 注册
          */
-        BusManager.register(getPageTag());
+        BusManager.register(this);
 
 
         if(Utils.isEmptyString(authCode)){
@@ -69,7 +69,7 @@ public class WXEntryActivity extends WechatAuthActivity{
 
         wxApi.sendReq(req);
 
-        AuthLogger.d(logTag, "sendWeChatReq");
+        AuthLogger.log(logTag + " " + "sendWeChatReq");
     }
 
 
@@ -80,8 +80,8 @@ public class WXEntryActivity extends WechatAuthActivity{
     @Override
     protected void onAuthCode(String authCode) {
         //微信授权成功,获取AccessToken
-        WechatApiClient.getApi().getWXAccessToken(KeyProviderUtils.getWechatKey(), wechatAppId, authCode, "authorization_code")
-                .a(new AccessTokenCallback(getPageTag()));
+        WeChatApiFactory.createService().getWXAccessToken(KeyProviderUtils.getWechatKey(), wechatAppId, authCode, "authorization_code")
+                .enqueue(new AccessTokenHandler(getPageTag()));
     }
 
     /**
@@ -89,7 +89,7 @@ public class WXEntryActivity extends WechatAuthActivity{
      */
     @Override
     protected void onAuthError(String url, String errCode, String errMsg) {
-        WechatApiClient.getApi().getUserInfo(url, errCode).a(new UserInfoCallback(getPageTag()));
+        WeChatApiFactory.createService().getUserInfo(url, errCode).enqueue(new UserInfoHandler(getPageTag()));
     }
 
 
@@ -98,18 +98,18 @@ public class WXEntryActivity extends WechatAuthActivity{
      * @param event
      */
     @Subscribe
-    public void onWeChatAccessTokenHandler(AccessTokenCallback.Result event){
-        if(event.isFrom(getPageTag())){
-            if (event.success) {
+    public void onWeChatAccessTokenHandler(AccessTokenHandler.AccessTokenCallback event){
+        if(event.isSenderEqualTo(getPageTag())){
+            if (event.flag) {
                 //如果错误码不为40029,获取用户信息
-                if (40029 != event.data.getErrCode()) {
-                    onAuthError(event.data.getAccessToken(),event.data.getOpenId(),event.data.toString() );
+                if (40029 != event.token.getErrcode()) {
+                    onAuthError(event.token.getAccessToken(),event.token.getOpenid(),event.token.toString() );
                 }else {
-                    onLoginFailed(LoginType.Wechat, event.data.getErrMsg(),"");
+                    onLoginFailed(LoginType.Wechat, event.token.getErrmsg(),"");
                 }
             } else {
                 onLoginFailed(LoginType.Wechat, "get wechat accessToken failed", "");
-                AuthLogger.d(logTag, "getAccessToken error:get wechat accessToken failed");
+                AuthLogger.log(logTag + " " + "getAccessToken error:get wechat accessToken failed");
             }
         }
 
@@ -120,21 +120,21 @@ public class WXEntryActivity extends WechatAuthActivity{
      * @param event
      */
     @Subscribe
-    public void onWeChatUserInfoHandler(UserInfoCallback.Result event) {
-        if(event.isFrom(getPageTag())){
-            if (event.success) {
+    public void onWeChatUserInfoHandler(UserInfoHandler.UserInfoCallback event) {
+        if(event.isSenderEqualTo(getPageTag())){
+            if (event.flag) {
                 //如果错误码不为40003,登录成功
-                if (40003 != event.data.getErrCode()) {
-                    AuthLogger.d(logTag, "getUserInfo success:" + event.data.toString());
-                    AuthUser authUser = AuthUserFactory.create(event.data.getOpenId(), event.data.getNickname(), event.data.getHeadImgUrl());
+                if (40003 != event.userInfo.getErrcode()) {
+                    AuthLogger.log(logTag + " " + "getUserInfo success:" + event.userInfo.toString());
+                    AuthUser authUser = AuthUserFactory.createWechatUser(event.userInfo.getOpenid(), event.userInfo.getNickname(), event.userInfo.getHeadimgurl());
                     onLoginSuccess(LoginType.Wechat,authUser);
                     finish();
                 } else {
-                    onLoginFailed(LoginType.Wechat, event.data.getErrMsg(),"");
+                    onLoginFailed(LoginType.Wechat, event.userInfo.getErrmsg(),"");
                 }
             } else {
                 onLoginFailed(LoginType.Wechat, "get wechat UserInfo failed","");
-                AuthLogger.d(logTag, "getUserInfo error:get wechat UserInfo failed");
+                AuthLogger.log(logTag + " " + "getUserInfo error:get wechat UserInfo failed");
             }
         }
 
@@ -146,7 +146,7 @@ public class WXEntryActivity extends WechatAuthActivity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        BusManager.post(getPageTag());
+        BusManager.unregister(this);
     }
 
 }

@@ -3,8 +3,8 @@ package com.lanvalix.wxapi;
 import android.os.Bundle;
 
 import com.lanvalix.ui.dialog.ToastUtils;
-import com.lanvalix.wxapi.error.WxErrorCodes;
-import com.lanvalix.wxapi.utils.WxLog;
+import com.lanvalix.wxapi.error.ErrorMessages;
+import com.lanvalix.wxapi.utils.WeChatLog;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -47,11 +47,11 @@ public class WXPayEntryActivity extends WXBaseActivity {
     protected void onWxResponse(BaseResp wxResp) {
 
         if (wxResp == null) {
-            WxLog.logError("onResp null!");
+            WeChatLog.logError("onResp null!");
             finish();
         } else {
-            WxLog.logDebug("onResp, type=" + wxResp.getType() + ", errCode=" + wxResp.errCode + ", err=" + (null == wxResp.errStr ? "" : wxResp.errStr));
-            WxLog.logDebug("err:" + WxErrorCodes.describe(wxResp.errCode));
+            WeChatLog.debug("onResp, type=" + wxResp.getType() + ", errCode=" + wxResp.errCode + ", err=" + (null == wxResp.errStr ? "" : wxResp.errStr));
+            WeChatLog.debug("err:" + ErrorMessages.getErrorMessage(wxResp.errCode));
 
             if (wxResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX && wxResp instanceof PayResp) {
                 if (((PayResp) wxResp).errCode == 0) {
@@ -73,9 +73,9 @@ public class WXPayEntryActivity extends WXBaseActivity {
 
                 try {
                     //使用OKHTTP获取
-                    OkHttpClient client = new OkHttpClient.Builder().a(new GzipRequestInterceptor()).build();
+                    OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new GzipRequestInterceptor()).build();
 
-                    Call call = client.newCall(new Request.Builder().a(_url).build());
+                    Call call = client.newCall(new Request.Builder().url(_url).build());
 
                     byte[] byteArray = null;
                     try {
@@ -89,7 +89,7 @@ public class WXPayEntryActivity extends WXBaseActivity {
 
                     if (byteArray != null && byteArray.length > 0) {
                         String content = new String(byteArray);
-                        WxLog.logError("get server pay params:" + content);
+                        WeChatLog.logError("get server pay params:" + content);
                         JSONObject json = new JSONObject(content);
                         if (!json.has("retcode")) {
                             PayReq req = new PayReq();
@@ -104,15 +104,15 @@ public class WXPayEntryActivity extends WXBaseActivity {
                             ToastUtils.showToast("\u6b63\u5e38\u8c03\u8d77\u652f\u4ed8");
                             wxApi.sendReq(req);
                         } else {
-                            WxLog.logDebug("\u8fd4\u56de\u9519\u8bef" + json.getString("retmsg"));
+                            WeChatLog.debug("\u8fd4\u56de\u9519\u8bef" + json.getString("retmsg"));
                             ToastUtils.showToast("\u8fd4\u56de\u9519\u8bef" + json.getString("retmsg"));
                         }
                     } else {
-                        WxLog.logDebug("\u670d\u52a1\u5668\u8bf7\u6c42\u9519\u8bef");
+                        WeChatLog.debug("\u670d\u52a1\u5668\u8bf7\u6c42\u9519\u8bef");
                         ToastUtils.showToast("\u670d\u52a1\u5668\u8bf7\u6c42\u9519\u8bef");
                     }
                 } catch (Exception e) {
-                    WxLog.logError("\u5f02\u5e38\uff1a" + e.getMessage());
+                    WeChatLog.logError("\u5f02\u5e38\uff1a" + e.getMessage());
                     ToastUtils.showToast("\u5f02\u5e38\uff1a" + e.getMessage());
                 }
             }
@@ -141,7 +141,7 @@ public class WXPayEntryActivity extends WXBaseActivity {
             }
 
             Request compressedRequest = originalRequest.newBuilder()
-                    .a("Content-Encoding", "gzip")
+                    .header("Content-Encoding", "gzip")
                     .method(originalRequest.method(), gzipBody(originalRequest.body()))
                     .build();
 

@@ -28,7 +28,7 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout {
         final NiceRecyclerView.LoadFooter footer = createLoadFooter(context);
         recyclerView = new InnerRecyclerView(context) {
             @Override
-            protected NiceRecyclerView.LoadFooter onCreateLoadFooter(Context context) {
+            protected NiceRecyclerView.LoadFooter createLoadMoreView(Context context) {
                 return footer;
             }
         };
@@ -42,7 +42,7 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout {
 
     protected abstract NiceRecyclerView.LoadFooter createLoadFooter(Context context);
 
-    private class ListenerAdapter implements NiceRecyclerView.LoadMoreListener,
+    private class ListenerAdapter implements NiceRecyclerView.OnLoadMoreListener,
             OnRefreshListener {
         @Override
         public void onLoadMore() {
@@ -73,19 +73,17 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout {
         }
 
         @Override
-        protected void onLoadGuard() {
-            if (!isLoadBlocked(true)) super.onLoadGuard();
+        protected void tryLoadMore() {
+            if (!isLoadBlocked(true)) super.tryLoadMore();
         }
 
         /**
          * Both blocked hooks are emptied, and their base behavior is reachable only through
          * hideLoadFooter and showLoadFooter.
          */
-        @Override
         public void onRefreshBlocked() {
         }
 
-        @Override
         public void onLoadBlocked() {
         }
 
@@ -94,20 +92,20 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout {
          * stays in place.
          */
         @Override
-        public NiceRecyclerView setLoadListener(LoadMoreListener listener) {
+        public NiceRecyclerView setLoadMoreListener(OnLoadMoreListener listener) {
             return this;
         }
 
-        void registerLoadListener(LoadMoreListener listener) {
-            super.setLoadListener(listener);
+        void registerLoadListener(OnLoadMoreListener listener) {
+            super.setLoadMoreListener(listener);
         }
 
         void hideLoadFooter() {
-            super.onRefreshBlocked();
+            super.loadComplete();
         }
 
         void showLoadFooter() {
-            super.onLoadBlocked();
+            super.setLoadStatus(LoadStatus.Loading);
         }
     }
 

@@ -405,7 +405,7 @@ public abstract class BaseRefreshView<T extends AbsListView> extends SwipeRefres
     }
 
     /** The given listener is ignored; this view always stays its own refresh listener. */
-    public void setOnRefreshListener(a_2 listener) {
+    public void setOnRefreshListener(OnRefreshListener listener) {
         super.setOnRefreshListener(this);
     }
 

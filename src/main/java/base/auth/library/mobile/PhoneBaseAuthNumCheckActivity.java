@@ -68,7 +68,7 @@ public abstract class PhoneBaseAuthNumCheckActivity extends PhoneBaseAuthActivit
         refreshAreaCode();
 
         AuthLogger.log("PhoneAuthNumCheck");
-        LoginAnalytics.trackEvent("AUTH_PHONE_NUM_CHECK_ENTER");
+        LoginAnalytics.reportEvent("AUTH_PHONE_NUM_CHECK_ENTER");
     }
 
     @Override

@@ -63,7 +63,7 @@ public abstract class PhoneBaseAuthPasswordActivity extends PhoneBaseAuthActivit
         if (Utils.isEmptyString(num) || Utils.isEmptyString(code) || Utils.isZero(phoneAuthTag)) {
             finish();
         } else {
-            LoginAnalytics.trackPhoneAuth(phoneAuthTag);
+            LoginAnalytics.onAuthPhonePasswordEnter(phoneAuthTag);
         }
     }
 

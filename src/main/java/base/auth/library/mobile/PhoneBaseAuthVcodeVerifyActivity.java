@@ -19,8 +19,8 @@ import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import com.lanvalix.net.api.AuthApi;
 import com.lanvalix.net.api.PhoneApi;
-import com.lanvalix.net.handler.PhoneVcodeCheckHandler;
-import com.lanvalix.net.handler.PhoneVcodeGetHandler;
+import com.lanvalix.net.handler.UserInfoResultCallback;
+import com.lanvalix.net.handler.MobileLoginCodeCallback;
 import com.lanvalix.net.handler.PhoneVcodeSignInHandler;
 import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.tools.ResourceHelper;
@@ -125,7 +125,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
             startCountDown(temp <= 0 ? (60 * 1000) : temp);
         }
 
-        LoginAnalytics.trackPhoneVcodeEnter(phoneAuthTag);
+        LoginAnalytics.onAuthPhoneVcodeEnter(phoneAuthTag);
     }
 
     @Override
@@ -269,7 +269,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
      * Results with another request tag are ignored. On success the code is checked, and the tags
      * from the result are passed to the password step.
      */
-    protected void onVcodeCheck(PhoneVcodeCheckHandler.PhoneVcodeCheckResult result) {
+    protected void onVcodeCheck(UserInfoResultCallback.UserInfoResult result) {
         if (Utils.isNotNull(sendCodeText))
             if (result.matchesTag(getPageTag())) {
                 ProgressDialog.dismissSafely(progressDialog);
@@ -277,8 +277,8 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
                 if (result.success) {
                     ProviderManager.INSTANCE.startPhonePassword(PhoneBaseAuthVcodeVerifyActivity.this, result.tagOne, result.tagTwo, phoneAuthTag);
                 } else {
-                    AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity onVcodeCheck:" + result.errorMessage);
-                    NetErrorHandler.handleError(result.errorMessage);
+                    AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity onVcodeCheck:" + result.errorCode);
+                    NetErrorHandler.showError(result.errorCode);
                 }
             }
     }
@@ -297,8 +297,8 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
                     ProviderManager.INSTANCE.startMainActivity(PhoneBaseAuthVcodeVerifyActivity.this, result.userInfo);
                     finish();
                 } else {
-                    AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity onVcodeLogin:" + result.errorMessage);
-                    NetErrorHandler.handleError(result.errorMessage);
+                    AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity onVcodeLogin:" + result.errorCode);
+                    NetErrorHandler.showError(result.errorCode);
                 }
             }
     }
@@ -307,7 +307,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
      * The 60 s countdown starts only after the server confirms the code was sent. A failure leaves
      * the resend button in its current state.
      */
-    protected void onPhoneVcodeGet(PhoneVcodeGetHandler.PhoneVcodeGetResult result) {
+    protected void onPhoneVcodeGet(MobileLoginCodeCallback.MobileLoginCodeResult result) {
         if (Utils.isNotNull(sendCodeText))
             if (result.matchesTag(getPageTag())) {
                 ProgressDialog.dismissSafely(progressDialog);
@@ -320,8 +320,8 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
                     }
                     startCountDown(60 * 1000);
                 } else {
-                    AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity onPhoneVcodeGet:" + result.errorMessage);
-                    NetErrorHandler.handleError(result.errorMessage);
+                    AuthLogger.log("PhoneBaseAuthVcodeVerifyActivity onPhoneVcodeGet:" + result.errorCode);
+                    NetErrorHandler.showError(result.errorCode);
                 }
             }
     }

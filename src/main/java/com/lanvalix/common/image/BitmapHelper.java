@@ -39,6 +39,18 @@ public class BitmapHelper {
         return bitmap != null && !bitmap.isRecycled();
     }
 
+    /**
+     * The bitmap as JPEG bytes (quality 90); null for a null or recycled bitmap.
+     */
+    public static byte[] bitmap2Bytes(Bitmap bitmap) {
+        if (!valid(bitmap)) {
+            return null;
+        }
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        return out.toByteArray();
+    }
+
     public static BitmapInfo getBitmapInfo(String filePath) {
         return ImageDecode.getBitmapInfoSafe(filePath);
     }

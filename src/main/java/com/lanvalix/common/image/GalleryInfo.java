@@ -16,6 +16,10 @@ public class GalleryInfo implements Serializable {
     private int videoWidth;
     private int videoHeight;
     private int videoTime;
+    /**
+     * For a folder: how many pictures it holds.
+     */
+    private int count;
 
     public GalleryInfo() {
     }
@@ -71,6 +75,14 @@ public class GalleryInfo implements Serializable {
 
     public void setVideoTime(int videoTime) {
         this.videoTime = videoTime;
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    public void setCount(int count) {
+        this.count = count;
     }
 
     /**

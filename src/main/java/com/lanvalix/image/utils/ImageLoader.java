@@ -55,7 +55,7 @@ public class ImageLoader {
         hashSet.add(new RequestLoggingListener());
         // Each trimmable is trimmed once, at registration, as for low memory in the background.
         // None are kept, so this registry sends no later trims.
-        ImagePipelineConfig pipelineConfig = OkHttpImagePipelineConfigFactory.newBuilder(applicationContext, okHttpClient).setDownsampleEnabled(true).setPoolFactory(new PoolFactory(PoolConfig.newBuilder().setFlexByteArrayPoolParams(PoolParamsFactory.createPoolParams()).build())).setMainDiskCacheConfig(builder.build()).setDecodeMemoryFileEnabled(true).setSmallImageDiskCacheConfig(builder2.build()).setMemoryTrimmableRegistry(new MemoryTrimmableRegistry() {
+        ImagePipelineConfig pipelineConfig = OkHttpImagePipelineConfigFactory.newBuilder(applicationContext, okHttpClient).setDownsampleEnabled(true).setPoolFactory(new PoolFactory(PoolConfig.newBuilder().setFlexByteArrayPoolParams(PoolParamsFactory.createPoolParams()).build())).setMainDiskCacheConfig(builder.build()).setSmallImageDiskCacheConfig(builder2.build()).setMemoryTrimmableRegistry(new MemoryTrimmableRegistry() {
             public void registerMemoryTrimmable(MemoryTrimmable memoryTrimmable) {
                 memoryTrimmable.trim(MemoryTrimType.OnSystemLowMemoryWhileAppInBackground);
             }
@@ -166,7 +166,7 @@ public class ImageLoader {
     public static boolean isInDiskCache(String str) {
         // Only the main disk cache is checked, so images held in the small-image cache are not
         // seen. The key is the raw string.
-        return Fresco.getImagePipelineFactory().getMainDiskStorageCache().hasKey(new SimpleCacheKey(str));
+        return Fresco.getImagePipelineFactory().getMainFileCache().hasKey(new SimpleCacheKey(str));
     }
 
     public static void evictFromMemory(String str) {

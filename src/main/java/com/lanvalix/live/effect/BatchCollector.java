@@ -15,6 +15,7 @@ public abstract class BatchCollector<T> {
     private final long batchDelayMillis;
     private final LinkedList<T> pending = new LinkedList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean scheduled;
     private final Runnable flushTask = new Runnable() {
         @Override
         public void run() {
@@ -30,14 +31,21 @@ public abstract class BatchCollector<T> {
         if (item == null) {
             return;
         }
-        boolean first;
         synchronized (pending) {
-            first = pending.isEmpty();
             pending.add(item);
         }
-        if (first) {
-            handler.postDelayed(flushTask, batchDelayMillis);
+        scheduleFlush();
+    }
+
+    /** Schedules the flush of the current batch, unless one is already scheduled. */
+    protected void scheduleFlush() {
+        synchronized (pending) {
+            if (scheduled) {
+                return;
+            }
+            scheduled = true;
         }
+        handler.postDelayed(flushTask, batchDelayMillis);
     }
 
     protected T getLast() {
@@ -57,15 +65,14 @@ public abstract class BatchCollector<T> {
         handler.removeCallbacks(flushTask);
         synchronized (pending) {
             pending.clear();
+            scheduled = false;
         }
     }
 
     private void flush() {
         List<T> batch;
         synchronized (pending) {
-            if (pending.isEmpty()) {
-                return;
-            }
+            scheduled = false;
             batch = new ArrayList<>(pending);
             pending.clear();
         }

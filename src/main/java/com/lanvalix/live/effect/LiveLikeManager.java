@@ -257,7 +257,7 @@ public class LiveLikeManager {
 
     public void release() {
         // Drops batched like counts and stops the heart loop.
-        likeReporter.resetBuffer();
+        likeReporter.clearAll();
         flyHandler.removeCallbacksAndMessages(null);
     }
 

@@ -90,6 +90,11 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
         return instance;
     }
 
+    /** The floating view when it shows the room of this presenter, else null. */
+    public LiveFloatView getFloatView(long uid) {
+        return floatViewAdded && floatWindowUid == uid ? floatView : null;
+    }
+
     public void setFloatEnabled(boolean enabled) {
         this.floatEnabled = enabled;
     }

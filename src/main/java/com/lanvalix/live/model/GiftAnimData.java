@@ -102,6 +102,11 @@ public class GiftAnimData {
         return effect != null;
     }
 
+    /** A big gift shows the big gift tip while it plays. */
+    public boolean hasBigTip() {
+        return isBigGift();
+    }
+
     public Object getEffect() {
         return effect;
     }

@@ -217,7 +217,7 @@ public class LiveRankService {
     }
 
     public static void requestContributionRank(Object tag, ContributionRankReq req,
-                                               android.support.v4.util.a_2<Long, ContributionRank> rankCache, boolean cacheEnabled) {
+                                               android.support.v4.util.ArrayMap<Long, ContributionRank> rankCache, boolean cacheEnabled) {
         send(CMD_CONTRIBUTION_RANK, LiveJavaBean2Pb.toIncomeRankReq(req).toByteArray(),
                 new ContributionRankCacheHandler(tag, rankCache, cacheEnabled));
     }
@@ -438,7 +438,7 @@ public class LiveRankService {
 
     public static void forbidUser(Object tag, RoomIdentityEntity identity, long uid, PbLiveAdmin.LiveUserOp op) {
         PbLiveAdmin.LiveRoomUserCrtlReq req = PbLiveAdmin.LiveRoomUserCrtlReq.newBuilder()
-                .setRoomSession(LiveJavaBean2Pb.toRoomSession(identity)).setUin(uid).setOp(op).build();
+                .setRoomSession(LiveJavaBean2Pb.toRoomSession(identity)).setOperUin(MeService.getMeUid()).setTargetUin(uid).setOpcode(op.getNumber()).build();
         send(CMD_ROOM_USER_CTRL, req.toByteArray(), new AdminSetOpHandler(tag, uid, op.getNumber()));
     }
 

@@ -672,10 +672,10 @@ public class ZegoRoomService {
             soundLevelTimers.put(streamId, subscriber);
         }
 
-        rx.a_2.a(1L, TimeUnit.SECONDS)
-                .b(rx.e.d.c())
-                .a(rx.a.b.a_2.a())
-                .b(subscriber);
+        rx.Observable.interval(1L, TimeUnit.SECONDS)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(subscriber);
     }
 
     private float getStreamSoundLevel(String streamId) {

@@ -94,9 +94,9 @@ public class ShareBottomDialog extends BottomSheetDialogFragment {
         // afterwards do not reach a sheet that is already shown.
         fragment.setListener(listener);
         getChildFragmentManager()
-            .a()
-            .a(R.id.root, fragment)
-            .c();
+            .beginTransaction()
+            .add(R.id.root, fragment)
+            .commit();
 
         return frameLayout;
     }
@@ -110,14 +110,14 @@ public class ShareBottomDialog extends BottomSheetDialogFragment {
     }
 
     public void show(FragmentManager fragmentManager) {
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
         // Guards against adding the same sheet a second time when show is called while it is
         // already added.
         if (!isAdded()) {
             fragmentManager
-                .a()
-                .a(this, ShareBottomDialog.class.getName())
-                .d();
+                .beginTransaction()
+                .add(this, ShareBottomDialog.class.getName())
+                .commitAllowingStateLoss();
         }
     }
 }

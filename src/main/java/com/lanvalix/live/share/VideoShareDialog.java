@@ -182,9 +182,9 @@ public class VideoShareDialog extends BaseDialogFragment implements ITXLivePlayL
             }
         });
         getChildFragmentManager()
-            .a()
-            .b(R.id.content, fragment)
-            .c();
+            .beginTransaction()
+            .replace(R.id.content, fragment)
+            .commit();
     }
 
     @Override

@@ -46,20 +46,20 @@ public class QqShare {
         if (BitmapHelper.valid(bitmap)) {
             // The saved path reaches dispatchShare only in the final callback of this chain, not
             // directly after the checks above.
-            rx.a_2
-                    .b(bitmap)
-                    .a(rx.e.d.c())
-                    .b(new rx.b.e<Bitmap, String>() {
+            rx.Observable
+                    .just(bitmap)
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .map(new rx.functions.Func1<Bitmap, String>() {
                         @Override
-                        public String b(Bitmap bitmap) {
+                        public String call(Bitmap bitmap) {
                             return saveToTempFile(bitmap);
                         }
 
                         public String saveToTempFile(final Bitmap bitmap) {
                             return ImageLocalService.saveTempImage(WechatShare.shrinkForThumb(bitmap));
                         }
-                    }).a(rx.a.b.a_2.a())
-                    .b(new rx.b.b<String>() {
+                    }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<String>() {
                         @Override
                         public void call(String storePath) {
                             onImageSaved(storePath);

@@ -23,20 +23,20 @@ public class WeiboShare {
             return;
         // 2.bitmap有效时，先在子线程缩小后再分享
         if (BitmapHelper.valid(bitmap)) {
-            rx.a_2
-                    .b(bitmap)
-                    .a(rx.e.d.c())
-                    .b(new rx.b.e<Bitmap, Bitmap>() {
+            rx.Observable
+                    .just(bitmap)
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .map(new rx.functions.Func1<Bitmap, Bitmap>() {
                         @Override
-                        public Bitmap b(Bitmap bitmap) {
+                        public Bitmap call(Bitmap bitmap) {
                             return shrinkBitmap(bitmap);
                         }
 
                         public Bitmap shrinkBitmap(final Bitmap bitmap) {
                             return WechatShare.shrinkForThumb(bitmap);
                         }
-                    }).a(rx.a.b.a_2.a())
-                    .b(new rx.b.b<Bitmap>() {
+                    }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<Bitmap>() {
                         @Override
                         public void call(Bitmap bitmap) {
                             onBitmapReady(bitmap);

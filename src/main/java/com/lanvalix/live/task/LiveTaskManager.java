@@ -36,7 +36,7 @@ import rx.functions.Action1;
 
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.live.task.request.TaskRequester;
-import com.lanvalix.live.task.notifier.TaskResultNotifier;
+import com.lanvalix.live.task.event.TaskResultNotifier;
 import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.md.base.ui.refresh.GameCoinRefresher;
 import com.lanvalix.md.base.ui.refresh.MicoCoinRefresher;

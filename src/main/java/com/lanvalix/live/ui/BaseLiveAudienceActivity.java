@@ -104,8 +104,8 @@ import com.lanvalix.tools.UmengEventReporter;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 import base.live.net.LiveRoomNobleService;
-import base.live.net.handler.LiveEnterRoomHandler;
-import base.live.net.handler.LiveRoomStatusHandler;
+import base.room.enter.EnterRoomRequest;
+import base.room.enter.EnterRoomFallbackRequest;
 import base.sys.navigator.ProfileNavigator;
 import base.sys.analytics.AnalyticsBase;
 import base.sys.utils.PingUtils;
@@ -982,7 +982,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
     }
 
-    protected void handleEnterRoomResult(LiveEnterRoomHandler.EnterRoomResult result) {
+    protected void handleEnterRoomResult(EnterRoomRequest.EnterRoomResult result) {
 
         // Responses addressed to other pages share the bus and are ignored.
         if (!result.isSender(getPageTag())) {
@@ -1288,7 +1288,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         resetRoomDialogs();
     }
 
-    public void onLinkStatusChanged(LiveRoomStatusHandler.EnterRoomFallbackResult result) {
+    public void onLinkStatusChanged(EnterRoomFallbackRequest.EnterRoomFallbackResult result) {
 
         // Fallback status is applied only to this page's request, only when it succeeded, and only
         // for the room currently shown.
@@ -1810,7 +1810,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    public void onTaskDone(int taskId, int itemCount) {
+    public void onFreeGiftEarned(int taskId, int itemCount) {
         LiveTaskManager.getInstance().reportTaskProgress(TaskId.HeartFreeGift.code);
     }
 

@@ -100,9 +100,9 @@ import com.lanvalix.model.vo.user.UserStatus;
 import com.lanvalix.net.api.FileApiService;
 import com.lanvalix.net.api.LiveRequests;
 import com.lanvalix.net.api.NetProbeApi;
-import com.lanvalix.net.handler.CdnUrlHandler;
+import com.lanvalix.net.handler.WangsuHttpDnsHandler;
 import com.lanvalix.net.handler.FileIdHandler;
-import com.lanvalix.net.handler.IpResolveHandler;
+import com.lanvalix.net.handler.TencentHttpDnsHandler;
 import com.lanvalix.net.handler.LiveStickerCallback;
 import com.lanvalix.net.handler.RelationOpHandler;
 import com.lanvalix.net.utils.DesCipher;
@@ -114,9 +114,8 @@ import com.lanvalix.sys.strategy.UserStatusStrategy;
 import com.lanvalix.tools.MvpEventReporter;
 import com.lanvalix.tools.ResourceHelper;
 import com.lanvalix.tools.UmengEventReporter;
-import base.room.live.LiveHouseApi;
-import base.room.live.handler.EnterRoomHandler;
-import base.room.live.handler.ResumeRoomHandler;
+import base.room.enter.EnterRoomRequest;
+import base.room.enter.EnterRoomFallbackRequest;
 import base.sys.analytics.AnalyticsBase;
 import base.sys.nav.ProfileNavigator;
 import base.sys.utils.MeInfoCache;
@@ -440,27 +439,27 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         streamReport.cndResTime = event.resTime;
     }
 
-    public void onCdnUrlResolved(final CdnUrlHandler.Result result) {
+    public void onCdnUrlResolved(final WangsuHttpDnsHandler.WangsuHttpDnsResult result) {
         if (!result.isSenderEqualTo(getPageTag()))
             return;
         if (result.flag) {
             // The resolved URL replaces the push URL only if it validates against the current push
             // URL and room id; otherwise the server-issued URL is kept and startup continues.
-            boolean valid = Utils.isNotNull(roomIdentity) && LiveRoomUtils.isValidPushUrl(result.url, getPushUrl(), roomIdentity.roomId);
+            boolean valid = Utils.isNotNull(roomIdentity) && LiveRoomUtils.isValidPushUrl(result.ip, getPushUrl(), roomIdentity.roomId);
             if (valid) {
-                roomEntity.pushUrl = result.url;
+                roomEntity.pushUrl = result.ip;
             }
         }
         startLiveOrShare();
     }
 
-    public void onIpResolved(final IpResolveHandler.Result result) {
+    public void onIpResolved(final TencentHttpDnsHandler.TencentHttpDnsResult result) {
         if (!result.isSenderEqualTo(getPageTag()))
             return;
         // Any failure or empty IP list falls through to startLiveOrShare with the unchanged push
         // URL, so going live never stalls on IP resolution.
-        if (result.flag && Utils.isNotEmptyString(result.ips)) {
-            String[] ipArr = DesCipher.decodeIps(result.ips);
+        if (result.flag && Utils.isNotEmptyString(result.ip)) {
+            String[] ipArr = DesCipher.filterValidIps(result.ip);
             if (null != ipArr && ipArr.length > 0) {
                 int size = ipArr.length;
                 String ip = ipArr[new Random().nextInt(size)];
@@ -516,7 +515,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         }
     }
 
-    protected void onEnterRoomRsp(EnterRoomHandler.Result result) {
+    protected void onEnterRoomRsp(EnterRoomRequest.EnterRoomResult result) {
         if (!result.isSenderEqualTo(getPageTag()))
             return;
         if (result.flag) {
@@ -594,7 +593,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 headerView.setFreeGiftCount(rsp.freeGiftNum);
                 startHeartbeat();
                 LiveRankService.requestRoomInfo(getPageTag(), roomEntity.identity);
-                LiveHouseApi.requestHouseInfo(getPageTag(), roomEntity.identity);
+                LiveRequests.loadHouseProfile(getPageTag(), roomEntity.identity.uin);
                 LiveRankService.requestViewerList(getPageTag(), roomEntity.identity, false);
                 ViewVisibleUtils.setVisibleGone(liveLoadingView, false);
                 if (!isInLiveHouse()) {
@@ -1233,7 +1232,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         }
     }
 
-    public void onResumeRoomRsp(ResumeRoomHandler.Result result) {
+    public void onResumeRoomRsp(EnterRoomFallbackRequest.EnterRoomFallbackResult result) {
         if (!result.isSenderEqualTo(getPageTag()))
             return;
 
@@ -1422,7 +1421,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         ViewVisibleUtils.setVisibleGone(overlayLayout, false);
     }
 
-    public void onStickerData(LiveStickerCallback.Result result) {
+    public void onStickerData(LiveStickerCallback.LiveStickerDataResult result) {
         if (!result.isSenderEqualTo(getPageTag()) || !result.flag)
             return;
         if (Utils.isNotNull(result.stickers)) {
@@ -1458,7 +1457,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         }
     }
 
-    protected void onCoverUploaded(FileIdHandler.Result result) {
+    protected void onCoverUploaded(FileIdHandler.FileResult result) {
         if (Utils.isNotNull(loadingDialog2) && loadingDialog2.isShowing()) {
             loadingDialog2.dismiss();
         }
@@ -1755,7 +1754,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             bottomBar.setLinkMode(isLinkMicMode());
             if (Utils.isNotNull(liveHouseInfo)) {
                 headerView.showHouseCountdown(liveHouseInfo.secs, liveHouseInfo.roomIcon);
-                LiveHouseApi.requestHouseInfo(getPageTag(), roomEntity.identity);
+                LiveRequests.loadHouseProfile(getPageTag(), roomEntity.identity.uin);
             }
         }
     }

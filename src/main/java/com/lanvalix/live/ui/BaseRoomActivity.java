@@ -83,8 +83,8 @@ import com.lanvalix.live.sticker.ui.widget.DisplayStickerController;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.task.UidCache;
 import com.lanvalix.live.task.event.TaskResultNotifier;
-import com.lanvalix.live.task.handler.BrokeSuccourHandler;
-import com.lanvalix.live.task.request.BrokeSuccourRequest;
+import com.lanvalix.live.task.quota.DailyQuotaHandler;
+import com.lanvalix.live.task.request.TaskRequester;
 import com.lanvalix.live.ui.adapter.LiveMessageAdapter;
 import com.lanvalix.live.ui.bottompanel.BottomPanel;
 import com.lanvalix.live.ui.bottompanel.GiftPanel;
@@ -246,7 +246,7 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import base.room.live.LiveRoomApi;
+import base.net.live.LiveRoomTransport;
 import base.room.enter.RankListRequest;
 import base.sys.analytics.AnalyticsBase;
 import base.sys.bridge.ProfileNavigator;
@@ -440,7 +440,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     ProfileNavigator.a(this, userId);
   }
 
-  public ShareHelper g(int requestCode) {
+  public ShareHelper openShareHelper(int requestCode) {
     shareHelper.a(this, requestCode);
     return shareHelper;
   }
@@ -1560,12 +1560,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     Observable<LiveSendGiftRspEntity> o;
     if (!NetWorkTools.isNetWorkConnect(this)) {
       LiveDialogs.a(this, R.string.common_error);
-      o = Observable.b();
+      o = Observable.empty();
     } else if (giftInfo.price * comboCount > MeExtendPref.getMicoCoin()) {
       LiveDialogs.g(this);
-      o = Observable.b();
+      o = Observable.empty();
     } else {
-      o = LiveAnchorChecker.getInstance().sendGift(giftInfo, comboCount).a(new Action1<LiveSendGiftRspEntity>() {
+      o = LiveAnchorChecker.getInstance().sendGift(giftInfo, comboCount).doOnNext(new Action1<LiveSendGiftRspEntity>() {
         @Override
         public void call(LiveSendGiftRspEntity liveSendGiftRspEntity) {
           if (liveSendGiftRspEntity.rspHeadEntity.isSuccess()) { // 刷新本地金币数
@@ -1868,7 +1868,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Order result for this page. A failure dismisses the loading dialog; success continues with
    * Google Pay or Alipay.
    */
-  public void a(OrderReqHandler.OrderResult result) {
+  public void a(OrderReqHandler.Result result) {
     if (Utils.isNull(result)) {
       return;
     }
@@ -1910,7 +1910,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void a(DeliverReqHandler.DeliverResult result) {
+  public void a(DeliverReqHandler.Result result) {
     if (Utils.isNull(result)) {
       return;
     }
@@ -2850,7 +2850,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return false;
     } else if (Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity) && ntyEntity.convId != roomEntity.identity.roomId) {
       Ln.e("收到非当前直播间消息：" + ntyEntity.convId);
-      LiveRoomApi.a(ntyEntity.convId);
+      LiveRoomTransport.leaveOtherRoom(ntyEntity.convId);
       return true;
     } else if (ntyEntity.fromId == MeService.getMeUid() && ntyEntity.msgType == LiveMsgType.LIVE_PLAIN_TEXT) {
       Ln.d("recv ower text msg");
@@ -3806,7 +3806,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     if (!resultInfo.a()) {
       if (resultInfo.e && LiveUtils.c(roomEntity.liveGameType) && resultInfo.c < LivePref.getAlmsTriggerLevel()) {
-        BrokeSuccourRequest.a(k());
+        TaskRequester.sendBrokeSuccour(k());
       }
     } else {
       if ((gameResultDialog == null || !gameResultDialog.isVisible())) {
@@ -4105,15 +4105,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(BrokeSuccourHandler.BrokeSuccourResult brokeSuccourResult) {
-    if (Utils.isNotNull(brokeSuccourResult) && Utils.isNotNull(brokeSuccourResult.a)) {
+  protected void onDailyQuotaRsp(DailyQuotaHandler.DailyQuotaQueryResult brokeSuccourResult) {
+    if (Utils.isNotNull(brokeSuccourResult) && Utils.isNotNull(brokeSuccourResult.rsp)) {
       if (almsDialog == null) {
         almsDialog = new GameAlmsDialog();
       }
       if (!almsDialog.isAdded()) {
-        almsDialog.a(getSupportFragmentManager());
+        almsDialog.show(getSupportFragmentManager(), "GameAlmsDialog");
       }
-      almsDialog.a(brokeSuccourResult.a.brokeSuccourLeftCnt > 0);
+      almsDialog.setHasOffer(brokeSuccourResult.rsp.brokeSuccourLeftCnt > 0);
     }
   }
 
@@ -4214,7 +4214,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   private AnimatorSet hideAnimator = new AnimatorSet();
 
-  public void onLiveResultResult(LiveStarRankCallback.Result result) {
+  public void onLiveResultResult(LiveStarRankCallback.LiveStarRankResult result) {
     if (result.a(k()) && Utils.isNotNull(starRankView) && result.b == presenterUid) {
       boolean isGameRoom = at();
       ViewVisibleUtils.setVisibleGone(starRankView, !isGameRoom);
@@ -4311,7 +4311,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       LiveHouseEnterEntity houseEnterEntity = (LiveHouseEnterEntity) liveMsgEntity.content;
 
       topPanel.a(houseEnterEntity);
-      LiveRoomApi.a(k(), roomEntity.identity);
+      LiveRoomTransport.enterHouse(k(), roomEntity.identity);
     }
   }
 

@@ -17,7 +17,7 @@ import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.task.event.TaskResultNotifier;
-import com.lanvalix.live.task.net.TaskRequester;
+import com.lanvalix.live.task.request.TaskRequester;
 import com.lanvalix.live.ui.adapter.DailyTaskAdapter;
 import com.lanvalix.md.base.ui.BaseDialogFragment2;
 import com.lanvalix.md.main.widget.PullRefreshLayout;

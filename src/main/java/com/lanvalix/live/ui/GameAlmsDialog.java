@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.live.task.api.TaskRequester;
+import com.lanvalix.live.task.request.TaskRequester;
 import com.lanvalix.live.task.handler.BrokeSuccourHandler;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.base.ui.navigation.ExchangeNavigator;

@@ -96,17 +96,17 @@ public class InviteRespondDialog extends BottomSheetDialog implements DialogInte
         };
         // Ticks 0,1,2,... each second are mapped to 30,29,...,0; taking timeoutSeconds + 1 items
         // (31) shows "agree 0" and then completes.
-        Observable.a(0L, 1L, TimeUnit.SECONDS)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Func1<Long, Integer>() {
+        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1<Long, Integer>() {
                     @Override
                     public Integer call(Long aLong) {
                         return timeoutSeconds - aLong.intValue();
                     }
                 })
-                .b(timeoutSeconds + 1)
-                .b(countdownSubscription);
+                .take(timeoutSeconds + 1)
+                .subscribe(countdownSubscription);
     }
 
     /**

@@ -331,7 +331,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 	}
 	
 	@Subscribe
-	public void onRelationModify(RelationOpHandler.Result relationResult) {
+	public void onRelationModify(RelationOpHandler.RelationOpResult relationResult) {
 		boolean hasFollow = LiveProfileNavigator.handleRelationResult(relationResult, getActivity());
 		adapter.updateFollowStatus(relationResult.userId, hasFollow);
 	}

@@ -265,7 +265,7 @@ public class LiveListGameFragment extends LiveListBaseFragment {
     }
 
     @Subscribe
-    public void onLiveBannerReqHandler(LiveBannerHandler.Result rspEvent) {
+    public void onLiveBannerReqHandler(LiveBannerHandler.Result2 rspEvent) {
         if (Utils.isNull(rspEvent) ||
                 !rspEvent.isSenderEqualTo(getRequestTag())) {
             return;

@@ -59,10 +59,10 @@ public class LiveRegionListActivity extends MDBaseActivity {
         if (fragmentExist) {
             // The reused fragment is passed to the transaction again instead of being added a
             // second time.
-            transaction.e(fragment);
+            transaction.show(fragment);
         } else {
             transaction.add(R.id.id_region_fragment_fl, fragment, "LiveRegionListActivity");
         }
-        transaction.f();
+        transaction.commitAllowingStateLoss();
     }
 }

@@ -17,7 +17,7 @@ public class LiveUploadCoverActivity extends BaseLiveUploadCoverActivity {
      * FileIdHandler result.
      */
     @Subscribe
-    public void onUploadCoverResultEvent(FileIdHandler.Result result) {
+    public void onUploadCoverResultEvent(FileIdHandler.FileResult result) {
         onCoverUploaded(result);
     }
 

@@ -838,7 +838,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
     }
 
     @Subscribe
-    public void onReportStatus(UserBanCallback.ReportStatusEvent event) {
+    public void onReportStatus(UserBanCallback.BoolIntResult event) {
         if (!event.isSenderEqualTo(getSourceTag()) || !event.flag) {
             return;
         }
@@ -854,7 +854,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
     }
 
     @Subscribe
-    public void onRoomRankListResult(DiamondRankHandler.Result event) {
+    public void onRoomRankListResult(DiamondRankHandler.Result2 event) {
         if (!event.isSenderEqualTo(getSourceTag()) || !event.flag) {
             return;
         }

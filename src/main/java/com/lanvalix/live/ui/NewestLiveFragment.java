@@ -123,9 +123,9 @@ public class NewestLiveFragment extends LiveListBaseFragment {
 
         if (Utils.isNull(boardHeader)) {
             boardHeader = (MicoBoardHeaderView) LayoutInflater.from(getContext()).inflate(R.layout.layout_newest_header_micoboard, recyclerView, false);
-            boardHeader.setup(headerHelper, R.string.string_mico_board, new MicoBoardHeaderView.OnBoardClickListener() {
+            boardHeader.bindHeaderData(headerHelper, R.string.string_mico_board, new MicoBoardHeaderView.BoardTabListener() {
                 @Override
-                public void onBoardClick(int rankType) {
+                public void onTabSelected(int rankType) {
                     LiveLauncher.startRankActivity(getActivity(), rankType, 1);
                 }
             });

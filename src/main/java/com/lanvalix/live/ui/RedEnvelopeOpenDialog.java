@@ -427,11 +427,11 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
                 if (envelope.endTimeMillis - currentTimeMillis > 0L) {
                     int secPlus_local = (int) ((envelope.endTimeMillis - currentTimeMillis) / 1000L);
                     LiveLog.logRedEnvelope("真正开始倒计时时间：" + secPlus_local + "==后台服务器剩余时间：" + envelope.remainSecs);
-                    countdownObservable(secPlus_local).b(countdownSubscription);
+                    countdownObservable(secPlus_local).subscribe(countdownSubscription);
                 }
             } else {
                 LiveLog.logRedEnvelope("真正开始倒计时时间：" + envelope.remainSecs);
-                countdownObservable(envelope.remainSecs).b(countdownSubscription);
+                countdownObservable(envelope.remainSecs).subscribe(countdownSubscription);
             }
         }
     }
@@ -453,16 +453,16 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
         // The first tick fires immediately (initial delay 0), so the full starting value is shown
         // before any second has passed. Ticks are produced off the main thread and delivered on
         // the main thread, since the subscriber writes to snatchButton.
-        return Observable.a(0l, 1l, TimeUnit.SECONDS)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Func1<Long, Integer>() {
+        return Observable.interval(0l, 1l, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1<Long, Integer>() {
                     @Override
                     public Integer call(Long aLong) {
                         return start - aLong.intValue();
                     }
                 })
-                .b(start + 1);
+                .take(start + 1);
     }
 
     /**

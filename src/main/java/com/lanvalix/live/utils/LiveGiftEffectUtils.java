@@ -132,16 +132,16 @@ public class LiveGiftEffectUtils {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.a(R.string.tips);
-        builder.b("是否删除这个礼物资源?");
-        builder.a("确定", new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.tips);
+        builder.setMessage("是否删除这个礼物资源?");
+        builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ToastHelper.showToast(FileUtils.deleteDirectory(giftInfo.getEffectFilePath()) ?
+                ToastHelper.show(FileUtils.deleteDirectory(giftInfo.getEffectFilePath()) ?
                         "删除成功" : "删除失败");
             }
         });
-        builder.c();
+        builder.show();
     }
 
     private static void parseMagicGiftConfig(LiveMagicGiftEntity magicGiftEntity, String configString) {

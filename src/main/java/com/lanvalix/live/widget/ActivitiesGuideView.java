@@ -106,7 +106,7 @@ public class ActivitiesGuideView extends RelativeLayout implements View.OnClickL
 	@Override
 	public void onClick(View v) {
 		if (null != roomGuideListener) {
-			roomGuideListener.onRoomGuideClick(v, activityModel);
+			roomGuideListener.onActivityClick(v, activityModel);
 		}
 	}
 	

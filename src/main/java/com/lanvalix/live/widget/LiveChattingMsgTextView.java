@@ -642,4 +642,9 @@ public class LiveChattingMsgTextView extends NameLimitTextView {
 
         return spannedText;
     }
+
+    /** The sender's name as the chat shows it: cut to 10 characters. */
+    public String limitName(String name) {
+        return LiveUtils.ellipsize(name, 10);
+    }
 }

@@ -206,7 +206,7 @@ public class LiveGiftGroupMix extends FrameLayout {
                 ((LiveGiftEntity) entity.content).count = lastAnimEntity.combo;
                 // transListener is not null-checked here, so setOnGiftMixTransListener must be
                 // called before the first gift that creates a second entity.
-                transListener.onGiftComboEnd(entity);
+                transListener.onMessage(entity);
                 pendingEntities.remove(lastAnimEntity);
                 lastAnimEntity = null;
             }
@@ -228,7 +228,7 @@ public class LiveGiftGroupMix extends FrameLayout {
         // restarts on every gift. If no gift arrives for 3 seconds, onNext closes the pending
         // combo of the last entity.
         timerSubscriber = getTimerSubscriber();
-        Observable.b(3L, TimeUnit.SECONDS).b(Schedulers.c()).a(AndroidSchedulers.mainThread()).subscribe(timerSubscriber);
+        Observable.timer(3L, TimeUnit.SECONDS).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(timerSubscriber);
         animEntity.setPlay(play);
         // Normal gifts are always dispatched. An effect gift waits in effectQueue while another
         // big gift is playing and is picked up when a mix returns to status 0.
@@ -264,7 +264,7 @@ public class LiveGiftGroupMix extends FrameLayout {
                     if (Utils.isNotNull(lastAnimEntity) && pendingEntities.containsKey(lastAnimEntity)) {
                         LiveMsgEntity entity = pendingEntities.get(lastAnimEntity);
                         ((LiveGiftEntity) entity.content).count = lastAnimEntity.combo;
-                        transListener.onGiftComboEnd(entity);
+                        transListener.onMessage(entity);
                         pendingEntities.remove(lastAnimEntity);
                         lastAnimEntity = null;
                     }
@@ -339,7 +339,7 @@ public class LiveGiftGroupMix extends FrameLayout {
             // 状态 0 为空闲
             if (foundMix == null && mix != null && mix.getStatus() == 0) {
                 //寻找空闲且无实体的mix，并且播放
-                mix.play(animEntity);
+                mix.showGift(animEntity);
                 break;
             }
             // While a big gift is playing and another big gift arrives, an idle empty lane plays
@@ -348,7 +348,7 @@ public class LiveGiftGroupMix extends FrameLayout {
                 // 当前有大礼物播放 并且新来的也是大礼物，另一个 layout 空闲并且有普通礼物可以播放
                 GiftAnimData playAnimData = normalQueue.getNextGift(getRunningMix());
                 Ln.i("passLittleGift", "在有大礼物执行的情况下，有一个航道空闲且有小礼物排队，执行小礼物动画：礼物ID = " + playAnimData.giftId);
-                mix.play(playAnimData);
+                mix.showGift(playAnimData);
                 break;
             }
 
@@ -361,7 +361,7 @@ public class LiveGiftGroupMix extends FrameLayout {
         pendingEntities.clear();
         danmakuHolder.clear();
         //清除竖向大礼物区域
-        bigGiftTipHolder.hide();
+        bigGiftTipHolder.hideWithFadeAnimation();
         // The timer is cancelled without reporting, so any pending combo is dropped rather than
         // ended.
         if (Utils.isNotNull(timerSubscriber)) {
@@ -397,7 +397,7 @@ public class LiveGiftGroupMix extends FrameLayout {
                 }
             } else if (currentStatus == 3) {
                 //mix 请求立即执行动画
-                if (liveGiftMix.hasNextCombo() && !liveGiftMix.getGiftAnimEntity().isBigGift()) {
+                if (liveGiftMix.hasPendingAnim() && !liveGiftMix.getGiftAnimEntity().isBigGift()) {
                     Ln.d("currentStatus == 3,start anim");
                     GiftAnimData newAnimEntity = liveGiftMix.getGiftAnimEntity();
 
@@ -497,30 +497,30 @@ public class LiveGiftGroupMix extends FrameLayout {
                     }
 
                     // The lane plays its next combo whether or not any combos were skipped.
-                    liveGiftMix.play(newAnimEntity);
+                    liveGiftMix.showGift(newAnimEntity);
                 }
             } else if (currentStatus == 4) {
                 //请求立即执行播放结束
                 Ln.i("currentStatus ==STATUS_END");
                 // Status 4 ends the current run. A normal gift with combos left replays; anything
                 // else ends.
-                if (liveGiftMix.hasNextCombo() && !liveGiftMix.getGiftAnimEntity().isBigGift()) {
+                if (liveGiftMix.hasPendingAnim() && !liveGiftMix.getGiftAnimEntity().isBigGift()) {
                     // 继续播放剩余连击
-                    liveGiftMix.play(liveGiftMix.getGiftAnimEntity());
+                    liveGiftMix.showGift(liveGiftMix.getGiftAnimEntity());
                 } else {
                     liveGiftMix.end();
                 }
 
                 // The big-gift tip is hidden when the gift that owns the tip finishes.
                 if (liveGiftMix.getGiftAnimEntity().hasBigTip() && bigGiftTipHolder.isShowing()) {
-                    bigGiftTipHolder.hide();
+                    bigGiftTipHolder.hideWithFadeAnimation();
                 }
             } else if (currentStatus == 0) {
                 // Status 0 means the lane is idle. It replays its own entity while combos remain,
                 // and otherwise releases the entity and pulls the next one.
-                if (liveGiftMix.hasNextCombo()) {
+                if (liveGiftMix.hasPendingAnim()) {
                     Ln.d("currentStatus == 0,start anim:" + liveGiftMix.getGiftAnimEntity().toString());
-                    liveGiftMix.play(liveGiftMix.getGiftAnimEntity());
+                    liveGiftMix.showGift(liveGiftMix.getGiftAnimEntity());
                 } else {
                     Ln.d("end anim...");
                     // 这里释放掉当前礼物的资源

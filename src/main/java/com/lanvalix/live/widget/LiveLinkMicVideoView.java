@@ -2,7 +2,7 @@ package com.lanvalix.live.widget;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.support.v4.view.b.c;
+import android.support.v4.view.animation.LinearOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.TextureView;
@@ -130,7 +130,7 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
         waterAnim.setStrokeWidth(DeviceUtil.dpToPx(1));
         waterAnim.setInitialRadius(54);
         waterAnim.setColor(ResourceHelper.getColor(R.color.colorF72FCE));
-        waterAnim.setInterpolator(new c());
+        waterAnim.setInterpolator(new LinearOutSlowInInterpolator());
         avatarView = (MicoImageView) rootView.findViewById(R.id.iv_link_user_avatar);
         nameText = (TextView) rootView.findViewById(R.id.txt_link_user_name);
         menuView = rootView.findViewById(R.id.ll_menu_view);
@@ -303,10 +303,10 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
         // Emits 0,1,2,... every second off the main thread, delivered on the main thread, mapped
         // to time - elapsed and limited to time + 1 items, so time=3 yields 3,2,1,0 and then
         // completes.
-        Observable.a(0 /* start from 0 */, 1, TimeUnit.SECONDS)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Func1() {
+        Observable.interval(0 /* start from 0 */, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1() {
                     @Override
                     public Object call(Object t) {
                         return remainingSeconds(((Long) t));
@@ -316,8 +316,8 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
                         return time - elapsed.intValue();
                     }
                 })
-                .b(time + 1)
-                .b(subscriber);
+                .take(time + 1)
+                .subscribe(subscriber);
     }
 
     @Override

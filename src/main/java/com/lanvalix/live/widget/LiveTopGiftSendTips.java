@@ -75,7 +75,7 @@ public class LiveTopGiftSendTips extends FrameLayout {
             // Background and icon are both derived from level; the icon uses the first entry of
             // the grade resource array.
             gradeRoot.setBackgroundDrawable(LiveUtils.createCharmDrawable(level, 1000));
-            gradeIcon.setImageResource(LevelBadgeUtils.getGradeIconRes(level)[0]);
+            gradeIcon.setImageResource(LevelBadgeUtils.getVjLevelIcons(level)[0]);
             gradeValueText.setText(level + "");
         }
     }

@@ -166,17 +166,17 @@ public class LiveUpLevelLayout extends TouchBoundsFrameLayout {
             // here, while the text used charm. An entry with only wealth and charm levels
             // therefore shows charm text with a wealth badge.
             if (levelUpInfo.userLevel > 0) {
-                Integer[] resInfo = LevelBadgeUtils.getUserLevelBadge(levelUpInfo.userLevel);
+                Integer[] resInfo = LevelBadgeUtils.getLiveLevelIcons(levelUpInfo.userLevel);
                 iconView.setImageResource(resInfo[0]);
                 iconView.setBackgroundResource(resInfo[1]);
                 levelUpLayout.setBackgroundDrawable(LiveUtils.createUserDrawable(levelUpInfo.userLevel, 1000));
             } else if (levelUpInfo.wealthLevel > 0) {
-                Integer[] resInfo2 = LevelBadgeUtils.getWealthLevelBadge(levelUpInfo.wealthLevel);
+                Integer[] resInfo2 = LevelBadgeUtils.getWealthLevelIcons(levelUpInfo.wealthLevel);
                 iconView.setImageResource(resInfo2[0]);
                 iconView.setBackgroundResource(resInfo2[1]);
                 levelUpLayout.setBackgroundDrawable(LiveUtils.createWealthDrawable(levelUpInfo.wealthLevel, 1000));
             } else {
-                Integer[] resInfo3 = LevelBadgeUtils.getCharmLevelBadge(levelUpInfo.charmLevel);
+                Integer[] resInfo3 = LevelBadgeUtils.getVjLevelIcons(levelUpInfo.charmLevel);
                 iconView.setImageResource(resInfo3[0]);
                 iconView.setBackgroundResource(resInfo3[1]);
                 levelUpLayout.setBackgroundDrawable(LiveUtils.createCharmDrawable(levelUpInfo.charmLevel, 1000));

@@ -304,13 +304,13 @@ public class LiveUserGradeCard extends FrameLayout {
         Drawable bgDrawable;
         switch (gradeType) {
             case 1:
-                bgDrawable = LiveUtils.getAnchorGradeBgDrawable(grade);
+                bgDrawable = LiveUtils.createCharmDrawable(grade);
                 break;
             case 2:
-                bgDrawable = LiveUtils.getWealthGradeBgDrawable(grade);
+                bgDrawable = LiveUtils.createWealthDrawable(grade);
                 break;
             default:
-                bgDrawable = LiveUtils.getUserGradeBgDrawable(grade);
+                bgDrawable = LiveUtils.createUserDrawable(grade);
                 break;
         }
         return bgDrawable;

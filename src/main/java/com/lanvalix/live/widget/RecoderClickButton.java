@@ -53,7 +53,7 @@ public class RecoderClickButton extends FrameLayout {
 
     public void reset() {
         this.toggled = true;
-        hollowView.reset();
+        hollowView.collapse();
     }
 
 
@@ -62,7 +62,7 @@ public class RecoderClickButton extends FrameLayout {
      * can differ while a transform is running.
      */
     public boolean isRecording() {
-        return hollowView.isRectangle();
+        return hollowView.isExpanded();
     }
 
     /**
@@ -72,10 +72,10 @@ public class RecoderClickButton extends FrameLayout {
     public void toggle() {
         if (toggled) {
             this.toggled = false;
-            hollowView.startTransform();
+            hollowView.expand();
         } else {
             this.toggled = true;
-            hollowView.reset();
+            hollowView.collapse();
         }
     }
 }

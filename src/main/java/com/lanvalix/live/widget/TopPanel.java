@@ -1097,19 +1097,19 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
         // Emits a descending count once per second, starting immediately: for start = 15 the
         // values are 15, 14, ..., 0, which is start + 1 items, after which the stream completes. A
         // negative start is treated as 0, so the stream emits a single 0 and then completes.
-        return Observable.a(0, 1, TimeUnit.SECONDS)
-                .b(Schedulers.c())
-                .a(AndroidSchedulers.a())
-                .b(new Func1<Long, Integer>() {
+        return Observable.interval(0, 1, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1<Long, Integer>() {
                     @Override
-                    public Integer b(Long aLong) {
+                    public Integer call(Long aLong) {
                         // The tick index starts at 0, so subtracting it from countStart yields the
                         // remaining seconds. The intValue cast is exact here because the stream is
                         // capped at start + 1 ticks.
                         return countStart - aLong.intValue();
                     }
                 })
-                .b(start + 1);
+                .take(start + 1);
     }
 
     static final int LIVE_HOURS_RANK_SWITCH_SECOND = 15;

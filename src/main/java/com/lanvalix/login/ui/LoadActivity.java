@@ -37,7 +37,7 @@ import com.lanvalix.sys.log.event.RegTipsReporter;
 import com.lanvalix.ixdevik.notify.IxdeVikStarter;
 import com.lanvalix.tools.ResourceHelper;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.sys.deeplink.UrlClickHandler;
 import base.sys.utils.SplashOptUtils;
 
 import ixdevik.service.service.AlarmReceiver;
@@ -107,7 +107,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
     private void initOnCreate() {
         saveScreenWidth();
         reportRegTips();
-        ActionLogger.init();
+        ActionLogger.reportEchoAndRegister();
         IxdeVikStarter.cancelDefault();
         AlarmReceiver.startAlarmBroadcast(this);
     }
@@ -225,7 +225,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
     private void showOptCountdown() {
         if (Utils.isNotNull(optIv)) {
             ViewImageUtils.setBackgroundRes(skipView, R.drawable.bg_load_skip_opt);
-            TextViewUtils.setTextColor(skipTv, ResourceHelper.resolveColor(R.color.white));
+            TextViewUtils.setTextColor(skipTv, ResourceHelper.getColor2(R.color.white));
             ViewVisibleUtils.setVisibleGone(skipView, true);
             ViewImageUtils.setImageBitmap(optIv, optBitmap);
             TextViewUtils.setText(skipTv, getString(R.string.text_skip) + " " + skipSeconds + "s");
@@ -260,7 +260,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
                 if (Utils.isNotNull(optInfo) && Utils.isNotEmptyString(optInfo.link)) {
                     // optClicked is set only when the link actually opened; finishLaunch then
                     // waits until the user returns in onResume.
-                    optClicked = ProfileNavigator.openLink(LoadActivity.this, optInfo.link, optInfo.linkId);
+                    optClicked = UrlClickHandler.openUrlWithLinkId(LoadActivity.this, optInfo.link, optInfo.linkId);
                 }
                 break;
             case R.id.id_skip_view:
@@ -295,7 +295,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
             String regTips = getIntent().getStringExtra("REG_TIPS");
             // Reporting happens only when the intent carries a non-empty tip.
             if (!Utils.isEmptyString(regTips)) {
-                RegTipsReporter.report(regTips);
+                RegTipsReporter.logRegTips(regTips);
             }
         } catch (Throwable e) {
             Ln.e(e);

@@ -38,7 +38,7 @@ public class LoginNavigator {
         // 这个登录流程，去拉取一下用户信息
         MeService.getThisUser();
 
-        AccountLogoutHelper.reset();
+        AccountLogoutHelper.resetAppData();
 
         // Always finishes with data sync enabled.
         finishAndSync(activity);
@@ -54,14 +54,14 @@ public class LoginNavigator {
             ConnectionsManager.getInstance().setSvrAddr(ServerEndpoint.serverIp, ServerEndpoint.serverPort);
         }
 
-        FeedPostDispatcher.reset();
+        FeedPostDispatcher.initFeedPosts();
         // The store service is restarted so it runs for the newly set user.
         StoreService.INSTANCE.stopStoreService();
         StoreService.INSTANCE.startStoreService();
         MeService.setThisUser(userInfo);
         IxdeVikPref.resetSsoFlagBySign();
 
-        AccountLogoutHelper.reset();
+        AccountLogoutHelper.resetAppData();
 
         long userId = MeInfoCache.getUserId();
         String crashReportUserId = CrashReport.getUserId();

@@ -206,7 +206,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
     }
 
     @Subscribe
-    public void onDiamondDrawcashConfigHandlerResult(DrawcashConfigResult.Result result) {
+    public void onDiamondDrawcashConfigHandlerResult(DrawcashConfigResult.DiamondDrawcashEvent result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }

@@ -25,7 +25,7 @@ import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.exchange.DiamondDetail;
 import com.lanvalix.net.api.DiamondApi;
-import com.lanvalix.net.handler.IncomeDetailHandler;
+import com.lanvalix.net.handler.DiamondDetailCallback;
 import com.lanvalix.tools.ResourceHelper;
 import com.squareup.otto.Subscribe;
 
@@ -204,12 +204,12 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
     }
 
     @Subscribe
-    public void onIncomeDetailResult(IncomeDetailHandler.IncomeDetailResult result) {
-        if (result.isValid(getPageTag())) {
+    public void onIncomeDetailResult(DiamondDetailCallback.DiamondDetailEvent result) {
+        if (result.isSenderEqualTo(getPageTag())) {
             loadStatusLayout.hidePlaceViews();
             if (result.success) {
                 ViewVisibleUtils.setVisibleGone(datePeekLayout, true);
-                List<DiamondDetail> list = result.monthDetails;
+                List<DiamondDetail> list = result.detailList;
                 if (!Utils.isEmptyCollection(list)) {
                     // Details are appended, never cleared, so a second successful result would
                     // leave stale months ahead of the new ones and shift the indexes.
@@ -217,10 +217,10 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
                 }
 
                 TextViewUtils.setText(balanceNumTv, String.valueOf(MeExtendPref.getMeDiamond()));
-                ViewVisibleUtils.setVisibleGone(cashOutTv, result.cashOutVisible);
-                ViewVisibleUtils.setVisibleGone(exchangeTv, result.exchangeVisible);
+                ViewVisibleUtils.setVisibleGone(cashOutTv, result.showWithdraw);
+                ViewVisibleUtils.setVisibleGone(exchangeTv, result.showExchange);
 
-                DiamondDetail currentDetail = result.currentDetail;
+                DiamondDetail currentDetail = result.detail;
                 TextViewUtils.setText(countDiamondsTv, String.valueOf(Utils.isNull(currentDetail) ? 0 : currentDetail.getTotal()));
                 countDiamondsLayout.setIncomeDetails(currentDetail);
                 // Resets the month view to the current month so it matches the freshly loaded

@@ -17,9 +17,10 @@ public class LocationInfo implements Serializable {
     private LocationInfoType locationInfoType = LocationInfoType.Normal;
 
     /**
-     * Reads one entry of a place search "results" array: name (or formatted_address) as the
-     * address, vicinity (or formatted_address) as the description, geometry.location as the
-     * coordinates. Returns null for an empty node or one without a name.
+     * Reads one entry of a place or geocoder "results" array: name (or the first address
+     * component, or formatted_address) as the address, vicinity (or formatted_address) as the
+     * description, geometry.location as the coordinates. Returns null for an empty node or one
+     * without an address.
      */
     public static LocationInfo parse(JsonWrapper node) {
         if (Utils.isNull(node) || node.isNull()) {
@@ -28,6 +29,14 @@ public class LocationInfo implements Serializable {
         LocationInfo info = new LocationInfo();
         String name = node.get("name");
         String formatted = node.get("formatted_address");
+        if (Utils.isEmptyString(name)) {
+            // Geocoder results have no name: the first address component is the place itself.
+            JsonWrapper components = node.getJsonNode("address_components");
+            if (!Utils.isNull(components) && components.isArray() && components.size() > 0) {
+                JsonWrapper first = components.getArrayNode(0);
+                name = Utils.isNull(first) ? null : first.get("long_name");
+            }
+        }
         info.setAddress(!Utils.isEmptyString(name) ? name : formatted);
         String vicinity = node.get("vicinity");
         info.setDescription(!Utils.isEmptyString(vicinity) ? vicinity : formatted);

@@ -1768,25 +1768,25 @@ public final class PbCommon {
 
         boolean getIsVip();
 
-        boolean hasUserLevel();
-
-        int getUserLevel();
-
         boolean hasWealthLevel();
 
         int getWealthLevel();
+
+        boolean hasUserLevel();
+
+        int getUserLevel();
 
         boolean hasSignVj();
 
         boolean getSignVj();
 
-        boolean hasNobleLevel();
-
-        int getNobleLevel();
-
         boolean hasPrivilegeAvatar();
 
         PrivilegeAvatar getPrivilegeAvatar();
+
+        boolean hasNobleLevel();
+
+        int getNobleLevel();
     }
 
     public static final class UserInfo extends GeneratedMessageLite implements UserInfoOrBuilder {
@@ -1796,12 +1796,12 @@ public final class PbCommon {
         public static final int GENDER_FIELD_NUMBER = 4;
         public static final int IS_VIP_FIELD_NUMBER = 7;
         public static final int NICKNAME_FIELD_NUMBER = 3;
-        public static final int NOBLE_LEVEL_FIELD_NUMBER = 11;
-        public static final int PRIVILEGE_AVATAR_FIELD_NUMBER = 12;
+        public static final int NOBLE_LEVEL_FIELD_NUMBER = 12;
+        public static final int PRIVILEGE_AVATAR_FIELD_NUMBER = 11;
         public static final int SIGN_VJ_FIELD_NUMBER = 10;
         public static final int UID_FIELD_NUMBER = 1;
-        public static final int USER_LEVEL_FIELD_NUMBER = 8;
-        public static final int WEALTH_LEVEL_FIELD_NUMBER = 9;
+        public static final int USER_LEVEL_FIELD_NUMBER = 9;
+        public static final int WEALTH_LEVEL_FIELD_NUMBER = 8;
         public static p<UserInfo> PARSER = new com.google.protobuf.b<UserInfo>() {
             public UserInfo parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
                 return new UserInfo(input, extensionRegistry);
@@ -1820,11 +1820,11 @@ public final class PbCommon {
         private long birthday_;
         private Object country_;
         private boolean isVip_;
-        private int userLevel_;
         private int wealthLevel_;
+        private int userLevel_;
         private boolean signVj_;
-        private int nobleLevel_;
         private PrivilegeAvatar privilegeAvatar_;
+        private int nobleLevel_;
 
         public static final class Builder extends GeneratedMessageLite.a_2<UserInfo, Builder> implements UserInfoOrBuilder {
             private int bitField0_;
@@ -1835,11 +1835,11 @@ public final class PbCommon {
             private long birthday_ = 0L;
             private Object country_ = "";
             private boolean isVip_ = false;
-            private int userLevel_ = 0;
             private int wealthLevel_ = 0;
+            private int userLevel_ = 0;
             private boolean signVj_ = false;
-            private int nobleLevel_ = 0;
             private PrivilegeAvatar privilegeAvatar_ = PrivilegeAvatar.getDefaultInstance();
+            private int nobleLevel_ = 0;
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -1880,15 +1880,15 @@ public final class PbCommon {
                 this.bitField0_ &= -33;
                 this.isVip_ = false;
                 this.bitField0_ &= -65;
-                this.userLevel_ = 0;
-                this.bitField0_ &= -129;
                 this.wealthLevel_ = 0;
+                this.bitField0_ &= -129;
+                this.userLevel_ = 0;
                 this.bitField0_ &= -257;
                 this.signVj_ = false;
                 this.bitField0_ &= -513;
-                this.nobleLevel_ = 0;
-                this.bitField0_ &= -1025;
                 this.privilegeAvatar_ = PrivilegeAvatar.getDefaultInstance();
+                this.bitField0_ &= -1025;
+                this.nobleLevel_ = 0;
                 this.bitField0_ &= -2049;
                 return this;
             }
@@ -1944,11 +1944,11 @@ public final class PbCommon {
                 if ((from_bitField0_ & 128) == 128) {
                     to_bitField0_ |= 128;
                 }
-                result.userLevel_ = this.userLevel_;
+                result.wealthLevel_ = this.wealthLevel_;
                 if ((from_bitField0_ & 256) == 256) {
                     to_bitField0_ |= 256;
                 }
-                result.wealthLevel_ = this.wealthLevel_;
+                result.userLevel_ = this.userLevel_;
                 if ((from_bitField0_ & 512) == 512) {
                     to_bitField0_ |= 512;
                 }
@@ -1956,11 +1956,11 @@ public final class PbCommon {
                 if ((from_bitField0_ & 1024) == 1024) {
                     to_bitField0_ |= 1024;
                 }
-                result.nobleLevel_ = this.nobleLevel_;
+                result.privilegeAvatar_ = this.privilegeAvatar_;
                 if ((from_bitField0_ & 2048) == 2048) {
                     to_bitField0_ |= 2048;
                 }
-                result.privilegeAvatar_ = this.privilegeAvatar_;
+                result.nobleLevel_ = this.nobleLevel_;
                 result.bitField0_ = to_bitField0_;
                 return result;
             }
@@ -1993,20 +1993,20 @@ public final class PbCommon {
                 if (other.hasIsVip()) {
                     setIsVip(other.getIsVip());
                 }
-                if (other.hasUserLevel()) {
-                    setUserLevel(other.getUserLevel());
-                }
                 if (other.hasWealthLevel()) {
                     setWealthLevel(other.getWealthLevel());
+                }
+                if (other.hasUserLevel()) {
+                    setUserLevel(other.getUserLevel());
                 }
                 if (other.hasSignVj()) {
                     setSignVj(other.getSignVj());
                 }
-                if (other.hasNobleLevel()) {
-                    setNobleLevel(other.getNobleLevel());
-                }
                 if (other.hasPrivilegeAvatar()) {
                     mergePrivilegeAvatar(other.getPrivilegeAvatar());
+                }
+                if (other.hasNobleLevel()) {
+                    setNobleLevel(other.getNobleLevel());
                 }
                 setUnknownFields(getUnknownFields().a(other.unknownFields));
                 return this;
@@ -2175,22 +2175,8 @@ public final class PbCommon {
                 return this;
             }
 
-            public boolean hasUserLevel() {
-                return (this.bitField0_ & 128) == 128;
-            }
-
-            public int getUserLevel() {
-                return this.userLevel_;
-            }
-
-            public Builder setUserLevel(int value) {
-                this.userLevel_ = value;
-                this.bitField0_ |= 128;
-                return this;
-            }
-
             public boolean hasWealthLevel() {
-                return (this.bitField0_ & 256) == 256;
+                return (this.bitField0_ & 128) == 128;
             }
 
             public int getWealthLevel() {
@@ -2199,6 +2185,20 @@ public final class PbCommon {
 
             public Builder setWealthLevel(int value) {
                 this.wealthLevel_ = value;
+                this.bitField0_ |= 128;
+                return this;
+            }
+
+            public boolean hasUserLevel() {
+                return (this.bitField0_ & 256) == 256;
+            }
+
+            public int getUserLevel() {
+                return this.userLevel_;
+            }
+
+            public Builder setUserLevel(int value) {
+                this.userLevel_ = value;
                 this.bitField0_ |= 256;
                 return this;
             }
@@ -2217,22 +2217,8 @@ public final class PbCommon {
                 return this;
             }
 
-            public boolean hasNobleLevel() {
-                return (this.bitField0_ & 1024) == 1024;
-            }
-
-            public int getNobleLevel() {
-                return this.nobleLevel_;
-            }
-
-            public Builder setNobleLevel(int value) {
-                this.nobleLevel_ = value;
-                this.bitField0_ |= 1024;
-                return this;
-            }
-
             public boolean hasPrivilegeAvatar() {
-                return (this.bitField0_ & 2048) == 2048;
+                return (this.bitField0_ & 1024) == 1024;
             }
 
             public PrivilegeAvatar getPrivilegeAvatar() {
@@ -2244,22 +2230,36 @@ public final class PbCommon {
                     throw new NullPointerException();
                 }
                 this.privilegeAvatar_ = value;
-                this.bitField0_ |= 2048;
+                this.bitField0_ |= 1024;
                 return this;
             }
 
             public Builder setPrivilegeAvatar(PrivilegeAvatar.Builder builderForValue) {
                 this.privilegeAvatar_ = builderForValue.build();
-                this.bitField0_ |= 2048;
+                this.bitField0_ |= 1024;
                 return this;
             }
 
             public Builder mergePrivilegeAvatar(PrivilegeAvatar value) {
-                if ((this.bitField0_ & 2048) != 2048 || this.privilegeAvatar_ == PrivilegeAvatar.getDefaultInstance()) {
+                if ((this.bitField0_ & 1024) != 1024 || this.privilegeAvatar_ == PrivilegeAvatar.getDefaultInstance()) {
                     this.privilegeAvatar_ = value;
                 } else {
                     this.privilegeAvatar_ = PrivilegeAvatar.newBuilder(this.privilegeAvatar_).mergeFrom(value).buildPartial();
                 }
+                this.bitField0_ |= 1024;
+                return this;
+            }
+
+            public boolean hasNobleLevel() {
+                return (this.bitField0_ & 2048) == 2048;
+            }
+
+            public int getNobleLevel() {
+                return this.nobleLevel_;
+            }
+
+            public Builder setNobleLevel(int value) {
+                this.nobleLevel_ = value;
                 this.bitField0_ |= 2048;
                 return this;
             }
@@ -2378,20 +2378,20 @@ public final class PbCommon {
             return this.isVip_;
         }
 
-        public boolean hasUserLevel() {
-            return (this.bitField0_ & 128) == 128;
-        }
-
-        public int getUserLevel() {
-            return this.userLevel_;
-        }
-
         public boolean hasWealthLevel() {
-            return (this.bitField0_ & 256) == 256;
+            return (this.bitField0_ & 128) == 128;
         }
 
         public int getWealthLevel() {
             return this.wealthLevel_;
+        }
+
+        public boolean hasUserLevel() {
+            return (this.bitField0_ & 256) == 256;
+        }
+
+        public int getUserLevel() {
+            return this.userLevel_;
         }
 
         public boolean hasSignVj() {
@@ -2402,20 +2402,20 @@ public final class PbCommon {
             return this.signVj_;
         }
 
-        public boolean hasNobleLevel() {
-            return (this.bitField0_ & 1024) == 1024;
-        }
-
-        public int getNobleLevel() {
-            return this.nobleLevel_;
-        }
-
         public boolean hasPrivilegeAvatar() {
-            return (this.bitField0_ & 2048) == 2048;
+            return (this.bitField0_ & 1024) == 1024;
         }
 
         public PrivilegeAvatar getPrivilegeAvatar() {
             return this.privilegeAvatar_;
+        }
+
+        public boolean hasNobleLevel() {
+            return (this.bitField0_ & 2048) == 2048;
+        }
+
+        public int getNobleLevel() {
+            return this.nobleLevel_;
         }
 
         private void initFields() {
@@ -2426,11 +2426,11 @@ public final class PbCommon {
             this.birthday_ = 0L;
             this.country_ = "";
             this.isVip_ = false;
-            this.userLevel_ = 0;
             this.wealthLevel_ = 0;
+            this.userLevel_ = 0;
             this.signVj_ = false;
-            this.nobleLevel_ = 0;
             this.privilegeAvatar_ = PrivilegeAvatar.getDefaultInstance();
+            this.nobleLevel_ = 0;
         }
 
         public final boolean isInitialized() {
@@ -2468,19 +2468,19 @@ public final class PbCommon {
                 output.a(7, this.isVip_);
             }
             if ((this.bitField0_ & 128) == 128) {
-                output.c(8, this.userLevel_);
+                output.c(8, this.wealthLevel_);
             }
             if ((this.bitField0_ & 256) == 256) {
-                output.c(9, this.wealthLevel_);
+                output.c(9, this.userLevel_);
             }
             if ((this.bitField0_ & 512) == 512) {
                 output.a(10, this.signVj_);
             }
             if ((this.bitField0_ & 1024) == 1024) {
-                output.c(11, this.nobleLevel_);
+                output.a(11, this.privilegeAvatar_);
             }
             if ((this.bitField0_ & 2048) == 2048) {
-                output.a(12, this.privilegeAvatar_);
+                output.c(12, this.nobleLevel_);
             }
             output.c(this.unknownFields);
         }
@@ -2513,19 +2513,19 @@ public final class PbCommon {
                 size += CodedOutputStream.b(7, this.isVip_);
             }
             if ((this.bitField0_ & 128) == 128) {
-                size += CodedOutputStream.h(8, this.userLevel_);
+                size += CodedOutputStream.h(8, this.wealthLevel_);
             }
             if ((this.bitField0_ & 256) == 256) {
-                size += CodedOutputStream.h(9, this.wealthLevel_);
+                size += CodedOutputStream.h(9, this.userLevel_);
             }
             if ((this.bitField0_ & 512) == 512) {
                 size += CodedOutputStream.b(10, this.signVj_);
             }
             if ((this.bitField0_ & 1024) == 1024) {
-                size += CodedOutputStream.h(11, this.nobleLevel_);
+                size += CodedOutputStream.b(11, this.privilegeAvatar_);
             }
             if ((this.bitField0_ & 2048) == 2048) {
-                size += CodedOutputStream.b(12, this.privilegeAvatar_);
+                size += CodedOutputStream.h(12, this.nobleLevel_);
             }
             size += this.unknownFields.a();
             this.memoizedSerializedSize = size;
@@ -2673,12 +2673,12 @@ public final class PbCommon {
                         }
                         case 64: {
                             this.bitField0_ |= 128;
-                            this.userLevel_ = input.m();
+                            this.wealthLevel_ = input.m();
                             break;
                         }
                         case 72: {
                             this.bitField0_ |= 256;
-                            this.wealthLevel_ = input.m();
+                            this.userLevel_ = input.m();
                             break;
                         }
                         case 80: {
@@ -2686,14 +2686,9 @@ public final class PbCommon {
                             this.signVj_ = input.i();
                             break;
                         }
-                        case 88: {
-                            this.bitField0_ |= 1024;
-                            this.nobleLevel_ = input.m();
-                            break;
-                        }
-                        case 98: {
+                        case 90: {
                             PrivilegeAvatar.Builder subBuilder = null;
-                            if ((this.bitField0_ & 2048) == 2048) {
+                            if ((this.bitField0_ & 1024) == 1024) {
                                 subBuilder = this.privilegeAvatar_.toBuilder();
                             }
                             this.privilegeAvatar_ = input.a(PrivilegeAvatar.PARSER, extensionRegistry);
@@ -2701,7 +2696,12 @@ public final class PbCommon {
                                 subBuilder.mergeFrom(this.privilegeAvatar_);
                                 this.privilegeAvatar_ = subBuilder.buildPartial();
                             }
+                            this.bitField0_ |= 1024;
+                            break;
+                        }
+                        case 96: {
                             this.bitField0_ |= 2048;
+                            this.nobleLevel_ = input.m();
                             break;
                         }
                         default:

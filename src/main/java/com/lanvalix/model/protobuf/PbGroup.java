@@ -366,10 +366,6 @@ public final class PbGroup {
     }
 
     public interface S2CSystemGroupRecommendPushNotifyOrBuilder extends o {
-        List<GroupWholeInfo> getGroupWholeInfosList();
-
-        GroupSysNotifyBaseInfo getAckInfo();
-
         boolean hasUin();
 
         long getUin();
@@ -377,13 +373,17 @@ public final class PbGroup {
         boolean hasTimestamp();
 
         long getTimestamp();
+
+        List<GroupWholeInfo> getGroupWholeInfosList();
+
+        GroupSysNotifyBaseInfo getAckInfo();
     }
 
     public static final class S2CSystemGroupRecommendPushNotify extends GeneratedMessageLite implements S2CSystemGroupRecommendPushNotifyOrBuilder {
-        public static final int ACK_INFO_FIELD_NUMBER = 2;
-        public static final int GROUP_WHOLE_INFOS_FIELD_NUMBER = 1;
-        public static final int TIMESTAMP_FIELD_NUMBER = 4;
-        public static final int UIN_FIELD_NUMBER = 3;
+        public static final int ACK_INFO_FIELD_NUMBER = 4;
+        public static final int GROUP_WHOLE_INFOS_FIELD_NUMBER = 3;
+        public static final int TIMESTAMP_FIELD_NUMBER = 2;
+        public static final int UIN_FIELD_NUMBER = 1;
         public static p<S2CSystemGroupRecommendPushNotify> PARSER = new com.google.protobuf.b<S2CSystemGroupRecommendPushNotify>() {
             public S2CSystemGroupRecommendPushNotify parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
                 return new S2CSystemGroupRecommendPushNotify(input, extensionRegistry);
@@ -395,17 +395,17 @@ public final class PbGroup {
         private byte memoizedIsInitialized;
         private int memoizedSerializedSize;
         private final d unknownFields;
-        private List<GroupWholeInfo> groupWholeInfos_;
-        private GroupSysNotifyBaseInfo ackInfo_;
         private long uin_;
         private long timestamp_;
+        private List<GroupWholeInfo> groupWholeInfos_;
+        private GroupSysNotifyBaseInfo ackInfo_;
 
         public static final class Builder extends GeneratedMessageLite.a_2<S2CSystemGroupRecommendPushNotify, Builder> implements S2CSystemGroupRecommendPushNotifyOrBuilder {
             private int bitField0_;
-            private List<GroupWholeInfo> groupWholeInfos_ = Collections.emptyList();
-            private GroupSysNotifyBaseInfo ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
             private long uin_ = 0L;
             private long timestamp_ = 0L;
+            private List<GroupWholeInfo> groupWholeInfos_ = Collections.emptyList();
+            private GroupSysNotifyBaseInfo ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -432,13 +432,13 @@ public final class PbGroup {
 
             public Builder clear_2() {
                 super.clear_2();
-                this.groupWholeInfos_ = Collections.emptyList();
-                this.bitField0_ &= -2;
-                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
-                this.bitField0_ &= -3;
                 this.uin_ = 0L;
-                this.bitField0_ &= -5;
+                this.bitField0_ &= -2;
                 this.timestamp_ = 0L;
+                this.bitField0_ &= -3;
+                this.groupWholeInfos_ = Collections.emptyList();
+                this.bitField0_ &= -5;
+                this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
                 this.bitField0_ &= -9;
                 return this;
             }
@@ -463,23 +463,23 @@ public final class PbGroup {
                 S2CSystemGroupRecommendPushNotify result = new S2CSystemGroupRecommendPushNotify(this);
                 int from_bitField0_ = this.bitField0_;
                 int to_bitField0_ = 0;
-                if ((this.bitField0_ & 1) == 1) {
-                    this.groupWholeInfos_ = Collections.unmodifiableList(this.groupWholeInfos_);
-                    this.bitField0_ &= -2;
-                }
-                result.groupWholeInfos_ = this.groupWholeInfos_;
-                if ((from_bitField0_ & 2) == 2) {
+                if ((from_bitField0_ & 1) == 1) {
                     to_bitField0_ |= 1;
                 }
-                result.ackInfo_ = this.ackInfo_;
-                if ((from_bitField0_ & 4) == 4) {
+                result.uin_ = this.uin_;
+                if ((from_bitField0_ & 2) == 2) {
                     to_bitField0_ |= 2;
                 }
-                result.uin_ = this.uin_;
+                result.timestamp_ = this.timestamp_;
+                if ((this.bitField0_ & 4) == 4) {
+                    this.groupWholeInfos_ = Collections.unmodifiableList(this.groupWholeInfos_);
+                    this.bitField0_ &= -5;
+                }
+                result.groupWholeInfos_ = this.groupWholeInfos_;
                 if ((from_bitField0_ & 8) == 8) {
                     to_bitField0_ |= 4;
                 }
-                result.timestamp_ = this.timestamp_;
+                result.ackInfo_ = this.ackInfo_;
                 result.bitField0_ = to_bitField0_;
                 return result;
             }
@@ -488,10 +488,16 @@ public final class PbGroup {
                 if (other == S2CSystemGroupRecommendPushNotify.getDefaultInstance()) {
                     return this;
                 }
+                if (other.hasUin()) {
+                    setUin(other.getUin());
+                }
+                if (other.hasTimestamp()) {
+                    setTimestamp(other.getTimestamp());
+                }
                 if (!other.groupWholeInfos_.isEmpty()) {
                     if (this.groupWholeInfos_.isEmpty()) {
                         this.groupWholeInfos_ = other.groupWholeInfos_;
-                        this.bitField0_ &= -2;
+                        this.bitField0_ &= -5;
                     } else {
                         ensureGroupWholeInfosIsMutable();
                         this.groupWholeInfos_.addAll(other.groupWholeInfos_);
@@ -499,12 +505,6 @@ public final class PbGroup {
                 }
                 if (other.hasAckInfo()) {
                     mergeAckInfo(other.getAckInfo());
-                }
-                if (other.hasUin()) {
-                    setUin(other.getUin());
-                }
-                if (other.hasTimestamp()) {
-                    setTimestamp(other.getTimestamp());
                 }
                 setUnknownFields(getUnknownFields().a(other.unknownFields));
                 return this;
@@ -529,10 +529,38 @@ public final class PbGroup {
                 }
             }
 
+            public boolean hasUin() {
+                return (this.bitField0_ & 1) == 1;
+            }
+
+            public long getUin() {
+                return this.uin_;
+            }
+
+            public Builder setUin(long value) {
+                this.uin_ = value;
+                this.bitField0_ |= 1;
+                return this;
+            }
+
+            public boolean hasTimestamp() {
+                return (this.bitField0_ & 2) == 2;
+            }
+
+            public long getTimestamp() {
+                return this.timestamp_;
+            }
+
+            public Builder setTimestamp(long value) {
+                this.timestamp_ = value;
+                this.bitField0_ |= 2;
+                return this;
+            }
+
             private void ensureGroupWholeInfosIsMutable() {
-                if ((this.bitField0_ & 1) != 1) {
+                if ((this.bitField0_ & 4) != 4) {
                     this.groupWholeInfos_ = new ArrayList<>(this.groupWholeInfos_);
-                    this.bitField0_ |= 1;
+                    this.bitField0_ |= 4;
                 }
             }
 
@@ -549,69 +577,29 @@ public final class PbGroup {
                     throw new NullPointerException();
                 }
                 this.ackInfo_ = value;
-                this.bitField0_ |= 2;
+                this.bitField0_ |= 8;
                 return this;
             }
 
             public Builder setAckInfo(GroupSysNotifyBaseInfo.Builder builderForValue) {
                 this.ackInfo_ = builderForValue.build();
-                this.bitField0_ |= 2;
+                this.bitField0_ |= 8;
                 return this;
             }
 
             public Builder mergeAckInfo(GroupSysNotifyBaseInfo value) {
-                if ((this.bitField0_ & 2) != 2 || this.ackInfo_ == GroupSysNotifyBaseInfo.getDefaultInstance()) {
+                if ((this.bitField0_ & 8) != 8 || this.ackInfo_ == GroupSysNotifyBaseInfo.getDefaultInstance()) {
                     this.ackInfo_ = value;
                 } else {
                     this.ackInfo_ = GroupSysNotifyBaseInfo.newBuilder(this.ackInfo_).mergeFrom(value).buildPartial();
                 }
-                this.bitField0_ |= 2;
-                return this;
-            }
-
-            public boolean hasUin() {
-                return (this.bitField0_ & 4) == 4;
-            }
-
-            public long getUin() {
-                return this.uin_;
-            }
-
-            public Builder setUin(long value) {
-                this.uin_ = value;
-                this.bitField0_ |= 4;
-                return this;
-            }
-
-            public boolean hasTimestamp() {
-                return (this.bitField0_ & 8) == 8;
-            }
-
-            public long getTimestamp() {
-                return this.timestamp_;
-            }
-
-            public Builder setTimestamp(long value) {
-                this.timestamp_ = value;
                 this.bitField0_ |= 8;
                 return this;
             }
         }
 
-        public List<GroupWholeInfo> getGroupWholeInfosList() {
-            return this.groupWholeInfos_;
-        }
-
-        public boolean hasAckInfo() {
-            return (this.bitField0_ & 1) == 1;
-        }
-
-        public GroupSysNotifyBaseInfo getAckInfo() {
-            return this.ackInfo_;
-        }
-
         public boolean hasUin() {
-            return (this.bitField0_ & 2) == 2;
+            return (this.bitField0_ & 1) == 1;
         }
 
         public long getUin() {
@@ -619,18 +607,30 @@ public final class PbGroup {
         }
 
         public boolean hasTimestamp() {
-            return (this.bitField0_ & 4) == 4;
+            return (this.bitField0_ & 2) == 2;
         }
 
         public long getTimestamp() {
             return this.timestamp_;
         }
 
+        public List<GroupWholeInfo> getGroupWholeInfosList() {
+            return this.groupWholeInfos_;
+        }
+
+        public boolean hasAckInfo() {
+            return (this.bitField0_ & 4) == 4;
+        }
+
+        public GroupSysNotifyBaseInfo getAckInfo() {
+            return this.ackInfo_;
+        }
+
         private void initFields() {
-            this.groupWholeInfos_ = Collections.emptyList();
-            this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
             this.uin_ = 0L;
             this.timestamp_ = 0L;
+            this.groupWholeInfos_ = Collections.emptyList();
+            this.ackInfo_ = GroupSysNotifyBaseInfo.getDefaultInstance();
         }
 
         public final boolean isInitialized() {
@@ -646,17 +646,17 @@ public final class PbGroup {
 
         public void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
-            for (int i = 0; i < this.groupWholeInfos_.size(); i++) {
-                output.a(1, this.groupWholeInfos_.get(i));
-            }
             if ((this.bitField0_ & 1) == 1) {
-                output.a(2, this.ackInfo_);
+                output.a(1, this.uin_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                output.a(3, this.uin_);
+                output.a(2, this.timestamp_);
+            }
+            for (int i = 0; i < this.groupWholeInfos_.size(); i++) {
+                output.a(3, this.groupWholeInfos_.get(i));
             }
             if ((this.bitField0_ & 4) == 4) {
-                output.a(4, this.timestamp_);
+                output.a(4, this.ackInfo_);
             }
             output.c(this.unknownFields);
         }
@@ -667,17 +667,17 @@ public final class PbGroup {
                 return size;
             }
             size = 0;
-            for (int i = 0; i < this.groupWholeInfos_.size(); i++) {
-                size += CodedOutputStream.b(1, this.groupWholeInfos_.get(i));
-            }
             if ((this.bitField0_ & 1) == 1) {
-                size += CodedOutputStream.b(2, this.ackInfo_);
+                size += CodedOutputStream.d(1, this.uin_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                size += CodedOutputStream.d(3, this.uin_);
+                size += CodedOutputStream.d(2, this.timestamp_);
+            }
+            for (int i = 0; i < this.groupWholeInfos_.size(); i++) {
+                size += CodedOutputStream.b(3, this.groupWholeInfos_.get(i));
             }
             if ((this.bitField0_ & 4) == 4) {
-                size += CodedOutputStream.d(4, this.timestamp_);
+                size += CodedOutputStream.b(4, this.ackInfo_);
             }
             size += this.unknownFields.a();
             this.memoizedSerializedSize = size;
@@ -788,17 +788,27 @@ public final class PbGroup {
                         case 0:
                             done = true;
                             break;
-                        case 10: {
-                            if ((mutable_bitField0_ & 1) != 1) {
+                        case 8: {
+                            this.bitField0_ |= 1;
+                            this.uin_ = input.d();
+                            break;
+                        }
+                        case 16: {
+                            this.bitField0_ |= 2;
+                            this.timestamp_ = input.d();
+                            break;
+                        }
+                        case 26: {
+                            if ((mutable_bitField0_ & 4) != 4) {
                                 this.groupWholeInfos_ = new ArrayList<>();
-                                mutable_bitField0_ |= 1;
+                                mutable_bitField0_ |= 4;
                             }
                             this.groupWholeInfos_.add(input.a(GroupWholeInfo.PARSER, extensionRegistry));
                             break;
                         }
-                        case 18: {
+                        case 34: {
                             GroupSysNotifyBaseInfo.Builder subBuilder = null;
-                            if ((this.bitField0_ & 1) == 1) {
+                            if ((this.bitField0_ & 4) == 4) {
                                 subBuilder = this.ackInfo_.toBuilder();
                             }
                             this.ackInfo_ = input.a(GroupSysNotifyBaseInfo.PARSER, extensionRegistry);
@@ -806,17 +816,7 @@ public final class PbGroup {
                                 subBuilder.mergeFrom(this.ackInfo_);
                                 this.ackInfo_ = subBuilder.buildPartial();
                             }
-                            this.bitField0_ |= 1;
-                            break;
-                        }
-                        case 24: {
-                            this.bitField0_ |= 2;
-                            this.uin_ = input.d();
-                            break;
-                        }
-                        case 32: {
                             this.bitField0_ |= 4;
-                            this.timestamp_ = input.d();
                             break;
                         }
                         default:
@@ -831,7 +831,7 @@ public final class PbGroup {
             } catch (IOException e2) {
                 throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
             } finally {
-                if ((mutable_bitField0_ & 1) == 1) {
+                if ((mutable_bitField0_ & 4) == 4) {
                     this.groupWholeInfos_ = Collections.unmodifiableList(this.groupWholeInfos_);
                 }
                 try {
@@ -850,6 +850,26 @@ public final class PbGroup {
     }
 
     public interface GroupBaseInfoOrBuilder extends o {
+        boolean hasGroupId();
+
+        long getGroupId();
+
+        long getModifySeq();
+
+        FansGroupTypeInfo getFansGroupType();
+
+        boolean hasStatus();
+
+        GroupStatus getStatus();
+
+        String getLocationDescription();
+
+        String getIntroduction();
+
+        boolean hasCreateTime();
+
+        long getCreateTime();
+
         boolean hasLatitude();
 
         String getLatitude();
@@ -858,74 +878,54 @@ public final class PbGroup {
 
         String getLongitude();
 
+        GroupAuthentificationInfo getAuthentification();
+
         boolean hasName();
 
         String getName();
 
         d getNameBytes();
 
-        long getModifySeq();
-
-        int getMemberNum();
-
-        boolean hasGroupId();
-
-        long getGroupId();
-
         boolean hasAvatarFid();
 
         String getAvatarFid();
 
-        String getIntroduction();
-
-        boolean hasTag();
-
-        GroupTagClass getTag();
-
-        String getLocationDescription();
-
-        List<String> getAlbumFidList();
+        int getMemberNum();
 
         boolean hasOwnerUin();
 
         long getOwnerUin();
 
-        boolean hasCreateTime();
-
-        long getCreateTime();
-
-        boolean hasStatus();
-
-        GroupStatus getStatus();
-
-        FansGroupTypeInfo getFansGroupType();
-
-        GroupAuthentificationInfo getAuthentification();
-
         int getFemaleMemberNum();
 
         int getMaleMemberNum();
+
+        boolean hasTag();
+
+        GroupTagClass getTag();
+
+        List<String> getAlbumFidList();
     }
 
     public static final class GroupBaseInfo extends GeneratedMessageLite implements GroupBaseInfoOrBuilder {
-        public static final int ALBUM_FID_FIELD_NUMBER = 11;
-        public static final int AUTHENTIFICATION_FIELD_NUMBER = 16;
-        public static final int AVATAR_FID_FIELD_NUMBER = 7;
-        public static final int CREATE_TIME_FIELD_NUMBER = 13;
-        public static final int FANS_GROUP_TYPE_FIELD_NUMBER = 15;
-        public static final int FEMALE_MEMBER_NUM_FIELD_NUMBER = 17;
-        public static final int GROUP_ID_FIELD_NUMBER = 6;
-        public static final int INTRODUCTION_FIELD_NUMBER = 8;
-        public static final int LATITUDE_FIELD_NUMBER = 1;
-        public static final int LOCATION_DESCRIPTION_FIELD_NUMBER = 10;
-        public static final int LONGITUDE_FIELD_NUMBER = 2;
-        public static final int MALE_MEMBER_NUM_FIELD_NUMBER = 18;
-        public static final int MEMBER_NUM_FIELD_NUMBER = 5;
-        public static final int MODIFY_SEQ_FIELD_NUMBER = 4;
-        public static final int NAME_FIELD_NUMBER = 3;
-        public static final int OWNER_UIN_FIELD_NUMBER = 12;
-        public static final int STATUS_FIELD_NUMBER = 14;
-        public static final int TAG_FIELD_NUMBER = 9;
+        public static final int ALBUM_FID_FIELD_NUMBER = 18;
+        public static final int AUTHENTIFICATION_FIELD_NUMBER = 10;
+        public static final int AVATAR_FID_FIELD_NUMBER = 12;
+        public static final int CREATE_TIME_FIELD_NUMBER = 7;
+        public static final int FANS_GROUP_TYPE_FIELD_NUMBER = 3;
+        public static final int FEMALE_MEMBER_NUM_FIELD_NUMBER = 15;
+        public static final int GROUP_ID_FIELD_NUMBER = 1;
+        public static final int INTRODUCTION_FIELD_NUMBER = 6;
+        public static final int LATITUDE_FIELD_NUMBER = 8;
+        public static final int LOCATION_DESCRIPTION_FIELD_NUMBER = 5;
+        public static final int LONGITUDE_FIELD_NUMBER = 9;
+        public static final int MALE_MEMBER_NUM_FIELD_NUMBER = 16;
+        public static final int MEMBER_NUM_FIELD_NUMBER = 13;
+        public static final int MODIFY_SEQ_FIELD_NUMBER = 2;
+        public static final int NAME_FIELD_NUMBER = 11;
+        public static final int OWNER_UIN_FIELD_NUMBER = 14;
+        public static final int STATUS_FIELD_NUMBER = 4;
+        public static final int TAG_FIELD_NUMBER = 17;
         public static p<GroupBaseInfo> PARSER = new com.google.protobuf.b<GroupBaseInfo>() {
             public GroupBaseInfo parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
                 return new GroupBaseInfo(input, extensionRegistry);
@@ -937,45 +937,45 @@ public final class PbGroup {
         private byte memoizedIsInitialized;
         private int memoizedSerializedSize;
         private final d unknownFields;
+        private long groupId_;
+        private long modifySeq_;
+        private FansGroupTypeInfo fansGroupType_;
+        private GroupStatus status_;
+        private Object locationDescription_;
+        private Object introduction_;
+        private long createTime_;
         private Object latitude_;
         private Object longitude_;
-        private Object name_;
-        private long modifySeq_;
-        private int memberNum_;
-        private long groupId_;
-        private Object avatarFid_;
-        private Object introduction_;
-        private GroupTagClass tag_;
-        private Object locationDescription_;
-        private List<String> albumFid_;
-        private long ownerUin_;
-        private long createTime_;
-        private GroupStatus status_;
-        private FansGroupTypeInfo fansGroupType_;
         private GroupAuthentificationInfo authentification_;
+        private Object name_;
+        private Object avatarFid_;
+        private int memberNum_;
+        private long ownerUin_;
         private int femaleMemberNum_;
         private int maleMemberNum_;
+        private GroupTagClass tag_;
+        private List<String> albumFid_;
 
         public static final class Builder extends GeneratedMessageLite.a_2<GroupBaseInfo, Builder> implements GroupBaseInfoOrBuilder {
             private int bitField0_;
+            private long groupId_ = 0L;
+            private long modifySeq_ = 0L;
+            private FansGroupTypeInfo fansGroupType_ = FansGroupTypeInfo.UNFANS_GROUP;
+            private GroupStatus status_ = GroupStatus.GROUP_STATUS_NORMAL;
+            private Object locationDescription_ = "";
+            private Object introduction_ = "";
+            private long createTime_ = 0L;
             private Object latitude_ = "";
             private Object longitude_ = "";
-            private Object name_ = "";
-            private long modifySeq_ = 0L;
-            private int memberNum_ = 0;
-            private long groupId_ = 0L;
-            private Object avatarFid_ = "";
-            private Object introduction_ = "";
-            private GroupTagClass tag_ = GroupTagClass.GROUP_TAG_FRIEND;
-            private Object locationDescription_ = "";
-            private List<String> albumFid_ = Collections.emptyList();
-            private long ownerUin_ = 0L;
-            private long createTime_ = 0L;
-            private GroupStatus status_ = GroupStatus.GROUP_STATUS_NORMAL;
-            private FansGroupTypeInfo fansGroupType_ = FansGroupTypeInfo.UNFANS_GROUP;
             private GroupAuthentificationInfo authentification_ = GroupAuthentificationInfo.GROUP_UNOFFICIAL;
+            private Object name_ = "";
+            private Object avatarFid_ = "";
+            private int memberNum_ = 0;
+            private long ownerUin_ = 0L;
             private int femaleMemberNum_ = 0;
             private int maleMemberNum_ = 0;
+            private GroupTagClass tag_ = GroupTagClass.GROUP_TAG_FRIEND;
+            private List<String> albumFid_ = Collections.emptyList();
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -1002,41 +1002,41 @@ public final class PbGroup {
 
             public Builder clear_2() {
                 super.clear_2();
-                this.latitude_ = "";
-                this.bitField0_ &= -2;
-                this.longitude_ = "";
-                this.bitField0_ &= -3;
-                this.name_ = "";
-                this.bitField0_ &= -5;
-                this.modifySeq_ = 0L;
-                this.bitField0_ &= -9;
-                this.memberNum_ = 0;
-                this.bitField0_ &= -17;
                 this.groupId_ = 0L;
-                this.bitField0_ &= -33;
-                this.avatarFid_ = "";
-                this.bitField0_ &= -65;
-                this.introduction_ = "";
-                this.bitField0_ &= -129;
-                this.tag_ = GroupTagClass.GROUP_TAG_FRIEND;
-                this.bitField0_ &= -257;
-                this.locationDescription_ = "";
-                this.bitField0_ &= -513;
-                this.albumFid_ = Collections.emptyList();
-                this.bitField0_ &= -1025;
-                this.ownerUin_ = 0L;
-                this.bitField0_ &= -2049;
-                this.createTime_ = 0L;
-                this.bitField0_ &= -4097;
-                this.status_ = GroupStatus.GROUP_STATUS_NORMAL;
-                this.bitField0_ &= -8193;
+                this.bitField0_ &= -2;
+                this.modifySeq_ = 0L;
+                this.bitField0_ &= -3;
                 this.fansGroupType_ = FansGroupTypeInfo.UNFANS_GROUP;
-                this.bitField0_ &= -16385;
+                this.bitField0_ &= -5;
+                this.status_ = GroupStatus.GROUP_STATUS_NORMAL;
+                this.bitField0_ &= -9;
+                this.locationDescription_ = "";
+                this.bitField0_ &= -17;
+                this.introduction_ = "";
+                this.bitField0_ &= -33;
+                this.createTime_ = 0L;
+                this.bitField0_ &= -65;
+                this.latitude_ = "";
+                this.bitField0_ &= -129;
+                this.longitude_ = "";
+                this.bitField0_ &= -257;
                 this.authentification_ = GroupAuthentificationInfo.GROUP_UNOFFICIAL;
-                this.bitField0_ &= -32769;
+                this.bitField0_ &= -513;
+                this.name_ = "";
+                this.bitField0_ &= -1025;
+                this.avatarFid_ = "";
+                this.bitField0_ &= -2049;
+                this.memberNum_ = 0;
+                this.bitField0_ &= -4097;
+                this.ownerUin_ = 0L;
+                this.bitField0_ &= -8193;
                 this.femaleMemberNum_ = 0;
-                this.bitField0_ &= -65537;
+                this.bitField0_ &= -16385;
                 this.maleMemberNum_ = 0;
+                this.bitField0_ &= -32769;
+                this.tag_ = GroupTagClass.GROUP_TAG_FRIEND;
+                this.bitField0_ &= -65537;
+                this.albumFid_ = Collections.emptyList();
                 this.bitField0_ &= -131073;
                 return this;
             }
@@ -1064,76 +1064,76 @@ public final class PbGroup {
                 if ((from_bitField0_ & 1) == 1) {
                     to_bitField0_ |= 1;
                 }
-                result.latitude_ = this.latitude_;
+                result.groupId_ = this.groupId_;
                 if ((from_bitField0_ & 2) == 2) {
                     to_bitField0_ |= 2;
                 }
-                result.longitude_ = this.longitude_;
+                result.modifySeq_ = this.modifySeq_;
                 if ((from_bitField0_ & 4) == 4) {
                     to_bitField0_ |= 4;
                 }
-                result.name_ = this.name_;
+                result.fansGroupType_ = this.fansGroupType_;
                 if ((from_bitField0_ & 8) == 8) {
                     to_bitField0_ |= 8;
                 }
-                result.modifySeq_ = this.modifySeq_;
+                result.status_ = this.status_;
                 if ((from_bitField0_ & 16) == 16) {
                     to_bitField0_ |= 16;
                 }
-                result.memberNum_ = this.memberNum_;
+                result.locationDescription_ = this.locationDescription_;
                 if ((from_bitField0_ & 32) == 32) {
                     to_bitField0_ |= 32;
                 }
-                result.groupId_ = this.groupId_;
+                result.introduction_ = this.introduction_;
                 if ((from_bitField0_ & 64) == 64) {
                     to_bitField0_ |= 64;
                 }
-                result.avatarFid_ = this.avatarFid_;
+                result.createTime_ = this.createTime_;
                 if ((from_bitField0_ & 128) == 128) {
                     to_bitField0_ |= 128;
                 }
-                result.introduction_ = this.introduction_;
+                result.latitude_ = this.latitude_;
                 if ((from_bitField0_ & 256) == 256) {
                     to_bitField0_ |= 256;
                 }
-                result.tag_ = this.tag_;
+                result.longitude_ = this.longitude_;
                 if ((from_bitField0_ & 512) == 512) {
                     to_bitField0_ |= 512;
                 }
-                result.locationDescription_ = this.locationDescription_;
-                if ((this.bitField0_ & 1024) == 1024) {
-                    this.albumFid_ = Collections.unmodifiableList(this.albumFid_);
-                    this.bitField0_ &= -1025;
-                }
-                result.albumFid_ = this.albumFid_;
-                if ((from_bitField0_ & 2048) == 2048) {
+                result.authentification_ = this.authentification_;
+                if ((from_bitField0_ & 1024) == 1024) {
                     to_bitField0_ |= 1024;
                 }
-                result.ownerUin_ = this.ownerUin_;
-                if ((from_bitField0_ & 4096) == 4096) {
+                result.name_ = this.name_;
+                if ((from_bitField0_ & 2048) == 2048) {
                     to_bitField0_ |= 2048;
                 }
-                result.createTime_ = this.createTime_;
-                if ((from_bitField0_ & 8192) == 8192) {
+                result.avatarFid_ = this.avatarFid_;
+                if ((from_bitField0_ & 4096) == 4096) {
                     to_bitField0_ |= 4096;
                 }
-                result.status_ = this.status_;
-                if ((from_bitField0_ & 16384) == 16384) {
+                result.memberNum_ = this.memberNum_;
+                if ((from_bitField0_ & 8192) == 8192) {
                     to_bitField0_ |= 8192;
                 }
-                result.fansGroupType_ = this.fansGroupType_;
-                if ((from_bitField0_ & 32768) == 32768) {
+                result.ownerUin_ = this.ownerUin_;
+                if ((from_bitField0_ & 16384) == 16384) {
                     to_bitField0_ |= 16384;
                 }
-                result.authentification_ = this.authentification_;
-                if ((from_bitField0_ & 65536) == 65536) {
+                result.femaleMemberNum_ = this.femaleMemberNum_;
+                if ((from_bitField0_ & 32768) == 32768) {
                     to_bitField0_ |= 32768;
                 }
-                result.femaleMemberNum_ = this.femaleMemberNum_;
-                if ((from_bitField0_ & 131072) == 131072) {
+                result.maleMemberNum_ = this.maleMemberNum_;
+                if ((from_bitField0_ & 65536) == 65536) {
                     to_bitField0_ |= 65536;
                 }
-                result.maleMemberNum_ = this.maleMemberNum_;
+                result.tag_ = this.tag_;
+                if ((this.bitField0_ & 131072) == 131072) {
+                    this.albumFid_ = Collections.unmodifiableList(this.albumFid_);
+                    this.bitField0_ &= -131073;
+                }
+                result.albumFid_ = this.albumFid_;
                 result.bitField0_ = to_bitField0_;
                 return result;
             }
@@ -1142,71 +1142,71 @@ public final class PbGroup {
                 if (other == GroupBaseInfo.getDefaultInstance()) {
                     return this;
                 }
-                if (other.hasLatitude()) {
-                    this.bitField0_ |= 1;
-                    this.latitude_ = other.latitude_;
-                }
-                if (other.hasLongitude()) {
-                    this.bitField0_ |= 2;
-                    this.longitude_ = other.longitude_;
-                }
-                if (other.hasName()) {
-                    this.bitField0_ |= 4;
-                    this.name_ = other.name_;
+                if (other.hasGroupId()) {
+                    setGroupId(other.getGroupId());
                 }
                 if (other.hasModifySeq()) {
                     setModifySeq(other.getModifySeq());
                 }
-                if (other.hasMemberNum()) {
-                    setMemberNum(other.getMemberNum());
-                }
-                if (other.hasGroupId()) {
-                    setGroupId(other.getGroupId());
-                }
-                if (other.hasAvatarFid()) {
-                    this.bitField0_ |= 64;
-                    this.avatarFid_ = other.avatarFid_;
-                }
-                if (other.hasIntroduction()) {
-                    this.bitField0_ |= 128;
-                    this.introduction_ = other.introduction_;
-                }
-                if (other.hasTag()) {
-                    setTag(other.getTag());
-                }
-                if (other.hasLocationDescription()) {
-                    this.bitField0_ |= 512;
-                    this.locationDescription_ = other.locationDescription_;
-                }
-                if (!other.albumFid_.isEmpty()) {
-                    if (this.albumFid_.isEmpty()) {
-                        this.albumFid_ = other.albumFid_;
-                        this.bitField0_ &= -1025;
-                    } else {
-                        ensureAlbumFidIsMutable();
-                        this.albumFid_.addAll(other.albumFid_);
-                    }
-                }
-                if (other.hasOwnerUin()) {
-                    setOwnerUin(other.getOwnerUin());
-                }
-                if (other.hasCreateTime()) {
-                    setCreateTime(other.getCreateTime());
+                if (other.hasFansGroupType()) {
+                    setFansGroupType(other.getFansGroupType());
                 }
                 if (other.hasStatus()) {
                     setStatus(other.getStatus());
                 }
-                if (other.hasFansGroupType()) {
-                    setFansGroupType(other.getFansGroupType());
+                if (other.hasLocationDescription()) {
+                    this.bitField0_ |= 16;
+                    this.locationDescription_ = other.locationDescription_;
+                }
+                if (other.hasIntroduction()) {
+                    this.bitField0_ |= 32;
+                    this.introduction_ = other.introduction_;
+                }
+                if (other.hasCreateTime()) {
+                    setCreateTime(other.getCreateTime());
+                }
+                if (other.hasLatitude()) {
+                    this.bitField0_ |= 128;
+                    this.latitude_ = other.latitude_;
+                }
+                if (other.hasLongitude()) {
+                    this.bitField0_ |= 256;
+                    this.longitude_ = other.longitude_;
                 }
                 if (other.hasAuthentification()) {
                     setAuthentification(other.getAuthentification());
+                }
+                if (other.hasName()) {
+                    this.bitField0_ |= 1024;
+                    this.name_ = other.name_;
+                }
+                if (other.hasAvatarFid()) {
+                    this.bitField0_ |= 2048;
+                    this.avatarFid_ = other.avatarFid_;
+                }
+                if (other.hasMemberNum()) {
+                    setMemberNum(other.getMemberNum());
+                }
+                if (other.hasOwnerUin()) {
+                    setOwnerUin(other.getOwnerUin());
                 }
                 if (other.hasFemaleMemberNum()) {
                     setFemaleMemberNum(other.getFemaleMemberNum());
                 }
                 if (other.hasMaleMemberNum()) {
                     setMaleMemberNum(other.getMaleMemberNum());
+                }
+                if (other.hasTag()) {
+                    setTag(other.getTag());
+                }
+                if (!other.albumFid_.isEmpty()) {
+                    if (this.albumFid_.isEmpty()) {
+                        this.albumFid_ = other.albumFid_;
+                        this.bitField0_ &= -131073;
+                    } else {
+                        ensureAlbumFidIsMutable();
+                        this.albumFid_.addAll(other.albumFid_);
+                    }
                 }
                 setUnknownFields(getUnknownFields().a(other.unknownFields));
                 return this;
@@ -1231,8 +1231,120 @@ public final class PbGroup {
                 }
             }
 
-            public boolean hasLatitude() {
+            public boolean hasGroupId() {
                 return (this.bitField0_ & 1) == 1;
+            }
+
+            public long getGroupId() {
+                return this.groupId_;
+            }
+
+            public Builder setGroupId(long value) {
+                this.groupId_ = value;
+                this.bitField0_ |= 1;
+                return this;
+            }
+
+            public long getModifySeq() {
+                return this.modifySeq_;
+            }
+
+            public Builder setModifySeq(long value) {
+                this.modifySeq_ = value;
+                this.bitField0_ |= 2;
+                return this;
+            }
+
+            public FansGroupTypeInfo getFansGroupType() {
+                return this.fansGroupType_;
+            }
+
+            public Builder setFansGroupType(FansGroupTypeInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.fansGroupType_ = value;
+                this.bitField0_ |= 4;
+                return this;
+            }
+
+            public boolean hasStatus() {
+                return (this.bitField0_ & 8) == 8;
+            }
+
+            public GroupStatus getStatus() {
+                return this.status_;
+            }
+
+            public Builder setStatus(GroupStatus value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.status_ = value;
+                this.bitField0_ |= 8;
+                return this;
+            }
+
+            public String getLocationDescription() {
+                Object ref = this.locationDescription_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                d bs = (d) ref;
+                String s = bs.f();
+                if (bs.g()) {
+                    this.locationDescription_ = s;
+                }
+                return s;
+            }
+
+            public Builder setLocationDescription(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 16;
+                this.locationDescription_ = value;
+                return this;
+            }
+
+            public String getIntroduction() {
+                Object ref = this.introduction_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                d bs = (d) ref;
+                String s = bs.f();
+                if (bs.g()) {
+                    this.introduction_ = s;
+                }
+                return s;
+            }
+
+            public Builder setIntroduction(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 32;
+                this.introduction_ = value;
+                return this;
+            }
+
+            public boolean hasCreateTime() {
+                return (this.bitField0_ & 64) == 64;
+            }
+
+            public long getCreateTime() {
+                return this.createTime_;
+            }
+
+            public Builder setCreateTime(long value) {
+                this.createTime_ = value;
+                this.bitField0_ |= 64;
+                return this;
+            }
+
+            public boolean hasLatitude() {
+                return (this.bitField0_ & 128) == 128;
             }
 
             public String getLatitude() {
@@ -1252,13 +1364,13 @@ public final class PbGroup {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.bitField0_ |= 1;
+                this.bitField0_ |= 128;
                 this.latitude_ = value;
                 return this;
             }
 
             public boolean hasLongitude() {
-                return (this.bitField0_ & 2) == 2;
+                return (this.bitField0_ & 256) == 256;
             }
 
             public String getLongitude() {
@@ -1278,13 +1390,26 @@ public final class PbGroup {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.bitField0_ |= 2;
+                this.bitField0_ |= 256;
                 this.longitude_ = value;
                 return this;
             }
 
+            public GroupAuthentificationInfo getAuthentification() {
+                return this.authentification_;
+            }
+
+            public Builder setAuthentification(GroupAuthentificationInfo value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.authentification_ = value;
+                this.bitField0_ |= 512;
+                return this;
+            }
+
             public boolean hasName() {
-                return (this.bitField0_ & 4) == 4;
+                return (this.bitField0_ & 1024) == 1024;
             }
 
             public String getName() {
@@ -1314,47 +1439,13 @@ public final class PbGroup {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.bitField0_ |= 4;
+                this.bitField0_ |= 1024;
                 this.name_ = value;
                 return this;
             }
 
-            public long getModifySeq() {
-                return this.modifySeq_;
-            }
-
-            public Builder setModifySeq(long value) {
-                this.modifySeq_ = value;
-                this.bitField0_ |= 8;
-                return this;
-            }
-
-            public int getMemberNum() {
-                return this.memberNum_;
-            }
-
-            public Builder setMemberNum(int value) {
-                this.memberNum_ = value;
-                this.bitField0_ |= 16;
-                return this;
-            }
-
-            public boolean hasGroupId() {
-                return (this.bitField0_ & 32) == 32;
-            }
-
-            public long getGroupId() {
-                return this.groupId_;
-            }
-
-            public Builder setGroupId(long value) {
-                this.groupId_ = value;
-                this.bitField0_ |= 32;
-                return this;
-            }
-
             public boolean hasAvatarFid() {
-                return (this.bitField0_ & 64) == 64;
+                return (this.bitField0_ & 2048) == 2048;
             }
 
             public String getAvatarFid() {
@@ -1374,35 +1465,57 @@ public final class PbGroup {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.bitField0_ |= 64;
+                this.bitField0_ |= 2048;
                 this.avatarFid_ = value;
                 return this;
             }
 
-            public String getIntroduction() {
-                Object ref = this.introduction_;
-                if (ref instanceof String) {
-                    return (String) ref;
-                }
-                d bs = (d) ref;
-                String s = bs.f();
-                if (bs.g()) {
-                    this.introduction_ = s;
-                }
-                return s;
+            public int getMemberNum() {
+                return this.memberNum_;
             }
 
-            public Builder setIntroduction(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 128;
-                this.introduction_ = value;
+            public Builder setMemberNum(int value) {
+                this.memberNum_ = value;
+                this.bitField0_ |= 4096;
+                return this;
+            }
+
+            public boolean hasOwnerUin() {
+                return (this.bitField0_ & 8192) == 8192;
+            }
+
+            public long getOwnerUin() {
+                return this.ownerUin_;
+            }
+
+            public Builder setOwnerUin(long value) {
+                this.ownerUin_ = value;
+                this.bitField0_ |= 8192;
+                return this;
+            }
+
+            public int getFemaleMemberNum() {
+                return this.femaleMemberNum_;
+            }
+
+            public Builder setFemaleMemberNum(int value) {
+                this.femaleMemberNum_ = value;
+                this.bitField0_ |= 16384;
+                return this;
+            }
+
+            public int getMaleMemberNum() {
+                return this.maleMemberNum_;
+            }
+
+            public Builder setMaleMemberNum(int value) {
+                this.maleMemberNum_ = value;
+                this.bitField0_ |= 32768;
                 return this;
             }
 
             public boolean hasTag() {
-                return (this.bitField0_ & 256) == 256;
+                return (this.bitField0_ & 65536) == 65536;
             }
 
             public GroupTagClass getTag() {
@@ -1414,36 +1527,14 @@ public final class PbGroup {
                     throw new NullPointerException();
                 }
                 this.tag_ = value;
-                this.bitField0_ |= 256;
-                return this;
-            }
-
-            public String getLocationDescription() {
-                Object ref = this.locationDescription_;
-                if (ref instanceof String) {
-                    return (String) ref;
-                }
-                d bs = (d) ref;
-                String s = bs.f();
-                if (bs.g()) {
-                    this.locationDescription_ = s;
-                }
-                return s;
-            }
-
-            public Builder setLocationDescription(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.bitField0_ |= 512;
-                this.locationDescription_ = value;
+                this.bitField0_ |= 65536;
                 return this;
             }
 
             private void ensureAlbumFidIsMutable() {
-                if ((this.bitField0_ & 1024) != 1024) {
+                if ((this.bitField0_ & 131072) != 131072) {
                     this.albumFid_ = new ArrayList<>(this.albumFid_);
-                    this.bitField0_ |= 1024;
+                    this.bitField0_ |= 131072;
                 }
             }
 
@@ -1456,101 +1547,104 @@ public final class PbGroup {
                 com.google.protobuf.a_2.a_3.addAll(values, this.albumFid_);
                 return this;
             }
+        }
 
-            public boolean hasOwnerUin() {
-                return (this.bitField0_ & 2048) == 2048;
-            }
+        public boolean hasGroupId() {
+            return (this.bitField0_ & 1) == 1;
+        }
 
-            public long getOwnerUin() {
-                return this.ownerUin_;
-            }
+        public long getGroupId() {
+            return this.groupId_;
+        }
 
-            public Builder setOwnerUin(long value) {
-                this.ownerUin_ = value;
-                this.bitField0_ |= 2048;
-                return this;
-            }
+        public boolean hasModifySeq() {
+            return (this.bitField0_ & 2) == 2;
+        }
 
-            public boolean hasCreateTime() {
-                return (this.bitField0_ & 4096) == 4096;
-            }
+        public long getModifySeq() {
+            return this.modifySeq_;
+        }
 
-            public long getCreateTime() {
-                return this.createTime_;
-            }
+        public boolean hasFansGroupType() {
+            return (this.bitField0_ & 4) == 4;
+        }
 
-            public Builder setCreateTime(long value) {
-                this.createTime_ = value;
-                this.bitField0_ |= 4096;
-                return this;
-            }
+        public FansGroupTypeInfo getFansGroupType() {
+            return this.fansGroupType_;
+        }
 
-            public boolean hasStatus() {
-                return (this.bitField0_ & 8192) == 8192;
-            }
+        public boolean hasStatus() {
+            return (this.bitField0_ & 8) == 8;
+        }
 
-            public GroupStatus getStatus() {
-                return this.status_;
-            }
+        public GroupStatus getStatus() {
+            return this.status_;
+        }
 
-            public Builder setStatus(GroupStatus value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.status_ = value;
-                this.bitField0_ |= 8192;
-                return this;
-            }
+        public boolean hasLocationDescription() {
+            return (this.bitField0_ & 16) == 16;
+        }
 
-            public FansGroupTypeInfo getFansGroupType() {
-                return this.fansGroupType_;
+        public String getLocationDescription() {
+            Object ref = this.locationDescription_;
+            if (ref instanceof String) {
+                return (String) ref;
             }
+            d bs = (d) ref;
+            String s = bs.f();
+            if (bs.g()) {
+                this.locationDescription_ = s;
+            }
+            return s;
+        }
 
-            public Builder setFansGroupType(FansGroupTypeInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.fansGroupType_ = value;
-                this.bitField0_ |= 16384;
-                return this;
+        public d getLocationDescriptionBytes() {
+            Object ref = this.locationDescription_;
+            if (!(ref instanceof String)) {
+                return (d) ref;
             }
+            d b = d.a((String) ref);
+            this.locationDescription_ = b;
+            return b;
+        }
 
-            public GroupAuthentificationInfo getAuthentification() {
-                return this.authentification_;
-            }
+        public boolean hasIntroduction() {
+            return (this.bitField0_ & 32) == 32;
+        }
 
-            public Builder setAuthentification(GroupAuthentificationInfo value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
-                this.authentification_ = value;
-                this.bitField0_ |= 32768;
-                return this;
+        public String getIntroduction() {
+            Object ref = this.introduction_;
+            if (ref instanceof String) {
+                return (String) ref;
             }
+            d bs = (d) ref;
+            String s = bs.f();
+            if (bs.g()) {
+                this.introduction_ = s;
+            }
+            return s;
+        }
 
-            public int getFemaleMemberNum() {
-                return this.femaleMemberNum_;
+        public d getIntroductionBytes() {
+            Object ref = this.introduction_;
+            if (!(ref instanceof String)) {
+                return (d) ref;
             }
+            d b = d.a((String) ref);
+            this.introduction_ = b;
+            return b;
+        }
 
-            public Builder setFemaleMemberNum(int value) {
-                this.femaleMemberNum_ = value;
-                this.bitField0_ |= 65536;
-                return this;
-            }
+        public boolean hasCreateTime() {
+            return (this.bitField0_ & 64) == 64;
+        }
 
-            public int getMaleMemberNum() {
-                return this.maleMemberNum_;
-            }
-
-            public Builder setMaleMemberNum(int value) {
-                this.maleMemberNum_ = value;
-                this.bitField0_ |= 131072;
-                return this;
-            }
+        public long getCreateTime() {
+            return this.createTime_;
         }
 
         public boolean hasLatitude() {
-            return (this.bitField0_ & 1) == 1;
+            return (this.bitField0_ & 128) == 128;
         }
 
         public String getLatitude() {
@@ -1577,7 +1671,7 @@ public final class PbGroup {
         }
 
         public boolean hasLongitude() {
-            return (this.bitField0_ & 2) == 2;
+            return (this.bitField0_ & 256) == 256;
         }
 
         public String getLongitude() {
@@ -1603,8 +1697,16 @@ public final class PbGroup {
             return b;
         }
 
+        public boolean hasAuthentification() {
+            return (this.bitField0_ & 512) == 512;
+        }
+
+        public GroupAuthentificationInfo getAuthentification() {
+            return this.authentification_;
+        }
+
         public boolean hasName() {
-            return (this.bitField0_ & 4) == 4;
+            return (this.bitField0_ & 1024) == 1024;
         }
 
         public String getName() {
@@ -1630,32 +1732,8 @@ public final class PbGroup {
             return b;
         }
 
-        public boolean hasModifySeq() {
-            return (this.bitField0_ & 8) == 8;
-        }
-
-        public long getModifySeq() {
-            return this.modifySeq_;
-        }
-
-        public boolean hasMemberNum() {
-            return (this.bitField0_ & 16) == 16;
-        }
-
-        public int getMemberNum() {
-            return this.memberNum_;
-        }
-
-        public boolean hasGroupId() {
-            return (this.bitField0_ & 32) == 32;
-        }
-
-        public long getGroupId() {
-            return this.groupId_;
-        }
-
         public boolean hasAvatarFid() {
-            return (this.bitField0_ & 64) == 64;
+            return (this.bitField0_ & 2048) == 2048;
         }
 
         public String getAvatarFid() {
@@ -1681,114 +1759,24 @@ public final class PbGroup {
             return b;
         }
 
-        public boolean hasIntroduction() {
-            return (this.bitField0_ & 128) == 128;
+        public boolean hasMemberNum() {
+            return (this.bitField0_ & 4096) == 4096;
         }
 
-        public String getIntroduction() {
-            Object ref = this.introduction_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            d bs = (d) ref;
-            String s = bs.f();
-            if (bs.g()) {
-                this.introduction_ = s;
-            }
-            return s;
-        }
-
-        public d getIntroductionBytes() {
-            Object ref = this.introduction_;
-            if (!(ref instanceof String)) {
-                return (d) ref;
-            }
-            d b = d.a((String) ref);
-            this.introduction_ = b;
-            return b;
-        }
-
-        public boolean hasTag() {
-            return (this.bitField0_ & 256) == 256;
-        }
-
-        public GroupTagClass getTag() {
-            return this.tag_;
-        }
-
-        public boolean hasLocationDescription() {
-            return (this.bitField0_ & 512) == 512;
-        }
-
-        public String getLocationDescription() {
-            Object ref = this.locationDescription_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            d bs = (d) ref;
-            String s = bs.f();
-            if (bs.g()) {
-                this.locationDescription_ = s;
-            }
-            return s;
-        }
-
-        public d getLocationDescriptionBytes() {
-            Object ref = this.locationDescription_;
-            if (!(ref instanceof String)) {
-                return (d) ref;
-            }
-            d b = d.a((String) ref);
-            this.locationDescription_ = b;
-            return b;
-        }
-
-        public List<String> getAlbumFidList() {
-            return this.albumFid_;
+        public int getMemberNum() {
+            return this.memberNum_;
         }
 
         public boolean hasOwnerUin() {
-            return (this.bitField0_ & 1024) == 1024;
+            return (this.bitField0_ & 8192) == 8192;
         }
 
         public long getOwnerUin() {
             return this.ownerUin_;
         }
 
-        public boolean hasCreateTime() {
-            return (this.bitField0_ & 2048) == 2048;
-        }
-
-        public long getCreateTime() {
-            return this.createTime_;
-        }
-
-        public boolean hasStatus() {
-            return (this.bitField0_ & 4096) == 4096;
-        }
-
-        public GroupStatus getStatus() {
-            return this.status_;
-        }
-
-        public boolean hasFansGroupType() {
-            return (this.bitField0_ & 8192) == 8192;
-        }
-
-        public FansGroupTypeInfo getFansGroupType() {
-            return this.fansGroupType_;
-        }
-
-        public boolean hasAuthentification() {
-            return (this.bitField0_ & 16384) == 16384;
-        }
-
-        public GroupAuthentificationInfo getAuthentification() {
-            return this.authentification_;
-        }
-
         public boolean hasFemaleMemberNum() {
-            return (this.bitField0_ & 32768) == 32768;
+            return (this.bitField0_ & 16384) == 16384;
         }
 
         public int getFemaleMemberNum() {
@@ -1796,32 +1784,44 @@ public final class PbGroup {
         }
 
         public boolean hasMaleMemberNum() {
-            return (this.bitField0_ & 65536) == 65536;
+            return (this.bitField0_ & 32768) == 32768;
         }
 
         public int getMaleMemberNum() {
             return this.maleMemberNum_;
         }
 
+        public boolean hasTag() {
+            return (this.bitField0_ & 65536) == 65536;
+        }
+
+        public GroupTagClass getTag() {
+            return this.tag_;
+        }
+
+        public List<String> getAlbumFidList() {
+            return this.albumFid_;
+        }
+
         private void initFields() {
+            this.groupId_ = 0L;
+            this.modifySeq_ = 0L;
+            this.fansGroupType_ = FansGroupTypeInfo.UNFANS_GROUP;
+            this.status_ = GroupStatus.GROUP_STATUS_NORMAL;
+            this.locationDescription_ = "";
+            this.introduction_ = "";
+            this.createTime_ = 0L;
             this.latitude_ = "";
             this.longitude_ = "";
-            this.name_ = "";
-            this.modifySeq_ = 0L;
-            this.memberNum_ = 0;
-            this.groupId_ = 0L;
-            this.avatarFid_ = "";
-            this.introduction_ = "";
-            this.tag_ = GroupTagClass.GROUP_TAG_FRIEND;
-            this.locationDescription_ = "";
-            this.albumFid_ = Collections.emptyList();
-            this.ownerUin_ = 0L;
-            this.createTime_ = 0L;
-            this.status_ = GroupStatus.GROUP_STATUS_NORMAL;
-            this.fansGroupType_ = FansGroupTypeInfo.UNFANS_GROUP;
             this.authentification_ = GroupAuthentificationInfo.GROUP_UNOFFICIAL;
+            this.name_ = "";
+            this.avatarFid_ = "";
+            this.memberNum_ = 0;
+            this.ownerUin_ = 0L;
             this.femaleMemberNum_ = 0;
             this.maleMemberNum_ = 0;
+            this.tag_ = GroupTagClass.GROUP_TAG_FRIEND;
+            this.albumFid_ = Collections.emptyList();
         }
 
         public final boolean isInitialized() {
@@ -1838,58 +1838,58 @@ public final class PbGroup {
         public void writeTo(CodedOutputStream output) throws IOException {
             getSerializedSize();
             if ((this.bitField0_ & 1) == 1) {
-                output.a(1, getLatitudeBytes());
+                output.a(1, this.groupId_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                output.a(2, getLongitudeBytes());
+                output.a(2, this.modifySeq_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                output.a(3, getNameBytes());
+                output.d(3, this.fansGroupType_.getNumber());
             }
             if ((this.bitField0_ & 8) == 8) {
-                output.a(4, this.modifySeq_);
+                output.d(4, this.status_.getNumber());
             }
             if ((this.bitField0_ & 16) == 16) {
-                output.c(5, this.memberNum_);
+                output.a(5, getLocationDescriptionBytes());
             }
             if ((this.bitField0_ & 32) == 32) {
-                output.a(6, this.groupId_);
+                output.a(6, getIntroductionBytes());
             }
             if ((this.bitField0_ & 64) == 64) {
-                output.a(7, getAvatarFidBytes());
+                output.a(7, this.createTime_);
             }
             if ((this.bitField0_ & 128) == 128) {
-                output.a(8, getIntroductionBytes());
+                output.a(8, getLatitudeBytes());
             }
             if ((this.bitField0_ & 256) == 256) {
-                output.d(9, this.tag_.getNumber());
+                output.a(9, getLongitudeBytes());
             }
             if ((this.bitField0_ & 512) == 512) {
-                output.a(10, getLocationDescriptionBytes());
-            }
-            for (int i = 0; i < this.albumFid_.size(); i++) {
-                output.a(11, d.a(this.albumFid_.get(i)));
+                output.d(10, this.authentification_.getNumber());
             }
             if ((this.bitField0_ & 1024) == 1024) {
-                output.a(12, this.ownerUin_);
+                output.a(11, getNameBytes());
             }
             if ((this.bitField0_ & 2048) == 2048) {
-                output.a(13, this.createTime_);
+                output.a(12, getAvatarFidBytes());
             }
             if ((this.bitField0_ & 4096) == 4096) {
-                output.d(14, this.status_.getNumber());
+                output.c(13, this.memberNum_);
             }
             if ((this.bitField0_ & 8192) == 8192) {
-                output.d(15, this.fansGroupType_.getNumber());
+                output.a(14, this.ownerUin_);
             }
             if ((this.bitField0_ & 16384) == 16384) {
-                output.d(16, this.authentification_.getNumber());
+                output.c(15, this.femaleMemberNum_);
             }
             if ((this.bitField0_ & 32768) == 32768) {
-                output.c(17, this.femaleMemberNum_);
+                output.c(16, this.maleMemberNum_);
             }
             if ((this.bitField0_ & 65536) == 65536) {
-                output.c(18, this.maleMemberNum_);
+                output.d(17, this.tag_.getNumber());
+            }
+            for (int i = 0; i < this.albumFid_.size(); i++) {
+                output.a(18, d.a(this.albumFid_.get(i)));
             }
             output.c(this.unknownFields);
         }
@@ -1901,58 +1901,58 @@ public final class PbGroup {
             }
             size = 0;
             if ((this.bitField0_ & 1) == 1) {
-                size += CodedOutputStream.b(1, getLatitudeBytes());
+                size += CodedOutputStream.d(1, this.groupId_);
             }
             if ((this.bitField0_ & 2) == 2) {
-                size += CodedOutputStream.b(2, getLongitudeBytes());
+                size += CodedOutputStream.d(2, this.modifySeq_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                size += CodedOutputStream.b(3, getNameBytes());
+                size += CodedOutputStream.i(3, this.fansGroupType_.getNumber());
             }
             if ((this.bitField0_ & 8) == 8) {
-                size += CodedOutputStream.d(4, this.modifySeq_);
+                size += CodedOutputStream.i(4, this.status_.getNumber());
             }
             if ((this.bitField0_ & 16) == 16) {
-                size += CodedOutputStream.h(5, this.memberNum_);
+                size += CodedOutputStream.b(5, getLocationDescriptionBytes());
             }
             if ((this.bitField0_ & 32) == 32) {
-                size += CodedOutputStream.d(6, this.groupId_);
+                size += CodedOutputStream.b(6, getIntroductionBytes());
             }
             if ((this.bitField0_ & 64) == 64) {
-                size += CodedOutputStream.b(7, getAvatarFidBytes());
+                size += CodedOutputStream.d(7, this.createTime_);
             }
             if ((this.bitField0_ & 128) == 128) {
-                size += CodedOutputStream.b(8, getIntroductionBytes());
+                size += CodedOutputStream.b(8, getLatitudeBytes());
             }
             if ((this.bitField0_ & 256) == 256) {
-                size += CodedOutputStream.i(9, this.tag_.getNumber());
+                size += CodedOutputStream.b(9, getLongitudeBytes());
             }
             if ((this.bitField0_ & 512) == 512) {
-                size += CodedOutputStream.b(10, getLocationDescriptionBytes());
-            }
-            for (int i = 0; i < this.albumFid_.size(); i++) {
-                size += CodedOutputStream.b(11, d.a(this.albumFid_.get(i)));
+                size += CodedOutputStream.i(10, this.authentification_.getNumber());
             }
             if ((this.bitField0_ & 1024) == 1024) {
-                size += CodedOutputStream.d(12, this.ownerUin_);
+                size += CodedOutputStream.b(11, getNameBytes());
             }
             if ((this.bitField0_ & 2048) == 2048) {
-                size += CodedOutputStream.d(13, this.createTime_);
+                size += CodedOutputStream.b(12, getAvatarFidBytes());
             }
             if ((this.bitField0_ & 4096) == 4096) {
-                size += CodedOutputStream.i(14, this.status_.getNumber());
+                size += CodedOutputStream.h(13, this.memberNum_);
             }
             if ((this.bitField0_ & 8192) == 8192) {
-                size += CodedOutputStream.i(15, this.fansGroupType_.getNumber());
+                size += CodedOutputStream.d(14, this.ownerUin_);
             }
             if ((this.bitField0_ & 16384) == 16384) {
-                size += CodedOutputStream.i(16, this.authentification_.getNumber());
+                size += CodedOutputStream.h(15, this.femaleMemberNum_);
             }
             if ((this.bitField0_ & 32768) == 32768) {
-                size += CodedOutputStream.h(17, this.femaleMemberNum_);
+                size += CodedOutputStream.h(16, this.maleMemberNum_);
             }
             if ((this.bitField0_ & 65536) == 65536) {
-                size += CodedOutputStream.h(18, this.maleMemberNum_);
+                size += CodedOutputStream.i(17, this.tag_.getNumber());
+            }
+            for (int i = 0; i < this.albumFid_.size(); i++) {
+                size += CodedOutputStream.b(18, d.a(this.albumFid_.get(i)));
             }
             size += this.unknownFields.a();
             this.memoizedSerializedSize = size;
@@ -2063,125 +2063,125 @@ public final class PbGroup {
                         case 0:
                             done = true;
                             break;
-                        case 10: {
+                        case 8: {
                             this.bitField0_ |= 1;
-                            this.latitude_ = input.l();
-                            break;
-                        }
-                        case 18: {
-                            this.bitField0_ |= 2;
-                            this.longitude_ = input.l();
-                            break;
-                        }
-                        case 26: {
-                            this.bitField0_ |= 4;
-                            this.name_ = input.l();
-                            break;
-                        }
-                        case 32: {
-                            this.bitField0_ |= 8;
-                            this.modifySeq_ = input.d();
-                            break;
-                        }
-                        case 40: {
-                            this.bitField0_ |= 16;
-                            this.memberNum_ = input.m();
-                            break;
-                        }
-                        case 48: {
-                            this.bitField0_ |= 32;
                             this.groupId_ = input.d();
                             break;
                         }
-                        case 58: {
-                            this.bitField0_ |= 64;
-                            this.avatarFid_ = input.l();
+                        case 16: {
+                            this.bitField0_ |= 2;
+                            this.modifySeq_ = input.d();
                             break;
                         }
-                        case 66: {
-                            this.bitField0_ |= 128;
-                            this.introduction_ = input.l();
-                            break;
-                        }
-                        case 72: {
-                            int rawValue = input.n();
-                            GroupTagClass value = GroupTagClass.valueOf(rawValue);
-                            if (value == null) {
-                                unknownFieldsCodedOutput.n(tag);
-                                unknownFieldsCodedOutput.n(rawValue);
-                            } else {
-                                this.bitField0_ |= 256;
-                                this.tag_ = value;
-                            }
-                            break;
-                        }
-                        case 82: {
-                            this.bitField0_ |= 512;
-                            this.locationDescription_ = input.l();
-                            break;
-                        }
-                        case 90: {
-                            if ((mutable_bitField0_ & 1024) != 1024) {
-                                this.albumFid_ = new ArrayList<>();
-                                mutable_bitField0_ |= 1024;
-                            }
-                            this.albumFid_.add(input.l().f());
-                            break;
-                        }
-                        case 96: {
-                            this.bitField0_ |= 1024;
-                            this.ownerUin_ = input.d();
-                            break;
-                        }
-                        case 104: {
-                            this.bitField0_ |= 2048;
-                            this.createTime_ = input.d();
-                            break;
-                        }
-                        case 112: {
-                            int rawValue = input.n();
-                            GroupStatus value = GroupStatus.valueOf(rawValue);
-                            if (value == null) {
-                                unknownFieldsCodedOutput.n(tag);
-                                unknownFieldsCodedOutput.n(rawValue);
-                            } else {
-                                this.bitField0_ |= 4096;
-                                this.status_ = value;
-                            }
-                            break;
-                        }
-                        case 120: {
+                        case 24: {
                             int rawValue = input.n();
                             FansGroupTypeInfo value = FansGroupTypeInfo.valueOf(rawValue);
                             if (value == null) {
                                 unknownFieldsCodedOutput.n(tag);
                                 unknownFieldsCodedOutput.n(rawValue);
                             } else {
-                                this.bitField0_ |= 8192;
+                                this.bitField0_ |= 4;
                                 this.fansGroupType_ = value;
                             }
                             break;
                         }
-                        case 128: {
+                        case 32: {
+                            int rawValue = input.n();
+                            GroupStatus value = GroupStatus.valueOf(rawValue);
+                            if (value == null) {
+                                unknownFieldsCodedOutput.n(tag);
+                                unknownFieldsCodedOutput.n(rawValue);
+                            } else {
+                                this.bitField0_ |= 8;
+                                this.status_ = value;
+                            }
+                            break;
+                        }
+                        case 42: {
+                            this.bitField0_ |= 16;
+                            this.locationDescription_ = input.l();
+                            break;
+                        }
+                        case 50: {
+                            this.bitField0_ |= 32;
+                            this.introduction_ = input.l();
+                            break;
+                        }
+                        case 56: {
+                            this.bitField0_ |= 64;
+                            this.createTime_ = input.d();
+                            break;
+                        }
+                        case 66: {
+                            this.bitField0_ |= 128;
+                            this.latitude_ = input.l();
+                            break;
+                        }
+                        case 74: {
+                            this.bitField0_ |= 256;
+                            this.longitude_ = input.l();
+                            break;
+                        }
+                        case 80: {
                             int rawValue = input.n();
                             GroupAuthentificationInfo value = GroupAuthentificationInfo.valueOf(rawValue);
                             if (value == null) {
                                 unknownFieldsCodedOutput.n(tag);
                                 unknownFieldsCodedOutput.n(rawValue);
                             } else {
-                                this.bitField0_ |= 16384;
+                                this.bitField0_ |= 512;
                                 this.authentification_ = value;
                             }
                             break;
                         }
-                        case 136: {
-                            this.bitField0_ |= 32768;
+                        case 90: {
+                            this.bitField0_ |= 1024;
+                            this.name_ = input.l();
+                            break;
+                        }
+                        case 98: {
+                            this.bitField0_ |= 2048;
+                            this.avatarFid_ = input.l();
+                            break;
+                        }
+                        case 104: {
+                            this.bitField0_ |= 4096;
+                            this.memberNum_ = input.m();
+                            break;
+                        }
+                        case 112: {
+                            this.bitField0_ |= 8192;
+                            this.ownerUin_ = input.d();
+                            break;
+                        }
+                        case 120: {
+                            this.bitField0_ |= 16384;
                             this.femaleMemberNum_ = input.m();
                             break;
                         }
-                        case 144: {
-                            this.bitField0_ |= 65536;
+                        case 128: {
+                            this.bitField0_ |= 32768;
                             this.maleMemberNum_ = input.m();
+                            break;
+                        }
+                        case 136: {
+                            int rawValue = input.n();
+                            GroupTagClass value = GroupTagClass.valueOf(rawValue);
+                            if (value == null) {
+                                unknownFieldsCodedOutput.n(tag);
+                                unknownFieldsCodedOutput.n(rawValue);
+                            } else {
+                                this.bitField0_ |= 65536;
+                                this.tag_ = value;
+                            }
+                            break;
+                        }
+                        case 146: {
+                            if ((mutable_bitField0_ & 131072) != 131072) {
+                                this.albumFid_ = new ArrayList<>();
+                                mutable_bitField0_ |= 131072;
+                            }
+                            this.albumFid_.add(input.l().f());
                             break;
                         }
                         default:
@@ -2196,7 +2196,7 @@ public final class PbGroup {
             } catch (IOException e2) {
                 throw new InvalidProtocolBufferException(e2.getMessage()).setUnfinishedMessage(this);
             } finally {
-                if ((mutable_bitField0_ & 1024) == 1024) {
+                if ((mutable_bitField0_ & 131072) == 131072) {
                     this.albumFid_ = Collections.unmodifiableList(this.albumFid_);
                 }
                 try {
@@ -37302,6 +37302,10 @@ public final class PbGroup {
         boolean hasAdminUin();
 
         long getAdminUin();
+
+        boolean hasResult();
+
+        JoinGroupAuditResult getResult();
     }
 
     public static final class C2SInviteJoinGroupAuditResultReq extends GeneratedMessageLite implements C2SInviteJoinGroupAuditResultReqOrBuilder {
@@ -37310,6 +37314,7 @@ public final class PbGroup {
         public static final int GROUP_ID_FIELD_NUMBER = 2;
         public static final int INVITEE_UIN_FIELD_NUMBER = 3;
         public static final int INVITER_UIN_FIELD_NUMBER = 4;
+        public static final int RESULT_FIELD_NUMBER = 6;
         public static p<C2SInviteJoinGroupAuditResultReq> PARSER = new com.google.protobuf.b<C2SInviteJoinGroupAuditResultReq>() {
             public C2SInviteJoinGroupAuditResultReq parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
                 return new C2SInviteJoinGroupAuditResultReq(input, extensionRegistry);
@@ -37326,6 +37331,7 @@ public final class PbGroup {
         private long inviteeUin_;
         private long inviterUin_;
         private long adminUin_;
+        private JoinGroupAuditResult result_;
 
         public static final class Builder extends GeneratedMessageLite.a_2<C2SInviteJoinGroupAuditResultReq, Builder> implements C2SInviteJoinGroupAuditResultReqOrBuilder {
             private int bitField0_;
@@ -37334,6 +37340,7 @@ public final class PbGroup {
             private long inviteeUin_ = 0L;
             private long inviterUin_ = 0L;
             private long adminUin_ = 0L;
+            private JoinGroupAuditResult result_ = JoinGroupAuditResult.GROUP_JOIN_APPLY_AUDIT_PASS;
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -37370,6 +37377,8 @@ public final class PbGroup {
                 this.bitField0_ &= -9;
                 this.adminUin_ = 0L;
                 this.bitField0_ &= -17;
+                this.result_ = JoinGroupAuditResult.GROUP_JOIN_APPLY_AUDIT_PASS;
+                this.bitField0_ &= -33;
                 return this;
             }
 
@@ -37413,6 +37422,10 @@ public final class PbGroup {
                     to_bitField0_ |= 16;
                 }
                 result.adminUin_ = this.adminUin_;
+                if ((from_bitField0_ & 32) == 32) {
+                    to_bitField0_ |= 32;
+                }
+                result.result_ = this.result_;
                 result.bitField0_ = to_bitField0_;
                 return result;
             }
@@ -37435,6 +37448,9 @@ public final class PbGroup {
                 }
                 if (other.hasAdminUin()) {
                     setAdminUin(other.getAdminUin());
+                }
+                if (other.hasResult()) {
+                    setResult(other.getResult());
                 }
                 setUnknownFields(getUnknownFields().a(other.unknownFields));
                 return this;
@@ -37523,6 +37539,23 @@ public final class PbGroup {
                 this.bitField0_ |= 16;
                 return this;
             }
+
+            public boolean hasResult() {
+                return (this.bitField0_ & 32) == 32;
+            }
+
+            public JoinGroupAuditResult getResult() {
+                return this.result_;
+            }
+
+            public Builder setResult(JoinGroupAuditResult value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.result_ = value;
+                this.bitField0_ |= 32;
+                return this;
+            }
         }
 
         public boolean hasBytesSig() {
@@ -37565,12 +37598,21 @@ public final class PbGroup {
             return this.adminUin_;
         }
 
+        public boolean hasResult() {
+            return (this.bitField0_ & 32) == 32;
+        }
+
+        public JoinGroupAuditResult getResult() {
+            return this.result_;
+        }
+
         private void initFields() {
             this.bytesSig_ = d.a;
             this.groupId_ = 0L;
             this.inviteeUin_ = 0L;
             this.inviterUin_ = 0L;
             this.adminUin_ = 0L;
+            this.result_ = JoinGroupAuditResult.GROUP_JOIN_APPLY_AUDIT_PASS;
         }
 
         public final boolean isInitialized() {
@@ -37601,6 +37643,9 @@ public final class PbGroup {
             if ((this.bitField0_ & 16) == 16) {
                 output.a(5, this.adminUin_);
             }
+            if ((this.bitField0_ & 32) == 32) {
+                output.d(6, this.result_.getNumber());
+            }
             output.c(this.unknownFields);
         }
 
@@ -37624,6 +37669,9 @@ public final class PbGroup {
             }
             if ((this.bitField0_ & 16) == 16) {
                 size += CodedOutputStream.d(5, this.adminUin_);
+            }
+            if ((this.bitField0_ & 32) == 32) {
+                size += CodedOutputStream.i(6, this.result_.getNumber());
             }
             size += this.unknownFields.a();
             this.memoizedSerializedSize = size;
@@ -37757,6 +37805,18 @@ public final class PbGroup {
                         case 40: {
                             this.bitField0_ |= 16;
                             this.adminUin_ = input.d();
+                            break;
+                        }
+                        case 48: {
+                            int rawValue = input.n();
+                            JoinGroupAuditResult value = JoinGroupAuditResult.valueOf(rawValue);
+                            if (value == null) {
+                                unknownFieldsCodedOutput.n(tag);
+                                unknownFieldsCodedOutput.n(rawValue);
+                            } else {
+                                this.bitField0_ |= 32;
+                                this.result_ = value;
+                            }
                             break;
                         }
                         default:

@@ -441,18 +441,18 @@ public final class PbLiveBroadcast {
 
         d getTextBytes();
 
+        boolean getColorfulBarrageMsg();
+
         boolean getBarrageMsg();
 
         boolean getWorldMsg();
-
-        boolean getColorfulBarrageMsg();
     }
 
     public static final class LivePlainText extends GeneratedMessageLite implements LivePlainTextOrBuilder {
-        public static final int BARRAGE_MSG_FIELD_NUMBER = 2;
-        public static final int COLORFUL_BARRAGE_MSG_FIELD_NUMBER = 4;
+        public static final int BARRAGE_MSG_FIELD_NUMBER = 3;
+        public static final int COLORFUL_BARRAGE_MSG_FIELD_NUMBER = 2;
         public static final int TEXT_FIELD_NUMBER = 1;
-        public static final int WORLD_MSG_FIELD_NUMBER = 3;
+        public static final int WORLD_MSG_FIELD_NUMBER = 4;
         public static p<LivePlainText> PARSER = new com.google.protobuf.b<LivePlainText>() {
             public LivePlainText parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
                 return new LivePlainText(input, extensionRegistry);
@@ -465,16 +465,16 @@ public final class PbLiveBroadcast {
         private int memoizedSerializedSize;
         private final d unknownFields;
         private Object text_;
+        private boolean colorfulBarrageMsg_;
         private boolean barrageMsg_;
         private boolean worldMsg_;
-        private boolean colorfulBarrageMsg_;
 
         public static final class Builder extends GeneratedMessageLite.a_2<LivePlainText, Builder> implements LivePlainTextOrBuilder {
             private int bitField0_;
             private Object text_ = "";
+            private boolean colorfulBarrageMsg_ = false;
             private boolean barrageMsg_ = false;
             private boolean worldMsg_ = false;
-            private boolean colorfulBarrageMsg_ = false;
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -503,11 +503,11 @@ public final class PbLiveBroadcast {
                 super.clear_2();
                 this.text_ = "";
                 this.bitField0_ &= -2;
-                this.barrageMsg_ = false;
-                this.bitField0_ &= -3;
-                this.worldMsg_ = false;
-                this.bitField0_ &= -5;
                 this.colorfulBarrageMsg_ = false;
+                this.bitField0_ &= -3;
+                this.barrageMsg_ = false;
+                this.bitField0_ &= -5;
+                this.worldMsg_ = false;
                 this.bitField0_ &= -9;
                 return this;
             }
@@ -539,15 +539,15 @@ public final class PbLiveBroadcast {
                 if ((from_bitField0_ & 2) == 2) {
                     to_bitField0_ |= 2;
                 }
-                result.barrageMsg_ = this.barrageMsg_;
+                result.colorfulBarrageMsg_ = this.colorfulBarrageMsg_;
                 if ((from_bitField0_ & 4) == 4) {
                     to_bitField0_ |= 4;
                 }
-                result.worldMsg_ = this.worldMsg_;
+                result.barrageMsg_ = this.barrageMsg_;
                 if ((from_bitField0_ & 8) == 8) {
                     to_bitField0_ |= 8;
                 }
-                result.colorfulBarrageMsg_ = this.colorfulBarrageMsg_;
+                result.worldMsg_ = this.worldMsg_;
                 result.bitField0_ = to_bitField0_;
                 return result;
             }
@@ -560,14 +560,14 @@ public final class PbLiveBroadcast {
                     this.bitField0_ |= 1;
                     this.text_ = other.text_;
                 }
+                if (other.hasColorfulBarrageMsg()) {
+                    setColorfulBarrageMsg(other.getColorfulBarrageMsg());
+                }
                 if (other.hasBarrageMsg()) {
                     setBarrageMsg(other.getBarrageMsg());
                 }
                 if (other.hasWorldMsg()) {
                     setWorldMsg(other.getWorldMsg());
-                }
-                if (other.hasColorfulBarrageMsg()) {
-                    setColorfulBarrageMsg(other.getColorfulBarrageMsg());
                 }
                 setUnknownFields(getUnknownFields().a(other.unknownFields));
                 return this;
@@ -628,13 +628,23 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
+            public boolean getColorfulBarrageMsg() {
+                return this.colorfulBarrageMsg_;
+            }
+
+            public Builder setColorfulBarrageMsg(boolean value) {
+                this.colorfulBarrageMsg_ = value;
+                this.bitField0_ |= 2;
+                return this;
+            }
+
             public boolean getBarrageMsg() {
                 return this.barrageMsg_;
             }
 
             public Builder setBarrageMsg(boolean value) {
                 this.barrageMsg_ = value;
-                this.bitField0_ |= 2;
+                this.bitField0_ |= 4;
                 return this;
             }
 
@@ -644,16 +654,6 @@ public final class PbLiveBroadcast {
 
             public Builder setWorldMsg(boolean value) {
                 this.worldMsg_ = value;
-                this.bitField0_ |= 4;
-                return this;
-            }
-
-            public boolean getColorfulBarrageMsg() {
-                return this.colorfulBarrageMsg_;
-            }
-
-            public Builder setColorfulBarrageMsg(boolean value) {
-                this.colorfulBarrageMsg_ = value;
                 this.bitField0_ |= 8;
                 return this;
             }
@@ -686,8 +686,16 @@ public final class PbLiveBroadcast {
             return b;
         }
 
-        public boolean hasBarrageMsg() {
+        public boolean hasColorfulBarrageMsg() {
             return (this.bitField0_ & 2) == 2;
+        }
+
+        public boolean getColorfulBarrageMsg() {
+            return this.colorfulBarrageMsg_;
+        }
+
+        public boolean hasBarrageMsg() {
+            return (this.bitField0_ & 4) == 4;
         }
 
         public boolean getBarrageMsg() {
@@ -695,26 +703,18 @@ public final class PbLiveBroadcast {
         }
 
         public boolean hasWorldMsg() {
-            return (this.bitField0_ & 4) == 4;
+            return (this.bitField0_ & 8) == 8;
         }
 
         public boolean getWorldMsg() {
             return this.worldMsg_;
         }
 
-        public boolean hasColorfulBarrageMsg() {
-            return (this.bitField0_ & 8) == 8;
-        }
-
-        public boolean getColorfulBarrageMsg() {
-            return this.colorfulBarrageMsg_;
-        }
-
         private void initFields() {
             this.text_ = "";
+            this.colorfulBarrageMsg_ = false;
             this.barrageMsg_ = false;
             this.worldMsg_ = false;
-            this.colorfulBarrageMsg_ = false;
         }
 
         public final boolean isInitialized() {
@@ -734,13 +734,13 @@ public final class PbLiveBroadcast {
                 output.a(1, getTextBytes());
             }
             if ((this.bitField0_ & 2) == 2) {
-                output.a(2, this.barrageMsg_);
+                output.a(2, this.colorfulBarrageMsg_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                output.a(3, this.worldMsg_);
+                output.a(3, this.barrageMsg_);
             }
             if ((this.bitField0_ & 8) == 8) {
-                output.a(4, this.colorfulBarrageMsg_);
+                output.a(4, this.worldMsg_);
             }
             output.c(this.unknownFields);
         }
@@ -755,13 +755,13 @@ public final class PbLiveBroadcast {
                 size += CodedOutputStream.b(1, getTextBytes());
             }
             if ((this.bitField0_ & 2) == 2) {
-                size += CodedOutputStream.b(2, this.barrageMsg_);
+                size += CodedOutputStream.b(2, this.colorfulBarrageMsg_);
             }
             if ((this.bitField0_ & 4) == 4) {
-                size += CodedOutputStream.b(3, this.worldMsg_);
+                size += CodedOutputStream.b(3, this.barrageMsg_);
             }
             if ((this.bitField0_ & 8) == 8) {
-                size += CodedOutputStream.b(4, this.colorfulBarrageMsg_);
+                size += CodedOutputStream.b(4, this.worldMsg_);
             }
             size += this.unknownFields.a();
             this.memoizedSerializedSize = size;
@@ -879,17 +879,17 @@ public final class PbLiveBroadcast {
                         }
                         case 16: {
                             this.bitField0_ |= 2;
-                            this.barrageMsg_ = input.i();
+                            this.colorfulBarrageMsg_ = input.i();
                             break;
                         }
                         case 24: {
                             this.bitField0_ |= 4;
-                            this.worldMsg_ = input.i();
+                            this.barrageMsg_ = input.i();
                             break;
                         }
                         case 32: {
                             this.bitField0_ |= 8;
-                            this.colorfulBarrageMsg_ = input.i();
+                            this.worldMsg_ = input.i();
                             break;
                         }
                         default:
@@ -5258,45 +5258,45 @@ public final class PbLiveBroadcast {
 
         float getCenterY();
 
-        float getRatio();
-
-        float getRotate();
-
         boolean hasEffect();
 
         String getEffect();
 
-        boolean hasEffectMd5();
-
-        String getEffectMd5();
-
-        boolean hasImage();
-
-        String getImage();
-
         boolean hasWidth();
 
         float getWidth();
+
+        boolean hasEffectMd5();
+
+        String getEffectMd5();
 
         boolean hasText();
 
         String getText();
 
         d getTextBytes();
+
+        boolean hasImage();
+
+        String getImage();
+
+        float getRatio();
+
+        float getRotate();
     }
 
     public static final class LiveSticker extends GeneratedMessageLite implements LiveStickerOrBuilder {
         public static final int CENTER_X_FIELD_NUMBER = 3;
         public static final int CENTER_Y_FIELD_NUMBER = 4;
-        public static final int EFFECT_FIELD_NUMBER = 7;
-        public static final int EFFECT_MD5_FIELD_NUMBER = 8;
+        public static final int EFFECT_FIELD_NUMBER = 5;
+        public static final int EFFECT_MD5_FIELD_NUMBER = 7;
         public static final int IMAGE_FIELD_NUMBER = 9;
-        public static final int RATIO_FIELD_NUMBER = 5;
-        public static final int ROTATE_FIELD_NUMBER = 6;
+        public static final int RATIO_FIELD_NUMBER = 10;
+        public static final int ROTATE_FIELD_NUMBER = 11;
         public static final int STICKER_ID_FIELD_NUMBER = 1;
         public static final int STICKER_TYPE_FIELD_NUMBER = 2;
-        public static final int TEXT_FIELD_NUMBER = 11;
-        public static final int WIDTH_FIELD_NUMBER = 10;
+        public static final int TEXT_FIELD_NUMBER = 8;
+        public static final int WIDTH_FIELD_NUMBER = 6;
         public static p<LiveSticker> PARSER = new com.google.protobuf.b<LiveSticker>() {
             public LiveSticker parsePartialFrom(e input, f extensionRegistry) throws InvalidProtocolBufferException {
                 return new LiveSticker(input, extensionRegistry);
@@ -5312,13 +5312,13 @@ public final class PbLiveBroadcast {
         private int stickerType_;
         private float centerX_;
         private float centerY_;
+        private Object effect_;
+        private float width_;
+        private Object effectMd5_;
+        private Object text_;
+        private Object image_;
         private float ratio_;
         private float rotate_;
-        private Object effect_;
-        private Object effectMd5_;
-        private Object image_;
-        private float width_;
-        private Object text_;
 
         public static final class Builder extends GeneratedMessageLite.a_2<LiveSticker, Builder> implements LiveStickerOrBuilder {
             private int bitField0_;
@@ -5326,13 +5326,13 @@ public final class PbLiveBroadcast {
             private int stickerType_ = 0;
             private float centerX_ = 0F;
             private float centerY_ = 0F;
+            private Object effect_ = "";
+            private float width_ = 0F;
+            private Object effectMd5_ = "";
+            private Object text_ = "";
+            private Object image_ = "";
             private float ratio_ = 0F;
             private float rotate_ = 0F;
-            private Object effect_ = "";
-            private Object effectMd5_ = "";
-            private Object image_ = "";
-            private float width_ = 0F;
-            private Object text_ = "";
 
             private Builder() {
                 maybeForceBuilderInitialization();
@@ -5367,19 +5367,19 @@ public final class PbLiveBroadcast {
                 this.bitField0_ &= -5;
                 this.centerY_ = 0F;
                 this.bitField0_ &= -9;
-                this.ratio_ = 0F;
-                this.bitField0_ &= -17;
-                this.rotate_ = 0F;
-                this.bitField0_ &= -33;
                 this.effect_ = "";
-                this.bitField0_ &= -65;
+                this.bitField0_ &= -17;
+                this.width_ = 0F;
+                this.bitField0_ &= -33;
                 this.effectMd5_ = "";
+                this.bitField0_ &= -65;
+                this.text_ = "";
                 this.bitField0_ &= -129;
                 this.image_ = "";
                 this.bitField0_ &= -257;
-                this.width_ = 0F;
+                this.ratio_ = 0F;
                 this.bitField0_ &= -513;
-                this.text_ = "";
+                this.rotate_ = 0F;
                 this.bitField0_ &= -1025;
                 return this;
             }
@@ -5423,19 +5423,19 @@ public final class PbLiveBroadcast {
                 if ((from_bitField0_ & 16) == 16) {
                     to_bitField0_ |= 16;
                 }
-                result.ratio_ = this.ratio_;
+                result.effect_ = this.effect_;
                 if ((from_bitField0_ & 32) == 32) {
                     to_bitField0_ |= 32;
                 }
-                result.rotate_ = this.rotate_;
+                result.width_ = this.width_;
                 if ((from_bitField0_ & 64) == 64) {
                     to_bitField0_ |= 64;
                 }
-                result.effect_ = this.effect_;
+                result.effectMd5_ = this.effectMd5_;
                 if ((from_bitField0_ & 128) == 128) {
                     to_bitField0_ |= 128;
                 }
-                result.effectMd5_ = this.effectMd5_;
+                result.text_ = this.text_;
                 if ((from_bitField0_ & 256) == 256) {
                     to_bitField0_ |= 256;
                 }
@@ -5443,11 +5443,11 @@ public final class PbLiveBroadcast {
                 if ((from_bitField0_ & 512) == 512) {
                     to_bitField0_ |= 512;
                 }
-                result.width_ = this.width_;
+                result.ratio_ = this.ratio_;
                 if ((from_bitField0_ & 1024) == 1024) {
                     to_bitField0_ |= 1024;
                 }
-                result.text_ = this.text_;
+                result.rotate_ = this.rotate_;
                 result.bitField0_ = to_bitField0_;
                 return result;
             }
@@ -5468,30 +5468,30 @@ public final class PbLiveBroadcast {
                 if (other.hasCenterY()) {
                     setCenterY(other.getCenterY());
                 }
-                if (other.hasRatio()) {
-                    setRatio(other.getRatio());
-                }
-                if (other.hasRotate()) {
-                    setRotate(other.getRotate());
-                }
                 if (other.hasEffect()) {
-                    this.bitField0_ |= 64;
+                    this.bitField0_ |= 16;
                     this.effect_ = other.effect_;
                 }
+                if (other.hasWidth()) {
+                    setWidth(other.getWidth());
+                }
                 if (other.hasEffectMd5()) {
-                    this.bitField0_ |= 128;
+                    this.bitField0_ |= 64;
                     this.effectMd5_ = other.effectMd5_;
+                }
+                if (other.hasText()) {
+                    this.bitField0_ |= 128;
+                    this.text_ = other.text_;
                 }
                 if (other.hasImage()) {
                     this.bitField0_ |= 256;
                     this.image_ = other.image_;
                 }
-                if (other.hasWidth()) {
-                    setWidth(other.getWidth());
+                if (other.hasRatio()) {
+                    setRatio(other.getRatio());
                 }
-                if (other.hasText()) {
-                    this.bitField0_ |= 1024;
-                    this.text_ = other.text_;
+                if (other.hasRotate()) {
+                    setRotate(other.getRotate());
                 }
                 setUnknownFields(getUnknownFields().a(other.unknownFields));
                 return this;
@@ -5556,28 +5556,8 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public float getRatio() {
-                return this.ratio_;
-            }
-
-            public Builder setRatio(float value) {
-                this.ratio_ = value;
-                this.bitField0_ |= 16;
-                return this;
-            }
-
-            public float getRotate() {
-                return this.rotate_;
-            }
-
-            public Builder setRotate(float value) {
-                this.rotate_ = value;
-                this.bitField0_ |= 32;
-                return this;
-            }
-
             public boolean hasEffect() {
-                return (this.bitField0_ & 64) == 64;
+                return (this.bitField0_ & 16) == 16;
             }
 
             public String getEffect() {
@@ -5597,13 +5577,27 @@ public final class PbLiveBroadcast {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.bitField0_ |= 64;
+                this.bitField0_ |= 16;
                 this.effect_ = value;
                 return this;
             }
 
+            public boolean hasWidth() {
+                return (this.bitField0_ & 32) == 32;
+            }
+
+            public float getWidth() {
+                return this.width_;
+            }
+
+            public Builder setWidth(float value) {
+                this.width_ = value;
+                this.bitField0_ |= 32;
+                return this;
+            }
+
             public boolean hasEffectMd5() {
-                return (this.bitField0_ & 128) == 128;
+                return (this.bitField0_ & 64) == 64;
             }
 
             public String getEffectMd5() {
@@ -5623,8 +5617,44 @@ public final class PbLiveBroadcast {
                 if (value == null) {
                     throw new NullPointerException();
                 }
-                this.bitField0_ |= 128;
+                this.bitField0_ |= 64;
                 this.effectMd5_ = value;
+                return this;
+            }
+
+            public boolean hasText() {
+                return (this.bitField0_ & 128) == 128;
+            }
+
+            public String getText() {
+                Object ref = this.text_;
+                if (ref instanceof String) {
+                    return (String) ref;
+                }
+                d bs = (d) ref;
+                String s = bs.f();
+                if (bs.g()) {
+                    this.text_ = s;
+                }
+                return s;
+            }
+
+            public d getTextBytes() {
+                Object ref = this.text_;
+                if (!(ref instanceof String)) {
+                    return (d) ref;
+                }
+                d b = d.a((String) ref);
+                this.text_ = b;
+                return b;
+            }
+
+            public Builder setText(String value) {
+                if (value == null) {
+                    throw new NullPointerException();
+                }
+                this.bitField0_ |= 128;
+                this.text_ = value;
                 return this;
             }
 
@@ -5660,53 +5690,23 @@ public final class PbLiveBroadcast {
                 return this;
             }
 
-            public boolean hasWidth() {
-                return (this.bitField0_ & 512) == 512;
+            public float getRatio() {
+                return this.ratio_;
             }
 
-            public float getWidth() {
-                return this.width_;
-            }
-
-            public Builder setWidth(float value) {
-                this.width_ = value;
+            public Builder setRatio(float value) {
+                this.ratio_ = value;
                 this.bitField0_ |= 512;
                 return this;
             }
 
-            public boolean hasText() {
-                return (this.bitField0_ & 1024) == 1024;
+            public float getRotate() {
+                return this.rotate_;
             }
 
-            public String getText() {
-                Object ref = this.text_;
-                if (ref instanceof String) {
-                    return (String) ref;
-                }
-                d bs = (d) ref;
-                String s = bs.f();
-                if (bs.g()) {
-                    this.text_ = s;
-                }
-                return s;
-            }
-
-            public d getTextBytes() {
-                Object ref = this.text_;
-                if (!(ref instanceof String)) {
-                    return (d) ref;
-                }
-                d b = d.a((String) ref);
-                this.text_ = b;
-                return b;
-            }
-
-            public Builder setText(String value) {
-                if (value == null) {
-                    throw new NullPointerException();
-                }
+            public Builder setRotate(float value) {
+                this.rotate_ = value;
                 this.bitField0_ |= 1024;
-                this.text_ = value;
                 return this;
             }
         }
@@ -5743,24 +5743,8 @@ public final class PbLiveBroadcast {
             return this.centerY_;
         }
 
-        public boolean hasRatio() {
-            return (this.bitField0_ & 16) == 16;
-        }
-
-        public float getRatio() {
-            return this.ratio_;
-        }
-
-        public boolean hasRotate() {
-            return (this.bitField0_ & 32) == 32;
-        }
-
-        public float getRotate() {
-            return this.rotate_;
-        }
-
         public boolean hasEffect() {
-            return (this.bitField0_ & 64) == 64;
+            return (this.bitField0_ & 16) == 16;
         }
 
         public String getEffect() {
@@ -5786,8 +5770,16 @@ public final class PbLiveBroadcast {
             return b;
         }
 
+        public boolean hasWidth() {
+            return (this.bitField0_ & 32) == 32;
+        }
+
+        public float getWidth() {
+            return this.width_;
+        }
+
         public boolean hasEffectMd5() {
-            return (this.bitField0_ & 128) == 128;
+            return (this.bitField0_ & 64) == 64;
         }
 
         public String getEffectMd5() {
@@ -5810,6 +5802,33 @@ public final class PbLiveBroadcast {
             }
             d b = d.a((String) ref);
             this.effectMd5_ = b;
+            return b;
+        }
+
+        public boolean hasText() {
+            return (this.bitField0_ & 128) == 128;
+        }
+
+        public String getText() {
+            Object ref = this.text_;
+            if (ref instanceof String) {
+                return (String) ref;
+            }
+            d bs = (d) ref;
+            String s = bs.f();
+            if (bs.g()) {
+                this.text_ = s;
+            }
+            return s;
+        }
+
+        public d getTextBytes() {
+            Object ref = this.text_;
+            if (!(ref instanceof String)) {
+                return (d) ref;
+            }
+            d b = d.a((String) ref);
+            this.text_ = b;
             return b;
         }
 
@@ -5840,39 +5859,20 @@ public final class PbLiveBroadcast {
             return b;
         }
 
-        public boolean hasWidth() {
+        public boolean hasRatio() {
             return (this.bitField0_ & 512) == 512;
         }
 
-        public float getWidth() {
-            return this.width_;
+        public float getRatio() {
+            return this.ratio_;
         }
 
-        public boolean hasText() {
+        public boolean hasRotate() {
             return (this.bitField0_ & 1024) == 1024;
         }
 
-        public String getText() {
-            Object ref = this.text_;
-            if (ref instanceof String) {
-                return (String) ref;
-            }
-            d bs = (d) ref;
-            String s = bs.f();
-            if (bs.g()) {
-                this.text_ = s;
-            }
-            return s;
-        }
-
-        public d getTextBytes() {
-            Object ref = this.text_;
-            if (!(ref instanceof String)) {
-                return (d) ref;
-            }
-            d b = d.a((String) ref);
-            this.text_ = b;
-            return b;
+        public float getRotate() {
+            return this.rotate_;
         }
 
         private void initFields() {
@@ -5880,13 +5880,13 @@ public final class PbLiveBroadcast {
             this.stickerType_ = 0;
             this.centerX_ = 0F;
             this.centerY_ = 0F;
+            this.effect_ = "";
+            this.width_ = 0F;
+            this.effectMd5_ = "";
+            this.text_ = "";
+            this.image_ = "";
             this.ratio_ = 0F;
             this.rotate_ = 0F;
-            this.effect_ = "";
-            this.effectMd5_ = "";
-            this.image_ = "";
-            this.width_ = 0F;
-            this.text_ = "";
         }
 
         public final boolean isInitialized() {
@@ -5915,25 +5915,25 @@ public final class PbLiveBroadcast {
                 output.a(4, this.centerY_);
             }
             if ((this.bitField0_ & 16) == 16) {
-                output.a(5, this.ratio_);
+                output.a(5, getEffectBytes());
             }
             if ((this.bitField0_ & 32) == 32) {
-                output.a(6, this.rotate_);
+                output.a(6, this.width_);
             }
             if ((this.bitField0_ & 64) == 64) {
-                output.a(7, getEffectBytes());
+                output.a(7, getEffectMd5Bytes());
             }
             if ((this.bitField0_ & 128) == 128) {
-                output.a(8, getEffectMd5Bytes());
+                output.a(8, getTextBytes());
             }
             if ((this.bitField0_ & 256) == 256) {
                 output.a(9, getImageBytes());
             }
             if ((this.bitField0_ & 512) == 512) {
-                output.a(10, this.width_);
+                output.a(10, this.ratio_);
             }
             if ((this.bitField0_ & 1024) == 1024) {
-                output.a(11, getTextBytes());
+                output.a(11, this.rotate_);
             }
             output.c(this.unknownFields);
         }
@@ -5957,25 +5957,25 @@ public final class PbLiveBroadcast {
                 size += CodedOutputStream.b(4, this.centerY_);
             }
             if ((this.bitField0_ & 16) == 16) {
-                size += CodedOutputStream.b(5, this.ratio_);
+                size += CodedOutputStream.b(5, getEffectBytes());
             }
             if ((this.bitField0_ & 32) == 32) {
-                size += CodedOutputStream.b(6, this.rotate_);
+                size += CodedOutputStream.b(6, this.width_);
             }
             if ((this.bitField0_ & 64) == 64) {
-                size += CodedOutputStream.b(7, getEffectBytes());
+                size += CodedOutputStream.b(7, getEffectMd5Bytes());
             }
             if ((this.bitField0_ & 128) == 128) {
-                size += CodedOutputStream.b(8, getEffectMd5Bytes());
+                size += CodedOutputStream.b(8, getTextBytes());
             }
             if ((this.bitField0_ & 256) == 256) {
                 size += CodedOutputStream.b(9, getImageBytes());
             }
             if ((this.bitField0_ & 512) == 512) {
-                size += CodedOutputStream.b(10, this.width_);
+                size += CodedOutputStream.b(10, this.ratio_);
             }
             if ((this.bitField0_ & 1024) == 1024) {
-                size += CodedOutputStream.b(11, getTextBytes());
+                size += CodedOutputStream.b(11, this.rotate_);
             }
             size += this.unknownFields.a();
             this.memoizedSerializedSize = size;
@@ -6106,24 +6106,24 @@ public final class PbLiveBroadcast {
                             this.centerY_ = input.c();
                             break;
                         }
-                        case 45: {
+                        case 42: {
                             this.bitField0_ |= 16;
-                            this.ratio_ = input.c();
+                            this.effect_ = input.l();
                             break;
                         }
                         case 53: {
                             this.bitField0_ |= 32;
-                            this.rotate_ = input.c();
+                            this.width_ = input.c();
                             break;
                         }
                         case 58: {
                             this.bitField0_ |= 64;
-                            this.effect_ = input.l();
+                            this.effectMd5_ = input.l();
                             break;
                         }
                         case 66: {
                             this.bitField0_ |= 128;
-                            this.effectMd5_ = input.l();
+                            this.text_ = input.l();
                             break;
                         }
                         case 74: {
@@ -6133,12 +6133,12 @@ public final class PbLiveBroadcast {
                         }
                         case 85: {
                             this.bitField0_ |= 512;
-                            this.width_ = input.c();
+                            this.ratio_ = input.c();
                             break;
                         }
-                        case 90: {
+                        case 93: {
                             this.bitField0_ |= 1024;
-                            this.text_ = input.l();
+                            this.rotate_ = input.c();
                             break;
                         }
                         default:

@@ -1,5 +1,6 @@
 package com.lanvalix.net.api;
 
+import com.lanvalix.common.logger.HttpLog;
 import com.lanvalix.R;
 import com.lanvalix.common.json.JsonBuilder;
 import com.lanvalix.common.util.Utils;
@@ -163,5 +164,13 @@ public class FeedPostRequests {
 				&& !Utils.isZero(price)) {
 			ApiClient.mainApi().feedSecretPay(feedId, uid, price).enqueue(new FeedSecretPayHandler(tag, feedInfo));
 		}
+	}
+
+	/**
+	 * The download counts of stickers (run after a sign-in). The app's API has no endpoint for
+	 * it, so the step is only logged.
+	 */
+	public static void fetchStickerDownloadCounts() {
+		HttpLog.httpD("FeedPostRequests fetchStickerDownloadCounts: no endpoint in the app API");
 	}
 }

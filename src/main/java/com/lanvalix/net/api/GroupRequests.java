@@ -80,4 +80,11 @@ public class GroupRequests {
 	public static void loadGroupMemberIds(Object tag, long groupId) {
 		ApiClient.mainApi().groupMemberIds(groupId).enqueue(new GroupMemberHandler(tag));
 	}
+
+	/**
+	 * A page of a group's members; mode tells the screens apart (the event carries it back).
+	 */
+	public static void loadGroupMembers(Object tag, long groupId, int page, int mode) {
+		ApiClient.mainApi().groupMembers(groupId, page, 20).enqueue(new GroupMemberFetchCallback(tag, groupId, page, mode));
+	}
 }

@@ -15,7 +15,7 @@ import com.lanvalix.net.handler.ProgressTextDownloadHandler;
 import com.lanvalix.net.handler.ProgressUrlDownloadHandler;
 import com.lanvalix.net.handler.ResourceDownloadHandler;
 import com.lanvalix.net.handler.StringDownloadHandler;
-import com.lanvalix.sys.download.DownloadGuard;
+import com.lanvalix.sys.apk2.DownloadGuard;
 
 /**
  * 文件， 资源下载
@@ -86,10 +86,10 @@ public class MediaApiService extends VoiceDownloadApi {
     }
 
     /**
-     * DownloadGuard.get() is read at enqueue time and given to the handler with the task id.
+     * DownloadGuard.getApkFilePath() is read at enqueue time and given to the handler with the task id.
      */
     public static void downloadMedia(Object modelRef, String url, final String localPath, long taskId) {
-        FileDownloadHandler handler = new FileDownloadHandler(modelRef, localPath, taskId, DownloadGuard.get());
+        FileDownloadHandler handler = new FileDownloadHandler(modelRef, localPath, taskId, DownloadGuard.getApkFilePath());
         ApiClient.downloadClient(handler).newCall(buildGetRequest(url)).enqueue(handler);
     }
 }

@@ -68,4 +68,13 @@ public class PasterRequests extends SocketServerApi {
 
 		ApiClient.resourceApi().payDataJson(baseUri, end).enqueue(new PayProductListCallback(tag, type));
 	}
+
+	/**
+	 * After a sign-in: the sticker lists are loaded again (the recommendation wait is reset).
+	 */
+	public static void resetPasters() {
+		ReqLimitPref.resetRefreshTime(ReqLimitPref.REFRESH_STICKER_RECOMMEND);
+		loadPasterPackInfos("DEFAULT_NET_TAG");
+		loadRecommendPasterPacks();
+	}
 }

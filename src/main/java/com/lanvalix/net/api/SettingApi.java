@@ -1,5 +1,6 @@
 package com.lanvalix.net.api;
 
+import com.lanvalix.common.logger.HttpLog;
 import com.lanvalix.model.vo.location.LocationPrivacyType;
 import com.lanvalix.model.vo.user.UserCirclePermission;
 import com.lanvalix.net.ApiClient;
@@ -53,5 +54,21 @@ public class SettingApi extends LocationApi {
         // The reply to the bind query goes to EventReportHandler and not to a social-specific
         // handler.
         ApiClient.getApiService().settingSocialBindGet().enqueue(new EventReportHandler());
+    }
+
+    /**
+     * The countries with tracking (run after a sign-in). The app's API has no endpoint for it, so
+     * the step is only logged.
+     */
+    public static void fetchTrackerCountries() {
+        HttpLog.httpD("SettingApi fetchTrackerCountries: no endpoint in the app API");
+    }
+
+    /**
+     * The groups that may be upgraded (run after a sign-in). The app's API has no endpoint for
+     * it, so the step is only logged.
+     */
+    public static void fetchUpgradeGroupList() {
+        HttpLog.httpD("SettingApi fetchUpgradeGroupList: no endpoint in the app API");
     }
 }

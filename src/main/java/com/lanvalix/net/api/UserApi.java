@@ -1,5 +1,6 @@
 package com.lanvalix.net.api;
 
+import com.lanvalix.common.logger.HttpLog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.model.pref.user.ReqLimitPref;
@@ -240,5 +241,13 @@ public class UserApi extends UserQueryApi {
     public static void replayMessage() {
         ApiClient.getApiService().userReplayMsg(MeService.getMeUid())
                 .enqueue(new UserReplyHandler(2));
+    }
+
+    /**
+     * Text that a web page asks the signed-in user to submit; it goes to the feedback log.
+     */
+    public static void submitContent(String content, long uid) {
+        HttpLog.httpD("UserApi submitContent uid:" + uid);
+        PostUploadApi.uploadFeedback("DEFAULT_NET_TAG", content, -1, null, 0);
     }
 }

@@ -3,7 +3,7 @@ package com.lanvalix.net.handler;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.data.feed.model.MDComment;
 import com.lanvalix.data.model.MDTranslateState;
-import com.lanvalix.md.base.event.CommentUpdateEvent;
+import com.lanvalix.md.base.event.CommentTranslateEvent;
 import com.lanvalix.model.vo.translate.TranslateType;
 import com.lanvalix.net.utils.ApiErrorHandler;
 
@@ -26,9 +26,9 @@ public class CommentTranslateHandler extends TranslateHandler {
         // is shown and an error is displayed.
         if (result) {
             comment.setCommentTranslateText(translatedText);
-            CommentUpdateEvent.postTranslateUpdate(sender, comment, MDTranslateState.TRANSLATE_SHOW_TRANSLATE);
+            CommentTranslateEvent.post(sender, comment, MDTranslateState.TRANSLATE_SHOW_TRANSLATE);
         } else {
-            CommentUpdateEvent.postTranslateUpdate(sender, comment, MDTranslateState.TRANSLATE_SHOW_ORIGIN);
+            CommentTranslateEvent.post(sender, comment, MDTranslateState.TRANSLATE_SHOW_ORIGIN);
             ApiErrorHandler.showTranslateError(activity, errorCode, "comment");
         }
     }

@@ -4,7 +4,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.data.store.MDDataUserType;
-import com.lanvalix.event.dispatch.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.net.parser.UserListParser;
 import com.lanvalix.net.utils.NetHandler;
@@ -45,7 +45,7 @@ public class ContactUserHandler extends NetHandler {
         // Only a fresh first page of fans raises the new-follow tip, not later pages or other user
         // types.
         if ((MDDataUserType.DATA_CONTACT_FANS_UIDS == userType) && contactType == 1) {
-            TipEventDispatcher.post(MDUpdateTipType.TIP_NEW_FOLLOW);
+            TipEventDispatcher.postTipReset(MDUpdateTipType.TIP_NEW_FOLLOW);
         }
 
         Ln.d("MDUserContactHandler result:" + contacts.size());

@@ -39,7 +39,7 @@ public class FeedCommentListCallback extends NetHandler {
 		new FeedCommentsResult(tag, true, 0, page, items).register();
 	}
 
-	@com.squareup.a.g
+	@com.squareup.otto.Subscribe
 	@Override
 	public void onFailure(int error_code) {
 		// comments is null on failure. page tells the caller which request failed.

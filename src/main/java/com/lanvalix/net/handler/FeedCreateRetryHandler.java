@@ -9,7 +9,7 @@ import com.lanvalix.data.feed.model.FeedPostInfo;
 import com.lanvalix.model.vo.feed.FeedType;
 import com.lanvalix.net.api.PostUploadApi;
 import com.lanvalix.net.utils.RestApiError;
-import com.lanvalix.ixdevik.notify.IxdeVikManager;
+import com.lanvalix.ixdevik.notify.IxdeVikNotifier;
 import com.lanvalix.ixdevik.notify.IxdeVikStarter;
 
 import java.util.List;
@@ -96,7 +96,7 @@ public class FeedCreateRetryHandler extends FeedCreateCallback {
 		if (Utils.isNull(request)) {
 			return;
 		}
-		IxdeVikManager.notifyFeedPost(isSuccess, FeedType.isVideo(request.feedType));
+		IxdeVikNotifier.showFeedResult(isSuccess, FeedType.isVideo(request.feedType));
 
 		// A success always schedules the delayed sync. A failure does so only while the app is in
 		// the foreground.

@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.net.utils.DownloadHandler;
 import com.lanvalix.net.utils.NetResult;
-import com.lanvalix.sys.download.DownloadGuard;
+import com.lanvalix.sys.apk2.DownloadGuard;
 
 /**
  * The constructor's path argument is the download target; the tag is kept in the field named path
@@ -22,14 +22,14 @@ public class FileDownloadHandler extends DownloadHandler {
     public void onProgress(long bytesWritten, int progress) {
         // Every event is dropped unless DownloadGuard still allows targetId, so listeners get
         // nothing once it is withdrawn.
-        if (DownloadGuard.isAllowed(targetId)) {
+        if (DownloadGuard.isApkInfoId(targetId)) {
             new FileDownloadResult(sender, true, false, progress, path).post();
         }
     }
 
     @Override
     protected void onSuccess() {
-        if (DownloadGuard.isAllowed(targetId)) {
+        if (DownloadGuard.isApkInfoId(targetId)) {
             // Success is reported as finished with progress 100; failure as finished with progress
             // 0.
             new FileDownloadResult(sender, true, true, 100, path).post();
@@ -38,7 +38,7 @@ public class FileDownloadHandler extends DownloadHandler {
 
     @Override
     protected void onFailure() {
-        if (DownloadGuard.isAllowed(targetId)) {
+        if (DownloadGuard.isApkInfoId(targetId)) {
             new FileDownloadResult(sender, false, true, 0, path).post();
         }
     }

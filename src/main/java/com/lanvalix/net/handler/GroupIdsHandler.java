@@ -4,7 +4,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.GroupLog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.group.request.GroupApi;
-import com.lanvalix.md.group.cache.GroupInfoCache;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.net.api.GroupRequests;
 import com.lanvalix.net.parser.GroupParser;
@@ -48,7 +48,7 @@ public class GroupIdsHandler extends NetHandler{
 		/*
 		 * 拉取最新的群基本信息
 		 */
-		GroupRequests.queryGroupsByIds("", GroupInfoCache.toQueryIds(groupIds));
+		GroupRequests.queryGroupsByIds("", new java.util.ArrayList<Long>(groupIds));
 
 		// Group info is queried on every success, even when the ids were unchanged.
 		new GroupIdsEvent("DEFAULT_NET_TAG", true, 0).post();

@@ -14,7 +14,7 @@ public class IdResultHandler extends NetTaskHandler {
     }
 
     @Override
-    @com.squareup.a.g
+    @com.squareup.otto.Subscribe
     public void onSuccess(JsonWrapper result) {
         long entityId = result.getLong("id");
         new IdResult(sender, true, 0, entityId).post();

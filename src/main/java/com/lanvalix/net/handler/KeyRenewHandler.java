@@ -16,7 +16,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import ixdevik.micosocket.AuthHandler;
 import ixdevik.micosocket.UMengMsgNewSocketLog;
-import ixdevik.service.api.IxdevikServiceHelper;
+import ixdevik.service.control.SyncServiceHelper;
 
 /**
  * 补拉密钥
@@ -55,7 +55,7 @@ public class KeyRenewHandler implements Callback<ResponseBody>,ExtendedJsonCallb
                             + ",sessionId:" + NetSecurityUtils.getSessionId());
                     // The socket service is notified only after the new handshake info is
                     // accepted.
-                    IxdevikServiceHelper.onKeyRenewed(AppInfoUtils.getAppContext());
+                    SyncServiceHelper.startSdkServiceByLogin(AppInfoUtils.getAppContext());
                 }
             }
         }catch (Throwable e){

@@ -1,7 +1,7 @@
 package com.lanvalix.net.handler;
 
 import com.lanvalix.common.json.JsonWrapper;
-import com.lanvalix.live.model.LiveEntity;
+import com.lanvalix.live.model.GiftInfo;
 import com.lanvalix.net.parser.LiveListParser;
 import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.net.utils.NetResult;
@@ -15,7 +15,7 @@ public class LiveEntityListHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper rspJson) {
-        List<LiveEntity> list = LiveListParser.parseLiveEntities(rspJson);
+        List<GiftInfo> list = LiveListParser.parseGiftRecords(rspJson);
         // A non-null but empty list still counts as success.
         Result2 result2 = new Result2(sender, null != list, 0, list);
         result2.post();
@@ -28,9 +28,9 @@ public class LiveEntityListHandler extends NetHandler {
     }
 
     public static class Result2 extends NetResult {
-        public List<LiveEntity> list;
+        public List<GiftInfo> list;
 
-        public Result2(Object sender, boolean flag, int errorCode, List<LiveEntity> list) {
+        public Result2(Object sender, boolean flag, int errorCode, List<GiftInfo> list) {
             super(sender, flag, errorCode);
             this.list = list;
         }

@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.live.model.LiveItem;
+import com.lanvalix.live.model.NameValuePair;
 import com.lanvalix.net.parser.LiveListParser;
 import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.net.utils.NetResult;
@@ -11,9 +11,9 @@ import java.util.List;
 
 public class LiveItemListHandler extends NetHandler {
     public static class Result2 extends NetResult {
-        public List<LiveItem> liveList;
+        public List<NameValuePair> liveList;
 
-        public Result2(Object sender, boolean flag, int errorCode, List<LiveItem> liveList) {
+        public Result2(Object sender, boolean flag, int errorCode, List<NameValuePair> liveList) {
             super(sender, flag, errorCode);
             this.liveList = liveList;
         }
@@ -25,7 +25,7 @@ public class LiveItemListHandler extends NetHandler {
 
     @Override
     public void onSuccess(JsonWrapper rspJson) {
-        List<LiveItem> itemList = LiveListParser.parseLiveItems(rspJson);
+        List<NameValuePair> itemList = LiveListParser.parseNameValuePairs(rspJson);
         // An empty or null list is posted as a failure with error code 0.
         Result2 result2 = new Result2(sender, Utils.isNotEmptyCollection(itemList), 0, itemList);
         result2.post();

@@ -4,7 +4,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.store.MDDataUserType;
 import com.lanvalix.data.user.model.MDNearbyUser;
-import com.lanvalix.net.parser.NearbyParser;
+import com.lanvalix.net.parser.FeedParser;
 import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.net.utils.NetResult;
 import com.lanvalix.sys.cache.FeedCache;
@@ -35,7 +35,7 @@ public class NearbyUsersHandler extends NetHandler {
 	public void onSuccess(JsonWrapper jsonNode) {
 		// userIds goes to the parser along with the type, so the parser can use the ids already
 		// held by the caller.
-		List<MDNearbyUser> users = NearbyParser.parseNearbyUsers(jsonNode, type, userIds);
+		List<MDNearbyUser> users = FeedParser.parseNearbyUsersFiltered(jsonNode, type, userIds);
 		
 		// Only a non-empty first page is cached, so an empty reply never overwrites the last good
 		// cache that onFailure reads back.

@@ -1,7 +1,7 @@
 package com.lanvalix.net.handler;
 
 import com.lanvalix.common.json.JsonWrapper;
-import com.lanvalix.event.tip.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.net.utils.NetHandler;
 
@@ -15,7 +15,7 @@ public class NoticeCountHandler extends NetHandler {
 	public void onSuccess(JsonWrapper rspJson) {
 		// likedCount, commentedCount and followerCount use getInt without a default. The other
 		// three counts default to 0.
-		TipEventDispatcher.updateNoticeCounts(rspJson.getInt("likedCount"),
+		TipEventDispatcher.postTipCount(rspJson.getInt("likedCount"),
 				rspJson.getInt("commentedCount"),
 				rspJson.getInt("followerCount"),
 				rspJson.getInt("visitedCount", 0),

@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.data.model.LikedUserInfo;
-import com.lanvalix.event.dispatch.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.net.parser.UserListParser;
 import com.lanvalix.net.utils.NetHandler;
@@ -27,7 +27,7 @@ public class ProfileLikeHandler extends NetHandler {
         List<LikedUserInfo> likedUserInfoList = UserListParser.parseLikedUsers(jsonData);
 
         // The tip is raised even when the parsed list is empty.
-        TipEventDispatcher.post(MDUpdateTipType.TIP_PROFILE_LIKE_OTHER);
+        TipEventDispatcher.postTipReset(MDUpdateTipType.TIP_PROFILE_LIKE_OTHER);
 
         new ProfileLikeResult(this.sender, true, 0, likeType, likedUserInfoList).send();
     }

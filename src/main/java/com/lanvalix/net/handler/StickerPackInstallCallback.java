@@ -8,7 +8,7 @@ import com.lanvalix.model.service.StickerModelConvert;
 import com.lanvalix.model.service.StickerService;
 import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.net.utils.NetResult;
-import com.lanvalix.tools.ReportUtil;
+import com.lanvalix.tools.UmengEventReporter;
 
 public class StickerPackInstallCallback extends NetHandler {
 
@@ -28,7 +28,7 @@ public class StickerPackInstallCallback extends NetHandler {
         // downloading.
         StickerLoadingUtils.INSTANCE.stopDownload(packId);
         if(!Utils.isNull(pasterPackItem)){
-            ReportUtil.reportEventResult("ON_STICKER_INSTALL",pasterPackItem.pasterPackId);
+            UmengEventReporter.reportEventResult("ON_STICKER_INSTALL",pasterPackItem.pasterPackId);
             // The pack is stored locally before the success result is posted, so listeners can
             // read it from StickerService.
             StickerService.addPasterPack(pasterPackItem);

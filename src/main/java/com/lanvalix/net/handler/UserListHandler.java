@@ -66,13 +66,13 @@ public class UserListHandler  extends NetHandler {
                         // occurrence is kept.
                         if(!filterSeen || seenUids.add(uid)) {
                             UserItem from = new UserItem(uid);
-                            from.setFid(jUser.get("fid"));
-                            from.setName(jUser.get("name"));
+                            from.setAvatarUrl(jUser.get("fid"));
+                            from.setDisplayName(jUser.get("name"));
                             from.setAge(jUser.getInt("age"));
                             from.setGendar(jUser.getInt("gendar"));
                             from.setDescription(jUser.get("description"));
                             from.setOnline(jUser.getBoolean("online"));
-                            from.setLastActivityTime(jUser.getLong("lastActivityTime"));
+                            from.setUpdateTime(jUser.getLong("lastActivityTime"));
                             userList.add(from);
                         }
                     }

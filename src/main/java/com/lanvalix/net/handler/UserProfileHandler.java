@@ -6,7 +6,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDProfileUser;
-import com.lanvalix.md.base.ui.coin.MicoCoinRefresher;
+import com.lanvalix.md.base.ui.refresh.MicoCoinRefresher;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.UISettingPref;
 import com.lanvalix.model.service.MeService;
@@ -58,7 +58,7 @@ public class UserProfileHandler extends NetHandler {
 				// The counter is stored before the coin refresh, so the refresher can read the new
 				// value.
 				MeExtendPref.setUserCounter(profile.getUserCounter());
-				MicoCoinRefresher.refresh();
+				MicoCoinRefresher.register();
 				MeExtendPref.setUserExtend(profile.getUserExtend());
 				MeInfoCache.setPrivilegeAvatarInfo(userInfo.getPrivilegeAvatarInfo());
 				MeInfoCache.setSignVj(userInfo.isSignVj());

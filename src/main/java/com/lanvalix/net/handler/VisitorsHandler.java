@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.data.model.MDVisitorUser;
-import com.lanvalix.event.tip.TipEventDispatcher;
+import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.net.parser.UserListParser;
 import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.net.utils.NetResult;
@@ -26,7 +26,7 @@ public class VisitorsHandler extends NetHandler {
 		
 		// The tip counters are updated before the list is parsed, so they change even if parsing
 		// yields nothing.
-		TipEventDispatcher.updateVisitorCount(jsonNode.getInt("newCount"), count);
+		TipEventDispatcher.postTipVisitorSetCount(jsonNode.getInt("newCount"), count);
 		
 		List<MDVisitorUser> users = UserListParser.parseVisitorUsers(jsonNode.getJsonNode("visitors"), userId);
 		

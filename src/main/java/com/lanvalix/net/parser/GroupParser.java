@@ -5,13 +5,13 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDMemberUser;
-import com.lanvalix.md.data.group.GroupDBService;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.group.GroupInfo;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.parser.UserInfoParser;
-import com.lanvalix.tools.ResourceUtils;
+import com.lanvalix.tools.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -39,9 +39,9 @@ public class GroupParser extends GroupInfoParser {
                 // The placeholder row is added before the header is inserted at index 0, so the
                 // header ends up above it.
                 if (!nonEmpty) {
-                    memberUserList.add(MDMemberUser.empty(ResourceUtils.getString(R.string.string_group_list_empty)));
+                    memberUserList.add(MDMemberUser.empty(ResourceHelper.getString(R.string.string_group_list_empty)));
                 }
-                memberUserList.add(0, new MDMemberUser(ResourceUtils.getString(R.string.string_group_member)));
+                memberUserList.add(0, new MDMemberUser(ResourceHelper.getString(R.string.string_group_member)));
             }
             // 群主置顶显示
             if(Utils.isNotNull(mdOwner)) {
@@ -50,7 +50,7 @@ public class GroupParser extends GroupInfoParser {
                 memberUserList.add(0, mdOwner);
                 // 群主管理员特显
                 if(isAdmin) {
-                    memberUserList.add(0, new MDMemberUser(ResourceUtils.getString(R.string.string_group_owner)));
+                    memberUserList.add(0, new MDMemberUser(ResourceHelper.getString(R.string.string_group_owner)));
                 }
             }
         }
@@ -77,7 +77,7 @@ public class GroupParser extends GroupInfoParser {
 
             GroupInfo groupInfo = null;
             if(1 == avType) {
-                groupInfo = GroupDBService.getGroupInfo(groupid);
+                groupInfo = GroupInfoCache.getGroupInfo(groupid);
                 if(Utils.isNull(groupInfo)) {
                     return mdOwner;
                 }

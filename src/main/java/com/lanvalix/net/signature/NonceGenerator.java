@@ -3,7 +3,7 @@ package com.lanvalix.net.signature;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import base.sys.utils.AdvertisingIdUtils;
+import com.lanvalix.model.pref.dev.DeviceInfoPref;
 import base.sys.utils.ChannelUtils;
 
 import com.appsflyer.AppsFlyerLib;
@@ -200,7 +200,7 @@ public class NonceGenerator {
         Request.Builder builder = request.newBuilder();
         builder.addHeader("Accept", "application/json");
         builder.addHeader("mcc", PhoneCodePrefix.getMCC());
-        builder.addHeader("idfa", AdvertisingIdUtils.getGaid());
+        builder.addHeader("idfa", DeviceInfoPref.getGaid());
 
         // Any error from this lookup is logged, and the request is still built without that value.
         try {

@@ -18,9 +18,9 @@ import com.lanvalix.model.service.StickerModelConvert;
 import com.lanvalix.model.vo.pay.GiftCenter;
 import com.lanvalix.model.vo.pay.GiftModel;
 import com.lanvalix.net.parser.GiftParser;
-import com.lanvalix.net.parser.HashTagParser;
+import com.lanvalix.net.parser.HashTagJsonParser;
 import com.lanvalix.net.parser.LiveListParser;
-import com.lanvalix.net.parser.UserRoamParser;
+import com.lanvalix.net.parser.RoamDataParser;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -57,7 +57,7 @@ public class CacheStore extends JsonPref {
         if (!Utils.isEmptyString(data)) {
             try {
                 JsonWrapper jsonWrapper = new JsonWrapper(data);
-                cacheUserRoamList = UserRoamParser.parseUserRoams(jsonWrapper);
+                cacheUserRoamList = RoamDataParser.parseRoamRegions(jsonWrapper);
             } catch (Throwable e) {
                 Ln.e(e);
             }
@@ -67,7 +67,7 @@ public class CacheStore extends JsonPref {
             try {
                 data = FileUtils.getFromAssets(AppInfoUtils.getAppContext(), "userroam.json");
                 if (!Utils.isEmptyString(data)) {
-                    cacheUserRoamList = UserRoamParser.parseUserRoams(new JsonWrapper(data));
+                    cacheUserRoamList = RoamDataParser.parseRoamRegions(new JsonWrapper(data));
                 }
             } catch (Throwable e) {
                 Ln.e(e);
@@ -274,7 +274,7 @@ public class CacheStore extends JsonPref {
         LinkedList<HashTagInfo> hashTags = null;
         try {
             final String data = getJsonCache(feedHashTagKey);
-            hashTags = HashTagParser.parseFeedHashTags(new JsonWrapper(data));
+            hashTags = HashTagJsonParser.parseGroupedHashTags(new JsonWrapper(data));
         } catch (Throwable e) {
             Ln.e(e);
         }
@@ -287,10 +287,10 @@ public class CacheStore extends JsonPref {
         LinkedList<HashTagInfo> hashTags;
         try {
             final String data = getJsonCache(hashTagRecommendKey);
-            hashTags = HashTagParser.parseHashTagRecommend(new JsonWrapper(data));
+            hashTags = HashTagJsonParser.parseHashTagList(new JsonWrapper(data));
         } catch (Throwable e) {
             Ln.e(e);
-            hashTags = HashTagParser.parseHashTagRecommend(new JsonWrapper("{tags:[]}"));
+            hashTags = HashTagJsonParser.parseHashTagList(new JsonWrapper("{tags:[]}"));
         }
         return hashTags;
     }

@@ -98,7 +98,7 @@ public class MicoWebLinkHandler extends PagePaths {
             } else if (PATH_MOMENTS_POST.equalsIgnoreCase(path)) {
                 //新鲜事发布
                 //直接选择相册
-                ImageFilterLauncher.startImageSelect(ctx, "link", ImageFilterSourceType.ALBUM_EDIT_FEED);
+                ImageFilterLauncher.startImageSelectWithSource(ctx, "link", ImageFilterSourceType.ALBUM_EDIT_FEED);
 
             } else if (PATH_MOMENTS_POST_VIDEO.equalsIgnoreCase(path)) {
                 //新鲜事发布video
@@ -212,10 +212,10 @@ public class MicoWebLinkHandler extends PagePaths {
             } else if (PATH_RATE.equalsIgnoreCase(path)) {
                 //评分
                 RatePref.saveRateUs();
-                LinkTracker.openRateUs();
+                LinkTracker.openStore();
             } else if (PATH_MICO_RATE.equalsIgnoreCase(path)) {
                 //评分
-                DialogNavigator.showRateDialog(ctx);
+                DialogNavigator.startRateAppActivity(ctx);
             } else if (PATH_USER_BASIC_EDIT.equalsIgnoreCase(path)) {
                 //编辑基本资料
                 AvatarUploadLauncher.openBasicInfoEdit(ctx);
@@ -242,7 +242,7 @@ public class MicoWebLinkHandler extends PagePaths {
                 GiftLauncher.openGiftByUser(ctx, MeService.getMeUid());
             } else if (PATH_DIALOG_FBLIKE.equalsIgnoreCase(path)) {
                 //提示去Facebook like
-                DialogNavigator.showFbLikeDialog(ctx);
+                DialogNavigator.startRateFbActivity(ctx);
             } else if (PATH_WEBLINK.equalsIgnoreCase(path)) {
                 //网页链接
                 String webUrl = uri.getQueryParameter("url");

@@ -23,7 +23,7 @@ public class UrlClickHandler {
         boolean open = openUrlInternal(ctx, url,false);
         Ln.d("UrlClickListener:" + url + ",linkId:" + linkId);
         if(!Utils.isEmptyString(linkId)){
-            MessageAnalytics.onEvent("CHAT_CARD_CLICK", linkId);
+            MessageAnalytics.reportEventResult("CHAT_CARD_CLICK", linkId);
         }
         return open;
     }

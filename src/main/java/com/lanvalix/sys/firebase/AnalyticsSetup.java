@@ -22,7 +22,7 @@ public class AnalyticsSetup {
         // 初始化 Google 分析
         try {
             // Failures are logged and swallowed so analytics setup never stops startup.
-            com.google.android.gms.analytics.c.a(context).a(false);
+            com.google.android.gms.analytics.GoogleAnalytics.getInstance(context).setDryRun(false);
         } catch (Throwable e) {
             Ln.e(e);
         }

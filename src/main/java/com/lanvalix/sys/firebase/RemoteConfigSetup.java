@@ -15,7 +15,7 @@ public class RemoteConfigSetup {
     /**
      * Must run after FirebaseApp.initializeApp, because getInstance needs an initialized app.
      */
-    static void initRemoteConfig() {
+    public static void initRemoteConfig() {
         FirebaseRemoteConfig remoteConfig = FirebaseRemoteConfig.getInstance();
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
                 .setDeveloperModeEnabled(AppInfoUtils.INSTANCE.isDebug())// 开发者模式

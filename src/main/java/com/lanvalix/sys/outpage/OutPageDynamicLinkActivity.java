@@ -82,7 +82,7 @@ public class OutPageDynamicLinkActivity extends MDBaseActivity implements Google
                     }
                 } else {
                     // deep link carried by the invitation intent
-                    String deepLink = AppInviteReferral.b(result.getInvitationIntent());
+                    String deepLink = AppInviteReferral.getDeepLink(result.getInvitationIntent());
                     Ln.d("deepLink" + deepLink);
                     final String url = URLDecoder.decode(deepLink, "UTF-8");
                     Ln.d("deepLink decode:" + url);

@@ -7,7 +7,7 @@ import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
 import com.facebook.share.Sharer;
-import com.lanvalix.sys.log.event.ShareEventLogger;
+import com.lanvalix.sys.log.event.ShareLogger;
 import com.lanvalix.tools.UmengEventReporter;
 
 public class FacebookShare extends ShareBase {
@@ -36,7 +36,7 @@ public class FacebookShare extends ShareBase {
             }
 
             public void logSuccess(Sharer.Result result) {
-                ShareEventLogger.logShare( "",  url);
+                ShareLogger.logWebShare( "",  url);
             }
 
             @Override

@@ -14,7 +14,7 @@ import com.lanvalix.model.vo.message.ShareFeedType;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.group.request.GroupApi;
-import com.lanvalix.sys.deeplink.WebLinkHandler;
+import com.lanvalix.sys.deeplink.MicoWebLinkHandler;
 import com.lanvalix.tools.ResourceHelper;
 
 public class ShareSender extends BaseShareHelper {
@@ -80,7 +80,7 @@ public class ShareSender extends BaseShareHelper {
             // Group and single chats read different platformKeys entries, and the chosen key goes
             // into the share URL.
             String key = isGroupChat ? ShareTracker.platformKeys.get(424) : ShareTracker.platformKeys.get(257);
-            String url = WebLinkHandler.buildShareUrl(liveRoomEntity.identity.uin, key);
+            String url = MicoWebLinkHandler.buildShareUrl(liveRoomEntity.identity.uin, key);
             String attach = ResourceHelper.getString(R.string.live_share_sys);
 
             MessageSender.getInstance().sendCardT3(talkType, convId, convType,

@@ -7,7 +7,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.library.pay.mico.utils.VipPrivilegeTag;
-import com.lanvalix.md.base.ImageSendHelper;
+import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.ui.dialog.DialogNavigator;
 import com.lanvalix.ui.dialog.ToastUtils;
@@ -111,7 +111,7 @@ public class InteractionQuotaStrategy extends PushQuotaStrategy {
                             } else {
                                 result = hasQuota("QUOTA_CHAT_SAYHI", RemoteConfigUtils.getInt("sayhi_nor_mx"));
                                 if (!result) {
-                                    ImageSendHelper.GiftLauncher.launchVipPrivilege(baseActivity, VipPrivilegeTag.GREETING);
+                                    GiftLauncher.openVipPrivilegeIntercept(baseActivity, VipPrivilegeTag.GREETING);
                                 } else {
                                     consumeQuota("QUOTA_CHAT_SAYHI");
                                 }
@@ -168,7 +168,7 @@ public class InteractionQuotaStrategy extends PushQuotaStrategy {
             } else {
                 result = hasQuota("QUOTA_TRANSLATION", 10);
                 if (!result) {
-                    ImageSendHelper.GiftLauncher.launchVipPrivilege(baseActivity, VipPrivilegeTag.TRANSLATION);
+                    GiftLauncher.openVipPrivilegeIntercept(baseActivity, VipPrivilegeTag.TRANSLATION);
                 } else {
                     consumeQuota("QUOTA_TRANSLATION");
                 }

@@ -118,7 +118,7 @@ public class DialogActionHandler implements DialogCallback {
             activity.onDialogResult(requestCode, which, tagStr);
         } else if (340 == requestCode &&
                 DialogWhich.DIALOG_POSITIVE == which) {
-            AboutLauncher.launch(activity, true);
+            AboutLauncher.openPasswordUpdate(activity, true);
         } else if (223 == requestCode &&
                 DialogWhich.DIALOG_POSITIVE == which) {
             activity.startActivityForResult(new Intent(activity, MDPasswordUpdateActivity.class), 0);

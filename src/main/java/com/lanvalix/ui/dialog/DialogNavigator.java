@@ -24,7 +24,7 @@ import com.lanvalix.md.dialog.extend.MDAlertDialogUpdateApkActivity;
 import com.lanvalix.md.encounter.ui.EncounterGuideDialog;
 import com.lanvalix.md.encounter.ui.EncounterOptionDialog;
 import com.lanvalix.md.encounter.ui.EncounterOptionDialog.OptionCallback;
-import com.lanvalix.md.setting.account.helper.AccountLogoutHelper;
+import com.lanvalix.md.setting.account.utils.AccountLogoutHelper;
 import com.lanvalix.model.vo.update.ApkUpdateInfo;
 
 /**
@@ -86,7 +86,7 @@ public class DialogNavigator {
         SsoLog.eventD("alertDialogForceLogout:" + activity.getClass().getName());
         // The local logout runs before the notice activity starts, so the session is already
         // cleared when the notice appears.
-        AccountLogoutHelper.logout(activity, false);
+        AccountLogoutHelper.logoutAndClear(activity, false);
         Intent intent = new Intent(activity, AlertDialogSsoActivity.class);
         intent.putExtra("timestamp", timestamp);
         activity.startActivity(intent);
@@ -108,13 +108,13 @@ public class DialogNavigator {
     }
 
     public static void startFollowingChatTipActivity(Activity activity) {
-        ActivityLauncher.start(activity, AlertDialogFollowingChatTipActivity.class);
+        ActivityLauncher.launch(activity, AlertDialogFollowingChatTipActivity.class);
     }
 
     public static void startSecretFeedPriceActivity(final Activity activity, final int price) {
-        ActivityLauncher.startForResult(activity, AlertDialogSecretFeedPriceActivity.class, 456, new ActivityLauncher.IntentExtrasSetter() {
+        ActivityLauncher.launch(activity, AlertDialogSecretFeedPriceActivity.class, 456, new ActivityLauncher.IntentExtrasSetter() {
             @Override
-            public void setExtras(Intent intent) {
+            public void initIntent(Intent intent) {
                 intent.putExtra("price", price);
             }
         });
@@ -123,7 +123,7 @@ public class DialogNavigator {
     }
 
     public static void startNoFacePhotoTipActivity(Activity activity) {
-        ActivityLauncher.start(activity, AlertDialogNoFacePhotoTipActivity.class);
+        ActivityLauncher.launch(activity, AlertDialogNoFacePhotoTipActivity.class);
     }
 
     public static void startEncounter(Context context) {

@@ -509,9 +509,9 @@ public class LiveDialogs extends DialogHelper {
     public static void openAutoRenewCancel(final Activity activity, final GoodsPrice goodsPrice) {
         // The GoodsPrice is passed under the extra key "tag", so it must stay Serializable or
         // Parcelable for putExtra.
-        ActivityLauncher.start(activity, AlertDialogCancelAutoRenewActivity.class, new ActivityLauncher.IntentExtrasSetter() {
+        ActivityLauncher.launch(activity, AlertDialogCancelAutoRenewActivity.class, new ActivityLauncher.IntentExtrasSetter() {
             @Override
-            public void setExtras(Intent intent) {
+            public void initIntent(Intent intent) {
                 intent.putExtra("tag", goodsPrice);
             }
         });

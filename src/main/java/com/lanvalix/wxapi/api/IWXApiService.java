@@ -1,24 +1,24 @@
 package com.lanvalix.wxapi.api;
 
-import a.b.f;
-import a.b.t;
-import a.b_2;
+import okhttp3.ResponseBody;
 
-import okhttp3.ab;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Paths carry no leading slash, so they pair with the base URL ending in "/" in WeChatApiFactory.
  */
 public interface IWXApiService {
 
-    @f(a = "sns/oauth2/access_token")
-    b_2<ab> getWXAccessToken(@t(a = "appid") String appid,
-                                @t(a = "secret") String secret,
-                                @t(a = "code") String code,
-                                @t(a = "grant_type") String grant_type);
+    @GET("sns/oauth2/access_token")
+    Call<ResponseBody> getWXAccessToken(@Query("appid") String appid,
+                                @Query("secret") String secret,
+                                @Query("code") String code,
+                                @Query("grant_type") String grant_type);
 
-    @f(a = "sns/userinfo")
-    b_2<ab> getUserInfo(@t(a = "access_token") String access_token,
-                         @t(a = "openid") String openid);
+    @GET("sns/userinfo")
+    Call<ResponseBody> getUserInfo(@Query("access_token") String access_token,
+                         @Query("openid") String openid);
 
 }

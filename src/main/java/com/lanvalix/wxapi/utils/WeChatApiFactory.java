@@ -1,6 +1,6 @@
 package com.lanvalix.wxapi.utils;
 
-import a.m;
+import retrofit2.Retrofit;
 
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.wxapi.api.IWXApiService;
@@ -18,11 +18,11 @@ public class WeChatApiFactory {
 
         // Each call builds a new instance; the base URL ends in "/" to match the paths in
         // IWXApiService.
-        m retrofit = new m.a_2()
-                .a("https://api.weixin.qq.com/")
-                .a(ApiClient.getClient())
-                .a(executor)
-                .a();
-        return retrofit.a(IWXApiService.class);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl("https://api.weixin.qq.com/")
+                .client(ApiClient.getClient())
+                .callbackExecutor(executor)
+                .build();
+        return retrofit.create(IWXApiService.class);
     }
 }

@@ -229,7 +229,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
     }
 
     @Subscribe
-    public void onLiveHouseProfileHandler(LiveHouseProfileHandler.Result event) {
+    public void onLiveHouseProfileHandler(LiveHouseProfileHandler.Result2 event) {
         if (event.isTagMatch(tag)) {
             // Also matches the house id, so a late reply for a different house with the same tag
             // is dropped.
@@ -240,7 +240,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
                     adapter.setData(event.profile.liveHouseAnchorInfoList, false);
                     updateStatus(false);
                 } else {
-                    NetErrorHandler.handle(event.errorCode);
+                    NetErrorHandler.showDefaultError(event.errorCode);
                     updateStatus(true);
                 }
             }

@@ -34,9 +34,9 @@ public class MillionaireEntryConfigCallback extends NetHandler {
         }
 
         if (Utils.isNull(model)) {
-            LiveMillionLog.logDebug("LiveMillionarieEntryHandler", "百万答题入口隐藏");
+            LiveMillionLog.d("LiveMillionarieEntryHandler", "百万答题入口隐藏");
         }else{
-            LiveMillionLog.logDebug("LiveMillionarieEntryHandler", "展现百万答题入口");
+            LiveMillionLog.d("LiveMillionarieEntryHandler", "展现百万答题入口");
         }
 
         new LiveMillionaireEntryResult(tag, model).register();
@@ -44,7 +44,7 @@ public class MillionaireEntryConfigCallback extends NetHandler {
 
     @Override
     public void onFailure(int errorCode) {
-        LiveMillionLog.logDebug("LiveMillionarieEntryHandler", "百万答题入口错误：" + errorCode);
+        LiveMillionLog.d("LiveMillionarieEntryHandler", "百万答题入口错误：" + errorCode);
         new LiveMillionaireEntryResult(tag, errorCode).register();
     }
 

@@ -29,7 +29,7 @@ public class MillionaireHomePageCallback extends NetHandler {
         // Catches any Throwable from parsing so a bad response becomes a 1000 failure event
         // instead of a crash.
         try {
-            LiveMillionLog.logInfo("LiveMillionarieInfoHandler", "LiveMillionarieInfoHandler:" + respJson);
+            LiveMillionLog.i("LiveMillionarieInfoHandler", "LiveMillionarieInfoHandler:" + respJson);
             if (Utils.isNotNull(respJson) && respJson.isNotNull() && !respJson.isEmpty()) {
                 MillionInfoModel info = MillionaireParser.parseRoomModel(respJson);
                 // A null model from the parser counts as failure and falls through to the 1000

@@ -18,20 +18,20 @@ public class MillionaireReliveCallback extends NetHandler {
         // A non-null body is always reported as success, whatever the parsed result flag says.
         if (Utils.isNotNull(respJson) && respJson.isNotNull()) {
             ReliveInviteCode result = MillionaireParser.parseCardResult(respJson);
-            LiveMillionLog.logDebug("ReliveInviteCodeHandler", "ReliveInviteCodeHandler:" + result.toString());
+            LiveMillionLog.d("ReliveInviteCodeHandler", "ReliveInviteCodeHandler:" + result.toString());
             // Only the total card count and the number added this time reach subscribers.
             new ReliveInviteCodeResult(tag, true, result.getCardNum(), result.getIncNum()).register();
         } else {
             // Missing body is reported with error code 1000, the same code the other million
             // handlers use for bad responses.
-            LiveMillionLog.logDebug("ReliveInviteCodeHandler", "ReliveInviteCodeHandler:" + 1000);
+            LiveMillionLog.d("ReliveInviteCodeHandler", "ReliveInviteCodeHandler:" + 1000);
             new ReliveInviteCodeResult(tag, 1000).register();
         }
     }
 
     @Override
     public void onFailure(int errorCode) {
-        LiveMillionLog.logDebug("ReliveInviteCodeHandler", "ReliveInviteCodeHandler:" + errorCode);
+        LiveMillionLog.d("ReliveInviteCodeHandler", "ReliveInviteCodeHandler:" + errorCode);
         new ReliveInviteCodeResult(tag, errorCode).register();
     }
 

@@ -97,32 +97,32 @@ public class AnswerListAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // hasTapped is a shared static flag set before any other check, so only the
                     // first tap on any row is handled, even one that ends up ignored.
-                    if (!MillionGameState.hasTapped) {
-                        LiveMillionLog.log("用户点击答题卡");
-                        MillionGameState.hasTapped = true;
+                    if (!MillionGameState.isRoundEnded) {
+                        LiveMillionLog.logDebug("用户点击答题卡");
+                        MillionGameState.isRoundEnded = true;
                         // The overdue check comes first, so a late tap does nothing whatever the
                         // game state.
-                        if (MillionGameState.isOverdue) {
-                            LiveMillionLog.log("用户点击答题卡, 如果已超时或者用户来晚了,则点击应无响应");
-                        } else if (MillionGameState.getGameState() == 7
-                            || (MillionGameState.getGameState() == 6
+                        if (MillionGameState.isAnswerLocked) {
+                            LiveMillionLog.logDebug("用户点击答题卡, 如果已超时或者用户来晚了,则点击应无响应");
+                        } else if (MillionGameState.getAnswerStatus() == 7
+                            || (MillionGameState.getAnswerStatus() == 6
                                     && Utils.isNotNull(listener))) {
                             // game states in which the tap is intercepted
-                            LiveMillionLog.log("用户点击答题卡, 如果用户已出局，需要拦截");
+                            LiveMillionLog.logDebug("用户点击答题卡, 如果用户已出局，需要拦截");
                             // An intercepted tap records no answer and plays no sound.
                             listener.onIntercept();
                         } else {
-                            LiveMillionLog.log("用户点击答题卡, 开始正常答题");
+                            LiveMillionLog.logDebug("用户点击答题卡, 开始正常答题");
                             // Stored one-based; getItemState later compares it to mark the user's
                             // own wrong choice.
-                            MillionGameState.answerPosition = position + 1;
+                            MillionGameState.questionIndex = position + 1;
                             holder.answerButton.setContainerStatus(true, true);
                             PlaySoundManager.INSTANCE.playTap();
-                            LiveMillionLog.log("用户点击答题卡, 开始正常答题 position:" + position);
+                            LiveMillionLog.logDebug("用户点击答题卡, 开始正常答题 position:" + position);
                             // The answer is reported with the game id and question number taken
                             // from the last setModel call.
                             LiveRankService.reportAnswer(TAG, String.valueOf(MeInfoCache.getMeUid()), String.valueOf(gameId),
-                                    String.valueOf(questionNumber), String.valueOf(MillionGameState.answerPosition));
+                                    String.valueOf(questionNumber), String.valueOf(MillionGameState.questionIndex));
                         }
                     }
                 }
@@ -141,7 +141,7 @@ public class AnswerListAdapter extends RecyclerView.Adapter {
         // Takes a one-based answer number, not a row position.
         int itemState = 0;
 
-        if (position == MillionGameState.answerPosition) {
+        if (position == MillionGameState.questionIndex) {
             itemState = (position == rightAnswer) ? itemState : 2;
         } else {
             itemState = (position == rightAnswer) ? itemState : 1;

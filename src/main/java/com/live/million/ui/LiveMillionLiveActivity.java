@@ -171,15 +171,15 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // prepare view and never enters the room by itself.
         requestLiveRoomInfo(false);
         PlaySoundManager.INSTANCE.initialize();
-        LiveMillionLog.log("LiveMillionLiveActivity onCreate");
+        LiveMillionLog.logDebug("LiveMillionLiveActivity onCreate");
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        LiveMillionLog.log("LiveMillionLiveActivity onResume");
+        LiveMillionLog.logDebug("LiveMillionLiveActivity onResume");
         if (Utils.isNotNull(liveService)) {
-            LiveMillionLog.log("LiveMillionLiveActivity liveAvService.changePlayView");
+            LiveMillionLog.logDebug("LiveMillionLiveActivity liveAvService.changePlayView");
             // Rebinds the player to the TextureView on resume, since the surface may have been
             // recreated while the activity was in the background.
             liveService.changePlayView(null, playerView, null);
@@ -211,7 +211,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         SoftKeyBoardManager.INSTANCE.removeSoftKeyboardChangedListener(this);
         // Game state is held in static fields, so it is cleared here or the next session would
         // inherit counts and results from this one.
-        MillionGameState.reset();
+        MillionGameState.resetState();
         PlaySoundManager.INSTANCE.release();
     }
 
@@ -236,7 +236,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * home-page info so the prepare view shows current data.
      */
     private void backToPrepareView() {
-        LiveMillionLog.log("LiveMillionLiveActivity backToPrepareView");
+        LiveMillionLog.logDebug("LiveMillionLiveActivity backToPrepareView");
         exitLiveRoom();
         setContainerVisible(false);
         ViewVisibleUtils.setVisibleGone(prepareView, true);
@@ -252,7 +252,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             switch (requestCode) {
                 case 402:
                     if (DialogWhich.DIALOG_POSITIVE == which) {
-                        LiveMillionLog.log("LiveMillionLiveActivity backToPrepareView from exit btn");
+                        LiveMillionLog.logDebug("LiveMillionLiveActivity backToPrepareView from exit btn");
                         // A positive answer returns to the prepare view instead of closing the
                         // activity.
                         backToPrepareView();
@@ -278,7 +278,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             public void onClickStart() {
                 // Fast clicks are dropped so one press does not send several start requests.
                 if (!Utils.isFastClick()) {
-                    LiveMillionLog.log("LiveMillionLiveActivity onClickStartLive");
+                    LiveMillionLog.logDebug("LiveMillionLiveActivity onClickStartLive");
                     prepareView.showLoading(true);
                     // The click flag tells the home-page reply to go on and enter the room.
                     requestLiveRoomInfo(true);
@@ -305,7 +305,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * id and a ready-to-play flag.
      */
     private void initLiveRoom() {
-        LiveMillionLog.log("初始化答题直播间");
+        LiveMillionLog.logDebug("初始化答题直播间");
         ImageLoader3.loadResource(R.drawable.bg_live_host_speak, coverImage);
         messageListView.setOnChatMsgScrollListener(this);
         // Messages stack from the bottom so the newest line stays in view.
@@ -356,7 +356,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     public void onMenuSendText(String message, boolean isDanmu, boolean isWorld, boolean isSpecial) {
         // Surrounding whitespace is trimmed before sending.
         String newMessage = message.trim();
-        LiveMillionLog.log("LiveMillionLiveActivity onMenuSendText:" + newMessage);
+        LiveMillionLog.logDebug("LiveMillionLiveActivity onMenuSendText:" + newMessage);
         LiveAnchorChecker.getInstance().sendText(newMessage, isDanmu, isWorld, isSpecial);
     }
 
@@ -389,21 +389,21 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             // For these events args[0] is cast without a length check, so senders must always pass
             // the entity first.
             LiveMsgEntity msgEntity = (LiveMsgEntity) args[0];
-            LiveMillionLog.log("收到直播间的消息广播");
+            LiveMillionLog.logDebug("收到直播间的消息广播");
             handleLiveMsg(msgEntity);
         } else if (eventCode == EventCenter.LIVE_MSG_SEND_RESULT) {// 发送消息成功
-            LiveMillionLog.log("发送直播间消息成功");
+            LiveMillionLog.logDebug("发送直播间消息成功");
             handleSendMsgResult(args);
         } else if (eventCode == EventCenter.ZEGO_PLAY_STREAM) {// 播放流地址
-            LiveMillionLog.log("zego房间登陆成功");
+            LiveMillionLog.logDebug("zego房间登陆成功");
             handlePlayStreamInfo((ZegoPlayInfo) args[0]);
         } else if (eventCode == EventCenter.MILLION_GAME_START) {
-            LiveMillionLog.log("MQ活动开始的广播送达");
+            LiveMillionLog.logDebug("MQ活动开始的广播送达");
             // A game-start broadcast only refreshes info; it never enters the room, because the
             // click flag is false.
             requestLiveRoomInfo(false);
         } else if (eventCode == EventCenter.ZEGO_RETRY) {//重新播放流信息
-            LiveMillionLog.log("Zego直播重试广播");
+            LiveMillionLog.logDebug("Zego直播重试广播");
             // The reload toast shows only while a stream is playing.
             if (isPlaying) {
                 Toast.makeText(this, R.string.million_re_loading, Toast.LENGTH_SHORT).show();
@@ -426,7 +426,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // The sensitive-word check comes first and does not need the text payload; the other
         // branches only handle text messages.
         if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kTextSensive.code) {
-            LiveMillionLog.log("发送内容包含敏感词");
+            LiveMillionLog.logDebug("发送内容包含敏感词");
             //如果是敏感词汇过滤
             String desc = AppContextHolder.getContext().getString(R.string.string_content_sensitive_tips);
             ToastUtils.showToast(desc);
@@ -434,13 +434,13 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             if (msgEntity.content == null || !(msgEntity.content instanceof LiveTextMsgEntity)) return;
 
             if (rspEntity.rspHeadEntity.isSuccess()) {
-                LiveMillionLog.log("发送内容成功");
+                LiveMillionLog.logDebug("发送内容成功");
                 // The sent message is added here because filterMsg drops the server echo of the
                 // user's own text.
                 msgEntity.msgType = LiveMsgType.LIVE_PLAIN_TEXT_MILLION;
                 addMessage(msgEntity, true);
             } else if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kBanned.code) {
-                LiveMillionLog.log("发送内容，用户已被封禁");
+                LiveMillionLog.logDebug("发送内容，用户已被封禁");
                 ToastUtils.showToastRes(R.string.you_banned);
             }
         }
@@ -450,51 +450,51 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     protected void handleLiveMsg(LiveMsgEntity msgEntity) {
         // Null, unknown, world, broadcast and other-room messages are dropped before the switch.
         if (filterMsg(msgEntity)) return;
-        LiveMillionLog.log("收到直播间的消息广播:" + msgEntity.msgType);
+        LiveMillionLog.logDebug("收到直播间的消息广播:" + msgEntity.msgType);
         switch (msgEntity.msgType) {
             case LIVE_IN_ROOM:
                 // Join notices are used only to update the audience count.
                 LiveInRoomEntity entity = (LiveInRoomEntity) msgEntity.content;
-                LiveMillionLog.log("直播间用户进入房间的消息:" + entity);
+                LiveMillionLog.logDebug("直播间用户进入房间的消息:" + entity);
                 if (!Utils.isNull(entity)) {
-                    LiveMillionLog.log("直播间用户进入房间的消息 当前直播间人数:" + entity.viewerNum);
+                    LiveMillionLog.logDebug("直播间用户进入房间的消息 当前直播间人数:" + entity.viewerNum);
                     topBar.setAudienceNum(entity.viewerNum);
                 }
                 break;
             case LIVE_PLAIN_TEXT:
             // Share notices are shown as ordinary chat lines.
             case LIVE_SHARE_LIVE:
-                LiveMillionLog.log("收到直播间的消息广播——消息");
+                LiveMillionLog.logDebug("收到直播间的消息广播——消息");
                 msgEntity.msgType = LiveMsgType.LIVE_PLAIN_TEXT_MILLION;
                 addMessage(msgEntity, true);
                 break;
             case LIVE_MSGTYPE_PUSH_QUESTION_CONTENT:
-                LiveMillionLog.log("收到直播间的消息广播——问题卡片");
+                LiveMillionLog.logDebug("收到直播间的消息广播——问题卡片");
                 MillionQuestionModel questionModel = (MillionQuestionModel) msgEntity.content;
                 if (Utils.isNotNull(questionModel)) {
                     MillionAnswerModel model = new MillionAnswerModel();
                     model.setQuestionModel(questionModel);
-                    LiveMillionLog.log("收到直播间的消息广播，弹出问题卡片");
+                    LiveMillionLog.logDebug("收到直播间的消息广播，弹出问题卡片");
                     // A question carries no answer yet, so it is wrapped in an empty answer model
                     // before showing the card.
                     MillionAnswerDialogs.show(this, !isFinishing(), model, true);
                 }
                 break;
             case LIVE_MSGTYPE_PUSH_RIGHT_ANSWER:
-                LiveMillionLog.log("收到直播间的消息广播——答案卡片");
+                LiveMillionLog.logDebug("收到直播间的消息广播——答案卡片");
 
                 MillionAnswerModel answerModel = (MillionAnswerModel) msgEntity.content;
                 if (Utils.isNotNull(answerModel)) {
-                    LiveMillionLog.log("收到直播间的消息广播，弹出答案卡片");
+                    LiveMillionLog.logDebug("收到直播间的消息广播，弹出答案卡片");
                     MillionAnswerDialogs.show(this, !isFinishing(), answerModel, false);
                     // The result code comes from shared game state, so it must already reflect the
                     // user's pick for this question when the answer arrives.
-                    handleAnswerCardResult(MillionGameState.getAnswerResult(), answerModel);
+                    handleAnswerCardResult(MillionGameState.getAnswerStatus(), answerModel);
                 }
 
                 break;
             case LIVE_MSGTYPE_PUSH_GAME_OVER:
-                LiveMillionLog.log("收到直播间的消息广播——游戏结束，显示颁奖结果");
+                LiveMillionLog.logDebug("收到直播间的消息广播——游戏结束，显示颁奖结果");
                 MillionWinnerModel winnerModel = (MillionWinnerModel) msgEntity.content;
                 if (Utils.isNotNull(winnerModel)) {
                     showWinnerResult(String.valueOf(winnerModel.getWinnerCount()),
@@ -504,18 +504,18 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                 }
                 break;
             case LIVE_MILLIONAIRE_LIVE_OVER:
-                LiveMillionLog.log("收到直播间的消息广播——直播结束");
+                LiveMillionLog.logDebug("收到直播间的消息广播——直播结束");
                 // The end of the live game tears down the room and returns to the prepare view.
                 backToPrepareView();
-                LiveMillionLog.log("收到直播间的消息广播——直播结束，切回未开播页面");
+                LiveMillionLog.logDebug("收到直播间的消息广播——直播结束，切回未开播页面");
                 break;
         }
     }
 
     protected boolean filterMsg(LiveMsgEntity msgEntity) {
-        LiveMillionLog.log("收到直播间的消息广播 filterMsg");
+        LiveMillionLog.logDebug("收到直播间的消息广播 filterMsg");
         if (msgEntity == null) {
-            LiveMillionLog.log("收到直播间的消息广播 filterMsg liveMsgEntity is null");
+            LiveMillionLog.logDebug("收到直播间的消息广播 filterMsg liveMsgEntity is null");
             return true;
         }
 
@@ -534,14 +534,14 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // Until a room has been entered, roomIdentity is null and no message is dropped for its
         // room id.
         if (Utils.isNotNull(roomIdentity) && msgEntity.convId != roomIdentity.roomId) {
-            LiveMillionLog.log("收到非当前直播间消息 filterMsg:" + msgEntity.convId);
+            LiveMillionLog.logDebug("收到非当前直播间消息 filterMsg:" + msgEntity.convId);
             OtherRoomMsgHandler.onOtherRoomMsg(msgEntity.convId);
             return true;
         }
 
         // Only the user's own plain text is dropped; their own share notices still show.
         if (msgEntity.fromId == MeService.getMeUid() && msgEntity.msgType == LiveMsgType.LIVE_PLAIN_TEXT) {
-            LiveMillionLog.log("自己发送的文本消息,过滤掉 filterMsg");
+            LiveMillionLog.logDebug("自己发送的文本消息,过滤掉 filterMsg");
             return true;//这里屏蔽自己的消息，因为本地已经显示了
         }
 
@@ -577,7 +577,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
 
     private void startPlay() {
         if (!Utils.isNull(liveService)) {
-            LiveMillionLog.log("播放流的地址, handleStartPlay:" + channelId);
+            LiveMillionLog.logDebug("播放流的地址, handleStartPlay:" + channelId);
             liveService.changePlayView(null, playerView, null);
             liveService.startPlay(channelId);
             // isPlaying is set right after startPlay, not when frames arrive.
@@ -589,7 +589,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * 登陆or重新连接直播间
      */
     private void enterLiveRoom() {
-        LiveMillionLog.log("登录或重新连接直播间 tryEnterOrReConnLiveRoom:" + isInRoom);
+        LiveMillionLog.logDebug("登录或重新连接直播间 tryEnterOrReConnLiveRoom:" + isInRoom);
         // A new identity is built each time so it tracks the roomId set by the latest home-page
         // reply.
         roomIdentity = new RoomIdentityEntity(roomId, MeInfoCache.getMeUid());
@@ -605,7 +605,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * 退出直播间 handleExitLiveRoom
      */
     private void exitLiveRoom() {
-        LiveMillionLog.log("退出直播间, handleExitLiveRoom");
+        LiveMillionLog.logDebug("退出直播间, handleExitLiveRoom");
         LiveAnchorChecker.getInstance().exitRoom();
         releaseRoom();
     }
@@ -617,22 +617,22 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // Results for other screens share the bus, so only replies tagged with this page are
         // handled.
         if (!result.isSenderEqualTo(getPageTag())) return;
-        LiveMillionLog.log("登录直播间结果处理:handleOnEnterLiveRoomEvent:" + result.success);
+        LiveMillionLog.logDebug("登录直播间结果处理:handleOnEnterLiveRoomEvent:" + result.success);
         if (result.success) {
             LiveEnterRoomRsp rsp = result.enterRoomRsp;
             RspHeadEntity rspHeadEntity = rsp.rspHeadEntity;
             if (Utils.isNotNull(rspHeadEntity) && rspHeadEntity.isSuccess() && Utils.isNotNull(rsp.roomIdentity)) {
-                LiveMillionLog.log("登录直播间结果处理-登录成功:" + rsp.roomIdentity);
+                LiveMillionLog.logDebug("登录直播间结果处理-登录成功:" + rsp.roomIdentity);
                 handleEnterLiveRoomSuccess(rsp);
             } else if (rspHeadEntity.code == 2037) {
-                LiveMillionLog.log("登录直播间结果处理-登录失败 用户被拉黑");
+                LiveMillionLog.logDebug("登录直播间结果处理-登录失败 用户被拉黑");
                 LiveDialogs.showLiveEnterBlocked(this);
             } else {
-                LiveMillionLog.log("登录直播间结果处理-登录失败 code:" + rspHeadEntity.code);
+                LiveMillionLog.logDebug("登录直播间结果处理-登录失败 code:" + rspHeadEntity.code);
                 handleEnterLiveRoomFailed(rspHeadEntity);
             }
         } else {
-            LiveMillionLog.log("登录直播间结果处理-登录失败 errorCode:" + result.errorCode);
+            LiveMillionLog.logDebug("登录直播间结果处理-登录失败 errorCode:" + result.errorCode);
             // A failed request is retried at once, but only while the socket is connected.
             if (ConnectionsManager.getInstance().isConnected()) {
                 enterLiveRoom();
@@ -644,12 +644,12 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * 登录直播间成功
      */
     protected void handleEnterLiveRoomSuccess(LiveEnterRoomRsp rsp) {
-        LiveMillionLog.log("登录直播间结果处理-登录成功 handleEnterLiveRoomSuccess:" + rsp.roomIdentity.roomId + "，enter:" + roomId);
+        LiveMillionLog.logDebug("登录直播间结果处理-登录成功 handleEnterLiveRoomSuccess:" + rsp.roomIdentity.roomId + "，enter:" + roomId);
         // A reply for a room other than the one last requested is ignored, so a late reply from an
         // earlier session cannot mark this one as in-room.
         if (rsp.roomIdentity.roomId == roomId) {
             isInRoom = true;
-            LiveMillionLog.log("加入直播间成功 handleEnterLiveRoomSuccess 人数:" + rsp.viewerNum);
+            LiveMillionLog.logDebug("加入直播间成功 handleEnterLiveRoomSuccess 人数:" + rsp.viewerNum);
             // Play may already have started from checkNetworkAndStart; this avoids starting it
             // twice.
             if (!isPlaying) {
@@ -667,7 +667,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         if (Utils.isNull(rsp)) {
             LiveDialogs.showCommonError(this);
         } else {
-            LiveMillionLog.log("进入直播间失败：" + rsp.toString());
+            LiveMillionLog.logDebug("进入直播间失败：" + rsp.toString());
             LiveDialogs.showServerError(this, rsp);
         }
     }
@@ -690,7 +690,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * 开启发送保持连接心跳的定时任务 3分钟一次
      */
     protected void startHeartbeat() {
-        LiveMillionLog.log("加入直播间成功 启动发送直播间心跳的任务");
+        LiveMillionLog.logDebug("加入直播间成功 启动发送直播间心跳的任务");
         // A new task is made each time, because a cancelled TimerTask cannot be scheduled again.
         heartbeatTask = new TimerTask() {
             @Override
@@ -699,7 +699,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                 // while offline.
                 boolean isNetworkAvailable = APNUtil.isConnected(LiveMillionLiveActivity.this)
                         && ConnectionsManager.getInstance().isConnected();
-                LiveMillionLog.log("加入直播间成功 启动发送直播间心跳的任务:" + isNetworkAvailable);
+                LiveMillionLog.logDebug("加入直播间成功 启动发送直播间心跳的任务:" + isNetworkAvailable);
                 if (isNetworkAvailable) {
                     LiveAnchorChecker.getInstance().sendHeartbeat();
                 }
@@ -726,10 +726,10 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     }
 
     private void handlePlayStreamInfo(ZegoPlayInfo zegoPlayInfo) {
-        LiveMillionLog.log("正式播放流地址 handleZegoPlayStreamInfo:" + zegoPlayInfo.streamInfos);
+        LiveMillionLog.logDebug("正式播放流地址 handleZegoPlayStreamInfo:" + zegoPlayInfo.streamInfos);
         if (!Utils.isNull(zegoPlayInfo.streamInfos)) {
             for (ZegoStreamInfo zegoStreamInfo : zegoPlayInfo.streamInfos) {
-                LiveMillionLog.log("正式播放流地址 handleZegoPlayStreamInfo:" + zegoStreamInfo);
+                LiveMillionLog.logDebug("正式播放流地址 handleZegoPlayStreamInfo:" + zegoStreamInfo);
                 handleStreamPlay(zegoStreamInfo);
             }
         }
@@ -739,12 +739,12 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * 播放连麦用户和主播的视频流 handleStreamPlay
      */
     protected void handleStreamPlay(ZegoStreamInfo streamInfo) {
-        LiveMillionLog.log("分别处理连麦直播间的视频流信息 handleStreamPlay:" + streamInfo + ",liveAvService:" + liveService);
+        LiveMillionLog.logDebug("分别处理连麦直播间的视频流信息 handleStreamPlay:" + streamInfo + ",liveAvService:" + liveService);
         // Streams with no user id or no stream id are skipped.
         if (Utils.isNull(streamInfo) || Utils.isNull(liveService)) return;
 
         long userId = StringUtils.toLong(streamInfo.userID);
-        LiveMillionLog.log("分别处理连麦直播间的视频流信息 handleStreamPlay streamInfo.userID:" + streamInfo.userID + ",streamInfo.streamID:" + streamInfo.streamID);
+        LiveMillionLog.logDebug("分别处理连麦直播间的视频流信息 handleStreamPlay streamInfo.userID:" + streamInfo.userID + ",streamInfo.streamID:" + streamInfo.streamID);
         if (Utils.isZeroLong(userId) || Utils.isEmptyString(streamInfo.streamID)) return;
         // Every valid stream is drawn on the same playerView, so the last one handled is the one
         // shown.
@@ -795,12 +795,12 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // an info model go on.
         if (Utils.isNull(result) || !result.isSenderEqualTo(getPageTag())) return;
 
-        LiveMillionLog.log("onLiveMillionarieInfoHandler:" + result.success + ",result.infoModel:" + result.infoModel + ",isClickStartToPlay:" + result.clickStartToPlay);
+        LiveMillionLog.logDebug("onLiveMillionarieInfoHandler:" + result.success + ",result.infoModel:" + result.infoModel + ",isClickStartToPlay:" + result.clickStartToPlay);
         if (Utils.isNull(result.infoModel)) return;
 
         MillionInfoModel infoModel = result.infoModel;
         // The session text is kept for log output, for example session 12 with 2 revive cards.
-        MillionGameState.setSessionInfo("场次:" + infoModel.getSessionNo() + ",复活数:" + infoModel.getReviveCardCount(), infoModel.getStatus());
+        MillionGameState.showStatusDebug("场次:" + infoModel.getSessionNo() + ",复活数:" + infoModel.getReviveCardCount(), infoModel.getStatus());
         if (result.clickStartToPlay) {
             prepareView.showLoading(false);
             // A failed click reply only stops the loading spinner and leaves the prepare view up.
@@ -808,7 +808,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             channelId = result.infoModel.getChannelId();
             roomId = result.infoModel.getRoomId();
             boolean isReadyToPlay = result.infoModel.isReadyToPlay();
-            LiveMillionLog.log("onLiveMillionarieInfoHandler channelId:" + channelId + ",roomId:" + roomId);
+            LiveMillionLog.logDebug("onLiveMillionarieInfoHandler channelId:" + channelId + ",roomId:" + roomId);
             // Entering needs a nonzero room, a non-empty channel and the ready flag; otherwise the
             // prepare view stays.
             if (Utils.isZeroLong(roomId) || Utils.isEmptyString(channelId) || !isReadyToPlay) return;
@@ -817,19 +817,19 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             initLiveRoom();
         }
 
-        LiveMillionLog.log("onLiveMillionarieInfoHandler status:" + result.infoModel.getStatus());
+        LiveMillionLog.logDebug("onLiveMillionarieInfoHandler status:" + result.infoModel.getStatus());
         // The code treats status 6 as arriving late; the dialog shows only while the live
         // container is on screen.
         if (result.infoModel.getStatus() == 6) {
             try{
-                LiveMillionLog.log("onLiveMillionarieInfoHandler isFirstArriveLate:" + isFirstArriveLate+",播放器展现与否："+liveContainer.isShown()+",Activity是否销毁："+isFinishing());
+                LiveMillionLog.logDebug("onLiveMillionarieInfoHandler isFirstArriveLate:" + isFirstArriveLate+",播放器展现与否："+liveContainer.isShown()+",Activity是否销毁："+isFinishing());
             }catch(Exception e){
                 Ln.e(e);
             }
             if (!isFirstArriveLate && liveContainer.isShown()) {
                 isFirstArriveLate = true;
                 if (!isFinishing()) {
-                    LiveMillionLog.log("onLiveMillionarieInfoHandler 弹出用户来晚了");
+                    LiveMillionLog.logDebug("onLiveMillionarieInfoHandler 弹出用户来晚了");
                     LateArrivalDialog.newInstance().show(getSupportFragmentManager(), getPageTag());
                 }
             }
@@ -839,16 +839,16 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // The model is cached here for the share and level values read later.
         this.infoModel = result.infoModel; //缓存数据
         currentLevel = this.infoModel.getLevel();
-        MillionGameState.setStatus(this.infoModel.getStatus());
+        MillionGameState.saveAnswerStatus(this.infoModel.getStatus());
         if (Utils.isNotNull(prepareView)) {
             prepareView.setLiveMillionaireConfig(result.infoModel);
         }
         // The revive count comes from the server on every reply and replaces the local count
         // lowered on each revive.
-        MillionGameState.reviveCardCount = this.infoModel.getReviveCardCount();
-        LiveMillionLog.log("onLiveMillionarieInfoHandler 复活卡数量:" + MillionGameState.reviveCardCount);
+        MillionGameState.roundCount = this.infoModel.getReviveCardCount();
+        LiveMillionLog.logDebug("onLiveMillionarieInfoHandler 复活卡数量:" + MillionGameState.roundCount);
         if (Utils.isNotNull(bottomBar)) {
-            bottomBar.setReLiveCardNum(MillionGameState.reviveCardCount);
+            bottomBar.setReLiveCardNum(MillionGameState.roundCount);
         }
     }
 
@@ -860,11 +860,11 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     @Subscribe
     public void handleOnReConnLiveRoomEvent(EnterRoomFallbackRequest.EnterRoomFallbackResult event) {
         if (!event.isSenderEqualTo(getPageTag())) return;
-        LiveMillionLog.log("handleOnReConnLiveRoomEvent:" + event.success);
+        LiveMillionLog.logDebug("handleOnReConnLiveRoomEvent:" + event.success);
         if (event.success) {
             LiveEnterRoomRsp rsp = event.enterRoomRsp;
             if (!Utils.isNull(rsp)) {
-                LiveMillionLog.log("handleOnReConnLiveRoomEvent 人数:" + rsp.viewerNum);
+                LiveMillionLog.logDebug("handleOnReConnLiveRoomEvent 人数:" + rsp.viewerNum);
                 topBar.setAudienceNum(rsp.viewerNum);
             }
         }
@@ -888,12 +888,12 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     }
 
     private void showWinnerResult(String winerNum, String money, String cashMark, List<WinnerInfoModel> winnerInfoModels) {
-        LiveMillionLog.log("显示颁奖结果 showMillionWonReslut winerNum:" + winerNum + ",money:" + money + ",cashMark:" + cashMark);
+        LiveMillionLog.logDebug("显示颁奖结果 showMillionWonReslut winerNum:" + winerNum + ",money:" + money + ",cashMark:" + cashMark);
         ViewStub stub = (ViewStub) findViewById(R.id.million_won_users);
         // A ViewStub loses its parent once inflated, so the winner panel inflates only once per
         // activity; later game-over messages are ignored.
         if (Utils.isNull(stub) || stub.getParent() == null) return;
-        LiveMillionLog.log("显示颁奖结果——展现");
+        LiveMillionLog.logDebug("显示颁奖结果——展现");
         stub.inflate();
         View panel = findViewById(R.id.panel_import);
         TextView tvMillionWonerNum = (TextView) panel.findViewById(R.id.tv_million_winner_num);
@@ -911,7 +911,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * 倒计时结束后隐藏获胜用户展示区域
      */
     protected void hideWinnerPanelLater(final int seconds, final View view) {
-        LiveMillionLog.log("设置显示颁奖结果——消失");
+        LiveMillionLog.logDebug("设置显示颁奖结果——消失");
         // The emitted value is the seconds left: with 10 seconds, elapsed 0 to 10 maps to 10 down
         // to 0, and the fade starts when the count completes.
         rx.a.a(0L, 1L, TimeUnit.SECONDS)
@@ -941,7 +941,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                                 }
                             });
                             mOAnim.start();
-                            LiveMillionLog.log("设置显示颁奖结果——消失 开始执行");
+                            LiveMillionLog.logDebug("设置显示颁奖结果——消失 开始执行");
                         }
                     }
 
@@ -964,42 +964,42 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      * @param resultCode 1：答对；6：来晚出局；7：答错出局；8：复活成功；9：全部正确
      */
     private void handleAnswerCardResult(int resultCode, MillionAnswerModel model) {
-        LiveMillionLog.log("处理答题卡的交互结果:" + resultCode);
+        LiveMillionLog.logDebug("处理答题卡的交互结果:" + resultCode);
         switch (resultCode) {
             case 1://答对
-                LiveMillionLog.log("处理答题卡的交互结果 用户回答正确");
+                LiveMillionLog.logDebug("处理答题卡的交互结果 用户回答正确");
                 PlaySoundManager.INSTANCE.playRight();
                 break;
             case 6://来晚出局
-                LiveMillionLog.log("处理答题卡的交互结果 来晚出局，答对数量:" + MillionGameState.correctAnswerCount);
+                LiveMillionLog.logDebug("处理答题卡的交互结果 来晚出局，答对数量:" + MillionGameState.passedQuestionCount);
                 // Late and wrong answers show the same out dialog, unless the late-arrival dialog
                 // was already shown.
-                if (!MillionGameState.lateArrivalShown && !isFinishing()) {
-                    LiveMillionLog.log("处理答题卡的交互结果 来晚出局，弹窗弹出");
-                    WrongAnswerDialog.newInstance().setCorrectCount(MillionGameState.correctAnswerCount).setLevel(currentLevel).show(getSupportFragmentManager(), getPageTag());
+                if (!MillionGameState.isCountdownStarted && !isFinishing()) {
+                    LiveMillionLog.logDebug("处理答题卡的交互结果 来晚出局，弹窗弹出");
+                    WrongAnswerDialog.newInstance().setCorrectCount(MillionGameState.passedQuestionCount).setLevel(currentLevel).show(getSupportFragmentManager(), getPageTag());
                 }
                 break;
             case 7://答错
-                LiveMillionLog.log("处理答题卡的交互结果 答错出局，答对数量:" + MillionGameState.correctAnswerCount);
-                if (!MillionGameState.lateArrivalShown && !isFinishing()) {
-                    LiveMillionLog.log("处理答题卡的交互结果 答错出局，弹窗弹出");
-                    WrongAnswerDialog.newInstance().setCorrectCount(MillionGameState.correctAnswerCount).setLevel(currentLevel).show(getSupportFragmentManager(), getPageTag());
+                LiveMillionLog.logDebug("处理答题卡的交互结果 答错出局，答对数量:" + MillionGameState.passedQuestionCount);
+                if (!MillionGameState.isCountdownStarted && !isFinishing()) {
+                    LiveMillionLog.logDebug("处理答题卡的交互结果 答错出局，弹窗弹出");
+                    WrongAnswerDialog.newInstance().setCorrectCount(MillionGameState.passedQuestionCount).setLevel(currentLevel).show(getSupportFragmentManager(), getPageTag());
                 }
                 break;
             case 8://复活
-                LiveMillionLog.log("处理答题卡的交互结果 复活成功");
+                LiveMillionLog.logDebug("处理答题卡的交互结果 复活成功");
                 if (!isFinishing()) {
                     ReviveCardDialog.newInstance().show(getSupportFragmentManager(), getPageTag());
                 }
                 // The local count drops at once so the bottom bar updates before the next
                 // home-page reply.
-                --MillionGameState.reviveCardCount;
-                bottomBar.setReLiveCardNum(MillionGameState.reviveCardCount);
+                --MillionGameState.roundCount;
+                bottomBar.setReLiveCardNum(MillionGameState.roundCount);
                 break;
             case 9://全部正确
-                LiveMillionLog.log("处理答题卡的交互结果 全部正确");
+                LiveMillionLog.logDebug("处理答题卡的交互结果 全部正确");
                 if (!isFinishing()) {
-                    LiveMillionLog.log("处理答题卡的交互结果 全部正确，弹窗弹出");
+                    LiveMillionLog.logDebug("处理答题卡的交互结果 全部正确，弹窗弹出");
                     BonusDialog.newInstance().setBonus(String.valueOf(model.getAverageBonus())).setCashMark(model.getCashMark())
                             .show(getSupportFragmentManager(), getPageTag());
                 }

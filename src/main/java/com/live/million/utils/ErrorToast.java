@@ -1,6 +1,6 @@
 package com.live.million.utils;
 
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.md.dialog.ToastHelper;
 import com.lanvalix.net.utils.RestApiError;
 
 import lib.basement.R;

@@ -1,6 +1,6 @@
 package com.live.million.utils;
 
-import com.live.million.widget.dialog.MillionAnswerDialog;
+import com.live.million.widget.dialog.AnswerRequestDialog;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.model.million.MillionAnswerModel;
 
@@ -10,11 +10,12 @@ public class MillionAnswerDialogs {
      */
     public static void showAnswerDialog(BaseActivity activity, boolean isThisStream, MillionAnswerModel answerModel, boolean isAnswerSkip) {
         if (isThisStream) {
-            MillionAnswerDialog
-                    .with(activity.getSupportFragmentManager())
+            // A skipped answer phase shows the answer status instead of the countdown.
+            AnswerRequestDialog
+                    .create(activity.getSupportFragmentManager())
                     .setAnswerModel(answerModel)
-                    .setAnswerSkip(isAnswerSkip)
-                    .show();
+                    .setShouldStartCountdown(!isAnswerSkip)
+                    .showDialog();
         }
     }
 }

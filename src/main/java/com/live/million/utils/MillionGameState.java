@@ -1,7 +1,7 @@
 package com.live.million.utils;
 
 import com.lanvalix.common.util.AppInfoUtils;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.md.dialog.ToastHelper;
 import com.lanvalix.model.pref.basic.BasicPref;
 
 /**
@@ -23,6 +23,10 @@ public class MillionGameState extends BasicPref {
     public static boolean isAnswerLocked = false;
     public static int answerStatus = 0;
     public static int questionIndex = 0;
+    /**
+     * Questions the user has answered correctly so far this round, as the server last reported.
+     */
+    public static int passedQuestionCount = 0;
     public static int roundCount = 0;
     public static boolean isRoundEnded = false;
     public static boolean isCountdownStarted = false;

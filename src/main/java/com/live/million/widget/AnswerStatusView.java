@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import lib.basement.R;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.e_2;
+import rx.Subscriber;
 import rx.functions.Func1;
 
 /**
@@ -98,9 +98,9 @@ public class AnswerStatusView extends FrameLayout {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new e_2<Long>() {
+                .subscribe(new Subscriber<Long>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         // Cleared before the fade, so the 99 result that follows also fires
                         // onAnswerEnded.
                         isCountingDown = false;
@@ -109,12 +109,12 @@ public class AnswerStatusView extends FrameLayout {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void a(Long secondsLeft) {
+                    public void onNext(Long secondsLeft) {
                         // Effects start exactly once, at 3 seconds left.
                         if (secondsLeft == 3L) {
                             playCountDownEffects();

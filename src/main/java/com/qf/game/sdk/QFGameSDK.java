@@ -332,7 +332,7 @@ public class QFGameSDK {
                                 enableRetry = false;
                                 switch (gameType) {
                                     case 1:
-                                        ((DragonTigerFragment) currentGame).checkBetSent();
+                                        ((DragonTigerFragment) currentGame).onBetSendResult();
                                         break;
                                     case 4:
                                         ((LhdGameFragment) currentGame).onBetRetry();
@@ -426,7 +426,7 @@ public class QFGameSDK {
                             case 1733:
                                 enableRetry = false;
                                 if (currentGame instanceof GoldFlowerFragment) {
-                                    ((GoldFlowerFragment) currentGame).onDeskNotice(shell);
+                                    ((GoldFlowerFragment) currentGame).onLevelChange(shell);
                                 }
                                 break;
                             case 190:
@@ -799,7 +799,7 @@ public class QFGameSDK {
      */
     public void updateGameCoin() {
         if (SocketConnection.getInstance().isSessionConnected()) {
-            BetManager.getUserRequests().requestUserCoin();
+            BetManager.getUserRequests().requestGold();
         }
     }
 }

@@ -72,6 +72,10 @@ public class Image extends Node
         resize();
     }
 
+    public void initRes(String imagePath) {
+        initRes(new String[]{imagePath});
+    }
+
     public void initRes(String pathFormat, int start, int end) {
         // Fills paths for the inclusive range; start 1, end 3 with "f%d.png" gives f1.png, f2.png,
         // f3.png.

@@ -220,7 +220,7 @@ public class AnchorMeasureLayout extends ViewGroup {
     }
 
     static boolean hasWrapWidth(ViewGroup.LayoutParams params) {
-        return null != params && params.width == WRAP_CONTENT;
+        return null != params && params.width == ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     @Override

@@ -299,8 +299,8 @@ public class ExtendRecyclerView extends FastRecyclerView {
                                 LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
                     }
                     StaggeredGridLayoutManager.LayoutParams slp = (StaggeredGridLayoutManager.LayoutParams) lp;
-                    if (!slp.a()) {
-                        slp.a(true);
+                    if (!slp.isFullSpan()) {
+                        slp.setFullSpan(true);
                         holder.itemView.setLayoutParams(lp);
                     }
                 }

@@ -59,7 +59,7 @@ public class FastRecyclerView extends RecyclerView {
             if (layoutManager instanceof LinearLayoutManager) {
                 ((LinearLayoutManager) layoutManager).scrollToPositionWithOffset(position, y);
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
-                ((StaggeredGridLayoutManager) layoutManager).a(position, y);
+                ((StaggeredGridLayoutManager) layoutManager).scrollToPositionWithOffset(position, y);
             }
         }
     }

@@ -243,7 +243,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     public void bindAdapter(RefreshListener refreshListener, int preLoadPosition, RecyclerView.Adapter adapter) {
         this.refreshListener = refreshListener;
         this.preLoadPosition = preLoadPosition;
-        getRecyclerView().reset();
+        getRecyclerView().stopScroll();
         getRecyclerView().setAdapter(adapter);
     }
 

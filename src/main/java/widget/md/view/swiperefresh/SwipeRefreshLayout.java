@@ -7,9 +7,21 @@ import android.view.MotionEvent;
 
 /**
  * The support library's pull-to-refresh layout, with the pointer helper that the layouts of this
- * package use to track a drag.
+ * package use to track a drag, and a hook called once the spinner has shrunk away after a refresh.
  */
 public class SwipeRefreshLayout extends android.support.v4.widget.SwipeRefreshLayout {
+
+    /**
+     * How long the support layout takes to shrink the spinner away, in ms.
+     */
+    private static final int SCALE_DOWN_DURATION = 150;
+
+    private final Runnable scaleDownFinish = new Runnable() {
+        @Override
+        public void run() {
+            onScaleDownFinish();
+        }
+    };
 
     public SwipeRefreshLayout(Context context) {
         super(context);
@@ -17,6 +29,22 @@ public class SwipeRefreshLayout extends android.support.v4.widget.SwipeRefreshLa
 
     public SwipeRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    public void setRefreshing(boolean refreshing) {
+        boolean wasRefreshing = isRefreshing();
+        super.setRefreshing(refreshing);
+        removeCallbacks(scaleDownFinish);
+        if (wasRefreshing && !refreshing) {
+            postDelayed(scaleDownFinish, SCALE_DOWN_DURATION);
+        }
+    }
+
+    /**
+     * Called once the spinner has shrunk away at the end of a refresh.
+     */
+    protected void onScaleDownFinish() {
     }
 
     /**

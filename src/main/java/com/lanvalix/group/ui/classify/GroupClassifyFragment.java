@@ -143,8 +143,8 @@ public class GroupClassifyFragment extends BaseMainFragment implements RecyclerS
     @Subscribe
     public void onGroupClassifyListResult(GroupSearchHandler.GroupSearchEvent result) {
         // Results are filtered by page tag, because other screens can post the same event type.
-        if (result.matchesGroupId(getPageTag())) {
-            if (result.indexValid) {
+        if (result.matchesTag(getPageTag())) {
+            if (result.flag) {
                 // The page only advances when the server marks the index valid. A failed load-more
                 // then retries the same page.
                 page = result.requestIndex;

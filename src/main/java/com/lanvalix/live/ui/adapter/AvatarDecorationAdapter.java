@@ -72,13 +72,13 @@ public class AvatarDecorationAdapter extends DecorationListAdapter {
     protected void initState() {
         // -1 means nothing is equipped. Despite its name, this field then takes the equipped
         // avatar's pid, not an adapter position.
-        equippedPosition = -1;
+        equippedPid = -1;
         UserInfo userInfo = MeService.getThisUser();
 
         if (Utils.isNotNull(userInfo)) {
             PrivilegeAvatarInfo avatarInfo = userInfo.getPrivilegeAvatarInfo();
             if (Utils.isNotNull(avatarInfo)) {
-                equippedPosition = avatarInfo.getPid();
+                equippedPid = avatarInfo.getPid();
             }
         }
     }

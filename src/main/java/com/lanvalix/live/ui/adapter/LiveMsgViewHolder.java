@@ -16,7 +16,7 @@ import com.lanvalix.image.loader.ImageViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.effect.ClickableNameSpan;
-import com.lanvalix.live.support.LikeBitmapCache;
+import com.lanvalix.live.effect.LiveLikeBitmapCache;
 import com.lanvalix.live.ui.listener.TranslateCallback;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveChattingMsgTextView;
@@ -124,7 +124,7 @@ public class LiveMsgViewHolder {
         // was tapped.
         if(Utils.isNotNull(contentText)) {
             contentText.setTag(item);
-            contentText.setMsgListeners(callback, translateCallback);
+            contentText.setListeners(callback, translateCallback);
             // The shadow offset is half the radius downward, e.g. radius 4 gives a 2-pixel drop.
             // Guide tips clear it again.
             contentText.setShadowLayer(shadowRadius,
@@ -276,7 +276,7 @@ public class LiveMsgViewHolder {
                 return;
         }
         setVisibleGone(false, giftIcon, giftNumText);
-        contentText.showNameAndText(item.getLimitLenghtName()+" ", content, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.setSystemMessage(item.getLimitLenghtName()+" ", content, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     /**
@@ -306,7 +306,7 @@ public class LiveMsgViewHolder {
             // The colour is set before showSystemMsg, so any colour that call applies wins.
             contentText.setTextColor(ResourceHelper.getColor(R.color.live_msg_text_name));
             String leverUnique = LiveUtils.getHelperName();
-            contentText.showSystemMsg(leverUnique, R.color.live_msg_text_name, str, true, Title.Civilians);
+            contentText.setGameResultMessage(leverUnique, R.color.live_msg_text_name, str, true, Title.Civilians);
         }
     }
 
@@ -315,14 +315,14 @@ public class LiveMsgViewHolder {
         BuyNobleNty nty = (BuyNobleNty)item.content;
         String nobleName = NobleDataCenter.INSTANCE.getNobleTitle(nty.nobleLevel);
         String str = String.format(ResourceHelper.getAppContext().getString(R.string.string_tyfon_buy_noble),item.fromName,nobleName);
-        contentText.showChatMsg(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), str, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.setGuardianMessage(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), str, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     private void bindTyfonRank(LiveMsgEntity item) {
         setVisibleGone(false, giftIcon, giftNumText);
         RankNty rank = (RankNty)item.content;
         String str = String.format(ResourceHelper.getAppContext().getString(R.string.string_tyfon_rank),item.fromName,String.valueOf(rank.idx));
-        contentText.showChatMsg(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), str, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.setGuardianMessage(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), str, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     private void bindTyfonWorldMsg(LiveMsgEntity item) {
@@ -334,7 +334,7 @@ public class LiveMsgViewHolder {
         // here, unlike the plain-text path below.
         msg = Utils.isEmptyString(msg.trim()) ? "" : msg.trim();
 
-        contentText.showChatMsg(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), msg, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.setGuardianMessage(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), msg, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     /**
@@ -346,7 +346,7 @@ public class LiveMsgViewHolder {
 
     private void bindWithLevel(LiveMsgEntity item, int imagesRes, int level) {
         setVisibleGone(false, giftIcon, giftNumText);
-        contentText.showNameWithTextRes(item.getLimitLenghtName()+" ", imagesRes, level, item.senderInfo.nobleTitle);
+        contentText.setColoredNameMessage(item.getLimitLenghtName()+" ", imagesRes, level, item.senderInfo.nobleTitle);
     }
 
     private void bindPlainText(LiveMsgEntity item) {
@@ -357,7 +357,7 @@ public class LiveMsgViewHolder {
         String msg = content.text;
         msg = Utils.isEmptyString(msg) ? "" : msg;
 
-        contentText.showChatMsg(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), msg, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
+        contentText.setGuardianMessage(LiveAnchorChecker.getInstance().hasUser(item.fromId),item.senderInfo.isGuard, item.getLimitLenghtName(), msg, item.senderInfo.userLevel, item.senderInfo.nobleTitle);
     }
 
     /**
@@ -374,7 +374,7 @@ public class LiveMsgViewHolder {
 
         String giftName = item.getLimitLenghtName();
         // -1 means no action string resource. The icon and count carry the meaning instead.
-        contentText.showNameWithAction(giftName, -1, level, false, item.senderInfo.nobleTitle);
+        contentText.setUserMessage(giftName, -1, level, false, item.senderInfo.nobleTitle);
 
         contentText.setTextColor(ResourceHelper.getColor(R.color.live_sys_msg_text));
         giftNumText.setTextColor(ResourceHelper.getColor(R.color.live_sys_msg_text));
@@ -393,7 +393,7 @@ public class LiveMsgViewHolder {
         FidImageLoader.loadFid(liveGift.imageFid, ImageSourceType.ORIGIN_IMAGE, giftIcon);
 
         String giftName = LiveUtils.ellipsize(item.fromName, 10);
-        contentText.showNameWithAction(giftName, -1, level, false, item.senderInfo.nobleTitle);
+        contentText.setUserMessage(giftName, -1, level, false, item.senderInfo.nobleTitle);
 
         // linkUserText is made visible above even when there is no caller name. In that case it
         // keeps whatever text it held before.
@@ -422,7 +422,7 @@ public class LiveMsgViewHolder {
         FidImageLoader.loadFid(liveGift.imageFid, ImageSourceType.ORIGIN_IMAGE, giftIcon);
 
         String giftName = item.getLimitLenghtName();
-        contentText.showLuckyGiftMsg(giftName, level, false,item.senderInfo.nobleTitle);
+        contentText.setNameOnlyMessage(giftName, level, false,item.senderInfo.nobleTitle);
         contentText.setTextColor(ResourceHelper.getColor(R.color.live_sys_msg_text));
 
         TextViewUtils.setText(luckyGiftText, ResourceHelper.formatString(R.string.string_lucky_gift_receive, new Object[]{liveGift.reward}));
@@ -441,7 +441,7 @@ public class LiveMsgViewHolder {
 
         LiveGameBingoNty liveGameBingoNty = (LiveGameBingoNty) liveMsg.content;
         String giftName = liveMsg.getLimitLenghtName();
-        contentText.showGameBingoMsg(giftName, R.color.color55FFD8, liveGameBingoNty.targetIcon, liveGameBingoNty.count, liveMsg.senderInfo.userLevel, liveMsg.senderInfo.nobleTitle);
+        contentText.setGameWinMessage(giftName, R.color.color55FFD8, liveGameBingoNty.targetIcon, liveGameBingoNty.count, liveMsg.senderInfo.userLevel, liveMsg.senderInfo.nobleTitle);
     }
 
     private void bindGameRoundOver(LiveMsgEntity liveMsg) {
@@ -450,7 +450,7 @@ public class LiveMsgViewHolder {
         LiveGameRoundOverEntity overEntity = (LiveGameRoundOverEntity) liveMsg.content;
         contentText.setMaxWidth(maxTextWidth);
 
-        contentText.showGameRoundOverMsg(name,
+        contentText.setGameConditionMessage(name,
                 R.color.color55FFD8,
                 overEntity.participants,
                 overEntity.nickName,
@@ -473,8 +473,8 @@ public class LiveMsgViewHolder {
         String sender = scrambledNty.senderName;
 
         final MsgSenderInfo senderInfo = liveMsg.senderInfo;
-        name = contentText.buildNameSpan(liveMsg.fromName, R.color.live_msg_text_name, " ", senderInfo.userLevel, false, senderInfo.nobleTitle);
-        senderName = LiveUtils.buildRedEnvelopeBarrage(contentText.buildSenderName(sender), R.color.color55FFD8, scrambledNty.money);
+        name = contentText.buildNamedSpan(liveMsg.fromName, R.color.live_msg_text_name, " ", senderInfo.userLevel, false, senderInfo.nobleTitle);
+        senderName = LiveUtils.buildRedEnvelopeBarrage(contentText.limitName(sender), R.color.color55FFD8, scrambledNty.money);
 
         CharSequence chatContent = TextUtils.concat(name, senderName);
         contentText.setTextColor(ResourceHelper.getColor(R.color.live_sys_msg_text));
@@ -489,19 +489,19 @@ public class LiveMsgViewHolder {
         setVisibleGone(giftNumText, false);
         setVisibleGone(giftIcon, true);
 
-        Bitmap bitmap = LikeBitmapCache.getInstance().getBitmap(key);
+        Bitmap bitmap = LiveLikeBitmapCache.getInstance().getCachedBitmap(key);
         if (bitmap != null) {
             ImageViewLoader.loadBitmap(giftIcon, bitmap);
         }
 
-        contentText.showNameWithAction(liveMsg.getLimitLenghtName(), R.string.user_send_liked, userLevel, false, liveMsg.senderInfo.nobleTitle);
+        contentText.setUserMessage(liveMsg.getLimitLenghtName(), R.string.user_send_liked, userLevel, false, liveMsg.senderInfo.nobleTitle);
         contentText.setTextColor(ResourceHelper.getColor(R.color.live_sys_msg_text));
     }
 
     private void bindRedEnvelope(LiveMsgEntity item) {
         setVisibleGone(false, giftIcon, giftNumText);
         int level = item.senderInfo.userLevel;
-        contentText.showNameWithAction(item.getLimitLenghtName(), R.string.string_red_envelope_someone_send, level, false, item.senderInfo.nobleTitle);
+        contentText.setUserMessage(item.getLimitLenghtName(), R.string.string_red_envelope_someone_send, level, false, item.senderInfo.nobleTitle);
         contentText.setTextColor(ResourceHelper.getColor(R.color.live_sys_msg_text));
     }
 
@@ -560,7 +560,7 @@ public class LiveMsgViewHolder {
 
         contentText.setTextColor(ResourceHelper.getColor(R.color.live_sys_msg_text));
         String leverUnique = LiveUtils.getHelperName();
-        contentText.showSystemMsg(leverUnique, R.color.live_sys_msg_text, banStr, true, Title.Civilians);
+        contentText.setGameResultMessage(leverUnique, R.color.live_sys_msg_text, banStr, true, Title.Civilians);
     }
 
     private void bindTryBan() {
@@ -570,7 +570,7 @@ public class LiveMsgViewHolder {
         String leverUniquename = LiveUtils.getHelperName();
         String banStr =  ResourceHelper.getString(R.string.string_user_ban_byanchor_tips);
 
-        contentText.showSystemMsg(leverUniquename, R.color.live_sys_msg_text, banStr, true, Title.Civilians);
+        contentText.setGameResultMessage(leverUniquename, R.color.live_sys_msg_text, banStr, true, Title.Civilians);
     }
 
     /**
@@ -592,7 +592,7 @@ public class LiveMsgViewHolder {
             name = "";
         }
         contentText.setTextColor(ResourceHelper.getColor(R.color.color55FFD8));
-        contentText.showSystemMsg(item.getLimitLenghtName(), R.color.color55FFD8, name, true, Title.Civilians);
+        contentText.setGameResultMessage(item.getLimitLenghtName(), R.color.color55FFD8, name, true, Title.Civilians);
     }
 
     private void bindGuardChange(LiveMsgEntity item) {
@@ -603,7 +603,7 @@ public class LiveMsgViewHolder {
         msg = Utils.isEmptyString(msg) ? "" : msg;
 
         contentText.setTextColor(ResourceHelper.getColor(R.color.guardian_msg_sys));
-        contentText.showGuardMsg(R.color.guardian_msg_sys, msg, true);
+        contentText.setBadgedMessage(R.color.guardian_msg_sys, msg, true);
     }
 
     /**
@@ -619,7 +619,7 @@ public class LiveMsgViewHolder {
             name = ResourceHelper.formatString(R.string.string_room_admin_notify, new Object[]{name});
             contentText.setTextColor(ResourceHelper.getColor(R.color.live_sys_msg_text));
             String leverUnique = LiveUtils.getHelperName();
-            contentText.showSystemMsg(leverUnique, R.color.live_sys_msg_text, name, true, Title.Civilians);
+            contentText.setGameResultMessage(leverUnique, R.color.live_sys_msg_text, name, true, Title.Civilians);
         }
     }
 
@@ -635,6 +635,6 @@ public class LiveMsgViewHolder {
         String msg = content.text;
         msg = Utils.isEmptyString(msg) ? "" : msg;
 
-        contentText.showMillionMsg(item.getLimitLenghtName(), msg, item.fromId);
+        contentText.setUinMessage(item.getLimitLenghtName(), msg, item.fromId);
     }
 }

@@ -35,7 +35,7 @@ public class LiveRoomAdapter extends LiveRoomListAdapter {
 	/**
 	 * Rooms whose recommended anchor has a follow in progress, keyed by the anchor's uin.
 	 */
-	private a_2<Long, LiveRoomEntity> followPendingMap = new a_2<>();
+	private ArrayMap<Long, LiveRoomEntity> followPendingMap = new ArrayMap<>();
 
 	@Override
 	public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -40,7 +40,7 @@ public class RecommendAnchorAdapter extends BaseListAdapter {
      * Anchors with a follow request in progress, keyed by uin. A row counts as processing while
      * its uin is a key here.
      */
-    private a_2<Long, RecmmendAnchorEntity> anchorMap = new a_2<>();
+    private ArrayMap<Long, RecmmendAnchorEntity> anchorMap = new ArrayMap<>();
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -63,7 +63,7 @@ public class RoomInEffectAdapter extends DecorationListAdapter<PrivilegeJoinInfo
 		if (Utils.isNotNull(userInfo)) {
 			PrivilegeJoinInfo privilegeJoinInfo = userInfo.getPrivilegeJoinInfo();
 			if (Utils.isNotNull(privilegeJoinInfo)) {
-				equippedPosition = privilegeJoinInfo.getPid();
+				equippedPid = privilegeJoinInfo.getPid();
 			}
 		}
 	}

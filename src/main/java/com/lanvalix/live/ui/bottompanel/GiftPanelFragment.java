@@ -548,7 +548,7 @@ public class GiftPanelFragment extends Fragment {
     }
 
     @Subscribe
-    public void onResult(LiveGiftListHandler.Result result) {
+    public void onResult(LiveGiftListHandler.Result2 result) {
         // Only answers to this fragment's own request tag are handled. Other instances share the
         // bus.
         if (result.isSender(requestTag)) {
@@ -558,7 +558,7 @@ public class GiftPanelFragment extends Fragment {
                 pagerAdapter.setPages(result.giftList);
                 pageIndicator.setVisibility(View.VISIBLE);
             } else {
-                NetErrorHandler.handleError(result.errorCode);
+                NetErrorHandler.showDefaultError(result.errorCode);
                 // A failure with gifts already shown keeps them. The retry view appears only when
                 // nothing is loaded.
                 if (pagerAdapter.getCount() == 0) {

@@ -105,7 +105,7 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
                     menuListener.onAdminClick();
                     break;
                 case idRedEnvelope:
-                    menuListener.onRedEnvelopeClick();
+                    menuListener.onRedEnvelopClick();
                     break;
                 case idMirror:
                     menuListener.onMirrorClick();

@@ -19,9 +19,9 @@ import com.zopim.android.sdk.anim.AnimationListenerAdapter;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import rx.a.b.a_2;
-import rx.b.e;
-import rx.e.d;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 import widget.ui.view.utils.TextViewUtils;
 
@@ -97,19 +97,19 @@ public class LiveDailyTaskBtn extends RelativeLayout {
                         animation.reset();
                         icon.clearAnimation();
                         // restart the shake after a 2 second pause
-                        rx.a_2.b(Integer.valueOf(0)).c(2000L, TimeUnit.MILLISECONDS)
-                                .b(d.c()).a(a_2.a())
-                                .b(new e() {
+                        rx.Observable.just(Integer.valueOf(0)).delay(2000L, TimeUnit.MILLISECONDS)
+                                .subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread())
+                                .map(new Func1<Integer, Integer>() {
                                     @Override
-                                    public Object b(Object o) {
-                                        return map((Integer) o);
+                                    public Integer call(Integer o) {
+                                        return map(o);
                                     }
 
                                     public Integer map(Integer input) {
                                         icon.startAnimation(animation);
                                         return input;
                                     }
-                                }).d();
+                                }).subscribe();
                     }
                 }
             });

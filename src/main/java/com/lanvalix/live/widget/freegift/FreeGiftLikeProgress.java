@@ -7,9 +7,9 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.a.b.a_2;
-import rx.b.e;
-import rx.e.d;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Func1;
+import rx.schedulers.Schedulers;
 
 /**
  * @Description: 免费礼物内部进度类
@@ -75,7 +75,7 @@ public class FreeGiftLikeProgress {
             }
         };
 
-        createCountdown(getLiveTimeInterval()).b(timerSubscription);
+        createCountdown(getLiveTimeInterval()).subscribe(timerSubscription);
 
     }
 
@@ -87,19 +87,19 @@ public class FreeGiftLikeProgress {
 
         final int startValue = startTime;
         return Observable
-                .a(0L, 1L,
+                .interval(0L, 1L,
                         TimeUnit.SECONDS)
-                .b(d.c())
-                .a(a_2.a())
-                .b(new e() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new Func1<Long, Integer>() {
                     @Override
-                    public Object b(Object increaseTime) {
+                    public Integer call(Long increaseTime) {
                         // Emits a descending count, e.g. startValue 60 gives 60, 59 ... 0, one per
                         // second.
                         return startValue - ((Long) increaseTime).intValue();
                     }
                 })
-                .b(startTime + 1); // don't forget to count start time as well
+                .take(startTime + 1); // don't forget to count start time as well
     }
 
     private void stopTimer() {

@@ -2,7 +2,7 @@ package com.lanvalix.live.widget.levelprivilege;
 
 import android.content.Context;
 
-import com.liulishuo.filedownloader.d.f;
+import com.liulishuo.filedownloader.util.FileDownloadUtils;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.file.FileStore;
@@ -26,7 +26,7 @@ public class PrivilegeResourceUtils {
         }
         // The local file name comes from f.b applied to the image value. Type 1 maps to
         // static/.png and type 2 to anim/.webp.
-        File originalFile = new File(f.b(avatarInfo.getAndroidImage()));
+        File originalFile = new File(FileDownloadUtils.getDefaultSaveFilePath(avatarInfo.getAndroidImage()));
         File newFile = null;
         if (avatarInfo.getImageType() == 1) {
             newFile = new File(FileStore.getUserDecorationPath() + "static/" + originalFile.getName() + ".png");
@@ -51,7 +51,7 @@ public class PrivilegeResourceUtils {
         // newFile null.
         String avatarDir = "";
         try {
-            File originalFile = new File(f.b(avatarInfo.getAndroidImage()));
+            File originalFile = new File(FileDownloadUtils.getDefaultSaveFilePath(avatarInfo.getAndroidImage()));
             File newFile = null;
             if (avatarInfo.getImageType() == 1) {
                 newFile = new File(FileStore.getUserDecorationPath() + "static/" + originalFile.getName() + ".png");
@@ -70,7 +70,7 @@ public class PrivilegeResourceUtils {
         Ln.d("PowerUserView checkJoinRewards:" + joinInfo);
         if (Utils.isNotNull(joinInfo) && Utils.isNotEmptyString(joinInfo.getAndroidImage())) {
             Ln.d("PowerUserView checkJoinRewards getAndroidImage:" + joinInfo.getAndroidImage());
-            File originalFile = new File(f.b(joinInfo.getAndroidImage()));
+            File originalFile = new File(FileDownloadUtils.getDefaultSaveFilePath(joinInfo.getAndroidImage()));
             // The join resource is a directory named after the image, placed under the privilege
             // join path. The banner reads image1, image2.9 and image3 inside it.
             File file = new File(FileStore.getPrivilegeJoinPath() + originalFile.getName());
@@ -88,7 +88,7 @@ public class PrivilegeResourceUtils {
         // Returns an empty string if the info is null or the path cannot be built.
         String joinPath = "";
         try {
-            File originalFile = new File(f.b(joinInfo.getAndroidImage()));
+            File originalFile = new File(FileDownloadUtils.getDefaultSaveFilePath(joinInfo.getAndroidImage()));
             File joinFile = new File(FileStore.getPrivilegeJoinPath() + originalFile.getName());
             joinPath = joinFile.getAbsolutePath();
         } catch (Exception e) {

@@ -17,7 +17,6 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.ad.base.AdItem;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.ImageLoadTarget;
-import com.lanvalix.md.ad.rich.RichNativeAd;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.info.AdSource;
 
@@ -39,7 +38,7 @@ public class AdHolder extends AdItem {
     public InterstitialAd facebookInterstitial = null;
     public com.google.android.gms.ads.InterstitialAd admobInterstitial = null;
 
-    public RichNativeAd micoAd;
+    public com.lanvalix.md.ad.rich.AdItem micoAd;
 
     public NativeContentAdView contentAdView;
     public NativeAppInstallAdView appInstallAdView;
@@ -73,7 +72,7 @@ public class AdHolder extends AdItem {
      * Unlike the other constructors this one leaves adId unset, so the age checks in
      * NativeAdManager see whatever AdItem gives it by default.
      */
-    public AdHolder(RichNativeAd item) {
+    public AdHolder(com.lanvalix.md.ad.rich.AdItem item) {
         super();
         this.adSource = AdSource.Mico;
         this.micoAd = item;
@@ -144,33 +143,33 @@ public class AdHolder extends AdItem {
                     }
                     // common content and description
                     if (!Utils.isNull(description)) {
-                        TextViewUtils.setText(description, this.micoAd.desc);
+                        TextViewUtils.setText(description, this.micoAd.body);
                     }
                     if (!Utils.isNull(actionView)) {
                         if (actionView instanceof TextView) {
-                            TextViewUtils.setText((TextView) actionView, this.micoAd.action);
+                            TextViewUtils.setText((TextView) actionView, this.micoAd.callToAction);
                         }
                     }
                     //common images(cover image, icon): http urls or image ids
-                    if (!Utils.isNull(icon) && !Utils.isEmptyString(this.micoAd.icon)) {
-                        if (this.micoAd.icon.startsWith("http")) {
+                    if (!Utils.isNull(icon) && !Utils.isEmptyString(this.micoAd.iconUrl)) {
+                        if (this.micoAd.iconUrl.startsWith("http")) {
                             if (icon instanceof ImageLoadTarget) {
-                                ImageLoader4.displayUrl(this.micoAd.icon, (ImageLoadTarget) icon);
+                                ImageLoader4.displayUrl(this.micoAd.iconUrl, (ImageLoadTarget) icon);
                             }
                         } else {
                             if (icon instanceof ImageLoadTarget) {
-                                ImageLoader4.displayImage(this.micoAd.icon, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) icon);
+                                ImageLoader4.displayImage(this.micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) icon);
                             }
                         }
                     }
-                    if (!Utils.isNull(coverImage) && !Utils.isEmptyString(this.micoAd.cover)) {
-                        if (this.micoAd.cover.startsWith("http")) {
+                    if (!Utils.isNull(coverImage) && !Utils.isEmptyString(this.micoAd.imageUrl)) {
+                        if (this.micoAd.imageUrl.startsWith("http")) {
                             if (coverImage instanceof ImageLoadTarget) {
-                                ImageLoader4.displayUrl(this.micoAd.cover, (ImageLoadTarget) coverImage);
+                                ImageLoader4.displayUrl(this.micoAd.imageUrl, (ImageLoadTarget) coverImage);
                             }
                         } else {
                             if (coverImage instanceof ImageLoadTarget) {
-                                ImageLoader4.displayImage(this.micoAd.cover, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) coverImage);
+                                ImageLoader4.displayImage(this.micoAd.imageUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) coverImage);
                             }
                         }
                     }
@@ -181,7 +180,7 @@ public class AdHolder extends AdItem {
 
                     // The action view is passed as well so the Mico ad can handle clicks on it,
                     // not only on the whole ad view.
-                    this.micoAd.registerViewForInteraction(adView, actionView);
+                    this.micoAd.bindView(adView, actionView);
                 }
             }
         }
@@ -353,14 +352,14 @@ public class AdHolder extends AdItem {
             } else if (AdSource.Mico == adSource) {
 
                 if (Utils.ensureNotNull(micoAd)) {
-                    if (!Utils.isEmptyString(micoAd.icon)) {
-                        if (micoAd.icon.startsWith("http")) {
+                    if (!Utils.isEmptyString(micoAd.iconUrl)) {
+                        if (micoAd.iconUrl.startsWith("http")) {
                             if (iconView instanceof ImageLoadTarget) {
-                                ImageLoader4.displayUrl(micoAd.icon, (ImageLoadTarget) iconView);
+                                ImageLoader4.displayUrl(micoAd.iconUrl, (ImageLoadTarget) iconView);
                             }
                         } else {
                             if (iconView instanceof ImageLoadTarget) {
-                                ImageLoader4.displayImage(micoAd.icon, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) iconView);
+                                ImageLoader4.displayImage(micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) iconView);
                             }
                         }
                     }

@@ -43,8 +43,8 @@ public class AdmobContentLoader {
      * with source Admob_Content and this tag.
      */
     private static void loadContentAd(final String admobPlacementId, final MicoAdPositionTag tag) {
-        rx.a_2.b(Integer.valueOf(0)).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a())
-                .b(new rx.b.b<Object>() {
+        rx.Observable.just(Integer.valueOf(0)).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         try {

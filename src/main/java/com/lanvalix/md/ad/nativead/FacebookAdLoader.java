@@ -4,6 +4,7 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdListener;
 import com.lanvalix.common.logger.AdLog;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
@@ -46,7 +47,7 @@ public class FacebookAdLoader {
 
                 if (MicoAdPositionTag.AD_NEARBY == tag) {
                     // cached ads expire after 30 minutes
-                    if (Utils.ensureNotNull(nearbyAd) && System.currentTimeMillis() - nearbyAd.loadTime >= 1800000L) {
+                    if (Utils.ensureNotNull(nearbyAd) && System.currentTimeMillis() - nearbyAd.adId >= 1800000L) {
                         nearbyAd = null;
                     }
                     // With noLoad, the slot is handed out even when empty and no load starts.
@@ -68,7 +69,7 @@ public class FacebookAdLoader {
                     }
                 } else if (MicoAdPositionTag.AD_NOTIFY == tag) {
                     // Same 30-minute expiry as nearby, checked before the noLoad branch.
-                    if (Utils.ensureNotNull(notifyAd) && System.currentTimeMillis() - notifyAd.loadTime >= 1800000L) {
+                    if (Utils.ensureNotNull(notifyAd) && System.currentTimeMillis() - notifyAd.adId >= 1800000L) {
                         notifyAd = null;
                     }
                     // With noLoad, the slot is handed out even when empty and no load starts.
@@ -104,13 +105,18 @@ public class FacebookAdLoader {
      */
     private static void loadFacebookAd(final String placementId, final MicoAdPositionTag tag) {
         AdLog.d("loadFacebookNativeAds placementId:" + placementId);
-        rx.a_2.b(Integer.valueOf(0)).b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a())
-                .b(new rx.b.b<Object>() {
+        rx.Observable.just(Integer.valueOf(0)).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         try {
                             final NativeAd ad = new NativeAd(AppInfoUtils.getAppContext(), placementId);
-                            ad.setAdListener(new AdListener() {
+                            ad.setAdListener(new NativeAdListener() {
+                                @Override
+                                public void onMediaDownloaded(Ad ad) {
+                                    // The ad's media are shown from the ad itself once it is rendered.
+                                }
+
                                 @Override
                                 public void onError(Ad ad, AdError error) {
                                     if (!Utils.isNull(error)) {
@@ -176,7 +182,7 @@ public class FacebookAdLoader {
                                                     // Only the first Facebook entry wrapping the clicked
                                                     // ad is removed. Entries from other sources are
                                                     // kept.
-                                                    if (adItem.source == AdSource.Facebook && ad2 == adItem.facebookAd) {
+                                                    if (adItem.adSource == AdSource.Facebook && ad2 == adItem.facebookAd) {
                                                         temp.remove(adItem);
                                                         break;
                                                     }

@@ -5,7 +5,6 @@ import com.lanvalix.common.logger.AdLog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.ad.base.AdItem;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.md.ad.rich.RichNativeAd;
 import com.lanvalix.model.pref.user.AdSourceStrategy;
 import com.lanvalix.model.vo.ad.MicoAdPositionTag;
 import com.lanvalix.model.vo.info.AdSource;
@@ -119,7 +118,7 @@ public class NativeAdManager {
      * Builds a local Mico ad from fixed values and queues it without any network fetch.
      */
     public static void createConversionAd() {
-        RichNativeAd item = new RichNativeAd.Builder().setAdUnitId("conversation001").build();
+        com.lanvalix.md.ad.rich.AdItem item = new com.lanvalix.md.ad.rich.AdItem.RichNativeAdBuilder().setPlacementId("conversation001").build();
         item.icon = "484479823724339208";
         item.cover = "484479912394547208";
         item.title = ResourceHelper.getString2(R.string.rich_native_ad_pro_title);

@@ -3,7 +3,7 @@ package com.lanvalix.md.ad.nativead;
 import com.lanvalix.common.logger.AdLog;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.md.ad.rich.RichNativeAd;
+import com.lanvalix.md.ad.rich.AdItem;
 import com.lanvalix.md.ad.ui.AdViewListener;
 import com.lanvalix.model.vo.ad.MicoAdPositionTag;
 import com.lanvalix.model.vo.info.AdSource;
@@ -54,19 +54,19 @@ public class RichAdLoader {
     }
 
     private static void loadRichNativeAds(final String adUnitId, final MicoAdPositionTag adPositionTag) {
-        rx.a_2.b(0)
-                .b(rx.a.b.a_2.a())
-                .a(rx.a.b.a_2.a())
-                .b(new rx.b.b<Object>() {
+        rx.Observable.just(0)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         try {
-                            RichNativeAd item = new RichNativeAd
-                                    .Builder()
-                                    .setAdUnitId(adUnitId)
+                            AdItem item = new AdItem
+                                    .RichNativeAdBuilder()
+                                    .setPlacementId(adUnitId)
                                     .setListener(new AdViewListener() {
                                         @Override
-                                        public void onAdBind(RichNativeAd adItemEntity, int actionType) {
+                                        public void onAdBind(AdItem adItemEntity, int actionType) {
                                             AdLog.d("Ads loadRichNativeAds onAdError tag:" + String.valueOf(adPositionTag));
                                             if (MicoAdPositionTag.AD_CONV == adPositionTag) {
                                                 conversionLoading = false;
@@ -78,7 +78,7 @@ public class RichAdLoader {
                                         }
 
                                         @Override
-                                        public void onAdShow(RichNativeAd adItemEntity) {
+                                        public void onAdShow(AdItem adItemEntity) {
                                             AdLog.d("Ads loadRichNativeAds onAdLoaded tag:" + String.valueOf(adPositionTag));
                                             if (!Utils.isNull(adItemEntity)) {
                                                 AdLog.d("Ads loadRichNativeAds onAdLoaded tag:" + String.valueOf(adPositionTag));
@@ -95,7 +95,7 @@ public class RichAdLoader {
                                         }
                                     })
                                     .build();
-                            item.load();
+                            item.loadAd();
                         } catch (Throwable e) {
                             AdLog.e(e);
                         }

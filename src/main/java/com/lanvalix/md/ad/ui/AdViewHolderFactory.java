@@ -6,7 +6,7 @@ import android.view.ViewStub;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.data.ad.item.AdItem;
+import com.lanvalix.data.ad.base.AdItem;
 import com.lanvalix.model.vo.ad.MicoAdPositionTag;
 import com.lanvalix.model.vo.info.AdSource;
 

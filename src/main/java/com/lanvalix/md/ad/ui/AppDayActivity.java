@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.data.ad.item.AdItem;
+import com.lanvalix.data.ad.base.AdItem;
 import com.lanvalix.md.ad.nativead.AdLoadEvent;
 import com.lanvalix.md.ad.nativead.NativeAdManager;
 import com.lanvalix.md.base.ui.MDBaseActivity;

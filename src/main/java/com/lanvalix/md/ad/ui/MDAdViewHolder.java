@@ -15,7 +15,7 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.data.ad.item.AdItem;
+import com.lanvalix.data.ad.base.AdItem;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.ad.nativead.AdHolder;
@@ -93,7 +93,7 @@ public class MDAdViewHolder {
             if(AdSource.Mico == ad.adSource){
                 AdHolder adHolder = (AdHolder)ad;
                 if(!Utils.isNull(adHolder.micoAd)
-                && "484479823724339208".equalsIgnoreCase(adHolder.micoAd.id)){
+                && "484479823724339208".equalsIgnoreCase(adHolder.micoAd.placementId)){
                     ViewVisibleUtils.setVisibleGone(adIconProIv, true);
                     ViewVisibleUtils.setVisibleGone(adIconIv, false);
                     ad.renderTemplateAd(adTitleTv, adActTv, adCoverIv, fbAdChoiceView, adIconProIv, adDescTv, adRootView);

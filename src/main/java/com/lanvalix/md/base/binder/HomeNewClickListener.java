@@ -18,7 +18,7 @@ public class HomeNewClickListener extends BaseClickListener {
      */
     @Override
     protected void handleClick(View view, BaseActivity baseActivity) {
-        MessageAnalytics.trackEntryPoint("home_new");
+        MessageAnalytics.reportEvent("home_new");
         AccountPageLauncher.openNewUsers(baseActivity);
     }
 }

@@ -18,7 +18,7 @@ public class HomeRoamingClickListener extends BaseClickListener {
      */
     @Override
     protected void handleClick(View view, BaseActivity baseActivity) {
-        MessageAnalytics.trackEntryPoint("home_roaming");
+        MessageAnalytics.reportEvent("home_roaming");
         AccountPageLauncher.openRoam(baseActivity);
     }
 }

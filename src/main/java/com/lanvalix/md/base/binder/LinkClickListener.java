@@ -7,7 +7,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.sys.deeplink.UrlClickHandler;
-import com.lanvalix.sys.log.event.EventLogger3;
+import com.lanvalix.sys.log.event.ShareLogger;
 
 public class LinkClickListener extends BaseClickListener {
 
@@ -28,7 +28,7 @@ public class LinkClickListener extends BaseClickListener {
             final String sourceFrom = (String) view.getTag(R.id.id_tag_source);
             // The share click is logged only when a non-empty source tag was stored.
             if (!Utils.isEmptyString(sourceFrom)) {
-                EventLogger3.logShareLinkClick(urlPath, sourceFrom);
+                ShareLogger.logShareLinkClick(urlPath, sourceFrom);
             }
 
             UrlClickHandler.openUrlWithLinkId(baseActivity, urlPath, logId);

@@ -38,9 +38,9 @@ public class UserProfileClickListener extends BaseClickListener {
                 ProfileSourceType.HOME_HOT_PEOPLE.value().equalsIgnoreCase(whatPageSourceName) ||
                 ProfileSourceType.HOME_NEARBY_PEOPLE.value().equalsIgnoreCase(whatPageSourceName)) {
             if (ProfileSourceType.HOME_HOT_PEOPLE.value().equalsIgnoreCase(whatPageSourceName)) {
-                MessageAnalytics.trackEntryPoint("home_hot");
+                MessageAnalytics.reportEvent("home_hot");
             } else if(ProfileSourceType.HOME_NEARBY_PEOPLE.value().equalsIgnoreCase(whatPageSourceName)){
-                MessageAnalytics.trackEntryPoint("home_nearby");
+                MessageAnalytics.reportEvent("home_nearby");
             }
             UserInfo userInfo = UserInfoStore.loadUserInfo(uid);
             if (Utils.ensureNotNull(userInfo) && userInfo.isLive()) {
@@ -60,7 +60,7 @@ public class UserProfileClickListener extends BaseClickListener {
         try{
             Object online = view.getTag(R.id.id_tag_online);
             if(null != online && online instanceof Integer && 1 == (Integer)online){
-                MessageAnalytics.trackUserToProfile(uid);
+                MessageAnalytics.userToProfileOnline(uid);
             }
         }catch (Throwable e){
             Ln.e(e);

@@ -55,12 +55,12 @@ public class AvatarUploadLauncher extends ActivityLauncher {
      * pageTag is both the "pagetag" extra and the extra int argument of launch.
      */
     public static void openRegionSearch(Activity activity, final int pageTag) {
-        launch(activity, UserRegionSearchActivity.class, new IntentExtrasSetter() {
+        launch(activity, UserRegionSearchActivity.class, pageTag, new IntentExtrasSetter() {
             @Override
             public void initIntent(Intent intent) {
                 intent.putExtra("pagetag", pageTag);
             }
-        }, pageTag);
+        });
     }
 
     public static void openLabelSearch(Activity activity, final long lid, final String lName) {

@@ -82,7 +82,7 @@ public class ChatLauncher extends ActivityLauncher {
 
     public static void openChatSetting(final Activity activity, final long convId) {
         // The click is logged on every call, before the screen is launched.
-        ChatPanelLog.logEvent("CHAT_SETTING_CLICK");
+        ChatPanelLog.reportEvent("CHAT_SETTING_CLICK");
         launch(activity, MDChatSettingActivity.class, new IntentExtrasSetter() {
             @Override
             public void initIntent(Intent intent) {

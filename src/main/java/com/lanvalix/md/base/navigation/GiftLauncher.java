@@ -50,7 +50,7 @@ public class GiftLauncher extends ActivityLauncher {
      * MeService.isMe.
      */
     public static void openGiftCenter(Activity activity, final long uid, String shopSource) {
-        MessageAnalytics.logEvent("GIFT_CENTER_SOURCE", shopSource);
+        MessageAnalytics.reportEventResult("GIFT_CENTER_SOURCE", shopSource);
         launch(activity, MDGiftCenterActivity.class, new IntentExtrasSetter() {
             @Override
             public void initIntent(Intent intent) {
@@ -68,7 +68,7 @@ public class GiftLauncher extends ActivityLauncher {
             return;
         }
         // Analytics records the enum name, while the intent carries tag.value() under "FROM_TAG".
-        AnalyticsLogger.logEvent("VIP_PRIVILEGE_INTERCEPT_OPEN", tag.name());
+        AnalyticsLogger.reportEventResult("VIP_PRIVILEGE_INTERCEPT_OPEN", tag.name());
         launch(activity, MDVipPrivilegeInterceptActivity.class, new IntentExtrasSetter() {
             @Override
             public void initIntent(Intent intent) {
@@ -85,7 +85,7 @@ public class GiftLauncher extends ActivityLauncher {
         if (!KeyProviderUtils.hasVipFunc()) {
             return;
         }
-        AnalyticsLogger.logEvent("VIP_PRIVILEGE_DETAIL_OPEN", tag.name());
+        AnalyticsLogger.reportEventResult("VIP_PRIVILEGE_DETAIL_OPEN", tag.name());
         launch(activity, MDVipPrivilegeDetailActivity.class, new IntentExtrasSetter() {
             @Override
             public void initIntent(Intent intent) {
@@ -108,10 +108,10 @@ public class GiftLauncher extends ActivityLauncher {
         if (MeService.isMe(uid)) {
             // Your own uid opens the purchase list, which needs no extras. Other uids open the
             // gifting screen with the target "uid" and log a different event.
-            AnalyticsLogger.logEvent("VIP_PAY_LIST_ENTER", shopSource);
+            AnalyticsLogger.reportEventResult("VIP_PAY_LIST_ENTER", shopSource);
             launch(activity, MDVipListActivity.class);
         } else {
-            AnalyticsLogger.logEvent("VIP_GIVE_ENTER", shopSource);
+            AnalyticsLogger.reportEventResult("VIP_GIVE_ENTER", shopSource);
             launch(activity, MDVipHandselActivity.class, new IntentExtrasSetter() {
                 @Override
                 public void initIntent(Intent intent) {
@@ -125,7 +125,7 @@ public class GiftLauncher extends ActivityLauncher {
         if (!KeyProviderUtils.hasVipFunc()) {
             return;
         }
-        MessageAnalytics.logEvent("VIP_CENTER_ENTER", from);
+        MessageAnalytics.reportEventResult("VIP_CENTER_ENTER", from);
         // 330 is passed as the extra int argument of launch.
         launch(activity, MDVipCenterActivity.class, 330);
     }

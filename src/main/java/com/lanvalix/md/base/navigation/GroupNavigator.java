@@ -74,7 +74,7 @@ public class GroupNavigator extends ActivityLauncher {
 
     public static void openGroupCreateStep1(Activity activity, final boolean isFansCreate) {
         //data report
-        SimpleUmengEventReporter.reportEventWithSource("GROUP_CREATE_ENTER", "button");
+        SimpleUmengEventReporter.reportEventType("GROUP_CREATE_ENTER", "button");
         launch(activity, GroupCreateNewStep1Activity.class, new IntentExtrasSetter() {
             @Override
             public void initIntent(Intent intent) {

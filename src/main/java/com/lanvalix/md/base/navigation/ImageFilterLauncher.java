@@ -293,9 +293,9 @@ public class ImageFilterLauncher extends ActivityLauncher {
         // Logs the entry source before launching. The current user's own uid counts as the me
         // source, and any other uid counts as the chat settings source.
         if (MeService.isMe(userId)) {
-            BackgroundLogKeys.onEventWithSource(BackgroundLogKeys.bgChatEnter, BackgroundLogKeys.meSource);
+            BackgroundLogKeys.reportEventType(BackgroundLogKeys.bgChatEnter, BackgroundLogKeys.meSource);
         }else {
-            BackgroundLogKeys.onEventWithSource(BackgroundLogKeys.bgChatEnter, BackgroundLogKeys.chatSettingSource);
+            BackgroundLogKeys.reportEventType(BackgroundLogKeys.bgChatEnter, BackgroundLogKeys.chatSettingSource);
         }
         launch(activity, MDImageBgSelectChatActivity.class, new IntentExtrasSetter() {
             @Override
@@ -308,7 +308,7 @@ public class ImageFilterLauncher extends ActivityLauncher {
 
     static public void startMomentBgSelect(Activity activity,final String tag){
         // The entry event is logged on every call, before the launch.
-        BackgroundLogKeys.onEvent(BackgroundLogKeys.bgMomentEnter);
+        BackgroundLogKeys.reportEvent(BackgroundLogKeys.bgMomentEnter);
         launch(activity, MDImageBgSelectMomentActivity.class, new IntentExtrasSetter() {
             @Override
             public void initIntent(Intent intent) {

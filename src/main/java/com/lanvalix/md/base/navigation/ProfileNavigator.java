@@ -74,7 +74,7 @@ public class ProfileNavigator extends ActivityLauncher {
                 }
             };
         }
-        launch(activity, MidFacebookBindActivity.class, intentExtrasSetter, 355);
+        launch(activity, MidFacebookBindActivity.class, 355, intentExtrasSetter);
     }
 
     public static void openLikedUsers(Activity activity, MainLinkType openSource) {

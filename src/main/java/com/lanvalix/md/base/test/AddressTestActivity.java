@@ -13,7 +13,7 @@ import com.lanvalix.location.service.AddressResponseService;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.dialog.ToastHelper;
-import com.squareup.a.h;
+import com.squareup.otto.Subscribe;
 
 public class AddressTestActivity extends MDBaseActivity {
 
@@ -58,7 +58,7 @@ public class AddressTestActivity extends MDBaseActivity {
      * Shows the event's address together with the detail read from the service when the event
      * arrives.
      */
-    @h
+    @Subscribe
     public void handleUpdate(AddressGetEvent event) {
         String locAddressDetail = AddressResponseService.INSTANCE.getAddressDetail();
         ToastHelper.show(event.address+" "+locAddressDetail);

@@ -76,10 +76,10 @@ public class MDTestActivity extends MDBaseActivity {
 
         // 测试功能
         toolbar.setTitle("功能测试");
-        ToolbarHelper.setup(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
         // The second setup call also inflates menu_md_test; it runs after the plain setup, so the
         // menu is added to a toolbar that is already configured.
-        ToolbarHelper.setup(toolbar, this, R.menu.menu_md_test);
+        ToolbarHelper.inflateMenu(toolbar, this, R.menu.menu_md_test);
 
         // The switch is set to the current console state before its listener is attached, so the
         // initial state never triggers a toast or rewrites the flag.
@@ -200,7 +200,7 @@ public class MDTestActivity extends MDBaseActivity {
                 break;
             case R.id.setting_logout: {
                 // 退出
-                AccountLogoutHelper.logout(this, true);
+                AccountLogoutHelper.logoutAndClear(this, true);
             }
             break;
             case R.id.id_group_share: {

@@ -1,6 +1,6 @@
 package com.lanvalix.md.base.ui;
 
-import android.support.v4.view.b.b;
+import android.support.v4.view.animation.FastOutSlowInInterpolator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Interpolator;
 import android.view.animation.LinearInterpolator;
@@ -21,7 +21,7 @@ public class AnimInterpolators {
         linearInterpolator = new LinearInterpolator();
         accelerateDecelerateInterpolator = new AccelerateDecelerateInterpolator();
         overshootInterpolator = new OvershootInterpolator();
-        fastOutSlowInInterpolator = new b();
+        fastOutSlowInInterpolator = new FastOutSlowInInterpolator();
         quinticEaseOut = new Interpolator() {
             @Override
             public float getInterpolation(float input) {

@@ -99,13 +99,13 @@ public abstract class BaseDialogFragment extends DialogFragment {
     }
 
     public void showDialog(FragmentManager fragmentManager) {
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
         // Skipped when already added, so repeated calls do not add this instance twice. The tag is
         // the class name.
         if (!isAdded()) {
-            FragmentTransaction transaction = fragmentManager.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(this, getClass().getName());
-            transaction.d();
+            transaction.commitAllowingStateLoss();
         }
     }
 

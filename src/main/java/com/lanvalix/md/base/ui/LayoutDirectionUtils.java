@@ -102,7 +102,7 @@ public class LayoutDirectionUtils {
     public static void setupMenu(Toolbar toolbar, Toolbar.OnMenuItemClickListener onMenuItemClickListener, int resMenu) {
         // The menu is set up before tinting, so tintOverflowIcon acts on the toolbar after this
         // step.
-        toolbar.a(resMenu);
+        toolbar.inflateMenu(resMenu);
         toolbar.setOnMenuItemClickListener(onMenuItemClickListener);
         tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
     }

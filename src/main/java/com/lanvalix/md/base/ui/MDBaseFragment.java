@@ -94,6 +94,11 @@ public abstract class MDBaseFragment extends Fragment {
         return pageName;
     }
 
+    /** Tag of this fragment's requests and bus results: its unique page name. */
+    public String getPageTag() {
+        return getPageName();
+    }
+
     public void handleMenuItem(MenuItem menuItem) {
     }
 

@@ -36,7 +36,7 @@ public abstract class MDBaseTabActivity extends MDBaseActivity {
         setContentView(getLayoutId());
 
         toolbar.setTitle(getTitleRes());
-        ToolbarHelper.bindToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
 
         // getTitleRes and getTabCount run during onCreate, so subclasses must not depend on state
         // they set after super.onCreate.

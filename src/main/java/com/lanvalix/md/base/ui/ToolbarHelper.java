@@ -85,9 +85,9 @@ public class ToolbarHelper extends LayoutDirectionUtils {
      */
     public static void enableMenuIcons(Menu m) {
         if (m != null) {
-            if (m instanceof android.support.v7.view.menu.h) {
-                android.support.v7.view.menu.h metuBuilder = (android.support.v7.view.menu.h) m;
-                metuBuilder.c(true);
+            if (m instanceof android.support.v7.view.menu.MenuBuilder) {
+                android.support.v7.view.menu.MenuBuilder metuBuilder = (android.support.v7.view.menu.MenuBuilder) m;
+                metuBuilder.setOptionalIconsVisible(true);
             }
         }
     }

@@ -87,7 +87,7 @@ import com.lanvalix.net.handler.RelationOpHandler;
 import com.lanvalix.net.handler.RelationSetHandler;
 import com.lanvalix.net.handler.SayHiContentHandler;
 import com.lanvalix.net.handler.ToastHelper;
-import com.lanvalix.net.handler.StickerPackInstallHandler;
+import com.lanvalix.net.handler.StickerPackInstallCallback;
 import com.lanvalix.net.handler.TranslateTextHandler;
 import com.lanvalix.net.utils.ApiErrorHandler;
 import com.lanvalix.sys.bigdata.FollowSourceMicoType;
@@ -454,7 +454,7 @@ public class MDChatActivity extends MDChatBaseActivity {
 
 
     @Subscribe
-    public void onInstallStickerPackHandler(StickerPackInstallHandler.Result result) {
+    public void onInstallStickerPackHandler(StickerPackInstallCallback.StickerPackInstallResult result) {
         // The guide appears only after a successful first-time install, not on a reinstall or a
         // failure.
         if (result.flag && result.isNewInstall) {
@@ -511,7 +511,7 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Subscribe
-    public void onTranslateChat(TranslateTextHandler.Result result) {
+    public void onTranslateChat(TranslateTextHandler.TranslateTextResult result) {
         // Translation results started by other pages are ignored. The row is refreshed even on
         // failure, so any in-progress translation state clears before the error is shown.
         if (!result.isSenderEqualTo(getPageTag())) {
@@ -525,7 +525,7 @@ public class MDChatActivity extends MDChatBaseActivity {
 
 
     @Subscribe
-    public void onRelationGet(RelationSetHandler.Result rsResult) {
+    public void onRelationGet(RelationSetHandler.RelationSetResult rsResult) {
         if (!rsResult.isSenderEqualTo(getPageTag())) {
             return;
         }
@@ -534,7 +534,7 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Subscribe
-    public void onRelationModify(RelationOpHandler.Result rsResult) {
+    public void onRelationModify(RelationOpHandler.RelationOpResult rsResult) {
         // Follow results are passed to FollowStrategy before the sender check, so results from any
         // page are forwarded there. The progress dialog is closed only for this page's requests.
         FollowStrategy.onFollowResultSilently(rsResult, getPageTag(), this);
@@ -746,7 +746,7 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Subscribe
-    public void onSysSayHiHandle(SayHiContentHandler.Result result) {
+    public void onSysSayHiHandle(SayHiContentHandler.SayHiEvent result) {
         if (result.isSenderEqualTo(getPageTag())
                 && result.flag
                 && Utils.ensureNotNull(result.sayHiContent)

@@ -10,10 +10,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.b.a.a_2;
-import com.b.a.c;
-import com.b.a.i;
-import com.b.a.m;
+import com.nineoldandroids.animation.Animator;
+import com.nineoldandroids.animation.AnimatorSet;
+import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
@@ -22,7 +22,7 @@ import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ImageSendHelper;
+import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.ProgressDialog;
@@ -38,7 +38,7 @@ import com.lanvalix.net.handler.GiftSendHandler;
 import com.lanvalix.net.handler.GiftListHandler;
 import com.lanvalix.net.utils.ApiErrorHandler;
 import com.lanvalix.sys.cache.CacheStore;
-import com.squareup.a.h;
+import com.squareup.otto.Subscribe;
 import base.sys.analytics.MessageAnalytics;
 
 import java.util.List;
@@ -92,8 +92,8 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 	private int loadedGiftCount = 0;
 
 	private GiftModel selectedGift;
-	private c  giftAnimatorSet;
-	private c  iconAnimatorSet;
+	private AnimatorSet giftAnimatorSet;
+	private AnimatorSet iconAnimatorSet;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -112,7 +112,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		TextViewUtils.setText(limitDesc1Tv, isFromSayHello ? R.string.string_say_hello_limit_desc : R.string.string_say_hi_limit_desc);
 		giftDialog = ProgressDialog.createProgress(this);
 		loadGifts(true);
-		MessageAnalytics.onEvent("PROFILE_SAYHI_CLICK");
+		MessageAnalytics.reportEvent("PROFILE_SAYHI_CLICK");
 	}
 
 	private void loadGifts(boolean isRequest){
@@ -178,7 +178,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 			case R.id.root_view:
 			case R.id.id_close_view:
 				// 礼物动画播放中不关闭
-				if (Utils.isNull(giftAnimatorSet) || !giftAnimatorSet.c()) {
+				if (Utils.isNull(giftAnimatorSet) || !giftAnimatorSet.isRunning()) {
 					finish();
 				}
 				break;
@@ -188,18 +188,18 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 				break;
 
 			case R.id.id_gift_icon_1_view:
-				MessageAnalytics.onEvent("PROFILE_SAYHI_ROSE_CLICK");
+				MessageAnalytics.reportEvent("PROFILE_SAYHI_ROSE_CLICK");
 				// The tag is null until showGiftList has filled this slot; sendGift ignores null.
 				sendGift((GiftModel) view.getTag());
 				break;
 
 			case R.id.id_gift_icon_2_view:
-				MessageAnalytics.onEvent("PROFILE_SAYHI_99ROSE_CLICK");
+				MessageAnalytics.reportEvent("PROFILE_SAYHI_99ROSE_CLICK");
 				sendGift((GiftModel) view.getTag());
 				break;
 
 			case R.id.id_gift_icon_3_view:
-				MessageAnalytics.onEvent("PROFILE_SAYHI_999ROSE_CLICK");
+				MessageAnalytics.reportEvent("PROFILE_SAYHI_999ROSE_CLICK");
 				sendGift((GiftModel) view.getTag());
 				break;
 		}
@@ -208,14 +208,14 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 	@Override
 	public void onBackPressed() {
 		// The same guard as close: back is swallowed while the send animation runs.
-		if (Utils.isNull(giftAnimatorSet) || !giftAnimatorSet.c()) {
+		if (Utils.isNull(giftAnimatorSet) || !giftAnimatorSet.isRunning()) {
 			super.onBackPressed();
 		}
 	}
 
 	@Override
 	public void onPageBack() {
-		if (Utils.isNull(giftAnimatorSet) || !giftAnimatorSet.c()) {
+		if (Utils.isNull(giftAnimatorSet) || !giftAnimatorSet.isRunning()) {
 			super.onPageBack();
 		}
 	}
@@ -251,7 +251,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		}
 	}
 
-	@h
+	@Subscribe
 	public void onGiftResult(GiftListHandler.GiftListEvent result) {
 		// The event can arrive after the views are unbound, for example when the activity finished
 		// early; a null view means there is nothing to update.
@@ -269,7 +269,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		}
 	}
 
-	@h
+	@Subscribe
 	public void onGiftSendResult(GiftSendHandler.GiftSendEvent result){
 		// Send results from other pages share the event bus; only results tagged with this page
 		// are handled.
@@ -297,58 +297,58 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		ImageLoader4.loadImageWithOptions(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, ImageOptions.defaultOptions, giftAnimationGiftIv);
 		// The star spins once every 8000 ms with a linear speed and repeats until the set ends,
 		// where it is stopped.
-		final i rotationAnimator = i.a(giftAnimationStarView, "rotation", 0f, 360f);
-		rotationAnimator.b(8000);
-		rotationAnimator.a(new LinearInterpolator());
+		final ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(giftAnimationStarView, "rotation", 0f, 360f);
+		rotationAnimator.setDuration(8000);
+		rotationAnimator.setInterpolator(new LinearInterpolator());
 		// 无限循环
-		rotationAnimator.a(-1);
-		rotationAnimator.a();
+		rotationAnimator.setRepeatCount(-1);
+		rotationAnimator.start();
 
-		giftAnimatorSet = new c();
-		i starAlphaIn = i.a(giftAnimationStarView, "alpha", 0f, 0.5f);
-		starAlphaIn.b(500);
+		giftAnimatorSet = new AnimatorSet();
+		ObjectAnimator starAlphaIn = ObjectAnimator.ofFloat(giftAnimationStarView, "alpha", 0f, 0.5f);
+		starAlphaIn.setDuration(500);
 
-		i giftAlphaIn = i.a(giftAnimationGiftIv, "alpha", 0f, 1f);
-		giftAlphaIn.b(500);
+		ObjectAnimator giftAlphaIn = ObjectAnimator.ofFloat(giftAnimationGiftIv, "alpha", 0f, 1f);
+		giftAlphaIn.setDuration(500);
 
-		i contentXIn = i.a(giftAnimationContentView, "scaleX", 0f, 1f);
-		contentXIn.b(500);
+		ObjectAnimator contentXIn = ObjectAnimator.ofFloat(giftAnimationContentView, "scaleX", 0f, 1f);
+		contentXIn.setDuration(500);
 
-		i contentYIn = i.a(giftAnimationContentView, "scaleY", 0f, 1f);
-		contentYIn.b(500);
+		ObjectAnimator contentYIn = ObjectAnimator.ofFloat(giftAnimationContentView, "scaleY", 0f, 1f);
+		contentYIn.setDuration(500);
 
 		// A 1500 ms no-op animation that serves as the hold between fade-in and fade-out.
-		a_2 delay = m.b(1f, 0f);
-		delay.a(1500);
+		Animator delay = ValueAnimator.ofFloat(1f, 0f);
+		delay.setDuration(1500);
 
-		i starAlphaOut = i.a(giftAnimationStarView, "alpha", 0.5f, 0f);
-		starAlphaOut.b(500);
+		ObjectAnimator starAlphaOut = ObjectAnimator.ofFloat(giftAnimationStarView, "alpha", 0.5f, 0f);
+		starAlphaOut.setDuration(500);
 
-		i giftAlphaOut = i.a(giftAnimationGiftIv, "alpha", 1f, 0f);
-		giftAlphaOut.b(500);
+		ObjectAnimator giftAlphaOut = ObjectAnimator.ofFloat(giftAnimationGiftIv, "alpha", 1f, 0f);
+		giftAlphaOut.setDuration(500);
 
-		i contentXOut = i.a(giftAnimationContentView, "scaleX", 1f, 1.5f);
-		contentXOut.b(500);
+		ObjectAnimator contentXOut = ObjectAnimator.ofFloat(giftAnimationContentView, "scaleX", 1f, 1.5f);
+		contentXOut.setDuration(500);
 
-		i contentYOut = i.a(giftAnimationContentView, "scaleY", 1f, 1.5f);
-		contentYOut.b(500);
+		ObjectAnimator contentYOut = ObjectAnimator.ofFloat(giftAnimationContentView, "scaleY", 1f, 1.5f);
+		contentYOut.setDuration(500);
 
 		// 先淡入放大，停留后再淡出
-		giftAnimatorSet.a(starAlphaIn).a(giftAlphaIn).a(contentXIn).a(contentYIn).b(delay);
-		giftAnimatorSet.a(delay).b(starAlphaOut).b(giftAlphaOut).b(contentXOut).b(contentYOut);
+		giftAnimatorSet.play(starAlphaIn).with(giftAlphaIn).with(contentXIn).with(contentYIn).before(delay);
+		giftAnimatorSet.play(delay).before(starAlphaOut).before(giftAlphaOut).before(contentXOut).before(contentYOut);
 
-		giftAnimatorSet.a(new a_2.a_3() {
+		giftAnimatorSet.addListener(new Animator.AnimatorListener() {
 			@Override
-			public void a(a_2 animator) {
+			public void onAnimationStart(Animator animator) {
 
 			}
 
 			@Override
-			public void b(a_2 animator) {
+			public void onAnimationEnd(Animator animator) {
 				// On end the endless rotation is stopped first, then chat is opened and the picker
 				// closes.
 				if (Utils.ensureNotNull(rotationAnimator, giftAnimationStarView)) {
-					rotationAnimator.b();
+					rotationAnimator.cancel();
 					giftAnimationStarView.clearAnimation();
 				}
 
@@ -357,22 +357,22 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 				}
 
 				ViewVisibleUtils.setVisibleGone(giftAnimationView, false);
-				ImageSendHelper.ChatLauncher.startChat(AlertDialogSayHiGiftActivity.this, targetUserId);
+				ChatLauncher.openChat(AlertDialogSayHiGiftActivity.this, targetUserId);
 				finish();
 			}
 
 			@Override
-			public void c(a_2 animator) {
+			public void onAnimationCancel(Animator animator) {
 
 			}
 
 			@Override
-			public void d(a_2 animator) {
+			public void onAnimationRepeat(Animator animator) {
 
 			}
 		});
 
-		giftAnimatorSet.a();
+		giftAnimatorSet.start();
 	}
 
 	private void playGiftIconBounce() {
@@ -384,30 +384,30 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		if (!Utils.ensureNotNull(giftIcon1View, giftIcon2View, giftIcon3View)) {
 			return;
 		}
-		final i scale11 = i.a(giftIcon1View, "scaleX", 1f, 1.5f, 1.f);
-		scale11.b(300);
-		final i scale12 = i.a(giftIcon1View, "scaleY", 1f, 1.5f, 1.f);
-		scale12.b(300);
+		final ObjectAnimator scale11 = ObjectAnimator.ofFloat(giftIcon1View, "scaleX", 1f, 1.5f, 1.f);
+		scale11.setDuration(300);
+		final ObjectAnimator scale12 = ObjectAnimator.ofFloat(giftIcon1View, "scaleY", 1f, 1.5f, 1.f);
+		scale12.setDuration(300);
 
-		final i scale21 = i.a(giftIcon2View, "scaleX", 1f, 1.5f, 1.f);
-		scale21.b(300);
-		final i scale22 = i.a(giftIcon2View, "scaleY", 1f, 1.5f, 1.f);
-		scale22.b(300);
+		final ObjectAnimator scale21 = ObjectAnimator.ofFloat(giftIcon2View, "scaleX", 1f, 1.5f, 1.f);
+		scale21.setDuration(300);
+		final ObjectAnimator scale22 = ObjectAnimator.ofFloat(giftIcon2View, "scaleY", 1f, 1.5f, 1.f);
+		scale22.setDuration(300);
 
-		final i scale31 = i.a(giftIcon3View, "scaleX", 1f, 1.5f, 1.f);
-		scale31.b(300);
-		final i scale32 = i.a(giftIcon3View, "scaleY", 1f, 1.5f, 1.f);
-		scale32.b(300);
+		final ObjectAnimator scale31 = ObjectAnimator.ofFloat(giftIcon3View, "scaleX", 1f, 1.5f, 1.f);
+		scale31.setDuration(300);
+		final ObjectAnimator scale32 = ObjectAnimator.ofFloat(giftIcon3View, "scaleY", 1f, 1.5f, 1.f);
+		scale32.setDuration(300);
 
-		iconAnimatorSet = new c();
+		iconAnimatorSet = new AnimatorSet();
 		// Icons bounce in turn: 300 ms each to 1.5x and back, icon 2 after icon 1, icon 3 after
 		// icon 2, starting after 200 ms.
-		iconAnimatorSet.a(scale11).a(scale12).b(scale21);
-		iconAnimatorSet.a(scale21).a(scale22).b(scale31);
-		iconAnimatorSet.a(scale31).a(scale32);
+		iconAnimatorSet.play(scale11).with(scale12).before(scale21);
+		iconAnimatorSet.play(scale21).with(scale22).before(scale31);
+		iconAnimatorSet.play(scale31).with(scale32);
 
-		iconAnimatorSet.b(200);
-		iconAnimatorSet.a();
+		iconAnimatorSet.setStartDelay(200);
+		iconAnimatorSet.start();
 	}
 
 	private ImageLoadCallback imageLoadListener = new ImageLoadCallback() {

@@ -100,7 +100,7 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
         // Shows cached gifts first and starts a remote refresh. The answer arrives in
         // onGiftCenterResult.
         loadGifts(true);
-        MessageAnalytics.trackEvent("PROFILE_SAYHI_GIFT_CLICK");
+        MessageAnalytics.reportEvent("PROFILE_SAYHI_GIFT_CLICK");
         // Recharge label differs for users who have paid before.
         TextViewUtils.setText(this.coinRechargeTv, MeInfoCache.hasPayed() ? R.string.string_recharge : R.string.to_recharge_pfft);
     }

@@ -91,11 +91,11 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
             updateApk.setProgress(0);
 
             if (forceUpdate) {
-                TrackingBase.logEvent("update_force_show");
-                MessageAnalytics.logEvent("update_force_show");
+                TrackingBase.reportMvp("update_force_show");
+                MessageAnalytics.reportEvent("update_force_show");
             } else {
-                TrackingBase.logEvent("update_normal_show");
-                MessageAnalytics.logEvent("update_normal_show");
+                TrackingBase.reportMvp("update_normal_show");
+                MessageAnalytics.reportEvent("update_normal_show");
             }
         } else {
             finish();
@@ -105,8 +105,8 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
 
     @OnClick(R.id.id_cancel_update)
     public void cancelUpdate() {
-        TrackingBase.logEvent("update_normal_cancel");
-        MessageAnalytics.logEvent("update_normal_cancel");
+        TrackingBase.reportMvp("update_normal_cancel");
+        MessageAnalytics.reportEvent("update_normal_cancel");
         finish();
     }
 
@@ -116,8 +116,8 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
     @Override
     public void handleBack() {
         if (!forceUpdate) {
-            TrackingBase.logEvent("update_normal_cancel");
-            MessageAnalytics.logEvent("update_normal_cancel");
+            TrackingBase.reportMvp("update_normal_cancel");
+            MessageAnalytics.reportEvent("update_normal_cancel");
             finish();
         }
 
@@ -133,11 +133,11 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
         @Override
         public void onClickListener() {
             if (forceUpdate) {
-                TrackingBase.logEvent("update_force_c");
-                MessageAnalytics.logEvent("update_force_c");
+                TrackingBase.reportMvp("update_force_c");
+                MessageAnalytics.reportEvent("update_force_c");
             } else {
-                TrackingBase.logEvent("update_normal_c");
-                MessageAnalytics.logEvent("update_normal_c");
+                TrackingBase.reportMvp("update_normal_c");
+                MessageAnalytics.reportEvent("update_normal_c");
             }
             // Any failure in these steps is logged and swallowed, leaving the dialog open.
             try {

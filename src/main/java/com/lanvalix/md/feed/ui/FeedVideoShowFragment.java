@@ -586,7 +586,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Subscribe
-    public void onFeedLikeListHandler(FeedLikeListCallback.Result result) {
+    public void onFeedLikeListHandler(FeedLikeListCallback.FeedLikesResult result) {
         // likePageIndex only advances on a successful result for this fragment's key. The helper
         // below still receives every result.
         if (result.matchesKey(getOwnerKey()) && result.success) {
@@ -597,7 +597,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Subscribe
-    public void onFeedCommentList(FeedCommentListCallback.Result event) {
+    public void onFeedCommentList(FeedCommentListCallback.FeedCommentsResult event) {
         if (event.matchesKey(getOwnerKey()) && Utils.ensureNotNull(feedAdapter, fullKeyBoardLayout)) {
             LoadingListView listView = fullKeyBoardLayout.getListView();
 
@@ -644,7 +644,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Subscribe
-    public void onCommentCreateHandler(CommentCreateEvent.Result result) {
+    public void onCommentCreateHandler(CommentCreateEvent.CommentPostEvent result) {
         boolean isChanged = FeedShowHelper.onCommentCreateHandler(getOwnerKey(), getContext(), result, feedAdapter);
         if (isChanged) {
             LoadingListView listView = fullKeyBoardLayout.getListView();
@@ -739,7 +739,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Subscribe
-    public void onFeedShowHandler(FeedShowCallback.Result result) {
+    public void onFeedShowHandler(FeedShowCallback.FeedInfoResult result) {
         // When the helper reports that a feed should play, the new feed replaces the current one,
         // and only a FeedVideoShowActivity host is asked to play it.
         boolean play = FeedShowHelper.onFeedShowHandler(getOwnerKey(), this, getContext(), result);
@@ -753,7 +753,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Subscribe
-    public void onFeedDestroyHandler(FeedDeleteCallback.Result result) {
+    public void onFeedDestroyHandler(FeedDeleteCallback.FeedDeleteResult result) {
         if (!Utils.isEquals(getOwnerKey(), result.targetKey)) {
             return;
         }
@@ -768,7 +768,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Subscribe
-    public void onReportStatus(FeedReportCallback.Result result) {
+    public void onReportStatus(FeedReportCallback.SimpleResult result) {
         FeedShowHelper.onReportStatus(getOwnerKey(), result);
     }
 

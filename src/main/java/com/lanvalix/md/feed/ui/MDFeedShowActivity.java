@@ -435,7 +435,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
 
     //////////////事件响应/////////////////////////////////
     @Subscribe
-    public void onFeedCommentList(FeedCommentListCallback.Response rsp) {
+    public void onFeedCommentList(FeedCommentListCallback.FeedCommentsResult rsp) {
         // Drops responses meant for other pages, and those arriving before setupContent has
         // created the adapter.
         if (rsp.isValid(getPageTag()) && !Utils.isNull(loadingListView) && Utils.ensureNotNull(commentAdapter)) {
@@ -466,7 +466,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Subscribe
-    public void onFeedLikeListHandler(FeedLikeListCallback.Response rsp) {
+    public void onFeedLikeListHandler(FeedLikeListCallback.FeedLikesResult rsp) {
         // likePage moves only on a valid, successful response; the helper still gets every
         // response.
         if (rsp.isValid(getPageTag()) && rsp.success) {
@@ -476,12 +476,12 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Subscribe
-    public void onReportStatus(FeedReportCallback.Response rsp) {
+    public void onReportStatus(FeedReportCallback.SimpleResult rsp) {
         FeedShowHelper.onReportStatus(getPageTag(), rsp);
     }
 
     @Subscribe
-    public void onCommentCreateHandler(CommentCreateEvent.Response result) {
+    public void onCommentCreateHandler(CommentCreateEvent.CommentPostEvent result) {
         if (FeedShowHelper.onCommentCreateHandler(getPageTag(), this, result, commentAdapter) && !Utils.isNull(loadingListView)) {
             commentLayout.setContentHeightNone(false, true);
             // Index 2 is the first row after the three header views (feed, likes grid, comment
@@ -498,7 +498,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Subscribe
-    public void onFeedShowHandler(FeedShowCallback.Response rsp) {
+    public void onFeedShowHandler(FeedShowCallback.FeedInfoResult rsp) {
         if (FeedShowHelper.onFeedShowHandler(getPageTag(), this, this, rsp)) {
             this.feedInfo = rsp.feedInfo;
             // A response without a feed or its user cannot be shown, so the page closes.
@@ -511,7 +511,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Subscribe
-    public void onFeedDestroyHandler(FeedDeleteCallback.Response rsp) {
+    public void onFeedDestroyHandler(FeedDeleteCallback.FeedDeleteResult rsp) {
         FeedShowHelper.onFeedDestroyHandler(feedId, this, rsp, false);
     }
 

@@ -317,7 +317,7 @@ public enum FeedShowHelper {
 	}
 
 	// 评论创建结果
-	public static boolean onCommentCreateHandler(Object tag, Context activity, CommentCreateEvent.Result result,
+	public static boolean onCommentCreateHandler(Object tag, Context activity, CommentCreateEvent.CommentPostEvent result,
 												 FeedCommentAdapter commentAdapter) {
 		boolean isFeedComment = false;
 		// Results whose sender is not this tag belong to another screen and are ignored; returns
@@ -327,14 +327,14 @@ public enum FeedShowHelper {
 				commentAdapter.addComment(result.comment);
 				isFeedComment = true;
 			} else {
-				ApiErrorHandler.handleCreateError(activity, result.errorCode);
+				ApiErrorHandler.showFeedError(activity, result.errorCode);
 			}
 		}
 		return isFeedComment;
 	}
 
 	// 动态详情数据
-	public static boolean onFeedShowHandler(Object tag, Object activity, Context context, FeedShowCallback.Result result) {
+	public static boolean onFeedShowHandler(Object tag, Object activity, Context context, FeedShowCallback.FeedInfoResult result) {
 		if (Utils.isEquals(tag, result.sender)) {
 			if (result.flag) {
 				MDFeedInfo feedInfo = result.feedInfo;
@@ -351,7 +351,7 @@ public enum FeedShowHelper {
 					return true;
 				}
 			} else {
-				ApiErrorHandler.handleLoadError(context, result.errorCode);
+				ApiErrorHandler.showFeedNotExistError(context, result.errorCode);
 			}
 		}
 		return false;
@@ -372,7 +372,7 @@ public enum FeedShowHelper {
 	}
 
 	// 点赞用户列表数据
-	public static void onFeedLikeListHandler(Object tag, FeedLikeListCallback.Result result, FeedLikeAdapter likeAdapter) {
+	public static void onFeedLikeListHandler(Object tag, FeedLikeListCallback.FeedLikesResult result, FeedLikeAdapter likeAdapter) {
 		if (result.isSenderEqualTo(tag) && !Utils.isNull(likeAdapter)) {
 			try {
 				if (result.flag) {
@@ -391,7 +391,7 @@ public enum FeedShowHelper {
 					if (result.page != 1) {
 						likeAdapter.setLoadMoreFailed();
 					}
-					ApiErrorHandler.handleError(result.errorCode);
+					ApiErrorHandler.showErrorDefault(result.errorCode);
 				}
 			} catch (Throwable e) {
 				Ln.e(e);
@@ -407,7 +407,7 @@ public enum FeedShowHelper {
 	}
 
 	// 删除动态
-	public static void onFeedDestroyHandler(String feedId, Object tag, FeedDeleteCallback.Result result, boolean isUgcVideoFeed) {
+	public static void onFeedDestroyHandler(String feedId, Object tag, FeedDeleteCallback.FeedDeleteResult result, boolean isUgcVideoFeed) {
 		MDFeedInfo feedInfo = result.feedInfo;
 		// For UGC video feeds the result is accepted without matching the feed id.
 		if (isUgcVideoFeed || (!Utils.isNull(feedInfo) && Utils.isEquals(feedId, feedInfo.getFeedId()))) {
@@ -415,12 +415,12 @@ public enum FeedShowHelper {
 				ToastUtils.showToast(R.string.feed_delete_succ);
 				activityFinish(tag);
 			} else {
-				ApiErrorHandler.handleErrorWithTip(result.errorCode, ResourceHelper.getString(R.string.feed_delete_fail));
+				ApiErrorHandler.showErrorWithMessage(result.errorCode, ResourceHelper.getString(R.string.feed_delete_fail));
 			}
 		}
 	}
 
-	public static void onReportStatus(Object tag, FeedReportCallback.Result result) {
+	public static void onReportStatus(Object tag, FeedReportCallback.SimpleResult result) {
 		if (Utils.isEquals(tag, result.sender) && result.flag) {
 			ToastUtils.showToast(R.string.report_success);
 		}

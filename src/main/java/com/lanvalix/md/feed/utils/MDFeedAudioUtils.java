@@ -102,7 +102,7 @@ public enum MDFeedAudioUtils implements MediaPlayer.OnCompletionListener {
     }
 
     // 动态语音下载
-    public void onAudioDownload(FeedAudioDownloadHandler.Result result) {
+    public void onAudioDownload(FeedAudioDownloadHandler.FeedAudioDownloadResult result) {
         if (result.isSenderEqualTo(this)) {
             MDFeedInfo feedInfo = result.feedInfo;
             if (!Utils.ensureNotNull(feedInfo)) {

@@ -220,9 +220,9 @@ public class MDGiftWrapAdapter extends BaseAdapter {
 		@Override
 		public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
 			// 以第一个子项测量出的高度作为列表高度
-			if (measuredHeight <= 0 && state.e() > 0) {
+			if (measuredHeight <= 0 && state.getItemCount() > 0) {
 				// 更新当前高度前提必须是孩子个数大于0
-				View view = recycler.c(0);
+				View view = recycler.getViewForPosition(0);
 				if (!Utils.isNull(view)) {
 					measureChild(view);
 					measuredHeight = view.getMeasuredHeight();

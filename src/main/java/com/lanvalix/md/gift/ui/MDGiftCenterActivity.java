@@ -121,7 +121,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
     public void onGiftLabelChanged(TextView textView, int position) {
         // Label is the group name followed by its count, e.g. name "Hot" with 12 gifts gives
         // "Hot(12)".
-        GiftCenter.GiftGroup item = adapter.getGroup(position);
+        GiftCenter.GiftGroup item = adapter.getItem(position);
         TextViewUtils.setText(textView, item.giftGroupName + "(" + item.giftGroupNum + ")");
     }
 

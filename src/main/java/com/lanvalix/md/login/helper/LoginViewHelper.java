@@ -191,7 +191,7 @@ public class LoginViewHelper {
 
             LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), activity, false);
         } else {
-            LoginAnalytics.trackEvent("a_sign_in_failed_client");
+            LoginAnalytics.reportEvent("a_sign_in_failed_client");
         }
     }
 

@@ -129,7 +129,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
 
         ApkUpdateChecker.checkUpdateWithMessage(this, getPageTag());
 
-        LoginAnalytics.trackEvent("a_login_show");
+        LoginAnalytics.reportEvent("a_login_show");
 
         // The API-switch entry shows only in debug builds.
         ViewVisibleUtils.setVisibleGone(id_login_change_ip_tv, AppInfoUtils.INSTANCE.isDebug());
@@ -247,9 +247,9 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
                     break;
                 }
 
-                LoginAnalytics.trackEvent("a_login_phone_c");
-                LoginAnalytics.trackEvent("ACCOUNT_KIT_LOGIN_SMS_FIRST_PAGE");
-                LoginAnalytics.trackEvent("a_login_phone_c_self");
+                LoginAnalytics.reportEvent("a_login_phone_c");
+                LoginAnalytics.reportEvent("ACCOUNT_KIT_LOGIN_SMS_FIRST_PAGE");
+                LoginAnalytics.reportEvent("a_login_phone_c_self");
 
                 MainEntryHelper.startAccountKit(this, LoginType.MOBILE, "signup");
             }
@@ -260,7 +260,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
             // China. Other countries get the fixed Google and email icons.
             case R.id.id_login_other_options_tv:
                 ViewVisibleUtils.setVisibleGone(countryOtherTv,false);
-                LoginAnalytics.trackEvent("a_login_other_c");
+                LoginAnalytics.reportEvent("a_login_other_c");
 
                 if (CountryUtils.isChina()||CountryUtils.isHongKongOrTaiwan()) {
                     ViewVisibleUtils.setVisibleGone(countryOtherView, false);
@@ -300,7 +300,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
                 AuthLauncher.startAuth(this, getPageTag(), LoginType.Google);
                 break;
             case R.id.id_login_email_iv:
-                LoginAnalytics.trackEvent("a_sign_in_c");
+                LoginAnalytics.reportEvent("a_sign_in_c");
                 MainEntryHelper.startSignIn(this);
                 break;
             default:
@@ -358,10 +358,10 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
     @Subscribe
     public void onAuthTokenResult(AuthTokenRequest result) {
         if (result.isSenderEqualTo(getPageTag())) {
-            LoginAnalytics.trackLoginAuthSuccess(result.flag, result.getLoginType());
+            LoginAnalytics.trackLoginAuth(result.flag, result.getLoginType());
 
             if (result.flag) {
-                AuthApi.loginWithType(getPageTag(), result.getAuthToken(), result.getLoginType());
+                AuthApi.loginWithType(getPageTag(), result.getToken(), result.getLoginType());
                 LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
             }
         }
@@ -377,26 +377,26 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
         if (result.isSenderEqualTo(getPageTag())) {
             LoadingDialogs.dismissDialog(getResources().getString(R.string.signin_loading));
             if (result.flag) {
-                LoginAnalytics.trackEvent("a_login_facebook_c_success");
+                LoginAnalytics.reportEvent("a_login_facebook_c_success");
 
-                if (result.hasAccount) {
-                    if (result.isNewUser && result.loginType == LoginType.Facebook) {
+                if (result.complete) {
+                    if (result.registered && result.loginType == LoginType.Facebook) {
                         Ln.d("onConnectSocial isReg:" + result.loginType);
                     }
                     LoginNavigator.applyUserInfo(result.userInfo);
-                    if (result.isNewUser) {
+                    if (result.registered) {
 
                         LoginNavigator.goToAccountPage(this);
                     } else {
-                        LoginNavigator.finishLoginFlow(this, !result.isNewUser);
+                        LoginNavigator.finishLoginFlow(this, !result.registered);
                     }
                 } else {
-                    MainEntryHelper.startSignUpComplete(this, AuthUserFactory.createFacebookUser(result.socialToken, result.userInfo));
+                    MainEntryHelper.startSignUpComplete(this, AuthUserFactory.createFacebookUser(result.socialId, result.userInfo));
                 }
             } else {
                 ApiErrorHandler.showErrorToast(result.errorCode);
 
-                LoginAnalytics.trackEventWithValue("a_login_facebook_c_failed", "" + result.errorCode);
+                LoginAnalytics.reportEventResult("a_login_facebook_c_failed", "" + result.errorCode);
             }
         }
     }
@@ -406,7 +406,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
     public void onAuthResult(AuthResultRequest result) {
         AuthLogger.log("login onAuthSuccess:authResult:" + result.sender);
         if (result.isSenderEqualTo(getPageTag())) {
-            LoginAnalytics.trackLoginAuthSuccess(result.flag, result.loginType);
+            LoginAnalytics.trackLoginAuth(result.flag, result.loginType);
 
             if (result.flag) {
                 AuthLogger.log("login onAuthSuccess:authResult:" + result.sender + "," + result.authUser.getLoginType());

@@ -131,28 +131,28 @@ public class MDSignInActivity extends MDBaseActivity {
 
     @OnClick(R.id.id_sign_in_via_google)
     public void loginWithGoogle() {
-        LoginAnalytics.trackEvent("a_sign_in_phone_c");
-        LoginAnalytics.trackEvent("ACCOUNT_KIT_LOGIN_SMS_SECOND_PAGE");
-        LoginAnalytics.trackEvent("a_sign_in_phone_c_self");
+        LoginAnalytics.reportEvent("a_sign_in_phone_c");
+        LoginAnalytics.reportEvent("ACCOUNT_KIT_LOGIN_SMS_SECOND_PAGE");
+        LoginAnalytics.reportEvent("a_sign_in_phone_c_self");
         MainEntryHelper.startAccountKit(this, LoginType.MOBILE, "signup");
     }
 
     @OnClick(R.id.id_sign_in_done)
     public void onSignIn() {
-        LoginAnalytics.trackEvent("a_sign_in_confirm_c");
+        LoginAnalytics.reportEvent("a_sign_in_confirm_c");
         LoginViewHelper.submitEmailLogin(getPageTag(), id_sign_in_email_act, id_sign_in_password_et, id_sign_in_email_tl, id_sign_in_password_tl, id_sign_in_done, this);
     }
 
     @OnClick(R.id.id_forget_password)
     public void onForgetPwd() {
-        LoginAnalytics.trackEvent("a_sign_in_forgot_password_c");
+        LoginAnalytics.reportEvent("a_sign_in_forgot_password_c");
         MainEntryHelper.startResetPassword(this);
     }
 
     @Subscribe
     public void onAuthTokenResult(AuthTokenRequest authTokenRequest) {
         if (authTokenRequest.matchesTag(getPageTag())) {
-            LoginAnalytics.trackLoginAuthSuccess(authTokenRequest.flag, authTokenRequest.getLoginType());
+            LoginAnalytics.trackLoginAuth(authTokenRequest.flag, authTokenRequest.getLoginType());
             // A failed token is only recorded in analytics. No request is sent and no dialog is
             // shown.
             if (authTokenRequest.flag) {
@@ -169,7 +169,7 @@ public class MDSignInActivity extends MDBaseActivity {
         if (result.matchesTag(getPageTag())) {
             LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.signin_loading));
             if (result.flag) {
-                LoginAnalytics.trackEvent("a_login_facebook_c_success");
+                LoginAnalytics.reportEvent("a_login_facebook_c_success");
                 // An incomplete result does not finish login. It opens sign-up completion with a
                 // Facebook user built from socialId and userInfo.
                 if (result.complete) {
@@ -188,7 +188,7 @@ public class MDSignInActivity extends MDBaseActivity {
                 }
             } else {
                 ApiErrorHandler.showErrorToast(result.id);
-                LoginAnalytics.trackEventWithValue("a_login_facebook_c_failed", "" + result.id);
+                LoginAnalytics.reportEventResult("a_login_facebook_c_failed", "" + result.id);
             }
         }
     }
@@ -196,7 +196,7 @@ public class MDSignInActivity extends MDBaseActivity {
     @Subscribe
     public void onAuthResult(AuthResultRequest result) {
         if (result.matchesTag(getPageTag())) {
-            LoginAnalytics.trackLoginAuthSuccess(result.flag, result.loginType);
+            LoginAnalytics.trackLoginAuth(result.flag, result.loginType);
             if (result.flag) {
                 AuthLogger.log("signin onAuthSuccess:authResult:" + result.tag2 + "," + result.authUser.getLoginType());
                 AuthApi.loginWithAuthUser(getPageTag(), result.authUser);
@@ -228,7 +228,7 @@ public class MDSignInActivity extends MDBaseActivity {
     public void onSignInWithEmail(EmailSignInHandler.EmailSignInResult result) {
         if (result.matchesTag(getPageTag())) {
             if (result.flag) {
-                LoginAnalytics.trackEvent("a_sign_in_confirm_c_success");
+                LoginAnalytics.reportEvent("a_sign_in_confirm_c_success");
                 // On success the dialog is hidden through the handler, so it closes only after
                 // applyUserInfo and finishAndSync have returned.
                 handler.sendEmptyMessage(0);
@@ -237,7 +237,7 @@ public class MDSignInActivity extends MDBaseActivity {
             } else {
                 dismissLoading();
                 ApiErrorHandler.showErrorToast(result.id);
-                LoginAnalytics.trackEventWithValue("a_sign_in_confirm_c_failed", "" + result.id);
+                LoginAnalytics.reportEventResult("a_sign_in_confirm_c_failed", "" + result.id);
             }
         } else {
             dismissLoading();
@@ -297,7 +297,7 @@ public class MDSignInActivity extends MDBaseActivity {
     @Override
     public void handleBack() {
         // The analytics event is sent before the inherited back handling runs.
-        LoginAnalytics.trackEvent("a_sign_in_back_c");
+        LoginAnalytics.reportEvent("a_sign_in_back_c");
         super.handleBack();
     }
 }

@@ -67,7 +67,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 /**
  * Final step of sign-up, where the user fills in avatar, nickname, birthday and gender. It is
  * started with a serialized AuthUser under the "user" extra. Requests it sends are matched to
- * their results by getUserOid().
+ * their results by getPageTag().
  */
 public class MDSignUpCompleteActivity extends MDBaseActivity {
 
@@ -115,7 +115,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.md_activity_signup_complete);
         toolbar.setTitle(R.string.profile_edit_title);
-        ToolbarHelper.initToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
 
         // Without a user extra there is nothing to complete, so the activity closes before any
         // view is set up.
@@ -164,7 +164,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
 
             initNicknameField();
 
-            LoginAnalytics.onEvent("a_login_profile_show");
+            LoginAnalytics.reportEvent("a_login_profile_show");
         }
     }
 
@@ -210,13 +210,13 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
 
     @OnClick({R.id.id_newaccount_nickname_tl, R.id.id_newaccount_nickname_et})
     public void onInputNickName() {
-        LoginAnalytics.onEvent("a_login_profile_nickname_c");
+        LoginAnalytics.reportEvent("a_login_profile_nickname_c");
     }
 
     @OnClick(R.id.id_newaccount_birthday_et)
     public void onSelectBirthday() {
 
-        LoginAnalytics.onEvent("a_login_profile_birthday_c");
+        LoginAnalytics.reportEvent("a_login_profile_birthday_c");
 
         KeyboardUtils.hideKeyBoard(this, id_newaccount_birthday_et);
 
@@ -278,7 +278,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
 
     @OnClick(2131757935)
     public void onSexSelectMale() {
-        LoginAnalytics.onEvent("a_login_profile_gender_c");
+        LoginAnalytics.reportEvent("a_login_profile_gender_c");
         gender = Gendar.Male;
         id_rb_sign_male.setChecked(true);
         id_rb_sign_female.setChecked(false);
@@ -289,7 +289,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
 
     @OnClick(2131757937)
     public void onSexSelectFeMale() {
-        LoginAnalytics.onEvent("a_login_profile_gender_c");
+        LoginAnalytics.reportEvent("a_login_profile_gender_c");
         gender = Gendar.Female;
         id_rb_sign_female.setChecked(true);
         id_rb_sign_male.setChecked(false);
@@ -301,8 +301,8 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
 
     @OnClick(2131757928)
     public void onAvatarEdit() {
-        LoginAnalytics.onEvent("a_login_profile_photo_c");
-        ImageFilterLauncher.startImageFilter(this, getUserOid(), ImageFilterSourceType.ALBUM_EDIT_AVATAR_SIGN);
+        LoginAnalytics.reportEvent("a_login_profile_photo_c");
+        ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR_SIGN);
     }
 
     /**
@@ -311,7 +311,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
      */
     @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
-        if (MDImageFilterEvent.isMatch(event, this.getUserOid())) {
+        if (MDImageFilterEvent.isMatch(event, this.getPageTag())) {
             final String newImagePath = event.newImagePath;
             if (Utils.isEmptyString(newImagePath)) {
                 return;
@@ -413,7 +413,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
         if (Utils.isLongFastClick()) {
             return;
         }
-        LoginAnalytics.onEvent("a_login_profile_confirm_c");
+        LoginAnalytics.reportEvent("a_login_profile_confirm_c");
 
         nickName = id_newaccount_nickname_et.getText().toString();
 
@@ -423,7 +423,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
             TextInputLayoutViewUtils.setTextInputError(id_newaccount_nickname_tl, ResourceHelper.getString2(R.string.signup_name_invalid));
             id_newaccount_nickname_et.setFocusable(true);
             id_newaccount_nickname_et.requestFocus();
-            LoginAnalytics.onEvent("a_login_profile_confirm_c_failed_client");
+            LoginAnalytics.reportEvent("a_login_profile_confirm_c_failed_client");
             return;
         }
 
@@ -441,14 +441,14 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
             id_newaccount_birthday_et.setFocusable(true);
             id_newaccount_birthday_et.setFocusableInTouchMode(true);
             id_newaccount_birthday_et.requestFocus();
-            LoginAnalytics.onEvent("a_login_profile_confirm_c_failed_client");
+            LoginAnalytics.reportEvent("a_login_profile_confirm_c_failed_client");
             return;
         }
 
 
         if (Utils.isNull(gender) || Gendar.UNKNOWN == gender) {
             ToastUtils.showToast(R.string.account_new_gender_invalid);
-            LoginAnalytics.onEvent("a_login_profile_confirm_c_failed_client");
+            LoginAnalytics.reportEvent("a_login_profile_confirm_c_failed_client");
         } else {
             submitProfile();
         }
@@ -469,15 +469,15 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
             // accountPassword, and other types go through the login calls with userEmail.
             if (Utils.isNull(avatarBitmap)) {
                 if (LoginType.MOBILE == loginType) {
-                    AuthApi.updateUserInfo(getUserOid(), userOid, userInfo, accountPassword);
+                    AuthApi.updateUserInfo(getPageTag(), userOid, userInfo, accountPassword);
                 } else {
-                    AuthApi.loginUserNoBytes(getUserOid(), userOid, loginType, userInfo, true, userEmail);
+                    AuthApi.loginUserNoBytes(getPageTag(), userOid, loginType, userInfo, true, userEmail);
                 }
             } else {
                 if (LoginType.MOBILE == loginType) {
-                    AuthApi.updateUserProfile(getUserOid(), BitmapHelper.bitmap2Bytes(avatarBitmap), userOid, userInfo, accountPassword);
+                    AuthApi.updateUserProfile(getPageTag(), BitmapHelper.bitmap2Bytes(avatarBitmap), userOid, userInfo, accountPassword);
                 } else {
-                    AuthApi.loginUser(getUserOid(), userOid, loginType, BitmapHelper.bitmap2Bytes(avatarBitmap), userInfo, false, userEmail);
+                    AuthApi.loginUser(getPageTag(), userOid, loginType, BitmapHelper.bitmap2Bytes(avatarBitmap), userInfo, false, userEmail);
                 }
             }
         } catch (Throwable e) {
@@ -487,10 +487,10 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
 
 
     @Subscribe
-    public void onSignUpSms(AccountKitSignUpHandler.Result result) {
-        if (result.isSenderEqualTo(this.getUserOid())) {
+    public void onSignUpSms(AccountKitSignUpHandler.AccountKitSignUpResult result) {
+        if (result.isSenderEqualTo(this.getPageTag())) {
             if (result.flag) {
-                LoginAnalytics.onEvent("a_login_profile_confirm_c_success_sign");
+                LoginAnalytics.reportEvent("a_login_profile_confirm_c_success_sign");
 
                 // The upload has finished, so the bitmap is freed before leaving the screen. It is
                 // nulled so onDestroy does not use a recycled bitmap.
@@ -507,10 +507,10 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                     LoginNavigator.goToAccountPage(this);
                 } else {
                     ApiErrorHandler.showErrorWithMessage(result.errorCode, ResourceHelper.getString2(R.string.signup_fail));
-                    LoginAnalytics.onEventWithValue("a_login_profile_confirm_c_failed_sign", "" + result.errorCode);
+                    LoginAnalytics.reportEventResult("a_login_profile_confirm_c_failed_sign", "" + result.errorCode);
                 }
             } else {
-                LoginAnalytics.onEventWithValue("a_login_profile_confirm_c_failed_sign", "" + result.errorCode);
+                LoginAnalytics.reportEventResult("a_login_profile_confirm_c_failed_sign", "" + result.errorCode);
                 ApiErrorHandler.showSensitiveOrError(result.errorCode, ResourceHelper.getString2(R.string.signup_fail));
             }
         }
@@ -518,8 +518,8 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onSignUpSocial(SocialSignUpHandler.Result result) {
-        if (result.isSenderEqualTo(getUserOid())) {
+    public void onSignUpSocial(SocialSignUpHandler.SocialSignUpResult result) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (result.flag) {
 
                 if (!Utils.isNull(avatarBitmap)
@@ -528,11 +528,11 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                     avatarBitmap = null;
                 }
 
-                LoginAnalytics.trackLoginProfileConfirm(true, loginType);
+                LoginAnalytics.trackProfileConfirm(true, loginType);
                 LoginNavigator.applyUserInfo(result.userInfo);
                 LoginNavigator.goToAccountPage(this);
             } else {
-                LoginAnalytics.trackLoginProfileConfirm(false, loginType);
+                LoginAnalytics.trackProfileConfirm(false, loginType);
                 MiscApi.reportClientError("sign up failed:" + result.errorCode + "，" + loginType);
                 ApiErrorHandler.showSensitiveOrError(result.errorCode, ResourceHelper.getString2(R.string.signup_fail));
             }
@@ -560,9 +560,9 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
     }
 
     @Override
-    public void onNavigateBack() {
-        LoginAnalytics.onEvent("a_login_profile_back_c");
-        super.onNavigateBack();
+    public void onPageBack() {
+        LoginAnalytics.reportEvent("a_login_profile_back_c");
+        super.onPageBack();
     }
 
 }

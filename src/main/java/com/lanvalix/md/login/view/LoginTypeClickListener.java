@@ -34,16 +34,16 @@ public class LoginTypeClickListener extends BaseClickListener {
                 if (!CountryUtils.isChina()
                         && !CountryUtils.isQatar()
                         && !CountryUtils.isSaudiArabia()) {
-                    LoginAnalytics.trackEvent("a_login_phone_c");
+                    LoginAnalytics.reportEvent("a_login_phone_c");
 
-                    LoginAnalytics.trackEvent("ACCOUNT_KIT_LOGIN_SMS_FIRST_PAGE");
-                    LoginAnalytics.trackEvent("a_login_phone_c_self");
+                    LoginAnalytics.reportEvent("ACCOUNT_KIT_LOGIN_SMS_FIRST_PAGE");
+                    LoginAnalytics.reportEvent("a_login_phone_c_self");
                     MainEntryHelper.startAccountKit(baseActivity, LoginType.MOBILE, "signup");
                 } else {
                     MainEntryHelper.startPhoneNumCheck(baseActivity);
                 }
             } else if (LoginType.EMAIL == loginType) {
-                LoginAnalytics.trackEvent("a_sign_in_c");
+                LoginAnalytics.reportEvent("a_sign_in_c");
                 MainEntryHelper.startSignIn(baseActivity);
             } else {
                 // Every other login type goes to AuthLauncher along with the source tag.

@@ -36,11 +36,11 @@ public abstract class DependFragmentBase extends MDBaseActivity {
         FragmentTransaction transaction = fm.beginTransaction();
         if (Utils.isNull(currentFragment)) {
             currentFragment = createFragment(savedInstanceState);
-            transaction.a(getContainerId(), currentFragment, getFragmentTag());
+            transaction.add(getContainerId(), currentFragment, getFragmentTag());
         } else {
-            transaction.c(currentFragment);
+            transaction.show(currentFragment);
         }
-        transaction.f();
+        transaction.commitAllowingStateLoss();
     }
 
     protected void onPrepareFragment(Bundle savedInstanceState){}

@@ -119,7 +119,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
         meRedTipsView.setVisibility(View.VISIBLE);
         updateMeRedTips();
 
-        GAUtils.onActivityCreate(this);
+        GAUtils.warmUpTracker(this);
         MicoPayHelper.startAutoFix();
 
         chattingEventListener = new ChatEventListener(this);
@@ -170,7 +170,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_2);
         ChattingEventBus.unregister(this, chattingEventReceiver);
         SpannableCache.clearTextSpanCache();
-        FloatViewManager.getInstance().dismiss(true);
+        FloatViewManager.getInstance().dismissFloatingView(true);
         super.onDestroy();
     }
 
@@ -294,7 +294,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
 
         bottomTabLayout.setOnTabClickListener(new BottomTabLayout.OnTabClickListener() {
             @Override
-            public void onTabSelected(View tabView, int curId, int preId) {
+            public void onTabChanged(View tabView, int curId, int preId) {
                 // The listener passes (curId, preId) but onTabSelected takes (previous, selected),
                 // so the order is swapped deliberately here.
                 MDMainActivity.this.onTabSelected(tabView, preId, curId);
@@ -303,7 +303,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
 
         // setSelect fires the listener, so it must come after the fragments are put in the array
         // and the listener is set.
-        FirstTabUtils.TabType tabType = FirstTabUtils.getFirstTabType();
+        FirstTabUtils.TabType tabType = FirstTabUtils.getFirstTab();
         if(FirstTabUtils.TabType.LIVE == tabType){
             bottomTabLayout.setSelect(R.id.id_main_tab_live);
         }else if(FirstTabUtils.TabType.ENCOUNTER == tabType){
@@ -331,8 +331,8 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
 
     private void initPrivilegeAndLive() {
         privilegeManager = NetEventManager.getInstance(this);
-        DecorationRequest.requestDecoration(getIdentity(), 1);
-        DecorationRequest.requestDecoration(getIdentity(), 2);
+        DecorationRequest.requestPrivilegeList(getPageTag(), 1);
+        DecorationRequest.requestPrivilegeList(getPageTag(), 2);
     }
     
     /**
@@ -345,12 +345,12 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
             if(bottomBarVisible){
                 bottomBarVisible = false;
                 if(!Utils.isNull(bottomBarContainer)){
-                    LoadErrorHandler.slideView(bottomBarContainer, 500, bottomBarContainer.getHeight());
+                    LoadErrorHandler.animateViewTranslation(bottomBarContainer, 500, bottomBarContainer.getHeight());
                 }
                 if(!Utils.isNull(scrollTargetView)){
-                    // The scroll target is moved by its own height plus Dimens.recycleHeight,
+                    // The scroll target is moved by its own height plus Dimens.DP_56,
                     // further than the bar.
-                    LoadErrorHandler.slideView(scrollTargetView, 400, Dimens.recycleHeight + scrollTargetView.getHeight());
+                    LoadErrorHandler.animateViewTranslation(scrollTargetView, 400, Dimens.DP_56 + scrollTargetView.getHeight());
                 }
             }
         }else{
@@ -358,10 +358,10 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
                 bottomBarVisible = true;
 
                 if(!Utils.isNull(bottomBarContainer)){
-                    LoadErrorHandler.slideView(bottomBarContainer, 500, 0);
+                    LoadErrorHandler.animateViewTranslation(bottomBarContainer, 500, 0);
                 }
                 if(!Utils.isNull(scrollTargetView)){
-                    LoadErrorHandler.slideView(scrollTargetView, 400, 0);
+                    LoadErrorHandler.animateViewTranslation(scrollTargetView, 400, 0);
                 }
             }
         }
@@ -424,7 +424,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
     }
     
     @Override
-    public void handleBackPress() {
+    public void handleBack() {
         // Back goes to the users tab first; on it, a hidden bottom bar is shown again before the
         // exit dialog appears.
         int current = bottomTabLayout.getSelectId();
@@ -433,13 +433,13 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
         if (current != R.id.id_main_tab_users) {
             bottomTabLayout.setSelect(R.id.id_main_tab_users);
             bottomBarVisible = true;
-            LoadErrorHandler.slideView(bottomBarContainer, 10, 0);
+            LoadErrorHandler.animateViewTranslation(bottomBarContainer, 10, 0);
         } else {
 
             // 在首页，显示被隐藏的tab
             if (bottomBarContainer.getTranslationY() != 0) {
                 bottomBarVisible = true;
-                LoadErrorHandler.slideView(bottomBarContainer, 10, 0);
+                LoadErrorHandler.animateViewTranslation(bottomBarContainer, 10, 0);
                 Fragment fragment = fragmentSparseArray.get(R.id.id_main_tab_users);
                 if(!Utils.isNull(fragment) && fragment instanceof MainBaseFragment){
                     ((MainBaseFragment)fragment).resetScrollState();
@@ -483,11 +483,11 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
     public void onPrivilegeListHandler(PrivilegeListEvent.PrivilegeListResult result) {
         // Results for another identity are ignored; type 1 adds privileges, type 2 removes them,
         // other types do nothing.
-        if (!Utils.isNull(result) && result.isForIdentity(getIdentity())) {
-            if (result.type == 1) {
-                privilegeManager.downloadAvatars(result.privileges);
-            } else if (result.type == 2) {
-                privilegeManager.downloadJoins(result.privileges);
+        if (!Utils.isNull(result) && result.isSenderEqualTo(getPageTag())) {
+            if (result.type2 == 1) {
+                privilegeManager.downloadAvatars(result.models);
+            } else if (result.type2 == 2) {
+                privilegeManager.downloadJoins(result.models);
             }
         }
     }
@@ -517,7 +517,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
 
     @Subscribe
     public void handleProductPayResult(ProductPayEvent event) {
-        if (event.isForIdentity(getIdentity())) {
+        if (event.isSenderEqualTo(getPageTag())) {
             PayLog.d("MDMainActivity" + " 收到 GP Consume 结果");
         }
     }
@@ -540,7 +540,7 @@ public class MDMainActivity extends MDBaseActivity implements ChattingEventCallb
         if(requestCode == 348){
 
             if(which == DialogWhich.DIALOG_POSITIVE){
-                FloatViewManager.getInstance().dismiss(true);
+                FloatViewManager.getInstance().dismissFloatingView(true);
                 Intent i=new Intent(Intent.ACTION_MAIN);
                 i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 i.addCategory(Intent.CATEGORY_HOME);

@@ -71,7 +71,7 @@ public abstract class MainBaseFragment extends MDBaseFragment implements ScrollC
     }
 
     @Override
-    protected void setupViews(View rootView, LayoutInflater inflater,
+    protected void initViews(View rootView, LayoutInflater inflater,
                               ViewGroup container, Bundle savedInstanceState) {
 
         Ln.d("BaseMainFragment onCreateViewAfterInject:" + getPageName());
@@ -160,7 +160,7 @@ public abstract class MainBaseFragment extends MDBaseFragment implements ScrollC
             int tempState = scrollState;
             scrollState = 0;
             if (tempState == 4){
-                LoadErrorHandler.slideView(getScrollTargetView(), 400);
+                LoadErrorHandler.animateViewDelayed(getScrollTargetView(), 400);
             }
         }
         dispatchHiddenChanged(hidden);
@@ -168,7 +168,7 @@ public abstract class MainBaseFragment extends MDBaseFragment implements ScrollC
 
     public void resetScrollState(){
         scrollState = 0;
-        LoadErrorHandler.slideView(getScrollTargetView(), 10);
+        LoadErrorHandler.animateViewDelayed(getScrollTargetView(), 10);
     }
 
     private void dispatchHiddenChanged(boolean hidden){

@@ -22,7 +22,7 @@ import com.lanvalix.md.chat.event.ChattingEventBus;
 import com.lanvalix.md.chat.event.ChattingEventCallback;
 import com.lanvalix.md.chat.event.ChattingEventReceiver;
 import com.lanvalix.md.chat.event.ChattingEventType;
-import com.lanvalix.ui.dialog.LoadingDialog;
+import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.main.chats.ui.ChatRecentOnlineFragment;
 import com.lanvalix.md.main.utils.MainLinkHelper;
@@ -49,7 +49,7 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
 
     private ChatEventListener chattingEventListener;
     private ChattingEventReceiver chattingEventReceiver;
-    private LoadingDialog loadingDialog;
+    private ProgressDialog loadingDialog;
 
     @Override
     protected int getLayoutId() {
@@ -69,15 +69,15 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
         // The receiver handle is kept so onDestroy can unregister with the same object;
         // registering here without that would leak the listener.
         chattingEventReceiver = ChattingEventBus.register(getContext(), chattingEventListener);
-        loadingDialog = LoadingDialog.createProgress(getActivity());
+        loadingDialog = ProgressDialog.createProgress(getActivity());
         // Title follows socket state changes announced on the local "statusChange" action;
         // unregistered in onDestroy.
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(statusChangeReceiver, new IntentFilter("statusChange"));
     }
 
     @Override
-    protected void setupViews(View contentView, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.setupViews(contentView, inflater, container, savedInstanceState);
+    protected void initViews(View contentView, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(contentView, inflater, container, savedInstanceState);
 
         updateTitle();
     }
@@ -92,7 +92,7 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
 
         switch (view.getId()) {
             case R.id.iv_top_contacts: {
-                MessageAnalytics.logEvent("CHAT_SEARCH_USER_CLICK");
+                MessageAnalytics.reportEvent("CHAT_SEARCH_USER_CLICK");
                 AccountPageLauncher.openUserSearch(getActivity());
                 break;
             }
@@ -101,30 +101,30 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
                 // Mark-all-read runs in three hops: show the dialog on the main thread, clear
                 // counters on a background scheduler, then dismiss and toast back on the main
                 // thread.
-                Observable.just(0).a(AndroidSchedulers.mainThread()).b(new Func1<Object, Object>() {
+                Observable.just(0).observeOn(AndroidSchedulers.mainThread()).map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object o) {
-                        LoadingDialog.showSafely(loadingDialog);
+                        ProgressDialog.showSafely(loadingDialog);
                         return null;
                     }
-                }).a(Schedulers.c()).b(new Func1<Object, Object>() {
+                }).observeOn(Schedulers.io()).map(new Func1<Object, Object>() {
                     @Override
                     public Object call(Object o) {
                         //清缓存未读数信息
-                        MessageAnalytics.logMarkAllRead(NewMessageService.getInstance().getConvHasUnread());
+                        MessageAnalytics.onAllSetConvRead(NewMessageService.getInstance().getConvHasUnread());
                         ConfigParser.clearAppDayUnread();
                         NewMessageService.getInstance().updateAllConvToZero();
                         // Other screens learn of the reset through SET_ZERO after local storage is
                         // already cleared.
-                        ChattingEventBus.post(ChattingEventType.SET_ZERO);
+                        ChattingEventBus.send(ChattingEventType.SET_ZERO);
                         NoticePref.saveNoticeCount(MDUpdateTipType.TIP_NEW_LIKE, 0);
                         NoticePref.saveNoticeCount(MDUpdateTipType.TIP_NEW_COMMENT, 0);
                         return null;
                     }
-                }).a(AndroidSchedulers.mainThread()).b(new Action1<Object>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Object>() {
                     @Override
                     public void call(Object o) {
-                        LoadingDialog.dismissSafely(loadingDialog);
+                        ProgressDialog.dismissSafely(loadingDialog);
                         ToastUtils.showToast(R.string.feed_create_succ);
                     }
                 });
@@ -140,7 +140,7 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
     public void onDestroy() {
         // The dialog is dismissed before the fragment dies so it cannot outlive its activity
         // window.
-        LoadingDialog.dismissSafely(loadingDialog);
+        ProgressDialog.dismissSafely(loadingDialog);
         ChattingEventBus.unregister(getContext(), chattingEventReceiver);
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(statusChangeReceiver);
         super.onDestroy();
@@ -198,7 +198,7 @@ public class MainChatFragment extends MainBaseFragment implements ChattingEventC
         // Each time the page becomes visible again, the first pager page is refreshed if it is the
         // recent-online list.
         if(!hide){
-            MainBaseFragment fragment = pagerAdapter.getFragmentAt(0);
+            BaseMainFragment fragment = pagerAdapter.getFragmentAt(0);
             if(null != fragment && fragment instanceof ChatRecentOnlineFragment){
                 ((ChatRecentOnlineFragment)fragment).refreshRecentUsers();
             }

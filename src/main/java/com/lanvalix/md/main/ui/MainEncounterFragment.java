@@ -140,8 +140,8 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
     }
 
     @Override
-    protected void setupViews(View contentView, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.setupViews(contentView, inflater, container, savedInstanceState);
+    protected void initViews(View contentView, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(contentView, inflater, container, savedInstanceState);
         bindListeners();
         // Initial load is deferred 250 ms through the status layout's message queue.
         dispatchHiddenChanged(true);
@@ -286,7 +286,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        MainPermissionHelper.handleActivityResult(requestCode, resultCode);
+        MainPermissionHelper.isPermissionGranted(requestCode, resultCode);
         // Request code 320 returns from the location flow, which retries the location check and
         // list load.
         if (requestCode == 320) {
@@ -350,7 +350,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
 
     @Override
     public void retryPermissionCheck() {
-        MainPermissionHelper.requestLocationPermission(this, new PermissionCallback() {
+        MainPermissionHelper.requestPermissionForFragment(this, new PermissionCallback() {
             @Override
             public void onGranted() {
                 checkLocationPermission();

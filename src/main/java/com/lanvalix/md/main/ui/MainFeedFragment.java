@@ -62,8 +62,8 @@ public class MainFeedFragment extends MainBaseFragment implements FloatButtonMen
     }
 
     @Override
-    protected void onViewCreated(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onViewCreated(view, inflater, container, savedInstanceState);
+    protected void initViews(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(view, inflater, container, savedInstanceState);
         floatButtonMenu.setOnMenuChangedListener(this);
         // Badge and follow tab are filled once here. Later changes arrive through
         // onUpdateTipEvent.
@@ -108,12 +108,12 @@ public class MainFeedFragment extends MainBaseFragment implements FloatButtonMen
                     // back.
                     floatButtonMenu.collapse();
                     FeedNavigator.openShortVideoRecord(getActivity());
-                    MomentEventLogger.logEvent("FEED_POST_VIDEO_ENTER_CLICK");
+                    MomentEventLogger.reportEvent("FEED_POST_VIDEO_ENTER_CLICK");
                     break;
                 case R.id.id_fab_camera_fab:
                     floatButtonMenu.collapse();
                     ImageFilterLauncher.startImageSelectWithSource(getActivity(), getPageName(), ImageFilterSourceType.ALBUM_EDIT_FEED);
-                    MomentEventLogger.logEvent("FEED_POST_IMAGE_ENTER_CLICK");
+                    MomentEventLogger.reportEvent("FEED_POST_IMAGE_ENTER_CLICK");
                     break;
             }
         }

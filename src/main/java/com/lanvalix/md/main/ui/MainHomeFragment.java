@@ -62,8 +62,8 @@ public class MainHomeFragment extends MainBaseFragment implements ViewPager.OnPa
     }
 
     @Override
-    protected void onViewCreated(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onViewCreated(view, inflater, container, savedInstanceState);
+    protected void initViews(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(view, inflater, container, savedInstanceState);
         setupTabs();
         MainLinkHelper.dispatchHomeMainLink(MainLinkHelper.getMainLinkType(this), this);
     }
@@ -112,7 +112,7 @@ public class MainHomeFragment extends MainBaseFragment implements ViewPager.OnPa
                             tabFixLayout.isMenuShowing();
                         }
                     } else {
-                        MessageAnalytics.onEvent("home_filter");
+                        MessageAnalytics.reportEvent("home_filter");
                         showFilterDialog();
                     }
                     break;
@@ -124,7 +124,7 @@ public class MainHomeFragment extends MainBaseFragment implements ViewPager.OnPa
         // The dialog opens only if page 0 holds an MDPeopleFragment, which receives the chosen
         // filter. The dialog fragment is created lazily and then reused.
         if (Utils.isNotNull(pagerAdapter)) {
-            MainBaseFragment baseFragment = pagerAdapter.getFragment(0);
+            BaseMainFragment baseFragment = pagerAdapter.getFragment(0);
             if (Utils.isNotNull(baseFragment) && baseFragment instanceof MDPeopleFragment) {
                 if (Utils.isNull(filterFragment)) {
                     filterFragment = UserFilterFragment.newInstance(UserFilterService.FilterPage.Home);
@@ -173,14 +173,14 @@ public class MainHomeFragment extends MainBaseFragment implements ViewPager.OnPa
     }
 
     @Override
-    public void onMenuItemSelected(MenuItem item) {
+    public void handleMenuItem(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.id_feed_create_video:
-                MomentEventLogger.logEvent("FEED_POST_VIDEO_ENTER_CLICK");
+                MomentEventLogger.reportEvent("FEED_POST_VIDEO_ENTER_CLICK");
                 FeedNavigator.openShortVideoRecord(getActivity());
                 break;
             case R.id.id_feed_create_photo:
-                MomentEventLogger.logEvent("FEED_POST_IMAGE_ENTER_CLICK");
+                MomentEventLogger.reportEvent("FEED_POST_IMAGE_ENTER_CLICK");
                 ImageFilterLauncher.startImageSelectWithSource(getActivity(), getPageName(), ImageFilterSourceType.ALBUM_EDIT_FEED);
                 break;
         }

@@ -78,8 +78,8 @@ public class MainLiveFragment extends MainBaseFragment implements MDMainActivity
     }
 
     @Override
-    protected void onViewCreated(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onViewCreated(view, inflater, container, savedInstanceState);
+    protected void initViews(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(view, inflater, container, savedInstanceState);
         if (Utils.isNotNull(viewPager)) {
             // The tab opens on page 1 rather than 0, without animation.
             viewPager.setCurrentItem(1, false);
@@ -159,8 +159,8 @@ public class MainLiveFragment extends MainBaseFragment implements MDMainActivity
 
     private void reportTabShow() {
         // Reports a hot or explore show event depending on the fragment type on the current page.
-        MainBaseFragment baseFragment = pagerAdapter.getFragment(viewPager.getCurrentItem());
-        AnalyticsBase.onEvent(((baseFragment instanceof HotLiveListFragment) || (baseFragment instanceof LiveListGameHotFragment)) ? "live_hot_show" : "live_explore_show");
+        BaseMainFragment baseFragment = pagerAdapter.getFragment(viewPager.getCurrentItem());
+        AnalyticsBase.reportMvp(((baseFragment instanceof HotLiveListFragment) || (baseFragment instanceof LiveListGameHotFragment)) ? "live_hot_show" : "live_explore_show");
     }
 
     private void showGameListTips() {

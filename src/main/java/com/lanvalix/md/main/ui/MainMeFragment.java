@@ -1,8 +1,8 @@
 package com.lanvalix.md.main.ui;
 
 import android.os.Bundle;
-import android.support.v4.view.s;
-import android.support.v4.view.w;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
 import android.support.v4.widget.NestedScrollView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -159,8 +159,8 @@ public class MainMeFragment extends MainBaseFragment {
     }
 
     @Override
-    protected void onViewCreated(View rootView, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onViewCreated(rootView, inflater, container, savedInstanceState);
+    protected void initViews(View rootView, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initViews(rootView, inflater, container, savedInstanceState);
         // Set before the refreshes below so the title fade follows scrolling from the first frame.
         nestedScrollView.setOnScrollChangeListener(new ScrollListener());
 
@@ -254,7 +254,7 @@ public class MainMeFragment extends MainBaseFragment {
             case R.id.id_discover_group_ll:
                 // The group red dot is marked read before navigating, so it is already cleared
                 // when the user returns.
-                TipEventDispatcher.markTipRead(MDUpdateTipType.TAG_NEW_TIP_GROUP);
+                TipEventDispatcher.postTipReset(MDUpdateTipType.TAG_NEW_TIP_GROUP);
                 GroupNavigator.openGroupClassify(getActivity(), GroupTagType.RECOMMEND);
                 break;
 
@@ -293,7 +293,7 @@ public class MainMeFragment extends MainBaseFragment {
                 AccountPageLauncher.openNewUsers(getActivity());
                 break;
             case R.id.id_gloab_roam_ll:
-                EventTracker.track("ROAM_ENTER_CLICK");
+                EventTracker.reportEvent("ROAM_ENTER_CLICK");
                 AccountPageLauncher.openRoam(getActivity());
                 break;
 
@@ -460,14 +460,14 @@ public class MainMeFragment extends MainBaseFragment {
         if (!Utils.isNull(me_user_mcoin_tv)) {
             TextViewUtils.setText(me_user_mcoin_tv, R.string.string_me_coin);
             // The discount result comes back through onPayDiscountResult, matched by this uid.
-            PayRequests.queryDiscount(ensureActivityCallbackUid(), PhoneCodePrefix.getMCC());
+            PayRequests.queryDiscount(ensureActivityCallback(), PhoneCodePrefix.getMCC());
         }
     }
 
     @Override
     public void onDestroy() {
         // Cancels a running title fade so it does not keep acting on the title view after destroy.
-        ViewUtil.cancelAnimator(titleAnimator, true);
+        if (titleAnimator != null) titleAnimator.cancel();
         super.onDestroy();
     }
 
@@ -490,9 +490,9 @@ public class MainMeFragment extends MainBaseFragment {
                 // Equal old and new positions report nothing, so only real scroll direction
                 // changes reach the activity.
                 if (oldScrollY < scrollY) {
-                    activityCallback.onContentScroll(true, null);
+                    activityCallback.onBottomBarToggle(true, null);
                 } else if (oldScrollY > scrollY) {
-                    activityCallback.onContentScroll(false, null);
+                    activityCallback.onBottomBarToggle(false, null);
                 }
             }
 
@@ -510,15 +510,15 @@ public class MainMeFragment extends MainBaseFragment {
         private void animateTitleAlpha(boolean isAlphaVisible) {
             // The old animation is cancelled first so a fast scroll back and forth does not leave
             // two fades fighting over the alpha.
-            ViewUtil.cancelAnimator(titleAnimator, true);
-            titleAnimator = s.l(titleContainerLL).a(isAlphaVisible ? 1.0f : 0.0f)
-                    .a(200L)
-                    .a(AnimInterpolators.DEFAULT_INTERPOLATOR);
-            titleAnimator.c();
+            if (titleAnimator != null) titleAnimator.cancel();
+            titleAnimator = ViewCompat.animate(titleContainerLL).alpha(isAlphaVisible ? 1.0f : 0.0f)
+                    .setDuration(200L)
+                    .setInterpolator(AnimInterpolators.fastOutSlowInInterpolator);
+            titleAnimator.start();
         }
     }
 
-    private w titleAnimator;
+    private ViewPropertyAnimatorCompat titleAnimator;
 
     @Subscribe
     public void onUpdateUseEvent(UserUpdateEvent updateEvent) {
@@ -600,7 +600,7 @@ public class MainMeFragment extends MainBaseFragment {
     public void onPayDiscountResult(PayDiscountHandler.PayDiscountResult result) {
         // Results for other requesters are ignored; only a reply to this fragment's uid changes
         // the discount badge.
-        if (!Utils.isNull(result) && result.isSenderEqualTo(ensureActivityCallbackUid())) {
+        if (!Utils.isNull(result) && result.isSenderEqualTo(ensureActivityCallback())) {
             // The badge text and icon are shown together and hidden together; a failed request or
             // an empty discount string hides both.
             if (result.flag && !Utils.isNull(result.discount) && !Utils.isEmptyString(result.discount.discount)) {

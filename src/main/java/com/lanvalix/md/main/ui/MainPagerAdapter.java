@@ -144,15 +144,15 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
     }
 
     /**
-     * The page at the position once it has been made, or null; pages that are not MainBaseFragment
+     * The page at the position once it has been made, or null; pages that are not BaseMainFragment
      * pages also give null.
      */
-    public MainBaseFragment getFragment(int position) {
+    public BaseMainFragment getFragment(int position) {
         Fragment fragment = fragments.get(position);
-        return fragment instanceof MainBaseFragment ? (MainBaseFragment) fragment : null;
+        return fragment instanceof BaseMainFragment ? (BaseMainFragment) fragment : null;
     }
 
-    public MainBaseFragment getFragmentAt(int position) {
+    public BaseMainFragment getFragmentAt(int position) {
         return getFragment(position);
     }
 }

@@ -34,11 +34,11 @@ public class LoadErrorHandler {
     }
 
     public static void animateViewTranslation(View view, int delay, int translation) {
-        ViewCompat.l(view)
-                .b((float) translation)
-                .a(delay)
-                .a(AnimInterpolators.fastOutSlowInInterpolator)
-                .c();
+        ViewCompat.animate(view)
+                .translationY((float) translation)
+                .setDuration(delay)
+                .setInterpolator(AnimInterpolators.fastOutSlowInInterpolator)
+                .start();
     }
 
     /**
@@ -47,13 +47,13 @@ public class LoadErrorHandler {
      */
     public static void showEmptyRefresh(RecyclerSwipeLayout swipeLayout) {
         if (!Utils.isNull(swipeLayout)) {
-            swipeLayout.g();
+            swipeLayout.stopLoading();
 
             ExtendRecyclerView recyclerView = swipeLayout.getRecyclerView();
             if (!Utils.isNull(recyclerView)) {
                 RecyclerView.Adapter recyclerViewAdapter = recyclerView.getOutAdapter();
                 if (Utils.isNull(recyclerViewAdapter) || recyclerViewAdapter.getItemCount() <= 0) {
-                    swipeLayout.b(true);
+                    swipeLayout.showEmptyView(true);
                 }
             }
         }
@@ -65,7 +65,7 @@ public class LoadErrorHandler {
      */
     public static void setNetworkErrorRetry(MultiSwipeLayout swipeLayout, View.OnClickListener listener) {
         if (!Utils.isNull(swipeLayout)) {
-            swipeLayout.b(R.layout.layout_load_network_error)
+            swipeLayout.inflateFailedView(R.layout.layout_load_network_error)
                     .findViewById(R.id.id_load_refresh).setOnClickListener(listener);
         }
     }

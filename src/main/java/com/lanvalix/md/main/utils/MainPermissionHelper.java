@@ -42,8 +42,8 @@ public class MainPermissionHelper {
         }
 
         PermissionManager.getInstance()
-                .requestPermissions(PermissionHelper.getPermissionsForType(7))
-                .b(new rx.b.b<List<PermissionResult>>() {
+                .request(PermissionHelper.getPermissionsForType(7))
+                .subscribe(new rx.functions.Action1<List<PermissionResult>>() {
                     @Override
                     public void call(List<PermissionResult> permissionResults) {
                         if (PermissionHelper.allGranted(permissionResults)) {
@@ -79,8 +79,8 @@ public class MainPermissionHelper {
         }
 
         PermissionManager.getInstance()
-                .requestPermissions(PermissionHelper.getPermissionsForType(7))
-                .b(new rx.b.b<List<PermissionResult>>() {
+                .request(PermissionHelper.getPermissionsForType(7))
+                .subscribe(new rx.functions.Action1<List<PermissionResult>>() {
                     @Override
                     public void call(List<PermissionResult> permissionResults) {
                         if (PermissionHelper.allGranted(permissionResults)) {
@@ -158,8 +158,8 @@ public class MainPermissionHelper {
     public static void requestQrPermission(final Activity activity, final PermissionCallback callback, final boolean isButtonCall) {
         final boolean firstGoHomeTab = TipPointPref.isTipsFirst("TAG_ME_QR");
         PermissionManager.getInstance()
-                .requestPermissions(PermissionHelper.getPermissionsForType(11))
-                .b(new rx.b.b<List<PermissionResult>>() {
+                .request(PermissionHelper.getPermissionsForType(11))
+                .subscribe(new rx.functions.Action1<List<PermissionResult>>() {
                     @Override
                     public void call(List<PermissionResult> permissionResults) {
                         if (PermissionHelper.allGranted(permissionResults)) {

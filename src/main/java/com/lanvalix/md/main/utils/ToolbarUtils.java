@@ -1,7 +1,7 @@
 package com.lanvalix.md.main.utils;
 
 import android.app.Activity;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.app.ActionBar;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -49,7 +49,7 @@ public class ToolbarUtils {
             if (null != actionBar) {
                 actionBar.a(true);
             }
-            s.i(toolbar, ResourceHelper.dpToPxInt(4.0F));
+            ViewCompat.setElevation(toolbar, ResourceHelper.dpToPxInt(4.0F));
         } else {
             //设置toolbar的返回按键
             LayoutDirectionUtils.setBackNavigation(toolbar, activity);

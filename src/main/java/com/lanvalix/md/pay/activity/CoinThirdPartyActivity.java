@@ -123,7 +123,7 @@ public class CoinThirdPartyActivity extends BaseCoinActivity {
 	}
 
 	@Subscribe
-	public void onDeliverResult(DeliverReqHandler.DeliverResult result) {
+	public void onDeliverResult(DeliverReqHandler.Result result) {
 		// Results from other senders are ignored. Success is shown later by the pay result push,
 		// so only a delivery failure is handled here.
 		if (Utils.isNull(result) || !result.isSameSender(getPageTag())) {
@@ -137,7 +137,7 @@ public class CoinThirdPartyActivity extends BaseCoinActivity {
 			if (result.payType == PayType.PayPalCheckout.value) {
 				PaymentLog.logDebug("paypal 请求发货失败:" + result.toString());
 			}
-			NetErrorHandler.handleError(result.errorCode);
+			NetErrorHandler.showError(result.errorCode);
 		}
 	}
 

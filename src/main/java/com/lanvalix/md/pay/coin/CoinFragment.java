@@ -286,7 +286,7 @@ public class CoinFragment extends BaseCoinFragment {
      * 下单结果, 触发支付流程
      */
     @Subscribe
-    public void onOrderResponse(OrderReqHandler.OrderResult result) {
+    public void onOrderResponse(OrderReqHandler.Result result) {
         if (!Utils.isNull(result)) {
             if (result.isForTarget(getTargetId())) {
                 hideProgress();
@@ -319,7 +319,7 @@ public class CoinFragment extends BaseCoinFragment {
         refreshMicoCoin();
     }
 
-    private void handleAliPayOrder(OrderReqHandler.OrderResult result) {
+    private void handleAliPayOrder(OrderReqHandler.Result result) {
         PaymentLog.logDebug("支付宝下单成功, 订单号:" + result.orderId + " extData:" + result.extraData);
         if (Utils.isEmptyString(result.extraData)) {
             ToastUtils.showToast(R.string.string_payment_failed);
@@ -329,7 +329,7 @@ public class CoinFragment extends BaseCoinFragment {
         }
     }
 
-    private void handlePayPalOrder(OrderReqHandler.OrderResult result) {
+    private void handlePayPalOrder(OrderReqHandler.Result result) {
         PaymentLog.logDebug("paypal 下单成功, 订单号:" + result.orderId + " email:" + result.email);
         if (Utils.isEmptyString(result.clientToken)) {
             PaymentLog.logDebug("paypal 无效的 client token");
@@ -375,7 +375,7 @@ public class CoinFragment extends BaseCoinFragment {
     /**
      * 支付定单成功返回，根据不同的支付方式打开指引
      */
-    private void openPaymentPage(OrderReqHandler.OrderResult result) {
+    private void openPaymentPage(OrderReqHandler.Result result) {
         PaymentLog.logDebug("下单成功, 订单号:" + result.orderId + " 支付页面:" + result.orderUrl);
         if (Utils.isEmptyString(result.orderUrl)) {
             ToastUtils.showToast(R.string.string_payment_failed);

@@ -175,15 +175,15 @@ public class GooglePayFragment extends BasePayFragment {
             PayLog.d("无法获取商品列表:" + result);
             showNetworkError();
         } else {
-            if (Utils.isEmptyCollection(result.giftPayModels)) {
+            if (Utils.isEmptyCollection(result.googlePayCoins)) {
                 PayLog.d("GP商品列表为空" + result);
                 showEmpty();
             } else {
                 showContent();
-                PayLog.d("获取到 GP 商品列表:" + result.giftPayModels);
-                // Removes entries from result.giftPayModels itself. The returned copy is what gets
+                PayLog.d("获取到 GP 商品列表:" + result.googlePayCoins);
+                // Removes entries from result.googlePayCoins itself. The returned copy is what gets
                 // shown and preloaded; invisible items are still included in the preload.
-                List<GiftPayModel> filterGoods = filterGoods(result.giftPayModels);
+                List<GiftPayModel> filterGoods = filterGoods(result.googlePayCoins);
                 PayAnalytics.trackPayProc();
                 showGoods(filterGoods);
                 MicoPayHelper.preloadGiftPrices(getActivity(), filterGoods);
@@ -252,7 +252,7 @@ public class GooglePayFragment extends BasePayFragment {
     }
 
     @Subscribe
-    public void onOrderResponse(OrderReqHandler.OrderResult result) {
+    public void onOrderResponse(OrderReqHandler.Result result) {
         if (Utils.isNull(result)) {
             return;
         }
@@ -291,7 +291,7 @@ public class GooglePayFragment extends BasePayFragment {
     }
 
     @Subscribe
-    public void onDeliverResult(DeliverReqHandler.DeliverResult result) {
+    public void onDeliverResult(DeliverReqHandler.Result result) {
         if (Utils.isNull(result)) {
             return;
         }

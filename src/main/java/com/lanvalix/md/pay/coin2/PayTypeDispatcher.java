@@ -89,8 +89,8 @@ public class PayTypeDispatcher {
             return;
         }
         Activity activity = null;
-        if (result.context instanceof Activity) {
-            activity = (Activity) result.context;
+        if (result.sender instanceof Activity) {
+            activity = (Activity) result.sender;
         }
         if (null == activity) {
             return;

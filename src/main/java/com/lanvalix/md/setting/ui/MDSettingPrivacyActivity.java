@@ -119,7 +119,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onLocationPrivacyPostResult(LocationPrivacyUpdateHandler.LocationPrivacyUpdateEvent result) {
+    public void onLocationPrivacyPostResult(LocationPrivacyUpdateHandler.LocationPrivacyResult result) {
         if (result.checkResult(k())) {
             if (result.succeeded) {
                 locationPrivacy = result.privacy;
@@ -201,7 +201,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
 
     @Subscribe
-    public void onFeedPermission(FeedPermissionGetHandler.FeedPermissionGetEvent result) {
+    public void onFeedPermission(FeedPermissionGetHandler.CirclePermissionResult result) {
         if (result.checkResult(k())) {
             if (result.succeeded) {
                 UISettingPref.saveFeedPermission(result.permission.code);

@@ -946,7 +946,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
 
     @Override
     @Subscribe
-    public void onLiveTopFansEvent(DiamondRankHandler.DiamondRankResult event) {
+    public void onLiveTopFansEvent(DiamondRankHandler.Result2 event) {
         super.onLiveTopFansEvent(event);
     }
 

@@ -10,9 +10,6 @@ public class FacebookSchoolKeyValue implements Serializable {
     private String id;
     private String name;
 
-    public FacebookSchoolKeyValue() {
-    }
-
     public FacebookSchoolKeyValue(String id, String name) {
         this.id = id;
         this.name = name;
@@ -22,15 +19,7 @@ public class FacebookSchoolKeyValue implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 }

@@ -10,7 +10,7 @@ public class LiveBanStatusRspEntity {
 
     public RspHeadEntity rspHeadEntity;
     public UserInfo user;
-    public int status;
+    public long status;
 
     @Override
     public String toString() {

@@ -10,9 +10,6 @@ public class SettingVO {
     private String key;
     private String value;
 
-    public SettingVO() {
-    }
-
     public SettingVO(String key, String value) {
         this.key = key;
         this.value = value;
@@ -30,16 +27,8 @@ public class SettingVO {
         return key;
     }
 
-    public void setKey(String key) {
-        this.key = key;
-    }
-
     public String getValue() {
         return value;
-    }
-
-    public void setValue(String value) {
-        this.value = value;
     }
 
     @Override

@@ -41,7 +41,7 @@ public class GestureCreateActivity extends MDBaseActivity {
                 gestureLockDisplayViews.resetDisplay();
                 gestureLockViewGroup.resetAfterDelay(500L);
             }
-            EventLogger.logEventWithValue("Gesture_Pass_Create_Res",success?"Succ":"Fail");
+            EventLogger.reportEventResult("Gesture_Pass_Create_Res",success?"Succ":"Fail");
         }
 
         @Override
@@ -87,7 +87,7 @@ public class GestureCreateActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gesture_create);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
         toolbar.setTitle(R.string.set_gesture_lock_title);
 
         gestureLockViewGroup.setInitMode(true);

@@ -31,7 +31,7 @@ public class GestureLockSetGuideActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gesture_lock_set_guide);
         toolbar.setTitle(R.string.set_gesture_lcok_notice_title);
-        ToolbarHelper.setupToolbar(toolbar,this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
 
         ResourceImageLoader.loadResource(imageView, R.drawable.gesture_guide);
     }
@@ -51,7 +51,7 @@ public class GestureLockSetGuideActivity extends MDBaseActivity {
             Intent intent = new Intent(this, GestureCreateActivity.class);
             startActivityForResult(intent, 1);
         }
-        EventLogger.logEvent("Gesture_Click_Cre_Pass");
+        EventLogger.reportEvent("Gesture_Click_Cre_Pass");
     }
 
     @Override

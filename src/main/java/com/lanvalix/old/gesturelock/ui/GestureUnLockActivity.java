@@ -72,7 +72,7 @@ public class GestureUnLockActivity extends MDBaseActivity {
                 // The error text returns to the normal notice after one second.
                 tvError.postDelayed(clearErrorRunnable, 1000L);
             }
-            EventLogger.logEventWithValue("Gesture_Pass_Use",success?"Succ":"Fail");
+            EventLogger.reportEventResult("Gesture_Pass_Use",success?"Succ":"Fail");
         }
 
         @Override
@@ -87,7 +87,7 @@ public class GestureUnLockActivity extends MDBaseActivity {
             // onCreate.
             gestureLockViewGroup.setUnMatchExceedBoundary(5);
             AlertDialogs.showForgetPasswordDialog(GestureUnLockActivity.this);
-            EventLogger.logEventWithValue("Gesture_Pass_UnLock_Five_Fail", (AccountManager.getLoginType() == LoginType.EMAIL) ? "email" : "social");
+            EventLogger.reportEventResult("Gesture_Pass_UnLock_Five_Fail", (AccountManager.getLoginType() == LoginType.EMAIL) ? "email" : "social");
         }
     };
 
@@ -139,14 +139,14 @@ public class GestureUnLockActivity extends MDBaseActivity {
         // Clearing pending stops the lock from showing again while logout runs.
         GestureLockManager.clearPending();
         ActionLogger.logAction(1032);
-        AccountLogoutHelper.logout(GestureUnLockActivity.this, true);
+        AccountLogoutHelper.logoutAndClear(GestureUnLockActivity.this, true);
         finish();
     }
 
     @OnClick(R.id.tv_forget_password)
     public void forgetPassword(View view) {
         setLockStateAndExit(3);
-        EventLogger.logEvent("Gesture_Click_Forget_Pass");
+        EventLogger.reportEvent("Gesture_Click_Forget_Pass");
     }
 
     /**

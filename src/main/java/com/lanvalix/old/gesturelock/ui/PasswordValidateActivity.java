@@ -41,7 +41,7 @@ public class PasswordValidateActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password_validate);
         toolbar.setTitle(R.string.validate_password_title);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
 
         loadingDialog = ProgressDialog.createProgress(this);
 
@@ -81,7 +81,7 @@ public class PasswordValidateActivity extends MDBaseActivity {
         } else {
             ToastUtils.show(R.string.verify_password_fail);
         }
-        EventLogger.logEventWithValue("Gesture_Set_Check_Email_Pass",
+        EventLogger.reportEventResult("Gesture_Set_Check_Email_Pass",
                 result.success ? "Succ" : "Fail");
     }
 

@@ -94,7 +94,7 @@ public class GradeWebActivity extends MDBaseActivity {
         initView();
 
         toolbar.setTitle("");
-        ToolbarHelper.setup(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
 
         base.sys.web.WebViewSettings.applyDefaults(load_webview);
         load_webview.loadUrl(url, base.sys.web.WebRequestUtils.buildHeaders());

@@ -24,7 +24,7 @@ public class GradeWebLauncher {
      */
     public static void openGradePage(Activity activity) {
         if (!Utils.isNull(activity)) {
-            AnalyticsBase.onEvent("live_room_gift_privilege");
+            AnalyticsBase.reportMvp("live_room_gift_privilege");
             GradeReporter.reportEnter(GradeReporter.TargetType.me);
 
             long meUid = MeService.getMeUid();

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.e_2;
+import rx.Subscriber;
 import rx.functions.Func1;
 
 /**
@@ -191,9 +191,9 @@ public abstract class BaseMillionDialog extends DialogFragment {
      * allows state loss because the timer can fire after the host has saved its state.
      */
     protected void dismissAfterDelay(final int seconds) {
-        Observable.a(0l, 1, TimeUnit.SECONDS)
-                .b(1 + seconds)
-                .b(new Func1<Long, Long>() {
+        Observable.interval(0l, 1, TimeUnit.SECONDS)
+                .take(1 + seconds)
+                .map(new Func1<Long, Long>() {
                     @Override
                     public Long call(Long aLong) {
                         return toRemaining(aLong);
@@ -203,19 +203,19 @@ public abstract class BaseMillionDialog extends DialogFragment {
                         return seconds - time;
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new e_2<Long>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Long>() {
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         dismissAllowingStateLoss();
                     }
 
                     @Override
-                    public void a(Long aLong) {
+                    public void onNext(Long aLong) {
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
                 });

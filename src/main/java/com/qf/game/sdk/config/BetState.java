@@ -10,4 +10,8 @@ public class BetState {
 
     public static int requestCount = 0;
     public static int errorCount = 0;
+    /**
+     * Result code reported for a gold flower bet that the server has confirmed.
+     */
+    public static final int GOLD_FLOWER = 0;
 }

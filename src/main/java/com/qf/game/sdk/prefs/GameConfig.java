@@ -108,4 +108,17 @@ public class GameConfig {
     public String getImage() {
         return PrefsHelper.getInstance().getString(imageKey, "");
     }
+
+    /**
+     * 1 when the user may switch the gold flower room level (the level controls are shown).
+     */
+    private int levelChangeFlag = 0;
+
+    public void setLevelChangeFlag(int levelChangeFlag) {
+        this.levelChangeFlag = levelChangeFlag;
+    }
+
+    public int getLevelChangeFlag() {
+        return levelChangeFlag;
+    }
 }

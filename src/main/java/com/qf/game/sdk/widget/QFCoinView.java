@@ -129,7 +129,7 @@ public class QFCoinView extends RelativeLayout{
     // Turns a shortened label back into a plain number, for example "1.5k" becomes 1.5 * 1000 =
     // 1500. Any other non-numeric text makes Double.parseDouble throw NumberFormatException.
     String srt = mTextView.getText().toString();
-    if(!CoinFormatUtil.isNumeric(srt)){
+    if(!CoinFormatUtil.isDigits(srt)){
       double temp = Double.parseDouble(srt.replace("k", ""));
       srt = ""+(long) (temp*1000);
     }
@@ -187,11 +187,11 @@ public class QFCoinView extends RelativeLayout{
       return;
     }
 
-    if (!CoinFormatUtil.isNumeric(text)) {
+    if (!CoinFormatUtil.isDigits(text)) {
       return;
     }
 
     long value = Long.parseLong(text);
-    mTextView.setText(CoinFormatUtil.format(value));
+    mTextView.setText(CoinFormatUtil.abbreviateCount(value));
   }
 }

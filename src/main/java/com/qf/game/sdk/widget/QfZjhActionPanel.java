@@ -289,7 +289,7 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
     public void setCallText(int num){
         // The stored amount, not the formatted text, is what gets passed to onCallClick.
         this.callAmount = num;
-        String str = CoinFormatUtil.formatAmount(num);
+        String str = CoinFormatUtil.formatKilos(num);
         safeSetText(tv_play_call, str);
     }
 
@@ -300,7 +300,7 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
     public void setDealText(int num){
         // The stored amount is what gets passed to onDealClick.
         this.dealAmount = num;
-        String str = CoinFormatUtil.formatAmount(num);
+        String str = CoinFormatUtil.formatKilos(num);
         safeSetText(tv_play_deal, str);
 
     }
@@ -348,9 +348,9 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
     }
 
     public void setRaise(int paramInt1, int paramInt2, int paramInt3){
-        safeSetText(this.raise_tv_1,CoinFormatUtil.formatAmount(paramInt1));
-        safeSetText(this.raise_tv_2,CoinFormatUtil.formatAmount(paramInt2));
-        safeSetText(this.raise_tv_3,CoinFormatUtil.formatAmount(paramInt3));
+        safeSetText(this.raise_tv_1,CoinFormatUtil.formatKilos(paramInt1));
+        safeSetText(this.raise_tv_2,CoinFormatUtil.formatKilos(paramInt2));
+        safeSetText(this.raise_tv_3,CoinFormatUtil.formatKilos(paramInt3));
     }
 
     public void setRaiseEnable(boolean isEnabled){

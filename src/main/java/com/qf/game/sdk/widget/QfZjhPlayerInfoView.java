@@ -388,7 +388,7 @@ public class QfZjhPlayerInfoView extends FrameLayout implements View.OnClickList
      */
     public void setPlayerUserGameCoin(long gameCoin) {
         if (rtvGameCoin != null) {
-            rtvGameCoin.setText(CoinFormatUtil.formatCoin(gameCoin));
+            rtvGameCoin.setText(CoinFormatUtil.abbreviateThousands(gameCoin));
         }
     }
 
@@ -458,7 +458,7 @@ public class QfZjhPlayerInfoView extends FrameLayout implements View.OnClickList
 
         if (tvPlayerUserPokerType != null) {
             tvPlayerUserPokerType.setVisibility(VISIBLE);
-            tvPlayerUserPokerType.setText(CardImageUtil.getPokerTypeText(winPokerType, true));
+            tvPlayerUserPokerType.setText(CardImageUtil.getCardTextId(winPokerType, true));
         }
 
         setWinPokerStatusJustGameCoin(winCoinNum);
@@ -481,7 +481,7 @@ public class QfZjhPlayerInfoView extends FrameLayout implements View.OnClickList
             tvPlayerUserWinCount.setVisibility(VISIBLE);
             // Example: 1500 gives "+" followed by whatever CoinFormatUtil.formatCoin returns for
             // 1500.
-            String tmpIncCoin = String.format("+%s", CoinFormatUtil.formatCoin(winCoinNum));
+            String tmpIncCoin = String.format("+%s", CoinFormatUtil.abbreviateThousands(winCoinNum));
             tvPlayerUserWinCount.setText(tmpIncCoin);
             AnimationSet incCoinSet = new AnimationSet(true);
 
@@ -588,7 +588,7 @@ public class QfZjhPlayerInfoView extends FrameLayout implements View.OnClickList
         }
 
         if (isShowBottomPokerType() && tvPlayerUserBottomPokerType != null) {
-            tvPlayerUserBottomPokerType.setText(CardImageUtil.getPokerTypeText(pokerType, false));
+            tvPlayerUserBottomPokerType.setText(CardImageUtil.getCardTextId(pokerType, false));
             tvPlayerUserBottomPokerType.setVisibility(VISIBLE);
         }
     }

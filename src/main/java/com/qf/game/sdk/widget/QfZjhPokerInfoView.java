@@ -231,7 +231,7 @@ public class QfZjhPokerInfoView extends FrameLayout implements View.OnClickListe
             @Override
             public void onAnimationStart(Animator animation) {
                 ivPokerActual1.setVisibility(VISIBLE);
-                ivPokerActual1.setImageResource(CardImageUtil.getPokerImageRes(pokerNum1));
+                ivPokerActual1.setImageResource(CardImageUtil.getSzpPokerImageId(pokerNum1));
             }
 
             @Override
@@ -257,7 +257,7 @@ public class QfZjhPokerInfoView extends FrameLayout implements View.OnClickListe
             @Override
             public void onAnimationStart(Animator animation) {
                 ivPokerActual2.setVisibility(VISIBLE);
-                ivPokerActual2.setImageResource(CardImageUtil.getPokerImageRes(pokerNum2));
+                ivPokerActual2.setImageResource(CardImageUtil.getSzpPokerImageId(pokerNum2));
             }
 
             @Override
@@ -283,7 +283,7 @@ public class QfZjhPokerInfoView extends FrameLayout implements View.OnClickListe
             @Override
             public void onAnimationStart(Animator animation) {
                 ivPokerActual3.setVisibility(VISIBLE);
-                ivPokerActual3.setImageResource(CardImageUtil.getPokerImageRes(pokerNum3));
+                ivPokerActual3.setImageResource(CardImageUtil.getSzpPokerImageId(pokerNum3));
             }
 
             @Override

@@ -3,7 +3,7 @@ package com.solmelix.android.game.g02;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.solmelix.android.gamelib.EventDispatcher;
 import com.solmelix.android.gamelib.EventHandler;
 import com.solmelix.android.gamelib.Game;
@@ -112,7 +112,7 @@ public class Game02 extends Game implements EventHandler, SocketCallback {
             public void call(Request request) {
 
                 // The result is expected to be a bare integer score.
-                Integer score = a_2.parseObject(request.getResult().toString(), Integer.class);
+                Integer score = JSON.parseObject(request.getResult().toString(), Integer.class);
                 JYXGame.getInstance().setGameScore(score);
                 loadGunScore();
             }
@@ -126,7 +126,7 @@ public class Game02 extends Game implements EventHandler, SocketCallback {
             @Override
             public void call(Request request) {
 
-                List<Integer> list = a_2.parseArray(request.getResult().toString(), Integer.class);
+                List<Integer> list = JSON.parseArray(request.getResult().toString(), Integer.class);
                 uiLayer.setFireScore(list);
                 loadList();
             }
@@ -203,7 +203,7 @@ public class Game02 extends Game implements EventHandler, SocketCallback {
             }
         });
 
-        List<Integer> list = a_2.parseArray(result.getResult().toString(), Integer.class);
+        List<Integer> list = JSON.parseArray(result.getResult().toString(), Integer.class);
         uiLayer.starGame(1000, list);
         setInitFinish();
     }

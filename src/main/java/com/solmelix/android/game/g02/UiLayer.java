@@ -2,7 +2,7 @@ package com.solmelix.android.game.g02;
 
 import android.view.MotionEvent;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.solmelix.android.gamelib.EventDispatcher;
 import com.solmelix.android.gamelib.EventHandler;
 import com.solmelix.android.gamelib.Image;
@@ -405,7 +405,7 @@ public class UiLayer extends Node implements EventHandler {
     } else {
       // The result array is read by position: [0] fish index, [1] points won, [2] new star total,
       // [3] the value passed first after fireNo to sendGameOneSetEnd.
-      List<Long> list = a_2.parseArray(result.getResult().toString(), Long.class);
+      List<Long> list = JSON.parseArray(result.getResult().toString(), Long.class);
       List<BubbleFish> listFish = fishLayer.getFish();
       // Removing the entry both reads the cost sent with this fish's click and makes sure the
       // end-of-set report is sent at most once per index; a reply whose index has no entry is not

@@ -1,6 +1,6 @@
 package com.solmelix.android.game.g03;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.solmelix.android.gamelib.EventDispatcher;
 import com.solmelix.android.gamelib.EventHandler;
 import com.solmelix.android.gamelib.Image;
@@ -138,7 +138,7 @@ public class BeanLayer extends Node implements EventHandler, SocketCallback {
         String result = req.getResult().toString();
         // The reply is read as [bean uid, gained score, new total score, value sent as the fourth
         // argument]; the order must match sendGameOneSetEnd.
-        List<Long> res = a_2.parseArray(result,Long.class);
+        List<Long> res = JSON.parseArray(result,Long.class);
 
         // remove makes each click report at most once even if a reply is repeated.
         Integer score = mapSend.remove(res.get(0).intValue());
@@ -237,7 +237,7 @@ public class BeanLayer extends Node implements EventHandler, SocketCallback {
             this.add(hammer);
             // Remembers the cost per bean uid so the reply can report it.
             mapSend.put(ba.getUid(),consume);
-            int rid = JYXGame.getInstance().getRoomId();
+            long rid = JYXGame.getInstance().getRoomId();
             game03.getCurrSocket().call("dadoudou","click",new Object[]{JYXGame.getInstance().getUid(),HammerBeanModel.getInstance().getHammerType(),ba.getUid(),ba.getBeanId(), String.valueOf(rid)},this);
         }
     }

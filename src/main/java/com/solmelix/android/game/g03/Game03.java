@@ -3,7 +3,7 @@ package com.solmelix.android.game.g03;
 import android.content.Context;
 import android.view.MotionEvent;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.solmelix.android.gamelib.EventDispatcher;
 import com.solmelix.android.gamelib.EventHandler;
 import com.solmelix.android.gamelib.Game;
@@ -87,7 +87,7 @@ public class Game03 extends Game implements EventHandler, SocketCallback {
         socketClient.call("common", "getUserInfo", new String[]{JYXGame.getInstance().getUid()}, new SocketCallback() {
             @Override
             public void call(Request request) {
-                Long result = a_2.parseObject(request.getResult().toString(), Long.class);
+                Long result = JSON.parseObject(request.getResult().toString(), Long.class);
                 JYXGame.getInstance().setGameScore(result);
                 loadGunScore();
             }
@@ -98,7 +98,7 @@ public class Game03 extends Game implements EventHandler, SocketCallback {
         socketClient.call("common", "getGunScores", new Object[]{JYXGame.getInstance().getUid(), Const.GAME_BEAN_ID}, new SocketCallback() {
             @Override
             public void call(Request request) {
-                List<Integer> result = a_2.parseArray(request.getResult().toString(), Integer.class);
+                List<Integer> result = JSON.parseArray(request.getResult().toString(), Integer.class);
                 HammerBeanModel.getInstance().setScoreList(result);
                 btnLayher.initHammer();
                 loadList();
@@ -161,7 +161,7 @@ public class Game03 extends Game implements EventHandler, SocketCallback {
                 JYXGame.getInstance().getGameListener().onGameStartResult(JYXGame.getInstance().getRoomId(), retCode, "");
             }
         });
-        List<int[]> result = a_2.parseArray(request.getResult().toString(), int[].class);
+        List<int[]> result = JSON.parseArray(request.getResult().toString(), int[].class);
         beanLayer.initList(result);
         // Setting init here makes touches and FRAME_UPDATE events start flowing.
         setInitFinish();

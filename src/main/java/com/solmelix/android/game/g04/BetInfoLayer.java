@@ -29,7 +29,7 @@ public class BetInfoLayer extends Node implements EventHandler {
 		this.add(round);
 		round.setPos(670, 180);
 		//view height / scale
-		int h = DialModel.getInstance().getViewHeight();
+		int h = (int) DialModel.getInstance().getViewHeight();
 		float h1  = h / DialProxy.getDialGame().getScaleX();
 		// On short screens the history panel is squeezed vertically and moved down by 1344 - h1 so
 		// it stays in view.

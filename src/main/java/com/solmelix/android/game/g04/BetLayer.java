@@ -32,7 +32,7 @@ public class BetLayer extends Node implements EventHandler {
 		this.add(img2);
 		
 		//view height / scale
-		int h = DialModel.getInstance().getViewHeight();
+		int h = (int) DialModel.getInstance().getViewHeight();
 		float h1  = h / DialProxy.getDialGame().getScaleX();
 		// On tall screens the background is stretched to fill height h1, measured in game units
 		// (view height divided by game scale).

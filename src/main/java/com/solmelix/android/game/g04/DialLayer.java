@@ -91,7 +91,6 @@ public class DialLayer extends Node implements EventHandler {
         EventDispatcher.addEventListener("START_STAKE", this);
     }
 
-    @Override
     public void onTouch(int x, int y, MotionEvent motionEvent) {
         // Only a finger lift inside the auto button background toggles auto, so a press that
         // slides off it does nothing.

@@ -1,6 +1,6 @@
 package com.solmelix.android.game.g04;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.solmelix.android.game.g04.ServerData.RoomInfoResult;
 import com.solmelix.android.game.g04.ServerData.ZPUserVo;
 import com.solmelix.android.gamelib.EventDispatcher;
@@ -101,7 +101,7 @@ public class DialProxy {
                 }
 
                 // The result is parsed as a single Long and stored as the player's game score.
-                Long gameScore = a_2.parseObject(request.getResult().toString(), Long.class);
+                Long gameScore = JSON.parseObject(request.getResult().toString(), Long.class);
                 JYXGame.getInstance().setGameScore(gameScore);
             }
         });
@@ -128,7 +128,7 @@ public class DialProxy {
                     return;
                 }
 
-                List<Integer> list = a_2.parseArray(request.getResult().toString(), Integer.class);
+                List<Integer> list = JSON.parseArray(request.getResult().toString(), Integer.class);
                 DialModel.getInstance().setBetList(list);
             }
         });
@@ -160,7 +160,7 @@ public class DialProxy {
 
 				// From here the model is rebuilt from the room snapshot; the callback at the end
 				// runs only after every field is set, so listeners see a complete state.
-				RoomInfoResult roomInfoResult = a_2.parseObject(request.getResult().toString(), RoomInfoResult.class);
+				RoomInfoResult roomInfoResult = JSON.parseObject(request.getResult().toString(), RoomInfoResult.class);
                 LYTUtil.log("roomInfoResult" + roomInfoResult);
                 //设置轮数
                 DialModel.getInstance().setCurrRound(roomInfoResult.getCurrRound());
@@ -262,7 +262,7 @@ public class DialProxy {
                         JYXGame.getInstance().setGameScore(userGamecoin - finalConsumeScore);
 
                         //成功,更新userinfo
-                        ZPUserVo zpUserVo = a_2.parseObject(request.getResult().toString(), ZPUserVo.class);
+                        ZPUserVo zpUserVo = JSON.parseObject(request.getResult().toString(), ZPUserVo.class);
                         // Pending bets are cleared before applying the server's confirmed stakes,
                         // so getTmpScore no longer subtracts them.
                         DialModel.getInstance().getDialUserInfo().resetTmpInfosWithoutEvent();
@@ -291,7 +291,7 @@ public class DialProxy {
         DialModel.getInstance().setRoomState(1);
         DialModel.getInstance().getDialUserInfo().setState(1);
         // The payload is expected as an int array of at least [round, restTime].
-        int[] param = a_2.parseObject(request.getResult().toString(), int[].class);
+        int[] param = JSON.parseObject(request.getResult().toString(), int[].class);
         int round = param[0];
         int restTime = param[1];
 
@@ -315,12 +315,12 @@ public class DialProxy {
      */
     public static void userStake(Request request) {
         // Broadcast of other players' stakes; payloads with fewer than three elements are ignored.
-        Object[] result = a_2.parseObject(request.getResult().toString(), Object[].class);
+        Object[] result = JSON.parseObject(request.getResult().toString(), Object[].class);
         if (result.length >= 3) {
             //参数
             String roundNo = result[0].toString();
-            List<Integer> regionIds = a_2.parseArray(result[1].toString(), Integer.class);
-            List<Integer> betNums = a_2.parseArray(result[2].toString(), Integer.class);
+            List<Integer> regionIds = JSON.parseArray(result[1].toString(), Integer.class);
+            List<Integer> betNums = JSON.parseArray(result[2].toString(), Integer.class);
             Map<Integer, Integer> regionAndBetNumsList = new HashMap<>();
             // Pairs ids and amounts by index, stopping at the shorter list; a repeated region id
             // keeps only its last amount.
@@ -346,7 +346,7 @@ public class DialProxy {
      * 抽奖,获得本次结果
      */
     public static void lottery(Request request) {
-        Object[] result = a_2.parseObject(request.getResult().toString(), Object[].class);
+        Object[] result = JSON.parseObject(request.getResult().toString(), Object[].class);
         // Payloads with fewer than seven elements are ignored. The fields are result, consume,
         // win, score, stop index, jackpot winner id and pool.
         if (result.length >= 7) {

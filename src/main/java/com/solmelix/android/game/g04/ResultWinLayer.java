@@ -4,6 +4,7 @@ import com.solmelix.android.gamelib.Image;
 import com.solmelix.android.gamelib.LYTUtil;
 import com.solmelix.android.gamelib.Node;
 import com.solmelix.android.gamelib.NumberImage;
+import com.solmelix.android.gamelib.action.ActionBase;
 import com.solmelix.android.gamelib.action.ActionCallback;
 import com.solmelix.android.gamelib.action.CallFuncAction;
 import com.solmelix.android.gamelib.action.DelayAction;
@@ -43,8 +44,8 @@ public class ResultWinLayer extends Node implements ActionCallback {
         add(ni);
 
 
-        Node.Action callFunc = new CallFuncAction(this);
-        Node.Action delay = new DelayAction(1000);
+        ActionBase callFunc = new CallFuncAction(this);
+        ActionBase delay = new DelayAction(1000);
         runAction(delay, callFunc);
     }
 

@@ -3,6 +3,7 @@ package com.solmelix.android.game.g04;
 import com.solmelix.android.gamelib.Image;
 import com.solmelix.android.gamelib.Label;
 import com.solmelix.android.gamelib.Node;
+import com.solmelix.android.gamelib.action.ActionBase;
 import com.solmelix.android.gamelib.action.ActionCallback;
 import com.solmelix.android.gamelib.action.CallFuncAction;
 import com.solmelix.android.gamelib.action.DelayAction;
@@ -28,8 +29,8 @@ public class Tips extends Node implements ActionCallback {
         add(lab);
 
         if (autoRemove) {
-            Node.Action callFunc = new CallFuncAction(this);
-            Node.Action delay = new DelayAction(1000);
+            ActionBase callFunc = new CallFuncAction(this);
+            ActionBase delay = new DelayAction(1000);
             this.runAction(delay, callFunc);
         }
 

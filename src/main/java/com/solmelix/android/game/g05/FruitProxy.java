@@ -1,6 +1,6 @@
 package com.solmelix.android.game.g05;
 
-import com.alibaba.fastjson.a_2;
+import com.alibaba.fastjson.JSON;
 import com.solmelix.android.gamelib.EventDispatcher;
 import com.solmelix.android.gamelib.JYXGame;
 import com.solmelix.android.gamelib.LYTUtil;
@@ -81,7 +81,7 @@ public class FruitProxy {
                 }
                 // The result is expected to parse as a single number; anything else makes fastjson
                 // throw inside the callback.
-                long score = a_2.parseObject(request.getResult().toString(), Long.class);
+                long score = JSON.parseObject(request.getResult().toString(), Long.class);
                 JYXGame.getInstance().setGameScore(score);
                 if (socketCallback != null) {
                     socketCallback.call(request);
@@ -108,7 +108,7 @@ public class FruitProxy {
                     LYTUtil.log("loadGunScore error,errorCode = " + request.getError());
                     return;
                 }
-                List<Integer> scoreList = a_2.parseArray(request.getResult().toString(), Integer.class);
+                List<Integer> scoreList = JSON.parseArray(request.getResult().toString(), Integer.class);
                 FruitModel.getInstance().setBetList(scoreList);
                 if (socketCallback != null) {
                     socketCallback.call(request);
@@ -158,7 +158,7 @@ public class FruitProxy {
                     return;
                 }
                 LYTUtil.log("result ===============" + request.getResult());
-                Object[] result = a_2.parseObject(request.getResult().toString(), Object[].class);
+                Object[] result = JSON.parseObject(request.getResult().toString(), Object[].class);
                 int firstResult = 0;// 第一次开奖结果
                 int finalResult = 0;// 最终开奖结果
                 int ratio = 0;// 获奖倍率
@@ -226,7 +226,7 @@ public class FruitProxy {
                     return;
                 }
                 LYTUtil.log("result ===============" + request.getResult());
-                Object[] result = a_2.parseObject(request.getResult().toString(), Object[].class);
+                Object[] result = JSON.parseObject(request.getResult().toString(), Object[].class);
                 if (result.length < 4) {
                     FruitModel.getInstance().setGuess(false);
                     return;

@@ -83,7 +83,7 @@ public class MicoPayHelper {
                 PayLog.d("onGooglePayGetPid onSetupFinished:" + result.active + ",sender:" + request.sender +
                         ",productType:" + request.productType + ",sku:" + googleId);
                 if (result.active) {
-                    GooglePayService.INSTANCE.launchPurchaseFlow(activity, googleId, itemType, callback, request.payload);
+                    GooglePayService.INSTANCE.launchPurchaseFlow(activity, googleId, itemType, callback, request.extra);
                 } else {
                     PayAnalytics.trackPayEvent("PAY_INITIAL_FAILED", String.valueOf(result.level));
                     // Codes 3 and -2001 get a setup failure dialog; every other failure only shows
@@ -298,7 +298,7 @@ public class MicoPayHelper {
         if (request.flag) {
             GooglePayService.INSTANCE.startSetup(new PurchaseFlowListener(activity, request, callback));
         } else {
-            NetErrorHandler.handleError(request.error);
+            NetErrorHandler.showError(request.errorCode);
         }
     }
 

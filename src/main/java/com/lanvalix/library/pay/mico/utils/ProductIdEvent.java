@@ -17,6 +17,8 @@ public class ProductIdEvent extends NetResult {
      * construction.
      */
     public long timestamp;
+    /** The user the order is for; OrderReqHandler sets it after construction. */
+    public long targetId;
     public String orderId;
     public ProductType productType;// vip or coin
     public PurchaseType purchaseType;

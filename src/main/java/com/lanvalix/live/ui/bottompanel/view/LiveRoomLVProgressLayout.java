@@ -2,7 +2,7 @@ package com.lanvalix.live.ui.bottompanel.view;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -66,7 +66,7 @@ public class LiveRoomLVProgressLayout extends LinearLayout {
         progressBar = (ProgressBar) findViewById(R.id.id_lv_pb);
         View icon = findViewById(R.id.id_more_iv);
         if (LayoutDirectionUtils.isRtl(getContext())) {
-            s.f
+            ViewCompat.setRotationY
                     (icon, 180);
         }
     }

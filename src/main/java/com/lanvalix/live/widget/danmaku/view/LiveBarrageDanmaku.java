@@ -65,7 +65,7 @@ public class LiveBarrageDanmaku extends DanmakuBaseView{
             boolean isAnchor = LiveAnchorChecker.getInstance().hasUser(liveMsgEntity.fromId);
             MsgSenderInfo senderInfo = liveMsgEntity.senderInfo;
             // senderInfo is dereferenced without a null check, so a barrage must carry senderInfo.
-            SpannableString span = senderView.buildLevelText(liveMsgEntity.fromName, R.color.colorFFE661, senderInfo.userLevel);
+            SpannableString span = senderView.buildNameWithLevel(liveMsgEntity.fromName, R.color.colorFFE661, senderInfo.userLevel);
             senderView.setChatText(span);
             LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) liveMsgEntity.content;
             SpannableString content = LiveChattingMsgTextView.buildExpressionText(getContext(), textMsgEntity.text);

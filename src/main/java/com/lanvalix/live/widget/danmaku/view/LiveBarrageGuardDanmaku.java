@@ -62,7 +62,7 @@ public class LiveBarrageGuardDanmaku extends DanmakuBaseView{
         super.setLiveMsg(liveMsgEntity);
         if(liveMsgEntity != null && liveMsgEntity.content != null && liveMsgEntity.content instanceof LiveTextMsgEntity) {
             MsgSenderInfo senderInfo = liveMsgEntity.senderInfo;
-            SpannableString span = senderView.buildLevelText(liveMsgEntity.fromName, R.color.colorFFE661, senderInfo.userLevel);
+            SpannableString span = senderView.buildNameWithLevel(liveMsgEntity.fromName, R.color.colorFFE661, senderInfo.userLevel);
             senderView.setChatText(span);
             LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) liveMsgEntity.content;
             // Plain text is set here, without the expression spans the other barrage views build.

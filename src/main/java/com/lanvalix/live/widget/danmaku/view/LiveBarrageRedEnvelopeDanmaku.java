@@ -59,9 +59,9 @@ public class LiveBarrageRedEnvelopeDanmaku extends DanmakuBaseView {
             ScrambledNty scrambledNty = (ScrambledNty) liveMsgEntity.content;
             MsgSenderInfo senderInfo = liveMsgEntity.senderInfo;
             // Requires non-null senderInfo, the same as the other barrage views.
-            SpannableString span = senderView.buildLevelText(liveMsgEntity.fromName, R.color.colorFFE661, senderInfo.userLevel);
+            SpannableString span = senderView.buildNameWithLevel(liveMsgEntity.fromName, R.color.colorFFE661, senderInfo.userLevel);
             senderView.setChatText(span);
-            SpannableString spannableString = LiveUtils.buildRedEnvelopeBarrage(senderView.formatName(scrambledNty.senderName), R.color.colorFFEFA0, scrambledNty.money);
+            SpannableString spannableString = LiveUtils.buildRedEnvelopeBarrage(senderView.limitName(scrambledNty.senderName), R.color.colorFFEFA0, scrambledNty.money);
             TextViewUtils.setText(contentView, spannableString);
             containerView.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_live_barrage));
         }

@@ -72,7 +72,7 @@ public class LuckyGiftDanmaku extends DanmakuBaseView {
             if (chatView != null && msgEntity.senderInfo != null) {
                 String senderName  = msgEntity.fromName;
                 MsgSenderInfo senderInfo = msgEntity.senderInfo;
-                SpannableString giftSenderSs = chatView.buildSenderText(senderName,
+                SpannableString giftSenderSs = chatView.buildNameWithLevel(senderName,
                         R.color.colorFFE544, senderInfo.userLevel);
                 chatView.setChatText(giftSenderSs);
             }

@@ -90,7 +90,7 @@ public class BuyNobleMegaphoneView extends MegaphoneBaseView {
 
                 // senderInfo is read here even if it was null in the check above, so a message
                 // without sender info fails at this point.
-                SpannableString userInfo = barrageSender.buildLevelText(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
                 barrageSender.setChatText(userInfo);
 
                 BuyNobleNty buyNobleNty = (BuyNobleNty) liveMsg.content;

@@ -98,7 +98,7 @@ public class GameBingoMegaphoneView extends MegaphoneBaseView {
 
                 // Dereferences senderInfo without checking it for null, unlike the avatar branch
                 // above.
-                SpannableString userInfo = barrageSender.buildLevelText(liveMsg.fromName, R.color.colorFEF852, senderInfo.userLevel);
+                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFEF852, senderInfo.userLevel);
                 barrageSender.setChatText(userInfo);
 
                 LiveGameBingoNty gameBingoNty = (LiveGameBingoNty) liveMsg.content;

@@ -76,7 +76,7 @@ public class LiveHoursRankMegaphoneView extends MegaphoneBaseView {
                 }
 
                 // Assumes senderInfo is non-null, even though the avatar check above allows null.
-                SpannableString userInfo = barrageSender.buildLevelText(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
                 barrageSender.setChatText(userInfo);
 
                 LiveHourRankNty hourRankNty = (LiveHourRankNty) liveMsg.content;

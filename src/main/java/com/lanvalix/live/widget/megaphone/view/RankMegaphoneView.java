@@ -78,7 +78,7 @@ public class RankMegaphoneView extends MegaphoneBaseView {
 
                 // senderInfo is dereferenced here without a null check, although the avatar check
                 // above allows null.
-                SpannableString userInfo = barrageSender.buildLevelText(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
                 barrageSender.setChatText(userInfo);
 
                 RankNty rankNty = (RankNty) liveMsg.content;

@@ -113,7 +113,7 @@ public class SuperRedEnvelopeMegaphoneView extends MegaphoneBaseView {
 
                 // senderInfo must be non-null here, even though the avatar step above tolerates
                 // null.
-                SpannableString userInfo = senderView.buildLevelText(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+                SpannableString userInfo = senderView.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
                 senderView.setChatText(userInfo);
 
                 String moneyCount = String.valueOf(((NewRedEnvelope) liveMsg.content).money);

@@ -40,6 +40,7 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.net.api.FeedRequests;
 import com.lanvalix.net.handler.FeedHashTagDetailCallback;
 import com.lanvalix.net.utils.ApiErrorHandler;
+import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.sys.strategy.RecommendStrategy;
 import com.lanvalix.tools.ResourceHelper;
 import com.squareup.otto.Subscribe;
@@ -329,7 +330,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                 // A success with no details shows a generic error toast and leaves hashTagInfo
                 // null, so a later fetch will try again.
                 if (Utils.isNull(hashTagInfo)) {
-                    ApiErrorHandler.showToast(ResourceHelper.getString2(R.string.common_error));
+                    ToastUtils.showToast(ResourceHelper.getString2(R.string.common_error));
                 } else {
 
                     ImageLoader.loadImage(hashTagInfo.bannerFid, ImageSourceType.MOMENT_SINGLE, coverBGIV);

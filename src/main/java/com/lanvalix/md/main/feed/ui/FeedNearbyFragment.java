@@ -24,8 +24,8 @@ public class FeedNearbyFragment extends FeedPopularFragment {
      * with no cache, a refresh starts.
      */
     @Override
-    protected void setupViews(View view, LayoutInflater inflater, Bundle savedInstanceState) {
-        super.setupViews(view, inflater, savedInstanceState);
+    protected void initView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initView(view, inflater, savedInstanceState);
         this.restorePendingPosts();
         if (FeedCacheManager.hasCache()) {
             feedAdapter.updateDatas(FeedCacheManager.getCachedFeeds());

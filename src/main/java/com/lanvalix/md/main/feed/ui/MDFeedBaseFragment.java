@@ -22,7 +22,7 @@ import com.lanvalix.data.model.MDFeedListType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.location.service.LocateReqManager;
 import com.lanvalix.location.service.LocationResponse;
-import com.lanvalix.md.main.ui.MainBaseFragment;
+import com.lanvalix.md.main.ui.BaseMainFragment;
 import com.lanvalix.md.update.event.FeedUpdateHandler;
 import com.lanvalix.md.feed.adapter.FeedAdapter;
 import com.lanvalix.md.feed.utils.DelayedTask;
@@ -48,7 +48,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 /**
  * Description : [feed基类]
  */
-public abstract class MDFeedBaseFragment extends MainBaseFragment
+public abstract class MDFeedBaseFragment extends BaseMainFragment
         implements DelayedTask.TaskListener, RecyclerSwipeLayout.RefreshListener {
 
     @BindView(R.id.id_swipe_recycler_layout)
@@ -90,12 +90,12 @@ public abstract class MDFeedBaseFragment extends MainBaseFragment
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.layout_recycler_swipe_refresh;
     }
 
     @Override
-    protected void setupViews(View view, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
 
         feedListLayout.setBackgroundResource(R.color.colorFFFAFAFA);
 
@@ -149,7 +149,7 @@ public abstract class MDFeedBaseFragment extends MainBaseFragment
     }
 
     protected void setupEmptyView() {
-        LoadErrorHandler.setRetryListener(feedListLayout, new View.OnClickListener() {
+        LoadErrorHandler.setNetworkErrorRetry(feedListLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 feedListLayout.startRefresh();
@@ -158,7 +158,7 @@ public abstract class MDFeedBaseFragment extends MainBaseFragment
     }
 
     @Override
-    protected void refreshFeedList() {
+    protected void refreshData() {
         feedListLayout.startRefresh();
     }
 
@@ -287,7 +287,7 @@ public abstract class MDFeedBaseFragment extends MainBaseFragment
                 ApiErrorHandler.showErrorDefault(result.errorCode);
             }
         } catch (Throwable e) {
-            LoadErrorHandler.showLoadError(feedListLayout);
+            LoadErrorHandler.showEmptyRefresh(feedListLayout);
         }
     }
 

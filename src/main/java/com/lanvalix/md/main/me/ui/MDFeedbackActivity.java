@@ -181,7 +181,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
         // The permission check's granted callback does nothing, so the request only prompts and
         // its outcome is not used here.
         toolbar.setTitle(R.string.app_feedback);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
         PermissionHelper.checkPermission(this, 10, new PermissionCallback() {
             @Override
             public void onGranted() {
@@ -365,7 +365,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
     public void onServiceClick(View view) {
         switch (view.getId()) {
             case R.id.id_customer_services_rl:
-                ActivityLauncher.startActivity(this, ZopimChatActivity.class);
+                ActivityLauncher.launch(this, ZopimChatActivity.class);
                 break;
             case R.id.id_send_email_tv:
                 EmailLauncher.sendFeedbackEmail(this);

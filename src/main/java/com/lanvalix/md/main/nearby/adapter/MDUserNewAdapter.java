@@ -74,7 +74,7 @@ public class MDUserNewAdapter<T extends MDBaseUser> extends InflaterListAdapter<
             // Without user info no click is attached. A recycled view may keep its previous click
             // target.
             if (Utils.ensureNotNull(userInfo)) {
-                AvatarClickBinder.bindNearbyUserClick(
+                AvatarClickBinder.setUserClickListener(
                         holder.itemView,
                         userInfo.getUid(),
                         config.followSourceType,
@@ -85,7 +85,7 @@ public class MDUserNewAdapter<T extends MDBaseUser> extends InflaterListAdapter<
             MDVisitorUser visitorUser = (MDVisitorUser) t;
             UserInfo userInfo = visitorUser.getUserInfo();
             if (Utils.ensureNotNull(userInfo)) {
-                AvatarClickBinder.bindVisitorUserClick(
+                AvatarClickBinder.setUserClickListener(
                         holder.itemView,
                         userInfo.getUid(),
                         config.followSourceType,

@@ -16,7 +16,7 @@ import com.lanvalix.md.main.nearby.holder.MDNearbyOptViewHolder;
 import com.lanvalix.md.main.nearby.holder.NearbyRecommendViewHolder;
 import com.lanvalix.md.main.nearby.holder.NearbyUserBaseViewHolder;
 import com.lanvalix.md.main.nearby.holder.TypedNearbyUserViewHolder;
-import com.lanvalix.md.user.listener.NearbyUserCallback;
+import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.model.pref.user.QuotaDayPref;
 import com.lanvalix.model.vo.group.GroupInfo;
 import com.lanvalix.sys.bigdata.ProfileSourceType;

@@ -14,7 +14,7 @@ import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.BaseViewHolder;
-import com.lanvalix.md.user.listener.NearbyUserCallback;
+import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.bigdata.ProfileSourceType;

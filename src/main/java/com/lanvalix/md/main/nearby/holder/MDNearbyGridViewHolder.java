@@ -1,6 +1,6 @@
 package com.lanvalix.md.main.nearby.holder;
 
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -55,7 +55,7 @@ public class MDNearbyGridViewHolder extends NearbyUserBaseViewHolder {
         this.profileSourceType = profileSourceType;
         // Tints the online marker once at construction, so bindUser never has to reset it on
         // recycle.
-        s.a(onlineDirectView, ColorUtils.getColorTint(R.color.color_online_direct_2));
+        ViewCompat.setBackgroundTintList(onlineDirectView, ColorUtils.getColorTint(R.color.color_online_direct_2));
     }
 
     @Override
@@ -63,7 +63,7 @@ public class MDNearbyGridViewHolder extends NearbyUserBaseViewHolder {
         UserInfo userInfo = obj.getUserInfo();
 
         // callback is dereferenced without a check, so this holder needs a non-null callback.
-        AvatarClickBinder.bindProfileClick(itemView, userInfo.getUid(), callback.profileClickHandler, profileSourceType);
+        AvatarClickBinder.setUserProfileClickListener(itemView, userInfo.getUid(), callback.profileClickHandler, profileSourceType);
 
         UserInfoBinder.setGenderAge(userInfo.getGendar(),
                 userGenderAgeLv, userInfo.getAge(), userAgeTv);

@@ -56,9 +56,9 @@ public class MDNearbyOptViewHolder extends NearbyUserBaseViewHolder {
 
         // Analytics
         if (MDNearbyUserViewType.MICO_OPT_1 == viewType) {
-            MessageAnalytics.trackOptLink(obj.getOptInfo(), "OP1_SHOW");
+            MessageAnalytics.onOptLink(obj.getOptInfo(), "OP1_SHOW");
         } else if (MDNearbyUserViewType.MICO_OPT_2 == viewType) {
-            MessageAnalytics.trackOptLink(obj.getOptInfo(), "OP2_SHOW");
+            MessageAnalytics.onOptLink(obj.getOptInfo(), "OP2_SHOW");
         }
 
         OptInfo optInfo = obj.getOptInfo();
@@ -89,7 +89,7 @@ public class MDNearbyOptViewHolder extends NearbyUserBaseViewHolder {
             }
 
             // The whole row opens the link; no extra argument is passed in the fourth slot.
-            AvatarClickBinder.bindLinkClick(itemView, optInfo.link, optInfo.linkId, null, callback.linkClickHandler);
+            AvatarClickBinder.setLinkClickListener(itemView, optInfo.link, optInfo.linkId, null, callback.linkClickHandler);
         }
     }
 }

@@ -85,7 +85,7 @@ public class MDNearbyUserViewHolder extends NearbyUserBaseViewHolder {
         UserInfo userInfo = obj.getUserInfo();
 
         //intent to
-        AvatarClickBinder.bindProfileClick(itemView, userInfo.getUid(), callback == null ? null : callback.profileClickHandler, profileSourceType);
+        AvatarClickBinder.setUserProfileClickListener(itemView, userInfo.getUid(), callback == null ? null : callback.profileClickHandler, profileSourceType);
         UserInfoBinder.setUserName(userInfo, userNameTv);
         UserInfoBinder.setGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
         UserInfoBinder.setVipLevel(userInfo.getVipLevel(), userVipTv);

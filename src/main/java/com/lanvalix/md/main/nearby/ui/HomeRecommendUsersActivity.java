@@ -59,7 +59,7 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
 
     private void initViews() {
         toolbar.setTitle(R.string.string_you_may_like);
-        ToolbarHelper.initToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
 
         View failedView = pullRefreshLayout.getStatusView(MultiSwipeRefreshLayout.ViewStatus.Failed);
         ViewUtil.setOnClickListener(failedView.findViewById(R.id.id_load_refresh), new View.OnClickListener() {
@@ -106,7 +106,7 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
         Object tag = v.getTag();
         if (tag != null && tag instanceof UserItem) {
             UserItem userItem = (UserItem) tag;
-            MessageAnalytics.trackEvent("profile_guessyoulike_list");
+            MessageAnalytics.reportEvent("profile_guessyoulike_list");
             ProfileNavigator.openProfile(this, userItem.getUserId(), ProfileSourceType.HOME_NEARBY_PEOPLE);
         }
     }

@@ -31,7 +31,7 @@ import com.lanvalix.md.base.event.TabClickAgainEvent;
 import com.lanvalix.md.main.nearby.adapter.PeopleGridAdapter;
 import com.lanvalix.md.main.nearby.view.HomeHotLabelHeaderLayout;
 import com.lanvalix.md.main.nearby.view.HomeNearbyHeaderLayout;
-import com.lanvalix.md.main.ui.MainBaseFragment;
+import com.lanvalix.md.main.ui.BaseMainFragment;
 import com.lanvalix.md.main.utils.MainPermissionHelper;
 import com.lanvalix.md.main.widget.GridSpacingItemDecoration;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
@@ -56,7 +56,7 @@ import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 import widget.ui.view.utils.ViewUtil;
 
-public class MDPeopleFragment extends MainBaseFragment implements View.OnClickListener, UserFilterFragment.FilterConfirmListener, NiceSwipeRefreshLayout.NiceRefreshListener {
+public class MDPeopleFragment extends BaseMainFragment implements View.OnClickListener, UserFilterFragment.FilterConfirmListener, NiceSwipeRefreshLayout.NiceRefreshListener {
 
     @BindView(R.id.id_refresh_layout)
     PullRefreshLayout pullRefreshLayout;
@@ -119,7 +119,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
     }
 
     @Override
-    protected void onVisible() {
+    protected void onLazyLoad() {
         // A refresh runs only when the access check returns false.
         if (!AccessGuard.check(getActivity(), getRequestTag())) {
             pullRefreshLayout.refresh();
@@ -127,7 +127,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
     }
 
     @Override
-    protected void refreshIfIdle() {
+    protected void refreshData() {
         // Skips a refresh that is already running or loading.
         if (!Utils.ensureNotNull(pullRefreshLayout) || pullRefreshLayout.isBusy()) {
             return;
@@ -147,7 +147,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
     }
 
     private void requestLocation(final boolean refresh) {
-        MainPermissionHelper.requestPermission(this, new PermissionCallback() {
+        MainPermissionHelper.requestPermissionForFragment(this, new PermissionCallback() {
             @Override
             public void onGranted() {
                 // A refresh first gets a location and loads in onLocateResponse; load-more goes
@@ -242,7 +242,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
         nearbyHeader.setNearbyHeaderListener(new HomeNearbyHeaderLayout.NearbyHeaderListener() {
             @Override
             public void onPermissionSettingsClick() {
-                MainPermissionHelper.requestPermission(MDPeopleFragment.this, new PermissionCallback() {
+                MainPermissionHelper.requestPermissionForFragment(MDPeopleFragment.this, new PermissionCallback() {
                     @Override
                     public void onGranted() {
                         if (Utils.isNotNull(nearbyHeader)) {
@@ -255,14 +255,14 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
 
             @Override
             public void onMoreClick() {
-                MessageAnalytics.trackEvent("home_nearby_more");
+                MessageAnalytics.reportEvent("home_nearby_more");
                 AccountPageLauncher.launch(getActivity(), HomeRecommendUsersActivity.class);
             }
 
             @Override
             public void onUserClick(UserItem user) {
                 if (Utils.isNotNull(user)) {
-                    MessageAnalytics.trackEvent("profile_guessyoulike");
+                    MessageAnalytics.reportEvent("profile_guessyoulike");
                     ProfileNavigator.openProfile(getActivity(), user.getUserId(), ProfileSourceType.HOME_NEARBY_PEOPLE);
                 }
             }
@@ -388,7 +388,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // After a permission change, recommend users are reloaded and any refresh or load still
         // waiting is resumed.
-        if (MainPermissionHelper.isPermissionResult(requestCode, resultCode)) {
+        if (MainPermissionHelper.isPermissionGranted(requestCode, resultCode)) {
             if (Utils.isNotNull(nearbyHeader) && nearbyHeader.isNearbyEmpty()) {
                 nearbyHeader.showLoading();
             }
@@ -432,17 +432,17 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.id_fresh_face_fl:
-                MessageAnalytics.trackEvent("home_new");
+                MessageAnalytics.reportEvent("home_new");
                 AccountPageLauncher.openNewUsers(getActivity());
                 break;
 
             case R.id.id_world_roaming_fl:
-                MessageAnalytics.trackEvent("home_roaming");
+                MessageAnalytics.reportEvent("home_roaming");
                 AccountPageLauncher.openRoam(getActivity());
                 break;
 
             case R.id.id_hot_city_fl:
-                MessageAnalytics.trackEvent("hot_city_entrance_click");
+                MessageAnalytics.reportEvent("hot_city_entrance_click");
                 AccountPageLauncher.openRoamHotCity(getActivity());
                 break;
 
@@ -459,7 +459,7 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
                         break;
                     }
 
-                    MessageAnalytics.trackEvent("home_hot");
+                    MessageAnalytics.reportEvent("home_hot");
 
                     final long clickUid = clickUser.getUserInfo().getUid();
                     UserInfo clickUserInfo = UserInfoStore.getUser(clickUid);
@@ -469,12 +469,12 @@ public class MDPeopleFragment extends MainBaseFragment implements View.OnClickLi
                         LiveLauncher.startLiveAudienceByUid(getActivity(), clickUid, LiveLookType.DISCOVER);
                         LivePlayManager.getInstance().playFromUid(Long.valueOf(clickUserInfo.getUid()), LiveLookType.ME_FOLLOW_ANCHOR);
                     } else {
-                        MessageAnalytics.trackEvent("profile_home_nearby");
+                        MessageAnalytics.reportEvent("profile_home_nearby");
                         ProfileNavigator.openProfile(getActivity(), clickUid, ProfileSourceType.HOME_HOT_PEOPLE);
                     }
                     // Analytics failure is logged so it cannot stop the click handling.
                     try {
-                        MessageAnalytics.trackUserToProfile(clickUid);
+                        MessageAnalytics.userToProfileOnline(clickUid);
                     } catch (Throwable ex) {
                         Ln.e(ex);
                     }

@@ -19,7 +19,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.update.event.RelationUpdater;
 import com.lanvalix.md.update.event.UserDataUpdater;
 import com.lanvalix.md.main.nearby.adapter.MDUserFeatureAdapter;
-import com.lanvalix.md.main.ui.MainBaseFragment;
+import com.lanvalix.md.main.ui.BaseMainFragment;
 import com.lanvalix.md.main.utils.LoadErrorHandler;
 import com.lanvalix.md.main.utils.MainPermissionHelper;
 import com.lanvalix.md.user.contact.click.ContactAdapterConfig;
@@ -39,7 +39,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
  * Feature-user list. A refresh first requests a location under this page tag, and only the
  * matching location response loads page 1.
  */
-public class MDUserFeatureFragment extends MainBaseFragment implements RecyclerSwipeLayout.RefreshListener {
+public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerSwipeLayout.RefreshListener {
     @BindView(R.id.id_swipe_recycler_layout)
     RecyclerSwipeLayout featureUserLayout;
 
@@ -138,7 +138,7 @@ public class MDUserFeatureFragment extends MainBaseFragment implements RecyclerS
      * is false.
      */
     private void loadUsers(final boolean needLocate, final int pageNum, boolean feedBack) {
-        MainPermissionHelper.checkPermission(this, new PermissionCallback() {
+        MainPermissionHelper.requestPermissionForFragment(this, new PermissionCallback() {
             @Override
             public void onGranted() {
                 // 发送位置信息
@@ -188,7 +188,7 @@ public class MDUserFeatureFragment extends MainBaseFragment implements RecyclerS
         } catch (Throwable e) {
             // Any exception while handling the result resets the layout here instead of escaping
             // into the event bus.
-            LoadErrorHandler.handle(featureUserLayout);
+            LoadErrorHandler.showEmptyRefresh(featureUserLayout);
         }
 
     }
@@ -243,7 +243,7 @@ public class MDUserFeatureFragment extends MainBaseFragment implements RecyclerS
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // After returning from the permission screen, this resumes the interrupted action. A
         // refresh relocates, a load-more requests the next page, otherwise a fresh refresh starts.
-        if (MainPermissionHelper.onPermissionResult(requestCode, resultCode, featureUserLayout, adapter)) {
+        if (MainPermissionHelper.handlePermissionResult(requestCode, resultCode, featureUserLayout, adapter)) {
             if (featureUserLayout.isRefreshing()) {
                 LocateReqManager.sendRequestLocation(getPageTag());
             } else if (featureUserLayout.isLoadingMore()) {

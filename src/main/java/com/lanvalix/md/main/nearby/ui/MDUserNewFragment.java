@@ -18,10 +18,10 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.update.event.UserDataUpdater;
 import com.lanvalix.md.main.nearby.adapter.MDUserNewAdapter;
 import com.lanvalix.md.main.nearby.view.NearbyGridItemDecoration;
-import com.lanvalix.md.main.ui.MainBaseFragment;
+import com.lanvalix.md.main.ui.BaseMainFragment;
 import com.lanvalix.md.main.utils.LoadErrorHandler;
 import com.lanvalix.md.main.utils.MainPermissionHelper;
-import com.lanvalix.md.user.action.NearbyUserCallback;
+import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.net.api.UserListApi;
 import com.lanvalix.net.handler.NearbyUserPageHandler;
 import com.lanvalix.net.utils.ApiErrorHandler;
@@ -38,7 +38,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
  * New-user grid in three columns, loaded 21 users per page. Unlike the feature page, it does no
  * location step.
  */
-public class MDUserNewFragment extends MainBaseFragment implements RecyclerSwipeLayout.RefreshListener {
+public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipeLayout.RefreshListener {
 
     @BindView(R.id.id_swipe_recycler_layout)
     protected RecyclerSwipeLayout newUserGridLayout;
@@ -123,7 +123,7 @@ public class MDUserNewFragment extends MainBaseFragment implements RecyclerSwipe
     }
 
     private void loadUsers(final int pageNum, boolean showDialog) {
-        MainPermissionHelper.checkPermission(this, new PermissionCallback() {
+        MainPermissionHelper.requestPermissionForFragment(this, new PermissionCallback() {
             @Override
             public void onGranted() {
                 // Page size 21. The retries in onActivityResult use the same size.
@@ -168,7 +168,7 @@ public class MDUserNewFragment extends MainBaseFragment implements RecyclerSwipe
             }
         } catch (Throwable e) {
             // Exceptions during handling reset the layout instead of reaching the event bus.
-            LoadErrorHandler.handle(newUserGridLayout);
+            LoadErrorHandler.showEmptyRefresh(newUserGridLayout);
         }
     }
 
@@ -211,7 +211,7 @@ public class MDUserNewFragment extends MainBaseFragment implements RecyclerSwipe
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // After the permission screen, this resumes directly. A refresh reloads page 1, a
         // load-more requests the next page, otherwise a new refresh starts.
-        if (MainPermissionHelper.onPermissionResult(requestCode, resultCode, newUserGridLayout, adapter)) {
+        if (MainPermissionHelper.handlePermissionResult(requestCode, resultCode, newUserGridLayout, adapter)) {
             if (newUserGridLayout.isRefreshing()) {
                 UserListApi.getNewUsers(getPageTag(), 1, 21);
             } else if (newUserGridLayout.isLoadingMore()) {

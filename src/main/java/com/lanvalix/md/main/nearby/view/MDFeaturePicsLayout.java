@@ -83,7 +83,7 @@ public class MDFeaturePicsLayout extends LinearLayout {
                 AvatarImageLoader.loadUserImage(imageUrl, userInfo.getGendar(), userInfo.getStatus(), ImageSourceType.AVATAR_MID, imageView);
 
                 //set click
-                AvatarClickBinder.bindImageClick(imageView, imageUrls, imageUrl, onClickListener, requestTag);
+                AvatarClickBinder.setFidsClickListener(imageView, imageUrls, imageUrl, onClickListener, requestTag);
             } else {
                 // INVISIBLE rather than GONE keeps the weight slot, so one or two images stay at
                 // one-third width.

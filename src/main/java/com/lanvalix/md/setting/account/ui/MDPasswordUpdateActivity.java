@@ -229,7 +229,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
      * and failure, and the field is filled only on success with a non-empty email.
      */
     @Subscribe
-    public void onAccountTypeInfo(SocialAccountsHandler.Result result) {
+    public void onAccountTypeInfo(SocialAccountsHandler.Result2 result) {
         if (result.belongsTo(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.success) {

@@ -10,13 +10,17 @@ import android.view.ViewGroup;
 public abstract class BaseGameFragment extends Fragment {
 
     protected View rootView;
+    /**
+     * The inflated content, for fragments that keep their own rootView field.
+     */
+    protected View contentView;
     protected Activity activity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activity=getActivity();
-        createView();
+        rootView = createView();
         initData();
         initView();
         initListeners();
@@ -41,6 +45,15 @@ public abstract class BaseGameFragment extends Fragment {
 
     //加载数据
     protected void loadData(){};
+
+    //页面回到前台
+    protected void onResumeView(){};
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onResumeView();
+    }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -24,7 +24,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.protobuf.InvalidProtocolBufferException;
+import com.a.b.j;
 import com.qf.game.sdk.QFGameListener;
 import com.qf.game.sdk.R;
 import com.qf.game.sdk.config.BetState;
@@ -277,7 +277,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
             // it gets.
             if (intent.getAction().equals(connectivityAction)) {
                 boolean isNet = NetworkUtil.isNetworkAvailable(context);
-                Logger.log("*Network Change* isNetworkAvailable:" + isNet + "  isConnect:" + SocketConnection.getInstance().isConnected() + " networkChangeCount:" + networkChangeCount);
+                Logger.debug("*Network Change* isNetworkAvailable:" + isNet + "  isConnect:" + SocketConnection.getInstance().isConnected() + " networkChangeCount:" + networkChangeCount);
                 if (isNet) {
                     // Connecting is skipped while a connection exists or is already being made, so
                     // repeated broadcasts do not open a second one.
@@ -298,7 +298,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
     }
 
     @Override
-    protected View createContentView() {
+    protected View createView() {
         chipOptions.add(10);
         chipOptions.add(1000);
         chipOptions.add(10000);
@@ -308,7 +308,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
     }
 
     @Override
-    protected void bindViews() {
+    protected void initView() {
         topLayout = rootView.findViewById(R.id.qf_game_layout_top);
         countdownText = rootView.findViewById(R.id.tv_time);
         pokerLeftActual = rootView.findViewById(R.id.iv_poker_actual_left);
@@ -468,8 +468,8 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
     }
 
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListeners() {
+        super.initListeners();
         coinView1.setOnClickListener(this);
         coinView2.setOnClickListener(this);
         coinView3.setOnClickListener(this);
@@ -495,8 +495,8 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
     private static final int AREA_3 = 3;
 
     @Override
-    protected void onViewReady() {
-        super.onViewReady();
+    protected void setupViews() {
+        super.setupViews();
         // 刷新筹码选中状态
         selectCoinOption(selectedChipIndex);
         coinView1.setText("10");
@@ -508,8 +508,8 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
     }
 
     @Override
-    protected void initHelpers() {
-        super.initHelpers();
+    protected void initData() {
+        super.initData();
         layoutHelper = new ViewLocator();
         registerNetworkReceiver();
     }
@@ -769,7 +769,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
         textView.setTextSize(11);
         textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(chipDrawable);
-        textView.setText(CoinFormatUtil.format(amount));
+        textView.setText(CoinFormatUtil.abbreviateCount(amount));
         textView.setLayoutParams(params);
         return textView;
     }
@@ -876,7 +876,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
         if (roundInfo == null || !isAdded()) {
             return;
         }
-        updateMultipliers(roundInfo.getWinMultiple());
+        updateMultipliers(roundInfo.getWinMulti());
         String multipliers = roundInfo.getBetRange();
         if (!TextUtils.isEmpty(multipliers)) {
             // The bet range is a "|"-separated list of chip values. The four coin views read
@@ -884,7 +884,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
             // ArrayIndexOutOfBoundsException.
             multiplierParts = multipliers.split("\\|");
             if (multiplierParts.length > 0) {
-                // The default chip values from createContentView are replaced only when at least
+                // The default chip values from createView are replaced only when at least
                 // one part exists. Empty parts are skipped, so chipOptions can end up shorter than
                 // the four coin views.
                 chipOptions.clear();
@@ -899,24 +899,24 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
             coinView3.setText(multiplierParts[2]);
             coinView4.setText(multiplierParts[3]);
             if (!TextUtils.isEmpty(multiplierParts[0])) {
-                moveCoin1_1.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[0])));
-                moveCoin1_2.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[0])));
-                moveCoin1_3.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[0])));
+                moveCoin1_1.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[0])));
+                moveCoin1_2.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[0])));
+                moveCoin1_3.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[0])));
             }
             if (!TextUtils.isEmpty(multiplierParts[1])) {
-                moveCoin2_1.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[1])));
-                moveCoin2_2.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[1])));
-                moveCoin2_3.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[1])));
+                moveCoin2_1.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[1])));
+                moveCoin2_2.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[1])));
+                moveCoin2_3.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[1])));
             }
             if (!TextUtils.isEmpty(multiplierParts[2])) {
-                moveCoin3_1.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[2])));
-                moveCoin3_2.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[2])));
-                moveCoin3_3.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[2])));
+                moveCoin3_1.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[2])));
+                moveCoin3_2.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[2])));
+                moveCoin3_3.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[2])));
             }
             if (!TextUtils.isEmpty(multiplierParts[3])) {
-                moveCoin4_1.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[3])));
-                moveCoin4_2.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[3])));
-                moveCoin4_3.setText(CoinFormatUtil.format(Long.parseLong(multiplierParts[3])));
+                moveCoin4_1.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[3])));
+                moveCoin4_2.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[3])));
+                moveCoin4_3.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(multiplierParts[3])));
             }
         }
         refreshAutoBetState();
@@ -942,7 +942,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
         // 获取当前筹码值
         int currentChipValue = chipOptions.get(selectedChipIndex - 1);
         // 打印调试信息
-        Logger.log("**下注** 金额:" + currentChipValue + " 区域:" + area);
+        Logger.debug("**下注** 金额:" + currentChipValue + " 区域:" + area);
         if (!NetworkUtil.isNetworkAvailable(getActivity())) {
             // 网络不可用，直接回调下注结果
             if (gameListener != null) {
@@ -1016,7 +1016,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
             // and 2.
             myBetEntries = buildBetEntries(myTotalArea4, myTotalArea5, myTotalArea6, myTotalArea7, myTotalArea8, myTotalArea9, myTotalArea1, myTotalArea3, myTotalArea2);
             allBetEntries = buildBetEntries(allTotalArea4, allTotalArea5, allTotalArea6, allTotalArea7, allTotalArea8, allTotalArea9, allTotalArea1, allTotalArea3, allTotalArea2);
-            BetManager.getInstance().sendBet(area, lastBetValue);
+            BetManager.getBetRequests().placeWatcherBet(area, lastBetValue);
         }
     }
 
@@ -1218,12 +1218,12 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 break;
         }
         // 计算飞行距离
-        int chipLeft = layoutHelper.getLocation(chipView)[0];
-        int chipTop = layoutHelper.getLocation(chipView)[1];
+        int chipLeft = layoutHelper.getWindowLocation(chipView)[0];
+        int chipTop = layoutHelper.getWindowLocation(chipView)[1];
         // The distances run from the chip's centre to the target's centre. The translations below
         // are negated so that the chip moves onto the target.
-        int horizontalDistance = chipLeft + chipView.getWidth() / 2 - (layoutHelper.getLocation(betArea)[0] + betArea.getWidth() / 2);
-        int verticalDistance = chipTop + chipView.getHeight() / 2 - (layoutHelper.getLocation(betArea)[1] + betArea.getHeight() / 2);
+        int horizontalDistance = chipLeft + chipView.getWidth() / 2 - (layoutHelper.getWindowLocation(betArea)[0] + betArea.getWidth() / 2);
+        int verticalDistance = chipTop + chipView.getHeight() / 2 - (layoutHelper.getWindowLocation(betArea)[1] + betArea.getHeight() / 2);
         // 创建动画
         ObjectAnimator fadeInAnim = ObjectAnimator.ofFloat(chipView, "alpha", 0.0f, 1.0f);
         fadeInAnim.setDuration(100);
@@ -1347,10 +1347,10 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                     break;
             }
             // 计算飞行距离
-            int chipX = layoutHelper.getLocation(sourceView)[0];
-            int chipY = layoutHelper.getLocation(sourceView)[1];
-            int totalX = chipX + sourceView.getWidth() / 2 - (layoutHelper.getLocation(targetView)[0] + targetView.getWidth() / 2);
-            int totalY = chipY + sourceView.getHeight() / 2 - (layoutHelper.getLocation(targetView)[1] + targetView.getHeight() / 2);
+            int chipX = layoutHelper.getWindowLocation(sourceView)[0];
+            int chipY = layoutHelper.getWindowLocation(sourceView)[1];
+            int totalX = chipX + sourceView.getWidth() / 2 - (layoutHelper.getWindowLocation(targetView)[0] + targetView.getWidth() / 2);
+            int totalY = chipY + sourceView.getHeight() / 2 - (layoutHelper.getWindowLocation(targetView)[1] + targetView.getHeight() / 2);
             // 创建X轴位移动画
             ObjectAnimator translateXAnim = ObjectAnimator.ofFloat(sourceView, "translationX", 0, -totalX);
             translateXAnim.setDuration(800);
@@ -1539,8 +1539,8 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
     private void animateWinDot(View targetView, int side) {
         // 创建动画集合
         winDotAnimSet = new AnimatorSet();
-        dotSpacing = (layoutHelper.getLocation(winDot2)[0] + winDot2.getWidth() / 2 -
-                (layoutHelper.getLocation(winDot1)[0] + winDot1.getWidth() / 2)) * 7;
+        dotSpacing = (layoutHelper.getWindowLocation(winDot2)[0] + winDot2.getWidth() / 2 -
+                (layoutHelper.getWindowLocation(winDot1)[0] + winDot1.getWidth() / 2)) * 7;
         // 创建位移动画
         ObjectAnimator translateXAnim = ObjectAnimator.ofFloat(targetView, "translationX", 1, -coinSpacing);
         // Translation starts at 1 rather than 0, and each dot moves exactly coinSpacing pixels
@@ -2385,9 +2385,9 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 paddingLeft = screenWidth - chipWidth;
             }
             // 计算飞行距离
-            int chipTop = layoutHelper.getLocation(chipView)[1];
-            int horizontalDistance = paddingLeft + chipWidth / 2 - (layoutHelper.getLocation(betArea)[0] + betArea.getWidth() / 2);
-            int verticalDistance = chipWidth / 2 + chipTop - (layoutHelper.getLocation(betArea)[1] + betArea.getHeight() / 2);
+            int chipTop = layoutHelper.getWindowLocation(chipView)[1];
+            int horizontalDistance = paddingLeft + chipWidth / 2 - (layoutHelper.getWindowLocation(betArea)[0] + betArea.getWidth() / 2);
+            int verticalDistance = chipWidth / 2 + chipTop - (layoutHelper.getWindowLocation(betArea)[1] + betArea.getHeight() / 2);
             chipView.setScaleX(0.5f);
             chipView.setScaleY(0.5f);
             ObjectAnimator fadeInAnim = ObjectAnimator.ofFloat(chipView, "alpha", 0.0f, 1.0f);
@@ -2469,9 +2469,9 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
         if (enabled) {
             // The server codes are 2 when the current state is on and 1 when it is off. The click
             // handler passes the current state, so the request asks to switch it.
-            BetManager.getInstance().setAutoBet(currentRound.getUin(), 2);
+            BetManager.getBetRequests().setAutoBet(currentRound.getUin(), 2);
         } else {
-            BetManager.getInstance().setAutoBet(currentRound.getUin(), 1);
+            BetManager.getBetRequests().setAutoBet(currentRound.getUin(), 1);
         }
     }
 
@@ -2490,7 +2490,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 BetRecord betRecord = new BetRecord();
                 betRecord.setBetRange(enterMsg.getBetRage());
                 betRecord.setDeskId(enterMsg.getDeskid());
-                betRecord.setWinMultiple(enterMsg.getWinMuti());
+                betRecord.setWinMulti(enterMsg.getWinMuti());
                 betRecord.setGold(enterMsg.getGold());
                 betRecord.setUin(enterMsg.getOpUin());
                 betRecord.setRoomId(enterMsg.getRoomid());
@@ -2524,7 +2524,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 // The list is reversed so that the oldest result comes first and new results are
                 // appended at the end. This is the order that animateWinDot reads from.
                 Collections.reverse(winHistory);
-                Logger.log("=====stage=====" + stage);
+                Logger.debug("=====stage=====" + stage);
                 roundInfo = betRecord;
                 DeskManager.getInstance().setDeskId(enterMsg.getDeskid());
                 // The round is reset before restoring, so totals restored from a running round
@@ -2546,7 +2546,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                     gameListener.onGameStartResult(enterMsg.getRoomid(), 0, "");
                 }
             }
-        } catch (InvalidProtocolBufferException protocolException) {
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
@@ -2564,13 +2564,13 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 showToast(getResources().getString(R.string.qf_game_start_bet));
                 ImProtoCommon.EvtLHDBetStart betStartInfo = ImProtoCommon.EvtLHDBetStart.parseFrom(safeShell.getBody());
                 countdownSeconds = betStartInfo.getBetTime();
-                Logger.log("下注时间:" + betStartInfo.getBetTime());
+                Logger.debug("下注时间:" + betStartInfo.getBetTime());
                 if (roundInfo != null && gameListener != null) {
                     gameListener.onGameSingleStart(roundInfo.getRoomId());
                 }
                 startCountdown();
             }
-        } catch (InvalidProtocolBufferException protocolException) {
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
@@ -2613,11 +2613,11 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 // not handle.
                 ImProtoCommon.EvtOpenLHDShareCards.Cards cards1 = cardsList.get(0);
                 ImProtoCommon.EvtOpenLHDShareCards.Cards cards2 = cardsList.get(1);
-                Logger.log("*开牌* 左:" + String.valueOf(cards1.getCardsList().get(0)) + "左2:" + String.valueOf(cards1.getCardsList().get(1)) + " 右:" + String.valueOf(cards2.getCardsList().get(0)) + " 右2:" + String.valueOf(cards2.getCardsList().get(1)));
-                pokerLeftActual.setImageResource(CardImageUtil.getCardRes(cards1.getCardsList().get(0)));
-                pokerLeftActual2.setImageResource(CardImageUtil.getCardRes(cards1.getCardsList().get(1)));
-                pokerRightActual.setImageResource(CardImageUtil.getCardRes(cards2.getCardsList().get(0)));
-                pokerRightActual2.setImageResource(CardImageUtil.getCardRes(cards2.getCardsList().get(1)));
+                Logger.debug("*开牌* 左:" + String.valueOf(cards1.getCardsList().get(0)) + "左2:" + String.valueOf(cards1.getCardsList().get(1)) + " 右:" + String.valueOf(cards2.getCardsList().get(0)) + " 右2:" + String.valueOf(cards2.getCardsList().get(1)));
+                pokerLeftActual.setImageResource(CardImageUtil.getCardImageId(cards1.getCardsList().get(0)));
+                pokerLeftActual2.setImageResource(CardImageUtil.getCardImageId(cards1.getCardsList().get(1)));
+                pokerRightActual.setImageResource(CardImageUtil.getCardImageId(cards2.getCardsList().get(0)));
+                pokerRightActual2.setImageResource(CardImageUtil.getCardImageId(cards2.getCardsList().get(1)));
                 vsLeftText.setTextColor(getResources().getColor(R.color.colorFFFFFF));
                 vsRightText.setTextColor(getResources().getColor(R.color.colorFFFFFF));
                 vsLeftText.setText("" + cards1.getCardType());
@@ -2626,7 +2626,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 uiHandler.sendMessageDelayed(uiHandler.obtainMessage(MSG_LEFT_REVEAL), 1000);
                 uiHandler.sendMessageDelayed(uiHandler.obtainMessage(MSG_RIGHT_REVEAL), 2000);
             }
-        } catch (InvalidProtocolBufferException protocolException) {
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
@@ -2695,7 +2695,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 uiHandler.sendMessageDelayed(uiHandler.obtainMessage(MSG_WIN_RESULT), 4000);
                 uiHandler.sendMessageDelayed(uiHandler.obtainMessage(MSG_WIN_DOT), 6000);
                 uiHandler.sendMessageDelayed(uiHandler.obtainMessage(MSG_GAME_OVER), 7000);
-                Logger.log("*结算* 输赢情况:" + histoList.get(0).getScore().toString().trim() + " 倒计时:" + remainSeconds);
+                Logger.debug("*结算* 输赢情况:" + histoList.get(0).getScore().toString().trim() + " 倒计时:" + remainSeconds);
                 // MSG_SHOW_WIN and MSG_ROUND_IDLE have the same delay. The handler delivers
                 // equal-time messages in send order, so the cards reset before the idle animations
                 // start.
@@ -2703,7 +2703,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 uiHandler.sendMessageDelayed(uiHandler.obtainMessage(MSG_ROUND_IDLE), 11500);
                 canBet = false;
             }
-        } catch (InvalidProtocolBufferException protocolException) {
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
@@ -2744,16 +2744,16 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
             if (gameListener != null) {
                 gameListener.onGameHistory(GameConfig.getInstance().getRoomId(), (int) GameConfig.getInstance().getGameId(), historyList);
             }
-            Logger.log("*历史数据* 列表:" + historyList.size() + " 延时更新:" + historyNeedsRefresh);
-        } catch (InvalidProtocolBufferException protocolException) {
+            Logger.debug("*历史数据* 列表:" + historyList.size() + " 延时更新:" + historyNeedsRefresh);
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
 
     public void reportBetResult() {
-        Logger.log("*下注消息是否发送成功*" + BetState.sendCode);
-        if (BetState.sendCode != 0 && gameListener != null) {
-            gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), lastBetValue, WalletManager.getInstance().getGold(), BetState.sendCode);
+        Logger.debug("*下注消息是否发送成功*" + BetState.errorCount);
+        if (BetState.errorCount != 0 && gameListener != null) {
+            gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), lastBetValue, WalletManager.getInstance().getGold(), BetState.errorCount);
         }
     }
 
@@ -2766,10 +2766,10 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 setLoadingVisible(false);
                 // A nonzero send code from the last bet is reported to the listener, and the bet
                 // info in this message is then not parsed at all.
-                if (BetState.sendCode != 0) {
+                if (BetState.errorCount != 0) {
                     if (gameListener != null) {
                         gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), lastBetValue, WalletManager.getInstance().getGold(),
-                                BetState.sendCode);
+                                BetState.errorCount);
                     }
                 } else {
                     ImProtoCommon.EvtLHDBetInfo betInfoMsg = ImProtoCommon.EvtLHDBetInfo.parseFrom(safeShell.getBody());
@@ -2794,7 +2794,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                         betEntry.setAmount(sum);
                         betEntry.setArea(betCounter.getSection());
                         allBetsEntries.add(betEntry);
-                        Logger.log("*所有玩家下注* 区域:" + betEntry.getArea() + " 下注金额:" + betEntry.getAmount());
+                        Logger.debug("*所有玩家下注* 区域:" + betEntry.getArea() + " 下注金额:" + betEntry.getAmount());
                     }
                     int player;
                     if (roundInfo != null) {
@@ -2814,7 +2814,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                         if (autoBetFlag == 1) {
                             animateAutoBet(betSec);
                         }
-                        Logger.log("*玩家下注* ID:" + betInfo.getUin() + " 登录ID:" + player + " 下注区域:" + betSec + " 下注金额:" + betChips);
+                        Logger.debug("*玩家下注* ID:" + betInfo.getUin() + " 登录ID:" + player + " 下注区域:" + betSec + " 下注金额:" + betChips);
                         // flag becomes 1 only if this user's uin appears among the bettors.
                         // Otherwise, the last bettor's section and chips are used for the flying
                         // chip.
@@ -2838,7 +2838,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                         myBetEntry.setAmount(mySum);
                         myBetEntry.setArea(myBetCounter.getSection());
                         myBetsEntries.add(myBetEntry);
-                        Logger.log("*玩家下注* 区域:" + myBetEntry.getArea() + " 下注金额:" + myBetEntry.getAmount());
+                        Logger.debug("*玩家下注* 区域:" + myBetEntry.getArea() + " 下注金额:" + myBetEntry.getAmount());
                     }
                     if (flag == 0) {
                         addFlyingChip(getActivity(), betSec, betChips);
@@ -2871,7 +2871,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                             }
                         }
                     } catch (IndexOutOfBoundsException e) {
-                        Logger.log("多米诺win点集合出现IndexOutOfBoundsException");
+                        Logger.debug("多米诺win点集合出现IndexOutOfBoundsException");
                     }
                     if (flag != 0) {
                         updateWallet(planAmount);
@@ -2929,12 +2929,12 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                             }
                         }
                         if (gameListener != null) {
-                            gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), myTotalBet, WalletManager.getInstance().getGold(), BetState.sendCode);
+                            gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), myTotalBet, WalletManager.getInstance().getGold(), BetState.errorCount);
                         }
                     }
                 }
             }
-        } catch (InvalidProtocolBufferException protocolException) {
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
@@ -2957,9 +2957,9 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                     showSecondaryToast(getResources().getString(R.string.qf_game_start_auto_gen));
                 }
             } else {
-                Logger.log("*开启自动下注异常异常码*" + ret + "**msg:" + safeShell);
+                Logger.debug("*开启自动下注异常异常码*" + ret + "**msg:" + safeShell);
             }
-        } catch (InvalidProtocolBufferException protocolException) {
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
@@ -2988,16 +2988,16 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
             // Flag 0 resends the previous round's bets as one batch. Any other flag sets
             // auto-betting on, sends code 2, and reports code 4004 with the summed chips.
             if (autoFlag == 0) {
-                BetManager.getInstance().sendBatchBet(currentRound.getUin(), betList);
+                BetManager.getBetRequests().placeBatchBet(currentRound.getUin(), new ArrayList<>(betList));
             } else {
                 autoBetOn = true;
-                BetManager.getInstance().setAutoBet(currentRound.getUin(), 2);
+                BetManager.getBetRequests().setAutoBet(currentRound.getUin(), 2);
                 if (gameListener != null) {
                     gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), betTotal, WalletManager.getInstance().getGold(), 4004);
-                    Logger.log("ssssss自动跟注失败:roomId:" + GameConfig.getInstance().getRoomId() + "=========betGold:" + betTotal + "=======getGold:" + WalletManager.getInstance().getGold() + "=======ret:4004");
+                    Logger.debug("ssssss自动跟注失败:roomId:" + GameConfig.getInstance().getRoomId() + "=========betGold:" + betTotal + "=======getGold:" + WalletManager.getInstance().getGold() + "=======ret:4004");
                 }
             }
-        } catch (InvalidProtocolBufferException protocolException) {
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
@@ -3019,9 +3019,9 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 if (delta == 0) {
                     updateWallet(newBalance);
                 }
-                Logger.log("*更新账户* 余额:" + newBalance + " 延时:" + delta);
+                Logger.debug("*更新账户* 余额:" + newBalance + " 延时:" + delta);
             }
-        } catch (InvalidProtocolBufferException protocolException) {
+        } catch (j protocolException) {
             protocolException.printStackTrace();
         }
     }
@@ -3041,7 +3041,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 SocketConnection.getInstance().connect();
                 setLoadingVisible(true);
                 setReconnectTipVisible(true);
-                BetManager.getInstance().setAutoBet(currentRound.getUin(), 2);
+                BetManager.getBetRequests().setAutoBet(currentRound.getUin(), 2);
             } else {
                 reconnectPending = true;
             }
@@ -3133,7 +3133,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
             }
         } else if (v == trendButton) {
             if (NetworkUtil.isNetworkAvailable(getActivity())) {
-                BetManager.getInstance().requestHistory();
+                BetManager.getBetRequests().requestDeskState();
             }
         } else if (v == autoBetView) {
             sendAutoBetSwitch(autoBetOn);
@@ -3167,7 +3167,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
     private void unregisterNetworkReceiver() {
         if (networkReceiver != null) {
             // The receiver is unregistered from the same activity it was registered on. Clearing
-            // the field lets a later initHelpers register again.
+            // the field lets a later initData register again.
             getActivity().unregisterReceiver(networkReceiver);
             networkReceiver = null;
         }

@@ -30,10 +30,10 @@ import com.qf.game.sdk.R;
 import com.qf.game.sdk.model.order.BetRecord;
 import com.qf.game.sdk.data.model.order.history.BetItem;
 import com.qf.game.sdk.data.model.order.history.GameOverResult;
-import com.qf.game.sdk.data.request.GameRequester;
-import com.qf.game.sdk.domino.BetStatus;
+import com.qf.game.sdk.request.BetManager;
+import com.qf.game.sdk.config.BetState;
 import com.qf.game.sdk.prefs.DeskManager;
-import com.qf.game.sdk.manager.GameSession;
+import com.qf.game.sdk.prefs.GameConfig;
 import com.qf.game.sdk.prefs.WalletManager;
 import com.qf.game.sdk.network.socket.SocketConnection;
 import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.BatchSecBetReq;
@@ -53,11 +53,11 @@ import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.SafeShell;
 import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.SecBetInfoNtf;
 import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.SecChipsCounter;
 import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon.WatcherBettingRsp;
-import com.lanvalix.md.encounter.widget.core.CardUtils;
-import com.qf.game.sdk.utils.DisplayUtils;
-import com.qf.game.sdk.utils.FormatUtils;
-import com.qf.game.sdk.utils.LogUtils;
-import com.qf.game.sdk.utils.NetworkUtils;
+import com.qf.game.sdk.util.CardImageUtil;
+import com.qf.game.sdk.util.DisplayUtil;
+import com.qf.game.sdk.util.CoinFormatUtil;
+import com.qf.game.sdk.util.Logger;
+import com.qf.game.sdk.util.NetworkUtil;
 import com.qf.game.sdk.util.ViewLocator;
 import com.qf.game.sdk.widget.QFCoinView;
 import com.qf.game.sdk.widget.StrokeTextView;
@@ -218,7 +218,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
     private ArrayList<Integer> betValues = new ArrayList<>(); // 筹码快捷价值
 
     @Override
-    protected View createContentView() {
+    protected View createView() {
         betValues.add(10);
         betValues.add(1000);
         betValues.add(10000);
@@ -230,7 +230,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
     }
 
     @Override
-    protected void bindViews() {
+    protected void initView() {
         winWealthLeftImage = (ImageView) rootView.findViewById(R.id.iv_user_win_wealth_left);
         winWealthMidImage = (ImageView) rootView.findViewById(R.id.iv_user_win_wealth_mid);
         winWealthRightImage = (ImageView) rootView.findViewById(R.id.iv_user_win_wealth_right);
@@ -318,8 +318,8 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
 
     // 绑定监听
     @Override
-    protected void bindClickListeners() {
-        super.bindClickListeners();
+    protected void initListeners() {
+        super.initListeners();
         coinView1.setOnClickListener(this);
         coinView2.setOnClickListener(this);
         coinView3.setOnClickListener(this);
@@ -347,24 +347,24 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         } else if (v == autoGenCoinView) {
             sendAutoBetState(autoBetEnabled);
         } else if (v == betAreaLeft) {
-            if (NetworkUtils.isNetworkAvailable(getActivity())) {
+            if (NetworkUtil.isNetworkAvailable(getActivity())) {
                 placeBet(areaOne);
             }
         } else if (v == betAreaMid) {
-            if (NetworkUtils.isNetworkAvailable(getActivity())) {
+            if (NetworkUtil.isNetworkAvailable(getActivity())) {
                 placeBet(areaThree);
             }
         } else if (v == betAreaRight) {
-            if (NetworkUtils.isNetworkAvailable(getActivity())) {
+            if (NetworkUtil.isNetworkAvailable(getActivity())) {
                 placeBet(areaTwo);
             }
         } else if (v == trendButton) {
-            if (NetworkUtils.isNetworkAvailable(getActivity())) {
-                GameRequester.getInstance().requestHistory();
+            if (NetworkUtil.isNetworkAvailable(getActivity())) {
+                BetManager.getBetRequestsAlt().requestDeskState();
             }
         } else if (v == wealthLayout) {
             if (gameListener != null) {
-                gameListener.onGameCoinExchange(GameSession.getInstance().getGameId());
+                gameListener.onGameCoinExchange(GameConfig.getInstance().getGameId());
             }
         } else if (v == refreshButton) {
             // A new connection starts only when the socket is neither connecting nor connected, so
@@ -378,8 +378,8 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
 
 
     @Override
-    protected void setupHelpers() {
-        super.setupHelpers();
+    protected void initData() {
+        super.initData();
         viewLocator = new ViewLocator();
         registerNetworkReceiver();
     }
@@ -433,7 +433,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 }
                 int stage = enter.getLhd().getStage();
                 int remain = enter.getLhd().getTimeRemain();
-                LogUtils.debug("=====stage=====" + stage);
+                Logger.debug("=====stage=====" + stage);
                 gameInfo = betRecord;
                 DeskManager.getInstance().setDeskId(enter.getDeskid());
                 // Stage 2 means the player joined mid-round: the timer and the table's bets are
@@ -464,9 +464,9 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         // matching the doc's codes; the local flag flips only in onAnimationEnd of
         // onAutoBetResult.
         if (auto) {
-            GameRequester.getInstance().sendAutoBet(gameInfo.getUin(), 2);
+            BetManager.getBetRequestsAlt().setAutoBet(gameInfo.getUin(), 2);
         } else {
-            GameRequester.getInstance().sendAutoBet(gameInfo.getUin(), 1);
+            BetManager.getBetRequestsAlt().setAutoBet(gameInfo.getUin(), 1);
         }
     }
 
@@ -506,9 +506,9 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 List<EvtOpenLHDShareCards.Cards> cardList = openRsp.getCardsList();
                 EvtOpenLHDShareCards.Cards leftCard = cardList.get(0);
                 EvtOpenLHDShareCards.Cards rightCard = cardList.get(1);
-                LogUtils.debug("*开牌* 龙:" + String.valueOf(leftCard.getCardsList().get(0)) + " 虎:" + String.valueOf(rightCard.getCardsList().get(0)));
-                pokerLeftImage.setImageResource(CardUtils.getCardResource(leftCard.getCardsList().get(0)));
-                pokerRightImage.setImageResource(CardUtils.getCardResource(rightCard.getCardsList().get(0)));
+                Logger.debug("*开牌* 龙:" + String.valueOf(leftCard.getCardsList().get(0)) + " 虎:" + String.valueOf(rightCard.getCardsList().get(0)));
+                pokerLeftImage.setImageResource(CardImageUtil.getPokerImageId(leftCard.getCardsList().get(0)));
+                pokerRightImage.setImageResource(CardImageUtil.getPokerImageId(rightCard.getCardsList().get(0)));
             }
         } catch (j e) {
             e.printStackTrace();
@@ -548,7 +548,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 gameOver.setLuckUinWinMoney(game.getLuckUinWinMoney());
                 remainTime = game.getTimeRemain();
                 gameResult = gameOver;
-                LogUtils.debug("*结算* 输赢情况:" + gameOver.getWinAmount() + ":" + gameOver.getChangeAmount() + " 倒计时:" + remainTime);
+                Logger.debug("*结算* 输赢情况:" + gameOver.getWinGold() + ":" + gameOver.getLoseGold() + " 倒计时:" + remainTime);
             }
         } catch (j e) {
             e.printStackTrace();
@@ -576,7 +576,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 setLoading(false);
                 // A non-zero result code means the last bet failed: the optimistic amount added in
                 // placeBet is taken back out of both the player and the table totals.
-                if (BetStatus.resultCode != 0) {
+                if (BetState.errorCount != 0) {
                     // lastBetArea is 0 after clearBets, so a failure arriving before any bet this
                     // round matches no case and leaves the totals as they are.
                     switch (lastBetArea) {
@@ -602,7 +602,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                     updateTopTotals(totalBetItems);
                     updateBottomTotals(userBetItems);
                     if (gameListener != null) {
-                        gameListener.onGameBetResult(GameSession.getInstance().getGameId(), lastBetAmount, WalletManager.getInstance().getBalance(), BetStatus.resultCode);
+                        gameListener.onGameBetResult(GameConfig.getInstance().getGameId(), lastBetAmount, WalletManager.getInstance().getGold(), BetState.errorCount);
                     }
                 } else {
                     EvtLHDBetInfo betInfo = EvtLHDBetInfo.parseFrom(msg.getBody());
@@ -638,7 +638,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                         betItem.setAmount(totalMoney);
                         betItem.setSection(totalBet.getSection());
                         betItems.add(betItem);
-                        LogUtils.debug("*所有玩家下注* 区域:" + betItem.getSection() + " 下注金额:" + betItem.getAmount());
+                        Logger.debug("*所有玩家下注* 区域:" + betItem.getSection() + " 下注金额:" + betItem.getAmount());
                     }
                     // myBet and lastBetSection end up holding the values of the last entry in
                     // betList, whoever placed it.
@@ -651,7 +651,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                         if (autoBetFlag == 1 && info.getUin() == myUin) {
                             animateLastBet(lastBetSection);
                         }
-                        LogUtils.debug("*玩家下注* ID:" + info.getUin() + " 登录ID:" + myUin + " 下注区域:" + lastBetSection + " 下注金额:" + myBet);
+                        Logger.debug("*玩家下注* ID:" + info.getUin() + " 登录ID:" + myUin + " 下注区域:" + lastBetSection + " 下注金额:" + myBet);
                         // When gameInfo is null, myUin stays 0 and no entry counts as this
                         // player's, so the balance and personal totals are not touched.
                         if (gameInfo != null && info.getUin() == myUin) {
@@ -674,7 +674,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                         item.setAmount(totalMoney);
                         item.setSection(totalBet.getSection());
                         playerItems.add(item);
-                        LogUtils.debug("*玩家下注* 区域:" + item.getSection() + " 下注金额:" + item.getAmount());
+                        Logger.debug("*玩家下注* 区域:" + item.getSection() + " 下注金额:" + item.getAmount());
                     }
                     // A bet from another player shows as a coin flying in from the screen edge
                     // into the area of the last listed bet.
@@ -720,7 +720,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                             }
                         }
                         if (gameListener != null) {
-                            gameListener.onGameBetResult(GameSession.getInstance().getGameId(), lastBetPerBooter, WalletManager.getInstance().getBalance(), BetStatus.resultCode);
+                            gameListener.onGameBetResult(GameConfig.getInstance().getGameId(), lastBetPerBooter, WalletManager.getInstance().getGold(), BetState.errorCount);
                         }
                     }
                 }
@@ -737,13 +737,13 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 long gainAmount = changed.getGainGold(); // 赢取金额
                 long userBalance = changed.getGold(); // 用户余额
                 WalletManager.getInstance().setGainGold(gainAmount);
-                WalletManager.getInstance().setBalance(userBalance);
+                WalletManager.getInstance().setGold(userBalance);
                 // A non-zero gain means a win is still being revealed; the balance label then
                 // waits for pulseView's end instead of changing early.
                 if (gainAmount == 0) {
                     updateWealth(userBalance);
                 }
-                LogUtils.debug("*更新账户* 余额:" + userBalance + " 延时:" + gainAmount);
+                Logger.debug("*更新账户* 余额:" + userBalance + " 延时:" + gainAmount);
             }
         } catch (j e) {
             e.printStackTrace();
@@ -772,9 +772,9 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 }
             }
             if (gameListener != null) {
-                gameListener.onGameHistory(GameSession.getInstance().getGameId(), (int) GameSession.getInstance().getRoomId(), list);
+                gameListener.onGameHistory(GameConfig.getInstance().getGameId(), (int) GameConfig.getInstance().getRoomId(), list);
             }
-            LogUtils.debug("*历史数据* 列表:" + list.size() + " 延时更新:" + historyPending);
+            Logger.debug("*历史数据* 列表:" + list.size() + " 延时更新:" + historyPending);
         } catch (j e) {
             e.printStackTrace();
         }
@@ -792,7 +792,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 setLoading(true);
                 // gameInfo is read without a null check, so this needs onEnterDesk to have run
                 // first.
-                GameRequester.getInstance().sendAutoBet(gameInfo.getUin(), 2);
+                BetManager.getBetRequestsAlt().setAutoBet(gameInfo.getUin(), 2);
             } else {
                 reconnectPending = true;
             }
@@ -817,7 +817,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                     showHint(getResources().getString(R.string.qf_game_start_auto_gen));
                 }
             } else {
-                LogUtils.debug("*开启自动下注异常异常码*" + result + "**msg:" + msg);
+                Logger.debug("*开启自动下注异常异常码*" + result + "**msg:" + msg);
             }
         } catch (j e) {
             e.printStackTrace();
@@ -828,9 +828,9 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
      * 下注消息发送结果处理
      */
     public void onBetSendResult() {
-        LogUtils.debug("*下注消息是否发送成功*" + BetStatus.resultCode);
-        if (BetStatus.resultCode != 0 && gameListener != null) {
-            gameListener.onGameBetResult(GameSession.getInstance().getGameId(), lastBetAmount, WalletManager.getInstance().getBalance(), BetStatus.resultCode);
+        Logger.debug("*下注消息是否发送成功*" + BetState.errorCount);
+        if (BetState.errorCount != 0 && gameListener != null) {
+            gameListener.onGameBetResult(GameConfig.getInstance().getGameId(), lastBetAmount, WalletManager.getInstance().getGold(), BetState.errorCount);
         }
     }
 
@@ -860,12 +860,12 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
             // Flag 0 replays last round's bets; any other flag turns auto-bet on and reports code
             // 4004 with the total of those bets.
             if (autoFlag == 0) { // 按上局数据下注
-                GameRequester.getInstance().sendLastBets(gameInfo.getUin(), lastBetList);
+                BetManager.getBetRequestsAlt().placeBatchBet(gameInfo.getUin(), new ArrayList<>(lastBetList));
             } else {
                 autoBetEnabled = true;
-                GameRequester.getInstance().sendAutoBet(gameInfo.getUin(), 2);
+                BetManager.getBetRequestsAlt().setAutoBet(gameInfo.getUin(), 2);
                 if (gameListener != null) {
-                    gameListener.onGameBetResult(GameSession.getInstance().getGameId(), totalCount, WalletManager.getInstance().getBalance(), 4004);
+                    gameListener.onGameBetResult(GameConfig.getInstance().getGameId(), totalCount, WalletManager.getInstance().getGold(), 4004);
                 }
             }
         } catch (j e) {
@@ -880,14 +880,14 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         if (!isAdded()) {
             return;
         }
-        ObjectAnimator start1Animation = ObjectAnimator.ofFloat(startImageLow, "translationX", new float[]{-DisplayUtils.getScreenWidth(getActivity()) / 2, 0F});
+        ObjectAnimator start1Animation = ObjectAnimator.ofFloat(startImageLow, "translationX", new float[]{-DisplayUtil.getScreenWidth(getActivity()) / 2, 0F});
         start1Animation.setDuration(400L);
         start1Animation.setInterpolator(new AccelerateInterpolator());
-        ObjectAnimator start2Animation = ObjectAnimator.ofFloat(startImageHigh, "translationX", new float[]{DisplayUtils.getScreenWidth(getActivity()) / 2, 0F});
+        ObjectAnimator start2Animation = ObjectAnimator.ofFloat(startImageHigh, "translationX", new float[]{DisplayUtil.getScreenWidth(getActivity()) / 2, 0F});
         start2Animation.setDuration(400L);
         start2Animation.setInterpolator(new AccelerateInterpolator());
-        int offsetX = (DisplayUtils.getScreenWidth(getActivity()) / 5) / 2;
-        int offsetY = (DisplayUtils.dp2px(getActivity(), 72F)) / 2;
+        int offsetX = (DisplayUtil.getScreenWidth(getActivity()) / 5) / 2;
+        int offsetY = (DisplayUtil.dp2px(getActivity(), 72F)) / 2;
         ObjectAnimator start3Animation = ObjectAnimator.ofFloat(startImageVertical, "translationX", new float[]{-offsetX, 0F});
         start3Animation.setDuration(500L);
         start3Animation.setInterpolator(new AccelerateInterpolator());
@@ -947,20 +947,20 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         // The guard only skips when all three busy flags are set; with any one free a coin view is
         // still available for the fly-in animation.
         if (!bet1Busy || !bet2Busy || !bet3Busy) { // 三个下注动画都在进行时不处理
-            long myBalance = WalletManager.getInstance().getBalance();
+            long myBalance = WalletManager.getInstance().getGold();
             // selectedBetIndex is 1-based (1..4) while betValues is 0-based, so index 1 picks
             // betValues[0]; an index past betValues.size() throws.
             int betChips = betValues.get(selectedBetIndex - 1);
-            LogUtils.debug("**下注** 金额:" + betChips + " 区域:" + betType);
-            if (!NetworkUtils.isNetworkAvailable(getActivity())) {
+            Logger.debug("**下注** 金额:" + betChips + " 区域:" + betType);
+            if (!NetworkUtil.isNetworkAvailable(getActivity())) {
                 if (gameListener != null) {
-                    gameListener.onGameBetResult(GameSession.getInstance().getGameId(), betChips, myBalance, -999);
+                    gameListener.onGameBetResult(GameConfig.getInstance().getGameId(), betChips, myBalance, -999);
                 }
                 return;
             }
             if (myBalance < betChips) {
                 if (gameListener != null) {
-                    gameListener.onGameBetResult(GameSession.getInstance().getGameId(), betChips, myBalance, 4004);
+                    gameListener.onGameBetResult(GameConfig.getInstance().getGameId(), betChips, myBalance, 4004);
                 }
                 return;
             }
@@ -970,7 +970,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
             lastBetArea = betType;
             switch (betType) {
                 // The local totals are raised before the server answers so the labels update at
-                // once; a non-zero BetStatus.resultCode later subtracts the same amount again.
+                // once; a non-zero BetState.errorCount later subtracts the same amount again.
                 case areaOne: // 左区
                     userBet1 += lastBetAmount;
                     totalBet1 += lastBetAmount;
@@ -995,7 +995,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
             }
             // The request is sent only after the local totals change, so a rejection handled in
             // onBetInfo always finds the amount already added.
-            GameRequester.getInstance().sendBet(betType, (long) lastBetAmount); // 发送下注请求
+            BetManager.getBetRequestsAlt().placeWatcherBet(betType, (long) lastBetAmount); // 发送下注请求
         }
     }
 
@@ -1184,24 +1184,24 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 coinView3.setText(spArray[2]);
                 coinView4.setText(spArray[3]);
                 if (!TextUtils.isEmpty(spArray[0])) {
-                    moveCoin1Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[0])));
-                    moveCoin1Sub1Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[0])));
-                    moveCoin1Sub2Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[0])));
+                    moveCoin1Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[0])));
+                    moveCoin1Sub1Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[0])));
+                    moveCoin1Sub2Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[0])));
                 }
                 if (!TextUtils.isEmpty(spArray[1])) {
-                    moveCoin2Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[1])));
-                    moveCoin2Sub1Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[1])));
-                    moveCoin2Sub2Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[1])));
+                    moveCoin2Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[1])));
+                    moveCoin2Sub1Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[1])));
+                    moveCoin2Sub2Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[1])));
                 }
                 if (!TextUtils.isEmpty(spArray[2])) {
-                    moveCoin3Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[2])));
-                    moveCoin3Sub1Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[2])));
-                    moveCoin3Sub2Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[2])));
+                    moveCoin3Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[2])));
+                    moveCoin3Sub1Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[2])));
+                    moveCoin3Sub2Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[2])));
                 }
                 if (!TextUtils.isEmpty(spArray[3])) {
-                    moveCoin4Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[3])));
-                    moveCoin4Sub1Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[3])));
-                    moveCoin4Sub2Text.setText(FormatUtils.formatCoin(Long.parseLong(spArray[3])));
+                    moveCoin4Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[3])));
+                    moveCoin4Sub1Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[3])));
+                    moveCoin4Sub2Text.setText(CoinFormatUtil.abbreviateThousands(Long.parseLong(spArray[3])));
                 }
             }
             // The chip index from gameInfo must be 1..4 for a coin to show as selected and for
@@ -1335,7 +1335,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         if (amount < 0) {
             amount = 0;
         }
-        WalletManager.getInstance().setBalance(amount);
+        WalletManager.getInstance().setGold(amount);
         if (wealthText != null) {
             wealthText.setText("" + amount);
         }
@@ -1422,10 +1422,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
      */
     private void flyToWinner(final View tv, final View iv) {
         tv.setVisibility(View.VISIBLE);
-        int tvX = viewLocator.getLocation(tv)[0];
-        int tvY = viewLocator.getLocation(tv)[1];
-        int ivX = viewLocator.getLocation(iv)[0];
-        int ivY = viewLocator.getLocation(iv)[1];
+        int tvX = viewLocator.getWindowLocation(tv)[0];
+        int tvY = viewLocator.getWindowLocation(tv)[1];
+        int ivX = viewLocator.getWindowLocation(iv)[0];
+        int ivY = viewLocator.getWindowLocation(iv)[1];
         // toX and toY are the center-to-center offset; the view moves by their negation to land on
         // the target's center.
         final int toX = (tvX + tv.getWidth() / 2) - (ivX + iv.getWidth() / 2);
@@ -1513,19 +1513,19 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                     }
                     historyPending = false;
                     if (gameListener != null) {
-                        gameListener.onGameHistory(GameSession.getInstance().getGameId(), (int) GameSession.getInstance().getRoomId(), history);
+                        gameListener.onGameHistory(GameConfig.getInstance().getGameId(), (int) GameConfig.getInstance().getRoomId(), history);
                     }
                 }
                 // A non-zero gain was stored by onUserGoldChange without updating the label, so
                 // the balance is shown only now, after the reveal.
                 if (WalletManager.getInstance().getGainGold() != 0) { // 赢取金额处理
-                    long amount = WalletManager.getInstance().getBalance();
+                    long amount = WalletManager.getInstance().getGold();
                     updateWealth(amount);
                     WalletManager.getInstance().setGainGold(0);
                 }
                 if (gameResult != null) {
-                    long gainAmount = gameResult.getWinAmount();
-                    long loseAmount = gameResult.getChangeAmount();
+                    long gainAmount = gameResult.getWinGold();
+                    long loseAmount = gameResult.getLoseGold();
                     if (gainAmount > 0) { // 显示赢的金额
                         showToast(String.format(getResources().getString(R.string.qf_game_win), gainAmount));
                         String betType = gameResult.getSection();
@@ -1548,7 +1548,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                                 flyToWinner(winWealthMidImage, wealthImage);
                                 break;
                         }
-                        long myBalance = gameResult.getBalance();
+                        long myBalance = gameResult.getGold();
                         updateWealth(myBalance);
                     } else { // 显示输或平局
                         if (loseAmount < 0) {
@@ -1606,10 +1606,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 bet3Busy = true;
                 break;
         }
-        int startX = viewLocator.getLocation(startView)[0];
-        int startY = viewLocator.getLocation(startView)[1];
-        int endX = viewLocator.getLocation(endView)[0];
-        int endY = viewLocator.getLocation(endView)[1];
+        int startX = viewLocator.getWindowLocation(startView)[0];
+        int startY = viewLocator.getWindowLocation(startView)[1];
+        int endX = viewLocator.getWindowLocation(endView)[0];
+        int endY = viewLocator.getWindowLocation(endView)[1];
         final int toX = (startX + startView.getWidth() / 2) - (endX + endView.getWidth() / 2);
         final int toY = (startY + startView.getHeight() / 2) - (endY + endView.getHeight() / 2);
         startView.setScaleX(0.5F);
@@ -1686,8 +1686,8 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         if (!isAdded()) {
             return;
         }
-        int coinX = DisplayUtils.getScreenWidth(getActivity());
-        int coinY = DisplayUtils.dp2px(getActivity(), 28F);
+        int coinX = DisplayUtil.getScreenWidth(getActivity());
+        int coinY = DisplayUtil.dp2px(getActivity(), 28F);
         if (coinAndCard == 0) {
             coinX = 0;
         } else {
@@ -1696,9 +1696,9 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
             coinX = coinX - coinY;
         }
         int startX = coinX;
-        int startY = viewLocator.getLocation(returnCoinView)[1];
-        int endX = viewLocator.getLocation(startCoinView)[0];
-        int endY = viewLocator.getLocation(startCoinView)[1];
+        int startY = viewLocator.getWindowLocation(returnCoinView)[1];
+        int endX = viewLocator.getWindowLocation(startCoinView)[0];
+        int endY = viewLocator.getWindowLocation(startCoinView)[1];
         final int toX = (startX + coinY / 2) - (endX + startCoinView.getWidth() / 2);
         final int toY = (startY + coinY / 2) - (endY + startCoinView.getHeight() / 2);
         returnCoinView.setScaleX(0.5F);
@@ -1861,11 +1861,11 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                         if (!TextUtils.isEmpty(type)) {
                             winType = Integer.parseInt(type);
                         }
-                        long realWealth = gameResult.getBalance();
+                        long realWealth = gameResult.getGold();
                         if (gameListener != null && gameInfo != null) {
                             // A non-positive balance from the result falls back to the wallet's
                             // cached balance.
-                            gameListener.onGameSingleEnd(gameInfo.getRoomId(), gameResult.getWinAmount(), realWealth > 0 ? realWealth : WalletManager.getInstance().getBalance(), gameResult.getLuckUin(), gameResult.getLuckUinWinMoney());
+                            gameListener.onGameSingleEnd(gameInfo.getRoomId(), gameResult.getWinGold(), realWealth > 0 ? realWealth : WalletManager.getInstance().getGold(), gameResult.getLuckUin(), gameResult.getLuckUinWinMoney());
                         }
                         if (isAdded()) {
                             showWinnerSide(winType);
@@ -1894,7 +1894,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         lOddsImage.setVisibility(side == 1 ? View.GONE : View.VISIBLE);
         midOddsImage.setVisibility(side == 3 ? View.GONE : View.VISIBLE);
         hOddsImage.setVisibility(side != 2 ? View.VISIBLE : View.GONE);
-        int padding = DisplayUtils.dp2px(getActivity(), 6F);
+        int padding = DisplayUtil.dp2px(getActivity(), 6F);
         switch (side) {
             case areaOne:
                 pokerLeftLayout.setBackgroundResource(R.mipmap.qf_game_lhd_winner_frame);
@@ -2102,8 +2102,8 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
     }
 
     @Override
-    protected void onShow() {
-        super.onShow();
+    protected void setupViews() {
+        super.setupViews();
         selectBetIndex(selectedBetIndex);
     }
 
@@ -2150,7 +2150,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                     }
                     break;
                 default:
-                    LogUtils.debug("dmnHandlerMsg" + msg.toString().trim());
+                    Logger.debug("dmnHandlerMsg" + msg.toString().trim());
             }
 
         }
@@ -2184,8 +2184,8 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
             // intent.getAction() is dereferenced directly; the filter only lets this one action
             // through.
             if (intent.getAction().equals(connectivityAction)) {
-                boolean isNetworkAvailable = NetworkUtils.isNetworkAvailable(context);
-                LogUtils.debug("*Network Change* isNetworkAvailable:" + isNetworkAvailable + "  isConnect:" + SocketConnection.getInstance().isSessionConnected() + " networkChangeCount:" + networkChangeCount);
+                boolean isNetworkAvailable = NetworkUtil.isNetworkAvailable(context);
+                Logger.debug("*Network Change* isNetworkAvailable:" + isNetworkAvailable + "  isConnect:" + SocketConnection.getInstance().isSessionConnected() + " networkChangeCount:" + networkChangeCount);
                 if (isNetworkAvailable) {
                     if (!SocketConnection.getInstance().isSessionConnected() && !SocketConnection.getInstance().isConnecting()) {
                         SocketConnection.getInstance().connectAsync();
@@ -2223,13 +2223,13 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 break;
         }
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
-                DisplayUtils.dp2px(context, 28F), DisplayUtils.dp2px(context, 28F));
+                DisplayUtil.dp2px(context, 28F), DisplayUtil.dp2px(context, 28F));
         StrokeTextView textView = new StrokeTextView(context);
         textView.setTextColor(Color.parseColor("#FFFFFF"));
         textView.setTextSize(11F);
         textView.setGravity(Gravity.CENTER);
         textView.setBackgroundResource(mipmapIndex);
-        textView.setText(FormatUtils.formatCoin(value));
+        textView.setText(CoinFormatUtil.abbreviateThousands(value));
         textView.setLayoutParams(params);
         return textView;
     }

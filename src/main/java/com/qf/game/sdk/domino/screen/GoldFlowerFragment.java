@@ -171,7 +171,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
     private boolean pkSelecting = false;
 
     @Override
-    protected View createContentView() {
+    protected View createView() {
         return contentView = LayoutInflater.from(getActivity()).inflate(R.layout.qf_game_fmt_zjh,
                 null);
     }
@@ -524,7 +524,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
     }
 
     @Override
-    protected void bindViews() {
+    protected void initView() {
         rootView = (RelativeLayout) contentView.findViewById(R.id.qf_zjh_rootview);
         grantStartView = (ImageView) contentView.findViewById(R.id.iv_zjh_poker_grant_start);
         baseChipsText = (TextView) contentView.findViewById(R.id.qf_zjh_tv_base_chips);
@@ -599,8 +599,8 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
     }
 
     @Override
-    protected void bindListeners() {
-        super.bindListeners();
+    protected void initListeners() {
+        super.initListeners();
 
         exitView.setOnClickListener(this);
         refreshView.setOnClickListener(this);
@@ -775,8 +775,8 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
     }
 
     @Override
-    protected void initViewData() {
-        super.initViewData();
+    protected void setupViews() {
+        super.setupViews();
 
         viewLocator = new ViewLocator();
         registerNetworkReceiver();
@@ -941,7 +941,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                     }
                 }
 
-                PlayerInfo playerInfo = findPlayer((int) DeskManager.getInstance().getSelfUin());
+                PlayerInfo playerInfo = findPlayer((int) DeskManager.getInstance().getUin());
 
                 // The end callback reports the win amount to self only when self won, and 0
                 // otherwise. Note that this callback runs once per result entry.
@@ -1114,7 +1114,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                 playerBottom.setFreePlayerStatus();
             }
 
-            PlayerInfo finalSelfPlayer = findPlayer((int) DeskManager.getInstance().getSelfUin());
+            PlayerInfo finalSelfPlayer = findPlayer((int) DeskManager.getInstance().getUin());
 
             if (finalSelfPlayer != null) {
                 playerViews.remove(finalSelfPlayer);
@@ -1167,7 +1167,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                         playerBottom.setFreePlayerStatus();
                     }
 
-                    PlayerInfo finalSelfPlayer = findPlayer((int) DeskManager.getInstance().getSelfUin());
+                    PlayerInfo finalSelfPlayer = findPlayer((int) DeskManager.getInstance().getUin());
 
                     if (finalSelfPlayer != null) {
                         playerViews.remove(finalSelfPlayer);
@@ -1243,7 +1243,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                     WalletManager.getInstance().setGold(realGold);
                 }
 
-                Logger.log("*更新账户* 余额:" + realGold + " 延时:" + diff);
+                Logger.debug("*更新账户* 余额:" + realGold + " 延时:" + diff);
             }
 
             QfZjhPlayerInfoView view = findPlayerView(findPlayer(uin));
@@ -1366,7 +1366,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
             actionPanel.setFoldEnable(true);
         }
 
-        BetManager.getInstance().requestAutoCall(autoCallEnabled ? 1 : 0);
+        BetManager.getGoldFlowerRequests().setAllIn(autoCallEnabled ? 1 : 0);
     }
 
     @Override
@@ -1374,14 +1374,14 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
         // When operate flag 8 is clear, the request carries self's whole gold. Otherwise it
         // carries the value passed by the panel.
         if ((operateFlags & 8) == 0) {
-            PlayerInfo selfPlayer = findPlayer((int) DeskManager.getInstance().getSelfUin());
+            PlayerInfo selfPlayer = findPlayer((int) DeskManager.getInstance().getUin());
 
             if (selfPlayer != null) {
                 long gold = selfPlayer.getGold();
-                BetManager.getInstance().requestChip(gold);
+                BetManager.getGoldFlowerRequests().callChips(gold);
             }
         } else {
-            BetManager.getInstance().requestChip((long) callUin);
+            BetManager.getGoldFlowerRequests().callChips((long) callUin);
         }
     }
 
@@ -1433,12 +1433,12 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                 int selfUin = 0;
 
                 for (int i = 0; i < playing.size(); i++) {
-                    if (playing.get(i).getUin() != DeskManager.getInstance().getSelfUin()) {
+                    if (playing.get(i).getUin() != DeskManager.getInstance().getUin()) {
                         selfUin = playing.get(i).getUin();
                     }
                 }
 
-                BetManager.getInstance().requestCompare(selfUin);
+                BetManager.getGoldFlowerRequests().compareCards(selfUin);
             }
         }
     }
@@ -1450,12 +1450,12 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
         stopCountdown();
         unregisterNetworkReceiver();
         // Destroying the view also tells the server that self leaves the table.
-        BetManager.getInstance().requestExit();
+        BetManager.getGoldFlowerRequests().exitDesk();
     }
 
     @Override
     public void onFoldClick() {
-        BetManager.getInstance().requestFold();
+        BetManager.getGoldFlowerRequests().fold();
     }
 
     @Override
@@ -1469,7 +1469,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
 
     @Override
     public void onPlayerClickLookPoker(long uin) {
-        BetManager.getInstance().requestLookCard();
+        BetManager.getGoldFlowerRequests().lookCard();
     }
 
     @Override
@@ -1490,7 +1490,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
             }
         }
 
-        BetManager.getInstance().requestCompare((int) uin);
+        BetManager.getGoldFlowerRequests().compareCards((int) uin);
     }
 
     @Override
@@ -1502,12 +1502,12 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
 
     @Override
     public void onRaise(int chips) {
-        BetManager.getInstance().requestChip((long) chipOptions[chips + 1]);
+        BetManager.getGoldFlowerRequests().callChips((long) chipOptions[chips + 1]);
     }
 
     @Override
     public void onSitClick() {
-        BetManager.getInstance().requestSit();
+        BetManager.getGoldFlowerRequests().takeSeat();
         showTips(false, null);
     }
 
@@ -1602,15 +1602,15 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
 
     private StrokeTextView createChipView(int[] location, int chipResId, int chipMoney) {
         StrokeTextView imageView = new StrokeTextView(getActivity());
-        imageView.setBackgroundResource(CardImageUtil.getChipBackground(chipResId));
+        imageView.setBackgroundResource(CardImageUtil.getCoinImageId(chipResId));
         imageView.setTextSize(8);
         imageView.setTextColor(getResources().getColor(android.R.color.white));
-        imageView.setText(CoinFormatUtil.formatCoin(chipMoney));
+        imageView.setText(CoinFormatUtil.abbreviateThousands(chipMoney));
         imageView.setGravity(Gravity.CENTER);
 
         // Chip margins are relative to the bet container, so its top edge is subtracted. The chip
         // is centred on the point: 26 dp wide, offset by half its size.
-        int[] containerTop = viewLocator.getLocation(betContainer);
+        int[] containerTop = viewLocator.getWindowLocation(betContainer);
 
         int chipSize = DisplayUtil.dp2px(getActivity(), 26);
 
@@ -1630,14 +1630,14 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
         clearChips();
 
         ChipHolder chip = makeChip(getChipLevel(chipMoney), chipMoney);
-        betContainer.addView(chip.view);
+        betContainer.addView(chip.textView);
         placeChip(chip);
 
         chipViews.add(chip);
     }
 
     private boolean isSelf(int uin) {
-        return uin == DeskManager.getInstance().getSelfUin();
+        return uin == DeskManager.getInstance().getUin();
     }
 
     private void updateTableInfo(long totalChip, int roundCountTmp, int maxRoundCountTmp) {
@@ -1855,8 +1855,8 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
         final QfZjhPlayerInfoView player = players[grantIndex % players.length];
         final ImageView targetCard = player.getPlayerPokerLocWithIndex(grantRound);
 
-        int[] cardLoc = viewLocator.getLocation(targetCard);
-        int[] chipLoc = viewLocator.getLocation(grantStartView);
+        int[] cardLoc = viewLocator.getWindowLocation(targetCard);
+        int[] chipLoc = viewLocator.getWindowLocation(grantStartView);
 
         int chipDx = cardLoc[0] - chipLoc[0];
         int chipDy = cardLoc[1] - chipLoc[1];
@@ -1963,7 +1963,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
     private int[] randomChipLocation() {
         int[] resultLoc = new int[2];
 
-        int[] containerLoc = viewLocator.getLocation(betLocation);
+        int[] containerLoc = viewLocator.getWindowLocation(betLocation);
         int containerW = betLocation.getWidth();
         int containerH = betLocation.getHeight();
 
@@ -2013,8 +2013,8 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
         AnimatorSet overAnim = new AnimatorSet();
 
         for (ChipHolder chip : chipViews) {
-            StrokeTextView view = chip.view;
-            chipLoc = viewLocator.getLocation(view);
+            StrokeTextView view = chip.textView;
+            chipLoc = viewLocator.getWindowLocation(view);
 
             dx = bindedViewLoc[0] - chipLoc[0];
             dy = bindedViewLoc[1] - chipLoc[1];
@@ -2213,7 +2213,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
 
     private void readSelfStatus() {
         for (int i = 0; i < players.size(); i++) {
-            if (DeskManager.getInstance().getSelfUin() == players.get(i).getUin()) {
+            if (DeskManager.getInstance().getUin() == players.get(i).getUin()) {
                 selfStatus = (players.get(i).getStatus());
             }
         }
@@ -2221,7 +2221,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
 
     private void readSelfSeat() {
         for (int i = 0; i < players.size(); i++) {
-            if (DeskManager.getInstance().getSelfUin() == players.get(i).getUin()) {
+            if (DeskManager.getInstance().getUin() == players.get(i).getUin()) {
                 selfSeat = players.get(i).getSeatId();
             }
         }
@@ -2308,7 +2308,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                                 // The switch request is sent, and levelIndex flips right away.
                                 // Labels and base chip change locally only while no game is
                                 // running.
-                                BetManager.getInstance().requestChangeLevel(levelIndex == 1 ? 2 : 1);
+                                BetManager.getGoldFlowerRequests().changeLevel(levelIndex == 1 ? 2 : 1);
 
                                 if (gameState == 0 && baseChipsText != null
                                         && levelIcon != null) {
@@ -2354,7 +2354,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                 showToast(true, getResources().getString(R.string.qf_game_zjh_game_cannot_stand_up)
                         , 1500);
             } else {
-                BetManager.getInstance().requestStandUp();
+                BetManager.getGoldFlowerRequests().upgrade();
             }
         }
     }
@@ -2382,7 +2382,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
         public void onReceive(Context context, Intent intent) {
             if (intent.getAction().equals(connectivityAction)) {
                 boolean isNetworkAvailable = NetworkUtil.isNetworkAvailable(context);
-                Logger.log("*Network Change* isNetworkAvailable:" + isNetworkAvailable
+                Logger.debug("*Network Change* isNetworkAvailable:" + isNetworkAvailable
                         + "  isConnect:" + SocketConnection.getInstance().isSessionConnected() + " networkChangeCount:" +
                         networkChangeCount);
 

@@ -274,7 +274,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
     }
 
     @Override
-    protected View createContentView()
+    protected View createView()
     {
         // These are default chip values, used until refreshRoomUi replaces them with the room's
         // bet range.
@@ -286,7 +286,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
     }
 
     @Override
-    protected void bindViews()
+    protected void initView()
     {
 
         winWealthLeft = (ImageView) rootView.findViewById(R.id.iv_user_win_wealth_left);
@@ -376,9 +376,9 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
     }
 
     @Override
-    protected void initViews()
+    protected void setupViews()
     {
-        super.initViews();
+        super.setupViews();
         selectChip(selectedChipIndex);
         betCoinView1.setText("10");
         betCoinView2.setText("100");
@@ -387,17 +387,17 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
     }
 
     @Override
-    protected void initPresenter()
+    protected void initData()
     {
-        super.initPresenter();
+        super.initData();
         viewLocator = new ViewLocator();
         registerNetworkReceiver();
     }
 
     @Override
-    protected void bindListeners()
+    protected void initListeners()
     {
-        super.bindListeners();
+        super.initListeners();
         betCoinView1.setOnClickListener(this);
         betCoinView2.setOnClickListener(this);
         betCoinView3.setOnClickListener(this);
@@ -482,7 +482,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
             // 走势图界面
             if (NetworkUtil.isNetworkAvailable(getActivity()))
             {
-                BetManager.getInstance().requestTrend();
+                BetManager.getBetRequestsAlt().requestDeskState();
             }
         }
         else if (v == userWealthLayout)
@@ -753,7 +753,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                     break;
             }
             // The request goes out after the local totals and the animation are started.
-            BetManager.getInstance().bet(area, betAmount);
+            BetManager.getBetRequestsAlt().placeWatcherBet(area, betAmount);
         }
     }
 
@@ -783,7 +783,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
         chipView.setTextSize(11.0f);
         chipView.setGravity(Gravity.CENTER);
         chipView.setBackgroundResource(chipResLid);
-        chipView.setText(CoinFormatUtil.format(value));     // 格式化金额
+        chipView.setText(CoinFormatUtil.abbreviateCount(value));     // 格式化金额
         chipView.setLayoutParams(layoutParam);
         return chipView;
     }
@@ -820,7 +820,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                     SocketConnection.getInstance().disconnect();
                     SocketConnection.getInstance().connect();
                     setLoadingVisible(true);
-                    BetManager.getInstance().setAutoBet(roomInfo.getUin(), 2);
+                    BetManager.getBetRequestsAlt().setAutoBet(roomInfo.getUin(), 2);
                 }
                 else
                 {
@@ -877,12 +877,12 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                 if(card1==0){
                     actualLeftCard1.setImageResource(R.mipmap.qf_game_szp_poker_surface);
                 }else{
-                    actualLeftCard1.setImageResource(CardImageUtil.getCardResId(card1));
+                    actualLeftCard1.setImageResource(CardImageUtil.getPokerImageId(card1));
                 }
                 if(card2==0){
                     actualRightCard1.setImageResource(R.mipmap.qf_game_szp_poker_surface);
                 }else{
-                    actualRightCard1.setImageResource(CardImageUtil.getCardResId(card2));
+                    actualRightCard1.setImageResource(CardImageUtil.getPokerImageId(card2));
                 }
                 roomInfo = newRoomInfo;
                 // 记录当前的桌子号
@@ -935,10 +935,10 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                     Logger.debug("*开牌*右边:" + String.valueOf(rightCards.getCardsList().get(0)) + ","
                             + String.valueOf(rightCards.getCardsList().get(1)) + ","
                             + String.valueOf(rightCards.getCardsList().get(2)));
-                    actualLeftCard2.setImageResource(CardImageUtil.getCardResId(leftCards.getCardsList().get(1)));
-                    actualLeftCard3.setImageResource(CardImageUtil.getCardResId(leftCards.getCardsList().get(2)));
-                    actualRightCard2.setImageResource(CardImageUtil.getCardResId(rightCards.getCardsList().get(1)));
-                    actualRightCard3.setImageResource(CardImageUtil.getCardResId(rightCards.getCardsList().get(2)));
+                    actualLeftCard2.setImageResource(CardImageUtil.getPokerImageId(leftCards.getCardsList().get(1)));
+                    actualLeftCard3.setImageResource(CardImageUtil.getPokerImageId(leftCards.getCardsList().get(2)));
+                    actualRightCard2.setImageResource(CardImageUtil.getPokerImageId(rightCards.getCardsList().get(1)));
+                    actualRightCard3.setImageResource(CardImageUtil.getPokerImageId(rightCards.getCardsList().get(2)));
                 }
             }
         }
@@ -957,7 +957,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
             EvtUserGoldChange notifyBalance = EvtUserGoldChange.parseFrom(msg.getBody());
             long delayBalance = notifyBalance.getGainGold();
             long balance = notifyBalance.getGold();
-            WalletManager.getInstance().setDelayGold(delayBalance);
+            WalletManager.getInstance().setGainGold(delayBalance);
             WalletManager.getInstance().setGold(balance);
             // A nonzero gain means the shown balance waits for the end of the result animation.
             // Only a zero gain updates it right away.
@@ -1039,12 +1039,12 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                 if(card1==0){
                     actualLeftCard1.setImageResource(R.mipmap.qf_game_szp_poker_surface);
                 }else{
-                    actualLeftCard1.setImageResource(CardImageUtil.getCardResId(card1));
+                    actualLeftCard1.setImageResource(CardImageUtil.getPokerImageId(card1));
                 }
                 if(card2==0){
                     actualRightCard1.setImageResource(R.mipmap.qf_game_szp_poker_surface);
                 }else{
-                    actualRightCard1.setImageResource(CardImageUtil.getCardResId(card2));
+                    actualRightCard1.setImageResource(CardImageUtil.getPokerImageId(card2));
                 }
 
                 countdown = start.getBetTime();// 下注时间
@@ -1071,10 +1071,10 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
    public void onAutoBetToggle(Boolean state) {
        if (state) {
            // 开启自动跟注
-           BetManager.getInstance().setAutoBet(roomInfo.getUin(), 2);
+           BetManager.getBetRequestsAlt().setAutoBet(roomInfo.getUin(), 2);
        } else {
            // 取消自动跟注
-           BetManager.getInstance().setAutoBet(roomInfo.getUin(), 1);
+           BetManager.getBetRequestsAlt().setAutoBet(roomInfo.getUin(), 1);
        }
     }
 
@@ -1174,7 +1174,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                 // A nonzero code means the last bet was rejected. Only the single remembered
                 // betAmount/betArea is undone, so a rejection for an earlier bet subtracts the
                 // latest one.
-                if (BetState.resultCode != 0)
+                if (BetState.errorCount != 0)
                 {
                     switch (betArea)
                     {
@@ -1202,7 +1202,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
 
                     if (gameListener != null)
                     {
-                        gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), betAmount, WalletManager.getInstance().getGold(), BetState.resultCode);
+                        gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), betAmount, WalletManager.getInstance().getGold(), BetState.errorCount);
                     }
                 }
                 else
@@ -1364,7 +1364,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                         }
                         if (gameListener != null)
                         {
-                            gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), chip, WalletManager.getInstance().getGold(), BetState.resultCode);
+                            gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), chip, WalletManager.getInstance().getGold(), BetState.errorCount);
                         }
                     }
 
@@ -1380,12 +1380,12 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
 
     public void onBetRetry()
     {
-        Logger.debug("*下注消息是否发送成功*" + BetState.resultCode);
-        if (BetState.resultCode != 0)
+        Logger.debug("*下注消息是否发送成功*" + BetState.errorCount);
+        if (BetState.errorCount != 0)
         {
             if (gameListener != null)
             {
-                gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), betAmount, WalletManager.getInstance().getGold(), BetState.resultCode);
+                gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), betAmount, WalletManager.getInstance().getGold(), BetState.errorCount);
             }
         }
     }
@@ -1421,13 +1421,13 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
             if (flag == 0)
             {
                 // 正常下注，通知服务器
-                BetManager.getInstance().batchBet(roomInfo.getUin(), lastBets);
+                BetManager.getBetRequestsAlt().placeBatchBet(roomInfo.getUin(), lastBets);
 
             }
             else
             {
                 autoBetOn = true;
-                BetManager.getInstance().setAutoBet(roomInfo.getUin(), 2);
+                BetManager.getBetRequestsAlt().setAutoBet(roomInfo.getUin(), 2);
                 if (gameListener != null)
                 {
                     gameListener.onGameBetResult(GameConfig.getInstance().getRoomId(), betGold, WalletManager.getInstance().getGold(), 4004);
@@ -1554,27 +1554,27 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
             betCoinView4.setText(defaultGolds[3]);
             if (!TextUtils.isEmpty(defaultGolds[0]))
             {
-                moveCoinText1.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[0])));
-                moveCoinText11.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[0])));
-                moveCoinText12.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[0])));
+                moveCoinText1.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[0])));
+                moveCoinText11.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[0])));
+                moveCoinText12.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[0])));
             }
             if (!TextUtils.isEmpty(defaultGolds[1]))
             {
-                moveCoinText2.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[1])));
-                moveCoinText21.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[1])));
-                moveCoinText22.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[1])));
+                moveCoinText2.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[1])));
+                moveCoinText21.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[1])));
+                moveCoinText22.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[1])));
             }
             if (!TextUtils.isEmpty(defaultGolds[2]))
             {
-                moveCoinText3.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[2])));
-                moveCoinText31.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[2])));
-                moveCoinText32.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[2])));
+                moveCoinText3.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[2])));
+                moveCoinText31.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[2])));
+                moveCoinText32.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[2])));
             }
             if (!TextUtils.isEmpty(defaultGolds[3]))
             {
-                moveCoinText4.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[3])));
-                moveCoinText41.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[3])));
-                moveCoinText42.setText(CoinFormatUtil.format(Long.parseLong(defaultGolds[3])));
+                moveCoinText4.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[3])));
+                moveCoinText41.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[3])));
+                moveCoinText42.setText(CoinFormatUtil.abbreviateCount(Long.parseLong(defaultGolds[3])));
             }
         }
         refreshAutoBetIcon();
@@ -1596,14 +1596,14 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
     private void animateWinCoin(View coinView, View AnnotationView)
     {
         coinView.setVisibility(View.VISIBLE);
-        int[] startLocation = viewLocator.getLocation(coinView);
+        int[] startLocation = viewLocator.getWindowLocation(coinView);
         int startX = startLocation[0];
         int startY = startLocation[1];
 
         startX += coinView.getWidth() / 2;
         startY += coinView.getHeight() / 2;
 
-        int[] endLocation = viewLocator.getLocation(AnnotationView);
+        int[] endLocation = viewLocator.getWindowLocation(AnnotationView);
         int endX = endLocation[0];
         int endY = endLocation[1];
         endX += AnnotationView.getWidth() / 2;
@@ -1782,14 +1782,14 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                 bet3Busy = true;
                 break;
         }
-        int[] startLocation = viewLocator.getLocation(coinView);
+        int[] startLocation = viewLocator.getWindowLocation(coinView);
         int startX = startLocation[0];
         int startY = startLocation[1];
 
         startX += coinView.getWidth() / 2;
         startY += coinView.getHeight() / 2;
 
-        int[] endLocation = viewLocator.getLocation(AnnotationView);
+        int[] endLocation = viewLocator.getWindowLocation(AnnotationView);
         int endX = endLocation[0];
         int endY = endLocation[1];
         endX += AnnotationView.getWidth() / 2;
@@ -1903,8 +1903,8 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
         // The card parameters are, in order: first card, second card, third card, the second
         // card's back, and the third card's back. The second card and its back slide onto the
         // first card's x, and the third card and its back slide onto the first card's x.
-        int endMove = viewLocator.getLocation(coinView)[0] - viewLocator.getLocation(AnnotationView)[0];
-        int endMove2 = viewLocator.getLocation(frontView)[0] - viewLocator.getLocation(AnnotationView)[0];           // 要移动的距离
+        int endMove = viewLocator.getWindowLocation(coinView)[0] - viewLocator.getWindowLocation(AnnotationView)[0];
+        int endMove2 = viewLocator.getWindowLocation(frontView)[0] - viewLocator.getWindowLocation(AnnotationView)[0];           // 要移动的距离
         int beginMove = frontView.getWidth() / 8;                                    // 起始移动的距离
         int beginMove2 = frontView.getWidth() / 10;
         ObjectAnimator translateX1 = ObjectAnimator.ofFloat(coinView, "translationX", 0f, -endMove);
@@ -2099,7 +2099,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
         // The start point is the screen edge the chip enters from, moved to the chip's center (28
         // dp wide).
         int startX = fromLeft == 0 ? 0 : mainAreaWidth - chipWidth;
-        int startY = viewLocator.getLocation(chipView)[1];
+        int startY = viewLocator.getWindowLocation(chipView)[1];
         // 增加偏移量
         if (fromLeft == 0)
         {
@@ -2110,7 +2110,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
             startX += chipWidth / 2;
         }
         startY += chipWidth / 2;
-        int[] endLocation = viewLocator.getLocation(endView);
+        int[] endLocation = viewLocator.getWindowLocation(endView);
         int endX = endLocation[0];
         int endY = endLocation[1];
         endX += endView.getWidth() / 2;
@@ -2216,10 +2216,10 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                 }
                 // When onBalanceChange reported a nonzero gain, the balance display was deferred
                 // until this point, after the result is shown.
-                if (WalletManager.getInstance().getDelayGold() != 0)   // 延时更新金币
+                if (WalletManager.getInstance().getGainGold() != 0)   // 延时更新金币
                 {
                     updateWealth(WalletManager.getInstance().getGold());
-                    WalletManager.getInstance().setDelayGold(0L);
+                    WalletManager.getInstance().setGainGold(0L);
                 }
                 if (gameOverResult != null)
                 {

@@ -60,4 +60,87 @@ public class BetRecord {
     public long getAmount() {
         return amount;
     }
+
+    // The desk the user is at: user, room, desk, gold, the bet range ("a,b,c,d" chip values), win multiples, whether the user may bet, the operator and the chip selected.
+    private int uin;
+    private long roomId;
+    private long deskId;
+    private long gold;
+    private String betRange;
+    private String winMulti;
+    private int cantPlay;
+    private int opUin;
+    private int chipIndex;
+
+    public int getUin() {
+        return uin;
+    }
+
+    public void setUin(int uin) {
+        this.uin = uin;
+    }
+
+    public long getRoomId() {
+        return roomId;
+    }
+
+    public void setRoomId(long roomId) {
+        this.roomId = roomId;
+    }
+
+    public long getDeskId() {
+        return deskId;
+    }
+
+    public void setDeskId(long deskId) {
+        this.deskId = deskId;
+    }
+
+    public long getGold() {
+        return gold;
+    }
+
+    public void setGold(long gold) {
+        this.gold = gold;
+    }
+
+    public String getBetRange() {
+        return betRange;
+    }
+
+    public void setBetRange(String betRange) {
+        this.betRange = betRange;
+    }
+
+    public String getWinMulti() {
+        return winMulti;
+    }
+
+    public void setWinMulti(String winMulti) {
+        this.winMulti = winMulti;
+    }
+
+    public int getCantPlay() {
+        return cantPlay;
+    }
+
+    public void setCantPlay(int cantPlay) {
+        this.cantPlay = cantPlay;
+    }
+
+    public int getOpUin() {
+        return opUin;
+    }
+
+    public void setOpUin(int opUin) {
+        this.opUin = opUin;
+    }
+
+    public int getChipIndex() {
+        return chipIndex;
+    }
+
+    public void setChipIndex(int chipIndex) {
+        this.chipIndex = chipIndex;
+    }
 }

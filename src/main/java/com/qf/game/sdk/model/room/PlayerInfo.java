@@ -94,4 +94,85 @@ public class PlayerInfo {
     public long getRoomIdAsLong() {
         return Long.valueOf(roomId);
     }
+
+    // A player at the gold flower desk: user, nick, portrait, gold, seat, cards and card type, and the user id in the live app.
+    private int uin;
+    private String nick;
+    private String portrait;
+    private long gold;
+    private int seatId;
+    private java.util.List<Integer> cards;
+    private int cardType;
+    private String webCastUin;
+
+    public int getUin() {
+        return uin;
+    }
+
+    public void setUin(int uin) {
+        this.uin = uin;
+    }
+
+    public String getNick() {
+        return nick;
+    }
+
+    public void setNick(String nick) {
+        this.nick = nick;
+    }
+
+    public String getPortrait() {
+        return portrait;
+    }
+
+    public void setPortrait(String portrait) {
+        this.portrait = portrait;
+    }
+
+    public long getGold() {
+        return gold;
+    }
+
+    public void setGold(long gold) {
+        this.gold = gold;
+    }
+
+    public int getSeatId() {
+        return seatId;
+    }
+
+    public void setSeatId(int seatId) {
+        this.seatId = seatId;
+    }
+
+    public java.util.List<Integer> getCards() {
+        return cards;
+    }
+
+    public void setCards(java.util.List<Integer> cards) {
+        this.cards = cards;
+    }
+
+    public int getCardType() {
+        return cardType;
+    }
+
+    public void setCardType(int cardType) {
+        this.cardType = cardType;
+    }
+
+    /**
+     * The live app's user id, sent by the server as text; 0 when it is missing or not a number.
+     */
+    public long getWebCastUin() {
+        try {
+            return webCastUin == null ? 0L : Long.parseLong(webCastUin.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
+
+    public void setWebCastUin(String webCastUin) {
+        this.webCastUin = webCastUin;
+    }
 }

@@ -32,4 +32,33 @@ public class RoomLevel {
     public void setLosses(int losses) {
         this.losses = losses;
     }
+
+    // A gold flower room level: level, base chip and the gold needed to enter.
+    private int level;
+    private int baseChip;
+    private int enterLimit;
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public int getBaseChip() {
+        return baseChip;
+    }
+
+    public void setBaseChip(int baseChip) {
+        this.baseChip = baseChip;
+    }
+
+    public int getEnterLimit() {
+        return enterLimit;
+    }
+
+    public void setEnterLimit(int enterLimit) {
+        this.enterLimit = enterLimit;
+    }
 }

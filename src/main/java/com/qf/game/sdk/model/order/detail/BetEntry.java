@@ -22,4 +22,24 @@ public class BetEntry {
     public long getPrice() {
         return price;
     }
+
+    // A bet placed on one area of the table and its amount.
+    private int area;
+    private long amount;
+
+    public int getArea() {
+        return area;
+    }
+
+    public void setArea(int area) {
+        this.area = area;
+    }
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public void setAmount(long amount) {
+        this.amount = amount;
+    }
 }

@@ -18993,7 +18993,7 @@ public final class ImProtoCommon {
                     @Override
                     public GoldFlowerUserFlodNtf parsePartialFrom(
                             com.a.b.d input,
-                            f extensionRegistry) {
+                            f extensionRegistry) throws j {
                         return new GoldFlowerUserFlodNtf(input, extensionRegistry);
                     }
                 };
@@ -25153,6 +25153,308 @@ public  static final class GoldFlowerUserCompareNtf extends
 		int getCanOperator();
 	}
 
+    public interface GoldFlowerUserLookCardReqOrBuilder extends
+        o {
+      boolean hasUin();
+      int getUin();
+      boolean hasDeskId();
+      int getDeskId();
+    }
+    /**
+     * Protobuf type {@code GoldFlowerUserLookCardReq}: a player looks at his own cards (uin, desk id; the
+     * same field numbers as the other desk requests, uin 1 and desk_id 2).
+     */
+    public static final class GoldFlowerUserLookCardReq extends
+        h
+        implements GoldFlowerUserLookCardReqOrBuilder {
+      private GoldFlowerUserLookCardReq(h.a_2 builder) {
+        super(builder);
+      }
+      private GoldFlowerUserLookCardReq(boolean noInit) {}
+
+      private static final GoldFlowerUserLookCardReq defaultInstance;
+      public static GoldFlowerUserLookCardReq getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public GoldFlowerUserLookCardReq getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private GoldFlowerUserLookCardReq(
+          d input,
+          f extensionRegistry)
+          throws j {
+        initFields();
+        int mutable_bitField0_ = 0;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.a();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 8: {
+                bitField0_ |= 0x00000001;
+                uin_ = input.g();
+                break;
+              }
+              case 16: {
+                bitField0_ |= 0x00000002;
+                deskId_ = input.g();
+                break;
+              }
+            }
+          }
+        } catch (j e) {
+          throw e.a(this);
+        } catch (java.io.IOException e) {
+          throw new j(
+              e.getMessage()).a(this);
+        } finally {
+          makeExtensionsImmutable();
+        }
+      }
+      public static p<GoldFlowerUserLookCardReq> PARSER =
+          new b<GoldFlowerUserLookCardReq>() {
+        public GoldFlowerUserLookCardReq parsePartialFrom(
+            d input,
+            f extensionRegistry)
+            throws j {
+          return new GoldFlowerUserLookCardReq(input, extensionRegistry);
+        }
+      };
+
+      @java.lang.Override
+      public p<GoldFlowerUserLookCardReq> getParserForType() {
+        return PARSER;
+      }
+
+      private int bitField0_;
+      public static final int UIN_FIELD_NUMBER = 1;
+      private int uin_;
+      public boolean hasUin() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      public int getUin() {
+        return uin_;
+      }
+      public static final int DESK_ID_FIELD_NUMBER = 2;
+      private int deskId_;
+      public boolean hasDeskId() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      public int getDeskId() {
+        return deskId_;
+      }
+
+      private void initFields() {
+        uin_ = 0;
+        deskId_ = 0;
+      }
+      private byte memoizedIsInitialized = -1;
+      public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+      }
+
+      public void writeTo(e output)
+                          throws java.io.IOException {
+        getSerializedSize();
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          output.a(1, uin_);
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          output.a(2, deskId_);
+        }
+      }
+
+      private int memoizedSerializedSize = -1;
+      public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (((bitField0_ & 0x00000001) == 0x00000001)) {
+          size += e
+            .b(1, uin_);
+        }
+        if (((bitField0_ & 0x00000002) == 0x00000002)) {
+          size += e
+            .b(2, deskId_);
+        }
+        memoizedSerializedSize = size;
+        return size;
+      }
+
+      private static final long serialVersionUID = 0L;
+      @java.lang.Override
+      protected java.lang.Object writeReplace()
+          throws java.io.ObjectStreamException {
+        return super.writeReplace();
+      }
+
+      public static GoldFlowerUserLookCardReq parseFrom(c data)
+          throws j {
+        return PARSER.parseFrom(data);
+      }
+      public static GoldFlowerUserLookCardReq parseFrom(byte[] data)
+          throws j {
+        return PARSER.parseFrom(data);
+      }
+      public static GoldFlowerUserLookCardReq parseFrom(java.io.InputStream input)
+          throws j {
+        return PARSER.parseFrom(input);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public Builder newBuilderForType() { return newBuilder(); }
+      public static Builder newBuilder(GoldFlowerUserLookCardReq prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+      public Builder toBuilder() { return newBuilder(this); }
+
+      /**
+       * Protobuf type {@code GoldFlowerUserLookCardReq}
+       */
+      public static final class Builder extends
+          h.a_2<
+            GoldFlowerUserLookCardReq, Builder>
+          implements GoldFlowerUserLookCardReqOrBuilder {
+        private Builder() {
+        }
+        private static Builder create() {
+          return new Builder();
+        }
+
+        public Builder clear() {
+          super.clear();
+          uin_ = 0;
+          deskId_ = 0;
+          bitField0_ = 0;
+          return this;
+        }
+
+        public Builder clone() {
+          return create().mergeFrom(buildPartial());
+        }
+
+        public GoldFlowerUserLookCardReq getDefaultInstanceForType() {
+          return GoldFlowerUserLookCardReq.getDefaultInstance();
+        }
+
+        public GoldFlowerUserLookCardReq build() {
+          GoldFlowerUserLookCardReq result = buildPartial();
+          if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+          }
+          return result;
+        }
+
+        public GoldFlowerUserLookCardReq buildPartial() {
+          GoldFlowerUserLookCardReq result = new GoldFlowerUserLookCardReq(this);
+          int from_bitField0_ = bitField0_;
+          int to_bitField0_ = 0;
+          if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+            to_bitField0_ |= 0x00000001;
+          }
+          result.uin_ = uin_;
+          if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+            to_bitField0_ |= 0x00000002;
+          }
+          result.deskId_ = deskId_;
+          result.bitField0_ = to_bitField0_;
+          return result;
+        }
+
+        public Builder mergeFrom(GoldFlowerUserLookCardReq other) {
+          if (other == GoldFlowerUserLookCardReq.getDefaultInstance()) return this;
+          if (other.hasUin()) {
+            setUin(other.getUin());
+          }
+          if (other.hasDeskId()) {
+            setDeskId(other.getDeskId());
+          }
+          return this;
+        }
+
+        public final boolean isInitialized() {
+          return true;
+        }
+
+        public Builder mergeFrom(
+            d input,
+            f extensionRegistry)
+            throws java.io.IOException {
+          GoldFlowerUserLookCardReq parsedMessage = null;
+          try {
+            parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+          } catch (j e) {
+            parsedMessage = (GoldFlowerUserLookCardReq) e.a();
+            throw e;
+          } finally {
+            if (parsedMessage != null) {
+              mergeFrom(parsedMessage);
+            }
+          }
+          return this;
+        }
+        private int bitField0_;
+
+        private int uin_ = 0;
+        public boolean hasUin() {
+          return ((bitField0_ & 0x00000001) == 0x00000001);
+        }
+        public int getUin() {
+          return uin_;
+        }
+        public Builder setUin(int value) {
+          bitField0_ |= 0x00000001;
+          uin_ = value;
+          return this;
+        }
+        public Builder clearUin() {
+          bitField0_ = (bitField0_ & ~0x00000001);
+          uin_ = 0;
+          return this;
+        }
+        private int deskId_ = 0;
+        public boolean hasDeskId() {
+          return ((bitField0_ & 0x00000002) == 0x00000002);
+        }
+        public int getDeskId() {
+          return deskId_;
+        }
+        public Builder setDeskId(int value) {
+          bitField0_ |= 0x00000002;
+          deskId_ = value;
+          return this;
+        }
+        public Builder clearDeskId() {
+          bitField0_ = (bitField0_ & ~0x00000002);
+          deskId_ = 0;
+          return this;
+        }
+      }
+
+      static {
+        defaultInstance = new GoldFlowerUserLookCardReq(true);
+        defaultInstance.initFields();
+      }
+    }
+
 	public static final class GoldFlowerUserLookCardNtf
 			extends h
 			implements GoldFlowerUserLookCardNtfOrBuilder
@@ -27702,7 +28004,7 @@ public  static final class GoldFlowerUserCompareNtf extends
         // cardsRank_ is discarded and value is taken as is.
         if (((bitField0_ & 0x00000020) == 0x00000020) &&
                 cardsRank_ != CardsRankInfo.getDefaultInstance()) {
-          cardsRank_ = CardsRankInfo.newBuilder(cardsRank_).mergeFrom(value).buildPartial();
+          cardsRank_ = CardsRankInfo.newBuilder(cardsRank_).mergeFrom(value).buildPartial_2();
         } else {
           cardsRank_ = value;
         }
@@ -30160,7 +30462,7 @@ public  static final class GoldFlowerUserCompareNtf extends
         @Override
         public BR parsePartialFrom(
             com.a.b.d input,
-            f extensionRegistry) {
+            f extensionRegistry) throws j {
           return new BR(input, extensionRegistry);
         }
       };
@@ -31564,7 +31866,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 sng_ = input.a(SNG.PARSER, extensionRegistry);
                 if (subBuilder != null) {
                   subBuilder.mergeFrom(sng_);
-                  sng_ = subBuilder.buildPartial_2();
+                  sng_ = subBuilder.buildPartial();
                 }
                 bitField0_ |= 0x00080000;
                 break;
@@ -33144,6 +33446,758 @@ public  static final class GoldFlowerUserCompareNtf extends
                 // end a code path.
                 throw (T) th;
             }
+            public EvtGoldFlowerDeskUserEnter buildPartial() {
+                EvtGoldFlowerDeskUserEnter result = new EvtGoldFlowerDeskUserEnter(this);
+                int from_bitField0_ = bitField0_;
+                int from_bitField1_ = bitField1_;
+                int to_bitField0_ = 0;
+                int to_bitField1_ = 0;
+                if (((from_bitField0_ & 0x08000000) == 0x08000000)) {
+                    to_bitField0_ |= 0x01000000;
+                }
+                result.baseChip_ = baseChip_;
+                if (((from_bitField0_ & 0x00002000) == 0x00002000)) {
+                    to_bitField0_ |= 0x00000400;
+                }
+                result.beauty_ = beauty_;
+                if (((from_bitField0_ & 0x00008000) == 0x00008000)) {
+                    to_bitField0_ |= 0x00001000;
+                }
+                result.br_ = br_;
+                if (((from_bitField0_ & 0x00200000) == 0x00200000)) {
+                    to_bitField0_ |= 0x00040000;
+                }
+                result.buyinLimitMulti_ = buyinLimitMulti_;
+                if (((from_bitField1_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x10000000;
+                }
+                result.callMoney_ = callMoney_;
+                if (((from_bitField1_ & 0x00001000) == 0x00001000)) {
+                    to_bitField1_ |= 0x00000080;
+                }
+                result.canNotChangeTable_ = canNotChangeTable_;
+                if (((from_bitField1_ & 0x00002000) == 0x00002000)) {
+                    to_bitField1_ |= 0x00000100;
+                }
+                result.canNotChat_ = canNotChat_;
+                if (((from_bitField0_ & 0x20000000) == 0x20000000)) {
+                    to_bitField0_ |= 0x02000000;
+                }
+                result.canOperator_ = canOperator_;
+                if (((from_bitField1_ & 0x00004000) == 0x00004000)) {
+                    to_bitField1_ |= 0x00000200;
+                }
+                result.canSeatNum_ = canSeatNum_;
+                if (((bitField0_ & 0x40000000) == 0x40000000)) {
+                    card_ = java.util.Collections.unmodifiableList(card_);
+                    bitField0_ = (bitField0_ & ~0x40000000);
+                }
+                result.card_ = card_;
+                if (((from_bitField0_ & 0x80000000) == 0x80000000)) {
+                    to_bitField0_ |= 0x04000000;
+                }
+                result.cardType_ = cardType_;
+                if (((from_bitField1_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x40000000;
+                }
+                result.chipsAll_ = chipsAll_;
+                if (((bitField0_ & 0x10000000) == 0x10000000)) {
+                    chipList_ = java.util.Collections.unmodifiableList(chipList_);
+                    bitField0_ = (bitField0_ & ~0x10000000);
+                }
+                result.chipList_ = chipList_;
+                if (((from_bitField0_ & 0x00020000) == 0x00020000)) {
+                    to_bitField0_ |= 0x00004000;
+                }
+                result.cmData_ = cmData_;
+                if (((from_bitField0_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x00000010;
+                }
+                result.dealer_ = dealer_;
+                if (((from_bitField0_ & 0x00001000) == 0x00001000)) {
+                    to_bitField0_ |= 0x00000200;
+                }
+                result.dealerSeatid_ = dealerSeatid_;
+                if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x00000001;
+                }
+                result.deskid_ = deskid_;
+                if (((from_bitField0_ & 0x01000000) == 0x01000000)) {
+                    to_bitField0_ |= 0x00200000;
+                }
+                result.diamond_ = diamond_;
+                if (((from_bitField0_ & 0x00010000) == 0x00010000)) {
+                    to_bitField0_ |= 0x00002000;
+                }
+                result.gold_ = gold_;
+                if (((from_bitField1_ & 0x00000800) == 0x00000800)) {
+                    to_bitField1_ |= 0x00000040;
+                }
+                result.isView_ = isView_;
+                if (((from_bitField0_ & 0x00080000) == 0x00080000)) {
+                    to_bitField0_ |= 0x00010000;
+                }
+                result.jackpot_ = jackpot_;
+                if (((from_bitField0_ & 0x00040000) == 0x00040000)) {
+                    to_bitField0_ |= 0x00008000;
+                }
+                result.jackpotStatus_ = jackpotStatus_;
+                if (((from_bitField0_ & 0x00004000) == 0x00004000)) {
+                    to_bitField0_ |= 0x00000800;
+                }
+                result.jh_ = jh_;
+                if (((from_bitField1_ & 0x00000200) == 0x00000200)) {
+                    to_bitField1_ |= 0x00000010;
+                }
+                result.magicExpressMoney_ = magicExpressMoney_;
+                if (((from_bitField0_ & 0x04000000) == 0x04000000)) {
+                    to_bitField0_ |= 0x00800000;
+                }
+                result.maxChips_ = maxChips_;
+                if (((from_bitField0_ & 0x02000000) == 0x02000000)) {
+                    to_bitField0_ |= 0x00400000;
+                }
+                result.maxRound_ = maxRound_;
+                if (((from_bitField1_ & 0x00010000) == 0x00010000)) {
+                    to_bitField1_ |= 0x00000800;
+                }
+                result.minEnterMoney_ = minEnterMoney_;
+                if (((from_bitField1_ & 0x00000040) == 0x00000040)) {
+                    to_bitField1_ |= 0x00000002;
+                }
+                result.muffleFlag_ = muffleFlag_;
+                if (((from_bitField0_ & 0x00000080) == 0x00000080)) {
+                    to_bitField0_ |= 0x00000040;
+                }
+                result.nextUin_ = nextUin_;
+                if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x00000004;
+                }
+                result.opUin_ = opUin_;
+                if (((from_bitField0_ & 0x00000020) == 0x00000020)) {
+                    to_bitField0_ |= 0x00000020;
+                }
+                result.playerOpPastTime_ = playerOpPastTime_;
+                if (((from_bitField0_ & 0x00000400) == 0x00000400)) {
+                    to_bitField0_ |= 0x00000100;
+                }
+                result.playInfo_ = playInfo_;
+                if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+                    to_bitField0_ |= 0x00000002;
+                }
+                result.roomid_ = roomid_;
+                if (((bitField1_ & 0x00020000) == 0x00020000)) {
+                    roomInfo_ = java.util.Collections.unmodifiableList(roomInfo_);
+                    bitField1_ = (bitField1_ & ~0x00020000);
+                }
+                result.roomInfo_ = roomInfo_;
+                if (((from_bitField1_ & 0x00000001) == 0x00000001)) {
+                    to_bitField0_ |= 0x08000000;
+                }
+                result.roundCount_ = roundCount_;
+                if (((from_bitField1_ & 0x00000020) == 0x00000020)) {
+                    to_bitField1_ |= 0x00000001;
+                }
+                result.rushDiamond_ = rushDiamond_;
+                if (((from_bitField1_ & 0x00000010) == 0x00000010)) {
+                    to_bitField0_ |= 0x80000000;
+                }
+                result.rushMoney_ = rushMoney_;
+                if (((from_bitField1_ & 0x00000100) == 0x00000100)) {
+                    to_bitField1_ |= 0x00000008;
+                }
+                result.rushMoneyNow_ = rushMoneyNow_;
+                if (((from_bitField1_ & 0x00000080) == 0x00000080)) {
+                    to_bitField1_ |= 0x00000004;
+                }
+                result.rushUin_ = rushUin_;
+                if (((from_bitField0_ & 0x00800000) == 0x00800000)) {
+                    to_bitField0_ |= 0x00100000;
+                }
+                result.safeBoxStatus_ = safeBoxStatus_;
+                if (((bitField0_ & 0x00000800) == 0x00000800)) {
+                    shareCards_ = java.util.Collections.unmodifiableList(shareCards_);
+                    bitField0_ = (bitField0_ & ~0x00000800);
+                }
+                result.shareCards_ = shareCards_;
+                if (((from_bitField0_ & 0x00400000) == 0x00400000)) {
+                    to_bitField0_ |= 0x00080000;
+                }
+                result.sng_ = sng_;
+                if (((from_bitField1_ & 0x00000004) == 0x00000004)) {
+                    to_bitField0_ |= 0x20000000;
+                }
+                result.startTime_ = startTime_;
+                if (((from_bitField0_ & 0x00000008) == 0x00000008)) {
+                    to_bitField0_ |= 0x00000008;
+                }
+                result.status_ = status_;
+                if (((from_bitField0_ & 0x00100000) == 0x00100000)) {
+                    to_bitField0_ |= 0x00020000;
+                }
+                result.totalBuyinChips_ = totalBuyinChips_;
+                if (((bitField0_ & 0x00000200) == 0x00000200)) {
+                    totalChipsDetail_ = java.util.Collections.unmodifiableList(totalChipsDetail_);
+                    bitField0_ = (bitField0_ & ~0x00000200);
+                }
+                result.totalChipsDetail_ = totalChipsDetail_;
+                if (((from_bitField0_ & 0x00000100) == 0x00000100)) {
+                    to_bitField0_ |= 0x00000080;
+                }
+                result.totalChips_ = totalChips_;
+                if (((bitField0_ & 0x00000040) == 0x00000040)) {
+                    users_ = java.util.Collections.unmodifiableList(users_);
+                    bitField0_ = (bitField0_ & ~0x00000040);
+                }
+                result.users_ = users_;
+                if (((from_bitField1_ & 0x00000400) == 0x00000400)) {
+                    to_bitField1_ |= 0x00000020;
+                }
+                result.viewTable_ = viewTable_;
+                if (((from_bitField1_ & 0x00008000) == 0x00008000)) {
+                    to_bitField1_ |= 0x00000400;
+                }
+                result.waitNum_ = waitNum_;
+                result.bitField0_ = to_bitField0_;
+                result.bitField1_ = to_bitField1_;
+                return result;
+            }
+
+            public Builder mergeFrom(
+                    d input,
+                    f extensionRegistry)
+                    throws java.io.IOException {
+                EvtGoldFlowerDeskUserEnter parsedMessage = null;
+                try {
+                    parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+                } catch (j e) {
+                    parsedMessage = (EvtGoldFlowerDeskUserEnter) e.a();
+                    throw e;
+                } finally {
+                    if (parsedMessage != null) {
+                        mergeFrom(parsedMessage);
+                    }
+                }
+                return this;
+            }
+
+            public Builder clone() {
+                return create().mergeFrom(buildPartial());
+            }
+
+            public Builder clear() {
+                super.clear();
+                baseChip_ = 0;
+                beauty_ = 0;
+                br_ = BR.getDefaultInstance();
+                buyinLimitMulti_ = 0;
+                callMoney_ = 0;
+                canNotChangeTable_ = 0;
+                canNotChat_ = 0;
+                canOperator_ = 0;
+                canSeatNum_ = 0;
+                card_ = java.util.Collections.emptyList();
+                cardType_ = 0;
+                chipsAll_ = 0;
+                chipList_ = java.util.Collections.emptyList();
+                cmData_ = CustomMade.getDefaultInstance();
+                dealer_ = 0;
+                dealerSeatid_ = 0;
+                deskid_ = 0;
+                diamond_ = 0L;
+                gold_ = 0L;
+                isView_ = 0;
+                jackpot_ = 0L;
+                jackpotStatus_ = 0;
+                jh_ = JH.getDefaultInstance();
+                magicExpressMoney_ = 0;
+                maxChips_ = 0;
+                maxRound_ = 0;
+                minEnterMoney_ = 0;
+                muffleFlag_ = 0;
+                nextUin_ = 0;
+                opUin_ = 0;
+                playerOpPastTime_ = 0;
+                playInfo_ = DeskPlayInfo.getDefaultInstance();
+                roomid_ = 0;
+                roomInfo_ = java.util.Collections.emptyList();
+                roundCount_ = 0;
+                rushDiamond_ = 0;
+                rushMoney_ = 0;
+                rushMoneyNow_ = 0L;
+                rushUin_ = 0;
+                safeBoxStatus_ = 0;
+                shareCards_ = java.util.Collections.emptyList();
+                sng_ = SNG.getDefaultInstance();
+                startTime_ = 0;
+                status_ = 0;
+                totalBuyinChips_ = 0L;
+                totalChipsDetail_ = java.util.Collections.emptyList();
+                totalChips_ = 0L;
+                users_ = java.util.Collections.emptyList();
+                viewTable_ = 0;
+                waitNum_ = 0;
+                bitField0_ = 0;
+                bitField1_ = 0;
+                return this;
+            }
+
+            public EvtGoldFlowerDeskUserEnter getDefaultInstanceForType() {
+                return EvtGoldFlowerDeskUserEnter.getDefaultInstance();
+            }
+
+            public final boolean isInitialized() {
+                return true;
+            }
+
+            public Builder mergeBr(BR value) {
+                if (((bitField0_ & 0x00008000) == 0x00008000) &&
+                        br_ != BR.getDefaultInstance()) {
+                    br_ =
+                        BR.newBuilder(br_).mergeFrom(value).buildPartial();
+                } else {
+                    br_ = value;
+                }
+                bitField0_ |= 0x00008000;
+                return this;
+            }
+
+            public Builder mergeCmData(CustomMade value) {
+                if (((bitField0_ & 0x00020000) == 0x00020000) &&
+                        cmData_ != CustomMade.getDefaultInstance()) {
+                    cmData_ =
+                        CustomMade.newBuilder(cmData_).mergeFrom(value).buildPartial();
+                } else {
+                    cmData_ = value;
+                }
+                bitField0_ |= 0x00020000;
+                return this;
+            }
+            public boolean hasDealer() {
+                return ((bitField0_ & 0x00000010) == 0x00000010);
+            }
+
+            public int getDealer() {
+                return dealer_;
+            }
+
+            public boolean hasDealerSeatid() {
+                return ((bitField0_ & 0x00001000) == 0x00001000);
+            }
+
+            public int getDealerSeatid() {
+                return dealerSeatid_;
+            }
+
+            public boolean hasOpUin() {
+                return ((bitField0_ & 0x00000004) == 0x00000004);
+            }
+
+            public int getOpUin() {
+                return opUin_;
+            }
+
+            public boolean hasPlayerOpPastTime() {
+                return ((bitField0_ & 0x00000020) == 0x00000020);
+            }
+
+            public int getPlayerOpPastTime() {
+                return playerOpPastTime_;
+            }
+
+            public boolean hasStartTime() {
+                return ((bitField1_ & 0x00000004) == 0x00000004);
+            }
+
+            public int getStartTime() {
+                return startTime_;
+            }
+
+            public boolean hasGold() {
+                return ((bitField0_ & 0x00010000) == 0x00010000);
+            }
+
+            public long getGold() {
+                return gold_;
+            }
+
+            public boolean hasDiamond() {
+                return ((bitField0_ & 0x01000000) == 0x01000000);
+            }
+
+            public long getDiamond() {
+                return diamond_;
+            }
+
+            public List<EvtGoldFlowerDeskUserEnter.room_conf> getRoomInfoList() {
+                return java.util.Collections.unmodifiableList(roomInfo_);
+            }
+
+            public EvtGoldFlowerDeskUserEnter.room_conf getRoomInfo(int index) {
+                return roomInfo_.get(index);
+            }
+
+            public int getRoomInfoCount() {
+                return roomInfo_.size();
+            }
+
+            public boolean hasMinEnterMoney() {
+                return ((bitField1_ & 0x00010000) == 0x00010000);
+            }
+
+            public int getMinEnterMoney() {
+                return minEnterMoney_;
+            }
+
+            public boolean hasBaseChip() {
+                return ((bitField0_ & 0x08000000) == 0x08000000);
+            }
+
+            public int getBaseChip() {
+                return baseChip_;
+            }
+
+            public List<Integer> getChipListList() {
+                return java.util.Collections.unmodifiableList(chipList_);
+            }
+
+            public int getChipListCount() {
+                return chipList_.size();
+            }
+
+            public int getChipList(int index) {
+                return chipList_.get(index);
+            }
+
+            public boolean hasRoundCount() {
+                return ((bitField1_ & 0x00000001) == 0x00000001);
+            }
+
+            public int getRoundCount() {
+                return roundCount_;
+            }
+
+            public boolean hasMaxRound() {
+                return ((bitField0_ & 0x02000000) == 0x02000000);
+            }
+
+            public int getMaxRound() {
+                return maxRound_;
+            }
+
+            public List<GameUserInfo> getUsersList() {
+                return java.util.Collections.unmodifiableList(users_);
+            }
+
+            public GameUserInfo getUsers(int index) {
+                return users_.get(index);
+            }
+
+            public int getUsersCount() {
+                return users_.size();
+            }
+
+            public boolean hasNextUin() {
+                return ((bitField0_ & 0x00000080) == 0x00000080);
+            }
+
+            public int getNextUin() {
+                return nextUin_;
+            }
+
+            public List<Integer> getShareCardsList() {
+                return java.util.Collections.unmodifiableList(shareCards_);
+            }
+
+            public int getShareCardsCount() {
+                return shareCards_.size();
+            }
+
+            public int getShareCards(int index) {
+                return shareCards_.get(index);
+            }
+
+            public boolean hasBr() {
+                return ((bitField0_ & 0x00008000) == 0x00008000);
+            }
+
+            public EvtGoldFlowerDeskUserEnter.BR getBr() {
+                return br_;
+            }
+
+            public boolean hasBeauty() {
+                return ((bitField0_ & 0x00002000) == 0x00002000);
+            }
+
+            public int getBeauty() {
+                return beauty_;
+            }
+
+            public boolean hasSng() {
+                return ((bitField0_ & 0x00400000) == 0x00400000);
+            }
+
+            public EvtGoldFlowerameStart.SNG getSng() {
+                return sng_;
+            }
+
+            public List<Integer> getCardList() {
+                return java.util.Collections.unmodifiableList(card_);
+            }
+
+            public int getCardCount() {
+                return card_.size();
+            }
+
+            public int getCard(int index) {
+                return card_.get(index);
+            }
+
+            public boolean hasTotalChips() {
+                return ((bitField0_ & 0x00000100) == 0x00000100);
+            }
+
+            public long getTotalChips() {
+                return totalChips_;
+            }
+
+            public boolean hasCardType() {
+                return ((bitField0_ & 0x80000000) == 0x80000000);
+            }
+
+            public int getCardType() {
+                return cardType_;
+            }
+
+            public boolean hasStatus() {
+                return ((bitField0_ & 0x00000008) == 0x00000008);
+            }
+
+            public int getStatus() {
+                return status_;
+            }
+
+            public boolean hasIsView() {
+                return ((bitField1_ & 0x00000800) == 0x00000800);
+            }
+
+            public int getIsView() {
+                return isView_;
+            }
+
+            public List<TotalChipsDetailInfo> getTotalChipsDetailList() {
+                return java.util.Collections.unmodifiableList(totalChipsDetail_);
+            }
+
+            public TotalChipsDetailInfo getTotalChipsDetail(int index) {
+                return totalChipsDetail_.get(index);
+            }
+
+            public int getTotalChipsDetailCount() {
+                return totalChipsDetail_.size();
+            }
+
+            public boolean hasViewTable() {
+                return ((bitField1_ & 0x00000400) == 0x00000400);
+            }
+
+            public int getViewTable() {
+                return viewTable_;
+            }
+
+            public boolean hasTotalBuyinChips() {
+                return ((bitField0_ & 0x00100000) == 0x00100000);
+            }
+
+            public long getTotalBuyinChips() {
+                return totalBuyinChips_;
+            }
+
+            public boolean hasMagicExpressMoney() {
+                return ((bitField1_ & 0x00000200) == 0x00000200);
+            }
+
+            public int getMagicExpressMoney() {
+                return magicExpressMoney_;
+            }
+
+            public boolean hasChipsAll() {
+                return ((bitField1_ & 0x00000008) == 0x00000008);
+            }
+
+            public int getChipsAll() {
+                return chipsAll_;
+            }
+
+            public boolean hasJackpotStatus() {
+                return ((bitField0_ & 0x00040000) == 0x00040000);
+            }
+
+            public int getJackpotStatus() {
+                return jackpotStatus_;
+            }
+
+            public boolean hasRoomid() {
+                return ((bitField0_ & 0x00000002) == 0x00000002);
+            }
+
+            public int getRoomid() {
+                return roomid_;
+            }
+
+            public boolean hasRushUin() {
+                return ((bitField1_ & 0x00000080) == 0x00000080);
+            }
+
+            public int getRushUin() {
+                return rushUin_;
+            }
+
+            public boolean hasRushMoney() {
+                return ((bitField1_ & 0x00000010) == 0x00000010);
+            }
+
+            public int getRushMoney() {
+                return rushMoney_;
+            }
+
+            public boolean hasCanSeatNum() {
+                return ((bitField1_ & 0x00004000) == 0x00004000);
+            }
+
+            public int getCanSeatNum() {
+                return canSeatNum_;
+            }
+
+            public boolean hasBuyinLimitMulti() {
+                return ((bitField0_ & 0x00200000) == 0x00200000);
+            }
+
+            public int getBuyinLimitMulti() {
+                return buyinLimitMulti_;
+            }
+
+            public boolean hasRushDiamond() {
+                return ((bitField1_ & 0x00000020) == 0x00000020);
+            }
+
+            public int getRushDiamond() {
+                return rushDiamond_;
+            }
+
+            public boolean hasMaxChips() {
+                return ((bitField0_ & 0x04000000) == 0x04000000);
+            }
+
+            public int getMaxChips() {
+                return maxChips_;
+            }
+
+            public boolean hasCallMoney() {
+                return ((bitField1_ & 0x00000002) == 0x00000002);
+            }
+
+            public int getCallMoney() {
+                return callMoney_;
+            }
+
+            public boolean hasRushMoneyNow() {
+                return ((bitField1_ & 0x00000100) == 0x00000100);
+            }
+
+            public long getRushMoneyNow() {
+                return rushMoneyNow_;
+            }
+
+            public boolean hasCanNotChangeTable() {
+                return ((bitField1_ & 0x00001000) == 0x00001000);
+            }
+
+            public int getCanNotChangeTable() {
+                return canNotChangeTable_;
+            }
+
+            public boolean hasWaitNum() {
+                return ((bitField1_ & 0x00008000) == 0x00008000);
+            }
+
+            public int getWaitNum() {
+                return waitNum_;
+            }
+
+            public boolean hasCmData() {
+                return ((bitField0_ & 0x00020000) == 0x00020000);
+            }
+
+            public CustomMade getCmData() {
+                return cmData_;
+            }
+
+            public boolean hasJackpot() {
+                return ((bitField0_ & 0x00080000) == 0x00080000);
+            }
+
+            public long getJackpot() {
+                return jackpot_;
+            }
+
+            public boolean hasDeskid() {
+                return ((bitField0_ & 0x00000001) == 0x00000001);
+            }
+
+            public int getDeskid() {
+                return deskid_;
+            }
+
+            public boolean hasJh() {
+                return ((bitField0_ & 0x00004000) == 0x00004000);
+            }
+
+            public EvtGoldFlowerDeskUserEnter.JH getJh() {
+                return jh_;
+            }
+
+            public boolean hasCanOperator() {
+                return ((bitField0_ & 0x20000000) == 0x20000000);
+            }
+
+            public int getCanOperator() {
+                return canOperator_;
+            }
+
+            public boolean hasPlayInfo() {
+                return ((bitField0_ & 0x00000400) == 0x00000400);
+            }
+
+            public DeskPlayInfo getPlayInfo() {
+                return playInfo_;
+            }
+
+            public boolean hasSafeBoxStatus() {
+                return ((bitField0_ & 0x00800000) == 0x00800000);
+            }
+
+            public int getSafeBoxStatus() {
+                return safeBoxStatus_;
+            }
+
+            public boolean hasCanNotChat() {
+                return ((bitField1_ & 0x00002000) == 0x00002000);
+            }
+
+            public int getCanNotChat() {
+                return canNotChat_;
+            }
+
+            public boolean hasMuffleFlag() {
+                return ((bitField1_ & 0x00000040) == 0x00000040);
+            }
+
+            public int getMuffleFlag() {
+                return muffleFlag_;
+            }
+
+
         }
     
     /**
@@ -37009,6 +38063,40 @@ public  static final class GoldFlowerUserCompareNtf extends
 
 		public abstract int getChips();
 	}
+    public interface EvtDeskUserEnterOrBuilder extends
+        o {
+        int getAutoBetFlag();
+        String getBetRage();
+        c getBetRageBytes();
+        int getCantPlay();
+        int getCard1();
+        int getCard2();
+        long getDeskid();
+        EvtDeskUserEnter.DollRewardInfo getDollsRewards(int index);
+        int getDollsRewardsCount();
+        List<EvtDeskUserEnter.DollRewardInfo> getDollsRewardsList();
+        long getGold();
+        EvtDeskUserEnter.HistoDetail getHisto(int index);
+        int getHistoCount();
+        List<EvtDeskUserEnter.HistoDetail> getHistoList();
+        LHD getLhd();
+        int getOpUin();
+        long getRoomid();
+        String getWinMuti();
+        c getWinMutiBytes();
+        boolean hasAutoBetFlag();
+        boolean hasBetRage();
+        boolean hasCantPlay();
+        boolean hasCard1();
+        boolean hasCard2();
+        boolean hasDeskid();
+        boolean hasGold();
+        boolean hasLhd();
+        boolean hasOpUin();
+        boolean hasRoomid();
+        boolean hasWinMuti();
+    }
+
 
     public static final class EvtDeskUserEnter extends h
             implements EvtDeskUserEnterOrBuilder {
@@ -37017,7 +38105,7 @@ public  static final class GoldFlowerUserCompareNtf extends
          */
         public static p<EvtDeskUserEnter> PARSER = new com.a.b.b<EvtDeskUserEnter>() {
             @Override
-            public EvtDeskUserEnter parsePartialFrom(com.a.b.d input, f extensionRegistry) {
+            public EvtDeskUserEnter parsePartialFrom(com.a.b.d input, f extensionRegistry) throws j {
                 return new EvtDeskUserEnter(input, extensionRegistry);
             }
         };
@@ -42650,6 +43738,250 @@ public  static final class GoldFlowerUserCompareNtf extends
       // lhd_.
       defaultInstance = new EvtDeskStatus(true);
       defaultInstance.initFields();
+    }
+
+    public EvtDeskStatus getDefaultInstanceForType() {
+      return defaultInstance;
+    }
+
+    @java.lang.Override
+    public p<EvtDeskStatus> getParserForType() {
+      return PARSER;
+    }
+    public boolean hasDeskid() {
+      return ((bitField0_ & 0x00000001) == 0x00000001);
+    }
+    public long getDeskid() {
+      return deskid_;
+    }
+    public boolean hasRoomid() {
+      return ((bitField0_ & 0x00000002) == 0x00000002);
+    }
+    public long getRoomid() {
+      return roomid_;
+    }
+    public boolean hasLhd() {
+      return ((bitField0_ & 0x00000004) == 0x00000004);
+    }
+    public LHD getLhd() {
+      return lhd_;
+    }
+    public final boolean isInitialized() {
+      byte isInitialized = memoizedIsInitialized;
+      if (isInitialized == 1) return true;
+      if (isInitialized == 0) return false;
+
+      memoizedIsInitialized = 1;
+      return true;
+    }
+
+    public void writeTo(e output)
+                        throws java.io.IOException {
+      getSerializedSize();
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        output.a(1, deskid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        output.a(2, roomid_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        output.a(3, lhd_);
+      }
+    }
+    public int getSerializedSize() {
+      int size = memoizedSerializedSize;
+      if (size != -1) return size;
+
+      size = 0;
+      if (((bitField0_ & 0x00000001) == 0x00000001)) {
+        size += e
+          .b(1, deskid_);
+      }
+      if (((bitField0_ & 0x00000002) == 0x00000002)) {
+        size += e
+          .b(2, roomid_);
+      }
+      if (((bitField0_ & 0x00000004) == 0x00000004)) {
+        size += e
+          .b(3, lhd_);
+      }
+      memoizedSerializedSize = size;
+      return size;
+    }
+    @java.lang.Override
+    protected java.lang.Object writeReplace()
+        throws java.io.ObjectStreamException {
+      return super.writeReplace();
+    }
+    public Builder newBuilderForType() { return newBuilder(); }
+    public Builder toBuilder() { return newBuilder(this); }
+
+    /**
+     * Protobuf type {@code EvtDeskStatus}
+     */
+    public static final class Builder extends
+        h.a_2<
+          EvtDeskStatus, Builder>
+        implements EvtDeskStatusOrBuilder {
+      private Builder() {
+      }
+      private static Builder create() {
+        return new Builder();
+      }
+
+      public Builder clear() {
+        super.clear();
+        deskid_ = 0L;
+        roomid_ = 0L;
+        lhd_ = LHD.getDefaultInstance();
+        bitField0_ = 0;
+        return this;
+      }
+
+      public Builder clone() {
+        return create().mergeFrom(buildPartial());
+      }
+
+      public EvtDeskStatus getDefaultInstanceForType() {
+        return EvtDeskStatus.getDefaultInstance();
+      }
+
+      public EvtDeskStatus build() {
+        EvtDeskStatus result = buildPartial();
+        if (!result.isInitialized()) {
+          throw newUninitializedMessageException(result);
+        }
+        return result;
+      }
+
+      public EvtDeskStatus buildPartial() {
+        EvtDeskStatus result = new EvtDeskStatus(this);
+        int from_bitField0_ = bitField0_;
+        int to_bitField0_ = 0;
+        if (((from_bitField0_ & 0x00000001) == 0x00000001)) {
+          to_bitField0_ |= 0x00000001;
+        }
+        result.deskid_ = deskid_;
+        if (((from_bitField0_ & 0x00000002) == 0x00000002)) {
+          to_bitField0_ |= 0x00000002;
+        }
+        result.roomid_ = roomid_;
+        if (((from_bitField0_ & 0x00000004) == 0x00000004)) {
+          to_bitField0_ |= 0x00000004;
+        }
+        result.lhd_ = lhd_;
+        result.bitField0_ = to_bitField0_;
+        return result;
+      }
+
+      public Builder mergeFrom(EvtDeskStatus other) {
+        if (other == EvtDeskStatus.getDefaultInstance()) return this;
+        if (other.hasDeskid()) {
+          setDeskid(other.getDeskid());
+        }
+        if (other.hasRoomid()) {
+          setRoomid(other.getRoomid());
+        }
+        if (other.hasLhd()) {
+          mergeLhd(other.getLhd());
+        }
+        return this;
+      }
+
+      public final boolean isInitialized() {
+        return true;
+      }
+
+      public Builder mergeFrom(
+          d input,
+          f extensionRegistry)
+          throws java.io.IOException {
+        EvtDeskStatus parsedMessage = null;
+        try {
+          parsedMessage = PARSER.parsePartialFrom(input, extensionRegistry);
+        } catch (j e) {
+          parsedMessage = (EvtDeskStatus) e.a();
+          throw e;
+        } finally {
+          if (parsedMessage != null) {
+            mergeFrom(parsedMessage);
+          }
+        }
+        return this;
+      }
+      private int bitField0_;
+
+      private long deskid_ = 0L;
+      public boolean hasDeskid() {
+        return ((bitField0_ & 0x00000001) == 0x00000001);
+      }
+      public long getDeskid() {
+        return deskid_;
+      }
+      public Builder setDeskid(long value) {
+        bitField0_ |= 0x00000001;
+        deskid_ = value;
+        return this;
+      }
+      public Builder clearDeskid() {
+        bitField0_ = (bitField0_ & ~0x00000001);
+        deskid_ = 0L;
+        return this;
+      }
+      private long roomid_ = 0L;
+      public boolean hasRoomid() {
+        return ((bitField0_ & 0x00000002) == 0x00000002);
+      }
+      public long getRoomid() {
+        return roomid_;
+      }
+      public Builder setRoomid(long value) {
+        bitField0_ |= 0x00000002;
+        roomid_ = value;
+        return this;
+      }
+      public Builder clearRoomid() {
+        bitField0_ = (bitField0_ & ~0x00000002);
+        roomid_ = 0L;
+        return this;
+      }
+      private LHD lhd_ = LHD.getDefaultInstance();
+      public boolean hasLhd() {
+        return ((bitField0_ & 0x00000004) == 0x00000004);
+      }
+      public LHD getLhd() {
+        return lhd_;
+      }
+      public Builder setLhd(LHD value) {
+        if (value == null) {
+          throw new NullPointerException();
+        }
+        lhd_ = value;
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      public Builder setLhd(
+          LHD.Builder builderForValue) {
+        lhd_ = builderForValue.build();
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      public Builder mergeLhd(LHD value) {
+        if (((bitField0_ & 0x00000004) == 0x00000004) &&
+            lhd_ != LHD.getDefaultInstance()) {
+          lhd_ =
+            LHD.newBuilder(lhd_).mergeFrom(value).buildPartial();
+        } else {
+          lhd_ = value;
+        }
+        bitField0_ |= 0x00000004;
+        return this;
+      }
+      public Builder clearLhd() {
+        lhd_ = LHD.getDefaultInstance();
+        bitField0_ = (bitField0_ & ~0x00000004);
+        return this;
+      }
     }
   }
 	
@@ -55997,7 +57329,7 @@ public  static final class GoldFlowerUserCompareNtf extends
             public Builder clone() {
                 // The copy is a partial build merged into a fresh builder. Fields unset here stay
                 // unset in the copy, because mergeFrom only carries over set fields.
-                return create().mergeFrom(buildPartial());
+                return create().mergeFrom(buildPartialMessage());
             }
 
             @Override
@@ -56351,7 +57683,7 @@ public  static final class GoldFlowerUserCompareNtf extends
             public Builder mergeBankerSettle(SettleResult bankerSettle_) {
                 if ((bitField0_ & 0x400) == 1024 && this.bankerSettle_ != SettleResult.getDefaultInstance()) {
                     this.bankerSettle_ = SettleResult.newBuilder(this.bankerSettle_).mergeFrom(bankerSettle_)
-                            .buildPartial();
+                            .buildPartialMessage();
                 } else {
                     this.bankerSettle_ = bankerSettle_;
                 }
@@ -56514,7 +57846,7 @@ public  static final class GoldFlowerUserCompareNtf extends
             public Builder mergeMyTotalBets(SettleResult myTotalBets_) {
                 if ((bitField0_ & 0x10) == 16 && this.myTotalBets_ != SettleResult.getDefaultInstance()) {
                     this.myTotalBets_ = SettleResult.newBuilder(this.myTotalBets_).mergeFrom(myTotalBets_)
-                            .buildPartial();
+                            .buildPartialMessage();
                 } else {
                     this.myTotalBets_ = myTotalBets_;
                 }
@@ -56524,7 +57856,7 @@ public  static final class GoldFlowerUserCompareNtf extends
 
             public Builder mergeTotalBets(SettleResult totalBets_) {
                 if ((bitField0_ & 8) == 8 && this.totalBets_ != SettleResult.getDefaultInstance()) {
-                    this.totalBets_ = SettleResult.newBuilder(this.totalBets_).mergeFrom(totalBets_).buildPartial();
+                    this.totalBets_ = SettleResult.newBuilder(this.totalBets_).mergeFrom(totalBets_).buildPartialMessage();
                 } else {
                     this.totalBets_ = totalBets_;
                 }
@@ -67347,7 +68679,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 new com.a.b.b<UserRegReq>() {
                     @Override
                     public UserRegReq parsePartialFrom(
-                            com.a.b.d input, f extensionRegistry) {
+                            com.a.b.d input, f extensionRegistry) throws j {
                         return new UserRegReq(input, extensionRegistry);
                     }
                 };
@@ -68829,7 +70161,7 @@ public  static final class GoldFlowerUserCompareNtf extends
                 // buildPartial skips the initialization check, so incomplete builders can still be
                 // cloned. Every field holds an immutable String, ByteString or int, so the copy
                 // shares no state that either builder could change.
-                return create().mergeFrom(buildPartial_2());
+                return create().mergeFrom(buildPartialMessage());
             }
 
             public UserRegReq getDefaultInstanceForType() {
@@ -69514,6 +70846,315 @@ public  static final class GoldFlowerUserCompareNtf extends
                 }
             }
         }
+      private UserRegReq(h.a_2 builder) {
+        super(builder);
+      }
+      private UserRegReq(boolean noInit) {}
+
+      private static final UserRegReq defaultInstance;
+      public static UserRegReq getDefaultInstance() {
+        return defaultInstance;
+      }
+
+      public UserRegReq getDefaultInstanceForType() {
+        return defaultInstance;
+      }
+
+      private UserRegReq(
+          d input,
+          f extensionRegistry)
+          throws j {
+        initFields();
+        int mutable_bitField0_ = 0;
+        try {
+          boolean done = false;
+          while (!done) {
+            int tag = input.a();
+            switch (tag) {
+              case 0:
+                done = true;
+                break;
+              default: {
+                if (!parseUnknownField(input,
+                                       extensionRegistry, tag)) {
+                  done = true;
+                }
+                break;
+              }
+              case 10: {
+                bitField0_ |= 0x00000001;
+                nick_ = input.l();
+                break;
+              }
+              case 18: {
+                bitField0_ |= 0x00000002;
+                uuid_ = input.l();
+                break;
+              }
+              case 26: {
+                bitField0_ |= 0x00000004;
+                sign_ = input.l();
+                break;
+              }
+              case 34: {
+                bitField0_ |= 0x00000008;
+                deviceId_ = input.l();
+                break;
+              }
+              case 42: {
+                bitField0_ |= 0x00000010;
+                macAddr_ = input.l();
+                break;
+              }
+              case 50: {
+                bitField0_ |= 0x00000020;
+                channel_ = input.l();
+                break;
+              }
+              case 56: {
+                bitField0_ |= 0x00000040;
+                version_ = input.g();
+                break;
+              }
+              case 66: {
+                bitField0_ |= 0x00000080;
+                os_ = input.l();
+                break;
+              }
+              case 74: {
+                bitField0_ |= 0x00000100;
+                lang_ = input.l();
+                break;
+              }
+              case 82: {
+                bitField0_ |= 0x00000200;
+                resMd5_ = input.l();
+                break;
+              }
+              case 90: {
+                bitField0_ |= 0x00000400;
+                promotionCode_ = input.l();
+                break;
+              }
+              case 98: {
+                bitField0_ |= 0x00000800;
+                magicWord_ = input.l();
+                break;
+              }
+              case 106: {
+                bitField0_ |= 0x00001000;
+                session_ = input.l();
+                break;
+              }
+              case 112: {
+                bitField0_ |= 0x00002000;
+                enterType_ = input.g();
+                break;
+              }
+              case 120: {
+                bitField0_ |= 0x00004000;
+                roomId_ = input.g();
+                break;
+              }
+              case 130: {
+                bitField0_ |= 0x00008000;
+                webRoomId_ = input.l();
+                break;
+              }
+              case 138: {
+                bitField0_ |= 0x00010000;
+                language_ = input.l();
+                break;
+              }
+              case 146: {
+                bitField0_ |= 0x00020000;
+                anchorId_ = input.l();
+                break;
+              }
+              case 154: {
+                bitField0_ |= 0x00040000;
+                imgae_ = input.l();
+                break;
+              }
+              case 160: {
+                bitField0_ |= 0x00080000;
+                level_ = input.g();
+                break;
+              }
+            }
+          }
+        } catch (j e) {
+          throw e.a(this);
+        } catch (java.io.IOException e) {
+          throw new j(
+              e.getMessage()).a(this);
+        } finally {
+          makeExtensionsImmutable();
+        }
+      }
+      public static final int NICK_FIELD_NUMBER = 1;
+      public static final int UUID_FIELD_NUMBER = 2;
+      public static final int SIGN_FIELD_NUMBER = 3;
+      public static final int DEVICE_ID_FIELD_NUMBER = 4;
+      public java.lang.String getDeviceId() {
+        java.lang.Object ref = deviceId_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          c bs =
+              (c) ref;
+          java.lang.String s = bs.e();
+          if (bs.f()) {
+            deviceId_ = s;
+          }
+          return s;
+        }
+      }
+      public c
+          getDeviceIdBytes() {
+        java.lang.Object ref = deviceId_;
+        if (ref instanceof java.lang.String) {
+          c b =
+              c.a((java.lang.String) ref);
+          deviceId_ = b;
+          return b;
+        } else {
+          return (c) ref;
+        }
+      }
+      public static final int MAC_ADDR_FIELD_NUMBER = 5;
+      public static final int CHANNEL_FIELD_NUMBER = 6;
+      public java.lang.String getChannel() {
+        java.lang.Object ref = channel_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          c bs =
+              (c) ref;
+          java.lang.String s = bs.e();
+          if (bs.f()) {
+            channel_ = s;
+          }
+          return s;
+        }
+      }
+      public c
+          getChannelBytes() {
+        java.lang.Object ref = channel_;
+        if (ref instanceof java.lang.String) {
+          c b =
+              c.a((java.lang.String) ref);
+          channel_ = b;
+          return b;
+        } else {
+          return (c) ref;
+        }
+      }
+      public static final int VERSION_FIELD_NUMBER = 7;
+      public static final int OS_FIELD_NUMBER = 8;
+      public static final int LANG_FIELD_NUMBER = 9;
+      public static final int RES_MD5_FIELD_NUMBER = 10;
+      public static final int PROMOTION_CODE_FIELD_NUMBER = 11;
+      public static final int MAGIC_WORD_FIELD_NUMBER = 12;
+      public static final int SESSION_FIELD_NUMBER = 13;
+      public static final int ENTER_TYPE_FIELD_NUMBER = 14;
+      public int getEnterType() {
+        return enterType_;
+      }
+      public static final int ROOM_ID_FIELD_NUMBER = 15;
+      public static final int WEB_ROOM_ID_FIELD_NUMBER = 16;
+      public static final int LANGUAGE_FIELD_NUMBER = 17;
+      public static final int ANCHOR_ID_FIELD_NUMBER = 18;
+      public java.lang.String getAnchorId() {
+        java.lang.Object ref = anchorId_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          c bs =
+              (c) ref;
+          java.lang.String s = bs.e();
+          if (bs.f()) {
+            anchorId_ = s;
+          }
+          return s;
+        }
+      }
+      public c
+          getAnchorIdBytes() {
+        java.lang.Object ref = anchorId_;
+        if (ref instanceof java.lang.String) {
+          c b =
+              c.a((java.lang.String) ref);
+          anchorId_ = b;
+          return b;
+        } else {
+          return (c) ref;
+        }
+      }
+      public static final int IMGAE_FIELD_NUMBER = 19;
+      public java.lang.String getImgae() {
+        java.lang.Object ref = imgae_;
+        if (ref instanceof java.lang.String) {
+          return (java.lang.String) ref;
+        } else {
+          c bs =
+              (c) ref;
+          java.lang.String s = bs.e();
+          if (bs.f()) {
+            imgae_ = s;
+          }
+          return s;
+        }
+      }
+      public static final int LEVEL_FIELD_NUMBER = 20;
+
+      private void initFields() {
+        nick_ = "";
+        uuid_ = "";
+        sign_ = "";
+        deviceId_ = "";
+        macAddr_ = "";
+        channel_ = "";
+        version_ = 0;
+        os_ = "";
+        lang_ = "";
+        resMd5_ = "";
+        promotionCode_ = "";
+        magicWord_ = "";
+        session_ = "";
+        enterType_ = 0;
+        roomId_ = 0;
+        webRoomId_ = "";
+        language_ = "";
+        anchorId_ = "";
+        imgae_ = "";
+        level_ = 0;
+      }
+
+      private static final long serialVersionUID = 0L;
+
+      public static UserRegReq parseFrom(c data)
+          throws j {
+        return PARSER.parseFrom(data);
+      }
+      public static UserRegReq parseFrom(byte[] data)
+          throws j {
+        return PARSER.parseFrom(data);
+      }
+      public static UserRegReq parseFrom(java.io.InputStream input)
+          throws j {
+        return PARSER.parseFrom(input);
+      }
+
+      public static Builder newBuilder() { return Builder.create(); }
+      public static Builder newBuilder(UserRegReq prototype) {
+        return newBuilder().mergeFrom(prototype);
+      }
+
+      static {
+        defaultInstance = new UserRegReq(true);
+        defaultInstance.initFields();
+      }
     }
 
     public interface SafeShellOrBuilder

@@ -22,4 +22,24 @@ public class BetItem {
     public long getTimestamp() {
         return timestamp;
     }
+
+    // A bet on one section and its amount, as listed in a round.
+    private int section;
+    private long amount;
+
+    public int getSection() {
+        return section;
+    }
+
+    public void setSection(int section) {
+        this.section = section;
+    }
+
+    public long getAmount() {
+        return amount;
+    }
+
+    public void setAmount(long amount) {
+        this.amount = amount;
+    }
 }

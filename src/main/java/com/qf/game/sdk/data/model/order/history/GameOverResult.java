@@ -64,4 +64,87 @@ public class GameOverResult {
     public long getDuration() {
         return duration;
     }
+
+    // Settlement of a round: winning section, the user's gold after it, won and lost gold, jackpot before and after, the luckiest user and his win, and seconds left.
+    private String section;
+    private long gold;
+    private long winGold;
+    private long loseGold;
+    private long jackpot;
+    private long jackpotBefore;
+    private long luckUin;
+    private long luckUinWinMoney;
+    private int timeRemain;
+
+    public String getSection() {
+        return section;
+    }
+
+    public void setSection(String section) {
+        this.section = section;
+    }
+
+    public long getGold() {
+        return gold;
+    }
+
+    public void setGold(long gold) {
+        this.gold = gold;
+    }
+
+    public long getWinGold() {
+        return winGold;
+    }
+
+    public void setWinGold(long winGold) {
+        this.winGold = winGold;
+    }
+
+    public long getLoseGold() {
+        return loseGold;
+    }
+
+    public void setLoseGold(long loseGold) {
+        this.loseGold = loseGold;
+    }
+
+    public long getJackpot() {
+        return jackpot;
+    }
+
+    public void setJackpot(long jackpot) {
+        this.jackpot = jackpot;
+    }
+
+    public long getJackpotBefore() {
+        return jackpotBefore;
+    }
+
+    public void setJackpotBefore(long jackpotBefore) {
+        this.jackpotBefore = jackpotBefore;
+    }
+
+    public long getLuckUin() {
+        return luckUin;
+    }
+
+    public void setLuckUin(long luckUin) {
+        this.luckUin = luckUin;
+    }
+
+    public long getLuckUinWinMoney() {
+        return luckUinWinMoney;
+    }
+
+    public void setLuckUinWinMoney(long luckUinWinMoney) {
+        this.luckUinWinMoney = luckUinWinMoney;
+    }
+
+    public int getTimeRemain() {
+        return timeRemain;
+    }
+
+    public void setTimeRemain(int timeRemain) {
+        this.timeRemain = timeRemain;
+    }
 }

@@ -1,0 +1,46 @@
+package widget.md.view.main;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+
+import widget.ui.view.utils.TextViewUtils;
+
+/**
+ * One choice of who may see a new feed: the public one (price 0) or the private one, which is
+ * unlocked for a price in coins. A price of -1 stands for "not chosen"; the chosen tag is
+ * selected, and a private tag shows its price.
+ */
+public class SecretTagView extends BaseTagView<Integer> {
+
+    public SecretTagView(Context context) {
+        super(context);
+    }
+
+    public SecretTagView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public SecretTagView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected Drawable getStartIcon() {
+        return null;
+    }
+
+    public void bindPrice(Integer price) {
+        hideClose();
+        setPrivatePrice(price == null ? -1 : price);
+    }
+
+    public void setPrivatePrice(int price) {
+        bindTagInfo(price);
+        setSelected(price >= 0);
+        startIconView.setSelected(price >= 0);
+        if (price > 0) {
+            TextViewUtils.setText(titleView, String.valueOf(price));
+        }
+    }
+}

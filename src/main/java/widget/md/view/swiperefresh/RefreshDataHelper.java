@@ -1,0 +1,170 @@
+package widget.md.view.swiperefresh;
+
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.net.utils.NetResult;
+
+import java.util.List;
+
+/**
+ * Puts one page of a list answer into its adapter and sets the refresh layout's state from it:
+ * <pre>
+ * RefreshDataHelper.create(new RefreshDataHelper.RefreshData(result, result.items))
+ *         .bind(swipeLayout, adapter)
+ *         .build()
+ *         .apply(isFirstPage);
+ * </pre>
+ * A first page replaces the adapter's data and a later page is appended. An empty list shows the
+ * empty view on a first page and ends the load-more on a later one. A failed answer shows the
+ * failed view when the list has nothing to show, else it only stops the loading.
+ */
+public class RefreshDataHelper {
+
+    /**
+     * The answer (a {@link NetResult}, whose flag tells success; any other non-null object counts
+     * as success) and the items of the page.
+     */
+    public static class RefreshData {
+        public final Object result;
+        public final List<?> datas;
+
+        public RefreshData(Object result, List<?> datas) {
+            this.result = result;
+            this.datas = datas;
+        }
+
+        public boolean isSuccess() {
+            if (result instanceof NetResult) {
+                return ((NetResult) result).flag;
+            }
+            return result != null;
+        }
+    }
+
+    public static Builder create(RefreshData data) {
+        return new Builder(data);
+    }
+
+    public static class Builder {
+        private final RefreshData data;
+        private MultiSwipeLayout layout;
+        private BaseListAdapter2 adapter;
+        private Runnable onSuccess;
+
+        Builder(RefreshData data) {
+            this.data = data;
+        }
+
+        public Builder bind(MultiSwipeLayout layout, BaseListAdapter2 adapter) {
+            this.layout = layout;
+            this.adapter = adapter;
+            return this;
+        }
+
+        /**
+         * Runs after the items of a successful answer are in the adapter.
+         */
+        public Builder onSuccess(Runnable onSuccess) {
+            this.onSuccess = onSuccess;
+            return this;
+        }
+
+        public RefreshDataHelper build() {
+            return new RefreshDataHelper(this);
+        }
+    }
+
+    private final RefreshData data;
+    private final MultiSwipeLayout layout;
+    private final BaseListAdapter2 adapter;
+    private final Runnable onSuccess;
+
+    private RefreshDataHelper(Builder builder) {
+        this.data = builder.data;
+        this.layout = builder.layout;
+        this.adapter = builder.adapter;
+        this.onSuccess = builder.onSuccess;
+    }
+
+    /**
+     * @param isRefresh true for the first page (replaces the items), false for a later page
+     */
+    @SuppressWarnings("unchecked")
+    public void apply(boolean isRefresh) {
+        boolean success = Utils.isNotNull(data) && data.isSuccess();
+        List<?> datas = Utils.isNull(data) ? null : data.datas;
+        if (success) {
+            if (Utils.isNotNull(adapter)) {
+                adapter.updateDatas((List) datas, !isRefresh);
+            }
+            if (Utils.isNotNull(onSuccess)) {
+                onSuccess.run();
+            }
+            if (isRefresh && (Utils.isNull(adapter) || adapter.isEmptyData()) && Utils.isEmptyCollection(datas)) {
+                showEmpty(layout);
+            } else {
+                showNormal(layout);
+            }
+            finishLoading(layout);
+            if (!isRefresh && Utils.isEmptyCollection(datas) && layout instanceof RecyclerSwipeLayout) {
+                showNoMore((RecyclerSwipeLayout) layout);
+            }
+        } else {
+            if (isRefresh && (Utils.isNull(adapter) || adapter.isEmptyData())) {
+                showFailed(layout);
+                finishLoading(layout);
+            } else if (layout instanceof RecyclerSwipeLayout) {
+                showLoadFailed((RecyclerSwipeLayout) layout);
+            } else {
+                finishLoading(layout);
+            }
+        }
+    }
+
+    public static void showEmpty(MultiSwipeLayout layout) {
+        if (Utils.isNotNull(layout)) {
+            layout.showEmptyView(true);
+        }
+    }
+
+    public static void showFailed(MultiSwipeLayout layout) {
+        if (Utils.isNotNull(layout)) {
+            layout.showFailedView(true);
+        }
+    }
+
+    public static void showNormal(MultiSwipeLayout layout) {
+        if (Utils.isNotNull(layout)) {
+            layout.hideStateViews();
+        }
+    }
+
+    /**
+     * Hides the refresh spinner, and ends a load-more of a recycler layout.
+     */
+    public static void finishLoading(MultiSwipeLayout layout) {
+        if (layout instanceof RecyclerSwipeLayout) {
+            ((RecyclerSwipeLayout) layout).stopLoading();
+        } else if (Utils.isNotNull(layout)) {
+            layout.setRefreshing(false);
+        }
+    }
+
+    /**
+     * There is no more to load: the load-more footer shows its end state.
+     */
+    public static void showNoMore(RecyclerSwipeLayout layout) {
+        if (Utils.isNotNull(layout)) {
+            layout.setLoadFinished();
+        }
+    }
+
+    /**
+     * A load-more failed: loading stops, and the next scroll to the end tries again.
+     */
+    public static void showLoadFailed(RecyclerSwipeLayout layout) {
+        if (Utils.isNotNull(layout)) {
+            layout.stopLoading();
+        }
+    }
+}
