@@ -241,7 +241,7 @@ public final class e {
   }
 
   /** readRawVarint64. */
-  public long t() throws IOException {
+  long t() throws IOException {
     int shift = 0;
     long result = 0;
     while (shift < 64) {

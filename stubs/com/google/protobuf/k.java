@@ -55,19 +55,6 @@ public class k extends AbstractList<String> implements l, RandomAccess {
     modCount++;
   }
 
-  @Override
-  public String remove(int index) {
-    Object o = list.remove(index);
-    modCount++;
-    return asString(o);
-  }
-
-  @Override
-  public void clear() {
-    list.clear();
-    modCount++;
-  }
-
   public void a(d element) {
     list.add(element);
     modCount++;

@@ -57,7 +57,8 @@ public abstract class BaseActivity extends AppCompatActivity implements SinglePo
     protected void reLogin(long timestamp) {
     }
 
-    protected void onUidChanged(long uid) {
+    /** Opens the profile of a user shown on the page; pages that show users say how. */
+    protected void showUserProfile(long uid) {
     }
 
     @Override
@@ -85,7 +86,7 @@ public abstract class BaseActivity extends AppCompatActivity implements SinglePo
         toolbar = findViewById(R.id.id_toolbar);
     }
 
-    public View findView(int id) {
+    public <T extends View> T findView(int id) {
         return findViewById(id);
     }
 

@@ -83,7 +83,6 @@ public class ApiChangeTestActivity extends BaseActivity implements View.OnClickL
         ViewVisibleUtils.setVisibleGone(showTestServer, fakeLv, onlineLv);
     }
 
-    @Override
     protected void showProfile(long uid) {
         com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, uid);
     }

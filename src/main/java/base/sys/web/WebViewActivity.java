@@ -258,7 +258,7 @@ public class WebViewActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onUidChanged(long uid) {
+	protected void showUserProfile(long uid) {
 		
 	}
 

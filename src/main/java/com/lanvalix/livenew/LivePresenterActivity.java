@@ -258,7 +258,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     @Override
     public void onCoverClick() {
         ImageSendHelper.ImageFilterLauncher.launch(this, getRoomKey(), ImageFilterSourceType.ALBUM_LIVE_COVER);
-        AnalyticsBase.logEvent("live_p_star_cover");
+        AnalyticsBase.reportMvp("live_p_star_cover");
     }
 
 

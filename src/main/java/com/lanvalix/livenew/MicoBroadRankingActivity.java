@@ -86,7 +86,7 @@ public class MicoBroadRankingActivity extends MDBaseActivity {
     class RankingPagerAdapter extends FragmentPagerAdapter {
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return MicoBroadRankingFragment.newInstance(position, timeType);
         }
 

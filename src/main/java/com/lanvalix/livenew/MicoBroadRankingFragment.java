@@ -45,12 +45,12 @@ public class MicoBroadRankingFragment extends MDBaseFragment {
 
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_rank;
     }
 
     @Override
-    protected void initView(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initViews(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         viewPager.setAdapter(new RankTitleAdapter(getChildFragmentManager()));
         tab.setupWithViewPager(viewPager);
         // With three pages, a limit of 2 keeps every time page alive.
@@ -73,7 +73,7 @@ public class MicoBroadRankingFragment extends MDBaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             // Each child gets this page's ranking type, with the time type taken from its own
             // position.

@@ -169,10 +169,10 @@ public class ShortVideoCoverUtils {
   public static void cropLocalVideo(final String destPath,final String srcPath, final int mode){
 
     int progress = 0;
-    rx.a_2.b(Integer.valueOf(progress)).a(rx.e.d.c()).b(
-        new rx.b.e() {
+    rx.Observable.just(Integer.valueOf(progress)).subscribeOn(rx.schedulers.Schedulers.io()).map(
+        new rx.functions.Func1() {
           @Override
-          public Object b(Object aInteger) {
+          public Object call(Object aInteger) {
             boolean isSuccess = false;
             try {
               int videoDuration = ShortVideoUtils.getVideoDuration(srcPath);
@@ -195,7 +195,7 @@ public class ShortVideoCoverUtils {
             return isSuccess;
 
           }
-        }).b(rx.a.b.a_2.a()).b(new rx.b.b() {
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1() {
       @Override
       public void call(Object result) {
         Boolean isSuccess = (Boolean) result;

@@ -751,11 +751,11 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
         ShortVideoLog.d("ShortVideoRecordTXProxy makeVideoInfo videoPath:" + videoPath);
 
         // Reads video info off the main thread and posts the save event back on the UI thread.
-        rx.a_2.b(0)
-                .a(rx.e.d.c())
-                .b(new rx.b.e<Integer, Boolean>() {
+        rx.Observable.just(0)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1<Integer, Boolean>() {
                     @Override
-                    public Boolean b(Integer integer) {
+                    public Boolean call(Integer integer) {
                         boolean result = false;
                         long duration;
                         Point point;
@@ -794,8 +794,8 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
                         result = true;
                         return result;
                     }
-                }).b(rx.a.b.a_2.a())
-                .b(new rx.b.b<Boolean>() {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Boolean>() {
                     @Override
                     public void call(Boolean result) {
                         if (result) {

@@ -18,18 +18,21 @@ public class SDCardUtil {
     /**
      * Creates the folder and its missing parents.
      *
-     * @return true when the folder exists afterwards
+     * @return the folder (which may still be missing when it could not be created), or null for an
+     * empty path
      */
-    public static boolean createFolder(String path) {
+    public static File createFolder(String path) {
         if (Utils.isEmptyString(path)) {
-            return false;
+            return null;
         }
+        File folder = new File(path);
         try {
-            File folder = new File(path);
-            return folder.isDirectory() || folder.mkdirs();
+            if (!folder.isDirectory() && !folder.mkdirs()) {
+                Ln.e("createFolder failed: " + path);
+            }
         } catch (Throwable e) {
             Ln.e(e);
-            return false;
         }
+        return folder;
     }
 }

@@ -33,10 +33,6 @@ public class ImageLoader3 extends ResourceImageLoader {
         }
     }
 
-    public static void setResourceImage(int resId, ImageView imageView) {
-        loadResImage(resId, imageView);
-    }
-
     public static void displayResImage(int resId, ImageView imageView) {
         loadResImage(resId, imageView);
     }
@@ -53,7 +49,18 @@ public class ImageLoader3 extends ResourceImageLoader {
         loadResImage(resId, imageView);
     }
 
-    public static void setImageRes(ImageView imageView, int resId) {
+    /**
+     * Shows the drawable in an image view, or as the background of any other view.
+     */
+    public static void setImageRes(View view, int resId) {
+        if (view instanceof ImageView) {
+            loadResImage(resId, (ImageView) view);
+        } else {
+            setBackgroundRes(view, resId);
+        }
+    }
+
+    public static void loadResImage(ImageView imageView, int resId) {
         loadResImage(resId, imageView);
     }
 
@@ -73,8 +80,19 @@ public class ImageLoader3 extends ResourceImageLoader {
         loadResImage(resId, imageView);
     }
 
-    public static void displayDrawable(ImageView imageView, int resId) {
+    public static void display(int resId, ImageView imageView) {
         loadResImage(resId, imageView);
+    }
+
+    /**
+     * Shows the drawable in an image view, or as the background of any other view.
+     */
+    public static void displayDrawable(View view, int resId) {
+        if (view instanceof ImageView) {
+            loadResImage(resId, (ImageView) view);
+        } else {
+            setBackgroundRes(view, resId);
+        }
     }
 
     public static void load(ImageView imageView, int resId) {
@@ -85,8 +103,19 @@ public class ImageLoader3 extends ResourceImageLoader {
         loadResImage(resId, imageView);
     }
 
-    public static void loadDrawable(ImageView imageView, int resId) {
-        setImageResource(imageView, resId);
+    public static void setImage(ImageView imageView, Bitmap bitmap) {
+        setBitmap(imageView, bitmap);
+    }
+
+    /**
+     * Sets the drawable as an image view's picture, or as the background of any other view.
+     */
+    public static void loadDrawable(View view, int resId) {
+        if (view instanceof ImageView) {
+            setImageResource((ImageView) view, resId);
+        } else {
+            setBackgroundRes(view, resId);
+        }
     }
 
     public static void showDrawable(ImageView imageView, int resId) {
@@ -97,8 +126,15 @@ public class ImageLoader3 extends ResourceImageLoader {
         setImageResource(imageView, resId);
     }
 
-    public static void setDrawableRes(ImageView imageView, int resId) {
-        setImageResource(imageView, resId);
+    /**
+     * Sets the drawable as an image view's picture, or as the background of any other view.
+     */
+    public static void setDrawableRes(View view, int resId) {
+        if (view instanceof ImageView) {
+            setImageResource((ImageView) view, resId);
+        } else {
+            setBackgroundRes(view, resId);
+        }
     }
 
     public static void setDrawableResource(ImageView imageView, int resId) {
@@ -175,8 +211,16 @@ public class ImageLoader3 extends ResourceImageLoader {
         setBackgroundRes(view, resId);
     }
 
-    public static void loadResource(View view, int resId) {
+    /**
+     * Decodes the drawable into an image view and returns the bitmap (for the caller to recycle),
+     * or sets it as the background of any other view and returns null.
+     */
+    public static Bitmap loadResource(View view, int resId) {
+        if (view instanceof ImageView) {
+            return decodeAndSetView((ImageView) view, resId);
+        }
         setBackgroundRes(view, resId);
+        return null;
     }
 
     public static void setBackgroundResource(View view, int resId) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
  */
 public class ImageViewLoader extends ImageLoader3 {
 
-    public static void loadResImage(ImageView imageView, int resId) {
-        loadResImage(resId, imageView);
+    public static void releaseImages(ImageView... imageViews) {
+        clearImages(imageViews);
     }
 }

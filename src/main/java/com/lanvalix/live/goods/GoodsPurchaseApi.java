@@ -142,4 +142,31 @@ public class GoodsPurchaseApi {
 
         ConnectionsManager.getInstance().with(551).buffer(req.toByteArray()).loadSendListener(new CancelAutoRenewalHandler(tag)).start();
     }
+
+    // The mall, backpack, noble and game coin screens name these requests as follows.
+
+    /** The backpack's goods: the same request as requestBackpack. */
+    public static void queryGoods(final Object tag, final boolean isShowAll) {
+        requestBackpack(tag, isShowAll);
+    }
+
+    /** The prices of a goods kind: the same request as queryPrice. */
+    public static void queryGoodsPrice(final Object tag, final int kind) {
+        queryPrice(tag, kind);
+    }
+
+    public static void queryGoodsPrices(final Object tag, final int kind) {
+        queryPrice(tag, kind);
+    }
+
+    /** Equips (1) or takes off (2) a goods: the same request as sendGoodsAct. */
+    public static void doGoodsAction(final Object tag, final GoodsId goods, final int action) {
+        sendGoodsAct(tag, goods, action);
+    }
+
+    /** Buys a goods for the given coins: the same request as placeOrder. */
+    public static void purchaseGoods(final Object tag, final GoodsId goodsId, final int expectCoins,
+                                     final boolean fromBackpack, final boolean isLiving, final boolean isAutoRenew) {
+        placeOrder(tag, goodsId, expectCoins, fromBackpack, isLiving, isAutoRenew);
+    }
 }

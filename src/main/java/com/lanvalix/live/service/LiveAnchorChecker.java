@@ -89,4 +89,31 @@ public abstract class LiveAnchorChecker {
 
     // 是否以主播模式进入（开播中）
     public abstract boolean isModeEnabled();
+
+    // The live quiz room names these room requests as follows.
+
+    /** Sends a chat text to the room: the same as startLiveStream. */
+    public void sendText(String text, boolean isDanmu, boolean isWorld, boolean isSpecial) {
+        startLiveStream(text, isDanmu, isWorld, isSpecial);
+    }
+
+    /** Enters the current room again: the same as enterRoom(tag). */
+    public void reconnectRoom(Object tag) {
+        enterRoom(tag);
+    }
+
+    /** Enters the given room: the same as exitRoomWithIdentity. */
+    public void enterRoom(Object tag, RoomIdentityEntity entity) {
+        exitRoomWithIdentity(tag, entity);
+    }
+
+    /** Leaves the current room: the same as disconnect. */
+    public void exitRoom() {
+        disconnect();
+    }
+
+    /** The room's heartbeat: the same as refreshRoom. */
+    public void sendHeartbeat() {
+        refreshRoom();
+    }
 }

@@ -282,7 +282,7 @@ public class VideoShareDialog extends BaseDialogFragment implements ITXLivePlayL
     }
 
     protected void saveToAlbum() {
-        AnalyticsBase.logEvent("live_record_video_save");
+        AnalyticsBase.reportMvp("live_record_video_save");
         executor.execute(new Runnable() {
             @Override
             public void run() {

@@ -129,7 +129,7 @@ public class ShareTracker {
 			pusherUin = entity.identity.uin;
 		}
 
-		MessageAnalytics.trackLiveShare(event, platformKey, MeService.isMe(pusherUin), pusherUin);
+		MessageAnalytics.onLiveShareEvent(event, platformKey, MeService.isMe(pusherUin), pusherUin);
 	}
 
 	/**

@@ -103,7 +103,6 @@ import com.lanvalix.tools.ResourceHelper;
 import com.lanvalix.tools.UmengEventReporter;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
-import base.live.net.LiveRoomNobleService;
 import base.room.enter.EnterRoomRequest;
 import base.room.enter.EnterRoomFallbackRequest;
 import base.sys.navigator.ProfileNavigator;
@@ -222,7 +221,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 if (playModeContainer.isSliding() || isLiveGameMode()) {
                     return;
                 }
-                AnalyticsBase.onEvent("live_room_heartclick");
+                AnalyticsBase.reportMvp("live_room_heartclick");
                 if (NobleTitleUtils.isEarlOrAbove() && entryInvisible) {
                     showLikeAnim(likeManager.createNobleLike());
                 } else {
@@ -930,7 +929,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     private void closeRoom() {
-        AnalyticsBase.onEvent("live_close_x");
+        AnalyticsBase.reportMvp("live_close_x");
         exitRoom();
     }
 
@@ -1166,7 +1165,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         topPanel.setupPresenterID();
 
         LiveRankService.requestRoomViewers(getPageTag(), roomEntity.identity);
-        LiveRoomNobleService.requestNobleInfo(getPageTag(), roomEntity.identity);
+        LiveRequests.loadNoblePrivilege(getPageTag());
         LiveRankService.requestRoomRank(getPageTag(), roomEntity.identity, false);
         LiveRankService.requestRoomUserInfo(getPageTag(), roomEntity.identity, MeService.getMeUid());
 
@@ -1433,7 +1432,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
      * Sends whether the user accepts the call invite: true accepts, false declines.
      */
     private void applyRecordSwitch(boolean dataId) {
-        LiveRoomActionService.respondCallInvite(getPageTag(), roomEntity.identity, dataId);
+        LiveRoomActionService.sendCallResultReq(getPageTag(), roomEntity.identity, dataId);
     }
 
     // 更换直播间
@@ -1959,7 +1958,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (Utils.isNotNull(pageRoom) && Utils.isNotNull(pageRoom.identity)) {
             resetLiveRoom();
             switchRoom(pageRoom);
-            AnalyticsBase.onEvent("live_swipe_change_room");
+            AnalyticsBase.reportMvp("live_swipe_change_room");
         }
     }
 

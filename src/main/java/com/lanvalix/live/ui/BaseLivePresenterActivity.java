@@ -169,7 +169,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         super.onCreate(savedInstanceState);
         initViews();
         initData();
-        AnalyticsBase.onEvent("live_p_star");
+        AnalyticsBase.reportMvp("live_p_star");
     }
 
     @Override
@@ -283,7 +283,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     private void onCloseClick() {
         handleBackPressed();
-        AnalyticsBase.onEvent("live_close_x");
+        AnalyticsBase.reportMvp("live_close_x");
     }
 
     protected void initData() {
@@ -292,7 +292,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             return;
         }
 
-        LiveRoomActionService.init(getPageTag());
+        LiveRoomActionService.sendLivePrepare(getPageTag());
 
         presenterUid = user.getUid();
         presenterName = user.getDisplayName();
@@ -619,7 +619,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     PingUtils.pingAndSave(getPageTag(), getPushUrl());
                 }
                 scheduleStreamReport();
-                AnalyticsBase.onEvent("live_p_star_live_success");
+                AnalyticsBase.reportMvp("live_p_star_live_success");
                 startPush();
                 MeInfoCache.setNobleTitle(rsp.userNobleTitle);
                 MeInfoCache.setPrivilegeAvatarInfo(rsp.vjPrivilegeAvatarInfo);
@@ -1095,7 +1095,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     String nickname = jsonWrapper.get("name");
                     String avatar = jsonWrapper.get("avatar");
                     if (!Utils.isZeroLong(uid)) {
-                        LiveRoomActionService.inviteAudience(getPageTag(), roomEntity.identity, uid, nickname, avatar);
+                        LiveRoomActionService.sendCallAudienceReq(getPageTag(), roomEntity.identity, uid, nickname, avatar);
                     }
                 }
                 break;

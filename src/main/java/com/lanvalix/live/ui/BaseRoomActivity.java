@@ -718,7 +718,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         // While a screen recording runs, clear-screen swiping does not change transparency.
         if (recordManager == null || !recordManager.b()) {
           if (transparent == 100) {
-            AnalyticsBase.a("live_swipe_clearscreen");
+            AnalyticsBase.reportMvp("live_swipe_clearscreen");
           }
 
           // A full clear (100) that comes from page 1 is treated as 0, so the UI stays opaque.
@@ -983,8 +983,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             break;
 
           case LIVE_FOLLOW_TIPS:
-            AnalyticsBase.a("live_room_visilist_fllow");
-            LiveProfileNavigator.a(BaseRoomActivity.this, k(), presenterUid);
+            AnalyticsBase.reportMvp("live_room_visilist_fllow");
+            LiveProfileNavigator.followUser(BaseRoomActivity.this, k(), presenterUid);
             msgAdapter.a(msgEntity);
             break;
 
@@ -1129,7 +1129,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (Utils.isZeroLong(uid) || Utils.isEmptyString(streamId)) {
         return;
       }
-      LiveRoomActionService.a(k(), roomEntity.identity, uid, streamId, true);
+      LiveRoomActionService.sendHungupCallReq(k(), roomEntity.identity, uid, streamId, true);
       b(uid, streamId);
       liveService.a(uid);
     } else {
@@ -1146,7 +1146,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    */
   protected void i(int reportType) {
     Ln.d("LiveReport", "举报理由已选择:" + presenterUid);
-    if (LiveProfileNavigator.a().b(presenterUid)) {
+    if (LiveProfileNavigator.getInstance().isReported(presenterUid)) {
       Ln.d("LiveReport", "该主播已被举报:" + presenterUid);
       // 已举报
       ToastUtils.a(R.string.report_success);
@@ -1158,7 +1158,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (!Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)) {
           streamId = roomEntity.identity.streamId;
         }
-        LiveProfileNavigator.a().a(reportDialog.d(), presenterUid, reportType, streamId);
+        LiveProfileNavigator.getInstance().reportLive(reportDialog.d(), presenterUid, reportType, streamId);
       } else {
         ToastUtils.a(R.string.live_string_report_presenter_only);
       }
@@ -1446,7 +1446,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (!e(true)) {
       super.b_();
     }
-    AnalyticsBase.a("live_close_Y");
+    AnalyticsBase.reportMvp("live_close_Y");
   }
 
   protected void P() {
@@ -1757,8 +1757,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void ac() {
-    AnalyticsBase.a("live_room_visilist_fllow");
-    LiveProfileNavigator.a(this, k(), presenterUid);
+    AnalyticsBase.reportMvp("live_room_visilist_fllow");
+    LiveProfileNavigator.followUser(this, k(), presenterUid);
   }
 
   @Override
@@ -1880,7 +1880,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (!result.j) {
       PaymentLog.a("直播间下单失败:" + result);
       G();
-      NetErrorHandler.b(result.k);
+      NetErrorHandler.showDefaultError(result.k);
     } else {
       if (result.m == PayType.GooglePay.value) {
         PaymentLog.a("直播间下单成功, 订单号:" + result.b);
@@ -1921,7 +1921,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (!result.j) {
       G();
       PaymentLog.a("直播间请求发货失败:" + result);
-      NetErrorHandler.b(result.k);
+      NetErrorHandler.showDefaultError(result.k);
     }
   }
 
@@ -2417,7 +2417,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     liveUserListDialog.a(roomEntity.identity);
     liveUserListDialog.a(isPresenter);
     if (!liveUserListDialog.isAdded()) {
-      AnalyticsBase.a("live_userlist_swipe");
+      AnalyticsBase.reportMvp("live_userlist_swipe");
       liveUserListDialog.a(getSupportFragmentManager());
     }
 
@@ -3023,7 +3023,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     // giftSentCount again, so the combo grows by twice the count.
     @Override
     public void a(int count) {
-      AnalyticsBase.a("live_room_gift_sentnumb_clik", String.valueOf(count));
+      AnalyticsBase.reportMvpWithValue("live_room_gift_sentnumb_clik", String.valueOf(count));
       giftSentCount = count;
       giftComboCount += count;
 
@@ -3406,7 +3406,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (liveService.b(audienceUid)) {
           liveService.a(audienceUid);
           if (isPresenter) {
-            LiveRoomActionService.a(k(), roomEntity.identity, StringUtils.toLong(info.userID), streamId, false);
+            LiveRoomActionService.sendHungupCallReq(k(), roomEntity.identity, StringUtils.toLong(info.userID), streamId, false);
           }
         }
       }
@@ -3483,7 +3483,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (as()) {
-      LiveRoomActionService.a(k(), roomEntity.identity);
+      LiveRoomActionService.sendCalleeListReq(k(), roomEntity.identity);
     }
   }
 

@@ -346,7 +346,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
         this.filterEnabled = filterEnabled;
         TaskRequester.requestSignUpStatus("DailyTaskPanel");
 
-        MessageAnalytics.onEvent("k_dailytask", "live");
+        MessageAnalytics.reportEventType("k_dailytask", "live");
 
         this.anchorId = userId;
     }

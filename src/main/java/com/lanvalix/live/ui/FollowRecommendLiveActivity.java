@@ -133,7 +133,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        boolean direction = LiveProfileNavigator.handleRelationResult(result, this);
+        boolean direction = LiveProfileNavigator.handleFollowResult(result, this);
         adapter.updateRelation(result.userId, direction);
     }
 
@@ -149,7 +149,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
             if (v.getId() == R.id.id_live_follow_iv) {
                 long uid = item.roomIdentityEntity.uin;
                 // The row is updated only if the follow request was actually started.
-                if (LiveProfileNavigator.follow(this, getPageTag(), uid)) {
+                if (LiveProfileNavigator.followUser(this, getPageTag(), uid)) {
                     adapter.onFollowed(uid, item, index);
                 }
             } else {

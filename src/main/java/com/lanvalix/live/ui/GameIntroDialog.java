@@ -147,7 +147,7 @@ public class GameIntroDialog extends BaseDialogFragment  {
 
 
 
-    class GamePagerAdapter extends android.support.v4.app.j {
+    class GamePagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         public GamePagerAdapter(FragmentManager fm) {
             super(fm);
@@ -162,7 +162,7 @@ public class GameIntroDialog extends BaseDialogFragment  {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             if (Utils.isNotEmptyCollection(gameTypes)) {
                 return createGameFragment(gameTypes.get(position));
             }

@@ -205,8 +205,8 @@ public class HotLiveListFragment extends LiveListBaseFragment {
                 if (null != obj && obj instanceof LiveBannerEntity) {
                     LiveBannerEntity banner = (LiveBannerEntity) obj;
                     {//日志
-                        AnalyticsBase.onEventWithValue("banner_click", banner.id);
-                        MessageAnalytics.onEvent("banner_click", banner.id);
+                        AnalyticsBase.reportMvpWithValue("banner_click", String.valueOf(banner.id));
+                        MessageAnalytics.reportEventType("banner_click", String.valueOf(banner.id));
                     }
                     UrlClickHandler.openUrlWithLinkId(getActivity(), banner.url, null);
                 }

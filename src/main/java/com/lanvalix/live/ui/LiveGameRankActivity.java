@@ -131,7 +131,7 @@ public class LiveGameRankActivity extends BaseActivity implements View.OnClickLi
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
 
             Bundle args = new Bundle();
             args.putSerializable("room_identity", identity);

@@ -247,7 +247,7 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        if (LiveProfileNavigator.checkRelationResult(result, getActivity())) {
+        if (LiveProfileNavigator.handleFollowResult(result, getActivity())) {
             rankAdapter.notifyDataSetChanged();
         }
     }
@@ -257,7 +257,7 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
         if (!Utils.isNotNull(userInfo) || !Utils.isNotNull(userInfo.getUid())) {
             return;
         }
-        LiveProfileNavigator.showUserProfile((BaseRoomActivity) getActivity(), this.getPageTag(), userInfo.getUid());
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(getActivity(), userInfo.getUid());
     }
 
     /**

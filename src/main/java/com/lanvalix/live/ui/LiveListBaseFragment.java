@@ -62,7 +62,7 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
     }
 
     @Override
-    protected void initContentView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
         pullRefreshLayout.setNiceRefreshListener(this);
     }
 
@@ -73,17 +73,19 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
     }
 
     @Override
-    protected void onViewShow(boolean isSwitchTab) {
-        super.onViewShow(isSwitchTab);
-        reportShowEvent();
+    protected void onVisibilityChanged(boolean isVisibleToUser) {
+        super.onVisibilityChanged(isVisibleToUser);
+        if (isVisibleToUser) {
+            reportShowEvent();
+        }
     }
 
     private void reportShowEvent(){
-        AnalyticsBase.logEvent(getListType() == 1 ? "live_hot_show" : "live_explore_show");
+        AnalyticsBase.reportMvp(getListType() == 1 ? "live_hot_show" : "live_explore_show");
     }
 
     @Override
-    protected void loadData() {
+    protected void onLazyLoad() {
         pullRefreshLayout.onLoadMore();
     }
 
@@ -202,11 +204,11 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
     }
 
     protected void requestRoomList(int pageIndex, int pageSize, int type, boolean isRefresh) {
-        LiveRankService.requestRooms(getLogTag(), pageIndex, pageSize, type, isRefresh, loadedRoomIds);
+        LiveRankService.requestRooms(getRequestTag(), pageIndex, pageSize, type, isRefresh, loadedRoomIds);
     }
 
     public void onLiveRoomListReqHandler(final RoomListHandler.RoomListEvent result) {
-        if (Utils.isNull(result) || !result.matchesTag(getLogTag())) {
+        if (Utils.isNull(result) || !result.matchesTag(getRequestTag())) {
             return;
         }
 

@@ -332,7 +332,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 	
 	@Subscribe
 	public void onRelationModify(RelationOpHandler.RelationOpResult relationResult) {
-		boolean hasFollow = LiveProfileNavigator.handleRelationResult(relationResult, getActivity());
+		boolean hasFollow = LiveProfileNavigator.handleFollowResult(relationResult, getActivity());
 		adapter.updateFollowStatus(relationResult.userId, hasFollow);
 	}
 }

@@ -158,8 +158,8 @@ public class LiveListGameFragment extends LiveListBaseFragment {
                 }
                 LiveBannerEntity bannerEntity = (LiveBannerEntity) tag;
 
-                AnalyticsBase.logEvent("banner_click", bannerEntity.id);
-                MessageAnalytics.logEvent("banner_click", bannerEntity.id);
+                AnalyticsBase.reportMvpWithValue("banner_click", bannerEntity.id);
+                MessageAnalytics.reportEventType("banner_click", String.valueOf(bannerEntity.id));
                 UrlClickHandler.openUrlWithLinkId(getActivity(), bannerEntity.url, null);
             }
         });

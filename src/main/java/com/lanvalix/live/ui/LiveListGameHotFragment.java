@@ -209,8 +209,8 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
 
                 if (o != null && o instanceof LiveBannerEntity) {
                     LiveBannerEntity entity = (LiveBannerEntity) o;
-                    AnalyticsBase.reportEvent("banner_click", entity.id);
-                    MessageAnalytics.reportEvent("banner_click", entity.id);
+                    AnalyticsBase.reportMvpWithValue("banner_click", String.valueOf(entity.id));
+                    MessageAnalytics.reportEventType("banner_click", String.valueOf(entity.id));
 
                     UrlClickHandler.openUrlWithLinkId(getActivity(), entity.url, null);
                 }

@@ -105,7 +105,7 @@ public abstract class LiveNotificationSettingActivity extends BaseMicoActivity i
     }
 
     @Override
-    protected void onUidChanged(long uid) {
+    protected void showUserProfile(long uid) {
         ProfileNavigator.open(this, uid);
     }
 

@@ -301,7 +301,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     public void onLiveRoomGiftRankEvent(ContributionRankCacheHandler.ContributionRankCacheResult result) {
         // Every instance receives bus events; results not tagged with this page name belong to
         // another fragment.
-        if (!result.isFrom(getPageName()))
+        if (!result.isSenderEqualTo(getPageName()))
             return;
         // Any response without a successful header is treated as a load error, including a flagged
         // response with a null header.
@@ -320,7 +320,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
 
     @Subscribe
     public void onResult(DiamondRankHandler.Result2 result) {
-        if (!result.isFrom(getPageName()))
+        if (!result.isSenderEqualTo(getPageName()))
             return;
         if (result.flag) {
             Ln.d(TAG, "onResult" + result.rankList);
@@ -335,7 +335,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
 
     @Subscribe
     public void onLiveRoomRankingShareHandlerResult(LiveRoomRankingHandler.Result2 result) {
-        if (!result.isFrom(getPageName()))
+        if (!result.isSenderEqualTo(getPageName()))
             return;
         if (result.flag) {
             Ln.d(TAG, "onLiveRoomRankingShareHandlerResult" + result.rankList);
@@ -406,7 +406,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        if (LiveProfileNavigator.handleRelationResult(result, getActivity())) {
+        if (LiveProfileNavigator.handleFollowResult(result, getActivity())) {
             // Follow state in rows is read from RelationService during binding, so a full rebind
             // refreshes the follow icons.
             adapter.notifyDataSetChanged();
@@ -749,7 +749,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
                     followIcon.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            LiveProfileNavigator.follow(((BaseActivity) getActivity()), getPageName(), user.getUid());
+                            LiveProfileNavigator.followUser(((BaseActivity) getActivity()), getPageName(), user.getUid());
                         }
                     });
                 }

@@ -75,7 +75,7 @@ public class LiveRegionSelectActivity extends MDBaseActivity {
      */
     private void selectRegion(CountryListCfgElement regionItem) {
         if (!Utils.isNull(regionItem)) {
-            AnalyticsBase.onEvent("live_country");
+            AnalyticsBase.reportMvp("live_country");
             LiveLauncher.startRegionList(this, regionItem.countryName, regionItem.country);
         }
     }

@@ -67,11 +67,11 @@ public class LiveRoomRankingListActivity extends BaseActivity {
     }
 
     @Override
-    protected void onUidChanged(long newUid) {
+    protected void showUserProfile(long newUid) {
         ProfileNavigator.open(this,newUid);
     }
 
-    private class RankingPagerAdapter extends android.support.v4.app.j {
+    private class RankingPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         public RankingPagerAdapter(FragmentManager fm) {
             super(fm);
@@ -97,7 +97,7 @@ public class LiveRoomRankingListActivity extends BaseActivity {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             // Each page gets a copy of the activity extras plus its own ARG_TYPE. Tab 0 is 197, 1
             // is 199, 2 is 198 and 3 is 196; single-tab mode uses 196, the same as tab 3.
             Bundle bundle = new Bundle(getIntent().getExtras());

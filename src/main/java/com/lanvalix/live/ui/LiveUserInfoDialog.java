@@ -22,7 +22,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.data.model.MDBasicUserInfo;
-import com.lanvalix.image.loader.ImageResourceLoader;
+import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.NetImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveAnchorChecker;
@@ -306,14 +306,14 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         if (Utils.isNotNull(atLayout))
             atLayout.setOnClickListener(this);
 
-        ImageResourceLoader.setImageRes(closeIcon, R.drawable.live_profile_close);
-        ImageResourceLoader.setImageRes(reportIcon, R.drawable.live_profile_report);
-        ImageResourceLoader.setImageRes(inviteIcon, R.drawable.ic_live_link_mic);
-        ImageResourceLoader.setImageRes(atIcon, R.drawable.ic_live_profile_at);
-        ImageResourceLoader.setImageRes(followIcon, R.drawable.live_profile_follow);
-        ImageResourceLoader.setImageRes(detailIcon, R.drawable.live_profile_profile);
-        ImageResourceLoader.setImageRes(actionIcon, R.drawable.ic_live_profile_setting);
-        ImageResourceLoader.setImageRes(sendCoinIcon, R.drawable.live_gift_icon_coin_40);
+        ImageLoader3.setImageRes(closeIcon, R.drawable.live_profile_close);
+        ImageLoader3.setImageRes(reportIcon, R.drawable.live_profile_report);
+        ImageLoader3.setImageRes(inviteIcon, R.drawable.ic_live_link_mic);
+        ImageLoader3.setImageRes(atIcon, R.drawable.ic_live_profile_at);
+        ImageLoader3.setImageRes(followIcon, R.drawable.live_profile_follow);
+        ImageLoader3.setImageRes(detailIcon, R.drawable.live_profile_profile);
+        ImageLoader3.setImageRes(actionIcon, R.drawable.ic_live_profile_setting);
+        ImageLoader3.setImageRes(sendCoinIcon, R.drawable.live_gift_icon_coin_40);
 
         TextViewUtils.setTextColor(followText, ResourceHelper.getColor(R.color.color20D0C5));
         TextViewUtils.setTextColor(detailText, ResourceHelper.getColor(R.color.color4A4A4A));
@@ -351,10 +351,10 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         genderAgeLayout.setVisibility(View.VISIBLE);
 
         if (roomOwner) {
-            ImageResourceLoader.setImageRes(detailIcon, R.drawable.live_profile_unprofile);
+            ImageLoader3.setImageRes(detailIcon, R.drawable.live_profile_unprofile);
             TextViewUtils.setTextColor(detailText, ResourceHelper.getColor(R.color.colorDEE3EB));
         } else {
-            ImageResourceLoader.setImageRes(detailIcon, R.drawable.live_profile_profile);
+            ImageLoader3.setImageRes(detailIcon, R.drawable.live_profile_profile);
             TextViewUtils.setTextColor(detailText, ResourceHelper.getColor(R.color.color4A4A4A));
         }
 
@@ -433,7 +433,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         ViewVisibleUtils.setVisibleInVisible(backgroundImage, !isEmptyString(bg_url));
 
         if (backdrop != 0) {
-            ImageResourceLoader.loadImageRes(nobleDecoIcon, backdrop);
+            ImageLoader3.loadImageRes(nobleDecoIcon, backdrop);
         }
 
         if (!isEmptyString(bg_url)) {
@@ -496,12 +496,12 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         RelationType relation = RelationService.getRelationType(roomUid);
         // Friends and favorites count as already followed, so the button is disabled.
         if (relation == RelationType.FRIEND || relation == RelationType.FAVORITE) {
-            ImageResourceLoader.setImageRes(followIcon, R.drawable.live_profile_following);
+            ImageLoader3.setImageRes(followIcon, R.drawable.live_profile_following);
             TextViewUtils.setTextColor(followText, ResourceHelper.getColor(R.color.colorDEE3EB));
             TextViewUtils.setText(followText, R.string.string_following);
             followLayout.setEnabled(false);
         } else {
-            ImageResourceLoader.setImageRes(followIcon, R.drawable.live_profile_follow);
+            ImageLoader3.setImageRes(followIcon, R.drawable.live_profile_follow);
             TextViewUtils.setTextColor(followText, ResourceHelper.getColor(R.color.color20D0C5));
             TextViewUtils.setText(followText, R.string.relation_follow);
             followLayout.setEnabled(true);
@@ -578,7 +578,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
                 } else {
                     ViewVisibleUtils.setVisibleInVisible(actionIcon, false);
                     ViewVisibleUtils.setVisibleInVisible(reportIcon, true);
-                    ImageResourceLoader.loadImageRes(reportIcon, R.drawable.live_profile_report);
+                    ImageLoader3.loadImageRes(reportIcon, R.drawable.live_profile_report);
                 }
             } else {
                 ViewVisibleUtils.setVisibleInVisible(actionIcon, false);
@@ -587,13 +587,13 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
                 // banStatus.
                 if (roomOwner) {
                     if (banStatus != 0) {
-                        ImageResourceLoader.setImageRes(reportIcon, R.drawable.ic_live_profile_banned);
+                        ImageLoader3.setImageRes(reportIcon, R.drawable.ic_live_profile_banned);
                     } else {
-                        ImageResourceLoader.setImageRes(reportIcon, R.drawable.ic_live_profile_ban);
+                        ImageLoader3.setImageRes(reportIcon, R.drawable.ic_live_profile_ban);
                     }
 
                 } else {
-                    ImageResourceLoader.setImageRes(reportIcon, R.drawable.live_profile_report);
+                    ImageLoader3.setImageRes(reportIcon, R.drawable.live_profile_report);
                 }
             }
         }
@@ -647,7 +647,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         // Disabled at once to block repeat taps; refreshFollowState turns it back on when the
         // relation reply arrives.
         followLayout.setEnabled(false);
-        LiveProfileNavigator.follow(activity, getSourceTag(), roomUid);
+        LiveProfileNavigator.followUser(activity, getSourceTag(), roomUid);
     }
 
     private void onDetailClick() {
@@ -812,7 +812,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
             return;
         }
 
-        LiveProfileNavigator.handleRelationResult(event, activity);
+        LiveProfileNavigator.handleFollowResult(event, activity);
         refreshFollowState();
     }
 
@@ -847,7 +847,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
 
         if (inRoom) {
             Ln.d("LiveReport", "举报主播成功:" + roomUid);
-            LiveProfileNavigator.getInstance().onAnchorReported(roomUid);
+            LiveProfileNavigator.getInstance().addReportedRoom(roomUid);
         } else {
             Ln.d("LiveReport", "收到别处的举报成功事件");
         }

@@ -62,7 +62,7 @@ public class LiveVideoShareFeedFragment extends BaseLiveFeedDialog implements Ba
 
     @OnClick(R.id.complete)
     public void complete() {
-        AnalyticsBase.onEvent("live_record_video_moment");
+        AnalyticsBase.reportMvp("live_record_video_moment");
         // isPosting blocks repeated taps until a FINISH_FEED_POST event clears it. Without a
         // prepared feedInfo, the video is prepared first, and the post is sent later from
         // onVideoRecorded.

@@ -169,14 +169,14 @@ public class NewestLiveFragment extends LiveListBaseFragment {
             regionHeader.setListeners(headerHelper, new RegionHeaderView.RegionClickListener() {
                 @Override
                 public void onRegionClick(CountryListCfgElement element) {
-                    AnalyticsBase.onEvent("live_country");
+                    AnalyticsBase.reportMvp("live_country");
                     LiveLauncher.startCountryLive(getActivity(), element.countryName, element.country);
                 }
 
                 @Override
                 public void onMoreClick() {
                     LiveLauncher.startRegionList(getActivity(), allRegions);
-                    AnalyticsBase.onEvent("live_explo_more");
+                    AnalyticsBase.reportMvp("live_explo_more");
                 }
             });
         }

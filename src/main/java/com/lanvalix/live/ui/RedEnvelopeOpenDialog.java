@@ -335,7 +335,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
             BaseActivity aty = (BaseActivity) getActivity();
             // roomIdentity.uin is read without a null check; this path is only reached when
             // updateFollowState has shown a follow box, which needs a non-null roomIdentity.
-            LiveProfileNavigator.updateRelation(aty, getPageTag(), roomIdentity.uin);
+            LiveProfileNavigator.followUser(aty, getPageTag(), roomIdentity.uin);
         }
 
     }
@@ -346,7 +346,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
         // is dereferenced here, so this must not run after dismiss has cleared it.
         if (result.isSenderEqualTo(getPageTag()) && result.userId == envelope.sender) {
             dismiss();
-            LiveProfileNavigator.showRelationResult(result, getActivity());
+            LiveProfileNavigator.handleFollowResult(result, getActivity());
         }
     }
 

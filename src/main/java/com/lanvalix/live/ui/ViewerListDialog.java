@@ -234,7 +234,7 @@ public class ViewerListDialog extends BaseLiveDialog
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        if (LiveProfileNavigator.handleRelationResult(result, getActivity())) {
+        if (LiveProfileNavigator.handleFollowResult(result, getActivity())) {
             // Rebinding every row updates follow button state after a relation change.
             adapter.notifyDataSetChanged();
         }
@@ -354,11 +354,11 @@ public class ViewerListDialog extends BaseLiveDialog
                 followButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AnalyticsBase.trackEvent("live_visitor_list_follow");
-                        MessageAnalytics.trackMessage("live_visitor_list_follow");
+                        AnalyticsBase.reportMvp("live_visitor_list_follow");
+                        MessageAnalytics.reportEvent("live_visitor_list_follow");
                         // The button opens the profile rather than following directly; the
                         // relation result comes back through onRelationModify.
-                        LiveProfileNavigator.openProfile((BaseActivity) getActivity(), getRoomId(), user.getUid());
+                        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(getActivity(), user.getUid());
                     }
                 });
             }

@@ -251,7 +251,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
         BaseRoomActivity roomActivity = (BaseRoomActivity) getContext();
         int id = v.getId();
         if (id == R.id.btn_live_end_follow) {
-            AnalyticsBase.onEvent("live_room_endfollow");
+            AnalyticsBase.reportMvp("live_room_endfollow");
             // The dialog is dismissed in onRelationModify once the follow result for this page tag
             // and liveUid arrives.
             progressDialog.show();
@@ -261,7 +261,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
         } else if (id == R.id.id_live_stop_recommend_item_1
                 || id == R.id.id_live_stop_recommend_item_2) {
 
-            AnalyticsBase.onEvent("live_room_endrecommend");
+            AnalyticsBase.reportMvp("live_room_endrecommend");
             if (v instanceof LiveRecommendCardView) {
                 LiveRecommendCardView cardView = (LiveRecommendCardView) v;
                 // A card with no room identity ignores the click instead of passing a uid to the
@@ -281,13 +281,13 @@ public class LiveEndAudienceView extends LiveEndBaseView
             }
         } else if (id == R.id.iv_live_share_fb) {
             roomActivity.shareLive(ShareOption.Platform.FACEBOOK);
-            AnalyticsBase.onEvent("live_room_endshare_fb");
+            AnalyticsBase.reportMvp("live_room_endshare_fb");
         } else if (id == R.id.iv_live_share_ins) {
             roomActivity.shareLive(ShareOption.Platform.INSTAGRAM);
-            AnalyticsBase.onEvent("live_room_endshare_ins");
+            AnalyticsBase.reportMvp("live_room_endshare_ins");
         } else if (id == R.id.iv_live_share_twitter) {
             roomActivity.shareLive(ShareOption.Platform.TWITTER);
-            AnalyticsBase.onEvent("live_room_endshare_tiwt");
+            AnalyticsBase.reportMvp("live_room_endshare_tiwt");
         }
     }
 

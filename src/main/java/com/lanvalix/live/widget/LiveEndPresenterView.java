@@ -231,7 +231,7 @@ public class LiveEndPresenterView extends LiveEndBaseView {
             // 进入主页
             ProfileNavigator.toProfile(roomActivity, presenterUid, ProfileSourceType.LIVE_END.value());
         } else if (id == R.id.btn_home) {
-            AnalyticsBase.onEvent("live_room_endhome");
+            AnalyticsBase.reportMvp("live_room_endhome");
             if (Utils.isNotNull(closeListener)) {
                 closeListener.onClose();
             }
@@ -241,13 +241,13 @@ public class LiveEndPresenterView extends LiveEndBaseView {
             }
         } else if (id == R.id.iv_live_share_fb) {
             roomActivity.shareLive(ShareOption.Platform.FACEBOOK);
-            AnalyticsBase.onEvent("live_room_endshare_fb");
+            AnalyticsBase.reportMvp("live_room_endshare_fb");
         } else if (id == R.id.iv_live_share_ins) {
             roomActivity.shareLive(ShareOption.Platform.INSTAGRAM);
-            AnalyticsBase.onEvent("live_room_endshare_ins");
+            AnalyticsBase.reportMvp("live_room_endshare_ins");
         } else if (id == R.id.iv_live_share_twitter) {
             roomActivity.shareLive(ShareOption.Platform.TWITTER);
-            AnalyticsBase.onEvent("live_room_endshare_tiwt");
+            AnalyticsBase.reportMvp("live_room_endshare_tiwt");
         }
     }
 

@@ -126,7 +126,7 @@ public class ScreenRecoderLayout extends FrameLayout implements View.OnTouchList
 
             @Override
             public void onTransformEnd() {
-                AnalyticsBase.onEvent("live_record_video");
+                AnalyticsBase.reportMvp("live_record_video");
                 startRecordingUi();
             }
 

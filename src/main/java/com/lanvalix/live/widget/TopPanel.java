@@ -717,14 +717,14 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
 
     protected void onFollowClick() {
         followAnchor(presenterUid);
-        AnalyticsBase.track("live_vj_follow");
+        AnalyticsBase.reportMvp("live_vj_follow");
     }
 
     protected void onAvatarClick() {
         if (isNotNull(baseRoomActivity)) {
             baseRoomActivity.showUserDialog(this.presenterUid);
         }
-        AnalyticsBase.track("live_vj_avatar");
+        AnalyticsBase.reportMvp("live_vj_avatar");
     }
 
     private LiveHourRankDialog hoursRankDialog;
@@ -795,7 +795,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
         ViewUtil.setEnabled(anchorFollowIv, false);
 
         // The cast assumes this panel is hosted by a BaseActivity.
-        LiveProfileNavigator.navigateToProfile((BaseActivity) getContext(), "TopPanel", uid);
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid((android.app.Activity) getContext(), uid);
     }
 
     @Subscribe
@@ -803,7 +803,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
         // Only relation results for the current presenter are handled; results for other users are
         // ignored.
         if (result.userId == presenterUid && !isNull(streamerFollowIv)) {
-            boolean succeed = LiveProfileNavigator.handleRelationResult(result, (Activity) getContext());
+            boolean succeed = LiveProfileNavigator.handleFollowResult(result, (Activity) getContext());
             if (isLiveHouseMode()) {
                 ViewUtil.setEnabled(anchorFollowIv, true);
                 if (succeed) {

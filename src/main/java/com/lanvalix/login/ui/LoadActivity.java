@@ -22,8 +22,8 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.ViewImageUtils;
-import com.lanvalix.image.utils.ImageCacheUtils;
+import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceImageLoader;
 import com.lanvalix.md.ad.nativead.AdHolder;
 import com.lanvalix.md.base.navigation.MainEntryHelper;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
@@ -96,7 +96,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
         }
 
         setContentView(R.layout.activity_loading);
-        logoBitmap = ViewImageUtils.loadResImage(micoLogoIv, R.drawable.md_loading_logo);
+        logoBitmap = ImageLoader3.loadImageBitmap(micoLogoIv, R.drawable.md_loading_logo);
         initOnCreate();
         RemoteConfigSetup.initRemoteConfig();
 
@@ -180,15 +180,15 @@ public class LoadActivity extends MDBaseFullScreenActivity {
                 if (Utils.isNotEmptyString(optUrl)) {
                     optUrl = FileConstants.buildSizedImageUrl(optUrl, ImageSourceType.ORIGIN_IMAGE);
                     // The cache check keeps the splash from waiting on the network.
-                    if (ImageCacheUtils.isInMemoryCache(optUrl) || ImageCacheUtils.isInDiskCache(optUrl)) {
+                    if (com.lanvalix.image.utils.ImageLoader.isInMemoryCache(optUrl) || com.lanvalix.image.utils.ImageLoader.isInDiskCache(optUrl)) {
                         Ln.e("loadingActivity 内存或者缓存里存在图片 YES");
                         isLoadOpt = true;
-                        ImageLoader.loadImage(optUrl, new ImageCacheUtils.ImageLoadCallback() {
+                        com.lanvalix.image.utils.ImageLoader.loadImage(optUrl, new com.lanvalix.image.utils.ImageLoader.ImageLoadCallback() {
                             @Override
-                            public void onImageResult(Bitmap bitmap, int errCode, int retryCount, String url) {
+                            public void onImageLoaded(Bitmap bitmap, int errCode, int retryCount, String url) {
                                 if (Utils.isNull(bitmap)) {
                                     Ln.e("loadingActivity opt image onImageResult is null ...");
-                                    ImageLoader.downloadImage(url, (ImageCacheUtils.ImageLoadCallback) null);
+                                    ImageLoader.downloadImage(url, (com.lanvalix.image.utils.ImageLoader.ImageLoadCallback) null);
                                     // A failed decode falls back to the same 2-second timeout as
                                     // having no promotion.
                                     handler.sendEmptyMessageDelayed(MSG_INIT, 2 * 1000);
@@ -199,9 +199,9 @@ public class LoadActivity extends MDBaseFullScreenActivity {
                             }
 
                             @Override
-                            public void onImageFail(String url) {
+                            public void onImageFailed(String url) {
                                 Ln.e("loadingActivity opt image onImageFail ...");
-                                ImageLoader.downloadImage(url, (ImageCacheUtils.ImageLoadCallback) null);
+                                ImageLoader.downloadImage(url, (com.lanvalix.image.utils.ImageLoader.ImageLoadCallback) null);
                                 handler.sendEmptyMessageDelayed(MSG_INIT, 2 * 1000);
                             }
 
@@ -212,7 +212,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
                         });
                     } else {
                         Ln.e("loadingActivity 内存和缓存不存在图片 NO");
-                        ImageLoader.downloadImage(optUrl, (ImageCacheUtils.ImageLoadCallback) null);
+                        ImageLoader.downloadImage(optUrl, (com.lanvalix.image.utils.ImageLoader.ImageLoadCallback) null);
                     }
                 }
             }
@@ -224,10 +224,10 @@ public class LoadActivity extends MDBaseFullScreenActivity {
 
     private void showOptCountdown() {
         if (Utils.isNotNull(optIv)) {
-            ViewImageUtils.setBackgroundRes(skipView, R.drawable.bg_load_skip_opt);
+            ResourceImageLoader.setBackgroundRes(skipView, R.drawable.bg_load_skip_opt);
             TextViewUtils.setTextColor(skipTv, ResourceHelper.getColor2(R.color.white));
             ViewVisibleUtils.setVisibleGone(skipView, true);
-            ViewImageUtils.setImageBitmap(optIv, optBitmap);
+            ImageLoader3.setImageBitmap(optIv, optBitmap);
             TextViewUtils.setText(skipTv, getString(R.string.text_skip) + " " + skipSeconds + "s");
             // A 4 s timer ticking each second; ticks below 2000 ms post the end message, so the
             // promotion shows about 2–3 s.
@@ -324,7 +324,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
 
     @Override
     protected void onDestroy() {
-        ViewImageUtils.releaseBitmap(logoBitmap, micoLogoIv);
+        ImageLoader3.releaseBitmap(logoBitmap, micoLogoIv);
         logoBitmap = null;
         if (Utils.isNotNull(adManager)) {
             adManager.load();

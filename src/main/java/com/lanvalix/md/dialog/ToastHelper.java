@@ -10,6 +10,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.tools.ResourceHelper;
+import com.lanvalix.ui.dialog.CustomSnackbar;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;

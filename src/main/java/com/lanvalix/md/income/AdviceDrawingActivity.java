@@ -40,7 +40,7 @@ public class AdviceDrawingActivity extends BaseActivity {
     }
 
     @Override
-    protected void onUidChanged(long identity) {
+    protected void showUserProfile(long identity) {
         ProfileNavigator.startProfile(this, identity);
     }
 

@@ -73,7 +73,7 @@ public class BankAccountActivity extends IncomeBaseActivity implements View.OnCl
     }
 
     @Override
-    protected void onUidChanged(long identity) {
+    protected void showUserProfile(long identity) {
         ProfileNavigator.startProfile(this, identity);
     }
 

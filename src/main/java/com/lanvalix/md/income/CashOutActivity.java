@@ -134,7 +134,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
     }
 
     @Override
-    protected void onUidChanged(long identity) {
+    protected void showUserProfile(long identity) {
         ProfileNavigator.startProfile(this, identity);
     }
 

@@ -55,7 +55,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
     }
 
     @Override
-    protected void onUidChanged(long identity) {
+    protected void showUserProfile(long identity) {
         ProfileNavigator.startProfile(this, identity);
     }
 

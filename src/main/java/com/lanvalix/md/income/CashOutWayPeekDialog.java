@@ -85,7 +85,7 @@ public class CashOutWayPeekDialog extends BaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void onUidChanged(long identity) {
+    protected void showUserProfile(long identity) {
         ProfileNavigator.startProfile(this, identity);
     }
 

@@ -6,7 +6,6 @@ import com.lanvalix.data.feed.model.FeedPostInfo;
 import com.lanvalix.model.vo.feed.FeedPrivacyType;
 import com.lanvalix.model.vo.feed.FeedType;
 import com.lanvalix.net.ApiClient;
-import com.lanvalix.net.handler.FeedCreateCallback;
 import com.lanvalix.net.handler.FolderCreateHandler;
 import com.lanvalix.net.handler.IdResultHandler;
 import com.lanvalix.net.handler.UserExtendUpdateHandler;
@@ -15,6 +14,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
+import retrofit2.Callback;
 
 /**
  * Uploads through the app's upload client: images and files (group photos, avatars, moment
@@ -77,9 +78,9 @@ public class PostUploadApi extends ApiRequestHelper {
 
     /**
      * Posts a moment (again) with its text, uploaded image ids and the place of the post request;
-     * the handler reports the outcome.
+     * the handler (a FeedCreateCallback) reports the outcome.
      */
-    public static void postMoment(String text, List<String> imageUrls, String location, FeedPostInfo request, FeedCreateCallback handler) {
+    public static void postMoment(String text, List<String> imageUrls, String location, FeedPostInfo request, Callback<ResponseBody> handler) {
         String fids = Utils.isEmptyCollection(imageUrls) ? null : imageUrls.toString();
         Double lon = null;
         Double lat = null;

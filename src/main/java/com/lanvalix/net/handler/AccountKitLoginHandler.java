@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import base.auth.model.LoginType;
 
-import base.sys.analytics.LoginAnalytics;
+import com.lanvalix.tools.UmengEventReporter;
 import base.sys.utils.MeInfoCache;
 
 import com.lanvalix.common.json.JsonWrapper;
@@ -49,7 +49,7 @@ public class AccountKitLoginHandler extends AccountHandler {
 			// value, takes the registration path.
 			if (jsonNode.toString().contains("needReg")) {
 
-				LoginAnalytics.logEvent("ACCOUNT_KIT_SIGN_SUCC");
+				UmengEventReporter.reportEvent("ACCOUNT_KIT_SIGN_SUCC");
 				JsonWrapper node = jsonNode.getNode("phone");
 				String mobileCountryCode = node.getDecodedString("country_prefix");
 				String mobileNo = node.getDecodedString("national_number");

@@ -50,11 +50,11 @@ public class BankInfoHandler extends NetHandler {
                 // The phone prefix is read as an int; the other fields go through
                 // getDecodedString.
                 bankInfo.prefixPhoneNumber = infoWrapper.getInt("prefixPhoneNumber");
-                bankInfo.cardHolderName = infoWrapper.getDecodedString("cardHolderName");
-                bankInfo.bankCardNumber = infoWrapper.getDecodedString("bankCardNumber");
+                bankInfo.accountHolder = infoWrapper.getDecodedString("cardHolderName");
+                bankInfo.bankAccount = infoWrapper.getDecodedString("bankCardNumber");
                 bankInfo.bankName = infoWrapper.getDecodedString("bankName");
                 bankInfo.tax_id = infoWrapper.getDecodedString("tax_id");
-                bankInfo.extend = infoWrapper.getDecodedString("extend");
+                bankInfo.extraInfo = infoWrapper.getDecodedString("extend");
             }
         }
         return bankInfo;

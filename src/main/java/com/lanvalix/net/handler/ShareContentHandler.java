@@ -2,7 +2,7 @@ package com.lanvalix.net.handler;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.live.share.cache.ShareContentCache;
+import com.lanvalix.live.share2.ShareContentHelper;
 import com.lanvalix.model.vo.live.ShareContentInfo;
 import com.lanvalix.net.parser.LiveListParser;
 import com.lanvalix.net.utils.NetHandler;
@@ -40,7 +40,7 @@ public class ShareContentHandler extends NetHandler {
             String content = shareInfo.getShareContent();
             // The content is cached before the emptiness check, so an empty string can also be
             // stored.
-            ShareContentCache.saveShareContent(this.type, this.subject, content);
+            ShareContentHelper.cacheShareContent(this.type, this.subject, content);
             // Success requires non-empty content. Otherwise a failure with error code 0 is posted.
             if (Utils.isNotEmptyString(content)) {
                 new Result2(sender, true, 0, shareInfo).post();

@@ -66,7 +66,7 @@ public class UserListParser extends UserProfileParser {
         }
         // The trimmed list is what gets stored under DATA_NEW_USER for this uid, so the cache
         // matches what is returned.
-        com.lanvalix.data.store.DataUserStore.saveUsers(nearbyUserList, MDDataUserType.DATA_NEW_USER, uid);
+        com.lanvalix.data.store.UserListManager.replaceUsers(nearbyUserList, MDDataUserType.DATA_NEW_USER, uid);
         return nearbyUserList;
     }
 
@@ -169,7 +169,7 @@ public class UserListParser extends UserProfileParser {
      */
     public static List<MDFeatureUser> parseFeatureUsersCached(JsonWrapper featureUserSetJson, int uid) {
         List<MDFeatureUser> featureUserList = parseFeatureUsers(featureUserSetJson);
-        com.lanvalix.data.store.DataUserStore.saveUsers(featureUserList, MDDataUserType.DATA_FEATURE_USER, uid);
+        com.lanvalix.data.store.UserListManager.replaceUsers(featureUserList, MDDataUserType.DATA_FEATURE_USER, uid);
         return featureUserList;
     }
 

@@ -37,6 +37,10 @@ public abstract class NetResult {
         return matchesTag(tag);
     }
 
+    public boolean matches(Object tag) {
+        return matchesTag(tag);
+    }
+
     /**
      * A null on either side never matches. Identity is checked first, then tag2.equals, so the
      * stored tag's own equals decides.

@@ -27,7 +27,7 @@ public class ApkUpdatePref extends BasicPref {
             saveString(prefName, "offical_url", apkUpdateInfo.getOfficalUrl());
             saveLong(prefName, "size", apkUpdateInfo.getApkSize());
             // The update tip is dispatched after every save, using the values just stored.
-            TipEventDispatcher.dispatchUpdateTip(isNeedUpdate());
+            TipEventDispatcher.postNewVersion(isNeedUpdate());
         }
     }
 

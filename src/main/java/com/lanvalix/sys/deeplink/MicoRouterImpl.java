@@ -112,6 +112,6 @@ public class MicoRouterImpl implements MicoRouter {
 
     @Override
     public void logEvent(String content) {
-        ChatLogger.logEvent(content);
+        ChatLogger.reportEvent(content);
     }
 }

@@ -42,7 +42,7 @@ public class UrlClickHandler {
             if (GooglePlayUtils.isGooglePlayInstalled() &&
                     ((url.contains(AppLocaleUtils.marketUrl) || url.contains(AppLocaleUtils.playStoreUrl)))) {
                 try {
-                    LinkTracker.openMarketUrl(url);
+                    LinkTracker.openUrl(url);
                 } catch (Throwable e) {
                     isOpened = false;
                     Ln.e(e);

@@ -91,8 +91,8 @@ public class ZegoLogManager {
 
 
         Observable.just(time)
-                .a(Schedulers.c())
-                .b(new Func1<Long, Boolean>() {
+                .observeOn(Schedulers.io())
+                .map(new Func1<Long, Boolean>() {
                     @Override
                     public Boolean call(Long time) {
                         // Stays false when nothing was collected or anything threw. It is then
@@ -110,7 +110,7 @@ public class ZegoLogManager {
                         }
                         return result;
                     }
-                }).b(AndroidSchedulers.mainThread()).b(new Action1<Boolean>() {
+                }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean zipResult) {
                 /*zipResult  正确返回 code 2   失败 code 1*/

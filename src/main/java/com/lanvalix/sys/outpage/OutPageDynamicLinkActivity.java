@@ -76,7 +76,7 @@ public class OutPageDynamicLinkActivity extends MDBaseActivity implements Google
                         final String url = URLDecoder.decode(linkUri.toString(), "UTF-8");
                         Ln.d("deepLink getInvitation intent decode:" + url);
 
-                        if (UrlClickHandler.openUrlInternal(activity, checkWebLink(url), "")) {
+                        if (UrlClickHandler.openUrlWithLinkId(activity, checkWebLink(url), "")) {
                             pending = false;
                         }
                     }

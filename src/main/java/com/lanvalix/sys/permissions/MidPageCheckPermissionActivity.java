@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import base.sys.navigate.ProfileLauncher;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.BaseMicoActivity;
 import com.lanvalix.common.util.Utils;
@@ -36,7 +36,7 @@ public class MidPageCheckPermissionActivity extends BaseMicoActivity {
 
     @Override
     protected void onPermissionIdResult(long uid) {
-        ProfileLauncher.openProfile(this, uid);
+        ProfileNavigator.openProfileByUid(this, uid);
     }
 
     private void checkPermissionsFromIntent(Intent intent) {

@@ -54,7 +54,7 @@ public class PermissionHelper {
                                                   final PermissionCallback callback, final boolean startPage) {
         final String[] permissions = getPermissionsForType(position);
         PermissionManager.getInstance()
-                .request(permissions)
+                .requestPermissions(permissions)
                 .subscribe(new Action1() {
                     @Override
                     public void call(Object o) {
@@ -123,15 +123,15 @@ public class PermissionHelper {
         }
 
         if (5 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_5_AND_9;
+            return PermissionGroups.STORAGE_AND_PHONE;
         }
 
         if (8 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_8;
+            return PermissionGroups.STORAGE_CAMERA_MICROPHONE;
         }
 
         if (9 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_5_AND_9;
+            return PermissionGroups.STORAGE_AND_PHONE;
         }
 
         if (10 == position) {
@@ -143,31 +143,31 @@ public class PermissionHelper {
         }
 
         if (12 == position || 13 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_12_AND_13;
+            return PermissionGroups.CAMERA_AND_STORAGE;
         }
 
         if (18 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_18;
+            return PermissionGroups.MICROPHONE_CAMERA;
         }
 
         if (19 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_19;
+            return PermissionGroups.CAMERA_MICROPHONE;
         }
 
         if (15 == position || 23 == position || 24 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_15_23_24;
+            return PermissionGroups.STORAGE_SINGLE;
         }
 
         if (16 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_16;
+            return PermissionGroups.CAMERA;
         }
 
         if (20 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_20;
+            return PermissionGroups.STORAGE_AND_MICROPHONE;
         }
 
         if (21 == position) {
-            return PermissionGroups.PERMISSIONS_FOR_21;
+            return PermissionGroups.MICROPHONE_CAMERA_STORAGE;
         }
 
         if (25 == position) {
@@ -184,7 +184,7 @@ public class PermissionHelper {
      */
     public static void requestOverlayPermissionCallback(final PermissionCallback callback) {
         final String[] permissions = getPermissionsForType(25);
-        PermissionManager.getInstance().request(permissions).subscribe(new Action1() {
+        PermissionManager.getInstance().requestPermissions(permissions).subscribe(new Action1() {
             @Override
             public void call(Object o) {
                 onResult((List<PermissionResult>) o);
@@ -271,7 +271,7 @@ public class PermissionHelper {
             sb.append("<b>").append(item).append("</b><br>");
         }
         sb.append("<br>");
-        String disName = ResourceHelper.get().getString(R.string.permission_request_refuse_dis, sb.toString());
+        String disName = String.format(ResourceHelper.getString(R.string.permission_request_refuse_dis), sb.toString());
         // For the Kitty build, the app name inside the localized text is replaced.
         if (AppInfoUtils.INSTANCE.isKitty()) {
             disName = disName.replace("Mico", "Kitty Live");

@@ -98,8 +98,23 @@ public class PermissionManager {
         return Observable.just(results);
     }
 
-    /** Asks the user for the permissions that are not granted yet. */
-    public Observable<List<PermissionResult>> request(String... permissions) {
+    /** Asks the user for the permissions that are not granted yet; true when all are granted. */
+    public Observable<Boolean> request(String... permissions) {
+        return requestPermissions(permissions).map(new Func1<List<PermissionResult>, Boolean>() {
+            @Override
+            public Boolean call(List<PermissionResult> results) {
+                for (PermissionResult result : results) {
+                    if (!result.granted) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        });
+    }
+
+    /** Asks the user for the permissions that are not granted yet; one result per permission. */
+    public Observable<List<PermissionResult>> requestPermissions(String... permissions) {
         final String[] names = prepare(permissions);
         Context context = context();
         List<Observable<PermissionResult>> answers = new ArrayList<>();
@@ -134,7 +149,7 @@ public class PermissionManager {
         return Observable.concat(Observable.from(answers)).toList();
     }
 
-    /** request() for use in compose(): each item of the source asks for the permissions again. */
+    /** requestPermissions() for use in compose(): each item of the source asks for the permissions again. */
     public Observable.Transformer<Object, List<PermissionResult>> requestTransformer(final String... permissions) {
         return new Observable.Transformer<Object, List<PermissionResult>>() {
             @Override
@@ -142,7 +157,7 @@ public class PermissionManager {
                 return source.flatMap(new Func1<Object, Observable<List<PermissionResult>>>() {
                     @Override
                     public Observable<List<PermissionResult>> call(Object o) {
-                        return request(permissions);
+                        return requestPermissions(permissions);
                     }
                 });
             }

@@ -10,7 +10,7 @@ import com.facebook.share.Sharer;
 import com.lanvalix.sys.log.event.ShareLogger;
 import com.lanvalix.tools.UmengEventReporter;
 
-public class FacebookShare extends ShareBase {
+public class FacebookShare extends BaseShareHelper {
 
     public static String saveCache(String wb, String cache) {
         // rebuild the url with extra query parameters
@@ -29,7 +29,7 @@ public class FacebookShare extends ShareBase {
     }
 
     public static void shareWebToFacebook(Activity activity, String title, final String url, CallbackManager callback) {
-        WebShareHelper.shareWeb(activity, title, "", saveCache(url, ""), "", new FacebookCallback() {
+        FacebookShareHelper.shareLink(activity, title, "", saveCache(url, ""), "", new FacebookCallback() {
             @Override
             public void onSuccess( Object result) {
                 logSuccess((Sharer.Result) result);

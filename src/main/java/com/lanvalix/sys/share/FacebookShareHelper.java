@@ -170,7 +170,7 @@ public class FacebookShareHelper extends BaseShareHelper {
     //分享照片
     public static void sharePhoto(final Activity activity, String filePath, FacebookCallback<Sharer.Result> facebookCallback, CallbackManager callbackManager){
         SharePhoto photo = new SharePhoto.Builder()
-                .setImageUrl(Uri.parse(FileConstants.toFileUrl(filePath)))
+                .setImageUrl(Uri.parse(FileConstants.buildLocalFileUrl(filePath)))
                 .build();
         SharePhotoContent photoContent = new SharePhotoContent.Builder()
                 .addPhoto(photo)
@@ -181,7 +181,7 @@ public class FacebookShareHelper extends BaseShareHelper {
     //分享视频
     public static void shareVideo(final Activity activity, String videoPath, String contentDes, FacebookCallback<Sharer.Result> facebookCallback, CallbackManager callbackManager){
         ShareVideo shareVideo = new ShareVideo.Builder()
-                .setLocalUrl(Uri.parse(FileConstants.toFileUrl(videoPath)))
+                .setLocalUrl(Uri.parse(FileConstants.buildLocalFileUrl(videoPath)))
                 .build();
         ShareVideoContent shareVideoContent = new ShareVideoContent.Builder()
                 .setContentDescription(contentDes)

@@ -49,16 +49,16 @@ public class InstagramShareHelper {
             // Only the Application is captured, so the async chain holds no Activity. Starting an
             // activity from a non-Activity context requires FLAG_ACTIVITY_NEW_TASK below.
             final Application application = activity.getApplication();
-            Observable.b(bitmap)
-                    .a(Schedulers.c())
-                    .b(new Func1<Bitmap, String>() {
+            Observable.just(bitmap)
+                    .observeOn(Schedulers.io())
+                    .map(new Func1<Bitmap, String>() {
                         @Override
                         public String call(Bitmap bitmap) {
                             return InstagramShareHelper.buildWatermarkedImage(application, userId, bitmap);
                         }
                     })
-                    .a(AndroidSchedulers.mainThread())
-                    .b(new Action1<String>() {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new Action1<String>() {
                         @Override
                         public void call(String imagePath) {
                             try {
@@ -146,7 +146,7 @@ public class InstagramShareHelper {
             uri = FileProvider.getUriForFile(context, context.getPackageName()+".fileProvider", new File(filePath));
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {
-            uri = Uri.parse(FileConstants.toFileUrl(filePath));
+            uri = Uri.parse(FileConstants.buildLocalFileUrl(filePath));
         }
         return uri;
     }

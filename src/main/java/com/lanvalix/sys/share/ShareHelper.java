@@ -12,7 +12,7 @@ import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
 import com.lanvalix.tools.ResourceHelper;
 
-public class ShareHelper extends ShareBase {
+public class ShareHelper extends BaseShareHelper {
 
 
     /**
@@ -24,23 +24,23 @@ public class ShareHelper extends ShareBase {
      */
     public static void shareMomentToSys(Activity activity, String content, String moment) {
         StringBuilder share = new StringBuilder();
-        share.append(content).append(" ").append(buildShareLink(moment));
+        share.append(content).append(" ").append(buildShareUrl(moment));
 
         String weShareContent = share.toString();
         Ln.d("shareMomentToSys:" + weShareContent);
 
-        sendShareToSys(activity, ResourceHelper.getString(R.string.share_moment), weShareContent);
+        shareTextChooser(activity, ResourceHelper.getString(R.string.share_moment), weShareContent);
     }
 
     public static void shareAppToSys(Activity activity) {
         StringBuilder share = new StringBuilder();
         share.append(ResourceHelper.getString(R.string.share_app));
         share.append(" ");
-        share.append(buildShareLink(""));
+        share.append(buildShareUrl(""));
         String weShareContent = share.toString();
 
         Ln.d("shareAppToSys:" + weShareContent);
-        sendShareToSys(activity, ResourceHelper.getString(R.string.me_share), weShareContent);
+        shareTextChooser(activity, ResourceHelper.getString(R.string.me_share), weShareContent);
     }
 
     /**
@@ -60,11 +60,11 @@ public class ShareHelper extends ShareBase {
         }
         share.append(content);
         share.append(" ");
-        share.append(buildShareLink(String.valueOf(uid)));
+        share.append(buildShareUrl(String.valueOf(uid)));
 
         String weShareContent = share.toString();
         Ln.d("shareUserToSys:" + weShareContent);
-        sendShareToSys(activity, ResourceHelper.getString(R.string.share_profile), weShareContent);
+        shareTextChooser(activity, ResourceHelper.getString(R.string.share_profile), weShareContent);
     }
 
     /**
@@ -74,12 +74,12 @@ public class ShareHelper extends ShareBase {
     public static void shareToSysIfAllowed(Activity activity, String title, String content) {
         boolean mask = UserStatusStrategy.checkAndShowStatusTip();
         if (!mask) {
-            sendShareToSys(activity, title, content);
+            shareTextChooser(activity, title, content);
         }
     }
 
     public static void shareToSys(Activity activity, String title, String subject, String text) {
-        sendShareToSys(activity, "", title, subject, text);
+        shareTextToComponent(activity, subject, title, text, null, null);
     }
 
 
@@ -89,6 +89,6 @@ public class ShareHelper extends ShareBase {
     }
 
     public static void shareMomentWithTextToSys(Activity activity, String title, String subject, String text) {
-        sendMomentToSys(activity, "", title, subject, text);
+        shareTextToComponent(activity, subject, title, text, null, null);
     }
 }

@@ -15,7 +15,7 @@ import com.lanvalix.constants.FileConstants;
 import com.lanvalix.live.utils.ShareStatUtils;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.vo.live.ShareOption;
-import com.twitter.sdk.android.tweetcomposer.h;
+import com.twitter.sdk.android.tweetcomposer.TweetComposer;
 
 public class TwitterShare {
 
@@ -34,16 +34,16 @@ public class TwitterShare {
         final Application application = activity.getApplication();
 
         // Save the bitmap off the main thread, then compose the tweet on the main thread
-        rx.a_2.b(bmp).a(rx.e.d.c()).b(new rx.b.e() {
+        rx.Observable.just(bmp).observeOn(rx.schedulers.Schedulers.io()).map(new rx.functions.Func1<Object, Object>() {
                 @Override
-                public Object b(Object o1) {
+                public Object call(Object o1) {
                     return saveBitmap((Bitmap) o1);
                 }
 
                 public String saveBitmap(Bitmap bitmap) {
                     return ShareImageHelper.saveImage(application, id, bitmap);
                 }
-            }).a(rx.a.b.a_2.a()).b(new rx.b.b() {
+            }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o1) {
                 onImageSaved((String) o1);
@@ -68,7 +68,7 @@ public class TwitterShare {
     private static void composeTweet(Context context, String title, String text, String description) {
         if(Utils.isNotNull(context)) {
             try {
-                h.a_2 builder = new h.a_2(context);
+                TweetComposer.Builder builder = new TweetComposer.Builder(context);
 
                 boolean hasContent = false;
                 if (!Utils.isEmptyString(title)) {
@@ -76,16 +76,16 @@ public class TwitterShare {
                     if (!Utils.isEmptyString(description)) {
                         title = title + "\n" + description;
                     }
-                    builder.a(title);
+                    builder.text(title);
                 }
 
                 if (!Utils.isEmptyString(text)) {
                     hasContent = true;
-                    builder.a(Uri.parse(FileConstants.toFileUrl(text)));
+                    builder.image(Uri.parse(FileConstants.buildLocalFileUrl(text)));
                 }
 
                 if (hasContent) {
-                    Intent intent = builder.a();
+                    Intent intent = builder.createIntent();
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                 }

@@ -17,15 +17,15 @@ public class RateBase extends RatePref {
 	 * Direct entry point. Unlike showRateDialogWithLog, it does not save the rate timestamp.
 	 */
 	public static void showRateDialog(Activity activity ) {
-		com.lanvalix.sys.log.stat.EventStatLogger.logEvent("主动好评次数");
-		com.lanvalix.sys.log.stat.EventStatLogger.logEvent("实际出发好评次数");
+		com.lanvalix.sys.log.event.RateLog.reportEvent("主动好评次数");
+		com.lanvalix.sys.log.event.RateLog.reportEvent("实际出发好评次数");
 		DialogNavigator.startRateAppActivity(activity);
 	}
 
 	protected static void showRateDialogWithLog(Activity activity, String message) {
 		saveRateTimestamp();
-		com.lanvalix.sys.log.stat.EventStatLogger.logEvent(message);
-		com.lanvalix.sys.log.stat.EventStatLogger.logEvent("实际出发好评次数");
+		com.lanvalix.sys.log.event.RateLog.reportEvent(message);
+		com.lanvalix.sys.log.event.RateLog.reportEvent("实际出发好评次数");
 		DialogNavigator.startRateAppActivity(activity);
 	}
 

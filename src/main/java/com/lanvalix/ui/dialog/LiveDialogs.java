@@ -431,7 +431,7 @@ public class LiveDialogs extends DialogHelper {
             bundle.putInt("game_type", initValue.value);
         }
         gameIntroDialog.setArguments(bundle);
-        gameIntroDialog.show(baseActivity.getSupportFragmentManager());
+        gameIntroDialog.showDialog(baseActivity.getSupportFragmentManager());
     }
 
     public static void showGameHistory(BaseActivity baseActivity, LiveGameHistory history) {
@@ -441,7 +441,7 @@ public class LiveDialogs extends DialogHelper {
         // to read.
         bundle.putSerializable("data", history);
         gameRecordDialog.setArguments(bundle);
-        gameRecordDialog.show(baseActivity.getSupportFragmentManager());
+        gameRecordDialog.showDialog(baseActivity.getSupportFragmentManager());
     }
 
     /**
@@ -499,11 +499,11 @@ public class LiveDialogs extends DialogHelper {
     }
 
     public static void showMillionairePrepare(BaseActivity activity, LiveMillionairePrepareView prepareView) {
-        BottomPopupDialog.create(activity.getSupportFragmentManager()).setView(prepareView).show();
+        BottomPopupDialog.create(activity.getSupportFragmentManager()).setPrepareView(prepareView).showDialog();
     }
 
     public static void showMillionaireShare(BaseActivity activity, String shareTxt, CallbackManager callbackManager, int requestCode) {
-        MillionShareDialogBuilder.create(activity.getSupportFragmentManager()).setShareText(shareTxt).setRequestCode(requestCode).setCallbackManager(callbackManager).show();
+        MillionShareDialogBuilder.create(activity.getSupportFragmentManager()).setInviteCode(shareTxt).setLevel(requestCode).setCallbackManager(callbackManager).showDialog();
     }
 
     public static void openAutoRenewCancel(final Activity activity, final GoodsPrice goodsPrice) {

@@ -14,12 +14,26 @@ public class ToastUtils {
         ToastHelper.show(text);
     }
 
+    /**
+     * @param duration how long the message stays, in ms
+     */
+    public static void show(String text, int duration) {
+        ToastHelper.showWithDuration(text, duration);
+    }
+
     public static void show(int resId) {
         ToastHelper.showResource(resId);
     }
 
     public static void showToast(String text) {
         ToastHelper.show(text);
+    }
+
+    /**
+     * @param duration how long the message stays, in ms
+     */
+    public static void showToast(String text, int duration) {
+        ToastHelper.showWithDuration(text, duration);
     }
 
     public static void showToast(int resId) {

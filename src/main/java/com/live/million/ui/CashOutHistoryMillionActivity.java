@@ -49,7 +49,7 @@ public class CashOutHistoryMillionActivity extends IncomeBaseActivity implements
     }
 
     @Override
-    protected void onUserClick(long uid) {
+    protected void showUserProfile(long uid) {
         ProfileNavigator.openLiveUser(this, uid);
     }
 

@@ -120,7 +120,7 @@ public class CashOutMillionActivity extends IncomeBaseActivity implements View.O
     }
 
     @Override
-    protected void onUserClick(long uid) {
+    protected void showUserProfile(long uid) {
         ProfileNavigator.openLiveUser(this, uid);
     }
 

@@ -50,9 +50,9 @@ public class CashOutRecordAdapter extends BaseListAdapter2 {
         // The tag is rewritten on each bind, so a reused row always points to the record it
         // currently shows.
         ViewUtil.setTag(holder.itemView, item);
-        holder.timeText.setText(item.getTime());
-        holder.currencyText.setText(item.getCurrency());
-        holder.priceText.setText(String.valueOf(item.getPrice()));
+        holder.timeText.setText(item.getStartDate());
+        holder.currencyText.setText(item.getRemark());
+        holder.priceText.setText(String.valueOf(item.getAmount()));
         holder.setStatus(item.getStatus());
     }
 

@@ -56,7 +56,7 @@ import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.service.LiveAvService;
 import com.lanvalix.live.ui.adapter.LiveMessageAdapter;
 import com.lanvalix.live.ui.bottompanel.LiveInputPanel;
-import com.lanvalix.live.ui.listener.MessageListCallback;
+import com.lanvalix.live.ui.listener.ChatMsgScrollListener;
 import com.lanvalix.live.ui.listener.TranslateCallback;
 import com.lanvalix.live.utils.LiveMessageSender;
 import com.lanvalix.live.utils.SoftKeyBoardManager;
@@ -82,7 +82,7 @@ import com.lanvalix.model.vo.live.RoomIdentityEntity;
 import com.lanvalix.model.vo.newmsg.MsgRspEntity;
 import com.lanvalix.model.vo.newmsg.RspHeadEntity;
 import com.lanvalix.net.api.LiveRequests;
-import com.lanvalix.tools.AppContextHolder;
+import com.lanvalix.MimiApplication;
 import com.squareup.otto.Subscribe;
 import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
@@ -104,7 +104,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * the home-page info says the game is ready, then enters the room, plays the stream and reacts to
  * pushed question, answer and game-over messages.
  */
-public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMillionBottomBar.BottomBarListener, LiveInputPanel.InputPanelListener, MessageListCallback, TranslateCallback, SoftKeyBoardManager.KeyboardStateListener, EventCenter.EventListener {
+public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMillionBottomBar.BottomBarListener, LiveInputPanel.InputPanelListener, ChatMsgScrollListener, TranslateCallback, SoftKeyBoardManager.KeyboardStateListener, EventCenter.EventListener {
 
     protected LiveMillionairePrepareView prepareView;
     protected RelativeLayout liveContainer;
@@ -201,7 +201,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         eventCenter.removeListener(this, EventCenter.MILLION_TEST_MSG);
         ImageLoader3.clear(coverImage);
         if (Utils.isNotNull(barrageView)) {
-            barrageView.release();
+            barrageView.stopBarrage();
         }
         if (Utils.isNotNull(heartbeatTimer)) {
             heartbeatTimer.cancel();
@@ -217,7 +217,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
 
     @Override
     protected void showUserProfile(long uid) {
-        ProfileNavigator.toProfile(this, uid);
+        ProfileNavigator.openLiveUser(this, uid);
     }
 
     @Override
@@ -275,11 +275,11 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         prepareView = (LiveMillionairePrepareView) findView(R.id.live_millionaire_prepare_view);
         prepareView.setPrepareViewListener(new LiveMillionairePrepareView.PrepareViewListener() {
             @Override
-            public void onClickStart() {
+            public void onEnterRoom() {
                 // Fast clicks are dropped so one press does not send several start requests.
                 if (!Utils.isFastClick()) {
                     LiveMillionLog.logDebug("LiveMillionLiveActivity onClickStartLive");
-                    prepareView.showLoading(true);
+                    prepareView.setLoading(true);
                     // The click flag tells the home-page reply to go on and enter the room.
                     requestLiveRoomInfo(true);
                 }
@@ -289,7 +289,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         messagesContainer = (BorderTransView) findViewById(R.id.chatting_messages_container);
         topBar.setTopBarClickListener(new LiveMillionTopBar.TopBarListener() {
             @Override
-            public void onCloseClick() {
+            public void onClose() {
                 onExitClick();
             }
         });
@@ -335,25 +335,25 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     }
 
     @Override
-    public void onBottomBarClick() {
+    public void onChat() {
         showBottomPanel();
     }
 
     @Override
-    public void showBottomPopup() {
-        BottomPopupDialog.with(getSupportFragmentManager())
-                .setAnchor(bottomBar)
-                .show();
+    public void onInvite() {
+        BottomPopupDialog.create(getSupportFragmentManager())
+                .setBottomBar(bottomBar)
+                .showDialog();
     }
 
     @Override
     public void shareLive(int shareTo) {
         if (isFinishing() || Utils.isNull(infoModel)) return;
-        LiveDialogs.showMillionaireShare(this, String.valueOf(infoModel.getShareId()), callbackManager, shareTo);
+        LiveDialogs.showMillionaireShare(this, String.valueOf(infoModel.getInviteCode()), callbackManager, shareTo);
     }
 
     @Override
-    public void onMenuSendText(String message, boolean isDanmu, boolean isWorld, boolean isSpecial) {
+    public void onMessageSend(String message, boolean isDanmu, boolean isWorld, boolean isSpecial) {
         // Surrounding whitespace is trimmed before sending.
         String newMessage = message.trim();
         LiveMillionLog.logDebug("LiveMillionLiveActivity onMenuSendText:" + newMessage);
@@ -428,7 +428,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kTextSensive.code) {
             LiveMillionLog.logDebug("发送内容包含敏感词");
             //如果是敏感词汇过滤
-            String desc = AppContextHolder.getContext().getString(R.string.string_content_sensitive_tips);
+            String desc = MimiApplication.getAppContext().getString(R.string.string_content_sensitive_tips);
             ToastUtils.showToast(desc);
         } else {
             if (msgEntity.content == null || !(msgEntity.content instanceof LiveTextMsgEntity)) return;
@@ -477,7 +477,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                     LiveMillionLog.logDebug("收到直播间的消息广播，弹出问题卡片");
                     // A question carries no answer yet, so it is wrapped in an empty answer model
                     // before showing the card.
-                    MillionAnswerDialogs.show(this, !isFinishing(), model, true);
+                    MillionAnswerDialogs.showAnswerDialog(this, !isFinishing(), model, true);
                 }
                 break;
             case LIVE_MSGTYPE_PUSH_RIGHT_ANSWER:
@@ -486,7 +486,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                 MillionAnswerModel answerModel = (MillionAnswerModel) msgEntity.content;
                 if (Utils.isNotNull(answerModel)) {
                     LiveMillionLog.logDebug("收到直播间的消息广播，弹出答案卡片");
-                    MillionAnswerDialogs.show(this, !isFinishing(), answerModel, false);
+                    MillionAnswerDialogs.showAnswerDialog(this, !isFinishing(), answerModel, false);
                     // The result code comes from shared game state, so it must already reflect the
                     // user's pick for this question when the answer arrives.
                     handleAnswerCardResult(MillionGameState.getAnswerStatus(), answerModel);
@@ -753,7 +753,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     }
 
     @Override
-    public void onEmojiPanelChanged(boolean showEmojiPanel) {
+    public void onToggle(boolean showEmojiPanel) {
     }
 
     @Override
@@ -786,7 +786,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     }
 
     @Override
-    public void onMessageListRefresh() {
+    public void onTouchEnd() {
     }
 
     @Subscribe
@@ -795,19 +795,19 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // an info model go on.
         if (Utils.isNull(result) || !result.isSenderEqualTo(getPageTag())) return;
 
-        LiveMillionLog.logDebug("onLiveMillionarieInfoHandler:" + result.success + ",result.infoModel:" + result.infoModel + ",isClickStartToPlay:" + result.clickStartToPlay);
-        if (Utils.isNull(result.infoModel)) return;
+        LiveMillionLog.logDebug("onLiveMillionarieInfoHandler:" + result.success + ",result.info:" + result.info + ",isClickStartToPlay:" + result.forceShow);
+        if (Utils.isNull(result.info)) return;
 
-        MillionInfoModel infoModel = result.infoModel;
+        MillionInfoModel infoModel = result.info;
         // The session text is kept for log output, for example session 12 with 2 revive cards.
-        MillionGameState.showStatusDebug("场次:" + infoModel.getSessionNo() + ",复活数:" + infoModel.getReviveCardCount(), infoModel.getStatus());
-        if (result.clickStartToPlay) {
-            prepareView.showLoading(false);
+        MillionGameState.showStatusDebug("场次:" + infoModel.getGameId() + ",复活数:" + infoModel.getReliveCardCount(), infoModel.getStatus());
+        if (result.forceShow) {
+            prepareView.setLoading(false);
             // A failed click reply only stops the loading spinner and leaves the prepare view up.
             if (!result.success) return;
-            channelId = result.infoModel.getChannelId();
-            roomId = result.infoModel.getRoomId();
-            boolean isReadyToPlay = result.infoModel.isReadyToPlay();
+            channelId = result.info.getLiveChannel();
+            roomId = result.info.getRoomId();
+            boolean isReadyToPlay = result.info.isLive();
             LiveMillionLog.logDebug("onLiveMillionarieInfoHandler channelId:" + channelId + ",roomId:" + roomId);
             // Entering needs a nonzero room, a non-empty channel and the ready flag; otherwise the
             // prepare view stays.
@@ -817,10 +817,10 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             initLiveRoom();
         }
 
-        LiveMillionLog.logDebug("onLiveMillionarieInfoHandler status:" + result.infoModel.getStatus());
+        LiveMillionLog.logDebug("onLiveMillionarieInfoHandler status:" + result.info.getStatus());
         // The code treats status 6 as arriving late; the dialog shows only while the live
         // container is on screen.
-        if (result.infoModel.getStatus() == 6) {
+        if (result.info.getStatus() == 6) {
             try{
                 LiveMillionLog.logDebug("onLiveMillionarieInfoHandler isFirstArriveLate:" + isFirstArriveLate+",播放器展现与否："+liveContainer.isShown()+",Activity是否销毁："+isFinishing());
             }catch(Exception e){
@@ -837,15 +837,15 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             isFirstArriveLate = false;
         }
         // The model is cached here for the share and level values read later.
-        this.infoModel = result.infoModel; //缓存数据
+        this.infoModel = result.info; //缓存数据
         currentLevel = this.infoModel.getLevel();
         MillionGameState.saveAnswerStatus(this.infoModel.getStatus());
         if (Utils.isNotNull(prepareView)) {
-            prepareView.setLiveMillionaireConfig(result.infoModel);
+            prepareView.setLiveMillionaireConfig(result.info);
         }
         // The revive count comes from the server on every reply and replaces the local count
         // lowered on each revive.
-        MillionGameState.roundCount = this.infoModel.getReviveCardCount();
+        MillionGameState.roundCount = this.infoModel.getReliveCardCount();
         LiveMillionLog.logDebug("onLiveMillionarieInfoHandler 复活卡数量:" + MillionGameState.roundCount);
         if (Utils.isNotNull(bottomBar)) {
             bottomBar.setReLiveCardNum(MillionGameState.roundCount);
@@ -914,20 +914,20 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         LiveMillionLog.logDebug("设置显示颁奖结果——消失");
         // The emitted value is the seconds left: with 10 seconds, elapsed 0 to 10 maps to 10 down
         // to 0, and the fade starts when the count completes.
-        rx.a.a(0L, 1L, TimeUnit.SECONDS)
-                .b(seconds + 1)
-                .b(new rx.b.e() {
+        rx.Observable.interval(0L, 1L, TimeUnit.SECONDS)
+                .take(seconds + 1)
+                .map(new rx.functions.Func1<Long, Long>() {
                     @Override
-                    public Object b(Object elapsedSeconds) {
+                    public Long call(Long elapsedSeconds) {
                         // 剩余秒数
-                        return seconds - (Long) elapsedSeconds;
+                        return seconds - elapsedSeconds;
                     }
                 })
-                .a(rx.a.b.a.a())
-                .b(new rx.e<Long>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<Long>() {
 
                     @Override
-                    public void a() {
+                    public void onCompleted() {
                         if (Utils.isNotNull(view)) {
                             ObjectAnimator mOAnim = ObjectAnimator.ofFloat(view, "alpha", 1, 0);
                             // The fade takes 1 second; the panel is set to GONE only after it ends
@@ -946,12 +946,12 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                     }
 
                     @Override
-                    public void a(Throwable e) {
+                    public void onError(Throwable e) {
                         e.printStackTrace();
                     }
 
                     @Override
-                    public void a(Long aLong) {
+                    public void onNext(Long aLong) {
 
                     }
                 });
@@ -976,14 +976,14 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                 // was already shown.
                 if (!MillionGameState.isCountdownStarted && !isFinishing()) {
                     LiveMillionLog.logDebug("处理答题卡的交互结果 来晚出局，弹窗弹出");
-                    WrongAnswerDialog.newInstance().setCorrectCount(MillionGameState.passedQuestionCount).setLevel(currentLevel).show(getSupportFragmentManager(), getPageTag());
+                    WrongAnswerDialog.newInstance().setCorrectRound(MillionGameState.passedQuestionCount).setTotalRounds(currentLevel).show(getSupportFragmentManager(), getPageTag());
                 }
                 break;
             case 7://答错
                 LiveMillionLog.logDebug("处理答题卡的交互结果 答错出局，答对数量:" + MillionGameState.passedQuestionCount);
                 if (!MillionGameState.isCountdownStarted && !isFinishing()) {
                     LiveMillionLog.logDebug("处理答题卡的交互结果 答错出局，弹窗弹出");
-                    WrongAnswerDialog.newInstance().setCorrectCount(MillionGameState.passedQuestionCount).setLevel(currentLevel).show(getSupportFragmentManager(), getPageTag());
+                    WrongAnswerDialog.newInstance().setCorrectRound(MillionGameState.passedQuestionCount).setTotalRounds(currentLevel).show(getSupportFragmentManager(), getPageTag());
                 }
                 break;
             case 8://复活
@@ -1028,14 +1028,14 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         if (SoftKeyBoardManager.IS_EMOJI_STATE) {
             SoftKeyBoardManager.IS_EMOJI_STATE = false;
         } else {
-            MessageListOffset.applyOffset(messagesContainer, keyboardOffset);
+            MessageListOffset.slideOut(messagesContainer, keyboardOffset);
         }
     }
 
     @Override
     public void onPanelDismissed() {
         if (SoftKeyBoardManager.IS_EMOJI_STATE) {
-            MessageListOffset.resetOffset(messagesContainer, keyboardOffset);
+            MessageListOffset.slideIn(messagesContainer, keyboardOffset);
         }
     }
 
@@ -1046,7 +1046,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // The offset is kept while the emoji panel replaces the keyboard, so the list does not
         // jump down and back up.
         if (!opened && !SoftKeyBoardManager.IS_EMOJI_STATE) {
-            MessageListOffset.resetOffset(messagesContainer, keyboardOffset);
+            MessageListOffset.slideIn(messagesContainer, keyboardOffset);
         }
     }
 

@@ -54,7 +54,7 @@ public class LiveMillionBottomBar extends LinearLayout {
             public void onClick(View v) {
                 if (listener != null) {
                     // Option code 3 is sent for the relive button and 4 for share.
-                    listener.onOptionSelected(3);
+                    listener.shareLive(3);
                 }
             }
         });
@@ -62,7 +62,7 @@ public class LiveMillionBottomBar extends LinearLayout {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
-                    listener.onOptionSelected(4);
+                    listener.shareLive(4);
                 }
             }
         });
@@ -81,7 +81,7 @@ public class LiveMillionBottomBar extends LinearLayout {
 
     public interface BottomBarListener {
 
-        void onOptionSelected(int option);
+        void shareLive(int option);
 
         void onChat();
 

@@ -22,7 +22,7 @@ import com.live.million.model.MillionInfoModel;
 import com.live.million.ui.LiveMillionLiveActivity;
 import com.live.million.utils.LiveMillionLog;
 import com.live.million.utils.MillionTimeUtils;
-import com.lanvalix.md.share.ui.ShareAdapter;
+import com.live.million.widget.dialog.ShareAdapter;
 import com.lanvalix.common.date.TimeUtils;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.logger.Ln;

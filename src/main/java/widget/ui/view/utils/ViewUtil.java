@@ -84,6 +84,12 @@ public class ViewUtil {
         }
     }
 
+    public static void cancelAnimator(android.support.v4.view.ViewPropertyAnimatorCompat animator, boolean force) {
+        if (animator != null) {
+            animator.cancel();
+        }
+    }
+
     /**
      * Removes the view from its parent.
      */

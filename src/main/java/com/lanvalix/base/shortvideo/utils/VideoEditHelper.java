@@ -20,8 +20,6 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b.e;
-import rx.e.d;
 
 /**
  * 裁剪视频辅助
@@ -75,11 +73,11 @@ public class VideoEditHelper {
     public static void parseVideoAsync() {
         // Result codes map to events in handleResult: 1 posts VIDEO_PARSE_SUCCESS, 0 posts
         // VIDEO_PARSE_FAIL, and -1 posts nothing.
-        rx.a_2.b(0)
-                .a(d.c())
-                .b(new e() {
+        rx.Observable.just(0)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1() {
                     @Override
-                    public Object b(Object o) {
+                    public Object call(Object o) {
                         // 1 success, 0 failure, -1 cancelled (no event is reported)
                         int result = 0;
                         try {
@@ -127,8 +125,8 @@ public class VideoEditHelper {
                         return result;
                     }
                 })
-                .b(rx.a.b.a_2.a())
-                .b(new rx.b.b() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         Integer type = (Integer) o;

@@ -20,6 +20,9 @@ public class FeedPostInfo{
     public long createTime;
     public String extend;
     public ShareExtraInfo shareExtraInfo;
+    // Local video file of a video post, and the files uploaded before the post is created.
+    public String videoPath;
+    public List<String> uploadFiles;
 
     public FeedPostInfo(String feedId, long createTime){
         this.feedId = feedId;
@@ -57,5 +60,13 @@ public class FeedPostInfo{
         if(!Utils.isNull(locationInfo)){
             this.locationVO = new LocationVO(locationInfo.getLatitude(), locationInfo.getLongitude());
         }
+    }
+
+    public void setVideoPath(String videoPath) {
+        this.videoPath = videoPath;
+    }
+
+    public void setUploadFiles(List<String> uploadFiles) {
+        this.uploadFiles = uploadFiles;
     }
 }

@@ -14,7 +14,7 @@ public class DecorationRequest {
      * 获取列表
      */
     public static void requestPrivilegeList(Object tag, int type){
-        ApiClient.createApiBiz().getPrivilegeList(type).a(new PrivilegeListEvent(tag, type));
+        ApiClient.createApiBiz().getPrivilegeList(type).enqueue(new PrivilegeListEvent(tag, type));
     }
 
 
@@ -24,6 +24,6 @@ public class DecorationRequest {
      */
     public static void updatePrivilege2(Object tag, int type, int value){
         // value is sent as is and echoed back in DecorationEquipEvent.
-        ApiClient.createApiBiz().updatePrivilege(type, value).a(new PrivilegeUpdateCallback(tag, type, value));
+        ApiClient.createApiBiz().updatePrivilege(type, value).enqueue(new PrivilegeUpdateCallback(tag, type, value));
     }
 }

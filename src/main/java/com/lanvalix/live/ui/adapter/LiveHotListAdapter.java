@@ -110,7 +110,7 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
         LivePlayManager.getInstance().playList(items, position, LiveLookType.LIVE_TAB);
 
         // Analytics
-        AnalyticsBase.onEvent("live_hot_cover");
+        AnalyticsBase.reportMvp("live_hot_cover");
     }
 
     @Override

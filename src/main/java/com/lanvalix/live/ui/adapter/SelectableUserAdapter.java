@@ -129,9 +129,9 @@ public class SelectableUserAdapter extends BaseListAdapter<SelectableUserAdapter
 
 			// The event is "all" only when the selected count equals the item count.
 			if (userInfos.size() == getItemCount()) {
-				MessageAnalytics.trackRecommend("RECOMMEND_OK_ALL");
+				MessageAnalytics.reportEvent("RECOMMEND_OK_ALL");
 			} else {
-				MessageAnalytics.trackRecommend("RECOMMEND_OK_PART");
+				MessageAnalytics.reportEvent("RECOMMEND_OK_PART");
 			}
 
 			StringBuilder builder = new StringBuilder();

@@ -998,7 +998,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
     }
 
 
-    private static class GiftPagerAdapter extends android.support.v4.app.j {
+    private static class GiftPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {
 
         private List<Fragment> fragments;
 
@@ -1031,7 +1031,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return this.fragments.get(position);
         }
 

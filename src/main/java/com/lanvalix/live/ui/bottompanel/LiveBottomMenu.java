@@ -887,7 +887,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
     void openInput() {
         if (!Utils.isFastClick()) {
             getInputPanel().showPanel();
-            AnalyticsBase.trackEvent("live_msg_icon");
+            AnalyticsBase.reportMvp("live_msg_icon");
         }
     }
 
@@ -996,12 +996,12 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         } else {
             getGiftPanel().setCoinBalance(MeExtendPref.getMicoCoin());
             getGiftPanel().show();
-            AnalyticsBase.trackEvent("live_gift_icon");
+            AnalyticsBase.reportMvp("live_gift_icon");
         }
     }
 
     private void onShareClick() {
-        AnalyticsBase.trackEvent("live_share_icon");
+        AnalyticsBase.reportMvp("live_share_icon");
         // The share guide is dismissed only on the first share click. That click also marks the
         // guide as seen.
         if (TipPointPref.isTipsFirstAndSet("TAG_LIVEROOM_SHARE_GUIDE")) {
@@ -1019,7 +1019,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         if (isAnchorMode()) {
             getRealTimeMakeUpPanel().show();
             hideTips();
-            AnalyticsBase.trackEvent("live_facemask");
+            AnalyticsBase.reportMvp("live_facemask");
         }
     }
 

@@ -334,7 +334,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
                                 pagerAdapter.selectedPosition = realPosition;
                                 notifyDataSetChanged();
                                 listener.onMakeUpSelected(item);
-                                AnalyticsBase.logEvent("live_mask_times");
+                                AnalyticsBase.reportMvp("live_mask_times");
                             } else {
                                 pagerAdapter.selectedPosition = 0;
                                 notifyDataSetChanged();

@@ -124,7 +124,7 @@ public class LiveRoomRankingActivity extends BaseActivity implements ViewPager.O
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = null;
             String tabType = null;
             // Copies the activity's extras so each page receives "rank_flag" as well as its own

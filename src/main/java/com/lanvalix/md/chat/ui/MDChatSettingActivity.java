@@ -305,7 +305,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
                 // Only single and stranger-single conversations send the block request; other
                 // types do nothing and show no progress.
                 if (ConvType.SINGLE == convType || ConvType.STRANGER_SINGLE == convType) {
-                    RelationRequests.modifyRelation(this.getLogTag(), convId, RelationOp.BLOCK_ADD);
+                    RelationRequests.updateRelation(this.getLogTag(), convId, RelationOp.BLOCK_ADD);
                     ProgressDialog.showSafely(loadingDialog);
                 }
             }

@@ -59,7 +59,7 @@ public class MDAlertDialogActionLimitedActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_layout_action_limited);
-        ToolbarHelper.setToolbarNavigation(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
         initFromIntent();
     }
 

@@ -66,7 +66,7 @@ public class MDAlertDialogRateAppActivity extends MDBaseNormalActivity implement
     protected void onRateUs() {
 
         // Logged as a 1-based star count; e.g. index 4 logs "5".
-        RateLog.logRateResult("ON_RATE_US_NEW", String.valueOf(selectedStar + 1));
+        RateLog.reportEventResult("ON_RATE_US_NEW", String.valueOf(selectedStar + 1));
         // Only the last star counts as a top rating and records that the user has rated.
         if (selectedStar == starCount - 1) {
             RatePref.saveRateUs();

@@ -40,7 +40,6 @@ import com.lanvalix.sys.strategy.InteractionQuotaStrategy;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.e.d;
 
 import ixdevik.micosocket.sdk.tools.NetWorkTools;
 
@@ -333,11 +332,11 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
             final String videoPath = picsAdapter.getVideoPath();
 
             // prepare the media off the main thread, then publish on the main thread
-            rx.a_2.b(feedPostInfo)
-                    .a(d.c())
-                    .b(new rx.b.e<FeedPostInfo, FeedPostInfo>() {
+            rx.Observable.just(feedPostInfo)
+                    .subscribeOn(rx.schedulers.Schedulers.io())
+                    .map(new rx.functions.Func1<FeedPostInfo, FeedPostInfo>() {
                         @Override
-                        public FeedPostInfo b(FeedPostInfo feedPostInfo) {
+                        public FeedPostInfo call(FeedPostInfo feedPostInfo) {
                             // For video, the upload list is used as fids unchanged and the video
                             // path travels in the place-name field. For images, the fids become
                             // the list returned by saveToMicoAfterPost(), which is given its own
@@ -351,8 +350,8 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
                             return feedPostInfo;
                         }
                     })
-                    .a(rx.a.b.a_2.a())
-                    .b(new rx.b.b<FeedPostInfo>() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1<FeedPostInfo>() {
                         @Override
                         public void call(FeedPostInfo feedInfo) {
                             // Shares only if a platform was selected when publish was pressed.

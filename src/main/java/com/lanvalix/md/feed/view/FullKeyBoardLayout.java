@@ -643,8 +643,8 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 
 	private void setScales(float distance) {
 		float scale = calcScale(distance);
-		ViewCompat.g(this, scale);
-		ViewCompat.h(this, scale);
+		ViewCompat.setScaleX(this, scale);
+		ViewCompat.setScaleY(this, scale);
 	}
 
 	/**

@@ -1,7 +1,7 @@
 package com.lanvalix.md.feed.view;
 
 import android.content.Context;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -60,10 +60,10 @@ public class VideoShowTitleLayout extends LinearLayout {
                 // Rises from 0 at triggerOffset to 1 at twice triggerOffset, and is capped at 1.
                 // For example, an offset of 1.5 times triggerOffset gives 0.5.
                 float alpha = (float) (offset - triggerOffset) / triggerOffset;
-                s.c(VideoShowTitleLayout.this, alpha > 1 ? 1.f : alpha);
+                ViewCompat.setAlpha(VideoShowTitleLayout.this, alpha > 1 ? 1.f : alpha);
 
             } else {
-                s.c(VideoShowTitleLayout.this, 1.f);
+                ViewCompat.setAlpha(VideoShowTitleLayout.this, 1.f);
                 if (isSelected) {
                     ViewUtil.setSelect(titleView, false);
                 }
@@ -73,7 +73,7 @@ public class VideoShowTitleLayout extends LinearLayout {
             }
         } else {
             // When not ready, the view always shows its expanded state, whatever the offset.
-            s.c(VideoShowTitleLayout.this, 1.f);
+            ViewCompat.setAlpha(VideoShowTitleLayout.this, 1.f);
             if (!isSelected) {
                 ViewUtil.setSelect(titleView, true);
             }

@@ -182,7 +182,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
                 return;
             }
 
-            MessageAnalytics.trackEvent("GIFT_CENTER_CLICK");
+            MessageAnalytics.reportEvent("GIFT_CENTER_CLICK");
 
             long myCoins = MeExtendPref.getMicoCoin();
 

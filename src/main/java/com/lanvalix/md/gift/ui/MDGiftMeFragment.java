@@ -158,9 +158,9 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
     public void onLoadMore() {
         if (giftType == 0) {
             // Page size is 20. For example, after page 2 this requests page 3.
-            ApiGiftService.loadGiftsReceived(getPageName(), (page + 1), 20, giftType);
+            ApiGiftService.getGiftListReceived(getPageName(), (page + 1), 20, giftType);
         } else {
-            ApiGiftService.loadGiftsSent(getPageName(), (page + 1), 20, giftType);
+            ApiGiftService.getGiftListSend(getPageName(), (page + 1), 20, giftType);
         }
     }
 
@@ -170,9 +170,9 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
         id_swipe_recycler_layout.showNetError(false);
         id_swipe_recycler_layout.showEmpty(false);
         if (giftType == 0) {
-            ApiGiftService.loadGiftsReceived(getPageName(), 1, 20, giftType);
+            ApiGiftService.getGiftListReceived(getPageName(), 1, 20, giftType);
         } else {
-            ApiGiftService.loadGiftsSent(getPageName(), 1, 20, giftType);
+            ApiGiftService.getGiftListSend(getPageName(), 1, 20, giftType);
         }
     }
 

@@ -3,6 +3,7 @@ package com.lanvalix.md.login.ui;
 import android.app.DatePickerDialog;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Animatable;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.AppCompatRadioButton;
@@ -24,6 +25,7 @@ import base.sys.utils.SamsungBugFixUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.facebook.imagepipeline.image.ImageInfo;
 import com.facebook.imagepipeline.request.Postprocessor;
 import com.squareup.otto.Subscribe;
 import com.lanvalix.R;
@@ -319,7 +321,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
 
             ImageLoader2.loadImage(newImagePath, id_user_avatar_iv, new ImageLoadCallback3() {
                 @Override
-                public void onImageLoadComplete(String url, View view) {
+                public void onCompleteImage(String url, ImageInfo imageInfo, boolean isImmediateResult, Animatable anim, View view) {
                     // The shown image comes from the loader, but the bitmap to upload is decoded
                     // separately from the file. If decoding returns null, the spinner and avatar
                     // state stay as they were.
@@ -348,19 +350,19 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
      */
     public class AvatarLoadCallback0 extends ImageLoadCallback3 {
         @Override
-        public void onImageLoadComplete(String url, View loadedImage) {
-            ImageLoader.loadBitmap(url, new ImageLoader.ImageLoadCallback() {
+        public void onCompleteImage(String url, ImageInfo imageInfo, boolean isImmediateResult, Animatable anim, View loadedImage) {
+            ImageLoader.loadImage(url, new ImageLoader.ImageLoadCallback() {
                 @Override
                 public Postprocessor getPostprocessor() {
                     return null;
                 }
 
                 @Override
-                public void onBitmapLoadFailed(String url) {
+                public void onImageFailed(String url) {
                 }
 
                 @Override
-                public void onBitmapLoaded(Bitmap loadedImage, int code, int contentLength, String url) {
+                public void onImageLoaded(Bitmap loadedImage, int code, int contentLength, String url) {
                     // The user's own pick wins over a late arrival of the prefilled image. The
                     // view check guards against views already released.
                     if (!Utils.isNull(loadedImage)
@@ -374,7 +376,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
         }
 
         @Override
-        public void onImageLoadFail() {
+        public void onFailureError(String urlString, Throwable throwable) {
             if (!Utils.isNull(id_user_avatar_loading)) {
                 id_user_avatar_loading.setVisibility(View.GONE);
             }

@@ -36,7 +36,7 @@ public class MicoPhonePasswordActivity extends PhoneBaseAuthPasswordActivity {
 
     @Subscribe
     public void onPhoneSignInResult(MobileSignInHandler.MobileSignInResult result) {
-        super.handlePhoneSignInResult(result);
+        super.onPhoneSignInResult(result);
     }
 
     @Subscribe

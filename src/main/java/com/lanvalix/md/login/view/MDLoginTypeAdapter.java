@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.image.loader.ResourceImageLoader;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.login.helper.LoginTypeItem;
@@ -64,7 +64,7 @@ public class MDLoginTypeAdapter extends BaseListAdapter2 {
             itemView.setTag(R.id.tag_type, item.loginType.value());
             itemView.setOnClickListener(clickListener);
 
-            ImageLoader.setImageResource(loginTypeView, item.iconRes);
+            ResourceImageLoader.setImageResource(loginTypeView, item.iconRes);
         }
     }
 }

@@ -26,7 +26,7 @@ import com.lanvalix.ui.dialog.DialogNavigator;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.encounter.ui.EncounterChoiceEvent;
 import com.lanvalix.md.encounter.ui.adapter.EncounterSlideAdapter;
-import com.lanvalix.md.encounter.ui.dialog.EncounterOptionCallback;
+import com.lanvalix.md.encounter.ui.EncounterOptionDialog.OptionCallback;
 import com.lanvalix.md.encounter.widget.EncounterLoadingLayout;
 import com.lanvalix.md.encounter.widget.EncounterRootLayout;
 import com.lanvalix.md.encounter.widget.core.EncounterSlideLayout;
@@ -48,7 +48,7 @@ import com.squareup.otto.Subscribe;
 
 import java.util.List;
 
-import ixdevik.micosocket.sdk.tools.NetStatusUtil;
+import ixdevik.micosocket.sdk.tools.NetWorkTools;
 
 import widget.ui.view.MultiStatusLayout;
 import widget.ui.view.MultiStatusLayout.Status;
@@ -107,7 +107,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
         @Override
         public void run() {
             if (Utils.isNotNull(encounterLoadingLayout)) {
-                encounterLoadingLayout.startLoading();
+                encounterLoadingLayout.start();
             }
         }
     };
@@ -163,12 +163,12 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
             postDelayedIfAttached(hideLoadingTask, 250);
         } else {
             multiStatusLayout.setCurrentStatus(Status.Loading);
-            encounterLoadingLayout.startLoading();
+            encounterLoadingLayout.start();
         }
     }
 
     private void showResult(boolean isSuccess, boolean hasMoreData) {
-        encounterLoadingLayout.finishLoading(true);
+        encounterLoadingLayout.stop(true);
         if (isSuccess) {
             // Here hasMoreData true selects Empty, matching callers that pass true when the list
             // came back empty.
@@ -179,7 +179,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
     }
 
     // 1: guide, 2: dislike tips, 3: like tips
-    private void handleTipAction(int tipAction, final EncounterOptionCallback callback) {
+    private void handleTipAction(int tipAction, final OptionCallback callback) {
         switch (tipAction) {
             case 2:
                 DialogNavigator.startEncounterWithCallback(getActivity(), false, callback);
@@ -264,7 +264,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
                     case Status1:
                     case Failed:
                         if (Utils.isNotNull(encounterLoadingLayout))
-                            encounterLoadingLayout.startLoading();
+                            encounterLoadingLayout.start();
                         break;
                     default:
                         break;
@@ -349,7 +349,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
     }
 
     @Override
-    public void retryPermissionCheck() {
+    public void onFinished() {
         MainPermissionHelper.requestPermissionForFragment(this, new PermissionCallback() {
             @Override
             public void onGranted() {
@@ -403,7 +403,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
         // checks.
         boolean hasTips = shouldShowTips(isLike);
         if (hasTips) {
-            handleTipAction(isLike ? 3 : 2, new EncounterOptionCallback() {
+            handleTipAction(isLike ? 3 : 2, new OptionCallback() {
                 @Override
                 protected void onConfirmed(boolean isLike) {
                     // Confirming passes needResume true so the held swipe is released by
@@ -452,7 +452,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
         // card without sending a request.
         if (needResume) encounterSlideLayout.resumeSwipe(true);
 
-        if (!NetStatusUtil.isNetworkConnected(getContext())) {
+        if (!NetWorkTools.isNetWorkConnect(getContext())) {
             ToastUtils.showToast(R.string.no_network);
             return false;
         }
@@ -484,7 +484,7 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
             // The daily-limit error shows Status1 rather than the generic failure state.
             if (RestApiError.ENCOUNTER_MAX_LIMIT.getErrorCode() == result.errorCode) {
                 multiStatusLayout.setCurrentStatus(Status.Status1);
-                encounterLoadingLayout.finishLoading(true);
+                encounterLoadingLayout.stop(true);
             } else {
                 showResult(false, true);
             }

@@ -281,7 +281,7 @@ public class MainLiveFragment extends MainBaseFragment implements MDMainActivity
             // The dialog needs at least one award item and a non-empty pictures config.
             if (null != event.rsp && null != event.rsp.award_items && event.rsp.award_items.size() != 0 && !TextUtils.isEmpty(event.rsp.pics_cfg)) {
                 DailySignInDialog dialog = DailySignInDialog.newInstance("homepage");
-                dialog.setAwardData(event.rsp.award_items, event.signUpDays, event.rsp.pics_cfg);
+                dialog.setAwardData(event.rsp.award_items, event.day, event.rsp.pics_cfg);
                 dialog.showDialog(getChildFragmentManager());
             }
         }

@@ -460,7 +460,7 @@ public class MainMeFragment extends MainBaseFragment {
         if (!Utils.isNull(me_user_mcoin_tv)) {
             TextViewUtils.setText(me_user_mcoin_tv, R.string.string_me_coin);
             // The discount result comes back through onPayDiscountResult, matched by this uid.
-            PayRequests.queryDiscount(ensureActivityCallback(), PhoneCodePrefix.getMCC());
+            PayRequests.queryDiscount(getPageTag(), PhoneCodePrefix.getMCC());
         }
     }
 
@@ -600,7 +600,7 @@ public class MainMeFragment extends MainBaseFragment {
     public void onPayDiscountResult(PayDiscountHandler.PayDiscountResult result) {
         // Results for other requesters are ignored; only a reply to this fragment's uid changes
         // the discount badge.
-        if (!Utils.isNull(result) && result.isSenderEqualTo(ensureActivityCallback())) {
+        if (!Utils.isNull(result) && result.isSenderEqualTo(getPageTag())) {
             // The badge text and icon are shown together and hidden together; a failed request or
             // an empty discount string hides both.
             if (result.flag && !Utils.isNull(result.discount) && !Utils.isEmptyString(result.discount.discount)) {

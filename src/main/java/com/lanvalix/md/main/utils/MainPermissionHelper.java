@@ -42,7 +42,7 @@ public class MainPermissionHelper {
         }
 
         PermissionManager.getInstance()
-                .request(PermissionHelper.getPermissionsForType(7))
+                .requestPermissions(PermissionHelper.getPermissionsForType(7))
                 .subscribe(new rx.functions.Action1<List<PermissionResult>>() {
                     @Override
                     public void call(List<PermissionResult> permissionResults) {
@@ -79,7 +79,7 @@ public class MainPermissionHelper {
         }
 
         PermissionManager.getInstance()
-                .request(PermissionHelper.getPermissionsForType(7))
+                .requestPermissions(PermissionHelper.getPermissionsForType(7))
                 .subscribe(new rx.functions.Action1<List<PermissionResult>>() {
                     @Override
                     public void call(List<PermissionResult> permissionResults) {
@@ -123,10 +123,10 @@ public class MainPermissionHelper {
                 if (resultCode == -1) {
                     return true;
                 } else if (resultCode == 0) { //权限未开启
-                    swipeLayout.f();
+                    swipeLayout.stopLoading();
 
                     if (mainAdapter2.isEmptyData()) {
-                        swipeLayout.b(true);
+                        swipeLayout.showEmptyView(true);
                     }
                 }
             }
@@ -158,7 +158,7 @@ public class MainPermissionHelper {
     public static void requestQrPermission(final Activity activity, final PermissionCallback callback, final boolean isButtonCall) {
         final boolean firstGoHomeTab = TipPointPref.isTipsFirst("TAG_ME_QR");
         PermissionManager.getInstance()
-                .request(PermissionHelper.getPermissionsForType(11))
+                .requestPermissions(PermissionHelper.getPermissionsForType(11))
                 .subscribe(new rx.functions.Action1<List<PermissionResult>>() {
                     @Override
                     public void call(List<PermissionResult> permissionResults) {

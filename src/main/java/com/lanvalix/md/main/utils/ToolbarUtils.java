@@ -47,7 +47,7 @@ public class ToolbarUtils {
             toolbar.setNavigationOnClickListener(new BackClickListener(activity));
             ActionBar actionBar = activity.getSupportActionBar();
             if (null != actionBar) {
-                actionBar.a(true);
+                actionBar.setDisplayHomeAsUpEnabled(true);
             }
             ViewCompat.setElevation(toolbar, ResourceHelper.dpToPxInt(4.0F));
         } else {

@@ -83,7 +83,7 @@ public class GradientTextView extends MicoTextView {
                     // The gradient spans the measured text, not the view; for example 80 px of
                     // text with 10 px left padding runs from x 10 to 90.
                     int realTextWidth = Math.round(textPaint.measureText(String.valueOf(text)));
-                    final boolean isRtl = ViewCompat.e(this) == View.LAYOUT_DIRECTION_RTL;
+                    final boolean isRtl = ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
 
                     // In RTL the text starts at the right edge minus start padding and the
                     // gradient runs leftward.

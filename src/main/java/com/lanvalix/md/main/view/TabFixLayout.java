@@ -132,7 +132,7 @@ public class TabFixLayout extends LinearLayout {
     }
 
     public boolean isMenuShowing() {
-        return menuView != null && menuView.e();
+        return menuView != null && menuView.isOverflowMenuShowing();
     }
 
     public void setOnMenuItemClickListener(ActionMenuView.OnMenuItemClickListener listener) {

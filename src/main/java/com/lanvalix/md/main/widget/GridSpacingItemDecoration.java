@@ -13,7 +13,7 @@ import widget.nice.rv.NiceRecyclerView;
  * Grid item spacing that gives the outer columns an edge margin and splits the inner gaps between
  * neighbours. Offsets are mirrored for right-to-left layouts.
  */
-public class GridSpacingItemDecoration extends NiceRecyclerView.ItemOffsetDecoration {
+public class GridSpacingItemDecoration extends NiceRecyclerView.NiceItemDecoration {
 
 	private final int spanCount;
 	private final boolean isRtl;
@@ -57,7 +57,7 @@ public class GridSpacingItemDecoration extends NiceRecyclerView.ItemOffsetDecora
 	}
 
 	@Override
-    protected void getItemOffsets(Rect outRect, NiceRecyclerView parent, View view, int position, RecyclerView.n state) {
+    protected void getOffsets(Rect outRect, NiceRecyclerView parent, View view, int position, RecyclerView.State state) {
 
 		// A zero or negative span count adds no offsets and avoids the modulo by zero below.
 		if (spanCount <= 0) {

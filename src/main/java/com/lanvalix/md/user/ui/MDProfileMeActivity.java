@@ -303,7 +303,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             if (result.flag) {
                 refreshProfile();
             } else {
-                if(ApiErrorHandler.shouldRefresh(result.errorCode)) {
+                if(ApiErrorHandler.isUserBanned(result.errorCode)) {
                     refreshProfile();
                 }
                 ApiErrorHandler.showErrorDefault(result.errorCode);

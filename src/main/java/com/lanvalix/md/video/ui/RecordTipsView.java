@@ -42,7 +42,7 @@ public class RecordTipsView extends MicoTextView {
 		super.onDetachedFromWindow();
 		// Stops any running fade so its end listener cannot touch a detached view.
 		if(null != animation){
-			animation.b();
+			animation.cancel();
 		}
 	}
 
@@ -50,13 +50,13 @@ public class RecordTipsView extends MicoTextView {
 	private void showTip(String str) {
 		// A new tip cancels the previous fade, so the new text starts at full opacity.
 		if(null != animation){
-			animation.b();
+			animation.cancel();
 		}
 		setVisibility(VISIBLE);
 		setText(str);
 		setAlpha(1.0F);
 
-		animation = ViewCompat.l(this).setInterpolator(AnimInterpolators.standard).a(0.0F)
+		animation = ViewCompat.animate(this).setInterpolator(AnimInterpolators.standard).alpha(0.0F)
 				.setListener(new ViewPropertyAnimatorListenerAdapter() {
 					@Override
 					public void onAnimationEnd(View view) {

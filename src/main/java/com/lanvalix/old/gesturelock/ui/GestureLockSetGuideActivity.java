@@ -33,7 +33,7 @@ public class GestureLockSetGuideActivity extends MDBaseActivity {
         toolbar.setTitle(R.string.set_gesture_lcok_notice_title);
         ToolbarHelper.setBackNavigation(toolbar, this);
 
-        ResourceImageLoader.loadResource(imageView, R.drawable.gesture_guide);
+        ResourceImageLoader.setImageResource(imageView, R.drawable.gesture_guide);
     }
 
     @OnClick(R.id.btn_create_gesture)

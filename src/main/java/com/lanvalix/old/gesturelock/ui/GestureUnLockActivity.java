@@ -113,7 +113,7 @@ public class GestureUnLockActivity extends MDBaseActivity {
         } else { // 加载用户头像
             UserInfo thisUserInfo = MeService.getThisUser();
             if(!Utils.isNull(thisUserInfo)){
-                AvatarImageLoader.showAvatar(thisUserInfo.getAvatar(), thisUserInfo.getGendar(),
+                AvatarImageLoader.loadAvatar(thisUserInfo.getAvatar(), thisUserInfo.getGendar(),
                         thisUserInfo.getStatus(), ImageSourceType.AVATAR_SMALL, ivPortrait);
             }
         }
@@ -138,7 +138,7 @@ public class GestureUnLockActivity extends MDBaseActivity {
         pref.saveGestureLockPassword("");
         // Clearing pending stops the lock from showing again while logout runs.
         GestureLockManager.clearPending();
-        ActionLogger.logAction(1032);
+        ActionLogger.sendEchoRequest(1032);
         AccountLogoutHelper.logoutAndClear(GestureUnLockActivity.this, true);
         finish();
     }

@@ -45,7 +45,7 @@ public class PasswordValidateActivity extends MDBaseActivity {
 
         loadingDialog = ProgressDialog.createProgress(this);
 
-        TextViewUtils.setText(email, AccountManager.getEmail());
+        TextViewUtils.setText(email, AccountManager.getAccountEmail());
         password.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {

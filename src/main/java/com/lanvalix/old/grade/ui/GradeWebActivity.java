@@ -230,6 +230,11 @@ public class GradeWebActivity extends MDBaseActivity {
         }
     }
 
+    /** The load progress bar spans the screen width at 100%. */
+    private void initView() {
+        progressBarWidth = getResources().getDisplayMetrics().widthPixels;
+    }
+
     private void showFailedView(boolean faile) {
         if (Utils.isNull(webview_failed_lv)) {
             return;

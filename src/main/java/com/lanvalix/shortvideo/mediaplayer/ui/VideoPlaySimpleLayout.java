@@ -2,7 +2,7 @@ package com.lanvalix.shortvideo.mediaplayer.ui;
 
 import android.content.Context;
 import android.media.AudioManager;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -100,7 +100,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         ViewUtil.setOnClickListener(this, textureViewContainer, thumbImageView, startOrPause);
 
         // Puts the shadow drawable behind the bottom controls as their background.
-        s.a(bottomContainerLayout, VideoHelper.createShadowDrawable(false));
+        ViewCompat.setBackground(bottomContainerLayout, VideoHelper.createShadowDrawable(false));
 
     }
 

@@ -126,7 +126,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
         progressBar.setOnSeekBarChangeListener(this);
         textureViewContainer.setOnTouchListener(this);
         ViewUtil.setOnClickListener(this, textureViewContainer, thumbImageView, startOrPause);
-        ViewCompat.a(bottomContainerLayout, VideoHelper.createShadowDrawable(false));
+        ViewCompat.setBackground(bottomContainerLayout, VideoHelper.createShadowDrawable(false));
         initGestureDetector();
     }
 
@@ -879,8 +879,8 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
 
             addView(toast, generateDefaultLayoutParams());
             guideAnimator = ViewCompat.animate(toast)
-                    .a(0f)
-                    .a(250L)
+                    .alpha(0f)
+                    .setDuration(250L)
                     .setInterpolator(AnimInterpolators.linearInterpolator)
                     .setListener(new ViewPropertyAnimatorListenerAdapter() {
                         @Override
@@ -889,7 +889,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
                         }
                     })
                     .b(2000L);
-            guideAnimator.c();
+            guideAnimator.start();
         } catch (Throwable t) {
             Ln.e(t);
         }

@@ -2,7 +2,7 @@ package com.lanvalix.shortvideo.record.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -62,7 +62,7 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
             finish();
         } else {
             ToolbarHelper.setupToolbar(toolbar, this);
-            s.a(toolbar, VideoHelper.createShadowDrawable(true));
+            ViewCompat.setBackground(toolbar, VideoHelper.createShadowDrawable(true));
 
             LinearLayoutManager layoutManage = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
             recyclerView.setLayoutManager(layoutManage);

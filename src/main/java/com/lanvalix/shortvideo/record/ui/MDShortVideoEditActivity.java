@@ -202,8 +202,8 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             coverFid = coverFids.get(0);
         }
 
-        ViewCompat.a(topToolBarView, VideoHelper.createInsetsListener(true));
-        ViewCompat.a(videoEditMenuFL, VideoHelper.createInsetsListener(false));
+        ViewCompat.setOnApplyWindowInsetsListener(topToolBarView, VideoHelper.createInsetsListener(true));
+        ViewCompat.setOnApplyWindowInsetsListener(videoEditMenuFL, VideoHelper.createInsetsListener(false));
 
         // The save button reflects whether the output file already exists; with an empty path it
         // keeps its layout state.
@@ -263,11 +263,11 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         // Reads the cached music list on a background scheduler and shows it on the main thread,
         // then always asks the network for a fresh list. A read error gives a null list, and the
         // cached list is skipped.
-        rx.a_2.b(Integer.valueOf(0))
-                .a(rx.e.d.c())
-                .b(new rx.b.e() {
+        rx.Observable.just(Integer.valueOf(0))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1() {
                     @Override
-                    public Object b(Object o) {
+                    public Object call(Object o) {
                         return readCachedMusicList((Integer) o);
                     }
 
@@ -285,8 +285,8 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                         return list;
                     }
                 })
-                .a(rx.a.b.a_2.a())
-                .b(new rx.b.b() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         showMusicList((List) o);
@@ -625,8 +625,8 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             ViewVisibleUtils.setVisibleGone(topToolBarView, true);
             ViewVisibleUtils.setVisibleGone(videoEditMenuFL, true);
             videoEditDeleteView.setSelected(false);
-            ViewCompat.g(videoEditDeleteView, 1.0F);
-            ViewCompat.h(videoEditDeleteView, 1.0F);
+            ViewCompat.setScaleX(videoEditDeleteView, 1.0F);
+            ViewCompat.setScaleY(videoEditDeleteView, 1.0F);
             if (isAtDeleteZone) {
                 stickerScLayout.removeView(stickerView);
             }
@@ -637,14 +637,14 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                 // shrinks back only when leaving, so the animations do not restart on every move.
                 if (!videoEditDeleteView.isSelected()) {
                     videoEditDeleteView.setSelected(true);
-                    ViewCompat.l(videoEditDeleteView).a(100).d(1.111f);
-                    ViewCompat.l(videoEditDeleteView).a(100).e(1.111f);
+                    ViewCompat.animate(videoEditDeleteView).setDuration(100).scaleX(1.111f);
+                    ViewCompat.animate(videoEditDeleteView).setDuration(100).scaleY(1.111f);
                 }
             } else {
                 if (videoEditDeleteView.isSelected()) {
                     videoEditDeleteView.setSelected(false);
-                    ViewCompat.l(videoEditDeleteView).a(100).d(1.0f);
-                    ViewCompat.l(videoEditDeleteView).a(100).e(1.0f);
+                    ViewCompat.animate(videoEditDeleteView).setDuration(100).scaleX(1.0f);
+                    ViewCompat.animate(videoEditDeleteView).setDuration(100).scaleY(1.0f);
                 }
             }
             ViewVisibleUtils.setVisibleGone(topToolBarView, false);

@@ -2,7 +2,7 @@ package com.lanvalix.shortvideo.record.ui;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.widget.AppCompatSeekBar;
 import android.view.View;
 import android.view.ViewStub;
@@ -154,8 +154,8 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         ShortVideoConfig.fromAlbum = getIntent().getBooleanExtra("from", false);
 
         ToolbarHelper.setupToolbar(toolbar, this);
-        s.a(toolbar, VideoHelper.createShadowDrawable(true));
-        s.a(recordContainerView, VideoHelper.createShadowDrawable(false));
+        ViewCompat.setBackground(toolbar, VideoHelper.createShadowDrawable(true));
+        ViewCompat.setBackground(recordContainerView, VideoHelper.createShadowDrawable(false));
 
         // The recorder is created before initViews, because the music adapter is built with this
         // controller.
@@ -261,12 +261,12 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
     private void loadMusicList() {
         // The cache read and JSON parse run on a background scheduler and the adapter update is
         // delivered back on the main thread.
-        rx.a_2.b(0)
-                .a(rx.e.d.c())
-                .b(new rx.b.e<Integer, List<MusicData>>() {
+        rx.Observable.just(0)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1<Integer, List<MusicData>>() {
 
                     @Override
-                    public List<MusicData> b(Integer integer) {
+                    public List<MusicData> call(Integer integer) {
                         try {
                             String muiscStr = CacheStore.getMusicListJson();
                             if (Utils.isNotEmptyString(muiscStr)) {
@@ -290,8 +290,8 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                         return musicDatas;
                     }
                 })
-                .a(rx.a.b.a_2.a())
-                .b(new rx.b.b<List<MusicData>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<List<MusicData>>() {
                     @Override
                     public void call(List<MusicData> musicDatas) {
                         if (Utils.ensureNotNull(musicAdapter,videoMusicSelectLayout)) {

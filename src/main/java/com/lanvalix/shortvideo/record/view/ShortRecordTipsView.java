@@ -34,7 +34,7 @@ public class ShortRecordTipsView extends MicoTextView {
         super.onDetachedFromWindow();
         // The pending fade is cancelled so its end listener cannot run on a detached view.
         if (viewPropertyAnimator != null) {
-            viewPropertyAnimator.b();
+            viewPropertyAnimator.cancel();
         }
     }
 
@@ -42,7 +42,7 @@ public class ShortRecordTipsView extends MicoTextView {
         // Cancelling the previous fade before restarting means a rapid second tip is shown at full
         // opacity, rather than continuing the old fade.
         if (viewPropertyAnimator != null) {
-            viewPropertyAnimator.b();
+            viewPropertyAnimator.cancel();
         }
         setVisibility(View.VISIBLE);
         setText(text);
@@ -50,9 +50,9 @@ public class ShortRecordTipsView extends MicoTextView {
 
         // After 3000ms the tip fades to alpha 0 over 750ms, then hides as INVISIBLE and clears its
         // text, so the layout space is kept.
-        viewPropertyAnimator = ViewCompat.l(this)
+        viewPropertyAnimator = ViewCompat.animate(this)
                 .setInterpolator(AnimInterpolators.DECELERATE_INTERPOLATOR)
-                .a(0f)
+                .alpha(0f)
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(View view) {
@@ -76,7 +76,7 @@ public class ShortRecordTipsView extends MicoTextView {
      */
     public void showTipsNoAnimator(int resId){
         if (viewPropertyAnimator != null) {
-            viewPropertyAnimator.b();
+            viewPropertyAnimator.cancel();
         }
         setVisibility(View.VISIBLE);
         setText(ResourceHelper.getString2(resId));
@@ -88,7 +88,7 @@ public class ShortRecordTipsView extends MicoTextView {
      */
     public void removeTips(){
         if (viewPropertyAnimator != null) {
-            viewPropertyAnimator.b();
+            viewPropertyAnimator.cancel();
         }
         setVisibility(View.GONE);
     }

@@ -38,14 +38,14 @@ public class ShortVideoCommonTipsView extends MicoTextView {
         super.onDetachedFromWindow();
         // The pending fade is cancelled so its end listener cannot run after detach.
         if (viewPropertyAnimator != null) {
-            viewPropertyAnimator.b();
+            viewPropertyAnimator.cancel();
         }
     }
 
     private void startAnimator(String text){
         // A new tip cancels the running fade and restarts from full opacity.
         if (viewPropertyAnimator != null) {
-            viewPropertyAnimator.b();
+            viewPropertyAnimator.cancel();
         }
         setVisibility(View.VISIBLE);
         setText(text);
@@ -53,9 +53,9 @@ public class ShortVideoCommonTipsView extends MicoTextView {
 
         // The tip is held for 3000ms and then fades out over 750ms. At the end it turns INVISIBLE
         // with empty text, which keeps its space in the layout.
-        viewPropertyAnimator = ViewCompat.l(this)
+        viewPropertyAnimator = ViewCompat.animate(this)
                 .setInterpolator(AnimInterpolators.DECELERATE_INTERPOLATOR)
-                .a(0f)
+                .alpha(0f)
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(View view) {

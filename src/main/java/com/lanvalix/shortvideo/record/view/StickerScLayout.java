@@ -104,7 +104,7 @@ public class StickerScLayout extends FrameLayout {
      * @param bitmap
      */
     public void addSticker(final Bitmap bitmap, final Object extra) {
-        if (ViewCompat.z(this)) {
+        if (ViewCompat.isAttachedToWindow(this)) {
             wrapSticker(bitmap, extra);
         } else {
             ViewCompat.postOnAnimation(this, new Runnable() {
@@ -142,8 +142,8 @@ public class StickerScLayout extends FrameLayout {
                 float y = touchSticker.getTranslationY();
                 x -= distanceX;
                 y -= distanceY;
-                ViewCompat.a(touchSticker, x);
-                ViewCompat.b(touchSticker, y);
+                ViewCompat.setTranslationX(touchSticker, x);
+                ViewCompat.setTranslationY(touchSticker, y);
                 isResponse = true;
                 if (curEvent != null && stickerScCallback != null) {
                     boolean inDeleteRect = deleteRect.contains((int) curEvent.getX(), (int) curEvent.getY());
@@ -169,11 +169,11 @@ public class StickerScLayout extends FrameLayout {
                     float degree = getDegree(curEvent);
                     float difference = degree - lastDegree;
                     lastDegree = degree;
-                    difference += ViewCompat.m(touchSticker);
-                    ViewCompat.d(touchSticker, difference);
+                    difference += ViewCompat.getRotation(touchSticker);
+                    ViewCompat.setRotation(touchSticker, difference);
                 }
-                ViewCompat.g(touchSticker, scale);
-                ViewCompat.h(touchSticker, scale);
+                ViewCompat.setScaleX(touchSticker, scale);
+                ViewCompat.setScaleY(touchSticker, scale);
             }
             return isResponse;
         }

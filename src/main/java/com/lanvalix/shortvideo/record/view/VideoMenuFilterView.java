@@ -159,17 +159,17 @@ public class VideoMenuFilterView extends FrameLayout {
             // The running animation's listener is detached before it is stopped, so its end
             // callback cannot hide the view again.
             viewPropertyAnimator.setListener(null);
-            viewPropertyAnimator.b();
+            viewPropertyAnimator.cancel();
         }
 
         isOnAnimating = true;
 
-        viewPropertyAnimator = ViewCompat.l(this)
-                .b(targetY)
+        viewPropertyAnimator = ViewCompat.animate(this)
+                .translationY(targetY)
                 .setListener(filterViewPropertyAnimator)
-                .a(250L)
-                .a(AnimInterpolators.interpolator);
-        viewPropertyAnimator.c();
+                .setDuration(250L)
+                .setInterpolator(AnimInterpolators.interpolator);
+        viewPropertyAnimator.start();
     }
 
     private ViewPropertyAnimatorCompat viewPropertyAnimator;

@@ -230,7 +230,7 @@ public class VideoMusicSelectLayout extends FrameLayout {
         // clear isOnAnimating or hide the view during the new run.
         if (null != viewPropertyAnimator) {
             viewPropertyAnimator.setListener((ViewPropertyAnimatorListener) null);
-            viewPropertyAnimator.b();
+            viewPropertyAnimator.cancel();
         }
 
         // Set before the animation starts; it is cleared only by the end listener.
@@ -241,7 +241,7 @@ public class VideoMusicSelectLayout extends FrameLayout {
                 .setListener(animatorListenerAdapter)
                 .a(250L)
                 .setInterpolator(AnimInterpolators.DECELERATE);
-        viewPropertyAnimator.c();
+        viewPropertyAnimator.start();
     }
 
     /**
@@ -283,7 +283,7 @@ public class VideoMusicSelectLayout extends FrameLayout {
      * handles the request.
      */
     public boolean consumed() {
-        if (ViewCompat.z(this)) {
+        if (ViewCompat.isAttachedToWindow(this)) {
             if (isOnAnimating) {
                 return true;
             }

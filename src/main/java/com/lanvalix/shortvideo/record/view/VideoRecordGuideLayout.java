@@ -183,9 +183,9 @@ public class VideoRecordGuideLayout extends RelativeLayout {
 
     private void hideGuideLayout() {
         ViewCompat.animate(this)
-                .a(0.0F)
+                .alpha(0.0F)
                 .setInterpolator(AnimInterpolators.ACCELERATE)
-                .a(200L)
+                .setDuration(200L)
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(View view) {

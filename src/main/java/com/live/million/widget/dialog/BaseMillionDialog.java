@@ -121,7 +121,7 @@ public abstract class BaseMillionDialog extends DialogFragment {
 
         String infoId = "";
         if (Utils.isNotNull(activity.getInfoModel())) {
-            infoId = String.valueOf(activity.getInfoModel().getInfoId());
+            infoId = String.valueOf(activity.getInfoModel().getInviteCode());
         }
         if (!activity.isFinishing()) {
             LiveDialogs.showMillionaireShare(activity, infoId, activity.getCallbackManager(), location);

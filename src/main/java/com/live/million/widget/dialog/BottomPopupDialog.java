@@ -157,7 +157,7 @@ public class BottomPopupDialog extends BaseMillionDialog implements TextWatcher,
 
     @Subscribe
     public void onReliveInviteCodeHandler(MillionaireReliveCallback.ReliveInviteCodeResult result) {
-        if (Utils.isNull(result) || !result.isForTag(TAG)) {
+        if (Utils.isNull(result) || !result.isSenderEqualTo(TAG)) {
             return;
         }
         progressDialog.dismiss();
@@ -176,7 +176,7 @@ public class BottomPopupDialog extends BaseMillionDialog implements TextWatcher,
             ToastUtils.show(ResourceHelper.getResources2().getString(R.string.string_relive_card_input_success, String.valueOf(result.incNum)));
         } else {
             //根据错误码来显示toast
-            switch (result.code) {
+            switch (result.errorCode) {
                 case codeGetError:
                     ToastUtils.show(ResourceHelper.getResources2().getString(R.string.string_relive_card_get_error));
                     break;

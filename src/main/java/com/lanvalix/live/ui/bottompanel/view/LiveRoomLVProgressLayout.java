@@ -115,7 +115,7 @@ public class LiveRoomLVProgressLayout extends LinearLayout {
 
     @Subscribe
     public void onGradeInfoResult(UserGradeHandler.UserGradeResult result) {
-        if (result.isForTag("LiveRoomLVProgressLayout")) {
+        if (result.isSenderEqualTo("LiveRoomLVProgressLayout")) {
             if (result.success) {
                 ViewUtil.cancelAnimator(levelAnimator, true);
 

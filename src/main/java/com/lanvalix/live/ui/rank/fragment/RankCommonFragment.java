@@ -95,7 +95,7 @@ public class RankCommonFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Fragment fragment = null;
             int type = 199;
             // ARG_TAB_TYPE from the parent ("TAB_HEART_SELECT" or "TAB_SHARE_SELECT") is passed

@@ -99,7 +99,7 @@ public class RankTabFragment extends BaseFragment {
 
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             Bundle arguments = getArguments();
             String tabType = arguments.getString("ARG_TAB_TYPE");
 

@@ -108,7 +108,7 @@ public class MDNativeLinkActivity extends MDBaseActivity {
 			@Override
 			protected void handleClick(View v, BaseActivity activity) {
 
-				AlertDialogs.showHtmlDialog(activity, PermissionHelper.getPermissionsForType(PermissionGroups.CAMERA_AND_STORAGE), true);
+				AlertDialogs.showHtmlDialog(activity, PermissionHelper.buildRefuseMessage(PermissionGroups.CAMERA_AND_STORAGE), true);
 			}
 		});
 
@@ -318,7 +318,7 @@ public class MDNativeLinkActivity extends MDBaseActivity {
 		addLinkItem("查看升级痰喘", new BaseClickListener(this) {
 			@Override
 			protected void handleClick(View v, BaseActivity activity) {
-				AlertDialogs.showGradeUpgradedDialog((Context) activity, 100, 3000);
+				AlertDialogs.startGradeUpgradedActivity((Context) activity, 100, 3000);
 			}
 		});
 	}

@@ -17,7 +17,7 @@ import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.md.feed.tag.helper.TagHelper;
 import com.lanvalix.md.main.feed.ui.MDFeedBaseFragment;
 import com.lanvalix.net.handler.FeedListHandler;
-import com.squareup.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 /**
  * Hot-ranked feeds for one hashtag, built on the shared feed list fragment with hashtag paging and

@@ -248,7 +248,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                         Fragment displayFragment = pagerAdapter.getFragment(i);
                         TagHelper.setFragmentId(displayFragment, newHashTagId);
                         if (displayFragment instanceof TagHelper.DisplayListener) {
-                            ((TagHelper.DisplayListener) displayFragment).reload();
+                            ((TagHelper.DisplayListener) displayFragment).reloadFeeds();
                         }
                     }
                 }

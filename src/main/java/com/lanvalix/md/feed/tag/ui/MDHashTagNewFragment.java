@@ -26,7 +26,7 @@ import com.lanvalix.md.feed.tag.helper.TagHelper;
 import com.lanvalix.md.main.utils.LoadErrorHandler;
 import com.lanvalix.net.handler.FeedListHandler;
 import com.lanvalix.tools.Dimens;
-import com.squareup.a.Subscribe;
+import com.squareup.otto.Subscribe;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;

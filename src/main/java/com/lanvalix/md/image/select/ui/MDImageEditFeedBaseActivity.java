@@ -38,7 +38,7 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
 
     // Keeps the toolbar title as "index/total", shown one-based. For example, page 0 of 3 shows
     // "1/3".
-    private ViewPager.i pageListener = new ViewPager.i() {
+    private ViewPager.SimpleOnPageChangeListener pageListener = new ViewPager.SimpleOnPageChangeListener() {
 
         @Override
         public void onPageSelected(int position) {

@@ -13,8 +13,6 @@ import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.service.ImageBgStoreService;
 import com.lanvalix.sys.log.event.SysLog;
 
-import rx.b.e;
-import rx.e.d;
 
 /**
  * <p>
@@ -62,12 +60,12 @@ public class MDImageFilterBgChatActivity extends MDImageFilterBgFeedActivity {
         // 创建存储文件ID
         final String fileId = ImageStore.getImageLocalFid();
         // Saving runs off the main thread, and the result is delivered back on the main thread.
-        rx.a_2.b(bitmap)
-                .a(d.c())
-                .b(new e() {
+        rx.Observable.just(bitmap)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1() {
 
                     @Override
-                    public Object b(Object o) {
+                    public Object call(Object o) {
                         return saveBitmap((Bitmap) o);
                     }
 
@@ -89,8 +87,8 @@ public class MDImageFilterBgChatActivity extends MDImageFilterBgFeedActivity {
 
                         return false;
                     }
-                }).a(rx.a.b.a_2.a())
-                .b(new rx.b.b() {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
 
                     @Override
                     public void call(Object o) {

@@ -15,8 +15,6 @@ import com.lanvalix.md.image.bg.view.CropView;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.file.ImageStore;
 
-import rx.b.e;
-import rx.e.d;
 
 /**
  * <p>
@@ -95,12 +93,12 @@ public class MDImageFilterBgFeedActivity extends MDImageFilterBaseActivity {
         // 创建存储文件ID
         final String fileId = ImageStore.getImageLocalFid();
         // Saving runs off the main thread, and the result is delivered back on the main thread.
-        rx.a_2.b(bitmap)
-                .a(d.c())
-                .b(new e() {
+        rx.Observable.just(bitmap)
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1() {
 
                     @Override
-                    public Object b(Object o) {
+                    public Object call(Object o) {
                         return saveBitmap((Bitmap) o);
                     }
 
@@ -108,8 +106,8 @@ public class MDImageFilterBgFeedActivity extends MDImageFilterBaseActivity {
                         // 保存图片
                         return BitmapHelper.valid(bitmap) && ImageLocalService.saveBGBitmap(bitmap, fileId);
                     }
-                }).a(rx.a.b.a_2.a())
-                .b(new rx.b.b() {
+                }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
 
                     @Override
                     public void call(Object o) {

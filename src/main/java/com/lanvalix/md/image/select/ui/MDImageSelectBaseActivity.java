@@ -191,11 +191,11 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
 
     //load gallery data after check storage permission.
     private void loadGalleryImages() {
-        rx.a_2.b(Integer.valueOf(0))
-                .a(rx.e.d.c())
-                .b(new rx.b.e(){
+        rx.Observable.just(Integer.valueOf(0))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1(){
                     @Override
-                    public Object b(Object o) {
+                    public Object call(Object o) {
                         return loadAlbums(o);
                     }
 
@@ -205,8 +205,8 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                         return albumGalleryItems;
                     }
                 })
-                .a(rx.a.b.a_2.a())
-                .b(new rx.b.b() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1() {
                     @Override
                     public void call(Object o) {
                         onAlbumsLoaded((List) o);
@@ -239,11 +239,11 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
 
     //Reload gallery data after select a album added.
     public void reloadAlbumGallery(String albumName, boolean isAllPhoto) {
-        rx.a_2.b(Integer.valueOf(0))
-                .a(rx.e.d.c())
-                .b(new rx.b.e<Object, Object>(){
+        rx.Observable.just(Integer.valueOf(0))
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1<Object, Object>(){
                     @Override
-                    public Object b(Object o) {
+                    public Object call(Object o) {
                         if (isAllPhoto) {
                             SelectionDispatcher.loadAllGridData(MDImageSelectBaseActivity.this);
                         } else {
@@ -254,8 +254,8 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                     }
 
                 })
-                .a(rx.a.b.a_2.a())
-                .b(new rx.b.b<Object>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Object>() {
                     @Override
                     public void call(Object o) {
                         try {

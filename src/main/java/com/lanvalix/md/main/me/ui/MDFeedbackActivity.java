@@ -21,7 +21,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoadUtils;
+import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
@@ -182,7 +182,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
         // its outcome is not used here.
         toolbar.setTitle(R.string.app_feedback);
         ToolbarHelper.setBackNavigation(toolbar, this);
-        PermissionHelper.checkPermission(this, 10, new PermissionCallback() {
+        PermissionHelper.requestPermission(this, 10, new PermissionCallback() {
             @Override
             public void onGranted() {
             }
@@ -291,7 +291,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
         id_feed_back_iv_delete_1.setVisibility(View.VISIBLE);
         id_feed_back_iv_add_1.setVisibility(View.GONE);
         id_feed_back_pic_miv_1.setVisibility(View.VISIBLE);
-        ImageLoader.displayImage(path, (ImageLoadTarget) id_feed_back_pic_miv_1);
+        ImageLoader.setImageUri(path, (ImageLoadTarget) id_feed_back_pic_miv_1);
         // A filled slot is made non-clickable so tapping the picture does not reopen the picker.
         // Only the delete icon acts on it.
         id_feed_back_rv_1.setClickable(false);
@@ -303,7 +303,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
         id_feed_back_iv_delete_1.setVisibility(View.GONE);
         id_feed_back_iv_add_1.setVisibility(View.VISIBLE);
         id_feed_back_pic_miv_1.setVisibility(View.GONE);
-        ImageLoadUtils.releaseImage(id_feed_back_pic_miv_1);
+        ImageLoader3.releaseImage(id_feed_back_pic_miv_1);
         // Only the add slot is clickable, and that click opens the picker.
         id_feed_back_rv_1.setClickable(true);
     }
@@ -312,7 +312,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
         id_feed_back_pic_1.setVisibility(View.GONE);
         id_feed_back_iv_delete_1.setVisibility(View.GONE);
         id_feed_back_iv_add_1.setVisibility(View.GONE);
-        ImageLoadUtils.releaseImage(id_feed_back_pic_miv_1);
+        ImageLoader3.releaseImage(id_feed_back_pic_miv_1);
         id_feed_back_rv_1.setClickable(false);
     }
 
@@ -418,7 +418,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
             case R.id.id_feed_back_rv_3:
                 // The whole current list is passed, so the picker works on the existing set. Its
                 // result replaces the list in onImageFilterEvent.
-                ImageFilterLauncher.startImageFilter(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEEDBACK, selectedImagePaths);
+                ImageFilterLauncher.startImageSelect(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEEDBACK, selectedImagePaths);
                 break;
         }
     }
@@ -444,10 +444,10 @@ public class MDFeedbackActivity extends MDBaseActivity {
         // Three things must hold: a spinner event has fired, the choice is not the prompt, and the
         // text is non-empty.
         if (issueSelected && selectedIssue != -1 && !Utils.isEmptyString(id_feedback_content.getText().toString())) {
-            ImageLoadUtils.loadDrawableRes(ic_check_on_iv, R.drawable.ic_check_on);
+            ImageLoader3.setDrawableRes(ic_check_on_iv, R.drawable.ic_check_on);
             ic_check_on_rl.setClickable(true);
         } else {
-            ImageLoadUtils.loadDrawableRes(ic_check_on_iv, R.drawable.ic_check_off);
+            ImageLoader3.setDrawableRes(ic_check_on_iv, R.drawable.ic_check_off);
             ic_check_on_rl.setClickable(false);
         }
     }
@@ -469,15 +469,15 @@ public class MDFeedbackActivity extends MDBaseActivity {
 
     @Override
     public void onDestroy() {
-        ImageLoadUtils.releaseImage(id_feed_back_iv_add_1);
-        ImageLoadUtils.releaseImage(id_feed_back_iv_add_2);
-        ImageLoadUtils.releaseImage(id_feed_back_iv_add_3);
-        ImageLoadUtils.releaseImage(id_feed_back_iv_delete_1);
-        ImageLoadUtils.releaseImage(id_feed_back_iv_delete_2);
-        ImageLoadUtils.releaseImage(id_feed_back_iv_delete_3);
-        ImageLoadUtils.releaseImage(id_feed_back_pic_miv_1);
-        ImageLoadUtils.releaseImage(id_feed_back_pic_miv_2);
-        ImageLoadUtils.releaseImage(id_feed_back_pic_miv_3);
+        ImageLoader3.releaseImage(id_feed_back_iv_add_1);
+        ImageLoader3.releaseImage(id_feed_back_iv_add_2);
+        ImageLoader3.releaseImage(id_feed_back_iv_add_3);
+        ImageLoader3.releaseImage(id_feed_back_iv_delete_1);
+        ImageLoader3.releaseImage(id_feed_back_iv_delete_2);
+        ImageLoader3.releaseImage(id_feed_back_iv_delete_3);
+        ImageLoader3.releaseImage(id_feed_back_pic_miv_1);
+        ImageLoader3.releaseImage(id_feed_back_pic_miv_2);
+        ImageLoader3.releaseImage(id_feed_back_pic_miv_3);
         // The dialog is dismissed and dropped before super.onDestroy so it cannot outlive the
         // window.
         ProgressDialog.dismissSafely(loadingDialog);

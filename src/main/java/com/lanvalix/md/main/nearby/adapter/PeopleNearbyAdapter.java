@@ -52,7 +52,7 @@ public class PeopleNearbyAdapter extends BaseListAdapter2 {
             holder.itemView.setTag(R.id.tag_source, ProfileSourceType.HOME_NEARBY_PEOPLE.value());
             TextViewUtils.setText(holder.nameTV, userInfo.getDisplayName());
 
-            AvatarImageLoader.displayAvatar(userInfo.getAvatar(), userInfo.getGendar(), userInfo.getStatus(), ImageSourceType.AVATAR_MID, holder.avatarIV);
+            AvatarImageLoader.loadAvatar(userInfo.getAvatar(), userInfo.getGendar(), userInfo.getStatus(), ImageSourceType.AVATAR_MID, holder.avatarIV);
         }
     }
 

@@ -67,7 +67,7 @@ public class DiscoverLiveViewHolder extends DiscoverAdapter.ItemViewHolder {
             if (Utils.isNotEmptyString(item.title)) {
                 FidImageLoader.load(item.title, ImageSourceType.LIVE_COVER_MID, liveCoverIV);
             } else {
-                AvatarImageLoader.load(R.drawable.avatar_default_user_shadow, liveCoverIV);
+                AvatarImageLoader.loadResourceImage(R.drawable.avatar_default_user_shadow, liveCoverIV);
             }
         }
     }

@@ -80,8 +80,8 @@ public class UserFilterFragment extends BaseDialogFragment2 {
     }
 
     @Override
-    protected void setWindowParams(WindowManager.LayoutParams lp) {
-        super.setWindowParams(lp);
+    protected void applyWindowParams(WindowManager.LayoutParams lp) {
+        super.applyWindowParams(lp);
         // Only a light dim behind the dialog.
         lp.dimAmount = 0.1f;
     }

@@ -80,7 +80,7 @@ public class MDFeaturePicsLayout extends LinearLayout {
                 String imageUrl = imageUrls.get(i);
                 picUrls.add(imageUrl);
                 // userInfo must be non-null whenever imageUrls is non-empty.
-                AvatarImageLoader.loadUserImage(imageUrl, userInfo.getGendar(), userInfo.getStatus(), ImageSourceType.AVATAR_MID, imageView);
+                AvatarImageLoader.loadAvatar(imageUrl, userInfo.getGendar(), userInfo.getStatus(), ImageSourceType.AVATAR_MID, imageView);
 
                 //set click
                 AvatarClickBinder.setFidsClickListener(imageView, imageUrls, imageUrl, onClickListener, requestTag);

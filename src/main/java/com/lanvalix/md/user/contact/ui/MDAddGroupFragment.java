@@ -111,7 +111,7 @@ public class MDAddGroupFragment extends BaseMainFragment {
      */
     @Subscribe
     public void onSearchResult(GroupSearchHandler.GroupSearchEvent event) {
-        if (event.matchesPage(getPageName())) {
+        if (event.matchesTag(getPageName())) {
             ProgressDialog.hideSafely(progressDialog);
             if (event.success) {
                 List<GroupInfo> groupInfoList = event.groups;

@@ -205,7 +205,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                 long uid = jsonWrapper.getLong("uid");
                 // A zero uid means the JSON gave no usable user, so no request is sent.
                 if (!Utils.isZeroLong(uid)) {
-                    RelationRequests.removeRelation(getIdentity(), uid, RelationOp.BLOCK_REMOVE);
+                    RelationRequests.updateRelation(getIdentity(), uid, RelationOp.BLOCK_REMOVE);
                 }
             } catch (Throwable e) {
                 Ln.e(e);

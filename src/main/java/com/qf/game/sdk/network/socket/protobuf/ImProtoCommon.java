@@ -30589,7 +30589,7 @@ public  static final class GoldFlowerUserCompareNtf extends
       
       private int timeRemain_;
       
-      private byte memoizedIsInitialized;
+      private byte memoizedIsInitialized = -1;
       @Override
       public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
@@ -30622,7 +30622,7 @@ public  static final class GoldFlowerUserCompareNtf extends
         }
       }
       
-      private int memoizedSerializedSize;
+      private int memoizedSerializedSize = -1;
 
             /**
              * Message with two optional scalar fields: section (field 1, bit 0x1) and chips (field
