@@ -16,19 +16,21 @@ framework=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$aars"
 for file in "$target"/aar-files/*.aar; do
   dir="$aars/$(basename "$file" .aar)"
-  if [ ! -d "$dir" ] || [ "$file" -nt "$dir" ]; then
+  if [ ! -d "$dir" ]; then
     rm -rf "$dir"; mkdir -p "$dir"
     unzip -qo "$file" 'classes.jar' 'libs/*.jar' 'res/*' 'AndroidManifest.xml' -d "$dir" 2>/dev/null || true
   fi
 done
 # Maven puts the output folder first on the compile and test class paths: the classes go there too.
-if [ ! -f "$target/aar-classes/.done" ] || [ -n "$(find "$aars" -name '*.jar' -newer "$target/aar-classes/.done" | head -1)" ]; then
+# Rebuilt when the set of AARs changes (a newly copied AAR keeps its old file dates).
+aar_set=$(ls -l "$target"/aar-files/*.aar 2>/dev/null | awk '{print $5, $NF}' | md5sum | cut -d' ' -f1)
+if [ ! -f "$target/aar-classes/.done" ] || [ "$(cat "$target/aar-classes/.done")" != "$aar_set" ]; then
   rm -rf "$target/aar-classes"
   mkdir -p "$target/aar-classes"
   for jar in "$aars"/*/classes.jar "$aars"/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d "$target/aar-classes" -x 'META-INF/*' 2>/dev/null || true
   done
-  touch "$target/aar-classes/.done"
+  echo "$aar_set" > "$target/aar-classes/.done"
 fi
 mkdir -p "$target/classes"
 cp -r "$target/aar-classes/." "$target/classes/"

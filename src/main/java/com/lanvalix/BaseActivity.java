@@ -86,6 +86,11 @@ public abstract class BaseActivity extends AppCompatActivity implements SinglePo
         toolbar = findViewById(R.id.id_toolbar);
     }
 
+    /** The page opens without a window transition. */
+    protected void disableAnimation() {
+        overridePendingTransition(0, 0);
+    }
+
     public <T extends View> T findView(int id) {
         return findViewById(id);
     }

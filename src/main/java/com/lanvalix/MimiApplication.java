@@ -4,15 +4,21 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import base.sys.bridge.AppInfoHolder;
 import base.sys.test.ApiChangeTestPref;
 
 import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.data.bus.BusManager;
+import com.lanvalix.image.utils.ImageLoader;
+import com.lanvalix.md.dialog.ToastHelper;
 import com.lanvalix.micosocket.PacketDispatchHandler;
 import com.lanvalix.net.api.SocketServerApi;
 import com.lanvalix.sys.log.PostCreateTasks;
+import com.lanvalix.sys.payment.PaymentThemeProvider;
+import com.lanvalix.ui.dialog.DialogActionHandler;
+import com.lanvalix.ui.dialog.DialogHelper;
 
 import ixdevik.micosocket.ConnectionsManager;
 import ixdevik.micosocket.sdk.push.PushManager;
@@ -55,6 +61,15 @@ public class MimiApplication extends BaseApplication {
             Ln.e(e);
         }
         AppInfoUtils.INSTANCE.initAppInfo(this, false, false, false, versionCode, versionName, getPackageName(), false, 0);
+        ToastHelper.init();
+        DialogHelper.setCallback(new DialogActionHandler());
+        AppInfoHolder.setProvider(new PaymentThemeProvider());
+        try {
+            ImageLoader.initialize(this);
+        } catch (Throwable e) {
+            // Fresco's native libraries may be missing; images then don't load.
+            Ln.e(e);
+        }
         // The saved server settings (the server switch screen's) take effect from here.
         ApiChangeTestPref.loadTestConfig();
         PushManager.getInstance().setContext(this);

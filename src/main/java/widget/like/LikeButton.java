@@ -18,17 +18,45 @@ public class LikeButton extends AppCompatImageView implements View.OnClickListen
     private static final long ANIMATION_DURATION = 300;
 
     /**
-     * Told of the taps of a {@link LikeButton}.
+     * Told of the taps of a {@link LikeButton}. The screens name the three steps differently, so
+     * each step has each of their names; a listener overrides the ones it uses.
      */
     public interface OnLikeListener {
         /**
          * @return false to refuse the tap (not signed in, no network...)
          */
-        boolean beforeLike(LikeButton button);
+        default boolean beforeLike(LikeButton button) {
+            return true;
+        }
 
-        void liked(LikeButton button);
+        default boolean onCheckLike(LikeButton button) {
+            return true;
+        }
 
-        void unLiked(LikeButton button);
+        default boolean isAllowed(LikeButton button) {
+            return true;
+        }
+
+        /**
+         * The button is about to turn liked.
+         */
+        default void onLikeStart(LikeButton button) {
+        }
+
+        default void liked(LikeButton button) {
+        }
+
+        default void onLike(LikeButton button) {
+        }
+
+        default void onLikeClicked(LikeButton button) {
+        }
+
+        default void unLiked(LikeButton button) {
+        }
+
+        default void onUnlikeClicked(LikeButton button) {
+        }
     }
 
     private OnLikeListener onLikeListener;
@@ -134,15 +162,22 @@ public class LikeButton extends AppCompatImageView implements View.OnClickListen
         if (!likedEnabled || !isEnabled()) {
             return;
         }
-        if (onLikeListener != null && !onLikeListener.beforeLike(this)) {
+        OnLikeListener listener = onLikeListener;
+        if (listener != null && !(listener.beforeLike(this) && listener.onCheckLike(this) && listener.isAllowed(this))) {
             return;
         }
+        if (listener != null && !liked) {
+            listener.onLikeStart(this);
+        }
         setLikedStatus(!liked, !liked);
-        if (onLikeListener != null) {
+        if (listener != null) {
             if (liked) {
-                onLikeListener.liked(this);
+                listener.liked(this);
+                listener.onLike(this);
+                listener.onLikeClicked(this);
             } else {
-                onLikeListener.unLiked(this);
+                listener.unLiked(this);
+                listener.onUnlikeClicked(this);
             }
         }
     }

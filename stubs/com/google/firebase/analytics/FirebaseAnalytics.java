@@ -10,6 +10,7 @@ public class FirebaseAnalytics {
 
     private boolean collectionEnabled;
     private String userId;
+    private final java.util.Map<String, String> userProperties = new java.util.HashMap<>();
 
     public static synchronized FirebaseAnalytics getInstance(Context context) {
         if (instance == null) {
@@ -24,6 +25,12 @@ public class FirebaseAnalytics {
 
     public void setUserId(String userId) {
         this.userId = userId;
+    }
+
+    public void setUserProperty(String name, String value) {
+        if (name != null) {
+            userProperties.put(name, value);
+        }
     }
 
     public void logEvent(String name, Bundle params) {

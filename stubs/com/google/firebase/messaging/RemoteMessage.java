@@ -5,12 +5,19 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class RemoteMessage {
+    private final String from;
     private final Map<String, String> data;
     private final Notification notification;
 
-    public RemoteMessage(Map<String, String> data, Notification notification) {
+    public RemoteMessage(String from, Map<String, String> data, Notification notification) {
+        this.from = from;
         this.data = data == null ? new HashMap<String, String>() : data;
         this.notification = notification;
+    }
+
+    /** The sender id of the message. */
+    public String getFrom() {
+        return from;
     }
 
     public Map<String, String> getData() {

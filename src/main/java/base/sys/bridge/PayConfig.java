@@ -19,6 +19,10 @@ public interface PayConfig {
         public final int backgroundRes;
         public final int coinImage;
         public final int coinIcon;
+        /**
+         * The same small coin icon as {@link #coinIcon}, under the name some screens use.
+         */
+        public final int coinIconRes;
         public final int firstPayCoinIcon;
         public final int priceBackground;
         public final int firstPayPriceBackground;
@@ -38,6 +42,7 @@ public interface PayConfig {
             this.backgroundRes = backgroundRes;
             this.coinImage = coinImage;
             this.coinIcon = coinIcon;
+            this.coinIconRes = coinIcon;
             this.firstPayCoinIcon = firstPayCoinIcon;
             this.priceBackground = priceBackground;
             this.firstPayPriceBackground = firstPayPriceBackground;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.lanvalix.R;
-import com.lanvalix.ui.StatusBarUtils;
+import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 
@@ -37,9 +37,9 @@ public class MicoBroadRankingActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Status bar color is given as a signed ARGB int.
-        StatusBarUtils.setColor(this, -7320840);
+        StatusBarUtils.setStatusBarColor(this, -7320840);
         setContentView(R.layout.activity_ranking);
-        ToolbarHelper.setup(this.toolbar, this);
+        com.lanvalix.md.base.ui.LayoutDirectionUtils.setBackNavigation(this.toolbar, this);
 
         {
             // Both extras default to 0; ranking_type picks the outer page and ranking_time_type is

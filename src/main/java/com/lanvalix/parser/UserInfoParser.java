@@ -81,7 +81,7 @@ public class UserInfoParser {
                 // buildCache selects the cached store path; insertTempUserInfo is passed through
                 // to either path.
                 if (buildCache) {
-                    return UserInfoStore.saveCachedUserInfo(vo, insertTempUserInfo);
+                    return UserInfoStore.saveUserInfoNotify(vo, insertTempUserInfo);
                 } else {
                     return UserInfoStore.saveUserInfo(vo, insertTempUserInfo);
                 }

@@ -14,6 +14,7 @@ import com.sensetime.stmobile.STMobileHumanActionNative;
 import com.sensetime.stmobile.STMobileStickerNative;
 import com.sensetime.stmobile.model.STHumanAction;
 import com.sensetime.stmobile.model.STMobile106;
+import sensetime.senseme.com.effects.utils.Accelerometer;
 
 import java.nio.ByteBuffer;
 import java.util.concurrent.atomic.AtomicBoolean;

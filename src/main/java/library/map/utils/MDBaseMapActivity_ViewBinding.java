@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.amap.api.maps2d.MapView;
+import com.amap.api.maps.MapView;
 import com.lanvalix.R;
 
 public class MDBaseMapActivity_ViewBinding implements Unbinder {

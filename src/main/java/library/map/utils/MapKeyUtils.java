@@ -1,6 +1,6 @@
 package library.map.utils;
 
-import com.amap.api.maps2d.MapsInitializer;
+import com.amap.api.maps.MapsInitializer;
 import com.amap.api.services.core.ServiceSettings;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.KeyProviderUtils;

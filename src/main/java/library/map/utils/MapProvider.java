@@ -2,7 +2,7 @@ package library.map.utils;
 
 import android.os.Bundle;
 
-import com.amap.api.maps2d.MapView;
+import com.amap.api.maps.MapView;
 import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.lanvalix.common.logger.Ln;

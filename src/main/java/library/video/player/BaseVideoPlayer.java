@@ -294,6 +294,88 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
 
 
 
+    /** Whether a tap on the thumbnail may start playback. */
+    public boolean thumbPlayEnabled = true;
+    /** True while the user drags the progress bar, so progress updates don't move it. */
+    protected boolean touchingProgressBar = false;
+
+    /**
+     * Starts this player from the beginning (or restarts it), taking the shared player over.
+     */
+    public void startPlayback() {
+        released = false;
+        prepare();
+        updateStartImage();
+    }
+
+    /**
+     * Before a start from the play button: a player of another slot is finished first, so only
+     * one video plays.
+     */
+    public void prepareStartPlay() {
+        if (!isCurrentPlayer()) {
+            CurrentPlayer.releasePlayer();
+        }
+    }
+
+    /**
+     * Releases this player: if it is the current one, its progress is saved and the shared player
+     * stops.
+     */
+    public void release() {
+        released = true;
+        if (isCurrentPlayer()) {
+            CurrentPlayer.releasePlayer();
+            VideoPlayerManager.getInstance().release();
+        }
+        setUiWitStateAndScreen(0);
+        resetControls();
+    }
+
+    /** A tap on the thumbnail: the current position is kept for the screen that opens next. */
+    protected void onThumbClicked() {
+        if (isCurrentPlayer()) {
+            saveProgress();
+        }
+    }
+
+    /** Draws the start button for uiState; subclasses set their icons. */
+    public void updateStartImage() {
+        ImageView startButton = getStartButton();
+        if (!Utils.isNull(startButton)) {
+            startButton.setSelected(uiState == 2);
+        }
+    }
+
+    /** Back to the idle look: the controls of the subclasses are hidden, the start button shown. */
+    protected void resetControls() {
+        ImageView startButton = getStartButton();
+        if (!Utils.isNull(startButton)) {
+            startButton.setVisibility(VISIBLE);
+        }
+        ProgressBar progressBar = getLoadingProgressBar();
+        if (!Utils.isNull(progressBar)) {
+            progressBar.setVisibility(INVISIBLE);
+        }
+    }
+
+    /** Hides the play controls while the video plays. */
+    protected void hidePlayControls() {
+        ImageView startButton = getStartButton();
+        if (!Utils.isNull(startButton)) {
+            startButton.setVisibility(INVISIBLE);
+        }
+    }
+
+    /** Leaves full screen; false when the player was not in full screen. */
+    public boolean exitFullscreen() {
+        if (!fullScreen) {
+            return false;
+        }
+        fullScreen = false;
+        return true;
+    }
+
     protected Handler handler;
 
 }

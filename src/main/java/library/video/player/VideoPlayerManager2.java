@@ -14,6 +14,13 @@ public class VideoPlayerManager2 {
     }
 
     /**
+     * Stops every video of a list (when it is refreshed or left): the same as releasing them.
+     */
+    public static void stopAll() {
+        releaseAllVideos();
+    }
+
+    /**
      * Stores one int per videoId in VIDEO_PROGRESS. A later save for the same id overwrites,
      * apply() writes asynchronously, and nothing is written while progressSaveEnabled is false.
      */

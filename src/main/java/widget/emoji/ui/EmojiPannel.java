@@ -53,17 +53,17 @@ public enum EmojiPannel {
             indicator.setTabAdapter(adapter);
         } else {
             // Load the packs asynchronously and bind them when ready
-            rx.a_2.b(Integer.valueOf(0))
-                    .b(rx.a.b.a_2.a())
-                    .a(rx.e.d.c())
-                    .b(new rx.b.e() {
+            rx.Observable.just(Integer.valueOf(0))
+                    .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(rx.schedulers.Schedulers.io())
+                    .map(new rx.functions.Func1() {
                         @Override
-                        public Object b(Object o) {
+                        public Object call(Object o) {
                             return loadPasterPacks();
                         }
                     })
-                    .a(rx.a.b.a_2.a())
-                    .b(new rx.b.b() {
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.functions.Action1() {
                         @Override
                         public void call(Object o) {
                             List<PasterPackItem> pasterPacks = (List<PasterPackItem>) o;

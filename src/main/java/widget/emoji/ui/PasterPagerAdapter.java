@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.k;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,7 +24,7 @@ import widget.emoji.ui.paster.PasterLoaderFragment;
 import widget.emoji.ui.paster.PasterPanelFragment;
 import widget.emoji.ui.smiley.SmileyPanelFragment;
 
-public class PasterPagerAdapter extends k implements TabAdapterSource {
+public class PasterPagerAdapter extends FragmentStatePagerAdapter implements TabAdapterSource {
 
 	List<PasterPackItem> pasterPacks = new ArrayList<PasterPackItem>();
 	private boolean showTabCovers  = false;
@@ -64,7 +64,7 @@ public class PasterPagerAdapter extends k implements TabAdapterSource {
 
 	// Returns the fragment for the page at the given position
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		PasterPackItem pasterPack = pasterPacks.get(position);
 		return getOrCreateFragment(pasterPack);
 	}

@@ -37,7 +37,7 @@ public class SmileyPagerAdapter extends k implements TabAdapterSource {
 
     // Returns the fragment for the page at the given position
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         PasterPackItem pasterPack = pasterPacks.get(position);
         return getOrCreateFragment(pasterPack);
     }

@@ -14,9 +14,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import library.video.player.VideoCacheUtils;
+import library.video.player.VideoCacheDirectory;
 import sensetime.senseme.com.effects.utils.Rect2;
-import widget.lib.video.R;
+import com.lanvalix.R;
 
 public class ShortVideoFileUtils {
 
@@ -121,6 +121,6 @@ public class ShortVideoFileUtils {
     }
 
     protected static File getVideoCacheDir() {
-        return VideoCacheUtils.getVideoCacheDir(AppInfoUtils.getAppContext());
+        return VideoCacheDirectory.getVideoCacheDir(AppInfoUtils.getAppContext());
     }
 }

@@ -565,14 +565,14 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
     }
 
     @Override
-    public sensetime.senseme.com.effects.utils.a_2 getFilter(int value) {
+    public sensetime.senseme.com.effects.utils.Rect2 getFilter(int value) {
         try {
             this.filterIndex = value;
             // -1 clears the filter; other indexes look up the list, and lookup or decode failures
             // are only logged.
             if (value != -1) {
-                sensetime.senseme.com.effects.utils.a_2 filter = (sensetime.senseme.com.effects.utils.a_2) ShortVideoFileUtils.getFilterList(true).get(value);
-                Bitmap bitmap = loadFilterBitmap(filter.b);
+                sensetime.senseme.com.effects.utils.Rect2 filter = (sensetime.senseme.com.effects.utils.Rect2) ShortVideoFileUtils.getFilterList(true).get(value);
+                Bitmap bitmap = loadFilterBitmap(filter.y);
                 recorder.setFilter(bitmap);
                 return filter;
             }

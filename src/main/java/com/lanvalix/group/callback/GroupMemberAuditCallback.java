@@ -83,7 +83,7 @@ public class GroupMemberAuditCallback extends BaseRoomRequest {
                     // The change is persisted first, then the chat view is told to refresh that
                     // message.
                     NewMessageService.getInstance().updateChatMessage(msgEntity);
-                    ChattingEventBus.notifyMsgChanged(msgEntity.convId, msgEntity.msgId);
+                    ChattingEventBus.sendUpdatePart(msgEntity.convId, msgEntity.msgId);
                 } catch (Throwable e) {
                     Ln.e(e);
                 }

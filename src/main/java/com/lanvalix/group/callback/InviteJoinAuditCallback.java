@@ -59,7 +59,7 @@ public class InviteJoinAuditCallback extends BaseRoomRequest {
                         NewMessageService.getInstance().updateChatMessage(msgEntity);
                         // The chat view is told only after the database update, so it reloads the
                         // stored state.
-                        ChattingEventBus.postMsgUpdate(msgEntity.convId, msgEntity.msgId);
+                        ChattingEventBus.sendUpdatePart(msgEntity.convId, msgEntity.msgId);
                     } catch (Throwable e) {
                         Ln.e(e);
                     }
@@ -70,7 +70,7 @@ public class InviteJoinAuditCallback extends BaseRoomRequest {
                     try {
                         ((GroupInviteJoinAuditEvent) msgEntity.extensionData).auditUserJoinState = AuditUserJoinState.EXPIRED.value();
                         NewMessageService.getInstance().updateChatMessage(msgEntity);
-                        ChattingEventBus.postMsgUpdate(msgEntity.convId, msgEntity.msgId);
+                        ChattingEventBus.sendUpdatePart(msgEntity.convId, msgEntity.msgId);
                     } catch (Throwable e) {
                         Ln.e(e);
                     }

@@ -30,7 +30,7 @@ public class SetFansGroupCallback extends BaseRoomRequest {
         if (response != null && response.isSuccess()) {
             // The cache is updated before posting, so listeners reading GroupInfoCache see the new
             // ids.
-            GroupInfoCache.updateFansGroupIds(response.applyUin, response.liveFansGroupIds);
+            GroupInfoCache.updateFansGroups(response.applyUin, response.liveFansGroupIds);
             new FansGroupResult(tag, true, 0, response.liveFansGroupIds).post();
         } else {
             new FansGroupResult(tag, false, response != null ? response.getErrorCode() : 0, null).post();

@@ -69,9 +69,9 @@ public class GroupOpService {
             NewMessageService.getInstance().removeConversation(groupID, true);
             ChatDraftManager.clearDraft(groupID);
 
-            ChattingEventBus.post(ChattingEventType.CONV_UPDATE);
+            ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
 
-            GroupInfoCache.remove(groupID);
+            GroupIdStore.deleteGroupId(groupID);
         } else {
             //粘包处理
             if (MeService.getMeUid() != userId) {
@@ -80,7 +80,7 @@ public class GroupOpService {
                 // tip.
                 if (RequestThrottle.isAllowed(key, 86400000L)) {
                     RequestThrottle.record(key);
-                    GroupInfoCache.remove(groupID);
+                    GroupIdStore.deleteGroupId(groupID);
                     // Sent before the group id is deleted, so the tip is written while the group
                     // is still stored.
                     SystemMessages.sendGroupSysTip(groupID, ResourceHelper.getString(R.string.string_group_dismiss), false);
@@ -105,7 +105,7 @@ public class GroupOpService {
             // 删除DB中的群历史消息
             ChatDraftManager.clearDraft(groupID);
 
-            ChattingEventBus.post(ChattingEventType.CONV_UPDATE);
+            ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
 
             GroupOpEvent.post(groupID, MDGroupOpType.GROUP_QUIT_ACTIVE);
         } else {
@@ -139,7 +139,7 @@ public class GroupOpService {
     public static void onGroupInfoUpdate(long groupID) {
         GroupLog.groupD("GroupOpService onGroupInfoUpdate:" + groupID);
         // 拉去最新的群信息
-        GroupInfoCache.refresh(groupID);
+        GroupInfoCache.refreshGroupInfo(groupID);
     }
 
     public static void onInviteJoinGroupAddAudit(long groupID, long fromUid, Long toUid, String displayName, byte[] sigBytes) {

@@ -13,6 +13,13 @@ public class RemoteImageLoader extends ImageLoader4 {
     }
 
     /**
+     * Loads a url as given.
+     */
+    public static void loadImage(String url, ImageLoadTarget target) {
+        loadWithFallback(url, target);
+    }
+
+    /**
      * Loads an http url as given.
      */
     public static void loadPic(String url, ImageLoadTarget target) {

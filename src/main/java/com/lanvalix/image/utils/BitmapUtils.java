@@ -1,6 +1,10 @@
 package com.lanvalix.image.utils;
 
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import com.lanvalix.common.logger.Ln;
 
 /**
  * Bitmap effects done on the CPU.
@@ -36,6 +40,21 @@ public class BitmapUtils {
         }
         bitmap.setPixels(pixels, 0, w, 0, 0, w, h);
         return bitmap;
+    }
+
+    /**
+     * Decodes a drawable resource; null when it can't be decoded.
+     */
+    public static Bitmap loadBitmap(Resources resources, int resId) {
+        try {
+            return BitmapFactory.decodeResource(resources, resId);
+        } catch (OutOfMemoryError e) {
+            System.gc();
+            return null;
+        } catch (Throwable e) {
+            Ln.e(e);
+            return null;
+        }
     }
 
     public static Bitmap blurBitmap(Bitmap source, int radius, boolean canReuseInBitmap) {

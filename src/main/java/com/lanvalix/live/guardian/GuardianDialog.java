@@ -38,8 +38,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import base.sys.profile.ProfileLauncher;
-import base.sys.utils.PayUtils;
+import base.sys.utils.MeInfoCache;
 import base.sys.web.WebUrls;
 
 import com.lanvalix.BaseActivity;
@@ -300,7 +299,7 @@ public class GuardianDialog extends BaseLiveDialog
 
     @Subscribe
     public void onGuardianInfoResponseEvent(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-        if (result.isForOwner(ownerKey) && result.success) {
+        if (result.isSenderEqualTo(ownerKey) && result.success) {
             if (Utils.isNotNull(result.rsp)) {
                 result.rsp.response_time = System.currentTimeMillis();
             }
@@ -311,7 +310,7 @@ public class GuardianDialog extends BaseLiveDialog
 
     @Subscribe
     public void onLiveGuardConfigRspEvent(LiveGuardConfigHandler.LiveGuardConfigResult result) {
-        if (result.isForOwner(ownerKey)) {
+        if (result.isSenderEqualTo(ownerKey)) {
             Ln.d("===== onLiveGuardConfigRspEven result: " + result.rsp);
             if (result.success && !Utils.isNull(result.rsp)) {
                 // The same rule as in setLiveGuardHistoryRsp: when a guard already holds the seat,
@@ -329,7 +328,7 @@ public class GuardianDialog extends BaseLiveDialog
 
     @Subscribe
     public void onLiveMyGuardRecordRspEvent(LiveMyGuardRecordHandler.LiveMyGuardRecordResult result) {
-        if (result.isForOwner(ownerKey)) {
+        if (result.isSenderEqualTo(ownerKey)) {
             Ln.d("===== onLiveMyGuardRecordRsp result page: " + recordPage + ", isRefresh: " + result.includeHistory + ",  " + result.rsp);
             if (!result.success) {
                 if (Utils.isNotNull(iGuardAdapter)) {
@@ -375,7 +374,7 @@ public class GuardianDialog extends BaseLiveDialog
 
     @Subscribe
     public void onLiveGuardBidRspEvent(LiveGuardBidHandler.LiveGuardBidResult result) {
-        if (result.isForOwner(ownerKey)) {
+        if (result.isSenderEqualTo(ownerKey)) {
             // Any answer for this owner unlocks the bid button, whatever the result code.
             setBidLoading(true);
             if (result.success) {
@@ -401,12 +400,12 @@ public class GuardianDialog extends BaseLiveDialog
                 // is checked.
                 BusManager.post(new BidSuccessEvent());
                 if (code == RspHeadEntity.RetCode.kSuccess) {
-                    ToastHelper.show(R.string.guardian_bid_success);
+                    ToastHelper.showResource(R.string.guardian_bid_success);
                     playBidSuccessAnim();
                 } else if (code == RspHeadEntity.RetCode.kNotEnoughMoney) {
                     showRechargeDialog(0);
                 } else {
-                    ToastHelper.show(R.string.guardian_bid_failed);
+                    ToastHelper.showResource(R.string.guardian_bid_failed);
                 }
             }
         }
@@ -487,7 +486,7 @@ public class GuardianDialog extends BaseLiveDialog
             @Override
             public void onItemClick(LiveGuardInfo info) {
                 if (Utils.isNotNull(info) && info.uin != 0) {
-                    ProfileLauncher.openProfile(activity, info.uin, ProfileSourceType.GUARDIAN_HISTORY_AVATAR.value());
+                    com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(activity, info.uin, ProfileSourceType.GUARDIAN_HISTORY_AVATAR.value());
                 }
             }
         });
@@ -632,7 +631,7 @@ public class GuardianDialog extends BaseLiveDialog
         if (this.activity instanceof BaseActivity) {
             LiveDialogs.showNoBalance((BaseActivity) this.activity);
         } else {
-            int msgRes = PayUtils.hasPayed() ? R.string.live_gift_pay_no_balance : R.string.live_gift_pay_no_balance_pfft;
+            int msgRes = MeInfoCache.hasPayed() ? R.string.live_gift_pay_no_balance : R.string.live_gift_pay_no_balance_pfft;
             showConfirmDialog(activity, ResourceHelper.getString(R.string.tips), ResourceHelper.getString(msgRes), ResourceHelper.getString(R.string.string_confirm), ResourceHelper.getString(R.string.string_cancel), 401, null);
         }
     }
@@ -675,7 +674,7 @@ public class GuardianDialog extends BaseLiveDialog
             dismiss();
         } else if (id == R.id.iv_avatar) {
             if (Utils.isNotNull(history) && Utils.isNotNull(history.cur_guard) && history.cur_guard.uin != 0) {
-                ProfileLauncher.openProfile(activity, history.cur_guard.uin, ProfileSourceType.GUARDIAN_CUR_AVATAR.value());
+                com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(activity, history.cur_guard.uin, ProfileSourceType.GUARDIAN_CUR_AVATAR.value());
             }
         } else if (id == R.id.rl_guardian_i_guard) {
             showIGuard();
@@ -727,7 +726,7 @@ public class GuardianDialog extends BaseLiveDialog
 
     private void showRules() {
         rulesButton.setImageResource(R.drawable.icon_guardian_back);
-        LayoutDirectionUtils.applyDirection(getContext(), rulesButton);
+        LayoutDirectionUtils.applyRtlRotation(getContext(), rulesButton);
 
         this.titleView.setText(R.string.guardian_title_rules);
         this.titleView.setVisibility(View.VISIBLE);
@@ -787,7 +786,7 @@ public class GuardianDialog extends BaseLiveDialog
                 @Override
                 public void onItemClick(LiveGuardInfo info) {
                     if (Utils.isNotNull(info) && info.uin != 0) {
-                        ProfileLauncher.openProfile(activity, info.uin, ProfileSourceType.GUARDIAN_MYGAURD_AVATAR.value());
+                        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(activity, info.uin, ProfileSourceType.GUARDIAN_MYGAURD_AVATAR.value());
                     }
                 }
             });
@@ -1071,22 +1070,22 @@ public class GuardianDialog extends BaseLiveDialog
 
         if (318 == source) {
             negativeText = null;
-            builder.a(false);
+            builder.setCancelable(false);
         }
 
-        builder.a(positiveText, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 PayTypeDispatcher.getInstance().startPayWithFlag(activity, false);
             }
         });
-        builder.b(negativeText, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(negativeText, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
             }
         });
 
-        AlertDialog dialog = builder.b();
+        AlertDialog dialog = builder.create();
         try {
             if (!activity.isFinishing()) {
                 dialog.show();

@@ -76,7 +76,7 @@ public abstract class BaseLiveUploadCoverActivity extends BaseActivity implement
         uploadButton.setOnClickListener(this);
 
         toolbar.setTitle("");
-        LayoutDirectionUtils.setToolbarNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
     }
 
     /**

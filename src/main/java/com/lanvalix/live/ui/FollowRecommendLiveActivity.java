@@ -9,7 +9,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.service.LiveRankService;
-import com.lanvalix.live.ui.adapter.RecommendLiveAdapter;
+import com.lanvalix.live.ui.adapter.RecommendAnchorAdapter;
 import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
@@ -34,7 +34,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
     @BindView(R.id.id_refresh_layout)
     PullRefreshLayout pullRefreshLayout;
 
-    private RecommendLiveAdapter adapter;
+    private RecommendAnchorAdapter adapter;
     private int pageIndex;
     /**
      * Passed to every request so the service can track in-flight requests; both the refresh and
@@ -53,7 +53,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
 
     private void initViews() {
         toolbar.setTitle(R.string.string_you_may_like);
-        ToolbarHelper.setupBack(toolbar, this);
+        com.lanvalix.md.base.ui.LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         pullRefreshLayout.setNiceRefreshListener(this);
 
@@ -66,7 +66,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
                 .withDecoration(new NiceRecyclerView.DividerDecoration(0xffeeeeee, ResourceHelper.dpToPxInt(0.5f), leftPadding, rightPadding))
                 .apply();
 
-        adapter = new RecommendLiveAdapter(this, this);
+        adapter = new RecommendAnchorAdapter(this, this);
         rv.setAdapter(adapter);
 
     }
@@ -92,7 +92,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
                 // A cached result counts as the first page and resets paging; each network success
                 // moves pageIndex forward by one.
                 pageIndex = fromCache ? 0 : pageIndex + 1;
-                final List<RecmmendAnchorEntity> recmmendAnchorEntities = event.anchors;
+                final List<RecmmendAnchorEntity> recmmendAnchorEntities = event.elements;
 
                 pullRefreshLayout.runAfterRefresh(new NiceSwipeRefreshLayout.ValueCallback<List<RecmmendAnchorEntity>>(recmmendAnchorEntities) {
                     @Override
@@ -101,7 +101,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
                         // later results are appended.
                         if (fromCache) {
                             pullRefreshLayout.resetLoadStatus();
-                            adapter.setData(entities, false);
+                            adapter.updateItems(entities, false);
                             if (adapter.isEmpty()) {
                                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                             } else {
@@ -111,7 +111,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
                             pullRefreshLayout.beginLoad();
                         } else {
                             pullRefreshLayout.endLoad();
-                            adapter.setData(entities, true);
+                            adapter.updateItems(entities, true);
                         }
                     }
                 });
@@ -134,7 +134,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
         boolean direction = LiveProfileNavigator.handleFollowResult(result, this);
-        adapter.updateRelation(result.userId, direction);
+        adapter.clearFollowPending(result.userId, direction);
     }
 
     @Override
@@ -145,15 +145,15 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
         if (indexObj != null && indexObj instanceof Integer) {
             int index = (int) indexObj;
 
-            RecmmendAnchorEntity item = adapter.getItem(index);
+            RecmmendAnchorEntity item = (RecmmendAnchorEntity) adapter.getItem(index);
             if (v.getId() == R.id.id_live_follow_iv) {
                 long uid = item.roomIdentityEntity.uin;
                 // The row is updated only if the follow request was actually started.
                 if (LiveProfileNavigator.followUser(this, getPageTag(), uid)) {
-                    adapter.onFollowed(uid, item, index);
+                    adapter.markFollowPending(uid, item, index);
                 }
             } else {
-                ProfileNavigator.toProfile(this, item.roomIdentityEntity.uin);
+                com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, item.roomIdentityEntity.uin);
             }
 
         }

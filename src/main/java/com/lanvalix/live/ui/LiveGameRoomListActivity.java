@@ -18,7 +18,7 @@ public class LiveGameRoomListActivity extends MDBaseActivity {
         setContentView(R.layout.activity_live_list_game);
 
         toolbar.setTitle(R.string.string_live_list_game);
-        ToolbarHelper.setBackNavigation(toolbar, this);
+        com.lanvalix.md.base.ui.LayoutDirectionUtils.setBackNavigation(toolbar, this);
     }
 
     /**

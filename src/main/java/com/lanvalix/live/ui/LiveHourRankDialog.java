@@ -142,7 +142,7 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
         rankAdapter.setRankClickListener(this);
         recyclerLayout.setIRefreshListener(this);
         if (LayoutDirectionUtils.isRtl(getContext())) {
-            LayoutDirectionUtils.mirrorView(getContext(), coverImage);
+            LayoutDirectionUtils.applyRtlRotation(getContext(), coverImage);
         }
 
         emptyText.setText(R.string.rank_list_empty);
@@ -253,7 +253,7 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
     }
 
     @Override
-    public void onUserClick(UserInfo userInfo) {
+    public void onUserSelected(UserInfo userInfo) {
         if (!Utils.isNotNull(userInfo) || !Utils.isNotNull(userInfo.getUid())) {
             return;
         }

@@ -67,8 +67,8 @@ public abstract class LiveNotificationSettingActivity extends BaseMicoActivity i
 
     private void initViews() {
         toolbar = (Toolbar) findViewById(R.id.id_toolbar);
-        LayoutDirectionUtils.setToolbarTitle(toolbar, R.string.settings_notification_live);
-        LayoutDirectionUtils.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setTitleRes(toolbar, R.string.settings_notification_live);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         swipeLayout = (RecyclerSwipeLayout) findViewById(R.id.id_swipe_recycler_layout);
         View loadErrorView = swipeLayout.inflateFailedView(R.layout.layout_load_network_error);
@@ -106,7 +106,7 @@ public abstract class LiveNotificationSettingActivity extends BaseMicoActivity i
 
     @Override
     protected void showUserProfile(long uid) {
-        ProfileNavigator.open(this, uid);
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, uid);
     }
 
 

@@ -666,7 +666,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
                     ContributionRank rank = (ContributionRank) getItem(position);
                     // Opening a profile is blocked while the user is broadcasting live.
                     if (!LiveAnchorChecker.getInstance().isModeEnabled()) {
-                        ProfileNavigator.openProfile(getActivity(), rank.userInfo.getUid(), ProfileSourceType.LIVE_LIST_RANK.value());
+                        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(getActivity(), rank.userInfo.getUid(), ProfileSourceType.LIVE_LIST_RANK.value());
                     } else {
                         ToastUtils.showToast(R.string.string_live_no_redirect_detail);
                     }

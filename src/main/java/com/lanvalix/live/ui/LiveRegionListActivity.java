@@ -26,7 +26,7 @@ public class LiveRegionListActivity extends MDBaseActivity {
      * "countryCode" the activity closes at once.
      */
     private void init(Bundle savedInstanceState) {
-        ToolbarHelper.setup(toolbar, this);
+        com.lanvalix.md.base.ui.LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         String country = getIntent().getStringExtra("country");
         toolbar.setTitle(country);

@@ -52,7 +52,7 @@ public class LiveRegionSelectActivity extends MDBaseActivity {
     }
 
     private void init() {
-        ToolbarHelper.setup(toolbar, this);
+        com.lanvalix.md.base.ui.LayoutDirectionUtils.setBackNavigation(toolbar, this);
         toolbar.setTitle(ResourceHelper.getString(R.string.string_country_region));
         // The country list is passed in by the caller. The adapter gets it after both click paths
         // are set up.

@@ -41,7 +41,7 @@ public class LiveRoomRankingListActivity extends BaseActivity {
         toolbar = (Toolbar) findViewById(R.id.id_toolbar);
 
         toolbar.setTitle(R.string.live_rank_title);
-        LayoutDirectionUtils.setupToolbarBack(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -68,7 +68,7 @@ public class LiveRoomRankingListActivity extends BaseActivity {
 
     @Override
     protected void showUserProfile(long newUid) {
-        ProfileNavigator.open(this,newUid);
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, newUid);
     }
 
     private class RankingPagerAdapter extends android.support.v4.app.FragmentPagerAdapter {

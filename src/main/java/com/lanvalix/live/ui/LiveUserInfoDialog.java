@@ -292,7 +292,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         backgroundImage = (MicoImageView) findViewById(R.id.iv_dialog_bg);
 
         if (LayoutDirectionUtils.isRtl(getContext())) {
-            LayoutDirectionUtils.mirrorView(getContext(), topFansMoreIcon);
+            LayoutDirectionUtils.applyRtlRotation(getContext(), topFansMoreIcon);
         }
 
         avatarImage.setOnClickListener(this);
@@ -638,7 +638,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
             if (isRoomLocked()) {
                 return;
             }
-            ProfileNavigator.toUserProfile(activity, roomUid, ProfileSourceType.LIVE_AVATAR_DIALOG.value());
+            com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(activity, roomUid, ProfileSourceType.LIVE_AVATAR_DIALOG.value());
             dismiss();
         }
     }

@@ -393,7 +393,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
     @Subscribe
     public void onFilterResult(LiveItemListHandler.Result2 result) {
         // Results carry the request tag; ones for other screens are ignored.
-        if (!result.isRequestMatch(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 
@@ -410,7 +410,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
 
     @Subscribe
     public void onResult(LiveEntityListHandler.Result2 result) {
-        if (!result.isRequestMatch(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 

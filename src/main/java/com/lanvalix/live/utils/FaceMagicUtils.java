@@ -27,4 +27,9 @@ public class FaceMagicUtils {
         PendingDownloadHandler.downloadingIds.add(item.id);
         LiveResourceApi.cacheLiveResource(tag, item);
     }
+
+    /** The download state of the item (the short-video recorder names it so): see checkResourceState. */
+    public static int getDownloadState(FaceMagicItem item) {
+        return checkResourceState(item);
+    }
 }

@@ -85,9 +85,9 @@ public class LiveDecorateView extends FrameLayout {
         light4Image = (ImageView) decorateView.findViewById(R.id.live_decorate_light_4);
         light4Glow = (ImageView) decorateView.findViewById(R.id.iv_live_decorate_light_bg_4);
 
-        LayoutDirectionUtils.adjustDirection(context, centerImage);
-        LayoutDirectionUtils.adjustDirection(context, leftImage);
-        LayoutDirectionUtils.adjustDirection(context, rightImage);
+        LayoutDirectionUtils.applyRtlRotation(context, centerImage);
+        LayoutDirectionUtils.applyRtlRotation(context, leftImage);
+        LayoutDirectionUtils.applyRtlRotation(context, rightImage);
 
         // Starts hidden, so no images load until the view is first shown.
         setDecorateVisible(false);

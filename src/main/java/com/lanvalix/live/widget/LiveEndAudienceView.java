@@ -257,7 +257,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
             progressDialog.show();
             LiveProfileNavigator.followUser(roomActivity, getPageTag(), liveUid);
         } else if (id == R.id.avatar) {
-            ProfileNavigator.toProfile(roomActivity, liveUid, ProfileSourceType.LIVE_END.value());
+            com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(roomActivity, liveUid, ProfileSourceType.LIVE_END.value());
         } else if (id == R.id.id_live_stop_recommend_item_1
                 || id == R.id.id_live_stop_recommend_item_2) {
 

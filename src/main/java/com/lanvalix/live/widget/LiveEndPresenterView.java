@@ -229,7 +229,7 @@ public class LiveEndPresenterView extends LiveEndBaseView {
         int id = v.getId();
         if (id == R.id.avatar) {
             // 进入主页
-            ProfileNavigator.toProfile(roomActivity, presenterUid, ProfileSourceType.LIVE_END.value());
+            com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(roomActivity, presenterUid, ProfileSourceType.LIVE_END.value());
         } else if (id == R.id.btn_home) {
             AnalyticsBase.reportMvp("live_room_endhome");
             if (Utils.isNotNull(closeListener)) {

@@ -116,7 +116,7 @@ public class LiveGiftRecordSliderView extends RelativeLayout implements GestureD
                 // off, so new records show the new-record badge instead of pulling the list down.
                 if (!LiveGiftRecordSliderView.this.recyclerView.canScrollVertically(1)) {
                     // scrolled to the bottom
-                    newRecordView.hideNewRecord();
+                    newRecordView.animateOut();
                     autoScroll = true;
                 } else {
                     autoScroll = false;
@@ -510,7 +510,7 @@ public class LiveGiftRecordSliderView extends RelativeLayout implements GestureD
 
     public void scrollToBottom() {
         recyclerView.smoothScrollToPosition(adapter.getItemCount());
-        newRecordView.hideNewRecord();
+        newRecordView.animateOut();
         this.autoScroll = true;
     }
 

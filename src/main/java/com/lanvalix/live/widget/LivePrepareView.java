@@ -237,7 +237,7 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
         setupGameList();
         setupSharePlatforms();
         // Only the game intro icon is mirrored, for right-to-left layouts.
-        LayoutDirectionUtils.mirrorView(getContext(), findViewById(R.id.iv_game_intr));
+        LayoutDirectionUtils.applyRtlRotation(getContext(), findViewById(R.id.iv_game_intr));
     }
 
     public void release() {

@@ -258,9 +258,9 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
                 outRect.right = DeviceUtil.dp2px(getContext(), 4);
             }
         });
-        LayoutDirectionUtils.adjustLayoutDirection(getContext(), moreIv);
-        LayoutDirectionUtils.adjustLayoutDirection(getContext(), hoursMoreIv);
-        LayoutDirectionUtils.adjustLayoutDirection(getContext(), shimmerBgIv);
+        LayoutDirectionUtils.applyRtlRotation(getContext(), moreIv);
+        LayoutDirectionUtils.applyRtlRotation(getContext(), hoursMoreIv);
+        LayoutDirectionUtils.applyRtlRotation(getContext(), shimmerBgIv);
         baseRoomActivity = getBaseRoomActivity();
         setupViewerAdapter();
     }

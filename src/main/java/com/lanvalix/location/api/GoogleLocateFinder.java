@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationRequest;
-import com.google.android.gms.location.d;
-import com.google.android.gms.location.e;
+import com.google.android.gms.location.LocationListener;
+import com.google.android.gms.location.LocationServices;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.LocLog;
 import com.lanvalix.common.util.AppInfoUtils;
@@ -18,7 +18,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
-		GoogleApiClient.OnConnectionFailedListener, d {
+		GoogleApiClient.OnConnectionFailedListener, LocationListener {
 	private GoogleApiClient googleApiClient;
 	private Timer timer;
 
@@ -27,8 +27,8 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 	/**
 	 * Values in milliseconds: 3600000 and 60000, i.e. one hour and one minute.
 	 */
-	private static final LocationRequest REQUEST = LocationRequest.a()
-			.a(3600 * 1000).b(60 * 1000).a(102);
+	private static final LocationRequest REQUEST = LocationRequest.create()
+			.setInterval(3600 * 1000).setFastestInterval(60 * 1000).setPriority(102);
 
 	public void startLocate() {
 		timer = new Timer(true);
@@ -46,7 +46,7 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 			// The client is built only after the timer is armed, so a hung connect still ends in a
 			// timeout failure.
 			googleApiClient = new GoogleApiClient.Builder(appContext)
-					.addApi(e.a).addConnectionCallbacks(this)
+					.addApi(LocationServices.API).addConnectionCallbacks(this)
 					.addOnConnectionFailedListener(this).build();
 			googleApiClient.connect();
 		} catch (Throwable e) {
@@ -89,8 +89,8 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 		try {
 			// A last known location is reported at once, yet updates are still requested, so a
 			// success can be followed by a second report from onLocationChanged.
-			Location loc = e.b
-					.a(googleApiClient);
+			Location loc = LocationServices.FusedLocationApi
+					.getLastLocation(googleApiClient);
 			if (!Utils.isNull(loc)) {
 				LocLog.d("Google onConnected getLastLocation");
 				LocateApiResp.sendLocateSucc(LocateApiType.Google, loc.getLatitude(), loc.getLongitude());
@@ -103,7 +103,7 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 		// running.
 		if (!Utils.isNull(googleApiClient)) {
 			try {
-				e.b.a(googleApiClient, REQUEST, this);
+				LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, REQUEST, this);
 			} catch (Throwable e) {
 				// Failure to request updates stops silently; a last location may already have been
 				// sent.

@@ -40,7 +40,7 @@ public enum AddressResponseService {
     private void updateAddressByAndroid() {
         // Runs the lookup on a scheduler thread, so the Geocoder network call stays off the
         // caller's thread.
-        Observable.just(0).a(Schedulers.c()).b(new Action1<Integer>() {
+        Observable.just(0).observeOn(Schedulers.io()).subscribe(new Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 String address = getAddressFromLocation();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 
+import base.auth.model.AuthUser;
 import base.auth.model.LoginType;
 import base.auth.utils.AuthUserFactory;
 
@@ -142,13 +143,13 @@ public class MidAccountKitActivity extends MDBaseActivity {
     @Subscribe
     public void onHandleAccountKitResult(AccountKitLoginHandler.AccountKitLoginResult2 result) {
         if (result.isSenderEqualTo(getPageTag())) {
-            LoadingDialogs.dismissLoadingDialog(getResources().getString(R.string.signin_loading));
+            LoadingDialogs.dismissDialog(getResources().getString(R.string.signin_loading));
             if (result.flag) {
 
                 // The server asks for registration, so the social id is passed to the register
                 // flow instead of signing in.
                 if (result.needReg) {
-                    MainEntryHelper.startRegister(this, AuthUserFactory.create(result.socialId));
+                    MainEntryHelper.startSignUpComplete(this, new AuthUser(result.socialId, loginType));
 
                 } else {
                     // needReg is already false in this branch, so only a missing userInfo leads to
@@ -173,7 +174,7 @@ public class MidAccountKitActivity extends MDBaseActivity {
     public void onHandleBind(VerifyAccountHandler.VerifyAccountResult result) {
         // Unlike the sign-in handler, this one finishes only for its own page tag.
         if (result.isSenderEqualTo(getPageTag())) {
-            LoadingDialogs.dismissLoadingDialog(getResources().getString(R.string.signin_loading));
+            LoadingDialogs.dismissDialog(getResources().getString(R.string.signin_loading));
 
             if (!result.flag) {
                 MiscApi.reportClientError("account kit bind failed,errorCode:" + result.errorCode);

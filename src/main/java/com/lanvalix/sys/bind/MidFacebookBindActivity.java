@@ -159,12 +159,12 @@ public class MidFacebookBindActivity extends MDBaseActivity {
 
 
                         } else {
-                            LoadingDialogs.dismissLoadingDialog(ResourceHelper.getString(R.string.signin_loading));
+                            LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.signin_loading));
                             ToastUtils.showTextToast(facebookRequestError.getErrorMessage());
                             finishCanceled();
                         }
                     } catch (Exception e) {
-                        LoadingDialogs.dismissLoadingDialog(ResourceHelper.getString(R.string.signin_loading));
+                        LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.signin_loading));
                         Ln.e(logTag, e);
                         finishCanceled();
                     }
@@ -189,13 +189,13 @@ public class MidFacebookBindActivity extends MDBaseActivity {
     @Subscribe
     public void onBindPostForResult(StringIntHandler.StringIntResult result) {
         if (result.isSenderEqualTo(getPageTag())) {
-            LoadingDialogs.dismissLoadingDialog(ResourceHelper.getString(R.string.signin_loading));
+            LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.signin_loading));
 
             if (result.flag) {
 
                 // Announces the new binding before the screen closes, using the text and count
                 // from the server reply.
-                UserBindEvent.post(result.text, result.count);
+                UserBindEvent.postBind(result.text, result.count);
                 setResult(Activity.RESULT_OK);
                 MidFacebookBindActivity.this.finish();
             } else {

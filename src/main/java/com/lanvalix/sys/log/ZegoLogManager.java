@@ -102,7 +102,7 @@ public class ZegoLogManager {
                             /*收集需要打包的日志文件*/
                             File f = collectLogFiles();
                             if (Utils.isNotNull(f)) {
-                                ZipUtil.b(f, new File(getZipFilePath(time)));
+                                ZipUtil.pack(f, new File(getZipFilePath(time)));
                                 result = true;
                             }
                         } catch (Throwable e) {

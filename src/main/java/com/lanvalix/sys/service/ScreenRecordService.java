@@ -174,7 +174,7 @@ public class ScreenRecordService extends Service {
 
     private void scheduleFileCopy() {
         // A one-second delay lets the recorder finish writing before the file is copied.
-        Observable.timer(1L, TimeUnit.SECONDS, Schedulers.a())
+        Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation())
                 .subscribe(new Action1<Long>() {
                     @Override
                     public void call(Long aLong) {

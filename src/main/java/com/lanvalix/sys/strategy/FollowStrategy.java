@@ -45,7 +45,7 @@ public class FollowStrategy extends RelationActionBase {
                 // stops the request.
                 if (InteractionQuotaStrategy.checkRelationLimit(activity) && !RateAlertHelper.promptRateOnFavCount(activity)) {
                     RelationRequests.updateRelation(traceId, uid, RelationOp.BLOCK_REMOVE_FOLLOW_ADD, followSource, topicId);
-                    RelationAnalytics.trackRelationFollowAdd(analyticsSource);
+                    RelationAnalytics.onFollowAdd(analyticsSource);
                 } else {
                     isSucc = false;
                 }
@@ -56,7 +56,7 @@ public class FollowStrategy extends RelationActionBase {
             } else {
                 if (InteractionQuotaStrategy.checkRelationLimit(activity) && !RateAlertHelper.promptRateOnFavCount(activity)) {
                     RelationRequests.updateRelation(traceId, uid, RelationOp.FOLLOW_ADD, followSource, topicId);
-                    RelationAnalytics.trackRelationFollowAdd(analyticsSource);
+                    RelationAnalytics.onFollowAdd(analyticsSource);
                 } else {
                     isSucc = false;
                 }
@@ -82,8 +82,8 @@ public class FollowStrategy extends RelationActionBase {
                 } else if (RelationOp.BLOCK_ADD == op) {
                     // Blocking also removes the conversation locally and tells chat views to
                     // refresh.
-                    NewMessageService.getInstance().removeConversation(result.targetUid, false);
-                    ChattingEventBus.post(ChattingEventType.CONV_UPDATE);
+                    NewMessageService.getInstance().removeConversation(result.userId, false);
+                    ChattingEventBus.send(ChattingEventType.CONV_UPDATE);
                     ToastUtils.show(R.string.relation_block_succ);
                 } else if (RelationOp.BLOCK_REMOVE == op) {
                     ToastUtils.show(R.string.relation_unblock_succ);

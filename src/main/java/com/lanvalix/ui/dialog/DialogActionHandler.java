@@ -262,14 +262,14 @@ public class DialogActionHandler implements DialogCallback {
                 // The socket handshake language is updated before the restart so later traffic
                 // carries the new language.
                 ConnectionsManager.getInstance().updateHandshakeLang(LangPref.getCurrentLanguage());
-                ActivityNavigator.restart(activity);
+                ActivityNavigator.openMainHome(activity);
 
             }
         } else if (336 == requestCode) {//设置公里/英里
             // The activity restarts only when the distance unit actually changes.
             if (LocationHelper.getLocateShowType().code() != labeledValue.getCode()) {
                 DeviceInfoPref.saveDistanceIn(LocationHelper.LocateShowType.whichCode(labeledValue.getCode()));
-                ActivityNavigator.restart(activity);
+                ActivityNavigator.openMainHome(activity);
             }
         } else if (335 == requestCode) {
             SettingApi.updateFeedPermission(UserCirclePermission.which(labeledValue.getCode()));

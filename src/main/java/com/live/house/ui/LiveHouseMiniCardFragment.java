@@ -298,6 +298,6 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
 
     @Override
     public void onAnchorClick(LiveHouseProfile.LiveHouseAnchorInfo anchorInfo) {
-        ProfileNavigator.openProfile(getActivity(), anchorInfo.anchorUid, "");
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(getActivity(), anchorInfo.anchorUid, "");
     }
 }

@@ -263,7 +263,7 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
     public void onLiveHouseProfileHandler(LiveHouseProfileHandler.Result2 response) {
         // Drops responses sent for other screens or for a different house.
         if (response.isSenderEqualTo(getPageTag()) && response.houseId == liveHouseUid) {
-            refreshLayout.finishRefresh();
+            refreshLayout.endRefreshOrLoad();
 
             if (response.flag && Utils.isNotNull(response.profile)) {
                 profile = response.profile;

@@ -31,7 +31,7 @@ public class PasterPagerAdapter extends FragmentPagerAdapter {
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// Each page gets the pack id and its own position as the page index.
 		return PasterFragment.newInstance(this.pasterPackId, position);
 	}

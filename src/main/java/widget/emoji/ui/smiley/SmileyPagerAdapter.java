@@ -17,7 +17,7 @@ public class SmileyPagerAdapter extends FragmentPagerAdapter {
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		return SmileyFragment.newInstance(position);
 	}
 

@@ -14,7 +14,8 @@ import java.util.List;
  *         .build()
  *         .apply(isFirstPage);
  * </pre>
- * A first page replaces the adapter's data and a later page is appended. An empty list shows the
+ * A first page replaces the adapter's data and a later page is appended (a null list leaves the
+ * adapter to the onSuccess action; onRefresh/onLoadMore actions handle a page entirely). An empty list shows the
  * empty view on a first page and ends the load-more on a later one. A failed answer shows the
  * failed view when the list has nothing to show, else it only stops the loading.
  */
@@ -45,11 +46,25 @@ public class RefreshDataHelper {
         return new Builder(data);
     }
 
+    public static Builder with(RefreshData data) {
+        return create(data);
+    }
+
+    public static Builder of(RefreshData data) {
+        return create(data);
+    }
+
+    public static Builder from(RefreshData data) {
+        return create(data);
+    }
+
     public static class Builder {
         private final RefreshData data;
         private MultiSwipeLayout layout;
         private BaseListAdapter2 adapter;
         private Runnable onSuccess;
+        private Runnable onRefresh;
+        private Runnable onLoadMore;
 
         Builder(RefreshData data) {
             this.data = data;
@@ -58,6 +73,65 @@ public class RefreshDataHelper {
         public Builder bind(MultiSwipeLayout layout, BaseListAdapter2 adapter) {
             this.layout = layout;
             this.adapter = adapter;
+            return this;
+        }
+
+        public Builder with(MultiSwipeLayout layout, BaseListAdapter2 adapter) {
+            return bind(layout, adapter);
+        }
+
+        public Builder attach(MultiSwipeLayout layout, BaseListAdapter2 adapter) {
+            return bind(layout, adapter);
+        }
+
+        public Builder setSwipeLayout(MultiSwipeLayout layout) {
+            this.layout = layout;
+            return this;
+        }
+
+        public Builder setRefreshLayout(MultiSwipeLayout layout) {
+            return setSwipeLayout(layout);
+        }
+
+        public Builder swipeLayout(MultiSwipeLayout layout) {
+            return setSwipeLayout(layout);
+        }
+
+        public Builder bindLayout(MultiSwipeLayout layout) {
+            return setSwipeLayout(layout);
+        }
+
+        public Builder bindSwipeLayout(MultiSwipeLayout layout) {
+            return setSwipeLayout(layout);
+        }
+
+        public Builder setAdapter(BaseListAdapter2 adapter) {
+            this.adapter = adapter;
+            return this;
+        }
+
+        public Builder adapter(BaseListAdapter2 adapter) {
+            return setAdapter(adapter);
+        }
+
+        public Builder bindAdapter(BaseListAdapter2 adapter) {
+            return setAdapter(adapter);
+        }
+
+        /**
+         * Handles a successful first page in place of the helper (which then leaves the adapter
+         * and the layout to it).
+         */
+        public Builder onRefresh(Runnable onRefresh) {
+            this.onRefresh = onRefresh;
+            return this;
+        }
+
+        /**
+         * Handles a successful later page in place of the helper.
+         */
+        public Builder onLoadMore(Runnable onLoadMore) {
+            this.onLoadMore = onLoadMore;
             return this;
         }
 
@@ -72,18 +146,53 @@ public class RefreshDataHelper {
         public RefreshDataHelper build() {
             return new RefreshDataHelper(this);
         }
+
+        public RefreshDataHelper start() {
+            return build();
+        }
+
+        public RefreshDataHelper apply() {
+            return build();
+        }
     }
 
     private final RefreshData data;
     private final MultiSwipeLayout layout;
     private final BaseListAdapter2 adapter;
     private final Runnable onSuccess;
+    private final Runnable onRefresh;
+    private final Runnable onLoadMore;
 
     private RefreshDataHelper(Builder builder) {
         this.data = builder.data;
         this.layout = builder.layout;
         this.adapter = builder.adapter;
         this.onSuccess = builder.onSuccess;
+        this.onRefresh = builder.onRefresh;
+        this.onLoadMore = builder.onLoadMore;
+    }
+
+    /**
+     * Applies the answer as a first page.
+     */
+    public void execute() {
+        apply(true);
+    }
+
+    public void complete(boolean isRefresh) {
+        apply(isRefresh);
+    }
+
+    public void finish(boolean isRefresh) {
+        apply(isRefresh);
+    }
+
+    public void handle(boolean isRefresh) {
+        apply(isRefresh);
+    }
+
+    public void notifyRefresh(boolean isRefresh) {
+        apply(isRefresh);
     }
 
     /**
@@ -94,7 +203,13 @@ public class RefreshDataHelper {
         boolean success = Utils.isNotNull(data) && data.isSuccess();
         List<?> datas = Utils.isNull(data) ? null : data.datas;
         if (success) {
-            if (Utils.isNotNull(adapter)) {
+            Runnable handler = isRefresh ? onRefresh : onLoadMore;
+            if (Utils.isNotNull(handler)) {
+                handler.run();
+                return;
+            }
+            // Without items (null) the onSuccess action fills the adapter itself.
+            if (Utils.isNotNull(adapter) && Utils.isNotNull(datas)) {
                 adapter.updateDatas((List) datas, !isRefresh);
             }
             if (Utils.isNotNull(onSuccess)) {

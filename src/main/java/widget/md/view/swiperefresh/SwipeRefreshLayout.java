@@ -12,6 +12,12 @@ import android.view.MotionEvent;
 public class SwipeRefreshLayout extends android.support.v4.widget.SwipeRefreshLayout {
 
     /**
+     * Told when the user pulls to refresh.
+     */
+    public interface RefreshListener extends OnRefreshListener {
+    }
+
+    /**
      * How long the support layout takes to shrink the spinner away, in ms.
      */
     private static final int SCALE_DOWN_DURATION = 150;

@@ -158,7 +158,7 @@ public class GroupCreateLimitActivity extends MDBaseFullScreenActivity {
         // Grade is compared with createLimit. In fans mode this is 0, so any non-negative grade
         // passes.
         if (GradeUtils.getCurrentGrade() >= createLimit) {
-            GroupNavigator.startCreateGroup(this, isFansCreate);
+            GroupNavigator.openGroupCreateStep1(this, isFansCreate);
             // Finishes so that going back from the create screen skips this page.
             finish();
         } else {

@@ -160,10 +160,10 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
                 refreshNextStepState();
                 break;
             case R.id.id_add_group_photo:
-                ImageFilterLauncher.launch(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
+                ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
                 break;
             case R.id.id_choose_location:
-                GroupNavigator.startChooseLocation(this);
+                GroupNavigator.openGroupSelectLocation(this);
                 break;
             case R.id.id_next_step:// do submit
                 submitGroup();
@@ -187,7 +187,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
             } else {
                 // Normal mode does not finish here; step 1 closes when a GROUP_CREATE event
                 // arrives.
-                GroupNavigator.startCreateGroupStep2(this, addressDetail, location,avatarKey,groupDesc,groupName);
+                GroupNavigator.openGroupCreateStep2(this, addressDetail, location,avatarKey,groupDesc,groupName);
             }
         }
     }
@@ -345,7 +345,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
         if (result.matchesRequester(getPageTag()) && isFansCreate) {
             ProgressDialog.dismissSafely(progressDialog);
             if (result.isSuccess) {
-                GroupNavigator.startGroup(this, result.groupId, result.groupTag);
+                GroupNavigator.openNewGroupChat(this, result.groupId);
                 finish();
             } else {
                 GroupErrorHandler.showSensitiveContentError(result.errorCode);

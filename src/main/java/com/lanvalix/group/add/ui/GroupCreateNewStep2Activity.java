@@ -177,7 +177,7 @@ public class GroupCreateNewStep2Activity extends MDBaseActivity{
         // user.
         ProgressDialog.dismissSafely(loadingDialog);
         if(result.success){
-            GroupNavigator.openGroupWithType(this, result.groupId,result.groupType);
+            GroupNavigator.openNewGroupChat(this, result.groupId);
             finish();
         }else{
             GroupErrorHandler.showSensitiveContentError(result.errorCode);

@@ -1,5 +1,7 @@
 package com.lanvalix.group.add.ui;
 
+import com.lanvalix.model.leveldb.GroupIdStore;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -100,7 +102,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
                 });
         friendsRecycleView.inflateEmptyView(R.layout.layout_empty_contact_friends);
         // Membership decides whether the finish row is shown and how the invite limit is capped.
-        isGroupMember = GroupInfoCache.isGroupMember(groupId);
+        isGroupMember = GroupIdStore.isInThisGroup(groupId);
         if (isGroupMember) {
             ViewVisibleUtils.setVisibleGone(inviteFriendFinishTv, true);
             ViewVisibleUtils.setVisibleGone(inviteFriendFinishLl, true);
@@ -285,7 +287,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
         if (result.success) {
             ToastUtils.showToast(R.string.feed_create_succ);
             if (GroupSelectFriendsType.CREATE_GROUP == selectType) {
-                GroupNavigator.openGroup(this, groupId);
+                GroupNavigator.openNewGroupChat(this, groupId);
                 // The tip is posted after opening the group, and only in the create flow.
                 SystemMessages.sendGroupSysTip(groupId, ResourceHelper.getString2(R.string.string_create_group_success_tips), true);
             }

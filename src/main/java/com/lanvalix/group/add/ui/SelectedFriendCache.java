@@ -32,11 +32,11 @@ public class SelectedFriendCache {
                                     final MDSelectFriendAdapter adapter,
                                     final RecyclerSwipeLayout refreshView) {
         // Rebuilds the contact map from the given list, then hands the uids to the adapter.
-        rx.a_2.b(Integer.valueOf(0))
-                .a(rx.e.d.c())
-                .b(new rx.b.e<Object, List<Long>>() {
+        rx.Observable.just(Integer.valueOf(0))
+                .observeOn(rx.schedulers.Schedulers.io())
+                .map(new rx.functions.Func1<Object, List<Long>>() {
                     @Override
-                    public List<Long> b(Object o) {
+                    public List<Long> call(Object o) {
                         List<Long> result = new ArrayList<>();
                         if (Utils.isNull(contactUsers)) {
                             contactUsers = new HashMap<>(contacts.size());
@@ -56,8 +56,8 @@ public class SelectedFriendCache {
                         return result;
                     }
                 })
-                .a(rx.a.b.a_2.a())
-                .b(new rx.b.b<List<Long>>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<List<Long>>() {
                     @Override
                     public void call(List<Long> longs) {
                         // The adapter and the empty/content state are updated only when a refresh

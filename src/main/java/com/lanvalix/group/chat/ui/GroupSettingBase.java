@@ -135,7 +135,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
         } else {
             // The cache may not hold the group yet; showGroupInfo then draws nothing and
             // onGroupIdResult fills it in later.
-            groupInfo = GroupInfoCache.get(groupId);
+            groupInfo = GroupInfoCache.loadGroupInfo(groupId);
             showGroupInfo(groupInfo);
 
             muted = ConvSettingService.isRemind(groupId);
@@ -148,7 +148,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                     ConvSettingService.setRemind(groupId, !b);
                     // Lets the conversation list recompute its unread badge after the notification
                     // setting changes.
-                    ChattingEventBus.post(ChattingEventType.SET_ZERO);
+                    ChattingEventBus.send(ChattingEventType.SET_ZERO);
                     groupNotifyCationSwitchBtn.setChecked(b);
                 }
             });
@@ -255,7 +255,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                     // or fewer means the group is full.
                     int inviteNum = result.response.maxMemberNum - result.response.memberNum;
                     if (inviteNum > 0) {
-                        GroupInviteLauncher.launch(this, groupId, inviteNum);
+                        GroupInviteLauncher.openGroupInvite(this, groupId, inviteNum);
                     } else {
                         ToastUtils.show(R.string.string_this_group_is_full);
                     }
@@ -271,7 +271,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.id_group_profile_edit_view:
-                GroupNavigator.openEditProfile(this, groupId);
+                GroupNavigator.openGroupEditInfo(this, groupId);
                 break;
             // 点击群标签选择
             case R.id.id_group_tag_ll:
@@ -279,7 +279,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                 break;
             // 点击群成员
             case R.id.id_group_member_view:
-                GroupNavigator.openMemberList(this, groupId);
+                GroupNavigator.openGroupMemberManager(this, groupId);
                 break;
             case R.id.id_group_share_rl:
                 // The dialog is closed in onGroupMemberLimitResult, which then opens the invite
@@ -319,7 +319,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
     public void onGroupIdResult(GroupSearchHandler.GroupSearchEvent event) {
         // Only the first successful lookup for this group fills in info that was missing at start.
         if (event.success && event.matchesGroupId(groupId) && Utils.isNull(groupInfo)) {
-            groupInfo = GroupInfoCache.get(groupId);
+            groupInfo = GroupInfoCache.loadGroupInfo(groupId);
             showGroupInfo(groupInfo);
         }
     }
@@ -379,7 +379,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
     protected void reloadGroupInfo() {
         //因为修改信息后，会导致groupInfo变化，这里更新
         if (!Utils.isZeroLong(groupId)) {
-            GroupInfo info = GroupInfoCache.fetch(groupId);
+            GroupInfo info = GroupInfoCache.getGroupInfoOrFetch(groupId);
             // Keeps the old info when the fetch returns null, so the views never go blank.
             if (Utils.ensureNotNull(info)) {
                 groupInfo = info;

@@ -158,7 +158,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
 
         // Cached info, if present, is bound at once; otherwise the screen stays in its loading
         // state until data arrives.
-        groupInfo = GroupInfoCache.getCachedGroupInfo(groupId);
+        groupInfo = GroupInfoCache.loadGroupInfo(groupId);
 
         // Binding an empty member list hides the member section until the member request answers.
         bindMembers(null);
@@ -404,7 +404,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
      */
     protected void refreshGroupInfo() {
         if (!Utils.isZeroLong(groupId)) {
-            GroupInfo newGroupInfo = GroupInfoCache.queryGroupInfo(groupId);
+            GroupInfo newGroupInfo = GroupInfoCache.getGroupInfo(groupId);
             if (Utils.ensureNotNull(newGroupInfo)) {
                 groupInfo = newGroupInfo;
             }
@@ -477,15 +477,15 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
                 break;
             case R.id.id_group_bottom_tv:
                 if (isLightTheme || GroupIdStore.isInThisGroup(groupId)) {
-                    GroupNavigator.startGroupChat(this, groupId);
+                    GroupNavigator.openGroupChat(this, groupId);
                 } else {
-                    GroupNavigator.startGroupApply(this, groupId, GroupApplySource.GROUP_PROFILE_FIND);
+                    GroupNavigator.openGroupApply(this, groupId, GroupApplySource.GROUP_PROFILE_FIND);
                 }
                 break;
             case R.id.id_group_tag_ll:
                 // Reads groupInfo directly; this relies on the tag row only being shown after
                 // groupInfo has been bound.
-                GroupNavigator.startGroupTagList(this, groupInfo.getGroupTagType());
+                GroupNavigator.openGroupClassify(this, groupInfo.getGroupTagType());
                 break;
         }
     }

@@ -120,7 +120,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                                 // picked image fills slot 0 instead of the first empty slot.
                                 pendingAvatarItem = item;
                             }
-                            ImageFilterLauncher.startAlbum(GroupPhotoEditActivity.this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
+                            ImageFilterLauncher.startImageSelectWithSource(GroupPhotoEditActivity.this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
                         } else if (!Utils.isEmptyString(item.imageUrl)) {
 
                             // Passes true only when both an avatar and at least one album photo
@@ -452,7 +452,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                 } else if (230 == flag) {
                     pendingAvatarItem = avatarItem;
                     // 修改照片
-                    ImageFilterLauncher.startAlbum(GroupPhotoEditActivity.this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
+                    ImageFilterLauncher.startImageSelectWithSource(GroupPhotoEditActivity.this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
                 }
             }
         } catch (final Throwable e) {

@@ -48,7 +48,7 @@ public class GroupItemClickListener extends BaseClickListener {
             {
                 // Group creation starts only when no recommend dialog was shown instead.
                 if (!RecommendStrategy.showRecommendDialogIfNeeded(activity)) {
-                    GroupNavigator.startCreateGroup(activity);
+                    GroupNavigator.openGroupCreateGuarded(activity);
                 }
             }
             break;
@@ -69,7 +69,7 @@ public class GroupItemClickListener extends BaseClickListener {
                             if (activity instanceof FansGroupNotSetActivity) {
                                 groupApplySource = GroupApplySource.GROUP_FANS_FIND;
                             }
-                            GroupNavigator.applyJoinGroup(activity, groupInfo.getGroupId(), groupApplySource);
+                            GroupNavigator.openGroupApply(activity, groupInfo.getGroupId(), groupApplySource);
                             break;
                         }
 
@@ -92,7 +92,7 @@ public class GroupItemClickListener extends BaseClickListener {
         if (GroupIdStore.isInThisGroup(groupId)) {
             GroupNavigator.openGroupChat(activity, groupId);
         } else {
-            GroupNavigator.openGroupProfile(activity, groupId, groupProfileSource);
+            GroupNavigator.openGroupInfo(activity, groupId, groupProfileSource);
         }
     }
 }

@@ -249,7 +249,7 @@ public class LiveHoursRankAdapter extends BaseListAdapter2 {
             public void onClick(View v) {
                 // The cast assumes the adapter was built with a BaseRoomActivity context. Any
                 // other context throws ClassCastException.
-                ProfileNavigator.toProfile((BaseRoomActivity) context, info.getUserInfo().getUid(), ProfileSourceType.LIVE_LIST_RANK.value());
+                com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource((android.app.Activity) context, info.getUserInfo().getUid(), ProfileSourceType.LIVE_LIST_RANK.value());
             }
         });
     }

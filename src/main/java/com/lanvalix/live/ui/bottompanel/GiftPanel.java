@@ -206,7 +206,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
         baggageLayout = (LinearLayout) findViewById(R.id.ll_baggage);
         View balanceArrow = findViewById(R.id.iv_balance_arrow);
         if (LayoutDirectionUtils.isRtl(getContext())) {
-            LayoutDirectionUtils.mirrorView(getContext(), balanceArrow);
+            LayoutDirectionUtils.applyRtlRotation(getContext(), balanceArrow);
         }
         materialSwiftMenu = (MaterialSwiftMenu) findViewById(R.id.btn_send);
         findViewById(R.id.bill).setOnClickListener(new OnClickListener() {

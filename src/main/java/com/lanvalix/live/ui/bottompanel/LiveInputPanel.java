@@ -224,8 +224,8 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
         // Send starts disabled and is enabled only while the field has text. sendMessage still
         // rejects whitespace-only input on its own.
         sendButton.setEnabled(false);
-        LayoutDirectionUtils.applyLayoutDirection(getActivity(), barrageSwitch);
-        LayoutDirectionUtils.applyLayoutDirection(getActivity(), sendButton);
+        LayoutDirectionUtils.setBackNavigation(getActivity(), barrageSwitch);
+        LayoutDirectionUtils.setBackNavigation(getActivity(), sendButton);
         inputEditText.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {

@@ -90,7 +90,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
             }
         });
         pagerIndicator.setViewPager(viewPager);
-        LayoutDirectionUtils.applyDirection(context, pagerIndicator);
+        LayoutDirectionUtils.applyRtlRotation(context, pagerIndicator);
 
     }
 
@@ -293,7 +293,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
             if (!empty) {
                 ImageLoader4.display(item.iconUrl, com.lanvalix.image.utils.ImageDisplayOptions.DEFAULT, holder.image);
 
-                int state = FaceMagicUtils.getState(item);
+                int state = FaceMagicUtils.checkResourceState(item);
 
                 // State 1 dims the icon and shows progress, state 0 shows the download icon; state
                 // 2 is selectable.
@@ -326,7 +326,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
                         notifyDataSetChanged();
                         listener.onMakeUpSelected(null);
                     } else {
-                        int state = FaceMagicUtils.getState(item);
+                        int state = FaceMagicUtils.checkResourceState(item);
                         if (state == 2) {
                             // Tapping the already selected item deselects it back to the
                             // placeholder instead of reselecting.

@@ -112,18 +112,18 @@ public class ToolboxPanel extends BottomPanel implements View.OnClickListener {
         // leave it open for repeated taps.
         if (id == R.id.beauty) {
             moreListener.onBeautyClick();
-            dismissPanel();
+            hide();
         } else if (id == R.id.rotate) {
             moreListener.onRotateClick();
         } else if (id == R.id.admin) {
             moreListener.onAdminClick();
-            dismissPanel();
+            hide();
         } else if (id == R.id.red_envelop) {
             moreListener.onRedEnvelopClick();
-            dismissPanel();
+            hide();
         } else if(id == R.id.ll_toolbox_mirror){
             moreListener.onMirrorClick();
-            dismissPanel();
+            hide();
         } else if(id == R.id.ll_toolbox_mute){
             moreListener.onMuteClick();
         }

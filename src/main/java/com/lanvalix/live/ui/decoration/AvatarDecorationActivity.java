@@ -50,7 +50,7 @@ public class AvatarDecorationActivity extends DecorationBaseActivity<PrivilegeAv
 
         avatarView = (DecorateAvatarImageView) findView(R.id.id_decoration_iv);
         toolbar.setTitle(R.string.string_avatar_decoration);
-        LayoutDirectionUtils.applyLayoutDirection(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         // Three columns; section header items span the full row, ordinary items take one cell.
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 3);

@@ -91,7 +91,7 @@ abstract class DecorationBaseActivity<T> extends BaseMicoActivity implements Vie
 
     @Override
     protected void onRequestTimeout(long tId) {
-        ProfileNavigator.openProfile(this, tId);
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, tId);
     }
 
     @Override

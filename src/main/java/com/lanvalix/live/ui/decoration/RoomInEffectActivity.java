@@ -45,7 +45,7 @@ public class RoomInEffectActivity extends DecorationBaseActivity<PrivilegeJoinIn
         powerUserView = (PreviewPowerUserView) findView(R.id.id_power_user_view);
 
         toolbar.setTitle(R.string.string_roomin_effect);
-        LayoutDirectionUtils.applyLayoutDirection(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         // Two columns; section headers span both.
         final GridLayoutManager layoutManager = new GridLayoutManager(this, 2);

@@ -68,7 +68,7 @@ public class LiveRoomRankingActivity extends BaseActivity implements ViewPager.O
         heartButton.setOnClickListener(this);
         shareButton.setOnClickListener(this);
 
-        LayoutDirectionUtils.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         Window window = getWindow();
         if (Build.VERSION.SDK_INT >= 21) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);

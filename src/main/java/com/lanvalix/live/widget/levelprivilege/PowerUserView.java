@@ -157,7 +157,7 @@ public class PowerUserView extends LinearLayout {
 
         AvatarLoader.showNobleTitle(nobleTitleView, currentInfo.nobleTitle);
         levelView.setLevelType(3);
-        LiveUtils.showLevel(currentInfo.userLevel, levelView);
+        LiveUtils.setLevelView(currentInfo.userLevel, levelView);
         nameView.setText(currentInfo.userName);
 
     }
@@ -249,7 +249,7 @@ public class PowerUserView extends LinearLayout {
         AvatarLoader.showNobleTitle(nobleTitleView, currentInfo.nobleTitle);
         setVisibility(VISIBLE);
         levelView.setLevelType(3);
-        LiveUtils.showLevel(currentInfo.userLevel, levelView);
+        LiveUtils.setLevelView(currentInfo.userLevel, levelView);
         nameView.setText(currentInfo.userName);
     }
 
@@ -258,7 +258,7 @@ public class PowerUserView extends LinearLayout {
         Ln.d("PowerUserView oldPowerUser");
         rootView = inflater.inflate(R.layout.layout_power_user, this, true);
         ImageView bodyBgView = (ImageView) rootView.findViewById(R.id.iv_body_bg);
-        LayoutDirectionUtils.mirrorIfRtl(getContext(), bodyBgView);
+        LayoutDirectionUtils.applyRtlRotation(getContext(), bodyBgView);
 
         nobleTitleView = rootView.findViewById(R.id.id_user_noble_title);
         nameView = (TextView) rootView.findViewById(R.id.txt_name);
@@ -279,7 +279,7 @@ public class PowerUserView extends LinearLayout {
         AvatarLoader.showNobleTitle(nobleTitleView, currentInfo.nobleTitle);
         setVisibility(VISIBLE);
         levelView.setLevelType(3);
-        LiveUtils.showLevel(currentInfo.userLevel, levelView);
+        LiveUtils.setLevelView(currentInfo.userLevel, levelView);
         nameView.setText(currentInfo.userName);
     }
 

@@ -49,7 +49,7 @@ public class AppDayActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_app_day);
-        ToolbarHelper.init(toolbar, this);
+        com.lanvalix.md.base.ui.LayoutDirectionUtils.setBackNavigation(toolbar, this);
         toolbar.setTitle(R.string.ad_chat_top_title);
 
         // A ready splash ad is preferred; a new fetch only runs when none is waiting.
@@ -77,7 +77,7 @@ public class AppDayActivity extends MDBaseActivity {
         // 清零未读
         ConfigParser.clearAppDayUnread();
         // Runs after the unread count is cleared so listeners read the zeroed value.
-        ChattingEventBus.post(ChattingEventType.SET_ZERO);
+        ChattingEventBus.send(ChattingEventType.SET_ZERO);
     }
 
     @Subscribe

@@ -112,133 +112,133 @@ public class ChatAdapter extends BaseListAdapter2 {
 		// Tag recommendation messages and their replies are shown as ordinary sent text.
 		if(ChatViewType.SEND_TEXT == type || ChatViewType.SEND_SHARE_FEED_CARD_TEXT == type ||
                 ChatViewType.SEND_TAG_RECO_USER == type || ChatViewType.SEND_TAG_RECO_USER_REPLY == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_text_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_text_send);
 			holder = new MDChatTextViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_TEXT == type || ChatViewType.RECV_TAG_RECO_USER == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_text_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_text_recv);
 			holder = new MDChatTextViewHolder(viewLayout, convType);
 		} else if(ChatViewType.CARD_T1 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_card_t1);
+			viewLayout.inflateContent(R.layout.md_item_chat_card_t1);
 			holder = new MDChatCard1ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.CARD_T2 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_card_t2);
+			viewLayout.inflateContent(R.layout.md_item_chat_card_t2);
 			holder = new MDChatCard2ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_CARD_T3 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_card_t3_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_card_t3_send);
 			holder = new MDChatCard3ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_CARD_T3 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_card_t3_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_card_t3_recv);
 			holder = new MDChatCard3ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_CARD_T4 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_card_t4_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_card_t4_send);
 			holder = new MDChatCard4ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_CARD_T4 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_card_t4_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_card_t4_recv);
 			holder = new MDChatCard4ViewHolder(viewLayout, convType);
 		}  else if(ChatViewType.SEND_SHARE_USER_CARD == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_share_user_card_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_share_user_card_send);
             holder = new MDChatShareUserCardViewHolder(viewLayout, convType, ProfileSourceType.CHAT_CARD_SHARE_USER);
 		} else if(ChatViewType.RECV_SHARE_USER_CARD == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_share_user_card_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_share_user_card_recv);
             holder = new MDChatShareUserCardViewHolder(viewLayout, convType, ProfileSourceType.CHAT_CARD_SHARE_USER);
 		} else if(ChatViewType.RECV_SHARE_USER_CARD_RECOMMEND == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_share_user_card_recommend);
+			viewLayout.inflateContent(R.layout.md_item_chat_share_user_card_recommend);
 			holder = new MDChatShareUserCardViewHolder(viewLayout, convType, ProfileSourceType.CHAT_CARD_NEW_USER_RECOMMEND);
 		} else if(ChatViewType.SEND_SHARE_FEED_CARD == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_share_feed_card_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_share_feed_card_send);
 			holder = new MDChatShareFeedCardViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_SHARE_FEED_CARD == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_share_feed_card_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_share_feed_card_recv);
 			holder = new MDChatShareFeedCardViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_GIFT == type || (ChatViewType.SEND_SEND_VIP == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_gift_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_gift_send);
 			holder = new MDChatVipGiftViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_GIFT == type || (ChatViewType.RECV_SEND_VIP == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_gift_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_gift_recv);
 			holder = new MDChatVipGiftViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_FOLLOW_ME == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_follow_me_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_follow_me_send);
 			holder = new MDChatFollowMeViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_FOLLOW_ME == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_follow_me_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_follow_me_recv);
 			holder = new MDChatFollowMeViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_PASTER == type|| ChatViewType.SEND_SHARE_FEED_CARD_PASTER == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_sticker_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_sticker_send);
 			holder = new MDChatStickerViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_PASTER == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_sticker_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_sticker_recv);
 			holder = new MDChatStickerViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_PIC == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_pic_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_pic_send);
 			holder = new MDChatPicViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_PIC == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_pic_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_pic_recv);
 			holder = new MDChatPicViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_VIDEO == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_video_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_video_send);
 			holder = new MDChatVideoViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_VIDEO == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_video_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_video_recv);
 			holder = new MDChatVideoViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SYS_BREAK_ICE_TIP == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_system_sayhi_tip);
+			viewLayout.inflateContent(R.layout.md_item_chat_system_sayhi_tip);
 			holder = new MDChatSysSayHiTipViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_VOICE == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_voice_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_voice_send);
 			holder = new MDChatAudioViewHolder(viewLayout,convType);
 		} else if(ChatViewType.RECV_VOICE == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_voice_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_voice_recv);
 			holder = new MDChatAudioViewHolder(viewLayout,convType);
 		} else if((ChatViewType.SEND_WANT_TO_CHAT == type) ) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_wanttochat_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_wanttochat_send);
 			holder = new MDChatWantToChatViewHolder(viewLayout, convType);
 		} else if((ChatViewType.RECV_WANT_TO_CHAT == type) ) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_wanttochat_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_wanttochat_recv);
 			holder = new MDChatWantToChatViewHolder(viewLayout, convType);
 		} else if((ChatViewType.SYS_TEXT_TIP == type) ) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_system_text_tip);
+			viewLayout.inflateContent(R.layout.md_item_chat_system_text_tip);
 			holder = new MDChatSysTipViewHolder(viewLayout, convType);
 		} else if((ChatViewType.GROUP_JOIN_APPLY == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_apply_group);
+			viewLayout.inflateContent(R.layout.md_item_chat_apply_group);
 			holder = new MDChatApplyGroupViewHolder(viewLayout, convType);
 		} else if((ChatViewType.PROFILE_LIKE_EACH == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_system_text_tip);
+			viewLayout.inflateContent(R.layout.md_item_chat_system_text_tip);
 			holder = new MDChatLikeEachViewHolder(viewLayout, convType);
 		} else if((ChatViewType.RECV_LOCATION == type) ) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_location_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_location_recv);
 			holder = new MDChatLocationViewHolder(viewLayout, convType);
 		} else if((ChatViewType.SEND_LOCATION == type) ) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_location_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_location_send);
 			holder = new MDChatLocationViewHolder(viewLayout,convType);
 		} else if((ChatViewType.SEND_GROUP_INFO_SHARE == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_group_share_send);
+			viewLayout.inflateContent(R.layout.md_item_chat_group_share_send);
 			holder = new MDChatGroupShareViewHolder(viewLayout, convType);
 		} else if((ChatViewType.RECV_GROUP_INFO_SHARE == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_group_share_recv);
+			viewLayout.inflateContent(R.layout.md_item_chat_group_share_recv);
 			holder = new MDChatGroupShareViewHolder(viewLayout, convType);
 		} else if ((ChatViewType.GROUP_SYS_RECOMMEND == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_group_sys_recommend);
+			viewLayout.inflateContent(R.layout.md_item_chat_group_sys_recommend);
 			holder = new MDChatGroupSysRecommendViewHolder(viewLayout, convType);
 		}  else if((ChatViewType.INVITE_JOIN_GROUP == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_invite_join_group);
+			viewLayout.inflateContent(R.layout.md_item_chat_invite_join_group);
 			holder = new MDChatInviteJoinGroupViewHolder(viewLayout, convType);
         } else if((ChatViewType.SYS_BIRTHDAY_TIP == type) ) {
-            viewLayout.setContentLayout(R.layout.item_chat_birthday_tips);
+            viewLayout.inflateContent(R.layout.item_chat_birthday_tips);
             holder = new ChatBirthdayViewHolder(viewLayout, convType);
         } else if(ChatViewType.SEND_BIRTHDAY_TEXT == type) {
-            viewLayout.setContentLayout(R.layout.md_item_chat_text_send);
+            viewLayout.inflateContent(R.layout.md_item_chat_text_send);
             holder = new BirthdayTextViewHolder(viewLayout, convType);
         } else if(ChatViewType.RECV_BIRTHDAY_TEXT == type) {
-            viewLayout.setContentLayout(R.layout.md_item_chat_text_recv);
+            viewLayout.inflateContent(R.layout.md_item_chat_text_recv);
             holder = new BirthdayTextViewHolder(viewLayout, convType);
         } else if(ChatViewType.SYS_RECO_LASTEST_GROUP == type) {
-            viewLayout.setContentLayout(R.layout.item_chat_reco_join_group);
+            viewLayout.inflateContent(R.layout.item_chat_reco_join_group);
             holder = new ChatRecoLatestGroupViewHolder(viewLayout, convType);
         } else if(ChatViewType.SYS_RECO_LASTEST_CIRCLE == type) {
-            viewLayout.setContentLayout(R.layout.item_chat_reco_moment);
+            viewLayout.inflateContent(R.layout.item_chat_reco_moment);
             holder = new ChatRecoMomentViewHolder(viewLayout, convType);
         }  else {
-            viewLayout.setContentLayout(R.layout.md_item_chat_card_t3_recv);
+            viewLayout.inflateContent(R.layout.md_item_chat_card_t3_recv);
             holder = new MDChatUpdateViewHolder(viewLayout, convType);
         }
 		return holder;

@@ -66,85 +66,85 @@ public class GroupChatAdapter extends ChatAdapter {
 
 		// Shared feed cards with text use the same sent text layout and holder as plain text.
 		if(ChatViewType.SEND_TEXT == type || ChatViewType.SEND_SHARE_FEED_CARD_TEXT == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_text_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_text_send);
 			holder = new MDChatTextViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_TEXT == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_text_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_text_recv);
 			holder = new MDChatTextViewHolder(viewLayout, convType);
 		} else if(ChatViewType.CARD_T1 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_card_t1);
+			viewLayout.inflateContent(R.layout.md_item_chat_card_t1);
 			holder = new MDChatCard1ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.CARD_T2 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_chat_card_t2);
+			viewLayout.inflateContent(R.layout.md_item_chat_card_t2);
 			holder = new MDChatCard2ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_CARD_T3 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_card_t3_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_card_t3_send);
 			holder = new MDChatCard3ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_CARD_T3 == type) {
-            viewLayout.setContentLayout(R.layout.md_item_group_chat_card_t3_recv);
+            viewLayout.inflateContent(R.layout.md_item_group_chat_card_t3_recv);
             holder = new MDChatCard3ViewHolder(viewLayout, convType);
         } else if(ChatViewType.SEND_CARD_T4 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_card_t4_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_card_t4_send);
 			holder = new MDChatCard4ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_CARD_T4 == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_card_t4_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_card_t4_recv);
 			holder = new MDChatCard4ViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_SHARE_USER_CARD == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_share_user_card_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_share_user_card_send);
             holder = new MDChatShareUserCardViewHolder(viewLayout, convType, ProfileSourceType.CHAT_CARD_SHARE_USER);
 		} else if(ChatViewType.RECV_SHARE_USER_CARD == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_share_user_card_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_share_user_card_recv);
             holder = new MDChatShareUserCardViewHolder(viewLayout, convType, ProfileSourceType.CHAT_CARD_SHARE_USER);
 		} else if(ChatViewType.SEND_SHARE_FEED_CARD == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_share_feed_card_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_share_feed_card_send);
 			holder = new MDChatShareFeedCardViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_SHARE_FEED_CARD == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_share_feed_card_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_share_feed_card_recv);
 			holder = new MDChatShareFeedCardViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_PASTER == type|| ChatViewType.SEND_SHARE_FEED_CARD_PASTER == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_sticker_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_sticker_send);
 			holder = new MDChatStickerViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_PASTER == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_sticker_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_sticker_recv);
 			holder = new MDChatStickerViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_PIC == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_pic_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_pic_send);
 			holder = new MDChatPicViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_PIC == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_pic_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_pic_recv);
 			holder = new MDChatPicViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_VIDEO == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_video_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_video_send);
 			holder = new MDChatVideoViewHolder(viewLayout, convType);
 		} else if(ChatViewType.RECV_VIDEO == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_video_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_video_recv);
 			holder = new MDChatVideoViewHolder(viewLayout, convType);
 		} else if(ChatViewType.SEND_VOICE == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_voice_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_voice_send);
 			holder = new MDChatAudioViewHolder(viewLayout,convType);
 		} else if(ChatViewType.RECV_VOICE == type) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_voice_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_voice_recv);
 			holder = new MDChatAudioViewHolder(viewLayout,convType);
         } else if((ChatViewType.SYS_TEXT_TIP == type) ||
                 (ChatViewType.GROUP_NEW_JOINED == type ) ||
                 (ChatViewType.GROUP_PASSIVE_QUIT == type ) ||
                 (ChatViewType.GROUP_ACTIVE_QUIT == type )) {
-            viewLayout.setContentLayout(R.layout.md_item_chat_system_text_tip);
+            viewLayout.inflateContent(R.layout.md_item_chat_system_text_tip);
             holder = new MDChatSysTipViewHolder(viewLayout, convType);
         } else if((ChatViewType.RECV_LOCATION == type) ) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_location_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_location_recv);
 			holder = new MDChatLocationViewHolder(viewLayout, convType);
 		} else if((ChatViewType.SEND_LOCATION == type) ) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_location_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_location_send);
 			holder = new MDChatLocationViewHolder(viewLayout,convType);
 		} else if((ChatViewType.SEND_GROUP_INFO_SHARE == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_group_share_send);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_group_share_send);
 			holder = new MDChatGroupShareViewHolder(viewLayout, convType);
 		} else if((ChatViewType.RECV_GROUP_INFO_SHARE == type)) {
-			viewLayout.setContentLayout(R.layout.md_item_group_chat_group_share_recv);
+			viewLayout.inflateContent(R.layout.md_item_group_chat_group_share_recv);
 			holder = new MDChatGroupShareViewHolder(viewLayout, convType);
 		}  else {
-            viewLayout.setContentLayout(R.layout.md_item_group_chat_card_t3_recv);
+            viewLayout.inflateContent(R.layout.md_item_group_chat_card_t3_recv);
             holder = new MDChatUpdateViewHolder(viewLayout, convType);
 		}
 

@@ -113,7 +113,7 @@ public class MDChatTextViewHolder extends MDChatBaseViewHolder {
         if (ChatDirection.RECV == chatDirection && !hasTranslate) {
             ViewVisibleUtils.setVisibleGone(translateDescTv, true);
 
-            TranslateVO translate = ChatTranslateHelper.getTranslate(identity, Utils.isNotNull(textEntity) ? textEntity.translateInfo : null, TranslateType.TT_CHAT);
+            TranslateVO translate = ChatTranslateHelper.getTranslateVO(identity, Utils.isNotNull(textEntity) ? textEntity.translateInfo : null, TranslateType.TT_CHAT);
             if (ChatTranslateHelper.isTranslating(identity)) {
                 TextViewUtils.setText(translateDescTv, R.string.translate_loading);
             } else if (!Utils.isNull(translate) && !Utils.isEmptyString(translate.translateText)) {

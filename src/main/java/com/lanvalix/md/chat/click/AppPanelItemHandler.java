@@ -85,9 +85,9 @@ public class AppPanelItemHandler implements AppPanelItem.OnPanelItemClickListene
                 GiftLauncher.openGiftCenter(activity, convId, "messagePanel");
             }
         } else if (AppPanelItem.AppPanelItemType.SEND_TEST == tag) {
-            rx.a_2.a(500L, TimeUnit.MILLISECONDS, rx.e.d.b())
-                    .b(10000)
-                    .b(new rx.b.b() {
+            rx.Observable.interval(500L, TimeUnit.MILLISECONDS, rx.schedulers.Schedulers.computation())
+                    .take(10000)
+                    .subscribe(new rx.functions.Action1() {
                         @Override
                         public void call(Object aLong) {
                             // Each emitted value becomes a text such as "text_3", so test messages

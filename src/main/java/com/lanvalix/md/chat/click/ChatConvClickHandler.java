@@ -44,32 +44,32 @@ public class ChatConvClickHandler extends BaseClickListener {
 			// For plain, stranger and group conversations the recommend dialog takes precedence;
 			// the chat opens only when no dialog is shown.
 			if (!RecommendStrategy.shouldShowRecommendDialog(activity, mdConvInfo)) {
-				ChatLauncher.startChat(activity, convId);
+				ChatLauncher.openChat(activity, convId);
 			}
 		} else if (MDConvViewType.CONV_VIEW_TYPE_STRANGER_COLLECTION == mdConvViewType) {
 			// The stranger collection always opens with 0L rather than this row's convId.
-			ChatLauncher.openStrangerCollection(activity, 0L);
+			ChatLauncher.openSayHello(activity, 0L);
 		} else if (MDConvViewType.CONV_VIEW_TYPE_STRANGER == mdConvViewType) {
 			if (!RecommendStrategy.shouldShowRecommendDialog(activity, mdConvInfo)) {
-				ChatLauncher.startStrangerChat(activity, convId);
+				ChatLauncher.openStrangerChat(activity, convId);
 			}
 		} else if (MDConvViewType.CONV_VIEW_TYPE_NEW_USER == mdConvViewType) {
-			ChatLauncher.openNewUser(activity);
+			ChatLauncher.openNewUserChat(activity);
 		} else if (MDConvViewType.CONV_VIEW_TYPE_LINK == mdConvViewType) {
 			// Link rows hand the convId and info to SpecialConv instead of opening a chat here.
 			SpecialConv.handleClick(convId, mdConvInfo, activity);
 		} else if (MDConvViewType.CONV_VIEW_TYPE_GROUP == mdConvViewType) {
 			if (!RecommendStrategy.shouldShowRecommendDialog(activity, mdConvInfo)){
-				GroupNavigator.startGroupChat(activity, convId);
+				GroupNavigator.openGroupChat(activity, convId);
 			}
 		} else if (MDConvViewType.CONV_VIEW_TYPE_LIKED == mdConvViewType) {
-			ProfileNavigator.openMainLink(activity, MainLinkType.MATCH_PROFILE_LIKE_EACH);
+			ProfileNavigator.openLikedUsers(activity, MainLinkType.MATCH_PROFILE_LIKE_EACH);
 		} else if (MDConvViewType.CONV_VIEW_TYPE_FEED_NOTIFY == mdConvViewType) {
 			// The cast picks the openFeed overload taking an Activity and a MainLinkType; null
 			// passes no link type.
-			FeedNavigator.openFeed((Activity) activity, (MainLinkType) null);
+			FeedNavigator.openFeedNotify((Activity) activity, (MainLinkType) null);
 		} else if (MDConvViewType.CONV_VIEW_TYPE_SEND_SAY_HELLO == mdConvViewType) {
-			ProfileNavigator.openSayHello(activity,convId);
+			ChatLauncher.openSayHello(activity,convId);
 		}
 	}
 }

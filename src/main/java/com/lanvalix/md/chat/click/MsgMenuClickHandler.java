@@ -71,14 +71,14 @@ public class MsgMenuClickHandler extends ActivityLongClickListener {
             if (ChatType.TEXT == msgType) {
                 MsgTextEntity textEntity = (MsgTextEntity) msgEntity.extensionData;
                 // While a translation is in progress, no menu is shown.
-                if (!ChatTranslateHelper.isChatTranslating(msgStringId)) {
+                if (!ChatTranslateHelper.isTranslating(msgStringId)) {
                     if (!textEntity.hasTranslate()) {
                         // All-emoji text offers copy only, with no translate option.
                         if (msgEntity.isAllEmojiText) {
                             ListDialogs.showCopyResendDialog(activity, msgStringId, convId, true, false);
                         } else {
                             // The flag is true when no translation is shown yet.
-                            ListDialogs.showCopyTranslateDialog(activity, msgStringId, convId, !ChatTranslateHelper.isTranslationShown(textEntity.translateInfo));
+                            ListDialogs.showCopyTranslateDialog(activity, msgStringId, convId, !ChatTranslateHelper.isTranslateShow(textEntity.translateInfo));
                         }
                     } else {
                         ListDialogs.showCopyResendDialog(activity, msgStringId, convId, true, false);

@@ -28,12 +28,12 @@ public class TranslateToggleHandler extends AbstractMsgClickHandler {
 
         // 已翻译，关闭翻译
         if (isTranslated(msgEntity)) {
-            ChatTranslateHelper.closeChatTranslation(msgEntity.convId, msgId);
+            ChatTranslateHelper.closeTranslate(msgEntity.convId, msgId);
             ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
         } else {
             // When no translation is shown, including for non-text messages, a translation starts
             // using the payload given at construction.
-            ChatTranslateHelper.translateChatMessage(activity, msgEntity.convId, msgId, payload);
+            ChatTranslateHelper.translateChatMsg(activity, msgEntity.convId, msgId, payload);
         }
     }
 
@@ -45,7 +45,7 @@ public class TranslateToggleHandler extends AbstractMsgClickHandler {
         if (!Utils.isNull(msgEntity.extensionData)) {
             if (msgEntity.extensionData instanceof MsgTextEntity) {
                 MsgTextEntity textEntity = (MsgTextEntity) msgEntity.extensionData;
-                return ChatTranslateHelper.isTranslationShown(textEntity.translateInfo);
+                return ChatTranslateHelper.isTranslateShow(textEntity.translateInfo);
             }
         }
         return false;

@@ -11,8 +11,8 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.maps2d.AMap;
-import com.amap.api.maps2d.UiSettings;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.UiSettings;
 import com.google.android.gms.maps.GoogleMap;
 import com.lanvalix.R;
 import com.lanvalix.common.adapter.TextWatcherAdapter;
@@ -189,11 +189,11 @@ public abstract class LocationBase extends MDBaseMapActivity implements SwipeRef
             return;
         }
 
-        googleMap.b().c(false);
-        googleMap.b().d(false);
-        googleMap.b().b(false);
-        googleMap.b().a(false);
-        googleMap.b().e(false);
+        googleMap.getUiSettings().setZoomControlsEnabled(false);
+        googleMap.getUiSettings().setZoomGesturesEnabled(false);
+        googleMap.getUiSettings().setMyLocationButtonEnabled(false);
+        googleMap.getUiSettings().setCompassEnabled(false);
+        googleMap.getUiSettings().setScrollGesturesEnabled(false);
 
         refreshLocation();
     }

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.maps2d.AMap;
-import com.amap.api.maps2d.model.BitmapDescriptorFactory;
+import com.amap.api.maps.AMap;
+import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
@@ -81,10 +81,10 @@ public class LocationShowActivity extends MDBaseMapActivity {
     @Override
     protected void onAmapReady(AMap aMap) {
         if(!Utils.isNull(aMap)){
-            aMap.addMarker(new com.amap.api.maps2d.model.MarkerOptions()
+            aMap.addMarker(new com.amap.api.maps.model.MarkerOptions()
                     .icon(BitmapDescriptorFactory
                             .fromResource(R.drawable.ic_map_location_32dp))
-                    .position(new com.amap.api.maps2d.model.LatLng(latitude, longitude)));
+                    .position(new com.amap.api.maps.model.LatLng(latitude, longitude)));
         }
         moveMapTo(latitude, longitude);
     }

@@ -170,7 +170,7 @@ public class VoicePanel extends FrameLayout {
             stopRecording();
             resetTips();
         } else if (VoiceStreamEventType.COMPLETE == evType) {
-            ChattingEventBus.post(ChattingEventType.SENDING);
+            ChattingEventBus.send(ChattingEventType.SENDING);
             stopRecording();
             if (moveOutside) {
                 restoreRecordState();

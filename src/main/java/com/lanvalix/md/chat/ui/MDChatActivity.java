@@ -35,6 +35,7 @@ import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.base.navigation.ChatLauncher;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.chat.click.ChatEmojiListener;
 import com.lanvalix.md.chat.click.ChatImageSelectListener;
 import com.lanvalix.md.chat.click.ChatKeyBoardBarListener;
@@ -349,7 +350,7 @@ public class MDChatActivity extends MDChatBaseActivity {
                     }
                     break;
                 case 320:
-                    ChatLauncher.startChatPhotoSelect(this);
+                    ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_CHAT);
                     break;
                 case 321:
                     // The permission panel is removed and the auto view hidden before the camera
@@ -402,17 +403,17 @@ public class MDChatActivity extends MDChatBaseActivity {
         // A send that finishes, whether it fails or succeeds, refreshes the row and removes the
         // leading break-ice tip, because the conversation now has a real message.
         if (ChattingEventType.SEND_FAIL == chattingEvent.type) {
-            updateChatItem(chattingEvent.targetMsgId);
+            updateSingleMessage(chattingEvent.msgId);
             removeBreakIceTip();
         } else if (ChattingEventType.SEND_SUCC == chattingEvent.type) {
-            updateChatItem(chattingEvent.targetMsgId);
+            updateSingleMessage(chattingEvent.msgId);
             removeBreakIceTip();
         } else if (ChattingEventType.STRANGER_REFRESH == chattingEvent.type) {
-            updateChatItem(chattingEvent.targetMsgId);
+            updateSingleMessage(chattingEvent.msgId);
         } else if (ChattingEventType.MSG_READ == chattingEvent.type
                 || ChattingEventType.TRANSLATE_CHANGE == chattingEvent.type
                 || ChattingEventType.VOICE_DOWNLOAD == chattingEvent.type) {
-            updateChatItem(chattingEvent.targetMsgId);
+            updateSingleMessage(chattingEvent.msgId);
         } else if (ChattingEventType.RESEND == chattingEvent.type) {
             // Resend pushes the stored message out again, removes the old copy from this chat's
             // list and posts SENDING so the list redraws. An empty id does nothing.
@@ -420,7 +421,7 @@ public class MDChatActivity extends MDChatBaseActivity {
             if (!Utils.isEmptyString(msgId)) {
                 MsgSender.sendStoredMessage(msgId, convType);
                 NewMessageService.getInstance().removeChatMessage(convId, msgId, true);
-                ChattingEventBus.post(ChattingEventType.SENDING);
+                ChattingEventBus.send(ChattingEventType.SENDING);
             }
         } else if (ChattingEventType.RECEIVE == chattingEvent.type) {
             // A received message can trigger the birthday animation while the chat is open; the
@@ -517,7 +518,7 @@ public class MDChatActivity extends MDChatBaseActivity {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
-        ChattingEventBus.postMsgEvent(ChattingEventType.TRANSLATE_CHANGE, "", result.msgId);
+        ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", result.msgId);
         if (!result.flag) {
             ApiErrorHandler.showTranslateError(this, result.errorCode, "message");
         }
@@ -545,7 +546,7 @@ public class MDChatActivity extends MDChatBaseActivity {
 
         // On a failure or a result for another user, the follow button is re-enabled, undoing the
         // disable done in onTitleFollow.
-        if ((!rsResult.flag) || (rsResult.targetUid != convId)) {
+        if ((!rsResult.flag) || (rsResult.userId != convId)) {
             if (!Utils.isNull(titleFollowBtn))
                 setTitleFollowState(true);
             return;
@@ -625,7 +626,7 @@ public class MDChatActivity extends MDChatBaseActivity {
             }
             Ln.d("onProgress onUploadChatPic:" + UploadFileProgress.INSTANCE.getProgressRecord(r.msgId));
         } else {
-            updateChatItem(r.msgId);
+            updateSingleMessage(r.msgId);
         }
     }
 
@@ -665,13 +666,13 @@ public class MDChatActivity extends MDChatBaseActivity {
 
     @OnClick(R.id.id_chat_head_setting_rl)
     public void onSetting() {
-        ChatLauncher.startChatSetting(this, convId);
+        ChatLauncher.openChatSetting(this, convId);
     }
 
     @Subscribe
     public void onUpdateChatEvent(StringEvent evt) {
         if (Utils.ensureNotNull(evt) && !Utils.isEmptyString(evt.text)) {
-            updateChatItem(evt.text);
+            updateSingleMessage(evt.text);
         }
     }
 
@@ -711,7 +712,7 @@ public class MDChatActivity extends MDChatBaseActivity {
 
     @Subscribe
     public void onMDChatBgLoadEvent(BgValueEvent event) {
-        if (!Utils.isEmptyString(event.path) && convId == event.uid) {
+        if (!Utils.isEmptyString(event.path) && convId == event.timestamp) {
             ChatHelper.setChatBackground(this, convId);
         }
     }
@@ -772,7 +773,7 @@ public class MDChatActivity extends MDChatBaseActivity {
             MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(msgId);
             if (Utils.ensureNotNull(msgEntity) && msgEntity.msgType == ChatType.SYS_BREAK_ICE_TIP) {
                 NewMessageService.getInstance().removeChatMessage(convId, msgId, false);
-                ChattingEventBus.postMsgEvent(ChattingEventType.MSG_DELETE, String.valueOf(convId), msgId);
+                ChattingEventBus.broadcast(ChattingEventType.MSG_DELETE, String.valueOf(convId), msgId);
             }
         }
     }

@@ -223,8 +223,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
     Observable
         .just(0)
-        .a(Schedulers.c())
-        .b(new Func1<Object, Object>() {
+        .observeOn(Schedulers.io())
+        .map(new Func1<Object, Object>() {
           @Override
           public Object call(Object o) {
             // Read reports go through MessageSender for non-group chats and GroupApi for groups.
@@ -233,7 +233,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
               if (ConvType.GROUP != convType && Utils.ensureNotNull(chatAdapter)) {
                 MessageSender.getInstance().sendReportBatch(chatAdapter.getCacheDatas());
               } else if (convType == ConvType.GROUP && Utils.ensureNotNull(chatAdapter)) {
-                GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
+                GroupApi.reportAlreadyRead(getPageTag(), convId, chatAdapter.getCacheDatas());
               }
 
               SyncServiceHelper.startSdkServiceByLogin(MDChatBaseActivity.this);
@@ -243,8 +243,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
             return null;
           }
         })
-        .a(AndroidSchedulers.a())
-        .b(new Action1<Object>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Action1<Object>() {
           @Override
           public void call(Object o) {
 
@@ -318,9 +318,9 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     }
     if (ChattingEventType.CHATTING_INIT == chattingEvent.type) {
       Observable.just(0)
-          .b(AndroidSchedulers.a())
-          .a(Schedulers.c())
-          .b(new Func1<Object, ArrayList<String>>() {
+          .subscribeOn(AndroidSchedulers.mainThread())
+          .observeOn(Schedulers.io())
+          .map(new Func1<Object, ArrayList<String>>() {
             @Override
             public ArrayList<String> call(Object o) {
 
@@ -364,8 +364,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
               return new ArrayList<String>(chatIndexs);
             }
           })
-          .a(AndroidSchedulers.a())
-          .b(new Func1<ArrayList<String>, Boolean>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .map(new Func1<ArrayList<String>, Boolean>() {
             @Override
             public Boolean call(ArrayList<String> chatIndexs) {
               try {
@@ -392,7 +392,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                 if (ConvType.GROUP != convType) {
                   MessageSender.getInstance().sendReportBatch(chatAdapter.getCacheDatas());
                 } else {
-                  GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
+                  GroupApi.reportAlreadyRead(getPageTag(), convId, chatAdapter.getCacheDatas());
                 }
 
                 onChatDataUpdated();
@@ -402,8 +402,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
               return true;
             }
           })
-          .a(AndroidSchedulers.a())
-          .b(new Action1<Boolean>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Action1<Boolean>() {
             @Override
             public void call(Boolean aBoolean) {
 
@@ -436,7 +436,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
           if (ChattingEventType.RECEIVE == chattingEvent.type && !DeviceUtil
               .isScreenLock(AppInfoUtils.getAppContext())
               && NewMessageService.getInstance().isThisConv(convId)) {
-            GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
+            GroupApi.reportAlreadyRead(getPageTag(), convId, chatAdapter.getCacheDatas());
           }
         } else {
 
@@ -487,7 +487,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
       if (convType == ConvType.GROUP && !DeviceUtil.isScreenLock(AppInfoUtils
           .getAppContext())
           && NewMessageService.getInstance().isThisConv(convId)) {
-        GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
+        GroupApi.reportAlreadyRead(getPageTag(), convId, chatAdapter.getCacheDatas());
       }
     } else if (ChattingEventType.UPDATE_PART == chattingEvent.type) {
 
@@ -502,6 +502,13 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
         Ln.e(e);
       }
     }
+  }
+
+  /**
+   * Leaves the chat screen; subclasses save what they keep (drafts) before calling this.
+   */
+  public void closeChat() {
+    finish();
   }
 
   protected void onChatDataUpdated() {
@@ -532,9 +539,9 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     }
 
     Observable.just(0)
-        .b(AndroidSchedulers.a())
-        .a(Schedulers.c())
-        .b(new Func1<Object, ArrayList<String>>() {
+        .subscribeOn(AndroidSchedulers.mainThread())
+        .observeOn(Schedulers.io())
+        .map(new Func1<Object, ArrayList<String>>() {
           @Override
           public ArrayList<String> call(Object o) {
             CopyOnWriteArrayList<String> chatIndexs = new CopyOnWriteArrayList<String>();
@@ -542,8 +549,8 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
             return new ArrayList<String>(chatIndexs);
           }
         })
-        .a(AndroidSchedulers.a())
-        .b(new Action1<ArrayList<String>>() {
+        .observeOn(AndroidSchedulers.mainThread())
+        .subscribe(new Action1<ArrayList<String>>() {
           @Override
           public void call(ArrayList<String> chatIndexs) {
             prependChatHistory(chatIndexs);
@@ -592,7 +599,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
       if (!DeviceUtil.isScreenLock(AppInfoUtils.getAppContext())
           && NewMessageService.getInstance().isThisConv(convId)) {
-        GroupApi.reportGroupRead(getPageTag(), convId, chatAdapter.getCacheDatas());
+        GroupApi.reportAlreadyRead(getPageTag(), convId, chatAdapter.getCacheDatas());
       }
 
       updateChatDatasKeepPosition(chatIndexs);
@@ -649,7 +656,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
       long convId = jsonWrapper.getLong("convId", 0);
 
       if (!Utils.isEmptyString(msgId)) {
-        ChatTranslateHelper.translateChatMessage(this, convId, msgId, getPageTag());
+        ChatTranslateHelper.translateChatMsg(this, convId, msgId, getPageTag());
       }
     }
   }

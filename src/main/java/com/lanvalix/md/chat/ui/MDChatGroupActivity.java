@@ -181,7 +181,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
         chattingKeyBoardBar.setTopPanel(gifPanel, gifPanel.getEditText());
 
         ImageSelectPanel imageSelectPanel = new ImageSelectPanel(this);
-        imageSelectPanel.setImageSelectPanelListener(new ImageSelectListener(this, convId, talkType, getChatUid()));
+        imageSelectPanel.setImageSelectPanelListener(new ImageSelectListener(this, convId, talkType, getPageTag()));
         chattingKeyBoardBar.addPanel(AppPanelItem.AppPanelItemType.PHOTOS, imageSelectPanel);
 
 
@@ -223,7 +223,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
         int vid = v.getId();
         switch (vid) {
             case R.id.id_chat_head_setting_rl:
-                GroupNavigator.openGroupDetail(this, convId);
+                GroupNavigator.openGroupSetting(this, convId);
                 break;
         }
     }
@@ -281,9 +281,9 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     //##############################################
     private void checkLiveFansGroup() {
         // Only live fans groups start the 60-second rank refresh; it also runs once right away.
-        GroupInfo groupInfo = GroupInfoCache.getGroupInfoLatest(convId);
+        GroupInfo groupInfo = GroupInfoCache.getGroupInfo(convId);
         if (Utils.ensureNotNull(groupInfo) && groupInfo.getFansGroupTypeInfo() == FansGroupTypeInfo.LIVE_FANS_GROUP) {
-            LiveRankService.refreshRank(getChatUid(), groupInfo.getGroupOwnerUid());
+            LiveRankService.refreshRank(getPageTag(), groupInfo.getGroupOwnerUid());
             startLiveRefresh();
         }
     }
@@ -295,13 +295,13 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     @Subscribe
     public void onUserLiveRoomEvent(LiveUserInfoHandler.LiveUserInfoEvent event) {
         //直播引流到粉丝群
-        if (event.isForUid(getChatUid())) {
+        if (event.isForUid(getPageTag())) {
             final LiveUserInfoRsp rsp = event.rsp;
             if (Utils.isNull(rsp) || Utils.isNull(liveNotifyLL)) {
                 return;
             }
 
-            final GroupInfo groupInfo = GroupInfoCache.getGroupInfoLatest(convId);
+            final GroupInfo groupInfo = GroupInfoCache.getGroupInfo(convId);
 
             if (Utils.isNull(groupInfo) ||
                     !rsp.rspHeadEntity.isSuccess()) {
@@ -334,7 +334,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                         // Built on click from the response captured when the banner was shown, not
                         // from later updates.
                         LiveRoomEntity entity = rsp.toLiveRoomEntity(groupInfo.getGroupOwnerUid());
-                        LiveLauncher.openLiveRoom(MDChatGroupActivity.this, entity, LiveLookType.FANS_GROUP_BANNER);
+                        LiveLauncher.startLiveAudienceByEntity(MDChatGroupActivity.this, entity, LiveLookType.FANS_GROUP_BANNER);
                         LivePlayManager.getInstance().playSingleRoom(entity, LiveLookType.FANS_GROUP_BANNER);
                     }
                 });
@@ -350,7 +350,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     public void onUserGetEvent(UserInfoEvent event) {
         super.onUserGetEvent(event);
         // Only the group owner's profile updates the banner avatar.
-        GroupInfo groupInfo = GroupInfoCache.getGroupInfoLatest(convId);
+        GroupInfo groupInfo = GroupInfoCache.getGroupInfo(convId);
         if (Utils.isNotNull(event.userInfo) &&
                 Utils.isNotNull(groupInfo) &&
                 event.isUid(groupInfo.getGroupOwnerUid())) {
@@ -397,9 +397,9 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
         liveRefreshTask = new TimerTask() {
             @Override
             public void run() {
-                GroupInfo groupInfo = GroupInfoCache.getGroupInfoLatest(convId);
+                GroupInfo groupInfo = GroupInfoCache.getGroupInfo(convId);
                 if (Utils.ensureNotNull(groupInfo)) {
-                    LiveRankService.refreshRank(getChatUid(), groupInfo.getGroupOwnerUid());
+                    LiveRankService.refreshRank(getPageTag(), groupInfo.getGroupOwnerUid());
                 }
             }
         };
@@ -470,7 +470,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
             BusManager.register(this);
             switch (requestCode) {
                 case 1: {
-                    PhotoCaptureUtils.handleCapturedPhoto(this, getChatUid(), ImageFilterSourceType.CAPTURE_EDIT_CHAT);
+                    PhotoCaptureUtils.handleCapturedPhoto(this, getPageTag(), ImageFilterSourceType.CAPTURE_EDIT_CHAT);
                 }
                 break;
                 case 2: {
@@ -537,7 +537,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
 
     @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent result) {
-        if (MDImageFilterEvent.isMatch(result, getChatUid())) {
+        if (MDImageFilterEvent.isMatch(result, getPageTag())) {
             MessageSender.getInstance().sendPic(talkType, convId, result.newImagePath,
                     PicType.NORMAL);
         }
@@ -551,15 +551,15 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     public void onChattingEvent(ChattingEvent event) {
         super.onChattingEvent(event);
         if (ChattingEventType.SEND_FAIL == event.type) {
-            refreshMessage(event.text);
+            updateSingleMessage(event.msgId);
         } else if (ChattingEventType.SEND_SUCC == event.type) {
-            refreshMessage(event.text);
+            updateSingleMessage(event.msgId);
         } else if (ChattingEventType.STRANGER_REFRESH == event.type) {
-            refreshMessage(event.text);
+            updateSingleMessage(event.msgId);
         } else if (ChattingEventType.MSG_READ == event.type
                 || ChattingEventType.TRANSLATE_CHANGE == event.type
                 || ChattingEventType.VOICE_DOWNLOAD == event.type) {
-            refreshMessage(event.text);
+            updateSingleMessage(event.msgId);
         } else if (ChattingEventType.RESEND == event.type) {
             String msgId = event.msgId;
             if (!Utils.isEmptyString(msgId)) {
@@ -567,15 +567,15 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                 // posts SENDING.
                 MsgSender.sendStoredMessage(msgId, convType);
                 NewMessageService.getInstance().removeChatMessage(convId, msgId, true);
-                ChattingEventBus.post(ChattingEventType.SENDING);
+                ChattingEventBus.send(ChattingEventType.SENDING);
             }
         }
     }
 
     @Subscribe
     public void onTranslateChat(TranslateTextHandler.TranslateTextResult event) {
-        if (event.isForUid(getChatUid())) {
-            ChattingEventBus.post(ChattingEventType.TRANSLATE_CHANGE, "", event.msgId);
+        if (event.isForUid(getPageTag())) {
+            ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", event.msgId);
             if (!event.success) {
                 ApiErrorHandler.showTranslateError(this, event.errorCode, "message");
             }
@@ -658,7 +658,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
         if (Utils.ensureNotNull(chatAdapter, recyclerSwipeLayout) && result.convId == convId) {
             recyclerSwipeLayout.stopLoading();
             if (Utils.ensureNotNull(result.msgIds)) {
-                appendHistory(result.msgIds);
+                prependChatHistory(result.msgIds);
             }
         }
     }
@@ -670,7 +670,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
             Ln.d("historyChatIndexListGroup, sync result:" + result.success + ",convId:" + convId);
             recyclerSwipeLayout.stopLoading();
             if (result.success) {
-                onHistoryLoaded();
+                reloadChatIndexes();
 
                 // An empty page disables pull-to-refresh only when the service reports no more
                 // valid messages before startSeq.
@@ -705,7 +705,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                 CharSequence atStr = editable.subSequence(start, start + count);
                 if (Utils.ensureNotNull(atStr)) {
                     if (atStr.toString().equals("@") && GroupIdStore.isInThisGroup(convId)) {
-                        GroupNavigator.openMemberSelect(MDChatGroupActivity.this, convId);
+                        GroupNavigator.openGroupMemberSelect(MDChatGroupActivity.this, convId);
                     }
                 }
             }

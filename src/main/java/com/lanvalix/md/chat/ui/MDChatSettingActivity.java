@@ -365,11 +365,11 @@ public class MDChatSettingActivity extends MDBaseActivity {
     public void onMDChatBgLoadEvent(BgValueEvent event) {
         // Empty background values are ignored; a non-empty one for a uid other than the current
         // user closes the screen.
-        if (Utils.isEmptyString(event.bgValue)) {
+        if (Utils.isEmptyString(event.path)) {
             return;
         }
 
-        if (!MeService.isMe(event.uid)) {
+        if (!MeService.isMe(event.timestamp)) {
             finish();
         }
     }

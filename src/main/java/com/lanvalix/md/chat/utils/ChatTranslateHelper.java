@@ -75,12 +75,12 @@ public class ChatTranslateHelper {
 		// 先增加翻译中的标识
 		addTranslating(translateId);
 
-		ChattingEventBus.post(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
+		ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
 
 		// 延迟一秒之后回调
 		Observable.b(1, TimeUnit.SECONDS)
-				.a(AndroidSchedulers.mainThread())
-				.b(new Action1<Object>() {
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<Object>() {
 					@Override
 					public void call(Object o) {
 
@@ -91,7 +91,7 @@ public class ChatTranslateHelper {
 
 						if (Utils.isNull(msgEntity) || ChatType.TEXT != msgEntity.msgType || ChatDirection.RECV != msgEntity.direction) {
 							removeTranslating(translateId);
-							ChattingEventBus.post(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
+							ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
 							return;
 						}
 
@@ -113,7 +113,7 @@ public class ChatTranslateHelper {
 								LogUtils.logEventResult("TRANS_CLICK", false);
 							} else {
 								removeTranslating(translateId);
-								ChattingEventBus.post(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
+								ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
 							}
 						}
 
@@ -195,7 +195,7 @@ public class ChatTranslateHelper {
 
 		removeTranslating(translateId);
 
-		ChattingEventBus.post(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
+		ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
 	}
 
 	/**

@@ -95,7 +95,7 @@ public class AlertDialogCancelAutoRenewActivity extends BaseMicoActivity impleme
     public void onCancelAutoRenewHandler(CancelAutoRenewalHandler.CancelAutoRenewalResult result) {
         // Only results carrying this screen's log tag are handled; replies to other screens'
         // requests are ignored.
-        if (result.isForTag(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             ProgressDialog.hideSafely(loadingDialog);
             if (result.success) {
                 goodsPrice.renewHasDiscount = false;

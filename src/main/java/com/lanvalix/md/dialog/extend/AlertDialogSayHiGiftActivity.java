@@ -97,7 +97,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		ToolbarHelper.setStatusBarAlpha(this, 0.10f);
+		ToolbarHelper.setDimAmount2(this, 0.10f);
 		super.onCreate(savedInstanceState);
 
 		// A zero or missing uid finishes the activity before any layout is set, so no bound view
@@ -154,13 +154,13 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 					v.setTag(giftModel);
 					if (i==0) {
 						TextViewUtils.setText(gift1PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadImage(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon1View);
+						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon1View);
 					} else if (i ==1) {
 						TextViewUtils.setText(gift2PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadImage(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon2View);
+						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon2View);
 					} else if (i == 2) {
 						TextViewUtils.setText(gift3PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadImage(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon3View);
+						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon3View);
 					}
 				} else {
 					// Slots beyond the gift count stay in the layout but are hidden, keeping the
@@ -294,7 +294,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		if (giftAnimationStarView.getVisibility() == View.VISIBLE) {
 			ImageLoader3.setBackgroundRes(giftAnimationStarView, R.drawable.ic_light);
 		}
-		ImageLoader4.loadImageWithOptions(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, ImageOptions.defaultOptions, giftAnimationGiftIv);
+		ImageLoader4.loadWithOptions(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, ImageOptions.emptyOptions, giftAnimationGiftIv);
 		// The star spins once every 8000 ms with a linear speed and repeats until the set ends,
 		// where it is stopped.
 		final ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(giftAnimationStarView, "rotation", 0f, 360f);
@@ -412,7 +412,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 
 	private ImageLoadCallback imageLoadListener = new ImageLoadCallback() {
 		@Override
-		public void onImageLoadComplete(String imageUriStr, ImageInfo imageInfo, boolean animatable, Animatable animatable1, View loadImageView) {
+		public void onFinalImageSet(String imageUriStr, ImageInfo imageInfo, boolean animatable, Animatable animatable1, View loadImageView) {
 			// 所有礼物图片加载完成后播放跳动动画
 			if (Utils.isNotNull(giftView) && Utils.isNotEmptyCollection(gifts)) {
 				loadedGiftCount +=1;
@@ -424,7 +424,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		}
 
 		@Override
-		public void onImageLoadFail(String imageUriStr, Throwable throwable, View loadImageView) {
+		public void onFailure(String imageUriStr, Throwable throwable, View loadImageView) {
 
 		}
 	};

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.BackgroundLoader;
+import com.lanvalix.image.loader.ResourceImageLoader;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.sys.strategy.SecretFeedStrategy;
@@ -73,7 +73,7 @@ public class AlertDialogSecretFeedPriceActivity extends MDBaseNormalActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ToolbarHelper.setDimAmount(this, 0.1f);
+        ToolbarHelper.setDimAmount2(this, 0.1f);
         ToolbarHelper.setDialogGravity(this, Gravity.BOTTOM);
         super.onCreate(savedInstanceState);
         // Missing extra gives 0, meaning nothing is preselected.
@@ -116,18 +116,18 @@ public class AlertDialogSecretFeedPriceActivity extends MDBaseNormalActivity {
                 // LTR: left, middle, right. With a single price only the first-item branch runs.
                 if (i == 0) {
                     if (ToolbarHelper.isRtl(this)) {
-                        BackgroundLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_right_bg);
+                        ResourceImageLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_right_bg);
                     } else {
-                        BackgroundLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_left_bg);
+                        ResourceImageLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_left_bg);
                     }
                 } else if (i == len - 1) {
                     if (ToolbarHelper.isRtl(this)) {
-                        BackgroundLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_left_bg);
+                        ResourceImageLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_left_bg);
                     } else {
-                        BackgroundLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_right_bg);
+                        ResourceImageLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_right_bg);
                     }
                 } else {
-                    BackgroundLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_bg);
+                    ResourceImageLoader.setBackgroundRes(priceView, R.drawable.selector_secret_feed_price_item_bg);
                 }
 
                 // Item layout must have the price TextView as child 0 and a second view as child

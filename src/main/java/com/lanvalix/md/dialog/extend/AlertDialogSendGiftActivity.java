@@ -20,7 +20,7 @@ import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.CommonDialogs;
-import com.lanvalix.ui.dialog.MicoProgressDialog;
+import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.model.image.ImageSourceType;
@@ -47,7 +47,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  */
 public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
     private List<GiftModel> giftList;
-    private MicoProgressDialog loadingDialog;
+    private ProgressDialog loadingDialog;
     private GiftModel selectedGift;
     private long targetUid;
 
@@ -86,7 +86,7 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        ToolbarHelper.setDimAmount(this, 0.1f);
+        ToolbarHelper.setDimAmount2(this, 0.1f);
         super.onCreate(bundle);
         // A missing or zero uid closes at once. The return keeps the layout from being set and the
         // remote load from starting.
@@ -96,7 +96,7 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
             return;
         }
         setContentView(R.layout.activity_dialog_say_hello_send_gift);
-        this.loadingDialog = MicoProgressDialog.createProgress(this);
+        this.loadingDialog = ProgressDialog.createProgress(this);
         // Shows cached gifts first and starts a remote refresh. The answer arrives in
         // onGiftCenterResult.
         loadGifts(true);
@@ -215,7 +215,7 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
                 return;
             }
             // The progress is dismissed in onGiftSendResult when the event tag matches.
-            MicoProgressDialog.showSafely(this.loadingDialog);
+            ProgressDialog.showSafely(this.loadingDialog);
             ApiGiftService.sendGift(getPageTag(), this.targetUid, giftModel, ApiGiftService.GiftSendSource.profile);
         }
     }
@@ -225,7 +225,7 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
         // Sends only on a positive answer to request 304, with a non-zero target and a stored
         // gift.
         if (304 == i && DialogWhich.DIALOG_POSITIVE == dialogWhich && !Utils.isZeroLong(this.targetUid) && Utils.isNotNull(this.selectedGift)) {
-            MicoProgressDialog.showSafely(this.loadingDialog);
+            ProgressDialog.showSafely(this.loadingDialog);
             ApiGiftService.sendGift(getPageTag(), this.targetUid, this.selectedGift, ApiGiftService.GiftSendSource.profile);
         }
     }

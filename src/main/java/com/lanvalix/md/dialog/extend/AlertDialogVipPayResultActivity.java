@@ -15,7 +15,7 @@ import com.lanvalix.event.model.UserInfoEvent;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.data.store.UserInfoCache;
+import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -79,7 +79,7 @@ public class AlertDialogVipPayResultActivity extends MDBaseActivity {
 
         // At start only cached info is used. On a cache miss, the description and avatar stay
         // empty until a matching UserInfoEvent arrives.
-        UserInfo userInfo = UserInfoCache.getUserInfo(userId);
+        UserInfo userInfo = UserInfoStore.loadUserInfo(userId);
         if (!Utils.isNull(userInfo)) {
             updateUserInfo(userInfo);
         }

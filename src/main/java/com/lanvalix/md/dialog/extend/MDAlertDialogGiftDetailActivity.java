@@ -9,7 +9,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDGiftUser;
-import com.lanvalix.image.loader.ImageDisplayer;
+import com.lanvalix.image.loader.UrlImageLoader;
 import com.lanvalix.image.loader.ImageViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
@@ -50,7 +50,7 @@ public class MDAlertDialogGiftDetailActivity extends MDBaseActivity {
         }
         userInfo = giftUser.getUserInfo();
 
-        ImageDisplayer.loadFitCenterImage(giftUser.getGiftModel().giftImage, giftIv);
+        UrlImageLoader.loadFitCenterImage(giftUser.getGiftModel().giftImage, giftIv);
 
         String giftDesc = giftUser.getGiftModel().giftName;
         // An empty gift name hides the description row instead of leaving it blank.

@@ -221,7 +221,7 @@ public class MDAlertDialogGradeLimitActvity extends MDBaseActivity {
      */
     @Subscribe
     public void onGreatingLimit(UserReplyHandler.UserReplyResult result) {
-        if (result.isValidFor(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             user_loading_item.setVisibility(View.GONE);
             UnfinishedItems unfinishItems = result.gradeResult;
             user_vip_layout.setVisibility(View.VISIBLE);

@@ -149,7 +149,7 @@ public class FeedAdapter extends BaseListAdapter2 {
             // row's RecyclerView.
             RecommendTagsHolder holder = new RecommendTagsHolder(mInflater.inflate(R.layout.item_feed_type_reco_tags, parent, false), true);
             if(!Utils.isNull(tagsAdapter)) {
-                tagsAdapter.setRecyclerView(holder.recommendLayout.getRecyclerView());
+                tagsAdapter.setRecyclerView(holder.layout.getRecyclerView());
             }
             return holder;
         }
@@ -161,7 +161,7 @@ public class FeedAdapter extends BaseListAdapter2 {
 
         ShortVideoLog.d("onBindViewHolder:" + System.currentTimeMillis());
 
-        holder.bindFeed((MDFeedInfo) getItem(position), feedCallback);
+        holder.bind((MDFeedInfo) getItem(position), feedCallback);
     }
 
     public static FeedViewHolder createFeedHolder(LayoutInflater mInflater, ViewGroup parent, int viewType, boolean needShadow, String pageTag) {
@@ -185,21 +185,21 @@ public class FeedAdapter extends BaseListAdapter2 {
                     || MDFeedViewType.FEED_IMAGE_NO.getCode() == viewType) {
 
                 //基础图片样式
-                itemView.setContentLayout(R.layout.md_item_feed_type_image);
+                itemView.inflateLayout(R.layout.md_item_feed_type_image);
                 holder = new MDFeedPicsViewHolder(itemView, needShadow, viewType, pageTag);
             } else if (MDFeedViewType.FEED_SHARE_WEB.getCode() == viewType) {
 
                 //带链接的分享
-                itemView.setContentLayout(R.layout.md_item_feed_type_card_share);
+                itemView.inflateLayout(R.layout.md_item_feed_type_card_share);
                 holder = new MDFeedCardShareViewHolder(itemView, needShadow, pageTag);
             } else if (MDFeedViewType.FEED_AUDIO.getCode() == viewType) {
-                itemView.setContentLayout(R.layout.md_item_feed_type_audio);
+                itemView.inflateLayout(R.layout.md_item_feed_type_audio);
                 holder = new MDFeedAudioViewHolder(itemView, needShadow, pageTag);
             } else if (MDFeedViewType.FEED_UPDATE_LABEL.getCode() == viewType) {
-                itemView.setContentLayout(R.layout.md_item_feed_type_update_label);
+                itemView.inflateLayout(R.layout.md_item_feed_type_update_label);
                 holder = new MDFeedUpdateLabelViewHolder(itemView, needShadow, pageTag);
             } else if (MDFeedViewType.FEED_VIDEO.getCode() == viewType) {
-                itemView.setContentLayout(R.layout.md_item_feed_type_video);
+                itemView.inflateLayout(R.layout.md_item_feed_type_video);
                 holder = new MDFeedVideoViewHolder(itemView, needShadow, viewType, pageTag);
             } else if (MDFeedViewType.FEED_VIDEO_FORWARD.getCode() == viewType) {
 
@@ -207,11 +207,11 @@ public class FeedAdapter extends BaseListAdapter2 {
                 // are cleared before it is inflated.
                 ViewStub stub = itemView.getViewStub();
                 clearStubMargins(stub);
-                itemView.setContentLayout(R.layout.md_item_feed_type_video_forward);
+                itemView.inflateLayout(R.layout.md_item_feed_type_video_forward);
                 holder = new FeedVideoForwardViewHolder(itemView, needShadow, viewType, pageTag);
 
             }  else {
-                itemView.setContentLayout(R.layout.md_item_feed_type_card_common);
+                itemView.inflateLayout(R.layout.md_item_feed_type_card_common);
                 holder = new FeedCommonViewHolder(itemView, needShadow, pageTag);
             }
         }
@@ -249,7 +249,7 @@ public class FeedAdapter extends BaseListAdapter2 {
 
         // Auto-play runs only on Wi-Fi; otherwise every player is released.
         if (!(FeedVideoStats.isWifiConnected(AppInfoUtils.getAppContext()))) {
-            VideoPlayerManager2.releaseAll();
+            VideoPlayerManager2.releaseAllVideos();
             return;
         }
 
@@ -291,7 +291,7 @@ public class FeedAdapter extends BaseListAdapter2 {
 
                     // Playback starts by clicking the start button, and only when that button is
                     // visible.
-                    videoPlayer.prepareAutoPlay();
+                    videoPlayer.prepareStartPlay();
                     videoPlayer.getStartButton().performClick();
                 }
                 // Stops at the first fully visible video even if it is already playing, so later
@@ -300,7 +300,7 @@ public class FeedAdapter extends BaseListAdapter2 {
             }
         }
         // Reached when no video is fully visible.
-        VideoPlayerManager2.releaseAll();
+        VideoPlayerManager2.releaseAllVideos();
     }
 
 

@@ -61,7 +61,7 @@ public class FeedCommentAdapter extends BaseArrayAdapter {
 
     public void addComment(MDComment comment) {
         // New comments go to the top of the list.
-        dataList.add(0, comment);
+        items.add(0, comment);
 
         recordUserIds(comment);
 
@@ -69,7 +69,7 @@ public class FeedCommentAdapter extends BaseArrayAdapter {
     }
 
     @Override
-    public void updateDatas(List newDatas, boolean addDatas) {
+    public void updateItems(List newDatas, boolean addDatas) {
 
         // Ids are recorded before the base class stores the data; every element must be an
         // MDComment or the cast fails.
@@ -81,13 +81,13 @@ public class FeedCommentAdapter extends BaseArrayAdapter {
             }
         }
 
-        super.updateDatas(newDatas, addDatas);
+        super.updateItems(newDatas, addDatas);
     }
 
     public void removeComment(String s) {
-        // Searches a copy of the list; the match is removed from dataList after the loop.
+        // Searches a copy of the list; the match is removed from items after the loop.
         List<MDComment> toDelete = new ArrayList<MDComment>();
-        toDelete.addAll(dataList);
+        toDelete.addAll(items);
 
         MDComment comment = null;
         for (MDComment c : toDelete) {
@@ -99,7 +99,7 @@ public class FeedCommentAdapter extends BaseArrayAdapter {
         }
 
         if (!Utils.isNull(comment)) {
-            dataList.remove(comment);
+            items.remove(comment);
             notifyDataSetChanged();
         }
     }

@@ -14,7 +14,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
-import com.lanvalix.md.feed.utils.FeedBaseHelper;
+import com.lanvalix.md.feed.utils.LikeActionHelper;
 import com.lanvalix.md.feed.view.FeedVisitorGridLayout;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -44,10 +44,10 @@ public class FeedLikeAdapter extends BaseListAdapter2 {
     private Animation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f);
     private int loadState = 0;
     //-1 当前不再加载  1 尚有下一页数据 2 重置第一页 3 加载更多中
-    private FeedBaseHelper visitorParams;
+    private LikeActionHelper visitorParams;
     private View.OnClickListener itemClickListener;
 
-    public FeedLikeAdapter(Context context, FeedBaseHelper visitorParams, View.OnClickListener clickListener) {
+    public FeedLikeAdapter(Context context, LikeActionHelper visitorParams, View.OnClickListener clickListener) {
         super(context);
         this.visitorParams = visitorParams;
         rotateAnimation.setDuration(500);

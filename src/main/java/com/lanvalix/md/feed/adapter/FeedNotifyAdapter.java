@@ -55,7 +55,7 @@ public class FeedNotifyAdapter<T> extends BaseListAdapter2 {
             // New notifications are marked by the selected state of the row.
             holder.itemView.setSelected(likeUser.isNew());
 
-            AvatarClickBinder.bind(holder.contentView, likeUser.getFeedInfo(), likeUser, listener.likeClickListener);
+            AvatarClickBinder.setFeedLikeClickListener(holder.contentView, likeUser.getFeedInfo(), likeUser, listener.likeClickListener);
 
             holder.bindNotification(likeUser.getFeedInfo(),
                     likeUser.getUserInfo(),
@@ -66,7 +66,7 @@ public class FeedNotifyAdapter<T> extends BaseListAdapter2 {
             MDComment comment = (MDComment) data;
             holder.itemView.setSelected(comment.isNew());
 
-            AvatarClickBinder.bind(holder.contentView, comment.getFeedInfo(), comment, listener.commentClickListener);
+            AvatarClickBinder.setFeedCommentClickListener(holder.contentView, comment.getFeedInfo(), comment, listener.commentClickListener);
 
             holder.bindNotification(comment.getFeedInfo(),
                     comment.getUserInfo(),

@@ -18,7 +18,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.feed.utils.FeedActionListener;
-import com.lanvalix.md.feed.utils.FeedPrivacyHelper;
+import com.lanvalix.md.feed.utils.FeedCommentUtils;
 import com.lanvalix.md.user.binder.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.feed.FeedShare;
@@ -111,8 +111,8 @@ public class MDFeedNotifyViewHolder extends BaseViewHolder {
 
             // Both the avatar and the name open the same profile with the same source, so the two
             // bindings must stay in step.
-            AvatarClickBinder.bindClick(userAvatarIV, user.getUid(), listener.tag, userSource);
-            AvatarClickBinder.bindClick(userNameTV, user.getUid(), listener.tag, userSource);
+            AvatarClickBinder.setUserClickListener(userAvatarIV, user.getUid(), listener.tag, userSource);
+            AvatarClickBinder.setUserClickListener(userNameTV, user.getUid(), listener.tag, userSource);
 
             TextViewUtils.setText(likedTimeTV, likeTime);
             // The cover is bound only when the user is present; a notification without a user
@@ -141,7 +141,7 @@ public class MDFeedNotifyViewHolder extends BaseViewHolder {
         boolean isVideo = false;
 
         // 被封禁的动态显示封禁封面
-        if (FeedPrivacyHelper.isBanned(feedInfo.getFeedPrivacyType())) {
+        if (FeedCommentUtils.isBannedPrivacy(feedInfo.getFeedPrivacyType())) {
             // On this branch the video badge is not reset, so a recycled row can keep the badge
             // from an earlier video feed.
             ResImageLoader.loadRes(feedCoverIV, R.drawable.banned_cover);

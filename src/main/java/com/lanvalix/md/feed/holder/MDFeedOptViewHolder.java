@@ -45,7 +45,7 @@ public class MDFeedOptViewHolder extends FeedViewHolder {
 
             // A show event is tracked on every bind, so a rebind of a recycled row is counted
             // again.
-            MessageAnalytics.trackOptLink(optLink, "OP3_SHOW");
+            MessageAnalytics.onOptLink(optLink, "OP3_SHOW");
 
             TextViewUtils.setText(adDescTv, optLink.desc);
             // An empty description hides both the text and its background view.

@@ -16,10 +16,10 @@ import com.squareup.otto.Subscribe;
 
 public class FeedHomeFragment extends FeedFollowFragment {
     @Override
-    protected void setupFeedView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
-        super.setupFeedView(view, inflater, savedInstanceState);
+    protected void initView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initView(view, inflater, savedInstanceState);
         // The list must exist before startRefresh, or the refresh has nothing to load into.
-        initFeedList();
+        restorePendingPosts();
         feedListLayout.startRefresh();
     }
 

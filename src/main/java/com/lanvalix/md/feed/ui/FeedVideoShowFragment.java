@@ -48,9 +48,9 @@ import com.lanvalix.md.dialog.utils.LabeledValue;
 import com.lanvalix.md.feed.adapter.FeedCommentAdapter;
 import com.lanvalix.md.feed.adapter.FeedLikeAdapter;
 import com.lanvalix.md.feed.utils.CommentActionHelper;
-import com.lanvalix.md.feed.utils.FeedDownloadHelper;
+import com.lanvalix.md.feed.utils.VideoShareDownloadManager;
 import com.lanvalix.md.feed.utils.FeedOverlayHelper;
-import com.lanvalix.md.feed.utils.FeedSaveHelper;
+import com.lanvalix.md.feed.utils.VideoSaveDownloadManager;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.md.feed.utils.FeedThemeHelper;
 import com.lanvalix.md.feed.utils.LikeActionHelper;
@@ -95,7 +95,7 @@ import com.squareup.otto.Subscribe;
 import java.util.List;
 
 import library.video.player.VideoPlayerManager;
-import library.video.player.VideoPlayerReleaser;
+import library.video.player.VideoPlayerManager2;
 
 import ixdevik.micosocket.sdk.tools.NetWorkTools;
 
@@ -168,7 +168,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
             // The feed is looked up from local data. When a user is attached, ownerUid is replaced
             // by that user's uid, so later requests use the resolved owner.
-            feedInfo = FeedInfoQuery.findFeed(getOwnerKey(), feedId, ownerUid);
+            feedInfo = FeedInfoQuery.findFeed(getPageTag(), feedId, ownerUid);
             if (!Utils.isNull(feedInfo)) {
                 UserInfo userInfo = feedInfo.getUserInfo();
                 if (!Utils.isNull(userInfo)) {
@@ -229,7 +229,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         visitorGridLayout = new FeedVisitorGridLayout(getContext());
         visitorGridLayout.setOnVideoType();
 
-        feedAdapter = new FeedCommentAdapter(getContext(), new CommentActionHelper(getOwnerKey(), (BaseActivity) getActivity(), feedInfo));
+        feedAdapter = new FeedCommentAdapter(getContext(), new CommentActionHelper(getPageTag(), (BaseActivity) getActivity(), feedInfo));
 
         videoAdapter = new FeedLikeAdapter(getContext(), new LikeActionHelper((BaseActivity) getActivity()), clickListener);
 
@@ -243,7 +243,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
         bindUserInfo(false);
 
-        LiveRankService.refreshRank(getOwnerKey(), ownerUid);
+        LiveRankService.refreshRank(getPageTag(), ownerUid);
         loadLikes(1);
 
         // isPortrait is only known after setupVideoHeader has run above, so this check must stay
@@ -283,7 +283,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
             contentLayout = new FeedVideoContentLayout(getContext());
 
             if (!Utils.isEmptyString(feedInfo.getFeedText())) {
-                FeedOverlayHelper.setupFeedText(getOwnerKey(), (BaseActivity) getActivity(), feedInfo,
+                FeedOverlayHelper.setupFeedText(getPageTag(), (BaseActivity) getActivity(), feedInfo,
                         contentLayout.feedContentTv,
                         contentLayout.translateTv, !isPortrait);
             } else {
@@ -390,7 +390,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                 }
 
                 fullKeyBoardLayout.collapseKeyboard();
-                FeedShowHelper.onCommentSend(getOwnerKey(), (BaseActivity) getActivity(),
+                FeedShowHelper.onCommentSend(getPageTag(), (BaseActivity) getActivity(),
                         fullKeyBoardLayout.getTag(), fullKeyBoardLayout.editText, feedInfo, ownerUid);
                 break;
             case R.id.id_feed_more:
@@ -433,7 +433,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
             // Autoplay runs on the first resume, or on any later resume once the shared player
             // manager holds no active media. Otherwise playback resumes only if onPause recorded
             // that it was playing.
-            boolean autoPlay = (!hasResumedOnce) || !VideoPlayerManager.getInstance().hasActiveMedia();
+            boolean autoPlay = (!hasResumedOnce) || !VideoPlayerManager.getInstance().isPlayerCreated();
 
             if (!hasResumedOnce) {
                 hasResumedOnce = true;
@@ -476,7 +476,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
         // The player and adapter are released first, then every remaining player, before the
         // fragment is torn down.
-        VideoPlayerReleaser.releaseAll();
+        VideoPlayerManager2.releaseAllVideos();
         super.onDestroy();
     }
 
@@ -507,11 +507,11 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     private void loadComments(int pageIndex) {
-        FeedRequests.loadFeedComments(feedInfo, ownerUid, getOwnerKey(), pageIndex, 20);
+        FeedRequests.loadFeedComments(feedInfo, ownerUid, getPageTag(), pageIndex, 20);
     }
 
     private void loadLikes(int pageIndex) {
-        FeedRequests.loadFeedLikes(getOwnerKey(), feedInfo, pageIndex, 20, ownerUid);
+        FeedRequests.loadFeedLikes(getPageTag(), feedInfo, pageIndex, 20, ownerUid);
     }
 
     public void onCommentDialogResult(int what, LabeledValue value) {
@@ -519,17 +519,17 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         // chosen code is not the cancel value.
         if (235 == what
                 && value.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
-            FeedPostRequests.reportFeed(getOwnerKey(), ownerUid, feedId, value.getCode());
+            FeedPostRequests.reportFeed(getPageTag(), ownerUid, feedId, value.getCode());
         } else if (337 == what) {
             MDComment comment = (MDComment) value.getTag();
             int position = value.getCode();
             if (338 == position) {
-                CommentReplyEvent.post(getOwnerKey(), comment, true);
+                CommentReplyEvent.post(getPageTag(), comment, true);
             } else if (339 == position) {
                 // Deletion also needs the target user, the comment author and the feed owner uids,
                 // so both the comment and the feed must be present.
                 if (Utils.ensureNotNull(comment, feedInfo)) {
-                    FeedPostRequests.deleteComment(getOwnerKey(), comment.getCommentId(), feedInfo, comment.getToUser().getUid(),
+                    FeedPostRequests.deleteComment(getPageTag(), comment.getCommentId(), feedInfo, comment.getToUser().getUid(),
                             comment.getUserInfo().getUid(), feedInfo.getUserInfo().getUid());
                 }
             }
@@ -541,16 +541,16 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         // dismisses it.
         if (211 == requestCode && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
             ProgressDialog.showSafely(loadingDialog);
-            FeedPostRequests.deleteFeed(getOwnerKey(), feedInfo);
+            FeedPostRequests.deleteFeed(getPageTag(), feedInfo);
         } else if (217 == requestCode && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
             ProgressDialog.showSafely(loadingDialog);
-            RelationRequests.updateRelation(getOwnerKey(), ownerUid, RelationOp.FOLLOW_REMOVE);
+            RelationRequests.updateRelation(getPageTag(), ownerUid, RelationOp.FOLLOW_REMOVE);
         } else if (216 == requestCode && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
             ProgressDialog.showSafely(loadingDialog);
-            RelationRequests.updateRelation(getOwnerKey(), ownerUid, RelationOp.BLOCK_ADD);
+            RelationRequests.updateRelation(getPageTag(), ownerUid, RelationOp.BLOCK_ADD);
         } else if (218 == requestCode && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
             ProgressDialog.showSafely(loadingDialog);
-            RelationRequests.updateRelation(getOwnerKey(), ownerUid, RelationOp.BLOCK_REMOVE);
+            RelationRequests.updateRelation(getPageTag(), ownerUid, RelationOp.BLOCK_REMOVE);
         }
     }
 
@@ -571,7 +571,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onFeedCommentReplay(CommentReplyEvent event) {
-        if (Utils.isEquals(getOwnerKey(), event.target)) {
+        if (Utils.isEquals(getPageTag(), event.target)) {
             MDComment comment = event.comment;
             // A deferred reply is held until the keyboard is shown. handleKeyboardState then
             // consumes it exactly once.
@@ -589,16 +589,16 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     public void onFeedLikeListHandler(FeedLikeListCallback.FeedLikesResult result) {
         // likePageIndex only advances on a successful result for this fragment's key. The helper
         // below still receives every result.
-        if (result.matchesKey(getOwnerKey()) && result.success) {
+        if (result.matchesKey(getPageTag()) && result.success) {
             likePageIndex = result.pageIndex;
         }
 
-        FeedShowHelper.onFeedLikeListHandler(getOwnerKey(), result, videoAdapter);
+        FeedShowHelper.onFeedLikeListHandler(getPageTag(), result, videoAdapter);
     }
 
     @Subscribe
     public void onFeedCommentList(FeedCommentListCallback.FeedCommentsResult event) {
-        if (event.matchesKey(getOwnerKey()) && Utils.ensureNotNull(feedAdapter, fullKeyBoardLayout)) {
+        if (event.matchesKey(getPageTag()) && Utils.ensureNotNull(feedAdapter, fullKeyBoardLayout)) {
             LoadingListView listView = fullKeyBoardLayout.getListView();
 
             if (event.success) {
@@ -623,7 +623,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                         }
 
                         listView.completeLoading();
-                        feedAdapter.updateDatas(commentInfoList, false);
+                        feedAdapter.updateItems(commentInfoList, false);
 
                     }
                 } else {
@@ -631,7 +631,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                         listView.completeWithNoMore();
                     } else {
                         listView.completeLoading();
-                        feedAdapter.updateDatas(commentInfoList, true);
+                        feedAdapter.updateItems(commentInfoList, true);
                     }
                 }
             } else {
@@ -645,7 +645,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onCommentCreateHandler(CommentCreateEvent.CommentPostEvent result) {
-        boolean isChanged = FeedShowHelper.onCommentCreateHandler(getOwnerKey(), getContext(), result, feedAdapter);
+        boolean isChanged = FeedShowHelper.onCommentCreateHandler(getPageTag(), getContext(), result, feedAdapter);
         if (isChanged) {
             LoadingListView listView = fullKeyBoardLayout.getListView();
             commentHeaderLayout.setContentHeightNone(false, true);
@@ -660,7 +660,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onUserLiveRoomEvent(LiveUserInfoHandler.LiveUserInfoEvent event) {
-        LiveRoomEntity roomInfo = FeedShowHelper.onUserLiveRoomEvent(getOwnerKey(), event);
+        LiveRoomEntity roomInfo = FeedShowHelper.onUserLiveRoomEvent(getPageTag(), event);
         liveRoom = roomInfo;
         boolean visible = !Utils.isNull(roomInfo);
         ViewVisibleUtils.setVisibleGone(liveIndicatorView, visible);
@@ -668,7 +668,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        if (!result.matchesKey(getOwnerKey())) {
+        if (!result.matchesKey(getPageTag())) {
             return;
         }
 
@@ -676,7 +676,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         // actions opened.
         ProgressDialog.dismissSafely(loadingDialog);
 
-        FollowStrategy.onFollowResult(result, getOwnerKey(), (BaseActivity) getActivity());
+        FollowStrategy.onFollowResult(result, getPageTag(), (BaseActivity) getActivity());
 
         long uid = result.userId;
         // Relation results for other users still close the dialog. Only results for this owner
@@ -718,7 +718,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                 }
             } else if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_TRANSLATE_UPDATE)) {
                 if (!Utils.isNull(contentLayout)) {
-                    FeedOverlayHelper.updateTranslateText(feedInfo.getFeedId(), feedInfo.getFeedText(),
+                    FeedOverlayHelper.updateTranslateView(feedInfo.getFeedId(), feedInfo.getFeedText(),
                             contentLayout.feedContentTv, feedInfo.getFeedTranslateText(), contentLayout.translateTv, feedInfo.getMdTranslateState(), feedInfo.isSpannableString());
                 }
             } else if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_LIKE_DELETE)) {
@@ -742,7 +742,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     public void onFeedShowHandler(FeedShowCallback.FeedInfoResult result) {
         // When the helper reports that a feed should play, the new feed replaces the current one,
         // and only a FeedVideoShowActivity host is asked to play it.
-        boolean play = FeedShowHelper.onFeedShowHandler(getOwnerKey(), this, getContext(), result);
+        boolean play = FeedShowHelper.onFeedShowHandler(getPageTag(), this, getContext(), result);
         if (play) {
             feedInfo = result.feedInfo;
             FragmentActivity activity = getActivity();
@@ -754,7 +754,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onFeedDestroyHandler(FeedDeleteCallback.FeedDeleteResult result) {
-        if (!Utils.isEquals(getOwnerKey(), result.targetKey)) {
+        if (!Utils.isEquals(getPageTag(), result.targetKey)) {
             return;
         }
 
@@ -764,12 +764,12 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onFeedCommentTranslate(CommentTranslateEvent event) {
-        FeedShowHelper.onFeedCommentTranslate(getOwnerKey(), feedAdapter, event);
+        FeedShowHelper.onFeedCommentTranslate(getPageTag(), feedAdapter, event);
     }
 
     @Subscribe
     public void onReportStatus(FeedReportCallback.SimpleResult result) {
-        FeedShowHelper.onReportStatus(getOwnerKey(), result);
+        FeedShowHelper.onReportStatus(getPageTag(), result);
     }
 
     @Subscribe
@@ -783,7 +783,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
 
     @Subscribe
-    public void onVideoShareDownloadProgress(FeedDownloadHelper.ShareProgressEvent event) {
+    public void onVideoShareDownloadProgress(VideoShareDownloadManager.ShareDownloadTask event) {
         // Share progress is forwarded while the fragment is hidden or while a share transfer is
         // running.
         if (!isVisible() || isSharing) {
@@ -793,7 +793,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
 
     @Subscribe
-    public void onVideoSaveDownloadProgress(FeedSaveHelper.SaveProgressEvent event) {
+    public void onVideoSaveDownloadProgress(VideoSaveDownloadManager.SaveDownloadTask event) {
         // Save progress is drawn only while the save view is visible. That view is shown from the
         // save menu action only when a save actually started.
         if (isVisible() && Utils.isNotNull(feedVideoSaveView) && feedVideoSaveView.getVisibility() == View.VISIBLE) {
@@ -840,7 +840,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
         // The follow icon is hidden and the progress dialog shown only when the follow request was
         // actually sent. onRelationModify closes the dialog.
-        if (FollowStrategy.follow((BaseActivity) getActivity(), ownerUid, getOwnerKey(), "FOLLOW_ADD_FEED_VIDEO", FollowSourceMicoType.FEED_VIDEO)) {
+        if (FollowStrategy.follow((BaseActivity) getActivity(), ownerUid, getPageTag(), "FOLLOW_ADD_FEED_VIDEO", FollowSourceMicoType.FEED_VIDEO)) {
             ViewVisibleUtils.setVisibleGone(followIV, false);
             ProgressDialog.showSafely(loadingDialog);
         }

@@ -47,8 +47,8 @@ import com.lanvalix.md.feed.holder.FeedViewHolder;
 import com.lanvalix.md.feed.holder.MDFeedVideoViewHolder;
 import com.lanvalix.md.feed.utils.CommentActionHelper;
 import com.lanvalix.md.feed.utils.FeedConfig;
-import com.lanvalix.net.handler.FeedLikeCallback;
-import com.lanvalix.md.feed.utils.FeedPrivacyUtils;
+import com.lanvalix.md.feed.utils.LikeActionHelper;
+import com.lanvalix.md.feed.utils.FeedCommentUtils;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.md.feed.utils.MDFeedAudioUtils;
 import com.lanvalix.md.feed.view.FeedShowKBLayout;
@@ -222,7 +222,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         commentLayout.setContentHeightNone(true, false);
 
         commentAdapter = new FeedCommentAdapter(this, new CommentActionHelper(getPageTag(), this, feedInfo));
-        visitorAdapter = new FeedLikeAdapter(this, new FeedLikeCallback(this), new LoadMoreHandler(this));
+        visitorAdapter = new FeedLikeAdapter(this, new LikeActionHelper(this), new LoadMoreHandler(this));
 
         bindFeedHeader(loadingListView);
         visitorGridLayout.setAdapter(visitorAdapter);
@@ -272,7 +272,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         // are not secret.
         boolean showShareButton = false;
         if (!Utils.isNull(feedInfo)
-                && !FeedPrivacyUtils.isPrivacyRestricted(feedInfo.getFeedPrivacyType())
+                && !FeedCommentUtils.isInvalidPrivacy(feedInfo.getFeedPrivacyType())
                 && !FeedShowHelper.isSecretFeed(feedInfo)) {
             MDFeedViewType feedViewType = feedInfo.getFeedViewType();
             if (MDFeedViewType.FEED_IMAGE_1 == feedViewType
@@ -300,7 +300,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
             listView.addHeaderView(visitorGridLayout);
             listView.addHeaderView(commentLayout);
         }
-        feedViewHolder.bindFeed(feedInfo, new FeedConfig(this));
+        feedViewHolder.bind(feedInfo, new FeedConfig(this));
     }
 
     @Override
@@ -355,7 +355,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     @Override
     public void finish() {
         // Releases every video player before the activity closes, on any finish path.
-        VideoPlayerManager2.releaseAll();
+        VideoPlayerManager2.releaseAllVideos();
         super.finish();
     }
 
@@ -448,14 +448,14 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
                     loadingListView.completeLoading();
                     if (!Utils.isEmptyCollection(displayList)) {
                         commentLayout.setContentHeightNone(false, true);
-                        commentAdapter.updateDatas(displayList, false);
+                        commentAdapter.updateItems(displayList, false);
                     }
                 } else {
                     if (Utils.isEmptyCollection(displayList)) {
                         loadingListView.completeWithNoMore();
                     } else {
                         loadingListView.completeLoading();
-                        commentAdapter.updateDatas(displayList, true);
+                        commentAdapter.updateItems(displayList, true);
                     }
                 }
             } else {
@@ -595,7 +595,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     public void onUpdateUserEvent(UserUpdateEvent event) {
         if (FeedUpdateHandler.isUserUpdate(event, ownerUid)) {
             if (Utils.ensureNotNull(feedViewHolder, feedInfo)) {
-                feedViewHolder.bindFeed(feedInfo, new FeedConfig(this));
+                feedViewHolder.bind(feedInfo, new FeedConfig(this));
             }
         }
         FeedUpdateHandler.applyUserUpdate(event, commentAdapter);
@@ -605,7 +605,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     public void onUpdateUFeedEvent(FeedUpdateEvent event) {
         if (FeedUpdateHandler.isFeedUpdate(event, feedId, ownerUid)) {
             if (Utils.ensureNotNull(feedViewHolder, feedInfo)) {
-                feedViewHolder.bindFeed(feedInfo, new FeedConfig(this));
+                feedViewHolder.bind(feedInfo, new FeedConfig(this));
             }
 
             // Only the first matching update type in this order is applied. A FEED_VIEW_UPDATE
@@ -638,7 +638,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         }
 
         @Override
-        protected final void onLoadMore(View view, BaseActivity activity) {
+        protected final void handleClick(View view, BaseActivity activity) {
             if (!Utils.isNull(visitorAdapter)) {
                 try {
                     if (!visitorAdapter.isBusy()) {

@@ -83,6 +83,7 @@ import java.util.List;
 import java.util.Map;
 
 import library.video.player.VideoPlayerManager;
+import library.video.player.VideoPlayerManager2;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
@@ -187,7 +188,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         // before the pause and destroy callbacks run.
         super.finish();
         mediaController.cancelPending();
-        VideoPlayerManager.releaseAll();
+        VideoPlayerManager2.releaseAllVideos();
     }
 
     /**
@@ -310,7 +311,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         headerLayout.setupUser(userId, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ImageFilterLauncher.startCoverImageSelect(MDFeedUserActivity.this, getPageTag());
+                ImageFilterLauncher.startMomentBgSelect(MDFeedUserActivity.this, getPageTag());
             }
         });
 
@@ -365,7 +366,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         super.onPause();
         mediaController.cancelPending();
         MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
-        VideoPlayerManager.releaseAll();
+        VideoPlayerManager2.releaseAllVideos();
     }
 
     @Override
@@ -422,7 +423,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
     }
 
     public void openAlbumPost() {
-        ImageFilterLauncher.startAlbumSelect(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
+        ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
         MomentEventLogger.onEvent("FEED_POST_IMAGE_ENTER_CLICK");
     }
 
@@ -703,7 +704,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 break;
             case R.id.id_feed_create_photo:
                 MomentEventLogger.onEvent("FEED_POST_IMAGE_ENTER_CLICK");
-                ImageFilterLauncher.startAlbumSelect(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
+                ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
                 break;
             default:
                 break;
@@ -749,7 +750,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 // Playback is stopped before the new feed is inserted at position 0, which shifts
                 // every list item.
                 mediaController.cancelPending();
-                VideoPlayerManager.releaseAll();
+                VideoPlayerManager2.releaseAllVideos();
 
                 final MDFeedInfo feedInfo = postEvent.feedInfo;
                 if (Utils.ensureNotNull(feedInfo)) {

@@ -135,17 +135,17 @@ public class PopularFeedActivity extends DependFragmentBase {
     @SuppressLint("ValidFragment")
     public static class PopularFeedFragment extends FeedPopularFragment {
         @Override
-        protected void setupFeedView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
-            super.setupFeedView(view, inflater, savedInstanceState);
-            initFeedList();
+        protected void initView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
+            super.initView(view, inflater, savedInstanceState);
+            restorePendingPosts();
             feedListLayout.startRefresh();
         }
 
         @Override
-        public void loadFeedData() {
+        public void onRefresh2() {
             // The page name is the tag, so onFeedListHandler only handles the responses to this
             // request.
-            FeedCacheManager.requestNearbyFeeds(getPageName(), true);
+            FeedCacheManager.requestCache(getPageName(), true);
         }
 
         @Subscribe
@@ -162,7 +162,7 @@ public class PopularFeedActivity extends DependFragmentBase {
                 // posted to the feed cache before the list itself is updated.
                 if ((result.flag) && result.page == 1) {
                     FeedCacheEvents.post(
-                            FeedCacheManager.updateAndFilterFeeds(result.feeds));
+                            FeedCacheManager.toCacheList(result.feeds));
                 }
 
                 super.onFeedListHandler(result);

@@ -201,7 +201,7 @@ public enum FeedShowHelper {
 				ToastUtils.showToast(R.string.string_failed);
 			} else {
 				String videoRecordPath = VideoStore.getVideoRecordPath(videoFid);
-				String videoLocalPath = VideoDownloader.getDownloadPath(videoFid);
+				String videoLocalPath = VideoShareDownloadManager.getSharePath(videoFid);
 				boolean isExist = false;
 				// A locally recorded copy is preferred over the downloaded copy, so the author's
 				// own video plays without a network fetch.
@@ -216,8 +216,8 @@ public enum FeedShowHelper {
 				} else {
 					// Guard so repeated share taps on the same fid do not start parallel
 					// downloads; the caller still waits either way.
-					if (!VideoDownloader.getInstance().isDownloading(videoFid)) {
-						VideoDownloader.getInstance().startDownload(videoFid);
+					if (!VideoShareDownloadManager.getInstance().isDownloading(videoFid)) {
+						VideoShareDownloadManager.getInstance().download(videoFid);
 					}
 					return true;
 				}
@@ -267,17 +267,17 @@ public enum FeedShowHelper {
 	}
 
 	// Ins 分享视频的下载进度
-	public static void onInsShareVideoDownloadProgress(MDFeedInfo feedInfo, VideoDownloader.DownloadProgress p, ProgressDialog loading) {
+	public static void onInsShareVideoDownloadProgress(MDFeedInfo feedInfo, VideoShareDownloadManager.ShareDownloadTask p, ProgressDialog loading) {
 		String videoFid = getVideoFid(feedInfo);
-		if (Utils.isEmptyString(videoFid) || !videoFid.equals(p.fid)) {
+		if (Utils.isEmptyString(videoFid) || !videoFid.equals(p.key)) {
 			return;
 		}
 		if (p.isFailed()) {
 			// 分享下载视频失败
 			ToastUtils.showToast(R.string.string_failed);
-		} else if (p.isCompleted()) {
+		} else if (p.isDone()) {
 			// 视频下载成功
-			boolean isSucc = VideoPlayer.openVideo(VideoDownloader.getDownloadPath(videoFid));
+			boolean isSucc = VideoPlayer.openVideo(VideoShareDownloadManager.getSharePath(videoFid));
 			if (!isSucc) {
 				ToastUtils.showToast(R.string.string_failed);
 			}
@@ -305,7 +305,7 @@ public enum FeedShowHelper {
 		if (extra != null && extra instanceof MDComment) {
 			comment = (MDComment) extra;
 		}
-		String publishContent = FeedUtils.buildPublishContent(comment, content);
+		String publishContent = FeedCommentUtils.buildPublishContent(comment, content);
 		Ln.d("feedshow publishContent:" + publishContent + ",feedOwnerUid:" + feedOwnerUid);
 		if (!Utils.isEmptyString(publishContent) && InteractionQuotaStrategy.checkCanComment(activity)) {
 			if (Utils.isNull(comment)) {
@@ -340,11 +340,11 @@ public enum FeedShowHelper {
 				MDFeedInfo feedInfo = result.feedInfo;
 				// A successful load can still be a deleted or blocked feed; both close the page,
 				// and only a visible feed returns true.
-				if (FeedUtils.isFeedDeleted(feedInfo.getFeedPrivacyType())) {
+				if (FeedCommentUtils.isDeletedPrivacy(feedInfo.getFeedPrivacyType())) {
 					// 已删除状态，提示并关闭页面
 					ToastUtils.showToast(R.string.moment_delete);
 					activityFinish(activity);
-				} else if (FeedUtils.isFeedBlocked(feedInfo.getFeedPrivacyType())) {
+				} else if (FeedCommentUtils.isBannedPrivacy(feedInfo.getFeedPrivacyType())) {
 					ToastUtils.showToast(R.string.feed_blocked);
 					activityFinish(activity);
 				} else {
@@ -442,7 +442,7 @@ public enum FeedShowHelper {
 				String videoRecordPath = VideoStore.getVideoRecordPath(videoFid);
 				// The save target is checked first, so an already saved video is not copied again
 				// or re-inserted into the media store.
-				String targetPath = VideoSaver.getSavePath(videoFid);
+				String targetPath = VideoSaveDownloadManager.getSavePath(videoFid);
 				boolean isExist = false;
 				if (FileUtils.isFileExists(targetPath)) {
 					isExist = true;
@@ -457,8 +457,8 @@ public enum FeedShowHelper {
 				if (isExist) {
 					ToastUtils.showToast(R.string.string_save_success);
 				} else {
-					if (!VideoSaver.getInstance().isDownloading(videoFid)) {
-						VideoSaver.getInstance().startDownload(videoFid);
+					if (!VideoSaveDownloadManager.getInstance().isDownloading(videoFid)) {
+						VideoSaveDownloadManager.getInstance().download(videoFid);
 					}
 					return true;
 				}
@@ -471,13 +471,13 @@ public enum FeedShowHelper {
 	 * Returns true once the save flow has ended (failed or completed), so the caller can stop
 	 * listening; false while still in progress or ignored.
 	 */
-	public static boolean onVideoSaveDownloadProgress(MDFeedInfo feedInfo, VideoSaver.SaveProgress p, View loadingView,
+	public static boolean onVideoSaveDownloadProgress(MDFeedInfo feedInfo, VideoSaveDownloadManager.SaveDownloadTask p, View loadingView,
 													  TextView messageText) {
 		if (!Utils.ensureNotNull(messageText, loadingView)) {
 			return false;
 		}
 		String videoFid = getVideoFid(feedInfo);
-		if (Utils.isEmptyString(videoFid) || !videoFid.equals(p.fid)) {
+		if (Utils.isEmptyString(videoFid) || !videoFid.equals(p.key)) {
 			return false;
 		}
 
@@ -487,9 +487,9 @@ public enum FeedShowHelper {
 			ViewVisibleUtils.setVisibleGone(loadingView, false);
 			ToastUtils.showToast(R.string.string_failed);
 			return true;
-		} else if (p.isCompleted()) {
+		} else if (p.isDone()) {
 			ViewVisibleUtils.setVisibleGone(loadingView, false);
-			boolean result = FileUtils.isFileExists(VideoSaver.getSavePath(videoFid));
+			boolean result = FileUtils.isFileExists(VideoSaveDownloadManager.getSavePath(videoFid));
 			if (result) {
 				ToastUtils.showToast(R.string.string_save_success);
 			} else {

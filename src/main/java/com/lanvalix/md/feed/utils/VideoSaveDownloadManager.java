@@ -97,11 +97,11 @@ public class VideoSaveDownloadManager {
             return;
         }
 
-        String url = result.url;
+        String url = result.path;
         // A false flag means the download failed.
         if (result.flag) {
             SaveDownloadTask task = getOrCreateTask(url);
-            if (result.finished) {
+            if (result.unzip) {
                 // 下载成功，进行文件重命名
                 taskMap.remove(url);
                 // Data is written under the ".download" name and renamed only when complete, so
@@ -150,7 +150,7 @@ public class VideoSaveDownloadManager {
     }
 
     private static void persistTask(SaveDownloadTask task) {
-        BusManager.unregister(task);
+        BusManager.post(task);
     }
 
     private static void deleteDownloadFile(String downloadUrl) {

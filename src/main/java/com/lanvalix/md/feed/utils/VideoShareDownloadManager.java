@@ -86,10 +86,10 @@ public class VideoShareDownloadManager {
             return;
         }
 
-        String url = result.url;
+        String url = result.path;
         if (result.flag) {
             ShareDownloadTask task = getOrCreateTask(url);
-            if (result.finished) {
+            if (result.unzip) {
                 // 下载成功，进行文件重命名
                 taskMap.remove(url);
                 // The finished ".download" file is renamed to the share path. A failed rename
@@ -133,7 +133,7 @@ public class VideoShareDownloadManager {
     }
 
     private static void persistTask(ShareDownloadTask task) {
-        BusManager.unregister(task);
+        BusManager.post(task);
     }
 
     private static void deleteDownloadFile(String downloadUrl) {

@@ -86,7 +86,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
         setContentView(R.layout.md_activity_gift_center);
 
         toolbar.setTitle(R.string.string_gift_center);
-        ToolbarHelper.setBackNavigation(toolbar, this);
+        com.lanvalix.md.base.ui.LayoutDirectionUtils.setBackNavigation(toolbar, this);
         // With no intent, uid stays 0 and the screen cannot send anything.
         if (!Utils.isNull(getIntent())) {
             this.uid = getIntent().getLongExtra("uid", 0);

@@ -52,7 +52,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_gift_user);
-        ToolbarHelper.setBackNavigation(toolbar, this);
+        com.lanvalix.md.base.ui.LayoutDirectionUtils.setBackNavigation(toolbar, this);
         // A missing uid reads as 0, and the activity finishes before any view setup.
         uid = getIntent().getLongExtra("uid", 0);
 

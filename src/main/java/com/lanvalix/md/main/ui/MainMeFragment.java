@@ -43,7 +43,7 @@ import com.lanvalix.md.main.utils.CountFormatter;
 import com.lanvalix.md.main.utils.MainLinkType;
 import com.lanvalix.md.main.view.NewTipsCountView;
 import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.pref.data.NoticePref;
@@ -360,11 +360,11 @@ public class MainMeFragment extends MainBaseFragment {
         UserInfo info = MeService.getThisUser();
         if (Utils.ensureNotNull(info, userAvatarIv, userNameTv, userVipTv, avatarNoFaceTipView)) {
             //头像
-            UserInfoBinder.showAvatar(info, userAvatarIv, ImageSourceType.AVATAR_MID);
+            UserInfoBinder.bindAvatar(info, userAvatarIv, ImageSourceType.AVATAR_MID);
             //昵称
-            UserInfoBinder.showName(info, userNameTv);
+            UserInfoBinder.bindName(info, userNameTv);
             //等级
-            UserInfoBinder.showVipLevel(info.getVipLevel(), userVipTv);
+            UserInfoBinder.setVipLevel(info.getVipLevel(), userVipTv);
 
             //Mico id
             long userId = MeInfoCache.getUserId();
@@ -460,7 +460,7 @@ public class MainMeFragment extends MainBaseFragment {
         if (!Utils.isNull(me_user_mcoin_tv)) {
             TextViewUtils.setText(me_user_mcoin_tv, R.string.string_me_coin);
             // The discount result comes back through onPayDiscountResult, matched by this uid.
-            PayRequests.queryDiscount(getPageTag(), PhoneCodePrefix.getMCC());
+            PayRequests.loadDiscount(getPageTag(), PhoneCodePrefix.getMCC());
         }
     }
 

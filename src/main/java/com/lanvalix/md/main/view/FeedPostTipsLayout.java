@@ -44,7 +44,7 @@ public class FeedPostTipsLayout extends FrameLayout {
      */
     private void cancelAnimation() {
         if (animator != null) {
-            animator.b();
+            animator.cancel();
             animator = null;
         }
     }
@@ -54,11 +54,11 @@ public class FeedPostTipsLayout extends FrameLayout {
         // The int passed to the last a(...) is the stay time before the fade starts, in
         // milliseconds.
         animator = ViewCompat.animate(this).
-                a(0.0f).
-                a(AnimInterpolators.DEFAULT_INTERPOLATOR).
+                alpha(0.0f).
+                setInterpolator(AnimInterpolators.fastOutSlowInInterpolator).
                 setListener(listener).
-                a(stayDuration);
-        animator.c();
+                setStartDelay(stayDuration);
+        animator.start();
     }
 
     public void setAnimationListener(ViewPropertyAnimatorListener listener) {

@@ -32,7 +32,7 @@ public class LoadRecyclerView extends NiceRecyclerView {
 	}
 
 	@Override
-	protected LoadFooter createLoadFooter(Context context) {
+	protected LoadFooter createLoadMoreView(Context context) {
 		// Inflated with attachToRoot false so the footer holder owns the view and the list adds it
 		// itself.
 		ViewGroup container = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.layout_footer_common_load, this, false);
@@ -55,14 +55,14 @@ public class LoadRecyclerView extends NiceRecyclerView {
 			// colors is used by PullRefreshLayout.
 			progressView.setProgressColor(AppInfoUtils.INSTANCE.isKitty() ? 0xFF3ED3B3 : 0xFF6050FF);
 			// Starts in Normal so the footer shows the hint text before any load begins.
-			updateLoadStatus(LoadStatus.Normal);
+			onLoadStatusChanged(LoadStatus.Normal);
 		}
 
 		/**
 		 * Shows exactly one of the hint or the spinner for each status. A null status is ignored
 		 * and keeps the current state.
 		 */
-		@Override protected void updateLoadStatus(LoadStatus status) {
+		@Override protected void onLoadStatusChanged(LoadStatus status) {
 			if (status == null) {
 				return;
 			}

@@ -38,7 +38,7 @@ import com.lanvalix.model.pref.user.TipCountRef;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.location.LocationVO;
-import com.lanvalix.md.user.listener.NearbyUserCallback;
+import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.net.api.PasterRequests;
 import com.lanvalix.net.handler.RoamNearbyHandler;
 import com.lanvalix.net.utils.ApiErrorHandler;

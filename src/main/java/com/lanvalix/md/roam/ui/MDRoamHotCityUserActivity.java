@@ -14,7 +14,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.main.nearby.adapter.NearbyListAdapter;
-import com.lanvalix.md.user.listener.NearbyUserCallback;
+import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.location.LocationVO;
 import com.lanvalix.net.api.RoamApi;

@@ -9,7 +9,7 @@ import com.lanvalix.R;
 import com.lanvalix.data.model.MDLabelUser;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.md.user.handler.UserItemHandler;
 import com.lanvalix.md.user.ui.InterestsFlowLayout;
 import com.lanvalix.md.user.ui.UserLabelAdapter;

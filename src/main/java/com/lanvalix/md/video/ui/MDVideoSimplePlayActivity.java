@@ -63,7 +63,7 @@ public class MDVideoSimplePlayActivity extends MDBaseFullScreenActivity implemen
         // video the user paused.
         if (!Utils.isNull(videoPlaySimpleLayout) && videoPlaySimpleLayout.isPlayingOrBuffering()) {
             pausedByLifecycle = true;
-            VideoPlayerManager.getInstance().pausePlayback();
+            VideoPlayerManager.getInstance().pause();
             videoPlaySimpleLayout.setUiWitStateAndScreen(4);
         }
     }
@@ -74,7 +74,7 @@ public class MDVideoSimplePlayActivity extends MDBaseFullScreenActivity implemen
 
         if (!Utils.isNull(videoPlaySimpleLayout)) {
             // First resume, or no active player left: start playing from the start button
-            boolean shouldAutoStart = !resumedOnce || !VideoPlayerManager.getInstance().hasActivePlayer();
+            boolean shouldAutoStart = !resumedOnce || !VideoPlayerManager.getInstance().isPlayerCreated();
             if (!resumedOnce) {
                 resumedOnce = true;
             }
@@ -93,7 +93,7 @@ public class MDVideoSimplePlayActivity extends MDBaseFullScreenActivity implemen
                 });
             } else if (pausedByLifecycle) {
                 pausedByLifecycle = false;
-                VideoPlayerManager.getInstance().resumePlayback();
+                VideoPlayerManager.getInstance().resume();
                 if (!Utils.isNull(videoPlaySimpleLayout)) {
                     videoPlaySimpleLayout.setUiWitStateAndScreen(2);
                 }

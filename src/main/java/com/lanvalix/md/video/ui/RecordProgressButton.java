@@ -147,7 +147,7 @@ public class RecordProgressButton extends TextView implements
 		if (this.state == 3) {
 			this.state = 2;
 			progressAnimator = ObjectAnimator.ofFloat(this, "progress", 0,  maxVideoSeconds);
-			progressAnimator.setInterpolator(AnimInterpolators.standard);
+			progressAnimator.setInterpolator(AnimInterpolators.fastOutSlowInInterpolator);
 			// One animator second per recorded second, so progress equals elapsed time.
 			progressAnimator.setDuration( maxVideoSeconds * 1000);
 			progressAnimator.addListener(progressEndListener);

@@ -305,7 +305,7 @@ public class VideoHelper {
             // thrown.
             try {
                 mediaMetadataRetriever.release();
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 Ln.e(e);
             }
         }

@@ -53,9 +53,9 @@ public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer {
     public void updateStartImage() {
         super.updateStartImage();
         // States 2 and 5 are the base player's state codes; only state 2 shows the pause icon.
-        if (currentState == 2) {
+        if (uiState == 2) {
             ImageLoader3.setImageResource(startButton, R.drawable.ic_video_pause_white);
-        } else if (currentState == 5) {
+        } else if (uiState == 5) {
             ImageLoader3.setImageResource(startButton, R.drawable.ic_play_arrow_white_48px);
         } else {
             ImageLoader3.setImageResource(startButton, R.drawable.ic_play_arrow_white_48px);
@@ -63,8 +63,8 @@ public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer {
     }
 
     @Override
-    public void setUp(String url, int screenType, Object... objects) {
-        super.setUp(url, screenType, objects);
+    public void setUp(String url, int playerType, Object... objects) {
+        super.setUp(url, playerType, objects);
         // The first extra argument is expected to be the feed info; a different type there throws
         // ClassCastException.
         if (objects.length > 0) {
@@ -119,14 +119,14 @@ public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer {
         public void run() {
             // Reports are sent only while the player is in state 2, 3 or 4; the player field must
             // be set before the task runs.
-            if (player.currentState == 2 || player.currentState == 4 || player.currentState == 3) {
+            if (player.uiState == 2 || player.uiState == 4 || player.uiState == 3) {
                 player.reportVideoView(); // 记录视频播放
             }
         }
     }
 
     @Override
-    protected void initViews() {
+    protected void initLayout() {
         ButterKnife.bind(this);
     }
 

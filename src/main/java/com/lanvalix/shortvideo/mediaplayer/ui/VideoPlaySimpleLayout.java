@@ -42,7 +42,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 /**
  * Full-screen player with seek bar, time labels and auto-hiding controls; two java.util.Timer
  * threads drive hiding and progress, and every UI change they trigger is posted back through
- * mainHandler.
+ * handler.
  */
 public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.OnTouchListener, SeekBar.OnSeekBarChangeListener {
 
@@ -91,8 +91,8 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     }
 
     @Override
-    public void initView(Context context) {
-        super.initView(context);
+    public void initViews(Context context) {
+        super.initViews(context);
         // Set seek bar listeners
         progressBar.setOnSeekBarChangeListener(this);
 
@@ -131,13 +131,13 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
 
 
     @Override
-    protected void adjustVideoSize(TXCloudVideoView video) {
+    protected void onTextureViewCreated(TXCloudVideoView video) {
         video.adjustVideoSize();
     }
 
     @Override
-    public void setUp(String url, int screenType, Object... params) {
-        super.setUp(url, screenType, params);
+    public void setUp(String url, int playerType, Object... params) {
+        super.setUp(url, playerType, params);
         // State 0 stops the shared player if this view owns it and shows the start controls before
         // the thumbnail is set.
         setUiWitStateAndScreen(0);
@@ -148,12 +148,12 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     public void setUiWitStateAndScreen(int state) {
         super.setUiWitStateAndScreen(state);
 
-        // Switches on playState, which the superclass sets from the given state; values outside
+        // Switches on uiState, which the superclass sets from the given state; values outside
         // 0..5 leave the UI unchanged.
-        switch (playState) {
+        switch (uiState) {
             case 0:
                 if (isCurrentPlayer()) {
-                    VideoPlayerManager.getInstance().stop();
+                    VideoPlayerManager.getInstance().release();
                 }
                 stopProgressUpdates();
                 showStartControls();
@@ -215,7 +215,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
             case R.id.id_video_play_root_view: {
                 // In the error state a tap on the video retries playback instead of toggling
                 // controls.
-                if (playState == 5) {
+                if (uiState == 5) {
                     VideoLog.playerD("onClick surfaceContainer State=Error [" + this.hashCode() + "] ");
                     startPlayback();
                 } else {
@@ -228,16 +228,16 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
             }
             case R.id.id_start_play: {
                 // Playback is refused when there is no url or the feed's video play is limited.
-                if (!TextUtils.isEmpty(url) && !FeedShowHelper.needLimitVideoPlay(feedInfo)) {
+                if (!TextUtils.isEmpty(playUrl) && !FeedShowHelper.needLimitVideoPlay(feedInfo)) {
                     prepareStartPlay();
                     // State 2 is included so a tap while already playing restarts playback.
-                    if (playState == 0
-                            || playState == 5
-                            || playState == 2) {
+                    if (uiState == 0
+                            || uiState == 5
+                            || uiState == 2) {
                         startPlayback();
 
-                    } else if (playState == 4) {
-                        VideoPlayerManager.getInstance().start();
+                    } else if (uiState == 4) {
+                        VideoPlayerManager.getInstance().resume();
                         setUiWitStateAndScreen(2);
                     } else {
                         //默认情况下点击不做处理
@@ -247,16 +247,16 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
             }
             case R.id.id_start_or_pause: {
 
-                if (!TextUtils.isEmpty(url)) {
-                    if (playState == 0
-                            || playState == 5) {
+                if (!TextUtils.isEmpty(playUrl)) {
+                    if (uiState == 0
+                            || uiState == 5) {
                         startPlayback();
 
-                    } else if (playState == 2) {
+                    } else if (uiState == 2) {
                         VideoLog.playerD("pauseVideo [" + this.hashCode() + "] ");
                         VideoPlayerManager.getInstance().pause();
                         setUiWitStateAndScreen(4);
-                    } else if (playState == 4) {
+                    } else if (uiState == 4) {
                         VideoPlayerManager.getInstance().resume();
                         setUiWitStateAndScreen(2);
                     } else {
@@ -268,7 +268,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
             case R.id.thumb: {
                 // Only a fresh view (state 0) with a url starts from the thumbnail, and only if
                 // the thumbnail is clickable.
-                if (thumbClickable && !Utils.isEmptyString(this.url) && playState == 0) {
+                if (thumbPlayEnabled && !Utils.isEmptyString(this.playUrl) && uiState == 0) {
                     reportVideoView();
                 }
                 break;
@@ -318,7 +318,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         }
 
         // Seek to new position
-        if (playState == 2 || playState == 4) {
+        if (uiState == 2 || uiState == 4) {
             int newPosition = (seekBar.getProgress() * getDuration()) / 100;
             VideoPlayerManager.getInstance().seekTo(newPosition);
             scheduleHideControls();
@@ -328,13 +328,13 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     public void toggleControls() {
 
         // Chooses the control layout to show from whether the bottom bar is currently visible.
-        if (playState == 2) {
+        if (uiState == 2) {
             if (bottomPlayLL.getVisibility() == View.VISIBLE)
                 showPlayingControls();
             else
                 hideBottomControls();
 
-        } else if (playState == 4) {
+        } else if (uiState == 4) {
             if (bottomPlayLL.getVisibility() == View.VISIBLE)
                 hidePausedControls();
             else
@@ -387,22 +387,22 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     }
 
     public void showStartControls() {
-        switch (screenType) {
+        switch (playerType) {
             case 1:
                 // The six arguments are bottom bar, start button, loading, thumbnail, top and
                 // video UI; only the first four are applied.
                 setAllControlsVisible(INVISIBLE, VISIBLE, INVISIBLE, VISIBLE, INVISIBLE, VISIBLE);
-                updatePlayPauseIcon();
+                updateStartImage();
                 break;
             case 2:
                 setAllControlsVisible(INVISIBLE, VISIBLE, INVISIBLE, VISIBLE, INVISIBLE, VISIBLE);
-                updatePlayPauseIcon();
+                updateStartImage();
                 break;
         }
     }
 
     public void showLoadingControls() {
-        switch (screenType) {
+        switch (playerType) {
             case 1:
                 setAllControlsVisible(INVISIBLE, INVISIBLE, VISIBLE, VISIBLE, INVISIBLE, VISIBLE);
                 break;
@@ -413,16 +413,16 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     }
 
     public void showPlayingControls() {
-        switch (screenType) {
+        switch (playerType) {
             case 2:
                 setAllControlsVisible(INVISIBLE, VISIBLE, INVISIBLE, INVISIBLE, VISIBLE, VISIBLE);
-                updatePlayPauseIcon();
+                updateStartImage();
                 break;
         }
     }
 
     public void hideBottomControls() {
-        switch (screenType) {
+        switch (playerType) {
             case 2:
                 setAllControlsVisible(VISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
                 break;
@@ -432,18 +432,18 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
 
 
     public void showPausedControls() {
-        switch (screenType) {
+        switch (playerType) {
             case 2:
                 setAllControlsVisible(VISIBLE, VISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE);
 
-                updatePlayPauseIcon();
+                updateStartImage();
                 break;
         }
 
     }
 
     public void hidePausedControls() {
-        switch (screenType) {
+        switch (playerType) {
 
             case 2:
                 setAllControlsVisible(INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, INVISIBLE, VISIBLE);
@@ -454,7 +454,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
 
     public void showCompletionControls() {
 
-        switch (screenType) {
+        switch (playerType) {
             case 2:
                 setControlsVisibleExThumb(INVISIBLE, INVISIBLE, VISIBLE, VISIBLE, VISIBLE);
                 break;
@@ -469,7 +469,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     public void setControlsVisibleExThumb(int bottomControl, int startVisibility,
                                           int loadingVisibility, int thumbImageViewVisibility, int coverImageView) {
         bottomPlayLL.setVisibility(bottomControl);
-        if (playState == 2) {
+        if (uiState == 2) {
             startButton.setVisibility(View.GONE);
         } else {
             startButton.setVisibility(startVisibility);
@@ -479,11 +479,11 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     }
 
     public void showErrorControls() {
-        switch (screenType) {
+        switch (playerType) {
 
             case 2:
                 setAllControlsVisible(INVISIBLE, VISIBLE, INVISIBLE, VISIBLE, INVISIBLE, VISIBLE);
-                updatePlayPauseIcon();
+                updateStartImage();
                 break;
         }
     }
@@ -494,7 +494,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
 
         bottomPlayLL.setVisibility(bottomControl);
         // While playing, the centre start button is always GONE, whatever was asked.
-        if (playState == 2) {
+        if (uiState == 2) {
             startButton.setVisibility(View.GONE);
         } else {
             startButton.setVisibility(startVisibility);
@@ -529,7 +529,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         public void run() {
             // Runs on the Timer thread; views may only be touched on the main thread, hence the
             // post.
-            mainHandler.post(hideControlsRunnable);
+            handler.post(hideControlsRunnable);
         }
     }
 
@@ -538,17 +538,17 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         public void run() {
             // Decided by the state at run time, not when scheduled: playing hides everything,
             // preparing keeps the spinner and thumbnail, idle and error keep their controls.
-            if (playState == 2) {
+            if (uiState == 2) {
                 ViewVisibleUtils.setVisibleGone(bottomPlayLL, false);
                 ViewVisibleUtils.setVisibleGone(startButton, false);
                 ViewVisibleUtils.setVisibleGone(loadingProgressBar, false);
                 ViewVisibleUtils.setVisibleGone(thumbImageView, false);
-            } else if (playState == 1) {
+            } else if (uiState == 1) {
                 ViewVisibleUtils.setVisibleGone(bottomPlayLL, false);
                 ViewVisibleUtils.setVisibleGone(startButton, false);
                 ViewVisibleUtils.setVisibleGone(loadingProgressBar, true);
                 ViewVisibleUtils.setVisibleGone(thumbImageView, true);
-            } else if (playState == 0 || playState == 5) {
+            } else if (uiState == 0 || uiState == 5) {
                 // controls stay as they are
             } else {
                 ViewVisibleUtils.setVisibleGone(bottomPlayLL, false);
@@ -558,12 +558,12 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     };
 
     public boolean isPlayingOrBuffering() {
-        return playState == 2 ||
-                playState == 3;
+        return uiState == 2 ||
+                uiState == 3;
     }
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void release() {
+        super.release();
         // Clean up resources
         audioManager.abandonAudioFocus(audioFocusListener);
         stopProgressUpdates();
@@ -589,10 +589,10 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     public class ProgressUpdateTask extends TimerTask {
         @Override
         public void run() {
-            if (playState == 2
-                    || playState == 4
-                    || playState == 3) {
-                mainHandler.post(updateProgressRunnable);
+            if (uiState == 2
+                    || uiState == 4
+                    || uiState == 3) {
+                handler.post(updateProgressRunnable);
             }
         }
     }
@@ -605,11 +605,11 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     };
 
     @Override
-    public void updatePlayPauseIcon() {
-        super.updatePlayPauseIcon();
-        if (playState == 2) {
+    public void updateStartImage() {
+        super.updateStartImage();
+        if (uiState == 2) {
             ImageResLoader.setImageRes(startOrPause, R.drawable.ic_video_pause_white);
-        } else if (playState == 5) {
+        } else if (uiState == 5) {
             ImageResLoader.setImageRes(startOrPause, R.drawable.ic_play_arrow_white_48px);
         } else {
             ImageResLoader.setImageRes(startOrPause, R.drawable.ic_play_arrow_white_48px);

@@ -18,7 +18,7 @@ import com.lanvalix.shortvideo.mediaplayer.FeedVideoStats;
 import com.lanvalix.tools.Dimens;
 import com.lanvalix.tools.ResourceHelper;
 
-import library.video.player.CurrentPlayerHelper;
+import library.video.player.VideoPlayerManager2;
 import library.video.player.VideoPlayerManager;
 
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -53,14 +53,14 @@ public class VideoPlayerLayout extends MicoBaseVideoPlayer {
     }
 
     @Override
-    public void initView(Context context) {
-        super.initView(context);
+    public void initViews(Context context) {
+        super.initViews(context);
         thumbImageView.setOnClickListener(this);
     }
 
     @Override
-    public void setUp(String url, int screenType, Object... params) {
-        super.setUp(url, screenType, params);
+    public void setUp(String url, int playerType, Object... params) {
+        super.setUp(url, playerType, params);
         ShortVideoLog.d("VideoPlayerLayout setUp");
 
         if (!isCurrentPlayer()) {
@@ -130,10 +130,10 @@ public class VideoPlayerLayout extends MicoBaseVideoPlayer {
         super.setUiWitStateAndScreen(state);
         ShortVideoLog.d("VideoPlayerLayout setUiWitStateAndScreen state = " + state);
 
-        switch (playState) {
+        switch (uiState) {
             case 0:
                 if (isCurrentPlayer()) {
-                    VideoPlayerManager.getInstance().stop();
+                    VideoPlayerManager.getInstance().release();
                 }
                 showIdleState();
                 break;
@@ -213,7 +213,7 @@ public class VideoPlayerLayout extends MicoBaseVideoPlayer {
                 sLimitPromptShown = false;
                 if (!isCurrentPlayer()) {
                     // Releases whichever player currently plays so only one video plays at a time.
-                    CurrentPlayerHelper.release();
+                    VideoPlayerManager2.releaseAllVideos();
                 }
 
                 if (!FeedShowHelper.isLimitShow(feedInfo)) {

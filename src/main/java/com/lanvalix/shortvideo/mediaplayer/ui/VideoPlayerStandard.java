@@ -60,7 +60,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
 
     /**
      * java.util.Timer runs its tasks on its own background thread, so HideControlsTask must post
-     * to mainHandler rather than touch views.
+     * to handler rather than touch views.
      */
     private Timer hideTimer = new Timer();
 
@@ -213,7 +213,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     @Override
-    protected void adjustVideoSize(TXCloudVideoView videoView) {
+    protected void onTextureViewCreated(TXCloudVideoView videoView) {
         videoView.adjustVideoSize();
     }
 
@@ -269,7 +269,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     public void setUiWitStateAndScreen(int state) {
         super.setUiWitStateAndScreen(state);
         // states: 0 normal, 1 preparing, 2 playing, 3 buffering, 4 paused, 5 error
-        switch (currentState) {
+        switch (uiState) {
             case 0:
                 // The shared player is released only when this view owns it, so resetting one list
                 // item does not stop another item's playback.
@@ -334,47 +334,47 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
         switch (id) {
             case R.id.id_start_play:
                 // An empty url or a play-limited feed makes this click do nothing.
-                if (TextUtils.isEmpty(videoUrl) || FeedShowHelper.needLimitVideoPlay(feedInfo)) {
+                if (TextUtils.isEmpty(playUrl) || FeedShowHelper.needLimitVideoPlay(feedInfo)) {
                     break;
                 }
 
-                beforeStartPlay();
+                prepareStartPlay();
                 // From states 0, 5 or 2 a fresh playback starts, so pressing start while playing
                 // restarts the video; from paused the shared player continues instead.
-                if (currentState == 0 || currentState == 5 || currentState == 2) {
+                if (uiState == 0 || uiState == 5 || uiState == 2) {
                     startPlayback();
-                } else if (currentState == 4) {
+                } else if (uiState == 4) {
                     VideoPlayerManager.getInstance().startPlay();
                     setUiWitStateAndScreen(2);
                 }
                 
                 break;
             case R.id.id_surface_container:
-                if (currentState == 5) {
+                if (uiState == 5) {
                     VideoLog.playerD("onClick surfaceContainer State=Error [" + hashCode() + "] ");
                     startPlayback();
                 }
                 break;
 
             case R.id.thumb:
-                if (thumbPlayEnabled && !Utils.isEmptyString(videoUrl)) {
+                if (thumbPlayEnabled && !Utils.isEmptyString(playUrl)) {
                     // Thumbnail taps start playback only from state 0 and only when thumbnail
                     // playback is enabled.
-                    if (currentState == 0) {
+                    if (uiState == 0) {
                         playFromThumb();
                     }
                 }
                 break;
 
             case R.id.id_start_or_pause:
-                if (!TextUtils.isEmpty(videoUrl)) {
-                    if (currentState == 0 || currentState == 5) {
+                if (!TextUtils.isEmpty(playUrl)) {
+                    if (uiState == 0 || uiState == 5) {
                         startPlayback();
-                    } else if (currentState == 2) {
+                    } else if (uiState == 2) {
                         VideoLog.playerD("pauseVideo [" + hashCode() + "] ");
                         VideoPlayerManager.getInstance().pause();
                         setUiWitStateAndScreen(4);
-                    } else if (currentState == 4) {
+                    } else if (uiState == 4) {
                         VideoPlayerManager.getInstance().resume();
                         setUiWitStateAndScreen(2);
                     }
@@ -482,7 +482,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
 
         // Seeking happens only when playing or paused; in other states the drag just restarts the
         // progress updates.
-        if (currentState == 2 || currentState == 4) {
+        if (uiState == 2 || uiState == 4) {
             // Converts the seek bar position, read as a percentage, into a player position. For
             // example, progress 25 with duration 80000 gives 20000. Multiplying before dividing
             // keeps precision, but the int product only fits while duration is at most 21474836.
@@ -493,7 +493,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void toggleControls() {
-        if (currentState == 2) {
+        if (uiState == 2) {
             // While playing, a visible bottom bar is swapped back to the playing layout; otherwise
             // the bar is shown. While paused, the same tap hides the bar or restores the paused
             // layout.
@@ -502,7 +502,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
             } else {
                 showBottomControls();
             }
-        } else if (currentState == 4) {
+        } else if (uiState == 4) {
             if (bottomPlayLL.getVisibility() == View.VISIBLE) {
                 hideBottomControls();
             } else {
@@ -560,7 +560,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void showIdleControls() {
-        switch (widgetState) {
+        switch (playerType) {
             case 1:
                 setAllControlsVisible(INVISIBLE, VISIBLE,
                         INVISIBLE, VISIBLE,
@@ -577,7 +577,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void showPreparingControls() {
-        switch (widgetState) {
+        switch (playerType) {
             case 1:
                 setAllControlsVisible(INVISIBLE, INVISIBLE,
                         VISIBLE, VISIBLE,
@@ -592,9 +592,9 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void showPlayingControls() {
-        // These show methods act only when widgetState is 2 (idle and preparing also accept 1).
+        // These show methods act only when playerType is 2 (idle and preparing also accept 1).
         // Any other value leaves visibility unchanged.
-        switch (widgetState) {
+        switch (playerType) {
             case 2:
                 setAllControlsVisible(INVISIBLE, VISIBLE,
                         INVISIBLE, INVISIBLE,
@@ -605,7 +605,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void showBottomControls() {
-        switch (widgetState) {
+        switch (playerType) {
             case 2:
                 setAllControlsVisible(VISIBLE, INVISIBLE,
                         INVISIBLE, INVISIBLE,
@@ -615,7 +615,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void showPausedControls() {
-        switch (widgetState) {
+        switch (playerType) {
             case 2:
                 setAllControlsVisible(VISIBLE, VISIBLE,
                         INVISIBLE, INVISIBLE,
@@ -626,7 +626,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void hideBottomControls() {
-        switch (widgetState) {
+        switch (playerType) {
             case 2:
                 setAllControlsVisible(INVISIBLE, INVISIBLE,
                         INVISIBLE, INVISIBLE,
@@ -636,7 +636,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void showErrorControls() {
-        switch (widgetState) {
+        switch (playerType) {
             case 2:
                 setControlsVisibleExThumb(INVISIBLE, INVISIBLE,
                         VISIBLE, VISIBLE,
@@ -651,7 +651,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
                                           int actionLayoutVisible) {
         bottomPlayLL.setVisibility(bottomContainerVisible);
         // While playing, the start button is always GONE, whatever visibility was passed in.
-        if (currentState == 2) {
+        if (uiState == 2) {
             startButton.setVisibility(GONE);
         } else {
             startButton.setVisibility(startContainerVisible);
@@ -667,7 +667,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public void showCompletedControls() {
-        switch (widgetState) {
+        switch (playerType) {
             case 2:
                 setAllControlsVisible(INVISIBLE, VISIBLE,
                         INVISIBLE, VISIBLE,
@@ -683,7 +683,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
                                       int actionLayoutVisible) {
         bottomPlayLL.setVisibility(bottomContainerVisible);
         // While playing, the start button is always GONE, whatever visibility was passed in.
-        if (currentState == 2) {
+        if (uiState == 2) {
             startButton.setVisibility(GONE);
         } else {
             startButton.setVisibility(startContainerVisible);
@@ -717,7 +717,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     }
 
     public boolean isPlayingOrBuffering() {
-        return currentState == 2 || currentState == 3;
+        return uiState == 2 || uiState == 3;
     }
 
     @Override
@@ -753,8 +753,8 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
         public void run() {
             // Only posts in states 2, 4 and 3. In other states the timer keeps ticking, but the UI
             // is left alone until stopProgressUpdates is called.
-            if (currentState == 2 || currentState == 4 || currentState == 3) {
-                mainHandler.post(updateProgressRunnable);
+            if (uiState == 2 || uiState == 4 || uiState == 3) {
+                handler.post(updateProgressRunnable);
             }
         }
     }
@@ -771,7 +771,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
         public void run() {
             // The state is read when the runnable runs on the main thread, not when it was
             // scheduled. States 0 and 5 leave every control as it is.
-            if (currentState == 2) {
+            if (uiState == 2) {
                 ViewVisibleUtils.setVisibleGone(bottomPlayLL, false);
                 ViewVisibleUtils.setVisibleGone(startButton, false);
                 ViewVisibleUtils.setVisibleGone(loadingProgressBar, false);
@@ -780,7 +780,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
                 if (showActions) {
                     ViewVisibleUtils.setVisibleGone(actionLayout, true);
                 }
-            } else if (currentState == 1) {
+            } else if (uiState == 1) {
                 ViewVisibleUtils.setVisibleGone(bottomPlayLL, false);
                 ViewVisibleUtils.setVisibleGone(startButton, false);
                 ViewVisibleUtils.setVisibleGone(loadingProgressBar, true);
@@ -789,7 +789,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
                 if (showActions) {
                     ViewVisibleUtils.setVisibleGone(actionLayout, true);
                 }
-            } else if (currentState != 0 && currentState != 5) {
+            } else if (uiState != 0 && uiState != 5) {
                 ViewVisibleUtils.setVisibleGone(bottomPlayLL, false);
                 ViewVisibleUtils.setVisibleGone(startButton, false);
                 ViewVisibleUtils.setVisibleGone(bottomProgressBar, true);
@@ -804,7 +804,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
 
         @Override
         public void run() {
-            mainHandler.post(updateControlsRunnable);
+            handler.post(updateControlsRunnable);
         }
     }
 
@@ -813,9 +813,9 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
     public void updateStartImage() {
         super.updateStartImage();
         // The pause icon appears only while playing; every other state shows the play arrow.
-        if (currentState == 2) {
+        if (uiState == 2) {
             ResImageLoader.setImageResource(startOrPause, R.drawable.ic_video_pause_white);
-        } else if (currentState == 5) {
+        } else if (uiState == 5) {
             ResImageLoader.setImageResource(startOrPause, R.drawable.ic_play_arrow_white_48px);
         } else {
             ResImageLoader.setImageResource(startOrPause, R.drawable.ic_play_arrow_white_48px);

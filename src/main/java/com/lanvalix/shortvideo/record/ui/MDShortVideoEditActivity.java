@@ -234,8 +234,8 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         videoMusicSelectLayout.setMenuListener(menuListener);
         videoMusicSelectLayout.setOriginVolumeView(isOriginAudio, originVolume);
         videoMusicSelectLayout.isShowTitle(!isOriginAudio);
-        ViewVisibleUtils.setVisibleGone(editMenuTextView, EffectSupportUtils.isSupport(AppInfoUtils.getAppContext()));
-        ViewVisibleUtils.setVisibleGone(editMenuImageView, EffectSupportUtils.isSupport(AppInfoUtils.getAppContext()));
+        ViewVisibleUtils.setVisibleGone(editMenuTextView, EffectSupportUtils.isSupported(AppInfoUtils.getAppContext()));
+        ViewVisibleUtils.setVisibleGone(editMenuImageView, EffectSupportUtils.isSupported(AppInfoUtils.getAppContext()));
 
         //设置Changer的参数
         if (!isOriginAudio) {

@@ -539,7 +539,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
             updateControls(recordController.isRecording());
             updateRecordProgress();
         }else{
-            ImageFilterLauncher.launch(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED_VIDEO);
+            ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED_VIDEO);
         }
     }
 
@@ -678,7 +678,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         super.onStart();
 
         ShortVideoLog.d("MDShortVideoRecordActivity onStart");
-        accelerometer.a();
+        accelerometer.start();
         recordController.prepare();
     }
 
@@ -687,7 +687,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         super.onStop();
 
         ShortVideoLog.d("MDShortVideoRecordActivity onStop");
-        accelerometer.b();
+        accelerometer.stop();
 
         // Any recording in progress is ended before the recorder stops, so no segment stays open
         // while the screen is hidden.

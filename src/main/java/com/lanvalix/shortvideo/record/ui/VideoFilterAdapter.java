@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import com.lanvalix.R;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 
-import sensetime.senseme.com.effects.utils.a_2;
+import sensetime.senseme.com.effects.utils.Rect2;
 
 /**
- * Items must be a_2 instances. Only the row at selectedPosition, which starts at 0, is drawn
+ * Items must be Rect2 instances. Only the row at selectedPosition, which starts at 0, is drawn
  * selected.
  */
 public class VideoFilterAdapter extends BaseListAdapter2 {
@@ -37,7 +37,7 @@ public class VideoFilterAdapter extends BaseListAdapter2 {
     }
 
     public void bindHolder(VideoFilterViewHolder holder, int position) {
-        holder.bindFilter((a_2) getItem(position), selectedPosition == position, position, clickListener);
+        holder.bindFilter((Rect2) getItem(position), selectedPosition == position, position, clickListener);
     }
 
     public void setClickListener(View.OnClickListener clickListener) {

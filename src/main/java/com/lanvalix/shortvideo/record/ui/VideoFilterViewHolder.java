@@ -12,7 +12,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.tools.ResourceHelper;
 
-import sensetime.senseme.com.effects.utils.a_2;
+import sensetime.senseme.com.effects.utils.Rect2;
 import widget.ui.view.utils.TextViewUtils;
 
 public class VideoFilterViewHolder extends BaseViewHolder {
@@ -32,11 +32,11 @@ public class VideoFilterViewHolder extends BaseViewHolder {
     }
 
     /**
-     * The image comes from filterId.c and the label from filterId.a.
+     * The image comes from filterId.width and the label from filterId.x.
      */
-    public void bindFilter(a_2 filterId, boolean onSelect, int position, View.OnClickListener clickListener) {
-        ImageLoader3.setImageUrl(filterId.c, videoFilterIv);
-        TextViewUtils.setText(videoFilterTv, filterId.a);
+    public void bindFilter(Rect2 filterId, boolean onSelect, int position, View.OnClickListener clickListener) {
+        ImageLoader3.loadResImage(filterId.width, videoFilterIv);
+        TextViewUtils.setText(videoFilterTv, filterId.x);
         // Selection is written on every bind in both directions, because recycled holders carry
         // the previous row's state.
         videoFilterStateView.setSelected(onSelect);

@@ -138,7 +138,7 @@ public class FaceMagicLayout extends FrameLayout implements View.OnClickListener
         // 37dip, both over 150ms.
         fixedToRecordAnimator = ValueAnimator.ofInt(isReverse ? MAX_RADIUS : MIN_RADIUS, isReverse ? MIN_RADIUS : MAX_RADIUS);
         fixedToRecordAnimator.setDuration(150);
-        fixedToRecordAnimator.setInterpolator(AnimInterpolators.DECELERATE_INTERPOLATOR);
+        fixedToRecordAnimator.setInterpolator(AnimInterpolators.quinticEaseOut);
         fixedToRecordAnimator.addUpdateListener(recordFixHelper);
         fixedToRecordAnimator.addListener(recordFixHelper);
         fixedToRecordAnimator.start();

@@ -51,7 +51,7 @@ public class ShortRecordTipsView extends MicoTextView {
         // After 3000ms the tip fades to alpha 0 over 750ms, then hides as INVISIBLE and clears its
         // text, so the layout space is kept.
         viewPropertyAnimator = ViewCompat.animate(this)
-                .setInterpolator(AnimInterpolators.DECELERATE_INTERPOLATOR)
+                .setInterpolator(AnimInterpolators.quinticEaseOut)
                 .alpha(0f)
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override

@@ -54,7 +54,7 @@ public class ShortVideoCommonTipsView extends MicoTextView {
         // The tip is held for 3000ms and then fades out over 750ms. At the end it turns INVISIBLE
         // with empty text, which keeps its space in the layout.
         viewPropertyAnimator = ViewCompat.animate(this)
-                .setInterpolator(AnimInterpolators.DECELERATE_INTERPOLATOR)
+                .setInterpolator(AnimInterpolators.quinticEaseOut)
                 .alpha(0f)
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override

@@ -24,7 +24,7 @@ import com.lanvalix.tools.ResourceHelper;
 
 import java.util.List;
 
-import sensetime.senseme.com.effects.utils.a_2;
+import sensetime.senseme.com.effects.utils.Rect2;
 
 /**
  * Bottom filter picker that slides vertically; a tap outside the list hides it.
@@ -97,7 +97,7 @@ public class VideoMenuFilterView extends FrameLayout {
         videoFilterAdapter.updateDatas(mFilterList);
     }
 
-    private List<a_2> mFilterList;
+    private List<Rect2> mFilterList;
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
@@ -168,7 +168,7 @@ public class VideoMenuFilterView extends FrameLayout {
                 .translationY(targetY)
                 .setListener(filterViewPropertyAnimator)
                 .setDuration(250L)
-                .setInterpolator(AnimInterpolators.interpolator);
+                .setInterpolator(AnimInterpolators.fastOutSlowInInterpolator);
         viewPropertyAnimator.start();
     }
 

@@ -240,7 +240,7 @@ public class VideoMusicSelectLayout extends FrameLayout {
                 .b((float) transValue)
                 .setListener(animatorListenerAdapter)
                 .a(250L)
-                .setInterpolator(AnimInterpolators.DECELERATE);
+                .setInterpolator(AnimInterpolators.quinticEaseOut);
         viewPropertyAnimator.start();
     }
 

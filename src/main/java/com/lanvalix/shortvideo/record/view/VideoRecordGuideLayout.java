@@ -184,7 +184,7 @@ public class VideoRecordGuideLayout extends RelativeLayout {
     private void hideGuideLayout() {
         ViewCompat.animate(this)
                 .alpha(0.0F)
-                .setInterpolator(AnimInterpolators.ACCELERATE)
+                .setInterpolator(new android.view.animation.AccelerateInterpolator())
                 .setDuration(200L)
                 .setListener(new ViewPropertyAnimatorListenerAdapter() {
                     @Override

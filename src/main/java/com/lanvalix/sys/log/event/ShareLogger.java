@@ -55,7 +55,7 @@ public class ShareLogger extends UmengEventReporter {
         Ln.d("onShareLinkClick:" + link + ",source:" + source);
         // Only links starting with the live page URL count. Sources are matched case-sensitively,
         // and unknown sources send nothing.
-        if (!Utils.isEmptyString(source) && !Utils.isEmptyString(link) && link.startsWith(PagePaths.buildUrl(PagePaths.LIVE_PATH))) {
+        if (!Utils.isEmptyString(source) && !Utils.isEmptyString(link) && link.startsWith(PagePaths.buildUrl(PagePaths.PATH_LIVE_PUB))) {
             if ("SOURCE_MOMENT".equals(source)) {
                 // 朋友圈
                 reportEvent("LIVE_TO_PLAY_FROM_SHARE_MOMENT");

@@ -35,7 +35,7 @@ public class StickerPagerAdapter extends FragmentPagerAdapter {
 
     }
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return tabFragments.get(position);
     }
 

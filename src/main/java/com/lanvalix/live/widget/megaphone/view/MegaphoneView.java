@@ -41,7 +41,7 @@ public class MegaphoneView extends MegaphoneBaseView {
         // 喇叭图标左右适配
         View megaphoneIcon = findViewById(R.id.iv_megaphone);
         if (Utils.isNotNull(megaphoneIcon)) {
-            LayoutDirectionUtils.adaptDirection(context, megaphoneIcon);
+            LayoutDirectionUtils.applyRtlRotation(context, megaphoneIcon);
         }
     }
 

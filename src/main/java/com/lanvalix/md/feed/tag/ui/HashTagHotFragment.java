@@ -51,13 +51,13 @@ public class HashTagHotFragment extends MDFeedBaseFragment implements TagHelper.
     }
 
     @Override
-    protected void setupViews(View v, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View v, LayoutInflater inflater, Bundle savedInstanceState) {
         // The empty view is inflated before super.setupViews, which may start the first load.
         View emptyView = feedListLayout.inflateEmptyView(R.layout.include_empty_hashtag_list);
         ImageView emptyImageView = (ImageView) emptyView.findViewById(R.id.id_page_failed_iv);
         emptyBitmap = LocalImageLoader.loadResource(emptyImageView, R.drawable.ic_gray_video_empty_160px);
 
-        super.setupViews(v, inflater, savedInstanceState);
+        super.initView(v, inflater, savedInstanceState);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class HashTagHotFragment extends MDFeedBaseFragment implements TagHelper.
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh2() {
         TagHelper.refreshTagActivity(this);
         requestFeeds(false);
     }

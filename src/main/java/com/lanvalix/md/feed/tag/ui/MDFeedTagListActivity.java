@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.tag.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -41,7 +42,7 @@ public class MDFeedTagListActivity extends MDBaseActivity implements SwipeRefres
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.md_activity_feed_tag_list);
-        ToolbarHelper.setupDarkNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         setupListView();
         // Starts the first load at once; onRefresh fires when the spinner shows and sends the
@@ -51,7 +52,7 @@ public class MDFeedTagListActivity extends MDBaseActivity implements SwipeRefres
 
     private void setupListView() {
         hashTagRefreshLayout.setOnRefreshListener(this);
-        hashTagRefreshLayout.setColorSchemeColors(ColorUtils.resolveColor(R.color.color6050FF));
+        hashTagRefreshLayout.setColorSchemeColors(ColorUtils.getColor(R.color.color6050FF));
         ListView listView = hashTagRefreshLayout.getListView();
         listView.setDividerHeight(0);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -59,9 +60,9 @@ public class MDFeedTagListActivity extends MDBaseActivity implements SwipeRefres
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // When the strategy blocks the action, the tap does nothing and the list stays
                 // open.
-                if (!RecommendStrategy.isActionBlocked(MDFeedTagListActivity.this)) {
+                if (!RecommendStrategy.showRecommendDialogIfNeeded(MDFeedTagListActivity.this)) {
                     HashTagInfo hashTagInfo = (HashTagInfo) listAdapter.getItem(position);
-                    FeedNavigator.startWithHashTag(MDFeedTagListActivity.this,
+                    FeedNavigator.openFeedCreateHashtagTag(MDFeedTagListActivity.this,
                             hashTagInfo.id, hashTagInfo.name
                             );
                     // The list closes after opening the chosen tag, so Back skips it.
@@ -89,7 +90,7 @@ public class MDFeedTagListActivity extends MDBaseActivity implements SwipeRefres
     public void onHashTagResult(final FeedHashTagAllCallback.HashTagListResult result) {
         // Ignores responses for other request tags and events that arrive after the views were
         // unbound.
-        if (result.isValidResponse(getPageTag()) && Utils.ensureNotNull(listAdapter, hashTagRefreshLayout)) {
+        if (result.isSenderEqualTo(getPageTag()) && Utils.ensureNotNull(listAdapter, hashTagRefreshLayout)) {
             hashTagRefreshLayout.completeRefresh(new Runnable() {
                 @Override
                 public void run() {
@@ -97,7 +98,7 @@ public class MDFeedTagListActivity extends MDBaseActivity implements SwipeRefres
                     // when the views may be gone.
                     if (Utils.ensureNotNull(listAdapter, hashTagRefreshLayout)) {
 
-                        listAdapter.setItems(result.hashTagList, false);
+                        listAdapter.setItems(result.tags, false);
                         // The error view only appears when the list is empty and the request
                         // failed; an empty success shows an empty list.
                         if (listAdapter.isEmpty()) {

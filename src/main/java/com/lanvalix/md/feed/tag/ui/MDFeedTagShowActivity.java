@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.tag.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -153,9 +154,9 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
         // the adapter returns.
         viewPager.setOffscreenPageLimit(2);
 
-        Drawable drawable = ColorUtils.resolveDrawable(R.drawable.ic_nearby_filter);
+        Drawable drawable = ColorUtils.getDrawable(R.drawable.ic_nearby_filter);
         // Tinted white to suit the dark gradient behind the expanded toolbar.
-        ColorUtils.tint(drawable, -1);
+        ColorUtils.applyTint(drawable, -1);
         overflowIcon = drawable;
         toolbar.setOverflowIcon(drawable);
     }
@@ -163,13 +164,13 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
     private void setupViews() {
 
         ToolbarHelper.setupStatusBar(this);
-        ToolbarHelper.setupLightNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
         setupToolbarMenu();
 
         toolbar.setTitle("");
 
-        toolbarGradient = ColorUtils.createGradient(ColorUtils.resolveColor(R.color.black30),
-                ColorUtils.resolveColor(R.color.transparent), GradientDrawable.Orientation.TOP_BOTTOM);
+        toolbarGradient = ColorUtils.createGradientDrawable(ColorUtils.getColor(R.color.black30),
+                ColorUtils.getColor(R.color.transparent), GradientDrawable.Orientation.TOP_BOTTOM);
         ViewCompat.setBackground(toolbar, toolbarGradient);
 
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
@@ -190,8 +191,8 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
 
     @OnClick(R.id.id_tag_post_fab)
     public void onParticipateAct() {
-        if(!RecommendStrategy.isActionBlocked(this)) {
-            FeedNavigator.startWithHashTag(MDFeedTagShowActivity.this,
+        if(!RecommendStrategy.showRecommendDialogIfNeeded(this)) {
+            FeedNavigator.openFeedCreateHashtagTag(MDFeedTagShowActivity.this,
                     hashTagId, hashTagName
             );
         }
@@ -245,7 +246,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
             if(!forceApply) {
                 if (!Utils.isNull(pagerAdapter)) {
                     for (int i = 0, size = pagerAdapter.getCount(); i < size; i++) {
-                        Fragment displayFragment = pagerAdapter.getFragment(i);
+                        Fragment displayFragment = pagerAdapter.getItem(i);
                         TagHelper.setFragmentId(displayFragment, newHashTagId);
                         if (displayFragment instanceof TagHelper.DisplayListener) {
                             ((TagHelper.DisplayListener) displayFragment).reloadFeeds();
@@ -297,7 +298,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
             }
 
             Drawable drawable = menuItem.getIcon();
-            ColorUtils.tint(drawable, color);
+            ColorUtils.applyTint(drawable, color);
 
             CharSequence title = menuItem.getTitle();
             SpannableStringBuilder styledTitle = new SpannableStringBuilder(title);
@@ -308,9 +309,9 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                 selectedMenuItemId = itemId;
                 if (!Utils.isNull(pagerAdapter)) {
                     for (int i = 0, size = pagerAdapter.getCount(); i < size; i++) {
-                        Fragment displayFragment = pagerAdapter.getFragment(i);
+                        Fragment displayFragment = pagerAdapter.getItem(i);
                         if(displayFragment instanceof TagHelper.DisplayListener) {
-                            ((TagHelper.DisplayListener)displayFragment).onDisplayTypeChanged(displayType);
+                            ((TagHelper.DisplayListener)displayFragment).setDisplayType(displayType);
                         }
                     }
                 }
@@ -320,7 +321,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
 
     @Subscribe
     public void onHashTagInfoResult(FeedHashTagDetailCallback.HashTagInfoResult result) {
-        if (result.isValidResponse(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
 
             // Reset for any matching response, success or not, so a later fetch can retry.
             loadingInfo = false;
@@ -357,18 +358,18 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                     // Collapsed state uses a dark title and grey icon with no gradient, to fit the
                     // lighter scrim.
                     toolbar.setTitleTextColor(-16777216);
-                    ColorUtils.tint(overflowIcon, -7827553);
+                    ColorUtils.applyTint(overflowIcon, -7827553);
                     ViewCompat.setBackground(toolbar, null);
-                    ToolbarHelper.setupDarkNavigation(toolbar, MDFeedTagShowActivity.this);
+                    LayoutDirectionUtils.setBackNavigation(toolbar, MDFeedTagShowActivity.this);
                 }
             } else {
                 if (scrimShown) {
                     scrimShown = false;
 
                     toolbar.setTitleTextColor(-1);
-                    ColorUtils.tint(overflowIcon, -1);
+                    ColorUtils.applyTint(overflowIcon, -1);
                     ViewCompat.setBackground(toolbar, toolbarGradient);
-                    ToolbarHelper.setupLightNavigation(toolbar, MDFeedTagShowActivity.this);
+                    LayoutDirectionUtils.setBackNavigationWhite(toolbar, MDFeedTagShowActivity.this);
                 }
             }
         }

@@ -69,7 +69,7 @@ public class MDHashTagNewFragment extends MDBaseFragment implements TagHelper.Di
     }
 
     @Override
-    protected void initView(View v, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initViews(View v, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hashTagListLayout.setIRefreshListener(this);
         // Load-more fires when the list is within 3 items of its end.
         hashTagListLayout.setPreLoadPosition(3);

@@ -38,11 +38,11 @@ public class MDImageBgSelectMomentActivity extends MDImageBgSelectActivity {
     @Override
     protected void onBgSelected(boolean isBgMe, int position) {
         if (isBgMe) {
-            ImageFilterLauncher.launchFromAlbum(this, momentTag, ImageFilterSourceType.ALBUM_BG_FEED);
+            ImageFilterLauncher.startImageSelectWithSource(this, momentTag, ImageFilterSourceType.ALBUM_BG_FEED);
             return;
         }
 
-        ImageFilterLauncher.launchFromPreset(this, position, momentTag);
+        ImageFilterLauncher.startMomentBgBrowser(this, position, momentTag);
 
     }
 

@@ -102,7 +102,7 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
         int rotation = adapter.getRotation(index);
         // Crop is launched with the page's current rotation, so the crop starts from what the user
         // sees.
-        ImageFilterLauncher.launchCrop(this, oldPath, fromTag, rotation);
+        ImageFilterLauncher.startImageCrop(this, oldPath, fromTag, rotation);
     }
 
     @Override

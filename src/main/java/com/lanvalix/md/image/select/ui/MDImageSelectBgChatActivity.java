@@ -50,7 +50,7 @@ public class MDImageSelectBgChatActivity extends MDImageSelectBaseActivity {
             public void onImageClick(BaseActivity thisActivity, GalleryInfo galleryInfo, String fromTag) {
                 // The chosen image goes to the filter screen tied to this chat uid, not back to
                 // the caller.
-                ImageFilterLauncher.startForChatBg(thisActivity, galleryInfo.getImagePath(), fromTag, chatUid);
+                ImageFilterLauncher.startChatBgFilter(thisActivity, galleryInfo.getImagePath(), fromTag, chatUid);
             }
         };
     }

@@ -35,7 +35,7 @@ public class MDImageSelectBgFeedActivity extends MDImageSelectBaseActivity {
             public void onImageClick(BaseActivity thisActivity, GalleryInfo galleryInfo, String fromTag) {
                 // Unlike the chat version, no uid is passed; the background applies to the user's
                 // own feed.
-                ImageFilterLauncher.startForFeedBg(thisActivity, galleryInfo.getImagePath(), fromTag);
+                ImageFilterLauncher.startFeedBgFilter(thisActivity, galleryInfo.getImagePath(), fromTag);
             }
         };
     }

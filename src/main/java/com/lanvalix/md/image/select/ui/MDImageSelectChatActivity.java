@@ -28,7 +28,7 @@ public class MDImageSelectChatActivity extends MDImageSelectBaseActivity {
             public void onImageClick(BaseActivity thisActivity, GalleryInfo galleryInfo, String fromTag) {
                 // The tapped image replaces any earlier selection, then goes to the filter screen
                 // as a chat album edit.
-                ImageFilterLauncher.startWithSelection(thisActivity, fromTag, ImageSelectionManager.selectSingle(galleryInfo), ImageFilterSourceType.ALBUM_EDIT_CHAT);
+                ImageFilterLauncher.startImageFilter(thisActivity, galleryInfo.getImagePath(), fromTag, ImageFilterSourceType.ALBUM_EDIT_CHAT);
             }
         };
     }

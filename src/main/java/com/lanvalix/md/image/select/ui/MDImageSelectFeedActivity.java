@@ -106,7 +106,7 @@ public class MDImageSelectFeedActivity extends MDImageSelectBaseActivity impleme
                         setupPreviewViews();
                     }
                 } else {
-                    ImageFilterLauncher.startWithSelection(thisActivity, fromTag, SelectionDispatcher.selectSingle(galleryInfo), sourceType);
+                    ImageFilterLauncher.startImageFilter(thisActivity, galleryInfo.getImagePath(), fromTag, sourceType);
                 }
             }
         };

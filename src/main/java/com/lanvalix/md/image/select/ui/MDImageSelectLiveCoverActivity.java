@@ -33,7 +33,7 @@ public class MDImageSelectLiveCoverActivity extends MDImageSelectBaseActivity {
             public void onImageClick(BaseActivity thisActivity, GalleryInfo galleryInfo, String fromTag) {
                 // An album pick and a camera capture both use ALBUM_LIVE_COVER, so the filter
                 // screen treats them the same.
-                ImageFilterLauncher.startWithImage(thisActivity, galleryInfo.getImagePath(), fromTag, ImageFilterSourceType.ALBUM_LIVE_COVER);
+                ImageFilterLauncher.startImageFilter(thisActivity, galleryInfo.getImagePath(), fromTag, ImageFilterSourceType.ALBUM_LIVE_COVER);
             }
         };
     }

@@ -187,15 +187,15 @@ public class ChatRecentOnlineFragment extends MDConvBaseFragment {
         }
 
         Observable.just(0)
-                .a(Schedulers.c())
-                .b(new Func1<Object, List<ChatRecentOnlineUser>>() {
+                .observeOn(Schedulers.io())
+                .map(new Func1<Object, List<ChatRecentOnlineUser>>() {
                     @Override
                     public List<ChatRecentOnlineUser> call(Object o) {
                         return filterRecentUsers(users);
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<List<ChatRecentOnlineUser>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<ChatRecentOnlineUser>>() {
 
                     @Override
                     public void call(List<ChatRecentOnlineUser> users) {

@@ -149,7 +149,7 @@ public class GreetingConvFragment extends MDConvBaseFragment implements View.OnC
                 case R.id.id_chat_fl:
                     // The recommend dialog, when shown, takes the place of opening the chat.
                     if (!RecommendStrategy.shouldShowRecommendDialog(getActivity(), convInfo)) {
-                        ChatLauncher.launchChat(getActivity(), chatId);
+                        ChatLauncher.openChat(getActivity(), chatId);
                     }
 
                     break;

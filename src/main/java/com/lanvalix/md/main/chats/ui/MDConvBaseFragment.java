@@ -100,15 +100,15 @@ abstract class MDConvBaseFragment extends BaseMainFragment implements ChattingEv
 
         // conversations are read off the main thread and shown on it
         Observable.just(0)
-                .a(Schedulers.c())
-                .b(new Func1<Object, List<MDConvInfo>>() {
+                .observeOn(Schedulers.io())
+                .map(new Func1<Object, List<MDConvInfo>>() {
                     @Override
                     public List<MDConvInfo> call(Object o) {
                         return getConversations();
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<List<MDConvInfo>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<MDConvInfo>>() {
                     @Override
                     public void call(final List<MDConvInfo> convs) {
                         // The fragment may be destroyed before the load finishes, leaving

@@ -58,12 +58,12 @@ public class MDSayHelloActivity extends MDBaseActivity implements View.OnClickLi
         // is then never shown.
         convId = getIntent().getLongExtra("convId", 0);
         if(!Utils.isZeroLong(convId)){
-            ChatLauncher.launchChat(this, convId);
+            ChatLauncher.openChat(this, convId);
         }
 
-        FragmentTransaction transaction = getSupportFragmentManager().a();
-        transaction.a(R.id.fragment_container, GreetingConvFragment.newInstance(0));
-        transaction.f();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.add(R.id.fragment_container, GreetingConvFragment.newInstance(0));
+        transaction.commit();
 
         // The stub is inflated once here, so later calls must use headerRightView rather than the
         // stub.

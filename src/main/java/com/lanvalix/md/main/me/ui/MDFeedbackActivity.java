@@ -435,7 +435,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
                 // retry.
                 finish();
             } else {
-                ApiErrorHandler.showErrorWithMessage(result.errorMessage, ResourceHelper.getString(R.string.feedback_failed));
+                ApiErrorHandler.showErrorWithMessage(result.errorCode, ResourceHelper.getString(R.string.feedback_failed));
             }
         }
     }

@@ -55,10 +55,10 @@ public class StickerDownloadLayout extends FrameLayout {
             ImageView imageView = (ImageView) getChildAt(0);
             // Selected shows the loading icon and the default state shows the check mark, so the
             // selected flag alone decides which one is drawn.
-            imageView.setImageDrawable(StateDrawableBuilder.create()
-                    .addState(ResourceHelper.getDrawable2(R.drawable.ic_loading_white_24px),
+            imageView.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
+                    .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_loading_white_24px),
                             new int[]{android.R.attr.state_selected})
-                    .addDefaultState(ResourceHelper.getDrawable2(R.drawable.ic_check_on_white_24px)).build());
+                    .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_check_on_white_24px)).build());
         }
     }
 

@@ -51,7 +51,7 @@ public class MDUserFeatureAdapter extends BaseListAdapter2<MDUserFeatureAdapter.
         // The follow source is fixed to the popular-user list.
         holder.bindFollowInfo(userInfo, config, FollowSourceMicoType.POPULAR_USER);
         holder.bindPhotos(user.getPhotoFids(), userInfo, config);
-        UserInfoBinder.bindOnlineState(holder.onlineDirectView, userInfo);
+        UserInfoBinder.setOnlineStatus(holder.onlineDirectView, userInfo);
     }
 
     public static class ViewHolder extends MDContactAdapter.ContactViewHolder {

@@ -127,9 +127,9 @@ public class MDUserNewAdapter<T extends MDBaseUser> extends InflaterListAdapter<
             UserInfo userInfo = nearbyUserVO.getUserInfo();
             UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_LARGE);
             UserInfoBinder.bindName(userInfo, userNameTv);
-            UserInfoBinder.bindDistance(nearbyUserVO, false, userDistanceTv);
+            UserInfoBinder.setDistance(nearbyUserVO, false, userDistanceTv);
             AvatarLoader.bindGender(userInfo.getGendar(), userGenderIv);
-            UserInfoBinder.bindVipLevel(userInfo.getVipLevel(), userVipTv);
+            UserInfoBinder.setVipLevel(userInfo.getVipLevel(), userVipTv);
             setOnlineState(userInfo.isOnline());
             return true;
         }

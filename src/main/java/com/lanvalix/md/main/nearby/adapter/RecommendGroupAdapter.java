@@ -51,7 +51,7 @@ public class RecommendGroupAdapter extends BaseListAdapter2 {
         memberCount = memberCount >= 0 ? memberCount : 0L;
         TextViewUtils.setText(holder.countTV, String.valueOf(memberCount));
 
-        GroupAvatarLoader.displayGroupAvatar(item.getGroupAvatarId(), ImageSourceType.AVATAR_MID, holder.avatarIV);
+        GroupAvatarLoader.loadGroupIcon(item.getGroupAvatarId(), ImageSourceType.AVATAR_MID, holder.avatarIV);
     }
 
     /**

@@ -16,7 +16,7 @@ import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.md.feed.view.FeedLikeButton;
 import com.lanvalix.md.main.nearby.adapter.DiscoverAdapter;
 import com.lanvalix.md.main.nearby.click.LikeButtonListener;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -89,7 +89,7 @@ public abstract class DiscoverFeedViewHolder extends DiscoverAdapter.ItemViewHol
                 feedLikeButton.setLiked(feedInfo.isLiked());
 
                 UserInfoBinder.bindName(userInfo, nameTV);
-                UserInfoBinder.bindGenderAge(userInfo, userGenderAgeLv, userAgeTv);
+                UserInfoBinder.setGenderAge(userInfo, userGenderAgeLv, userAgeTv);
                 UserInfoBinder.bindAvatar(userInfo, avatarIV, ImageSourceType.AVATAR_MID);
 
                 FidImageLoader.load(FeedShowHelper.getFeedInfoCoverId(feedInfo), ImageSourceType.MOMENT_SINGLE, feedCoverIV);

@@ -12,7 +12,7 @@ import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.FidImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.main.nearby.adapter.DiscoverAdapter;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -57,7 +57,7 @@ public class DiscoverLiveViewHolder extends DiscoverAdapter.ItemViewHolder {
         if (Utils.isNotNull(userInfo)) {
             ViewUtil.setTag(itemContentLayout, userInfo);
             UserInfoBinder.bindName(userInfo, nameTV);
-            UserInfoBinder.bindGenderAge(userInfo, userGenderAgeLv, userAgeTv);
+            UserInfoBinder.setGenderAge(userInfo, userGenderAgeLv, userAgeTv);
             TextViewUtils.setTextAndVisible(liveDescTV, item.subtitle);
             UserInfoBinder.bindAvatar(userInfo, avatarIV, ImageSourceType.AVATAR_MID);
 

@@ -12,7 +12,7 @@ import com.lanvalix.data.user.model.MDNearbyUser;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.main.utils.ColorUtils;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
@@ -55,7 +55,7 @@ public class MDNearbyGridViewHolder extends NearbyUserBaseViewHolder {
         this.profileSourceType = profileSourceType;
         // Tints the online marker once at construction, so bindUser never has to reset it on
         // recycle.
-        ViewCompat.setBackgroundTintList(onlineDirectView, ColorUtils.getColorTint(R.color.color_online_direct_2));
+        ViewCompat.setBackgroundTintList(onlineDirectView, android.content.res.ColorStateList.valueOf(ColorUtils.getColor(R.color.color_online_direct_2)));
     }
 
     @Override
@@ -78,8 +78,8 @@ public class MDNearbyGridViewHolder extends NearbyUserBaseViewHolder {
         // Same distance call as PeopleGirdViewHolder, with the flag false.
         UserInfoBinder.setDistance(obj, false, userDistanceTv);
 
-        UserInfoBinder.setOnlineDirect(onlineDirectView, userInfo);
+        UserInfoBinder.setOnlineStatus(onlineDirectView, userInfo);
 
-        UserInfoBinder.loadAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
     }
 }

@@ -11,7 +11,7 @@ import com.lanvalix.data.user.model.MDNearbyUser;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.main.utils.StateDrawableBuilder;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
@@ -73,9 +73,9 @@ public class MDNearbyUserViewHolder extends NearbyUserBaseViewHolder {
         // Colours the description by selection state: selected (used while live) versus default;
         // skipped when the layout has no description view.
         if (!Utils.isNull(userDescTv)) {
-            userDescTv.setTextColor(StateDrawableBuilder.create()
-                    .addState(ResourceHelper.getColor(R.color.color00CC82), android.R.attr.state_selected)
-                    .setDefault(ResourceHelper.getColor(R.color.color888F9F))
+            userDescTv.setTextColor(StateDrawableBuilder.newColorStateBuilder()
+                    .addColorState(ResourceHelper.getColor(R.color.color00CC82), android.R.attr.state_selected)
+                    .addDefaultColor(ResourceHelper.getColor(R.color.color888F9F))
                     .build());
         }
     }
@@ -86,7 +86,7 @@ public class MDNearbyUserViewHolder extends NearbyUserBaseViewHolder {
 
         //intent to
         AvatarClickBinder.setUserProfileClickListener(itemView, userInfo.getUid(), callback == null ? null : callback.profileClickHandler, profileSourceType);
-        UserInfoBinder.setUserName(userInfo, userNameTv);
+        UserInfoBinder.bindName(userInfo, userNameTv);
         UserInfoBinder.setGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
         UserInfoBinder.setVipLevel(userInfo.getVipLevel(), userVipTv);
 
@@ -97,15 +97,15 @@ public class MDNearbyUserViewHolder extends NearbyUserBaseViewHolder {
 
         // 处理距离信息
         if (ProfileSourceType.ROAM_HOT_CITY_USER_LIST == profileSourceType) {
-            UserInfoBinder.setRoamDistance(obj, userDistanceTv);
+            UserInfoBinder.setDistance(obj, false, userDistanceTv);
         } else {
-            UserInfoBinder.setDistanceText(obj, userDistanceTv);
+            UserInfoBinder.setDistance(obj, true, userDistanceTv);
         }
 
         // Runs after the distance text is set because it may hide the distance view again.
         bindOnlineState(userInfo);
 
-        UserInfoBinder.loadAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
         // The divider is visible only on the last row.
         ViewVisibleUtils.setVisibleInVisible(lineView, isLast);
 
@@ -123,7 +123,7 @@ public class MDNearbyUserViewHolder extends NearbyUserBaseViewHolder {
         if (inVisible) {
             ViewVisibleUtils.setVisibleGone(onlineDirectView, false);
         } else {
-            UserInfoBinder.setOnlineDirect(onlineDirectView, userInfo);
+            UserInfoBinder.setOnlineStatus(onlineDirectView, userInfo);
         }
     }
 

@@ -10,7 +10,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.user.model.MDNearbyUser;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.Gendar;
@@ -71,7 +71,7 @@ public class PeopleGirdViewHolder extends NearbyUserBaseViewHolder {
 
         // This null check on userInfo comes after the lines above already used it, so it never
         // decides the outcome.
-        ImageLoader4.displayImageBySource(Utils.isNotNull(userInfo) ? userInfo.getAvatar() : null,
+        ImageLoader4.loadWithType(Utils.isNotNull(userInfo) ? userInfo.getAvatar() : null,
                 ImageSourceType.AVATAR_LARGE,
                 userAvatarIv);
 

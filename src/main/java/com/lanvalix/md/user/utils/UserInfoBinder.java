@@ -1,0 +1,96 @@
+package com.lanvalix.md.user.utils;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.data.model.MDExtendUser;
+import com.lanvalix.image.loader.AvatarImageLoader;
+import com.lanvalix.image.widget.ImageLoadTarget;
+import com.lanvalix.model.image.ImageSourceType;
+import com.lanvalix.model.vo.user.Gendar;
+import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.sys.strategy.VipStrategy;
+
+/**
+ * Shows a user's common profile parts in list rows and headers: avatar, name, VIP level, gender
+ * with age, distance and online state.
+ */
+public class UserInfoBinder {
+
+    /** Avatar by gender (default picture) and ban state, at the given size. */
+    public static void bindAvatar(UserInfo user, ImageLoadTarget avatarView, ImageSourceType sourceType) {
+        if (Utils.ensureNotNull(user, avatarView)) {
+            AvatarImageLoader.loadAvatar(user.getAvatar(), user.getGendar(), user.getStatus(), sourceType, avatarView);
+        }
+    }
+
+    /** Display name; selected (VIP colour of the name style) for VIP members. */
+    public static void bindName(UserInfo user, TextView nameView) {
+        if (Utils.ensureNotNull(user, nameView)) {
+            nameView.setText(user.getDisplayName());
+            nameView.setSelected(VipStrategy.isVipLevelEligible(user.getVipLevel()));
+        }
+    }
+
+    /**
+     * VIP badge: shown only for VIP members; a text badge reads "VIP" and the level, an image badge
+     * picks its picture by level.
+     */
+    public static void setVipLevel(int vipLevel, View vipView) {
+        if (Utils.isNull(vipView)) {
+            return;
+        }
+        boolean isVip = VipStrategy.isVipLevelEligible(vipLevel);
+        vipView.setVisibility(isVip ? View.VISIBLE : View.GONE);
+        if (!isVip) {
+            return;
+        }
+        if (vipView instanceof TextView) {
+            ((TextView) vipView).setText("VIP" + vipLevel);
+        } else if (vipView instanceof ImageView) {
+            ((ImageView) vipView).setImageLevel(vipLevel);
+        }
+    }
+
+    /**
+     * Gender and age badge: the gender view is selected for women (its background tells them
+     * apart) and hidden when the gender is unknown; the age goes into the text view.
+     */
+    public static void setGenderAge(Gendar gendar, View genderAgeView, String age, TextView ageView) {
+        if (Utils.isNotNull(genderAgeView)) {
+            genderAgeView.setVisibility(Utils.isNull(gendar) || Gendar.UNKNOWN == gendar ? View.GONE : View.VISIBLE);
+            genderAgeView.setSelected(Gendar.Female == gendar);
+        }
+        if (Utils.isNotNull(ageView)) {
+            ageView.setText(Utils.isEmptyString(age) ? "" : age);
+        }
+    }
+
+    public static void setGenderAge(UserInfo user, View genderAgeView, TextView ageView) {
+        if (Utils.isNotNull(user)) {
+            setGenderAge(user.getGendar(), genderAgeView, user.getAge(), ageView);
+        }
+    }
+
+    /**
+     * Distance of a listed user: with isList the distance with the time of the location, else the
+     * distance alone. Hidden when unknown.
+     */
+    public static void setDistance(MDExtendUser user, boolean isList, TextView distanceView) {
+        if (Utils.isNull(distanceView)) {
+            return;
+        }
+        String distance = Utils.isNull(user) ? null : user.getDistance(isList);
+        distanceView.setVisibility(Utils.isEmptyString(distance) ? View.GONE : View.VISIBLE);
+        distanceView.setText(Utils.isEmptyString(distance) ? "" : distance);
+    }
+
+    /** The online dot shows while the user is online. */
+    public static void setOnlineStatus(View onlineView, UserInfo user) {
+        if (Utils.isNotNull(onlineView)) {
+            onlineView.setVisibility(Utils.isNotNull(user) && user.isOnline() ? View.VISIBLE : View.GONE);
+        }
+    }
+}
