@@ -20,8 +20,6 @@ public class TXLivePusher {
 
     public interface AudioCustomProcessListener {
         void onRecordPcmData(byte[] data, long timeStamp, int sampleRate, int channels, int bits);
-
-        void onRecordRawPcmData(byte[] data, long timeStamp, int sampleRate, int channels, int bits, boolean withBgm);
     }
 
     private final Context context;

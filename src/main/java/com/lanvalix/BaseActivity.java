@@ -86,6 +86,10 @@ public abstract class BaseActivity extends AppCompatActivity implements SinglePo
         toolbar = findViewById(R.id.id_toolbar);
     }
 
+    /** Pages that count time override this; it has no caller yet. */
+    protected void onTimeTick(long clickTime) {
+    }
+
     /** The page opens without a window transition. */
     protected void disableAnimation() {
         overridePendingTransition(0, 0);

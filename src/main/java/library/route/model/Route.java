@@ -12,6 +12,7 @@ public class Route {
     private final String sku;
     private final String developerPayload;
     private final String purchaseToken;
+    private final String orderId;
 
     public Route(String purchaseData, String signature) throws JSONException {
         this.purchaseData = purchaseData;
@@ -20,6 +21,11 @@ public class Route {
         this.sku = json.optString("productId");
         this.developerPayload = json.optString("developerPayload");
         this.purchaseToken = json.optString("token", json.optString("purchaseToken"));
+        this.orderId = json.optString("orderId");
+    }
+
+    public String getOrderId() {
+        return orderId;
     }
 
     public String getSku() {

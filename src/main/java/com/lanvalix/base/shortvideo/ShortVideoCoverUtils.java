@@ -254,7 +254,7 @@ public class ShortVideoCoverUtils {
       // Cover paths are saved only if every frame was written; a partial run saves nothing, though
       // files already written stay on disk. No frames means false.
       if (covers.size() == frames.size()) {
-        ShortVideoConfig.saveCoverPaths(covers);
+        ShortVideoConfig.setCoverPaths(covers);
         isSuccessCover = true;
       } else {
         covers.clear();

@@ -79,7 +79,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
     public TXShortVideoRecorder(Context context, TXCloudVideoView previewView, long startTimeMs) {
         ShortVideoLog.d("ShortVideoRecordTXProxy");
 
-        ShortVideoConfig.reset();
+        ShortVideoConfig.clear();
 
         this.context = context;
         this.previewView = previewView;
@@ -111,7 +111,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
         // whether to discard it.
         if (0 == recordState) {
             int filterId = 0;
-            if (Utils.isNotEmptyString(ShortVideoConfig.bgmName)) {
+            if (Utils.isNotEmptyString(ShortVideoConfig.pendingMusic)) {
                 // With background music, the last part's speed (or the default speed) is passed on
                 // as a start time to restart the music from.
                 filterId = getLastPartSpeed();
@@ -124,7 +124,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
             // The mic is muted while music plays so the recording holds only the music track; this
             // runs only once at least one segment exists.
             if (!isFinished()) {
-                if (Utils.isNotEmptyString(ShortVideoConfig.bgmName)) {
+                if (Utils.isNotEmptyString(ShortVideoConfig.pendingMusic)) {
                     this.recorder.setMicVolume(0f);
                 } else {
                     this.recorder.setMicVolume(1f);
@@ -181,9 +181,9 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
         } else {
             // Closing a part with music stores the music progress in the segment's speed field;
             // without music it stores 0.
-            int speed = Utils.isEmptyString(ShortVideoConfig.bgmName) ? 0 : bgmProgress;
+            int speed = Utils.isEmptyString(ShortVideoConfig.pendingMusic) ? 0 : bgmProgress;
 
-            if (Utils.isNotEmptyString(ShortVideoConfig.bgmName)) {
+            if (Utils.isNotEmptyString(ShortVideoConfig.pendingMusic)) {
                 clearSegments();
             }
             this.recordState = state;
@@ -260,7 +260,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
     protected void seekTo(long startTimeMillis) {
         RecordPart RecordPart = new RecordPart(startTimeMillis);
         RecordPart.setFilterId(getLastPartSpeed());
-        RecordPart.setBgmName(ShortVideoConfig.bgmName);
+        RecordPart.setBgmName(ShortVideoConfig.pendingMusic);
         segments.add(RecordPart);
     }
 
@@ -383,7 +383,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
 
     @Override
     public void setMusicPath(String path) {
-        ShortVideoConfig.setBgmOffset(0);
+        ShortVideoConfig.setOffsets(0);
         if (Utils.isNotEmptyString(path)) {
             bgmPath = VideoStore.getVideoRecordAudioPath(path);
             // The returned id is needed by later music play calls.
@@ -643,7 +643,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
 
     @Override
     public void onRecordProgress(long milliSecond) {
-        RecordEvent.post(MDRecordEventType.RECORD_TIME_UPDATE);
+        RecordEvent.report(MDRecordEventType.RECORD_TIME_UPDATE);
     }
 
     @Override
@@ -668,11 +668,11 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
             } else {
                 recording = false;
                 notifyResult(false, null);
-                RecordEvent.post(MDRecordEventType.RECORD_SAVE_FAIL);
+                RecordEvent.report(MDRecordEventType.RECORD_SAVE_FAIL);
             }
         } else {
             notifyResult(false, null);
-            RecordEvent.post(MDRecordEventType.RECORD_SAVE_FAIL);
+            RecordEvent.report(MDRecordEventType.RECORD_SAVE_FAIL);
         }
     }
 
@@ -799,10 +799,10 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
                     @Override
                     public void call(Boolean result) {
                         if (result) {
-                            RecordEvent.post(MDRecordEventType.RECORD_SAVE_SUCCESS);
+                            RecordEvent.report(MDRecordEventType.RECORD_SAVE_SUCCESS);
                         } else {
                             ShortVideoConfig.setRecordSaved(false);
-                            RecordEvent.post(MDRecordEventType.RECORD_SAVE_FAIL);
+                            RecordEvent.report(MDRecordEventType.RECORD_SAVE_FAIL);
                         }
                     }
                 });

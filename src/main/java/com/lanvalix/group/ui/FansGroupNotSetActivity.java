@@ -42,7 +42,7 @@ public class FansGroupNotSetActivity extends MDBaseActivity implements RecyclerS
         recyclerSwipeLayout.setIRefreshListener(this);
         recyclerSwipeLayout.setPreLoadPosition(0);
 
-        recyclerSwipeLayout.getRecyclerView().applyDefaultLayout();
+        recyclerSwipeLayout.getRecyclerView().setVerticalLayoutManager();
         recyclerSwipeLayout.getRecyclerView().addHeaderView(R.layout.header_fans_group_not_set);
 
         adapter = new GroupInfoAdapter(this, GroupClickListeners.createItemClickListener(this), GroupProfileSource.LIVE_FANS_GROUP_LIST);
@@ -73,7 +73,7 @@ public class FansGroupNotSetActivity extends MDBaseActivity implements RecyclerS
     public void onGroupListResult(GroupSearchHandler.GroupSearchEvent event) {
         // Results arrive on a shared event bus; only those sent with this screen's log tag are
         // handled here.
-        if (!event.matchesGroupId(getPageTag())) {
+        if (!event.matchesTag(getPageTag())) {
             return;
         }
         // The page counter advances only on a successful response.

@@ -141,7 +141,7 @@ public class GroupApplyActivity extends MDBaseActivity {
     public void onHandleApplyGroup(GroupMemberApplyCallback.GroupMemberApplyResult result) {
         // Only results for requests sent with this screen's log tag are handled; others on the bus
         // are ignored.
-        if (result.matchesGroupId(getPageTag())) {
+        if (result.matchesTag(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.flag) {
                 // The source is reported only after a successful apply.

@@ -112,7 +112,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
                 recyclerSwipeLayout.startRefresh();
             }
         });
-        recyclerView.initLayoutManager();
+        recyclerView.setVerticalLayoutManager();
 
         adapter = new GroupMemberAdapter(this, new ItemClickListener());
         recyclerView.setAdapter(adapter);

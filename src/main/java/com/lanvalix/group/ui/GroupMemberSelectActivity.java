@@ -77,7 +77,7 @@ public class GroupMemberSelectActivity extends MDBaseActivity implements Recycle
         // Shown when the first page loads successfully but has no members.
         recyclerSwipeLayout.setEmptyLayout(R.layout.layout_empty_at_member);
 
-        recyclerView.initLayoutManager();
+        recyclerView.setVerticalLayoutManager();
         adapter = new GroupMemberSelectAdapter(this, new ItemClickListener());
         recyclerView.setAdapter(adapter);
         recyclerSwipeLayout.startRefresh();

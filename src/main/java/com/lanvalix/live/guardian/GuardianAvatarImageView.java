@@ -102,11 +102,11 @@ public class GuardianAvatarImageView extends PercentRelativeLayout {
     }
 
     public void setAvatarIv(int resId) {
-        AvatarImageLoader.displayResource(resId, avatarView);
+        AvatarImageLoader.loadResourceImage(resId, avatarView);
     }
 
     public void setAvatar(String url) {
-        AvatarImageLoader.displayAvatar(url, ImageSourceType.AVATAR_MID, avatarView);
+        AvatarImageLoader.loadImage(url, ImageSourceType.AVATAR_MID, avatarView);
     }
 
     public MicoImageView getAvatarCiv() {

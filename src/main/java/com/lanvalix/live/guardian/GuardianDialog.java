@@ -987,7 +987,7 @@ public class GuardianDialog extends BaseLiveDialog
             }
             Gendar g = info.getGendar();
             ViewVisibleUtils.setVisibleGone(this.genderView, g == Gendar.Male || g == Gendar.Female);
-            AvatarLoader.loadGender(g, this.genderView);
+            AvatarLoader.bindGenderIcon(g, this.genderView);
             levelView.setVisibility(View.VISIBLE);
             descView.setVisibility(View.GONE);
             countdownLayout.setVisibility(View.VISIBLE);

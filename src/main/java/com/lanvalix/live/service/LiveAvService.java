@@ -105,9 +105,9 @@ public class LiveAvService implements AudioDataListener {
     public void createRtcPusher() {
         ensurePusher();
         liveRtcPusher = new LiveStreamPusher(context, livePusher.getPusher(), livePusher.getConfig());
-        liveRtcPusher.setPushListener(this);
+        liveRtcPusher.setAudioListener(this);
         // 设置视频的推流监听
-        livePusher.setCaptureListener(liveRtcPusher.getPushListener());
+        livePusher.setPushListener(liveRtcPusher.getPushListener());
     }
 
     public void createPlayer() {

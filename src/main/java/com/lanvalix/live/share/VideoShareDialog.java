@@ -148,7 +148,7 @@ public class VideoShareDialog extends BaseDialogFragment implements ITXLivePlayL
             player = new TXLivePlayer(getActivity());
             startPlayback();
         } else {
-            ImageLoader4.loadWithFallback(FileConstants.toFileUrl(imagePath), imageView);
+            ImageLoader4.loadWithFallback(FileConstants.buildLocalFileUrl(imagePath), imageView);
         }
         return view;
     }

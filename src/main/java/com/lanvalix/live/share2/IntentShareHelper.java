@@ -82,7 +82,7 @@ public class IntentShareHelper {
 			String pkg = LINE.packName;
 			intent.setPackage(pkg);
 			// toFileUrl turns a local path into a URI string, because EXTRA_STREAM carries a Uri.
-			Uri uri = Uri.parse(FileConstants.toFileUrl(imageUrl));// imageUrl is a real path
+			Uri uri = Uri.parse(FileConstants.buildLocalFileUrl(imageUrl));// imageUrl is a real path
 			intent.putExtra(Intent.EXTRA_STREAM, uri);// path is a uri
 
 			PackageManager pm = activity.getPackageManager();

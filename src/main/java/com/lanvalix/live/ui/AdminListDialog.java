@@ -242,10 +242,10 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
                 boolean isKitty = AppInfoUtils.INSTANCE.isKitty();
                 UserInfo userInfo = entity.user;
 
-                AvatarLoader.loadAvatar(userInfo, avatarView,
+                AvatarLoader.loadUserAvatar(userInfo, avatarView,
                         ImageSourceType.AVATAR_SMALL);
-                AvatarLoader.setUserName(userInfo, nameView);
-                AvatarLoader.setGenderAge(userInfo.getGendar(), genderAgeView, userInfo.getAge(),
+                AvatarLoader.bindUserName(userInfo, nameView);
+                AvatarLoader.bindGenderText(userInfo.getGendar(), genderAgeView, userInfo.getAge(),
                         ageView);
                 LiveUtils.setLevelView(userInfo.getUserGrade(), wealthLevelView);
 

@@ -375,7 +375,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
         fragmentManager.b();
         // The panel is added under its class name only if it is not already added.
         if (!isAdded()) {
-            fragmentManager.a().a(this, DailyTaskPanel.class.getName()).d();
+            fragmentManager.beginTransaction().add(this, DailyTaskPanel.class.getName()).commitAllowingStateLoss();
         }
     }
 

@@ -400,7 +400,7 @@ public class HotLiveListFragment extends LiveListBaseFragment {
             LiveBannerEntity bannerEntity = banners.get(position);
             tempView.setTag(bannerEntity);
             tempView.setOnClickListener(clickListener);
-            ImageLoader4.loadImage(bannerEntity.bannerFid, ImageSourceType.ORIGIN_IMAGE, tempView);
+            ImageLoader4.loadWithType(bannerEntity.bannerFid, ImageSourceType.ORIGIN_IMAGE, tempView);
             return tempView;
         }
 

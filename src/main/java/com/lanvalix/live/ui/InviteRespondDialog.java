@@ -67,7 +67,7 @@ public class InviteRespondDialog extends BottomSheetDialog implements DialogInte
         refuseButton = (MicoTextView) findViewById(R.id.btn_refuse);
         agreeButton.setOnClickListener(this);
         refuseButton.setOnClickListener(this);
-        AvatarImageLoader.loadAvatar(avatarUrl, ImageSourceType.AVATAR_MID, avatarView);
+        AvatarImageLoader.loadImage(avatarUrl, ImageSourceType.AVATAR_MID, avatarView);
         startCountdown();
         // The dismiss listener is what stops the countdown, so every close path, including the
         // timeout itself, unsubscribes the timer.

@@ -228,7 +228,7 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
         }
         currentRankText.setText(String.valueOf(rankInfo.idx));
         //渲染当前用户
-        AvatarLoader.loadAvatar(presenterInfo, avatarImage, ImageSourceType.AVATAR_SMALL);
+        AvatarLoader.loadUserAvatar(presenterInfo, avatarImage, ImageSourceType.AVATAR_SMALL);
         usernameText.setText(presenterInfo.getDisplayName());
         contributionText.setText(LiveUtils.formatShortCount(rankInfo.receivedDiamonds));
         // First place has no rank above it, so the gap section is hidden.

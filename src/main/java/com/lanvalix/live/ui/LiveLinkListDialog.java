@@ -182,7 +182,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
             if (linkMicList.size() > i) {
                 LiveLinkMicEntity entity = linkMicList.get(i);
                 boolean linking = entity.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING;
-                AvatarImageLoader.loadAvatar(entity.linkUserAvatar, ImageSourceType.AVATAR_SMALL, avatarViews[i]);
+                AvatarImageLoader.loadImage(entity.linkUserAvatar, ImageSourceType.AVATAR_SMALL, avatarViews[i]);
                 statusViews[i].setVisibility(View.VISIBLE);
                 guestViews[i].setVisibility(View.GONE);
                 ViewVisibleUtils.setVisibleGone(false, arrowViews[i], durationViews[i]);
@@ -195,7 +195,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
                     statusViews[i].setOnClickListener(linkMicClickListener);
                 }
             } else {
-                AvatarImageLoader.loadResImage(R.drawable.icon_live_list_connectionless_default, avatarViews[i]);
+                AvatarImageLoader.loadResourceImage(R.drawable.icon_live_list_connectionless_default, avatarViews[i]);
                 statusViews[i].setVisibility(View.GONE);
                 statusViews[i].setTag(R.id.live_link_user, null);
                 statusViews[i].setOnClickListener(null);
@@ -411,14 +411,14 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
                 boolean isKitty = AppInfoUtils.INSTANCE.isKitty();
                 final UserInfo user = element.user;
                 AvatarLoader.loadAvatar(avatarView, user, 0, ImageSourceType.AVATAR_SMALL);
-                AvatarLoader.setAvatarDecoration(avatarView, user);
-                AvatarLoader.setUserName(user, nameView);
-                AvatarLoader.setGenderAge(user.getGendar(), genderAgeLayout, user.getAge(), ageView);
+                AvatarLoader.bindDecorateAvatar(avatarView, user);
+                AvatarLoader.bindUserName(user, nameView);
+                AvatarLoader.bindGenderText(user.getGendar(), genderAgeLayout, user.getAge(), ageView);
                 vipView.setVisibility(View.GONE);
                 // The charm level is always shown as 0 here, whatever the user's value.
                 LiveUtils.setLevel(0, charmLevelView);
                 LiveUtils.setLevel(element.user.getUserGrade(), userLevelView);
-                AvatarLoader.setNobleTitle(nobleTitleView, user.getNobleTitle());
+                AvatarLoader.bindTitleBadge(nobleTitleView, user.getNobleTitle());
 
                 // 距离
                 double dist = LiveRoomUtils.getDistance(element.latitude, element.longitude);

@@ -115,7 +115,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
             LiveBannerEntity bannerEntity = banners.get(position);
             bannerImageView.setTag(bannerEntity);
             bannerImageView.setOnClickListener(clickListener);
-            ImageLoader4.loadImage(bannerEntity.bannerFid, ImageSourceType.ORIGIN_IMAGE, bannerImageView);
+            ImageLoader4.loadWithType(bannerEntity.bannerFid, ImageSourceType.ORIGIN_IMAGE, bannerImageView);
             return bannerImageView;
         }
 

@@ -213,8 +213,8 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
 
         emptyTv.setText(R.string.rank_list_empty);
 
-        AvatarLoader.loadAvatar(MeService.getThisUser(), myAvatar.getAvatarMiv(), ImageSourceType.AVATAR_SMALL);
-        AvatarLoader.setUserName(MeService.getThisUser(), myNameText);
+        AvatarLoader.loadUserAvatar(MeService.getThisUser(), myAvatar.getAvatarMiv(), ImageSourceType.AVATAR_SMALL);
+        AvatarLoader.bindUserName(MeService.getThisUser(), myNameText);
 
         // Posted so the refresh starts after the layout has attached and the swipe layout can show
         // its spinner.
@@ -699,18 +699,18 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
                 }
 
                 if (isTopThree) {
-                    AvatarLoader.loadAvatar(user, avatarImage, ImageSourceType.AVATAR_SMALL);
+                    AvatarLoader.loadUserAvatar(user, avatarImage, ImageSourceType.AVATAR_SMALL);
                 } else {
-                    AvatarLoader.loadDecorateAvatar(avatarView, user, 0, ImageSourceType.AVATAR_MID);
-                    AvatarLoader.setAvatarDecoration(avatarView, user);
+                    AvatarLoader.bindUserAvatar(avatarView, user, 0, ImageSourceType.AVATAR_MID);
+                    AvatarLoader.bindDecorateAvatar(avatarView, user);
                 }
 
-                AvatarLoader.setUserName(user, nameText);
-                AvatarLoader.setGenderAge(user.getGendar(), genderAgeLayout, user.getAge(), ageText);
+                AvatarLoader.bindUserName(user, nameText);
+                AvatarLoader.bindGenderText(user.getGendar(), genderAgeLayout, user.getAge(), ageText);
                 vipText.setVisibility(user.isVip() || VipStrategy.isVipLevelActive(user.getVipLevel()) ? View.VISIBLE : View
                         .GONE);
                 LiveUtils.setLevelView(user.getUserGrade(), userLevelView);
-                AvatarLoader.setNobleTitle(nobleTitleView, user.getNobleTitle());
+                AvatarLoader.bindTitleBadge(nobleTitleView, user.getNobleTitle());
 
                 setRankLabel(contributionTitleText);
                 setRankValue(contributionText, rank);

@@ -386,12 +386,12 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
             ViewVisibleUtils.setVisibleGone(inviteIcon, false);
 
         AvatarLoader.loadAvatar(avatarImage, userInfo, DeviceUtil.dpToPx(2), ImageSourceType.AVATAR_MID);
-        AvatarLoader.setAvatarDecoration(avatarImage, userInfo);
-        AvatarLoader.setUserName(userInfo, nameText);
+        AvatarLoader.bindDecorateAvatar(avatarImage, userInfo);
+        AvatarLoader.bindUserName(userInfo, nameText);
         AvatarLoader.setUserDesc(userInfo, descText);
-        AvatarLoader.setGenderAge(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
+        AvatarLoader.bindGenderText(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
         AvatarLoader.setVipLevel(userInfo.getVipLevel(), vipText);
-        AvatarLoader.setNobleTitle(nobleTitleView, userInfo.getNobleTitle());
+        AvatarLoader.bindTitleBadge(nobleTitleView, userInfo.getNobleTitle());
         bindGradeCards(userInfo, userGradeExtend);
         bindNobleDecor(userInfo);
     }

@@ -218,7 +218,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
             shadowView.startAnimation(scaleAnimation);
 
             if (avatarImage != null) {
-                AvatarLoader.loadAvatar(envelope.sender, envelope.senderAvatar, avatarImage, ImageSourceType.AVATAR_MID, false);
+                AvatarLoader.loadAvatarByUid(envelope.sender, envelope.senderAvatar, avatarImage, ImageSourceType.AVATAR_MID, false);
             }
 
             TextViewUtils.setText(nameText, LiveUtils.ellipsize(envelope.senderName, 10));

@@ -54,7 +54,7 @@ public class LiveUtils {
      * @param view
      */
     public static void loadLiveCover(MicoImageView view){
-      ImageLoader4.loadImage(UserPref.getLiveCover(), ImageSourceType.MOMENT_SUMMARY, view);
+      ImageLoader4.loadWithType(UserPref.getLiveCover(), ImageSourceType.MOMENT_SUMMARY, view);
     }
 
     /**
@@ -866,7 +866,7 @@ public class LiveUtils {
             }
             ViewVisibleUtils.setVisibleGone(backgroundView, Utils.isEmptyString(key) ? false : true);
             if (!Utils.isEmptyString(key)) {
-                ImageLoader4.loadImage(key, ImageSourceType.ORIGIN_IMAGE, backgroundView);
+                ImageLoader4.loadWithType(key, ImageSourceType.ORIGIN_IMAGE, backgroundView);
             }
         }
     }

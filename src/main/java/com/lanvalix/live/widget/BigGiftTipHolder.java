@@ -76,7 +76,7 @@ public class BigGiftTipHolder extends RelativeLayout {
             // 加载头像
             AvatarLoader.loadAvatar(avatarView, giftAnimData.userId, giftAnimData.avatarFid, giftAnimData.gender, 0, ImageSourceType.AVATAR_SMALL);
             AvatarLoader.loadDecoration(avatarView, giftAnimData.avatarDecoration);
-            ImageLoader4.loadImage(giftAnimData.giftImage, ImageSourceType.ORIGIN_IMAGE, giftIconView);
+            ImageLoader4.loadWithType(giftAnimData.giftImage, ImageSourceType.ORIGIN_IMAGE, giftIconView);
         }
         // giftAnimData is dereferenced here even when the null check above failed, so callers must
         // pass a non-null value.

@@ -347,10 +347,10 @@ public class LiveEndAudienceView extends LiveEndBaseView
             ViewVisibleUtils.setVisibleInVisible(vipText, true);
             ViewVisibleUtils.setVisibleInVisible(followButton, true);
 
-            AvatarLoader.loadAvatar(userInfo, avatarView, ImageSourceType.AVATAR_MID);
-            AvatarLoader.setUserName(userInfo, nameText);
+            AvatarLoader.loadUserAvatar(userInfo, avatarView, ImageSourceType.AVATAR_MID);
+            AvatarLoader.bindUserName(userInfo, nameText);
 
-            AvatarLoader.setGenderAge(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
+            AvatarLoader.bindGenderText(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
             AvatarLoader.setVipLevel(userInfo.getVipLevel(), vipText);
         }
     }
@@ -440,7 +440,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
     @Subscribe
     public void onUserUpdateEvent(UserUpdateEvent event) {
         if (event.hasUpdates() && event.getUserId() == liveUid) {
-            UserInfo userInfo = UserInfoStore.getUserInfo(liveUid);
+            UserInfo userInfo = UserInfoStore.loadUserInfo(liveUid);
             if (Utils.isNotNull(userInfo)) {
                 // 设置用户信息
                 setUserInfo(userInfo);

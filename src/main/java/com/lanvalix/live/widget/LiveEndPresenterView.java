@@ -171,9 +171,9 @@ public class LiveEndPresenterView extends LiveEndBaseView {
             ViewVisibleUtils.setVisibleInVisible(ageText, true);
             ViewVisibleUtils.setVisibleInVisible(vipText, true);
 
-            AvatarLoader.loadAvatar(userInfo, avatarView, ImageSourceType.AVATAR_MID);
+            AvatarLoader.loadUserAvatar(userInfo, avatarView, ImageSourceType.AVATAR_MID);
             TextViewUtils.setText(nameText, userInfo.getDisplayName());
-            AvatarLoader.setGenderAge(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
+            AvatarLoader.bindGenderText(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
             AvatarLoader.setVipLevel(userInfo.getVipLevel(), vipText);
 
             // A non-empty saved live cover takes priority over the avatar for the background.
@@ -181,7 +181,7 @@ public class LiveEndPresenterView extends LiveEndBaseView {
                 // 使用直播间封面
                 LiveUtils.loadLiveCover(avatarBgImage);
             } else {
-                AvatarLoader.loadAvatar(userInfo, avatarBgImage, ImageSourceType.AVATAR_MID);
+                AvatarLoader.loadUserAvatar(userInfo, avatarBgImage, ImageSourceType.AVATAR_MID);
             }
         }
     }

@@ -370,7 +370,7 @@ public class LiveGiftRecordSliderView extends RelativeLayout implements GestureD
                     LiveGiftEntity giftEntry = (LiveGiftEntity) entry.content;
 
                     try {
-                        AvatarImageLoader.displayAvatar(entry.avatar, ImageSourceType.AVATAR_MID, avatarView);
+                        AvatarImageLoader.loadImage(entry.avatar, ImageSourceType.AVATAR_MID, avatarView);
                         TextViewUtils.setText(nameView, entry.fromName);
                         TextViewUtils.setText(comboView, "x" + String.valueOf(giftEntry.combo) + " ");
                         ImageLoader4.displayImage(giftEntry.imageFid, ImageSourceType.ORIGIN_IMAGE, giftImageView);

@@ -392,7 +392,7 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
         setVisibleGone(soundView, false);
 
         FidImageLoader.loadImageWithOptions(linkMicEntity.linkUserAvatar, ImageSourceType.AVATAR_MID, imageOptions, userBgView);
-        AvatarImageLoader.loadAvatar(linkMicEntity.linkUserAvatar, ImageSourceType.AVATAR_SMALL, avatarView);
+        AvatarImageLoader.loadImage(linkMicEntity.linkUserAvatar, ImageSourceType.AVATAR_SMALL, avatarView);
     }
 
     //隐藏连麦用户

@@ -20,7 +20,7 @@ import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.effect.GridSpacingItemDecoration;
-import com.lanvalix.live.list.ShareItem;
+import com.lanvalix.live.effect.ShareItem;
 import com.lanvalix.live.share2.ShareTracker;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.ui.adapter.LiveSharePlatformAdapter;
@@ -96,7 +96,7 @@ public class LiveShareDialog extends BaseDialog2 implements ShareClickListener {
                     screenShotImage.setLayoutParams(params);
 
                     rootView.setBackgroundColor(ResourceHelper.getColor2(R.color.black38));
-                    ImageLoader4.displayWithOptions(FileConstants.toFileUrl(screenShotPath), new DisplayOptions.DisplayOptionsBuilder(), screenShotImage);
+                    ImageLoader4.displayWithOptions(FileConstants.buildLocalFileUrl(screenShotPath), new DisplayOptions.DisplayOptionsBuilder(), screenShotImage);
                 }
             }
         }, 200L);

@@ -135,7 +135,7 @@ public class LiveUpLevelLayout extends TouchBoundsFrameLayout {
             }
 
             setVisibility(VISIBLE);
-            AvatarImageLoader.load(levelUpInfo.avatar, ImageSourceType.AVATAR_SMALL, avatarView);
+            AvatarImageLoader.loadImage(levelUpInfo.avatar, ImageSourceType.AVATAR_SMALL, avatarView);
 
             nameView.setText(levelUpInfo.name);
 

@@ -120,12 +120,12 @@ public class ScreenRecoderLayout extends FrameLayout implements View.OnTouchList
 
         recordButton.setOnScreenListener(new RecordEventListener() {
             @Override
-            public void onTransformStart() {
+            public void onShow() {
                 hideTips();
             }
 
             @Override
-            public void onTransformEnd() {
+            public void onHide() {
                 AnalyticsBase.reportMvp("live_record_video");
                 startRecordingUi();
             }

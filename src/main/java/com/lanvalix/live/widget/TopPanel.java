@@ -315,7 +315,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
                     if (Utils.isNotEmptyString(presenterName) && Utils.isNotEmptyString(presenterAvatar)) {
                         ViewVisibleUtils.setVisibleGone(anchorView, true);
                         TextViewUtils.setText(anchorNameTv, presenterName);
-                        AvatarImageLoader.loadAvatar(presenterAvatar,
+                        AvatarImageLoader.loadImage(presenterAvatar,
                                 ImageSourceType.AVATAR_SMALL, anchorAvatarIv);
                     } else {
                         ViewVisibleUtils.setVisibleGone(anchorView, false);
@@ -886,7 +886,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
             if (isNull(viewerAdapter)) {
                 return;
             }
-            UserInfo userInfo = UserInfoStore.getUserInfo(userUpdateEvent.getUserId());
+            UserInfo userInfo = UserInfoStore.loadUserInfo(userUpdateEvent.getUserId());
             if (isNull(userInfo)) {
                 return;
             }

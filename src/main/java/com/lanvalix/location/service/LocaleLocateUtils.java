@@ -170,7 +170,7 @@ public class LocaleLocateUtils {
             }
             // Reached only when the locale is non-empty and no key matched; the event records
             // locales the table does not yet cover.
-            ExceptionReporter.trackEvent("ON_LOCATE_LOCALE_UNKNOWN");
+            ExceptionReporter.trackExceptionReport("ON_LOCATE_LOCALE_UNKNOWN");
         }
         return null;
     }

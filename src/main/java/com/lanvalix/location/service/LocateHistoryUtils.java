@@ -20,7 +20,7 @@ public class LocateHistoryUtils {
      * "ON_LOCATE_LOCALE_HISTORY". Replies for any other target are ignored.
      */
     public static void onLocationLocateGetResult(LocationLocateGetHandler.LocationResultEvent result) {
-        if (result.isForTarget(LocationService.class.getName())) {
+        if (result.matchesTag(LocationService.class.getName())) {
             if (result.success) {
                 LocLog.d("Locate:onLocationLocateGetResult fetch history success");
                 LocationVO locationVO = result.locationVO;
@@ -38,7 +38,7 @@ public class LocateHistoryUtils {
                     LocateManager.INSTANCE.updateLocalLocationAndPost(locationVO);
                 }
             }
-        } else if (result.isForTarget("ON_LOCATE_LOCALE_HISTORY")) {
+        } else if (result.matchesTag("ON_LOCATE_LOCALE_HISTORY")) {
             // A live fix cached meanwhile takes priority over history. Dispatching it here means
             // history is not used and the cache is not overwritten.
             if (!Utils.isNull(LocateManager.INSTANCE.cacheLocationVO)) {
@@ -65,7 +65,7 @@ public class LocateHistoryUtils {
                         LocationVO localeLocationVO = LocaleLocateUtils.getLocateByLocale();
                         if (!Utils.isNull(localeLocationVO)) {
 
-                            ExceptionReporter.trackEvent("ON_LOCATE_LOCALE_HISEMPTY_FIX");
+                            ExceptionReporter.trackExceptionReport("ON_LOCATE_LOCALE_HISEMPTY_FIX");
                             try {
                                 // 标记定位来源
                                 localeLocationVO.setSource(LocateApiType.LOCALE_FIX.value());
@@ -86,7 +86,7 @@ public class LocateHistoryUtils {
                     }
                 } else {
                     LocateManager.INSTANCE.dispatchLocResp(null, false);
-                    ExceptionReporter.trackEvent("ON_LOCATE_LOCALE_HISTORY_FAIL");
+                    ExceptionReporter.trackExceptionReport("ON_LOCATE_LOCALE_HISTORY_FAIL");
                 }
             }
         }

@@ -10,7 +10,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-import base.sys.utils.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
@@ -41,7 +41,7 @@ public class AdviceDrawingActivity extends BaseActivity {
 
     @Override
     protected void showUserProfile(long identity) {
-        ProfileNavigator.startProfile(this, identity);
+        ProfileNavigator.openProfileByUid(this, identity);
     }
 
     private void initViews() {
@@ -50,7 +50,7 @@ public class AdviceDrawingActivity extends BaseActivity {
         progressBar = (ProgressBar) findView(R.id.progressbar_web_load);
 
         toolbar.setTitle("");
-        LayoutDirectionUtils.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         setupWebView();
 

@@ -6,7 +6,7 @@ import android.text.Editable;
 import android.view.View;
 import android.widget.EditText;
 
-import base.sys.utils.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.common.adapter.TextWatcherAdapter;
 import com.lanvalix.common.util.Utils;
@@ -74,7 +74,7 @@ public class BankAccountActivity extends IncomeBaseActivity implements View.OnCl
 
     @Override
     protected void showUserProfile(long identity) {
-        ProfileNavigator.startProfile(this, identity);
+        ProfileNavigator.openProfileByUid(this, identity);
     }
 
     private void initViews() {
@@ -132,12 +132,12 @@ public class BankAccountActivity extends IncomeBaseActivity implements View.OnCl
     }
 
     @Override
-    public void handleBackPressed() {
+    public void handleBack() {
         // An enabled Save means unsaved, valid edits, so leaving asks for confirmation first.
         if (saveButton.isEnabled()) {
             BankDialogs.showBankBindQuitConfirm(this);
         } else {
-            super.handleBackPressed();
+            super.handleBack();
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import base.sys.utils.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
@@ -135,7 +135,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
 
     @Override
     protected void showUserProfile(long identity) {
-        ProfileNavigator.startProfile(this, identity);
+        ProfileNavigator.openProfileByUid(this, identity);
     }
 
     private void showLoading(boolean isShow) {
@@ -163,11 +163,11 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.fl_history_toolbar) {
-            IncomeNavigator.startCashOutHistory(this);
+            IncomeNavigator.openCashOutHistory(this);
         } else if (id == R.id.id_platform_change_ll) {
-            IncomeNavigator.startCashOutWayPeek(this, selectedWay);
+            IncomeNavigator.openCashOutWayPeek(this, selectedWay);
         } else if (id == R.id.id_bank_account_ll) {
-            IncomeNavigator.startBankAccount(this);
+            IncomeNavigator.openBankAccount(this);
         }
     }
 
@@ -216,7 +216,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
         loadStatusLayout.hidePlaceViews();
         if (result.flag) {
             TextViewUtils.setText(diamondNumText, String.valueOf(MeExtendPref.getMeDiamond()));
-            adapter.setDrawcashList(result.drawcashList);
+            adapter.setItems(result.drawcashList);
         }
     }
 

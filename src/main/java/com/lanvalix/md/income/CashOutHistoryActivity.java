@@ -7,11 +7,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.sys.bridge.AppInfoHolder;
-import base.sys.utils.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.md.income.adapter.DrawcashRecordAdapter;
 import com.lanvalix.net.api.DiamondApi;
 import com.lanvalix.net.handler.DrawcashRecordsHandler;
@@ -56,7 +56,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
 
     @Override
     protected void showUserProfile(long identity) {
-        ProfileNavigator.startProfile(this, identity);
+        ProfileNavigator.openProfileByUid(this, identity);
     }
 
     private void initViews() {
@@ -72,7 +72,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
 
         if (AppInfoUtils.INSTANCE.isKitty()) {
             ImageView imageView = (ImageView) emptyView.findViewById(R.id.icon);
-            ImageLoader.displayImage(imageView, AppInfoHolder.getInstance().emptyImage);
+            ImageLoader3.loadResImage(imageView, AppInfoHolder.getPrimary().emptyIcon);
         }
 
 
@@ -83,7 +83,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
 
         swipeLayout.setIRefreshListener(this);
         ExtendRecyclerView recyclerView = swipeLayout.getRecyclerView();
-        recyclerView.useVerticalLayout();
+        recyclerView.setVerticalLayoutManager();
         // SpaceItemDecoration is passed to setOnItemOffsetListener; the shown code does not show
         // it as a RecyclerView item decoration.
         recyclerView.setOnItemOffsetListener(new SpaceItemDecoration());
@@ -102,7 +102,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh2() {
         // Refresh always restarts at page 1 with 20 records per page.
         DiamondApi.loadDrawcashRecords(getPageTag(), 1, 20);
     }
@@ -123,7 +123,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
         }
 
         if (result.flag) {
-            pageIndex = result.page;
+            pageIndex = result.drawcashType;
             final List records = result.records;
 
             // An empty or null page means there is nothing more to load.

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import base.sys.utils.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.Utils;
@@ -86,7 +86,7 @@ public class CashOutWayPeekDialog extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void showUserProfile(long identity) {
-        ProfileNavigator.startProfile(this, identity);
+        ProfileNavigator.openProfileByUid(this, identity);
     }
 
     @Override
@@ -95,11 +95,11 @@ public class CashOutWayPeekDialog extends BaseActivity implements View.OnClickLi
         if (id == R.id.id_close_iv) {
             finish();
         } else if (id == R.id.id_way_payoneer_ll) {
-            IncomeNavigator.selectCashOutWay(this, CashOutWay.PAYONEER);
+            IncomeNavigator.finishWithCashOutWay(this, CashOutWay.PAYONEER);
         } else if (id == R.id.id_way_bank_ll) {
-            IncomeNavigator.selectCashOutWay(this, CashOutWay.BANK);
+            IncomeNavigator.finishWithCashOutWay(this, CashOutWay.BANK);
         } else if (id == R.id.id_way_cash_ll) {
-            IncomeNavigator.selectCashOutWay(this, CashOutWay.CASH);
+            IncomeNavigator.finishWithCashOutWay(this, CashOutWay.CASH);
         }
     }
 }

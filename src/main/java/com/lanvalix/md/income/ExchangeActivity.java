@@ -7,7 +7,7 @@ import android.widget.AdapterView;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import base.sys.launcher.IMLauncher;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.common.util.AppInfoUtils;
@@ -76,7 +76,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
                 if (Utils.isFastClick()) {
                     return;
                 }
-                startExchange(adapter.getItem(position));
+                startExchange(adapter.getExchange(position));
             }
         });
 
@@ -84,14 +84,14 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
     }
 
     @Override
-    protected void openProfile(long uid) {
-        IMLauncher.openProfile(this, uid);
+    protected void showUserProfile(long uid) {
+        ProfileNavigator.openProfileByUid(this, uid);
     }
 
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.fl_exchange_toolbar) {
-            ActivityLauncher.launchActivity(this, MyBillActivity.class);
+            ActivityLauncher.launch(this, MyBillActivity.class);
         }
     }
 
@@ -153,7 +153,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
         loadStatusLayout.hidePlaceViews();
         if (result.success) {
             refreshDiamondBalance();
-            adapter.setExchanges(result.exchanges);
+            adapter.setItems(result.exchanges);
         }
     }
 

@@ -6,7 +6,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 
-import base.sys.launcher.IMLauncher;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import base.sys.utils.MeInfoCache;
 import base.sys.web.WebLinks;
 import base.sys.web.WebUrls;
@@ -72,8 +72,8 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
     }
 
     @Override
-    protected void openProfile(long uid) {
-        IMLauncher.openProfile(this, uid);
+    protected void showUserProfile(long uid) {
+        ProfileNavigator.openProfileByUid(this, uid);
     }
 
     private void initViews() {
@@ -122,7 +122,7 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
         } else if (id == R.id.tv_income_help) {
             // An iv_diamond_help id exists in both detail layouts, so this one branch serves both
             // help icons.
-            IMLauncher.openUrl(this, WebUrls.localizedUrl("/mobile/help/item/343"));
+            WebLinks.openInWebView(this, WebUrls.localizedUrl("/mobile/help/item/343"));
         } else if (id == R.id.iv_diamonds_check) {
             showCountDismonds(v);
         } else if (id == R.id.id_date_peek_ll) {
@@ -145,13 +145,13 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
         } else {
             ViewCompat.setRotation(view, 180);
             countDiamondsLayout.setVisibility(View.VISIBLE);
-            countDiamondsLayout.refresh();
+            countDiamondsLayout.redrawChart();
         }
     }
 
     public void diamondHelp(View view) {
         new DiamondHelpPopup(this)
-                .showAsDropDown(view, ResourceHelper.dpToPx(32), ResourceHelper.dpToPx(-32));
+                .showAsDropDown(view, ResourceHelper.dpToPxInt(32), ResourceHelper.dpToPxInt(-32));
     }
 
     public void chooseMonth(View view) {
@@ -162,13 +162,13 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
                 showMonth(item, selectedIndex);
             }
         });
-        picker.showAsDropDown(view, ResourceHelper.dpToPx(-32), 0);
+        picker.showAsDropDown(view, ResourceHelper.dpToPxInt(-32), 0);
     }
 
     public void openLiveRecord() {
         String url = WebUrls.appendQueryParams("http://m.app.example/app/builtin/live/me/hist");
         WebLinks.allowUrl(url);
-        IMLauncher.openUrl(this, url);
+        WebLinks.openInWebView(this, url);
     }
 
     public void openCashOut() {

@@ -37,23 +37,23 @@ public abstract class IncomeBaseActivity extends BaseActivity {
                     toolbar.setNavigationOnClickListener(new BackClickListener(this));
                     ActionBar actionBar = getSupportActionBar();
                     if (actionBar != null) {
-                        actionBar.a(true);
+                        actionBar.setDisplayHomeAsUpEnabled(true);
                     }
                     // 阴影
-                    ViewCompat.i(toolbar, ResourceHelper.dpToPx(4));
+                    ViewCompat.setElevation(toolbar, ResourceHelper.dpToPx(4));
                 } else {
                     // In Kitty mode the right-aligned variant keeps a white title over the colored
                     // bar set by the subclass.
-                    LayoutDirectionUtils.setToolbarEndIcon(toolbar, this);
+                    LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
                 }
                 toolbar.setTitleTextAppearance(this, R.style.IncomeTitleStyle);
                 toolbar.setTitleTextColor(isLeft ? 0xff4f4f4f : 0xffffffff);
 
             } else {
                 if (isLeft) {
-                    LayoutDirectionUtils.setToolbarStartIcon(toolbar, this);
+                    LayoutDirectionUtils.setBackNavigation(toolbar, this);
                 } else {
-                    LayoutDirectionUtils.setToolbarEndIcon(toolbar, this);
+                    LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
                 }
             }
         }

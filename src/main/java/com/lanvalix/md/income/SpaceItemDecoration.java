@@ -12,7 +12,7 @@ import widget.md.view.swiperefresh.ExtendRecyclerView;
  * Adds 16dp below every item, including the last, and nothing on the other sides.
  */
 public class SpaceItemDecoration implements ExtendRecyclerView.ItemOffsetListener {
-    int spacing = ResourceHelper.dpToPx(16);
+    int spacing = ResourceHelper.dpToPxInt(16);
 
     @Override
     public void onItemOffset(Rect outRect, View view, RecyclerView parent) {

@@ -5,7 +5,7 @@ import android.support.v7.widget.Toolbar;
 import android.util.SparseArray;
 import android.view.View;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import base.sys.utils.LiveGiftDownloader;
 
 import com.lanvalix.BaseActivity;
@@ -13,15 +13,15 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.c.a.GoodsActionHandler;
-import com.lanvalix.live.goods.handler.LiveBackPackEvents;
+import com.lanvalix.live.c.a.BackPackQueryHandler;
 import com.lanvalix.live.c.a.LiveGoodsEvents;
 import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.ui.dialog.NobleDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
-import com.lanvalix.md.main.utils.ViewStyleHelper;
-import com.lanvalix.md.mall.adapter.MallAdapter;
+import com.lanvalix.md.main.utils.ToolbarUtils;
+import com.lanvalix.md.mall.adapter.BackpackAdapter;
 import com.lanvalix.md.mall.dialog.MallBuyDialogFragment;
 import com.lanvalix.md.mall.model.MallItem;
 import com.lanvalix.md.mall.util.MallUtils;
@@ -50,7 +50,7 @@ import java.util.List;
 
 import lib.basement.R;
 
-import ixdevik.micosocket.sdk.tools.NetStatusUtil;
+import ixdevik.micosocket.sdk.tools.NetWorkTools;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
@@ -63,7 +63,7 @@ import widget.ui.view.utils.ViewUtil;
 public class BackPackActivity extends BaseActivity implements View.OnClickListener, VehicleActionListener, RecyclerSwipeLayout.RefreshListener {
 
 	private RecyclerSwipeLayout swipeLayout;
-	private MallAdapter mallAdapter;
+	private BackpackAdapter mallAdapter;
 	private ProgressDialog loadingDialog;
 	private MallBuyDialogFragment purchaseDialog;
 
@@ -100,7 +100,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 	 * stopped and the failed view is shown instead.
 	 */
 	private void refreshData() {
-		if (NetStatusUtil.isConnected(this)) {
+		if (NetWorkTools.isNetWorkConnect(this)) {
 			GoodsPurchaseApi.queryGoods(getPageTag(), false);
 			GoodsPurchaseApi.queryGoodsPrices(getPageTag(), GoodsKind.Nobles.code);
 		} else {
@@ -112,8 +112,8 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 	private void initViews() {
 		Toolbar toolbar = (Toolbar) findView(R.id.id_toolbar);
 		swipeLayout = (RecyclerSwipeLayout) findView(R.id.id_refresh_rsl);
-		ViewStyleHelper.setupToolbar(this, toolbar);
-		ViewStyleHelper.setupRefreshLayout(swipeLayout);
+		ToolbarUtils.setupToolbar(this, toolbar);
+		ToolbarUtils.setRefreshColors(swipeLayout);
 		ViewUtil.setOnClickListener(this, findViewById(R.id.id_mall_rl));
 		setupSwipeLayout(swipeLayout);
 		loadingDialog = ProgressDialog.createProgress(this);
@@ -132,14 +132,14 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 		recyclerView.setClipChildren(false);
 		recyclerView.setClipToPadding(false);
 		recyclerView.setVerticalLayoutManager();
-		mallAdapter = new MallAdapter(this, this);
-		mallAdapter.setGoodsItems(goodsItems);
+		mallAdapter = new BackpackAdapter(this, this);
+		mallAdapter.setItems(goodsItems);
 		recyclerView.setAdapter(mallAdapter);
 	}
 
 	@Override
-	protected void openUserProfile(final long uid) {
-		ProfileNavigator.openProfile(this, uid);
+	protected void showUserProfile(final long uid) {
+		ProfileNavigator.openProfileByUid(this, uid);
 	}
 
 	@Override
@@ -164,7 +164,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 
 
 	@Subscribe
-	public void onBackPackQueryHandlerResult(LiveBackPackEvents.QueryResult result) {
+	public void onBackPackQueryHandlerResult(BackPackQueryHandler.BackPackQueryCallback result) {
 
 		swipeLayout.stopLoading();
 		// The spinner is stopped for any result, but only responses tagged for this page update
@@ -176,7 +176,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 				// position the adapter reported.
 				this.goodsItems = goodsItems;
 				if (Utils.isNotEmptyCollection(goodsItems)) {
-					mallAdapter.setGoodsItems(goodsItems);
+					mallAdapter.setItems(goodsItems);
 					mallAdapter.notifyDataSetChanged();
 				} else {
 					showEmptyView();
@@ -193,7 +193,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 	 * 获取商品价格清单的响应
 	 */
 	@Subscribe
-	public void onPriceQueryResult(LiveGoodsEvents.PriceQueryEvent event) {
+	public void onPriceQueryResult(LiveGoodsEvents.GoodsPriceQueryCallback event) {
 		if (event.matchesTag(getPageTag())) {
 			if (event.success) {
 				// Noble prices are cached by goods code for showNobleDialog. A vehicle price
@@ -223,7 +223,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Subscribe
-	public void onGoodsActionHandlerResult(GoodsActionHandler.GoodsActionEvent result) {
+	public void onGoodsActionHandlerResult(GoodsActionHandler.GoodsActionCallback result) {
 
 		if (result.matchesTag(getPageTag())) {
 			// Every action result clears the loading dialog and resets purchasing, whether it
@@ -233,12 +233,12 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 				refreshData();
 				// The goods kind codes are 1 for noble and 2 for vehicle, the same values the
 				// action methods below branch on.
-				if (result.goods.kind == 1) { // 贵族信息
+				if (result.goodsId.kind == 1) { // 贵族信息
 					// 装备成功
 					if (result.action == GoodsAction.ActEquip.getCode()) {
 						NobleDialogs.showEquipNobleDialog(this);
 					}
-				} else if (result.goods.kind == 2) { // 座驾信息
+				} else if (result.goodsId.kind == 2) { // 座驾信息
 					// 装备成功
 					if (result.action == GoodsAction.ActEquip.getCode() && !purchasing) {
 						NobleDialogs.showEquipVehicleDialog(this);
@@ -437,7 +437,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 		if (!Utils.isEmptyCollection(prices)) {
 			NoblePrivilegeInfo nobleInfo = nobleInfos.get(selectedGoodsCode);
 			PrivilegeAvatarInfo privilegeAvatarInfo = nobleInfo == null ? null : nobleInfo.avatarInfo;
-			nobleDialog.show4(selectedGoodsCode, privilegeAvatarInfo, prices, showCloseIcon);
+			nobleDialog.show(selectedGoodsCode, privilegeAvatarInfo, prices, showCloseIcon);
 			// 检测是否需要加载资源
 			if (privilegeAvatarInfo == null) {
 				LiveRequests.loadNoblePrivilege(getPageTag());

@@ -250,13 +250,13 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
             showLoading(false);
             // Every path that does not return, including an unrecognised failure code, ends at the
             // generic network-error toast below.
-            if (result.success && result.rsp.rspHead != null) {
-                int retCode = result.rsp.rspHead.code;
-                if (result.rsp.rspHead.isSuccess()) {
+            if (result.success && result.response.rspHead != null) {
+                int retCode = result.response.rspHead.code;
+                if (result.response.rspHead.isSuccess()) {
                     Ln.d(TAG, "购买/续费操作成功");
                     GoodsId goodsId = result.goodsId;
                     refreshCarJoin(goodsId);
-                    VehicleBuyDialogLauncher.onPurchaseSuccess();
+                    VehicleBuyDialogLauncher.registerBus();
                     if(MallUtils.isRenewGoods(goodsId.code, goodsId.kind)){
                         int duration = goodsId.duration;
                         // The same variable is reused, first holding days and then a string
@@ -266,11 +266,11 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
                         duration = duration < 30 ? R.string.string_mall_renew_day : R.string.string_mall_renew_month;
                         String text = ResourceHelper.formatString(duration, new Object[]{String.valueOf(goodsId.duration >= 30 ? goodsId.duration / 30 : goodsId.duration)});
                         // Auto-equip is requested unless the result asks to skip it.
-                        PurchaseSuccessDialog.showWithAutoEquip(getActivity(), R.string.string_noble_purchase_renew_success, text, goodsId, !result.skipAutoEquip);
+                        PurchaseSuccessDialog.showWithAutoEquip(getActivity(), R.string.string_noble_purchase_renew_success, text, goodsId, !result.skipEquip);
                     }else{
-                        PurchaseSuccessDialog.showWithAutoEquip(getActivity(), R.string.string_noble_purchase_success, ResourceHelper.getString(R.string.string_buy_success_tips), goodsId, !result.skipAutoEquip);
+                        PurchaseSuccessDialog.showWithAutoEquip(getActivity(), R.string.string_noble_purchase_success, ResourceHelper.getString(R.string.string_buy_success_tips), goodsId, !result.skipEquip);
                     }
-                    MallPurchaseTracker.onPurchased(goodsId.kind);
+                    MallPurchaseTracker.post(goodsId.kind);
                     return;
                 } else if (retCode == GoodsRetCode.NotEnoughCoins.code) {
                     Ln.d(TAG, "购买/续费操作失败, 没钱");
@@ -294,7 +294,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
         if (carProvider != null) {
             LiveCarJoin carJoin = carProvider.getCarJoin();
             if(!MallUtils.isInvalidCarJoin(carJoin)){
-                LiveGiftDownloader.download(carJoin);
+                LiveGiftDownloader.downloadCarJoinEffect(carJoin);
             }
         }
     }

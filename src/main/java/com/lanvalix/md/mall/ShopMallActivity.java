@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.Utils;
@@ -16,9 +16,9 @@ import com.lanvalix.live.c.a.LiveGoodsEvents;
 import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
-import com.lanvalix.md.main.utils.ViewStyleHelper;
-import com.lanvalix.md.mall.adapter.GoodsAdapter;
-import com.lanvalix.md.mall.adapter.GoodsItemOffsetListener;
+import com.lanvalix.md.main.utils.ToolbarUtils;
+import com.lanvalix.md.mall.adapter.ShopItemAdapter;
+import com.lanvalix.md.mall.adapter.ItemSpacingDecoration;
 import com.lanvalix.md.mall.dialog.MallBuyDialogFragment;
 import com.lanvalix.md.mall.model.MallItem;
 import com.lanvalix.md.mall.vehicle.VehicleBuyDialogLauncher;
@@ -44,7 +44,7 @@ import widget.ui.view.utils.ViewUtil;
 public class ShopMallActivity extends BaseActivity implements View.OnClickListener, RecyclerSwipeLayout.RefreshListener {
 
 	private RecyclerSwipeLayout swipeLayout;
-	private GoodsAdapter goodsAdapter;
+	private ShopItemAdapter goodsAdapter;
 	private MallBuyDialogFragment purchaseDialog;
 	private int pendingGoodsId;
 	private int pendingPriceDay;
@@ -69,7 +69,7 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 		pendingType = intent.getIntExtra("type", -1);
 
 		// Registered here with no matching unregister in this class.
-		TipEventDispatcher.register();
+		TipEventDispatcher.postMallCenterTip();
 
 		initViews();
 		swipeLayout.startRefresh();
@@ -79,8 +79,8 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 		Toolbar toolbar = (Toolbar) findView(R.id.id_toolbar);
 		swipeLayout = (RecyclerSwipeLayout) findView(R.id.id_refresh_rsl);
 
-		ViewStyleHelper.setupToolbar(this, toolbar);
-		ViewStyleHelper.setupRefreshLayout(swipeLayout);
+		ToolbarUtils.setupToolbar(this, toolbar);
+		ToolbarUtils.setRefreshColors(swipeLayout);
 
 		ViewUtil.setOnClickListener(this, findViewById(R.id.id_backpack_rl));
 
@@ -98,16 +98,16 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 				ShopMallActivity.this.swipeLayout.startRefresh();
 			}
 		}, inflateFailedView.findViewById(R.id.id_load_refresh));
-		goodsAdapter = new GoodsAdapter(this, this);
+		goodsAdapter = new ShopItemAdapter(this, this);
 		ExtendRecyclerView recyclerView = swipeLayout.getRecyclerView();
-		recyclerView.setOnItemOffsetListener(new GoodsItemOffsetListener());
+		recyclerView.setOnItemOffsetListener(new ItemSpacingDecoration());
 		recyclerView.setGridLayoutManager(2);
 		recyclerView.setAdapter(goodsAdapter);
 	}
 
 	@Override
-	protected void openUserProfile(final long uid) {
-		ProfileNavigator.openProfile(this, uid);
+	protected void showUserProfile(final long uid) {
+		ProfileNavigator.openProfileByUid(this, uid);
 	}
 
 	@Override
@@ -150,7 +150,7 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 				swipeLayout.runAfterRefresh(new Runnable() {
 					@Override public void run() {
 						if (Utils.ensureNotNull(swipeLayout, goodsAdapter)) {
-							goodsAdapter.setGoodsList(goodsList);
+							goodsAdapter.setItems(goodsList);
 							if (Utils.isEmptyCollection(goodsList)) {
 								swipeLayout.showEmptyView(true);
 							} else {
@@ -188,7 +188,7 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Subscribe
-	public void onGoodsPriceQueryHandler(LiveGoodsEvents.PriceQueryEvent event) {
+	public void onGoodsPriceQueryHandler(LiveGoodsEvents.GoodsPriceQueryCallback event) {
 		// Every price event is forwarded without a tag check; the dialog is left to decide whether
 		// it applies.
 		if (Utils.isNotNull(purchaseDialog)) {

@@ -11,7 +11,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.widget.TextView;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import base.sys.utils.LiveGiftDownloader;
 import base.sys.utils.MeInfoCache;
 
@@ -132,7 +132,7 @@ public class NobleCenterActivity extends BaseActivity implements
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_noble_center);
-        TipEventDispatcher.clearTipCount();
+        TipEventDispatcher.postNobleCenterTip();
 
         Intent intent = getIntent();
         goodsCode = intent.getIntExtra("goodsCode", 0);
@@ -149,7 +149,7 @@ public class NobleCenterActivity extends BaseActivity implements
 
     @Override
     protected void showUserProfile(long memberId) {
-        ProfileNavigator.toProfile(this, memberId);
+        ProfileNavigator.openProfileByUid(this, memberId);
     }
 
     private void initViews() {
@@ -285,7 +285,7 @@ public class NobleCenterActivity extends BaseActivity implements
         int code = index + 1;
         NobleRank nobleRank = NobleDataCenter.INSTANCE.getNobleModel(code);
         if (!Utils.isNull(nobleRank)) {
-            if (!nobleRank.available) {  // 按钮置灰
+            if (!nobleRank.visible) {  // 按钮置灰
                 TextViewUtils.setText(renewButton, R.string.string_noble_unavailable);
                 renewButton.setEnabled(false);
             } else {
@@ -304,11 +304,11 @@ public class NobleCenterActivity extends BaseActivity implements
         return pagerAdapter != null && pagerAdapter.hasTitle(code);
     }
 
-    private void onPriceQueryLoaded(LiveGoodsEvents.PriceQueryEvent event) {
+    private void onPriceQueryLoaded(LiveGoodsEvents.GoodsPriceQueryCallback event) {
         // Refresh after a purchase: pages are kept; only prices, title infos and the button label
         // are updated.
         ProgressDialog.dismissSafely(loadingDialog);
-        S2CPriceQueryRsp rsp = event.rsp;
+        S2CPriceQueryRsp rsp = event.response;
         if (Utils.isNotNull(rsp)) {
             UserData userData = rsp.user;
             MallUtils.groupNoblePrices(priceLists, rsp.priceLists);
@@ -376,7 +376,7 @@ public class NobleCenterActivity extends BaseActivity implements
     }
 
     @Subscribe
-    public void onPriceQueryResult(LiveGoodsEvents.PriceQueryEvent event) {
+    public void onPriceQueryResult(LiveGoodsEvents.GoodsPriceQueryCallback event) {
         if (event.isSenderEqualTo(getPageTag())) {
             // The flag is consumed by one result, so later results take the full rebuild path.
             if (pendingRefresh) {
@@ -387,7 +387,7 @@ public class NobleCenterActivity extends BaseActivity implements
                 // buyGoods shows the network error toast.
                 priceLists.clear();
                 if (event.success) {
-                    S2CPriceQueryRsp rsp = event.rsp;
+                    S2CPriceQueryRsp rsp = event.response;
                     UserData userData = rsp.user;
                     List<GoodsPrice> priceLists = rsp.priceLists;
                     if (Utils.isNotNull(userData) && !Utils.isEmptyCollection(priceLists)) {
@@ -419,14 +419,14 @@ public class NobleCenterActivity extends BaseActivity implements
     @Subscribe
     public void onNobleBuyCompleteEvent(GoodsOrderHelper event) {
         // Only successful orders with a successful response header update the titles.
-        if (Utils.isNull(event.result)) return;
-        PlaceOrderResult result = event.result;
-        if (result.success && Utils.isNotNull(result.rsp)
-                && result.rsp.rspHead.isSuccess()) {
+        if (Utils.isNull(event.event)) return;
+        PlaceOrderResult result = event.event;
+        if (result.success && Utils.isNotNull(result.response)
+                && result.response.rspHead.isSuccess()) {
             int code = result.goodsId.code;
             if (Utils.isNotNull(pagerAdapter)) {
                 // The expiration from the order response is narrowed to int for the adapter.
-                pagerAdapter.updateTitle(code, (int) result.rsp.expiration, result.titleInfo);
+                pagerAdapter.updateTitle(code, (int) result.response.expiration, result.equipTitle);
             }
 
             onPageChanged(viewPager.getCurrentItem());

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.statusbar.StatusBarUtils;
@@ -65,7 +65,7 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
             return;
         }
 
-        List<NoblePrivilege> privileges = nobleRank.getPrivilegeList();
+        List<NoblePrivilege> privileges = nobleRank.privileges;
         // An index past the end would make the pager start on a page with no tab, so the screen
         // closes instead.
         if (Utils.isEmptyCollection(privileges) || privilegeIndex >= privileges.size()) {
@@ -75,12 +75,12 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
 
         // The rank from the loaded model is passed on, not the raw extra, so each page fragment
         // looks up the same rank again.
-        setupPrivilegeTabs(privilegeIndex, privileges, nobleRank.rank);
+        setupPrivilegeTabs(privilegeIndex, privileges, nobleRank.rankCode);
     }
 
     @Override
     protected void showUserProfile(long uid) {
-        ProfileNavigator.openUserProfile(this, uid);
+        ProfileNavigator.openProfileByUid(this, uid);
     }
 
     private void setupPrivilegeTabs(int index, List<NoblePrivilege> privileges, int rank) {
@@ -183,9 +183,9 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
             }
         });
 
-        viewPager.setAdapter(new j(getSupportFragmentManager()) {
+        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public Fragment a(int position) {
+            public Fragment getItem(int position) {
                 // Pages carry only rank and index; each fragment reads its own privilege from
                 // NobleDataCenter.
                 return NoblePrivilegeFragment.newInstance(rank, position);

@@ -41,7 +41,7 @@ public class NoblePrivilegeFragment extends BaseFragment implements PrivilegeSho
      * Maps each shot's original image URL to its row, so load callbacks can find the row to
      * resize.
      */
-    private android.support.v4.util.a_2<String, Integer> positionMap = new android.support.v4.util.a_2<>();
+    private android.support.v4.util.ArrayMap<String, Integer> positionMap = new android.support.v4.util.ArrayMap<>();
     private PrivilegeShotLoader shotPresenter = new PrivilegeShotLoader();
 
     public static NoblePrivilegeFragment newInstance(int rank, int pos) {
@@ -128,7 +128,7 @@ public class NoblePrivilegeFragment extends BaseFragment implements PrivilegeSho
     }
 
     @Override
-    public void onShotLoaded(String object, int width, int height) {
+    public void onShotSizeLoaded(String object, int width, int height) {
         try{
             Integer pos = positionMap.get(object);
             if(Utils.isNotNull(pos)) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.lanvalix.BaseFragment;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.live.net.handler.title.QueryTitleResult;
+import com.lanvalix.live.c.a.GoodsQueryTitleHandler;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.launcher.GameCoinLauncher;
 import com.lanvalix.md.noble.model.NobleDataCenter;
@@ -106,7 +106,7 @@ public class NobleRankFragment extends BaseFragment{
         NobleRank nobleRank = NobleDataCenter.INSTANCE.getNobleModel(title);
         if(Utils.isNotNull(nobleRank)) {
             adapter.updateDatas(nobleRank.privileges, false);
-            ImageLoader3.loadImage(rankIcon, nobleRank.icon);
+            ImageLoader3.loadImage(rankIcon, nobleRank.iconRes);
         }
     }
 
@@ -163,7 +163,7 @@ public class NobleRankFragment extends BaseFragment{
                     public void onClick(View v) {
                         // The adapter position at click time is sent, not the bound one, so it
                         // stays right if rows shift.
-                        GameCoinLauncher.launchNoblePrivilegeDetail(getActivity(), rankCode, holder.getAdapterPosition());
+                        GameCoinLauncher.openNoblePrivilege(getActivity(), rankCode, holder.getAdapterPosition());
                     }
                 });
             }
@@ -171,14 +171,14 @@ public class NobleRankFragment extends BaseFragment{
     }
 
     @Subscribe
-    public void onQueryTitleResult(QueryTitleResult event) {
+    public void onQueryTitleResult(GoodsQueryTitleHandler.GoodsQueryTitleCallback event) {
         // Only a successful result for the current user with a current title of this fragment's
         // rank updates the date.
-        if(event.flag && event.userInfo != null) {
-            if (event.userInfo.uin == MeService.getMeUid()
-                    && event.userInfo.curTitle != null){
-                if(event.userInfo.curTitle.title == rankCode) {
-                    this.expireTime = event.userInfo.curTitle.expiration;
+        if(event.flag && event.response != null) {
+            if (event.response.uin == MeService.getMeUid()
+                    && event.response.curTitle != null){
+                if(event.response.curTitle.title == rankCode) {
+                    this.expireTime = event.response.curTitle.expiration;
                     if(this.expireTime != 0) {
                         // Unlike refreshDueDate, this shows the bare date without the due prefix
                         // or colour change.

@@ -81,7 +81,7 @@ public class DailySignInDialog extends BaseDialogFragment implements View.OnClic
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, R.style.AnswerDialogStyle);
         source = getArguments().getString("source");
-        MessageAnalytics.trackEvent("k_checkin_show", source);
+        MessageAnalytics.reportEventResult("k_checkin_show", source);
     }
 
     @Override

@@ -78,7 +78,7 @@ public class DailyTaskActivity extends BaseActivity implements View.OnClickListe
         // first; taskLoaded and signedUp cover both orders.
         TaskRequester.requestSignUpStatus(getPageTag());
         initViews();
-        MessageAnalytics.trackEvent("k_dailytask", "me");
+        MessageAnalytics.reportEventResult("k_dailytask", "me");
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.lanvalix.net.handler.VipPayProcessCallback;
 import com.lanvalix.net.handler.VipProductIdCallback;
 import com.lanvalix.net.handler.VipSubscriptionIdCallback;
 import com.lanvalix.net.handler.VipSubscriptionVerifyCallback;
-import library.pay.iab.util.PurchaseInfo;
+import library.route.model.Route;
 
 /**
  * VIP purchase flow. Product ids are fetched first, then purchases are verified, and after that
@@ -20,13 +20,13 @@ public class VipPayRequests {
 		ApiClient.mainApi().payVipProductId(productType, productItemId).enqueue(new VipProductIdCallback(tag, productType, country));
 	}
 
-	public static void verifyVipPurchase(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
+	public static void verifyVipPurchase(Object tag, Route purchaseInfo, ProductPaySource source) {
 		// The purchase JSON and its signature are sent as they are, along with the app id, so the
 		// server can check the purchase.
-		ApiClient.mainApi().payVipVerifyPurchase(purchaseInfo.getOriginalJson(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).enqueue(new VipIdentityVerifyCallback(tag, purchaseInfo, source));
+		ApiClient.mainApi().payVipVerifyPurchase(purchaseInfo.getPurchaseData(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).enqueue(new VipIdentityVerifyCallback(tag, purchaseInfo, source));
 	}
 
-	public static void loadVipEffectIdentity(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
+	public static void loadVipEffectIdentity(Object tag, Route purchaseInfo, ProductPaySource source) {
 		// The identity is looked up by the order id alone.
 		ApiClient.mainApi().payVipEffectIdentity(purchaseInfo.getOrderId()).enqueue(new VipPayProcessCallback(tag, purchaseInfo, source));
 	}
@@ -35,7 +35,7 @@ public class VipPayRequests {
 		ApiClient.mainApi().payVipSubProductId(productType).enqueue(new VipSubscriptionIdCallback(tag, productType, country));
 	}
 
-	public static void verifyVipSubPurchase(Object tag, PurchaseInfo purchaseInfo, ProductPaySource source) {
-		ApiClient.mainApi().payVipSubVerifyPurchase(purchaseInfo.getOriginalJson(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).enqueue(new VipSubscriptionVerifyCallback(tag, purchaseInfo, source));
+	public static void verifyVipSubPurchase(Object tag, Route purchaseInfo, ProductPaySource source) {
+		ApiClient.mainApi().payVipSubVerifyPurchase(purchaseInfo.getPurchaseData(), purchaseInfo.getSignature(), AppInfoUtils.INSTANCE.getApplicationId()).enqueue(new VipSubscriptionVerifyCallback(tag, purchaseInfo, source));
 	}
 }

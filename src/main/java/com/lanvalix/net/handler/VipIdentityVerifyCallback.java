@@ -11,13 +11,13 @@ import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.tools.ResourceHelper;
 
 import lib.basement.R;
-import library.billing.google.util.Purchase;
+import library.route.model.Route;
 
 public class VipIdentityVerifyCallback extends NetHandler {
-    private Purchase purchase;
+    private Route purchase;
     private ProductPaySource paySource;
 
-    public VipIdentityVerifyCallback(Object sender, Purchase purchase, ProductPaySource productPaySource) {
+    public VipIdentityVerifyCallback(Object sender, Route purchase, ProductPaySource productPaySource) {
         super(sender);
         this.purchase = purchase;
         this.paySource = productPaySource;
@@ -60,7 +60,7 @@ public class VipIdentityVerifyCallback extends NetHandler {
         PayLog.d("VIP校验 onFailure:"+errorCode+",sender:"+sender+",source:"+paySource+",purchase:"+purchase);
         // Tagged PayVerify so this step's failures can be told apart from the grant and
         // subscription steps.
-        PayAnalytics.trackPayEvent("PAY_HTTP_FAILED", purchase.getSku()+",PayVerify,"+errorCode);
+        PayAnalytics.reportEventResult("PAY_HTTP_FAILED", purchase.getSku()+",PayVerify,"+errorCode);
         ProductPayEvent.postFailure(sender,paySource,error_msg);
     }
 }

@@ -14,16 +14,16 @@ import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.tools.ResourceHelper;
 
 import lib.basement.R;
-import library.billing.google.util.Purchase;
+import library.route.model.Route;
 
 /**
  * 增加VIP，成功后上报消耗
  */
 public class VipPayProcessCallback extends NetHandler {
-    private Purchase purchase;
+    private Route purchase;
     private ProductPaySource productPaySource;
 
-    public VipPayProcessCallback(Object sender, Purchase purchase, ProductPaySource productPaySource) {
+    public VipPayProcessCallback(Object sender, Route purchase, ProductPaySource productPaySource) {
         super(sender);
         this.purchase = purchase;
         this.productPaySource = productPaySource;
@@ -70,7 +70,7 @@ public class VipPayProcessCallback extends NetHandler {
         }
         PayLog.d("增加VIP onFailure:"+errorCode+",sender:"+sender+",productPaySource:"+productPaySource+",purchase:"+purchase);
         // The event detail is built as sku, step name and code, e.g. "sku,PayIdentity,21201".
-        PayAnalytics.trackPayEvent("PAY_HTTP_FAILED", purchase.getSku()+",PayIdentity,"+errorCode);
+        PayAnalytics.reportEventResult("PAY_HTTP_FAILED", purchase.getSku()+",PayIdentity,"+errorCode);
         ProductPayEvent.postFailure(sender,productPaySource,error_msg);
     }
 }

@@ -14,13 +14,13 @@ import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.tools.ResourceHelper;
 
 import lib.basement.R;
-import library.billing.google.util.Purchase;
+import library.route.model.Route;
 
 public class VipSubscriptionVerifyCallback extends NetHandler {
-    private Purchase purchase;
+    private Route purchase;
     private ProductPaySource paySource;
 
-    public VipSubscriptionVerifyCallback(Object sender, Purchase purchase, ProductPaySource productPaySource) {
+    public VipSubscriptionVerifyCallback(Object sender, Route purchase, ProductPaySource productPaySource) {
         super(sender);
         this.purchase = purchase;
         this.paySource = productPaySource;

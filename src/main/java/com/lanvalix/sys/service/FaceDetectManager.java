@@ -70,7 +70,7 @@ public class FaceDetectManager {
             Ln.d("FaceDetectService 服务开启，faceDetectServiceRunning:" + detecting.get());
 
             Observable.just(0)
-                    .subscribeOn(Schedulers.c())
+                    .subscribeOn(Schedulers.io())
                     .map(new Func1() {
                         @Override
                         public Object call(Object o) {
@@ -117,7 +117,7 @@ public class FaceDetectManager {
                                 liveNoFaces.addAll(disLikeNoFaces);
                             }
                             MeInfoCache.setPhotoWallNoFace(liveNoFaces);
-                            FaceEventNotifier.notifyFaceDetectFinished();
+                            FaceEventNotifier.postPhotoWallFaceUpdate();
                             return 0;
                         }
                     })
@@ -203,7 +203,7 @@ public class FaceDetectManager {
             Ln.d("FaceDetectService senseTime 服务无法使用");
             MeInfoCache.clearPhotoWallNoFace();
             UserPref.clearPhotoFaceDetectFid();
-            FaceEventNotifier.notifyFaceDetectFinished();
+            FaceEventNotifier.postPhotoWallFaceUpdate();
         }
     }
 
@@ -258,10 +258,15 @@ public class FaceDetectManager {
 
     // 加载图片，进行检测，并且进行缓存到 map
     private void loadAndDetect(final String url) {
-        ImageLoader.load(FileConstants.buildSizedImageUrl(url, ImageSourceType.AVATAR_LARGE),
-                new ImageLoader.ImageLoadCallback2() {
+        ImageLoader.loadImage(FileConstants.buildSizedImageUrl(url, ImageSourceType.AVATAR_LARGE),
+                new ImageLoader.ImageLoadCallback() {
                     @Override
-                    public void onSuccess(Bitmap bitmap, int index, int total, String uri) {
+                    public com.facebook.imagepipeline.request.Postprocessor getPostprocessor() {
+                        return null;
+                    }
+
+                    @Override
+                    public void onImageLoaded(Bitmap bitmap, int index, int total, String uri) {
                         // The bitmap is cached before the URL leaves the pending queue, so the
                         // loop never sees both empty while the image is in transit.
                         bitmapCache.put(url, bitmap);
@@ -272,7 +277,7 @@ public class FaceDetectManager {
                     }
 
                     @Override
-                    public void onFailure(String uri) {
+                    public void onImageFailed(String uri) {
                         // A failed download is just dropped and is requested again on the next
                         // sync.
                         pendingUrls.remove(url);

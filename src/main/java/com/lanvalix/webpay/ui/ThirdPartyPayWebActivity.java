@@ -23,7 +23,7 @@ import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 import base.sys.web.WebRequestUtils;
 
 import com.lanvalix.BaseActivity;
@@ -107,7 +107,7 @@ public class ThirdPartyPayWebActivity extends BaseActivity {
         });
 
         progressContainer.setVisibility(View.VISIBLE);
-        LayoutDirectionUtils.setupToolbar(toolbar,this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         progressContainer.getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
             @Override
             public boolean onPreDraw() {
@@ -241,8 +241,8 @@ public class ThirdPartyPayWebActivity extends BaseActivity {
     }
 
     @Override
-    protected void applyStatusBarColor(long color) {
-        ProfileNavigator.navigate(this, color);
+    protected void showUserProfile(long color) {
+        ProfileNavigator.openProfileByUid(this, color);
     }
 
     public void reloadPage() {

@@ -135,7 +135,7 @@ public class PasterLoaderFragment extends Fragment {
 		// Analytics and the spinner run only when installSticker returns true. "chatPanel" is
 		// passed as the source tag.
 		if(StickerLoadingUtils.INSTANCE.installSticker(getActivity(),pasterPackItem.isVip,pasterPackId,"chatPanel")){
-			MessageAnalytics.logEvent("STICKER_RECOMMEND_DOWNLOAD",pasterPackId);
+			MessageAnalytics.reportEventResult("STICKER_RECOMMEND_DOWNLOAD",pasterPackId);
 			sticker_center_progress.setVisibility(View.VISIBLE);
 			sticker_show_state_tv.setText("");
 		}

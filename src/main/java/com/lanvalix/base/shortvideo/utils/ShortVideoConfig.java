@@ -25,6 +25,25 @@ public class ShortVideoConfig {
     public static int recordHeight;
     public static int selectedIndex = -1;
     public static int extraCount;
+    public static int videoRotation;//视频旋转角度
+    public static String videoFid;//当前视频的临时fid
+    public static boolean fromAlbum = false;//视频来自相册
+    public static boolean isDirectPost = false;//编辑后直接发布
+    public static boolean recordSaved = false;//录制的视频已保存
+    public static boolean localCropValid = false;//本地裁剪配置有效
+    public static int cropMode;
+    public static int defaultSpeed = 0;
+    public static List<String> coverFids;//封面fid
+    public static List<String> coverUrls;//封面图片路径
+    public static int coverWidth;
+    public static int coverHeight;
+    public static String musicFid;//当前选中的音乐fid
+    public static int musicStartTime;
+    public static int musicProgress;
+    public static int musicIndex;
+    public static int pendingMusicIndex = -1;
+    public static boolean musicSelected = false;
+    public static boolean isOriginAudio = true;//保留原声
 
     /**
      * Stores a copy, so later changes to the caller's list do not change clipPaths.
@@ -145,4 +164,56 @@ public class ShortVideoConfig {
     }
 
 
+
+    /**
+     * A recorded (or picked) video becomes the one to edit: source and output start as the same
+     * file.
+     */
+    public static void makeVideoInfo(String fid, String path, long duration, int width, int height, int rotation,
+                                     boolean fromAlbum) {
+        videoFid = fid;
+        recordPath = path;
+        tempPath = path;
+        recordDuration = duration;
+        recordWidth = width;
+        recordHeight = height;
+        videoRotation = rotation;
+        ShortVideoConfig.fromAlbum = fromAlbum;
+    }
+
+    /** The video picked from the album; null clears it. */
+    public static void setVideoPath(String path) {
+        recordPath = path;
+    }
+
+    public static void setRecordSaved(boolean saved) {
+        recordSaved = saved;
+    }
+
+    public static void setLocalCropValid(boolean valid) {
+        localCropValid = valid;
+    }
+
+    /** A local video cropped to destPath from srcPath, with its size and crop mode. */
+    public static void saveLocalCropConfig(String destPath, String srcPath, int duration, int width, int height,
+                                           int mode, boolean valid) {
+        tempPath = destPath;
+        recordPath = srcPath;
+        recordDuration = duration;
+        recordWidth = width;
+        recordHeight = height;
+        cropMode = mode;
+        localCropValid = valid;
+    }
+
+    /** The cover frames taken from the video; a copy is kept. */
+    public static void setCoverPaths(List<String> paths) {
+        coverUrls = paths == null ? null : new ArrayList<>(paths);
+    }
+
+    /** The edited (generated) video replaces the output. */
+    public static void saveGeneratedVideo(String fid, String path) {
+        videoFid = fid;
+        tempPath = path;
+    }
 }

@@ -19,7 +19,7 @@ public class FeedPostDispatcher extends FeedPostStore {
             public void run() {
                 // The stored posts are loaded before the init event fires, so listeners see the
                 // loaded state.
-                loadFeedPosts();
+                restore();
                 FeedPostEvent.initFeedPost();
             }
         });
@@ -32,9 +32,9 @@ public class FeedPostDispatcher extends FeedPostStore {
                 // A retry goes through retryFeedPost instead of addFeedPost, so an existing entry
                 // is reused and no second one is added.
                 if (retry) {
-                    retryFeedPost(feedPostInfo);
+                    markFeedPostLoading(feedPostInfo);
                 } else {
-                    addFeedPost(feedPostInfo);
+                    startFeedPost(feedPostInfo);
                 }
                 FeedPostEvent.startFeedPost(feedPostInfo);
             }
@@ -47,7 +47,7 @@ public class FeedPostDispatcher extends FeedPostStore {
             public void run() {
                 // The post leaves the store before the failure event is posted, so listeners never
                 // see a failed post still stored.
-                removeFeedPost(feedPostInfo);
+                markFeedPostFailed(feedPostInfo);
                 FeedPostEvent.post(null, feedPostInfo, FeedPostType.FAILED_FEED_POST);
             }
         });
@@ -61,7 +61,7 @@ public class FeedPostDispatcher extends FeedPostStore {
             public void run() {
                 // The stored entry is updated, keyed by oldFeedId, before listeners get the
                 // finished feed.
-                updateFeedPost(feedPostInfo, feedInfo, oldFeedId);
+                completeFeedPost(feedPostInfo, feedInfo, oldFeedId);
                 FeedPostEvent.post(feedInfo, feedPostInfo, FeedPostType.FINISH_FEED_POST);
             }
         });
@@ -71,7 +71,7 @@ public class FeedPostDispatcher extends FeedPostStore {
         BaseStoreUtils.feedPostStorePools.submit(new Runnable() {
             @Override
             public void run() {
-                FeedPostInfo feedPostInfo = findFeedPost(feedId);
+                FeedPostInfo feedPostInfo = getPostInfo(feedId);
                 // An unknown feed id posts no close event.
                 if (!Utils.isNull(feedPostInfo)) {
                     FeedPostEvent.closeFeedPost(feedPostInfo);

@@ -96,7 +96,7 @@ public class GroupCreateLimitActivity extends MDBaseFullScreenActivity {
     @Subscribe
     public void onGroupLimitResult(CreateGroupNumCallback.CreateGroupNumResult result) {
         // 确保是本页面请求的
-        if (result.matchesRequester(getPageTag()) && groupId == result.userId) {
+        if (result.matchesTag(getPageTag()) && groupId == result.userId) {
             ProgressDialog.dismissSafely(progressDialog); // 关闭菊花
             // 成功回调
             if (result.isSuccess) {

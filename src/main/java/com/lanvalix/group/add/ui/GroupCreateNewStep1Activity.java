@@ -217,7 +217,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
     @Subscribe
     public void onUploadProgress(FolderCreateHandler.FolderIndexResult result) {
         // result.index is shown directly as a percentage, so 45 is shown as "45%".
-        if (result.matchesRequester(getPageTag()) && result.isSuccess) {
+        if (result.matchesTag(getPageTag()) && result.isSuccess) {
             TextViewUtils.setText(uploadProgressTv, result.index + "%");
         }
     }
@@ -225,7 +225,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
 
     @Subscribe
     public void onUploadFile(FolderCreateHandler.FolderResult result) {
-        if (result.matchesRequester(getPageTag())) {
+        if (result.matchesTag(getPageTag())) {
             if (result.isSuccess) {
                 GroupLog.groupD("头像上传成功, errorCode:" + result.errorCode);
                 ViewVisibleUtils.setVisibleGone(uploadProgressTv, false);
@@ -342,7 +342,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
     public void onHandleCreateGroup(GroupCreateInitCallback.GroupCreateInitResult result) {
         // Only fans mode sends createGroup from this screen, so results are handled only in that
         // mode.
-        if (result.matchesRequester(getPageTag()) && isFansCreate) {
+        if (result.matchesTag(getPageTag()) && isFansCreate) {
             ProgressDialog.dismissSafely(progressDialog);
             if (result.isSuccess) {
                 GroupNavigator.openNewGroupChat(this, result.groupId);

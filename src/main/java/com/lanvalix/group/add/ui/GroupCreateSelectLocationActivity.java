@@ -26,46 +26,46 @@ import com.squareup.otto.Subscribe;
  */
 public class GroupCreateSelectLocationActivity extends LocationBase {
     private int pageTag;
-    private LocationAdapter locationAdapter;
+    private LocationSearchAdapter locationAdapter;
 
     @Override
-    protected void initData() {
+    protected void createEmptyLocation() {
 
         // pageTag must be read before super.initData, which calls createClickListener and passes
         // the tag on to it.
         this.pageTag = getIntent().getIntExtra("pagetag", 0);
         toolbar.setTitle(R.string.string_group_info_edit_location);
-        super.initData();
+        super.createEmptyLocation();
     }
 
     @Override
-    protected void initView() {
-        super.initView();
+    protected void requestLocationPermission() {
+        super.requestLocationPermission();
         toolbar.setTitle(R.string.string_group_info_edit_location);
     }
 
     @Override
-    protected void loadCachedLocations() {
-        super.loadCachedLocations();
+    protected void showSearchBar() {
+        super.showSearchBar();
         // The adapter exists by this point because createAdapter has already run during base
         // set-up.
-        locationAdapter.setCacheDatas(locationCache.getCacheDatas());
+        locationAdapter.setItems(resultAdapter.getCacheDatas());
     }
 
     @Override
-    protected View.OnClickListener createClickListener() {
+    protected View.OnClickListener createItemClickListener() {
         return new LocationConfirmListener(this, pageTag);
     }
 
     @Override
-    protected BaseListAdapter2 createAdapter(View.OnClickListener listener) {
-        locationAdapter = new LocationAdapter(this, listener);
+    protected BaseListAdapter2 createResultAdapter(View.OnClickListener listener) {
+        locationAdapter = new LocationSearchAdapter(this, listener);
         return locationAdapter;
     }
 
     @Override
-    protected void showAddress(String address) {
-        locationAdapter.showAddress(address);
+    protected void search(String address) {
+        locationAdapter.search(address);
     }
 
     @Subscribe
@@ -95,7 +95,7 @@ public class GroupCreateSelectLocationActivity extends LocationBase {
         }
 
         @Override
-        protected void onItemClick(View v, final BaseActivity baseActivity) {
+        protected void handleClick(View v, final BaseActivity baseActivity) {
             try {
                 LocationInfo locationInfo = (LocationInfo) v.getTag(R.id.info_tag);
                 if (Utils.ensureNotNull(locationInfo)) {

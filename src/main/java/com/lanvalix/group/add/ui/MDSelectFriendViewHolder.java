@@ -11,7 +11,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -59,7 +59,7 @@ public class MDSelectFriendViewHolder extends BaseViewHolder {
                 UserInfoBinder.setUserAvatar(user, userAvatarIv, ImageSourceType.AVATAR_MID);
 
                 // 名字
-                UserInfoBinder.setUserName(user, userNameTv);
+                UserInfoBinder.bindName(user, userNameTv);
                 UserInfoBinder.setVipNameStyle(user.getVipLevel(), userNameTv);
 
                 // 性别年龄

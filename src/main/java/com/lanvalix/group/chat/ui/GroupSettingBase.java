@@ -35,8 +35,8 @@ import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.dialog.utils.LabeledValue;
 import com.lanvalix.md.data.cache.GroupInfoCache;
-import com.lanvalix.md.user.action.UserActionHelper;
-import com.lanvalix.md.user.view.UserInfoBinder;
+import com.lanvalix.md.user.helper.UserActionHelper;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.ConvSettingService;
 import com.lanvalix.model.vo.group.GroupInfo;
@@ -201,9 +201,9 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                 // The fallback id loads at original size; other images load at the mid avatar
                 // size.
                 if ("505371614301839368".equals(imageSource.get(i))) {
-                    AvatarImageLoader.load(imageSource.get(i), ImageSourceType.ORIGIN_IMAGE, userAvatar, avatarPb);
+                    AvatarImageLoader.loadImageWithProgress(imageSource.get(i), ImageSourceType.ORIGIN_IMAGE, userAvatar, avatarPb);
                 } else {
-                    AvatarImageLoader.load(imageSource.get(i), ImageSourceType.AVATAR_MID, userAvatar, avatarPb);
+                    AvatarImageLoader.loadImageWithProgress(imageSource.get(i), ImageSourceType.AVATAR_MID, userAvatar, avatarPb);
                 }
                 views.add(userAvatarView);
             }

@@ -31,7 +31,7 @@ import com.lanvalix.ui.dialog.ListDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.dialog.utils.LabeledValue;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.md.user.helper.UserActionHelper;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.leveldb.GroupIdStore;

@@ -73,7 +73,7 @@ public class GroupPhotoViewHolder extends BaseViewHolder {
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_new_tv, true);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_default_iv, false);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_camera_iv, false);
-                AvatarImageLoader.displayFidImage(avatarItem.imageUrl, ImageSourceType.AVATAR_MID, user_avatar_iv);
+                AvatarImageLoader.loadImage(avatarItem.imageUrl, ImageSourceType.AVATAR_MID, user_avatar_iv);
                 break;
             case UPLOADING:
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_new_tv, false);
@@ -84,7 +84,7 @@ public class GroupPhotoViewHolder extends BaseViewHolder {
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_camera_iv, false);
                 // Progress comes from upload events and starts at 0 in startUpload.
                 TextViewUtils.setText(id_user_avatar_progress_tv, avatarItem.progress + "%");
-                AvatarImageLoader.displayLocalImage(avatarItem.localPath, user_avatar_iv);
+                AvatarImageLoader.loadLocalImage(avatarItem.localPath, user_avatar_iv);
                 break;
             case UPLOAD_FAILED:
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_new_tv, false);
@@ -96,14 +96,14 @@ public class GroupPhotoViewHolder extends BaseViewHolder {
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_camera_iv, false);
                 // A failed item shows its local file, because imageUrl was cleared when the upload
                 // started.
-                AvatarImageLoader.displayLocalImage(avatarItem.localPath, user_avatar_iv);
+                AvatarImageLoader.loadLocalImage(avatarItem.localPath, user_avatar_iv);
                 break;
             case EXISTED:
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_new_tv, false);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_state_rl, false);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_default_iv, false);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_camera_iv, false);
-                AvatarImageLoader.displayFidImage(avatarItem.imageUrl, ImageSourceType.AVATAR_MID, user_avatar_iv);
+                AvatarImageLoader.loadImage(avatarItem.imageUrl, ImageSourceType.AVATAR_MID, user_avatar_iv);
                 break;
             case UNKNOWN:
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_state_rl, false);

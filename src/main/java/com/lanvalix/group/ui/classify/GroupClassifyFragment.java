@@ -86,7 +86,7 @@ public class GroupClassifyFragment extends BaseMainFragment implements RecyclerS
         }
 
         adapter = new GroupInfoAdapter(getContext(), GroupClickListeners.createItemClickListener((MDBaseActivity) getActivity()), sourceType);
-        recyclerSwipeLayout.getRecyclerView().initLayoutManager();
+        recyclerSwipeLayout.getRecyclerView().setVerticalLayoutManager();
         recyclerSwipeLayout.getRecyclerView().setAdapter(adapter);
     }
 

@@ -62,8 +62,8 @@ public class GroupMemberSelectViewHolder extends GroupMemberAdapter.GroupMemberB
         }
 
         // Avatar/Name/age
-        UserInfoBinder.setUserName(userInfo, memberNameTV);
+        UserInfoBinder.bindName(userInfo, memberNameTV);
         UserInfoBinder.setGenderAge(userInfo.getGendar(), memberGenderAgeLv, userInfo.getAge(), memberAgeTv);
-        UserInfoBinder.loadUserAvatar(userInfo, memberAvatarIV, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindAvatar(userInfo, memberAvatarIV, ImageSourceType.AVATAR_MID);
     }
 }

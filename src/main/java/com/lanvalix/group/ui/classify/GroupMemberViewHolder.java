@@ -77,7 +77,7 @@ public class GroupMemberViewHolder extends GroupMemberAdapter.GroupMemberBaseVie
         ViewVisibleUtils.setVisibleGone(memberVipIndicatorIV, isVip);
 
         UserInfoBinder.setGenderAge(userInfo.getGendar(), memberGenderAgeLv, userInfo.getAge(), memberAgeTv);
-        UserInfoBinder.loadUserAvatar(userInfo, memberAvatarIV, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindAvatar(userInfo, memberAvatarIV, ImageSourceType.AVATAR_MID);
 
         userLevelView.setUserLevel(userInfo.getUserGrade());
     }

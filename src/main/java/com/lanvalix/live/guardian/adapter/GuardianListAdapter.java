@@ -138,7 +138,7 @@ public class GuardianListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         holder.nameView.setText(guardian.getDisplayName());
         Gendar gender = guardian.getGendar();
         ViewVisibleUtils.setVisibleGone(holder.genderView, gender == Gendar.Male || gender == Gendar.Female);
-        AvatarLoader.displayGender(gender, holder.genderView);
+        AvatarLoader.bindGenderIcon(gender, holder.genderView);
 
         // A guard still marked as guarding with no time left is switched to expired when bound.
         if (guardian.left_time <= 0 && guardian.guard_status == 0) {

@@ -157,16 +157,16 @@ public class LiveHoursRankAdapter extends BaseListAdapter2 {
             }
 
             if (isTop) {
-                AvatarLoader.loadAvatar(userInfo, avatarView, ImageSourceType.AVATAR_SMALL);
+                AvatarLoader.loadUserAvatar(userInfo, avatarView, ImageSourceType.AVATAR_SMALL);
             } else {
-                AvatarLoader.loadDecorateAvatar(privilegeAvatarView, userInfo
+                AvatarLoader.bindUserAvatar(privilegeAvatarView, userInfo
                         , 0
                         , ImageSourceType.AVATAR_MID);
                 AvatarLoader.showAvatarDecorate(privilegeAvatarView, userInfo);
             }
             // The small avatar loads for every row, including rows that also load the decorated
             // avatar.
-            AvatarLoader.loadAvatar(userInfo, avatarView, ImageSourceType.AVATAR_SMALL);
+            AvatarLoader.loadUserAvatar(userInfo, avatarView, ImageSourceType.AVATAR_SMALL);
 
             //用户名颜色处理
             if (Utils.isNotNull(currentUser) && userInfo.getUid() == currentUser.getUid()) {
@@ -177,7 +177,7 @@ public class LiveHoursRankAdapter extends BaseListAdapter2 {
 
             AvatarLoader.showUserName(userInfo, usernameView);
             AvatarLoader.showGenderAge(userInfo.getGendar(), genderAgeView, userInfo.getAge(), ageView);
-            AvatarLoader.showNobleTitle(nobleTitleView, userInfo.getNobleTitle());
+            AvatarLoader.bindTitleBadge(nobleTitleView, userInfo.getNobleTitle());
             vipView.setVisibility(userInfo.isVip() || VipStrategy.isVipLevelEligible(userInfo.getVipLevel()) ? View.VISIBLE : View.GONE);
             // This hides the VIP view right after its visibility was computed, so the view always
             // ends up gone.

@@ -630,7 +630,7 @@ public class LiveMsgViewHolder {
     private void bindPlainTextMillion(LiveMsgEntity item) {
         LiveTextMsgEntity content = (LiveTextMsgEntity) item.content;
         // The avatar is loaded only for this message type. Other binders never clear it.
-        AvatarImageLoader.loadAvatar(item.avatar, ImageSourceType.AVATAR_MID, avatarImage);
+        AvatarImageLoader.loadImage(item.avatar, ImageSourceType.AVATAR_MID, avatarImage);
 
         String msg = content.text;
         msg = Utils.isEmptyString(msg) ? "" : msg;

@@ -58,7 +58,7 @@ public class RoomInEffectAdapter extends DecorationListAdapter<PrivilegeJoinInfo
 	protected void initState() {
 		// Stays -1 when the current user or their join info is null, so no row is marked equipped.
 		// Otherwise it takes the user's pid.
-		equippedPosition = -1;
+		equippedPid = -1;
 		UserInfo userInfo = MeService.getThisUser();
 		if (Utils.isNotNull(userInfo)) {
 			PrivilegeJoinInfo privilegeJoinInfo = userInfo.getPrivilegeJoinInfo();

@@ -433,7 +433,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
      */
     private GiftPanelFragment getGiftPanelFragment() {
         if (pagerAdapter != null && pagerAdapter.getCount() > 0) {
-            Fragment fragment = pagerAdapter.a(0);
+            Fragment fragment = pagerAdapter.getItem(0);
             if (fragment instanceof GiftPanelFragment) {
                 return (GiftPanelFragment) fragment;
             }
@@ -1049,31 +1049,31 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
         try {
             // The casts assume the page order set in the GiftPagerAdapter constructor. Any failure
             // in the transaction is caught and only printed.
-            BaggagePanelFragment baggagePanelFragment = (BaggagePanelFragment) pagerAdapter.a(1);
-            MallPanelFragment mallPanelFragment = (MallPanelFragment) pagerAdapter.a(2);
-            NoblePanelFragment nobleCenterFragment = (NoblePanelFragment) pagerAdapter.a(3);
-            FragmentTransaction transaction = fragmentManager.a();
+            BaggagePanelFragment baggagePanelFragment = (BaggagePanelFragment) pagerAdapter.getItem(1);
+            MallPanelFragment mallPanelFragment = (MallPanelFragment) pagerAdapter.getItem(2);
+            NoblePanelFragment nobleCenterFragment = (NoblePanelFragment) pagerAdapter.getItem(3);
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Extra pages and their tabs are hidden only when a linked user is set. Otherwise they
             // are shown again.
             if (Utils.isNotNull(baggagePanelFragment) && Utils.isNotNull(mallPanelFragment)
                     && Utils.isNotNull(nobleCenterFragment) && Utils.isNotNull(linkMicEntity)) {
-                transaction.b(baggagePanelFragment);
-                transaction.b(mallPanelFragment);
-                transaction.b(nobleCenterFragment);
+                transaction.hide(baggagePanelFragment);
+                transaction.hide(mallPanelFragment);
+                transaction.hide(nobleCenterFragment);
                 setVisibleGone(bottomInfoLayout, false);
                 setVisibleGone(baggageLayout, false);
                 setVisibleGone(shopMallLayout, false);
                 setVisibleGone(nobleCenterLayout, false);
             } else {
-                transaction.c(baggagePanelFragment);
-                transaction.c(mallPanelFragment);
-                transaction.c(nobleCenterFragment);
+                transaction.show(baggagePanelFragment);
+                transaction.show(mallPanelFragment);
+                transaction.show(nobleCenterFragment);
                 setVisibleGone(bottomInfoLayout, true);
                 setVisibleGone(baggageLayout, true);
                 setVisibleGone(shopMallLayout, true);
                 setVisibleGone(nobleCenterLayout, true);
             }
-            transaction.d();
+            transaction.commitAllowingStateLoss();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1156,7 +1156,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
             String nicknameText = ResourceHelper.getResources2().getString(R.string.string_send_gift_to_link_user_title, linkMicUserInfo.linkUserName);
             setText(linkUserNameView, nicknameText);
 
-            AvatarImageLoader.load(linkMicUserInfo.linkUserAvatar, ImageSourceType.AVATAR_MID, linkUserAvatar);
+            AvatarImageLoader.loadImage(linkMicUserInfo.linkUserAvatar, ImageSourceType.AVATAR_MID, linkUserAvatar);
         }
 
         setVisibleGone(firstRechargeLayout, false);
@@ -1170,7 +1170,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
             popupWindow.dismiss();
         }
 
-        GiftPanelFragment giftFrag = (GiftPanelFragment)pagerAdapter.a(0);
+        GiftPanelFragment giftFrag = (GiftPanelFragment)pagerAdapter.getItem(0);
         if (Utils.isNotNull(giftFrag)) {
             // The filter returns null for an empty list, so setGifts may receive null.
             giftFrag.setGifts(filterNormalGifts(giftFrag.getGiftList()));
@@ -1184,7 +1184,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
         // Restores the unfiltered list only if a snapshot was taken in show(). An empty or null
         // snapshot leaves the gift page as it is.
         if(Utils.isNotEmptyCollection(normalGifts)){
-            GiftPanelFragment giftPanelFragment = (GiftPanelFragment) pagerAdapter.a(0);
+            GiftPanelFragment giftPanelFragment = (GiftPanelFragment) pagerAdapter.getItem(0);
             if (Utils.isNotNull(giftPanelFragment)) {
                 giftPanelFragment.setGifts(normalGifts);
             }

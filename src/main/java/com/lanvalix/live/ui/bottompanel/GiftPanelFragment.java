@@ -271,7 +271,7 @@ public class GiftPanelFragment extends Fragment {
             ImageResLoader.loadImage(holder.giftIcon, R.drawable.live_redbag_icon_default);
 
             //文字描述
-            TextViewUtils.setText(holder.priceText, ResourceHelper.resolveString(R.string.string_red_envelope));
+            TextViewUtils.setText(holder.priceText, ResourceHelper.getString(R.string.string_red_envelope));
 
             holder.priceIcon.setVisibility(View.GONE);
             holder.expText.setVisibility(View.GONE);
@@ -344,7 +344,7 @@ public class GiftPanelFragment extends Fragment {
             // If the effect is not ready, an existing download is joined and its current progress
             // shown. Otherwise a new download starts and the bar shows 0. Later progress arrives
             // through updateProgress, which targets whatever holder is selected at that time.
-            boolean ready = LiveGiftEffectUtils.loadGiftEffect(gift).isReady();
+            boolean ready = LiveGiftEffectUtils.loadGiftEffect(gift).isActive();
             if (!ready) {
                 String effectFileKey = gift.effect;
                 int progress = 0;

@@ -323,7 +323,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
                     }
                     return;
                 } else {
-                    KeyboardUtils.closeSoftKeyboard(getActivity());
+                    KeyboardUtils.hideKeyBoard(getActivity(), inputEditText);
                     dismissAllowingStateLoss();
                 }
             } else if (worldMessageSwitch.isSelected()) {
@@ -333,7 +333,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
                     }
                     return;
                 } else {
-                    KeyboardUtils.closeSoftKeyboard(getActivity());
+                    KeyboardUtils.hideKeyBoard(getActivity(), inputEditText);
                     dismissAllowingStateLoss();
                 }
 
@@ -344,7 +344,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
                     }
                     return;
                 } else {
-                    KeyboardUtils.closeSoftKeyboard(getActivity());
+                    KeyboardUtils.hideKeyBoard(getActivity(), inputEditText);
                     dismissAllowingStateLoss();
                 }
 
@@ -365,7 +365,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
 
 
     void closeOnEmptyTap() {
-        KeyboardUtils.closeSoftKeyboard(getActivity());
+        KeyboardUtils.hideKeyBoard(getActivity(), inputEditText);
         dismissAllowingStateLoss();
     }
 
@@ -438,9 +438,9 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
         // The fragment is added only when not already added, so repeated calls (for example, from
         // setMentionTarget) do not add it twice.
         if (!isAdded()) {
-            FragmentTransaction transaction = fragmentManager.a();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.add(this, getClass().getName());
-            transaction.d();
+            transaction.commitAllowingStateLoss();
         }
     }
 

@@ -163,7 +163,7 @@ public class DecorateAvatarImageView extends PercentRelativeLayout {
         } else {
             setDonNeedPriveileAvatar(borderWidth);
         }
-        AvatarLoader.loadAvatar(userInfo, avatarMiv, sourceType);
+        AvatarLoader.loadUserAvatar(userInfo, avatarMiv, sourceType);
     }
 
     /**
@@ -187,7 +187,7 @@ public class DecorateAvatarImageView extends PercentRelativeLayout {
      * 设置头像和边框
      */
     public void setAvatarAndBorder(int avatarResId, int borderWidth) {
-        AvatarImageLoader.loadResImage(avatarResId, avatarMiv);
+        AvatarImageLoader.loadResourceImage(avatarResId, avatarMiv);
         resetDecorate(borderWidth);
     }
 

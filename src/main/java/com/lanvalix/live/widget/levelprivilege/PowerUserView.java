@@ -155,7 +155,7 @@ public class PowerUserView extends LinearLayout {
         levelView.setLayoutParams(layoutParams);
         levelView.requestLayout();
 
-        AvatarLoader.showNobleTitle(nobleTitleView, currentInfo.nobleTitle);
+        AvatarLoader.bindTitleBadge(nobleTitleView, currentInfo.nobleTitle);
         levelView.setLevelType(3);
         LiveUtils.setLevelView(currentInfo.userLevel, levelView);
         nameView.setText(currentInfo.userName);
@@ -246,7 +246,7 @@ public class PowerUserView extends LinearLayout {
                 .setAutoPlayAnimations(true)
                 .build());
 
-        AvatarLoader.showNobleTitle(nobleTitleView, currentInfo.nobleTitle);
+        AvatarLoader.bindTitleBadge(nobleTitleView, currentInfo.nobleTitle);
         setVisibility(VISIBLE);
         levelView.setLevelType(3);
         LiveUtils.setLevelView(currentInfo.userLevel, levelView);
@@ -276,7 +276,7 @@ public class PowerUserView extends LinearLayout {
         }
         joinStarsView.setController(joinStarsController);
 
-        AvatarLoader.showNobleTitle(nobleTitleView, currentInfo.nobleTitle);
+        AvatarLoader.bindTitleBadge(nobleTitleView, currentInfo.nobleTitle);
         setVisibility(VISIBLE);
         levelView.setLevelType(3);
         LiveUtils.setLevelView(currentInfo.userLevel, levelView);

@@ -112,13 +112,13 @@ public class AdHolder extends AdItem {
                         if (icon instanceof ImageLoadTarget) {
                             // Icon and cover are loaded only into views that are ImageLoadTarget;
                             // a plain ImageView is left as it is.
-                            ImageLoader4.displayUrl(this.facebookAd.getAdIcon().getUrl(), (ImageLoadTarget) icon);
+                            ImageLoader4.loadDefault(this.facebookAd.getAdIcon().getUrl(), (ImageLoadTarget) icon);
                         }
                     }
 
                     if (!Utils.isNull(coverImage)) {
                         if (coverImage instanceof ImageLoadTarget) {
-                            ImageLoader4.displayUrl(this.facebookAd.getAdCoverImage().getUrl(), (ImageLoadTarget) coverImage);
+                            ImageLoader4.loadDefault(this.facebookAd.getAdCoverImage().getUrl(), (ImageLoadTarget) coverImage);
                         }
                     }
 
@@ -154,7 +154,7 @@ public class AdHolder extends AdItem {
                     if (!Utils.isNull(icon) && !Utils.isEmptyString(this.micoAd.iconUrl)) {
                         if (this.micoAd.iconUrl.startsWith("http")) {
                             if (icon instanceof ImageLoadTarget) {
-                                ImageLoader4.displayUrl(this.micoAd.iconUrl, (ImageLoadTarget) icon);
+                                ImageLoader4.loadDefault(this.micoAd.iconUrl, (ImageLoadTarget) icon);
                             }
                         } else {
                             if (icon instanceof ImageLoadTarget) {
@@ -165,7 +165,7 @@ public class AdHolder extends AdItem {
                     if (!Utils.isNull(coverImage) && !Utils.isEmptyString(this.micoAd.imageUrl)) {
                         if (this.micoAd.imageUrl.startsWith("http")) {
                             if (coverImage instanceof ImageLoadTarget) {
-                                ImageLoader4.displayUrl(this.micoAd.imageUrl, (ImageLoadTarget) coverImage);
+                                ImageLoader4.loadDefault(this.micoAd.imageUrl, (ImageLoadTarget) coverImage);
                             }
                         } else {
                             if (coverImage instanceof ImageLoadTarget) {
@@ -245,7 +245,7 @@ public class AdHolder extends AdItem {
                     this.contentAdView.getImageView().setVisibility(View.VISIBLE);
                     // Only the first image is shown. The cast assumes the cover view is an
                     // ImageLoadTarget.
-                    ImageLoader4.displayUrl(images.get(0).getUri().toString(), (ImageLoadTarget) coverImage);
+                    ImageLoader4.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) coverImage);
                 } else {
                     this.contentAdView.getImageView().setVisibility(View.INVISIBLE);
                 }
@@ -255,7 +255,7 @@ public class AdHolder extends AdItem {
                 com.google.android.gms.ads.formats.NativeAd.Image contentIcon = this.contentAd.getLogo();
                 if (!Utils.isNull(contentIcon)) {
                     this.contentAdView.getLogoView().setVisibility(View.VISIBLE);
-                    ImageLoader4.displayUrl(contentIcon.getUri().toString(), (ImageLoadTarget) icon);
+                    ImageLoader4.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) icon);
                 } else {
                     this.contentAdView.getLogoView().setVisibility(View.INVISIBLE);
                 }
@@ -303,7 +303,7 @@ public class AdHolder extends AdItem {
                 // When images exist the image view is not made visible here, so a view hidden by
                 // an earlier render stays hidden.
                 if (!Utils.isEmptyCollection(images)) {
-                    ImageLoader4.displayUrl(images.get(0).getUri().toString(), (ImageLoadTarget) coverImage);
+                    ImageLoader4.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) coverImage);
 
                 } else {
                     this.appInstallAdView.getImageView().setVisibility(View.INVISIBLE);
@@ -314,7 +314,7 @@ public class AdHolder extends AdItem {
                 com.google.android.gms.ads.formats.NativeAd.Image contentIcon = this.appInstallAd.getIcon();
                 if (!Utils.isNull(contentIcon)) {
                     this.appInstallAdView.getIconView().setVisibility(View.VISIBLE);
-                    ImageLoader4.displayUrl(contentIcon.getUri().toString(), (ImageLoadTarget) icon);
+                    ImageLoader4.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) icon);
                 } else {
                     this.appInstallAdView.getIconView().setVisibility(View.INVISIBLE);
                 }
@@ -339,14 +339,14 @@ public class AdHolder extends AdItem {
                     com.google.android.gms.ads.formats.NativeAd.Image icon = appInstallAd.getIcon();
                     if (iconView instanceof ImageLoadTarget) {
                         if (!Utils.isNull(icon)) {
-                            ImageLoader4.displayUrl(icon.getUri().toString(), (ImageLoadTarget) iconView);
+                            ImageLoader4.loadDefault(icon.getUri().toString(), (ImageLoadTarget) iconView);
                         }
                     }
                 }
             } else if (AdSource.Facebook == adSource) {
                 if (!Utils.isNull(facebookAd) && !Utils.isNull(iconView)) {
                     if (iconView instanceof ImageLoadTarget) {
-                        ImageLoader4.displayUrl(this.facebookAd.getAdIcon().getUrl(), (ImageLoadTarget) iconView);
+                        ImageLoader4.loadDefault(this.facebookAd.getAdIcon().getUrl(), (ImageLoadTarget) iconView);
                     }
                 }
             } else if (AdSource.Mico == adSource) {
@@ -355,7 +355,7 @@ public class AdHolder extends AdItem {
                     if (!Utils.isEmptyString(micoAd.iconUrl)) {
                         if (micoAd.iconUrl.startsWith("http")) {
                             if (iconView instanceof ImageLoadTarget) {
-                                ImageLoader4.displayUrl(micoAd.iconUrl, (ImageLoadTarget) iconView);
+                                ImageLoader4.loadDefault(micoAd.iconUrl, (ImageLoadTarget) iconView);
                             }
                         } else {
                             if (iconView instanceof ImageLoadTarget) {

@@ -73,7 +73,7 @@ public class AdmobAppInstallLoader {
                                     AdLog.d("Ads App Admob -> Failed to load AppInstallAd: " + errorCode);
                                     // Every failure is logged with its error code and tag before
                                     // the per-tag flag is cleared.
-                                    EmptyAdHolder.logEvent("ADMOB_APP_LOAD_ERROR", "errorCode :" + String.valueOf(errorCode) + ",micoAdPositionTag:" + tag.name());
+                                    EmptyAdHolder.reportEventResult("ADMOB_APP_LOAD_ERROR", "errorCode :" + String.valueOf(errorCode) + ",micoAdPositionTag:" + tag.name());
                                     if (MicoAdPositionTag.AD_CONV == tag) {
                                         loadingConv = false;
                                         BusManager.post(new AdLoadEvent(false, AdSource.Admob_App, tag));

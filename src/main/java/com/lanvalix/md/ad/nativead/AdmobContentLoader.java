@@ -74,7 +74,7 @@ public class AdmobContentLoader {
                                     AdLog.d("Ads Admob content Failed to load NativeContentAd: " + error);
                                     // Every failure is logged with its error code and tag before
                                     // the per-tag flag is cleared.
-                                    EmptyAdHolder.logEvent("ADMOB_CONTENT_LOAD_ERROR", "errorCode :" + String.valueOf(error) + ",micoAdPositionTag:" + tag.name());
+                                    EmptyAdHolder.reportEventResult("ADMOB_CONTENT_LOAD_ERROR", "errorCode :" + String.valueOf(error) + ",micoAdPositionTag:" + tag.name());
                                     if (MicoAdPositionTag.AD_CONV == tag) {
                                         loadingConv = false;
                                         BusManager

@@ -30,7 +30,7 @@ public class RichAdLoader {
      */
     protected static AdHolder fetchRichNativeAd(boolean direct, final MicoAdPositionTag adPositionTag) {
         try {
-            final String adUnitId = AdUnitConfig.getMicoAdUnitId(adPositionTag);
+            final String adUnitId = AdKeyProvider.getPlacementName(adPositionTag);
             if (!Utils.isEmptyString(adUnitId)) {
                 if (MicoAdPositionTag.AD_CONV == adPositionTag) {
                     // Conversation loads start only from non-direct calls; a direct call never

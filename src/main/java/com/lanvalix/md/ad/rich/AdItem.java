@@ -81,7 +81,7 @@ public class AdItem {
             if (Utils.ensureNotNull(listener)) {
                 listener.onAdRelease(AdItem.this);
             }
-            EmptyAdHolder.logEvent("RICH_NATIVE_AD_CLICK", placementId + "-" + clickId);
+            EmptyAdHolder.reportEventResult("RICH_NATIVE_AD_CLICK", placementId + "-" + clickId);
             UrlClickHandler.openUrl(clickUrl);
         }
     };
@@ -101,7 +101,7 @@ public class AdItem {
                 if (!Utils.isNull(clickable)) {
                     clickable.setOnClickListener(clickListener);
                 }
-                EmptyAdHolder.logEvent("RICH_NATIVE_AD_SHOW", placementId + "-" + clickId);
+                EmptyAdHolder.reportEventResult("RICH_NATIVE_AD_SHOW", placementId + "-" + clickId);
             }
         }
     }

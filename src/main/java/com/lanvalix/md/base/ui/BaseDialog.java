@@ -21,6 +21,10 @@ public class BaseDialog extends Dialog {
         super(context, lib.basement.R.style.Theme_Dialog);
     }
 
+    public BaseDialog(Context context, int themeResId) {
+        super(context, themeResId);
+    }
+
     @Override
     public void setContentView(@LayoutRes int layoutResID) {
         super.setContentView(layoutResID);

@@ -84,27 +84,27 @@ public abstract class InflaterListAdapter<T extends RecyclerView.ViewHolder, VH 
     }
 
     @Override
-    public void addData(int index, Object user) {
+    public void addData(int index, VH user) {
         addUser(index, (VH) user);
     }
 
     @Override
-    public boolean hasData(Object user) {
+    public boolean hasData(VH user) {
         return hasUser((VH) user);
     }
 
     @Override
-    public void updateData(Object user) {
+    public void updateData(VH user) {
         updateUser((VH) user);
     }
 
     @Override
-    public void deleteData(Object user) {
+    public void deleteData(VH user) {
         removeUser((VH) user);
     }
 
     @Override
-    public Object getItem(int position) {
+    public VH getItem(int position) {
         return getUser(position);
     }
 

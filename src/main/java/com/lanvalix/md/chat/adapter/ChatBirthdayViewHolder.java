@@ -37,10 +37,10 @@ public class ChatBirthdayViewHolder extends MDChatBaseViewHolder {
 		// The session id is tagged on the tip area so the shared birthday click listener can tell
 		// which message was tapped.
 		ViewUtil.setTag(birthdayTipsContentLL, sessionId, R.id.id_tag_msgId);
-		ViewUtil.setOnClickListener(l.birthdayTipsClickListener, birthdayTipsContentLL);
+		ViewUtil.setOnClickListener(l.favoriteHandler, birthdayTipsContentLL);
 		// Shows the sender's display name; assumes UserInfoStore returns a user for
 		// msgEntity.fromId.
-		String name = UserInfoStore.getUser(msgEntity.fromId).getDisplayName();
+		String name = UserInfoStore.loadUserInfo(msgEntity.fromId).getDisplayName();
 		String tip = ResourceHelper.getStringWithArgs(R.string.string_chat_who_birthday, new Object[]{name});
 		TextViewUtils.setText(nameTV, tip);
 	}

@@ -54,7 +54,7 @@ public class ChatRecoLatestGroupViewHolder extends MDChatBaseViewHolder {
 		MsgRecoLatestGroupEntity msgRecoLatestGroupEntity = (MsgRecoLatestGroupEntity) msgEntity.extensionData;
 
 		// Tapping the card opens the group, tagged with CHAT_RECO_GROUP_LATEST as the source.
-		AvatarClickBinder.bindGroupClick(recoJoinGroupLL, msgRecoLatestGroupEntity.groupId, l.recoGroupClickListener, GroupProfileSource.CHAT_RECO_GROUP_LATEST);
+		AvatarClickBinder.setGroupClickListener(recoJoinGroupLL, msgRecoLatestGroupEntity.groupId, l.sendHandler, GroupProfileSource.CHAT_RECO_GROUP_LATEST);
 
 		TextViewUtils.setText(recoGroupTitleTv, msgRecoLatestGroupEntity.recoGroupTitle);
 
@@ -68,7 +68,7 @@ public class ChatRecoLatestGroupViewHolder extends MDChatBaseViewHolder {
 		TextViewUtils.setText(tagsTV, "#" + tagStr);
 
 
-		GroupAvatarLoader.loadGroupAvatar(msgRecoLatestGroupEntity.groupAvatarFid, ImageSourceType.AVATAR_MID, avatarIV);
+		GroupAvatarLoader.loadGroupIcon(msgRecoLatestGroupEntity.groupAvatarFid, ImageSourceType.AVATAR_MID, avatarIV);
 	}
 
 }

@@ -47,7 +47,7 @@ public class ChatRecoMomentViewHolder extends MDChatBaseViewHolder {
 		MsgRecoLatestCircleEntity msgRecoLatestCircleEntity = (MsgRecoLatestCircleEntity) msgEntity.extensionData;
 
 		// The whole card is clickable and carries both the moment id and its owner id.
-		AvatarClickBinder.bindMomentClick(recoMomentLL, msgRecoLatestCircleEntity.cid, msgRecoLatestCircleEntity.ownerId, l.recoMomentClickListener);
+		AvatarClickBinder.setChatFeedClickListener(recoMomentLL, msgRecoLatestCircleEntity.cid, msgRecoLatestCircleEntity.ownerId, l.recallHandler);
 
 		TextViewUtils.setText(titleTV, msgRecoLatestCircleEntity.title);
 		// The moment text is preferred; when it is empty the timeline string fills the description
@@ -60,6 +60,6 @@ public class ChatRecoMomentViewHolder extends MDChatBaseViewHolder {
 
 
 		// The moment image is loaded at AVATAR_MID size into the avatar view.
-		ImageLoader4.loadImage(msgRecoLatestCircleEntity.imageFid, ImageSourceType.AVATAR_MID, avatarIV);
+		ImageLoader4.loadWithType(msgRecoLatestCircleEntity.imageFid, ImageSourceType.AVATAR_MID, avatarIV);
 	}
 }

@@ -81,7 +81,7 @@ public class MDChatApplyGroupViewHolder extends MDChatBaseViewHolder {
 		final long applyUin = groupAuditUserJoinEvent.applyUin;
 		final long groupId = groupAuditUserJoinEvent.groupId;
 
-		AvatarClickBinder.bindUserClick(applyUserInfoView, applyUin, l.userInfoClickListener, ProfileSourceType.GROUP_APPLY_MSG);
+		AvatarClickBinder.setUserClickListener(applyUserInfoView, applyUin, l.userProfileListener, ProfileSourceType.GROUP_APPLY_MSG);
 
 		// The group name comes from the local cache; if the group is not cached the name is set to
 		// null.
@@ -133,7 +133,7 @@ public class MDChatApplyGroupViewHolder extends MDChatBaseViewHolder {
 			applyAgreeTv.setTag(R.id.info_tag, groupAuditUserJoinEvent.sig);
 			applyAgreeTv.setTag(R.id.tag_user_name, groupAuditUserJoinEvent.displayName);
 			applyAgreeTv.setTag(R.id.id_tag_msgId, sessionId);
-			applyAgreeTv.setOnClickListener(l.applyAgreeClickListener);
+			applyAgreeTv.setOnClickListener(l.atHandler);
 		} else {
 			ViewVisibleUtils.setVisibleGone(applyAgreeTv, false);
 			ViewVisibleUtils.setVisibleGone(applyAgreedTv, true);

@@ -64,7 +64,7 @@ public class MDChatAudioViewHolder extends MDChatBaseViewHolder {
         // The bar max is in milliseconds so it shares a unit with getPlayVoiceTime(); a 75 s clip
         // gives 75000.
         voiceProgressbar.setMax(duration * 1000);
-        UserInfo userInfo = UserInfoStore.getUserInfo(msgEntity.fromId);
+        UserInfo userInfo = UserInfoStore.loadUserInfo(msgEntity.fromId);
         // Only received messages use this flag; a missing cached user counts as non-VIP.
         boolean showVipBubbleFlag = Utils.isNotNull(userInfo) && VipStrategy.isVipLevelEligible(userInfo.getVipLevel());
         if (ChatDirection.SEND == direction) {
@@ -114,6 +114,6 @@ public class MDChatAudioViewHolder extends MDChatBaseViewHolder {
         }
         // Binds the click after all view state is set; the tag is the message id passed in by
         // bindCommon.
-        AvatarClickBinder.bindVoicePlay(chattingCardContent, tagString, listeners.voicePlayListener);
+        AvatarClickBinder.setMessageClickListener(chattingCardContent, tagString, listeners.forwardHandler);
     }
 }

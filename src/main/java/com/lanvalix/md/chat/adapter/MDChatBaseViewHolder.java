@@ -18,7 +18,7 @@ import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.chat.utils.ChatHelper;
 import com.lanvalix.md.main.chats.view.MsgStatusView;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.message.ChatDirection;
@@ -154,17 +154,17 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
         if (Utils.isNotNull(chattingAvatarIv) && (ChatDirection.SEND == direction || ChatDirection.RECV == direction)) {
             long convId = msgEntity.convId;
             long fromId = msgEntity.fromId;
-            UserInfo userInfo = UserInfoStore.getUserInfo(fromId);
+            UserInfo userInfo = UserInfoStore.loadUserInfo(fromId);
             // This conversation id gets a fixed avatar and no avatar click handlers.
             if (50000L == convId) {
-                AvatarImageLoader.loadRes(R.drawable.ic_conv_reco_user, chattingAvatarIv);
+                AvatarImageLoader.loadResourceImage(R.drawable.ic_conv_reco_user, chattingAvatarIv);
             } else {
                 UserInfoBinder.bindAvatar(userInfo, chattingAvatarIv, ImageSourceType.AVATAR_MID);
 
-                AvatarClickBinder.bindAvatarClick(chattingAvatarIv, fromId, listeners.avatarClickListener, ProfileSourceType.CHAT_AVATAR);
+                AvatarClickBinder.setUserProfileClickListener(chattingAvatarIv, fromId, listeners.userProfileListener, ProfileSourceType.CHAT_AVATAR);
                 // Group rows add a group avatar listener on top of the normal avatar click.
                 if (ConvType.GROUP == convType) {
-                    AvatarClickBinder.bindGroupAvatar(chattingAvatarIv, msgEntity.convId, fromId, listeners.groupAvatarListener);
+                    AvatarClickBinder.setGroupLongClickListener(chattingAvatarIv, msgEntity.convId, fromId, listeners.reportHandler);
                 }
             }
         }
@@ -179,7 +179,7 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
             boolean groupOwnerFlag = false;
             if (ChatDirection.SEND == direction || ChatDirection.RECV == direction) {
                 long fromId = msgEntity.fromId;
-                UserInfo userInfo = UserInfoStore.getUserInfo(fromId);
+                UserInfo userInfo = UserInfoStore.loadUserInfo(fromId);
                 if (Utils.isNotNull(userInfo)) {
                     // Compared with the cached user's uid, so a sender missing from the store
                     // never shows the owner icon.
@@ -213,7 +213,7 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
                 // Only failed sends get a resend listener. The view is recycled, so a listener
                 // bound earlier is not cleared here.
                 if (ChatStatus.SEND_FAIL == status) {
-                    AvatarClickBinder.bindMsgIdListener(msgStatusView, msgEntity.getMsgIdStr(), listeners.resendListener);
+                    AvatarClickBinder.setChatMessageClickListener(msgStatusView, msgEntity.getMsgIdStr(), listeners.resendHandler);
                 }
             } else {
                 ChatStatus status = msgEntity.status;
@@ -292,7 +292,7 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
             }
 
         } else {
-            UserInfo userInfo = UserInfoStore.getUserInfo(fromId);
+            UserInfo userInfo = UserInfoStore.loadUserInfo(fromId);
             if (Utils.ensureNotNull(userInfo)) {
                 view.setSelected(VipStrategy.isVipLevelEligible(userInfo.getVipLevel()));
             } else {
@@ -303,7 +303,7 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
 
     protected void setMediaImage(View mediaView, String msgId, ChatClickListeners listeners) {
         if (Utils.ensureNotNull(mediaView, listeners)) {
-            AvatarClickBinder.bindMsgIdListener(mediaView, msgId, listeners.msgContentListener);
+            AvatarClickBinder.setMessageLongClickListener(mediaView, msgId, listeners.menuHandler);
         }
     }
 
@@ -315,7 +315,7 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
     protected void setTextVipColor(TextView content, ChatDirection direction, long fromId) {
         if (ChatDirection.RECV == direction) {
             TextViewUtils.setTextColorStateList(content, R.color.selector_text_vip_or);
-            UserInfo userInfo = UserInfoStore.getUserInfo(fromId);
+            UserInfo userInfo = UserInfoStore.loadUserInfo(fromId);
             if (Utils.ensureNotNull(userInfo)) {
                 content.setSelected(VipStrategy.isVipLevelEligible(userInfo.getVipLevel()));
             }

@@ -80,7 +80,7 @@ public class MDChatCard1ViewHolder extends MDChatBaseViewHolder {
         // With no image URL, both the image and its container are hidden so the card shrinks.
         if (!Utils.isEmptyString(image)) {
             ViewVisibleUtils.setVisibleGone(true, chattingCardView, chattingCardImageIv);
-            ImageLoader4.loadImage(image, ImageSourceType.ORIGIN_IMAGE, ImageOptions.chatCardOptions, chattingCardImageIv);
+            ImageLoader4.loadWithType(image, ImageSourceType.ORIGIN_IMAGE, ImageOptions.chatCardOptions, chattingCardImageIv);
         } else {
             ViewVisibleUtils.setVisibleGone(false, chattingCardView, chattingCardImageIv);
         }
@@ -103,9 +103,9 @@ public class MDChatCard1ViewHolder extends MDChatBaseViewHolder {
         }
 
         // set link
-        AvatarClickBinder.bindLinkClick(chattingCardContent, entity.link, entity.linkId, null, listeners.cardLinkListener);
+        AvatarClickBinder.setLinkClickListener(chattingCardContent, entity.link, entity.linkId, null, listeners.linkListener);
         // Records a show event on every bind, so a row that scrolls back into view counts again.
-        MessageAnalytics.trackCardMsgShow(entity.linkId);
+        MessageAnalytics.onCardShow(entity.linkId);
     }
 
     /**

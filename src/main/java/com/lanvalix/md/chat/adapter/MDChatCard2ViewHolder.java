@@ -145,11 +145,11 @@ public class MDChatCard2ViewHolder extends MDChatBaseViewHolder {
             // Clears the image so a recycled slot does not keep an earlier picture.
             imageView.setImageResource(0);
         } else {
-            MessageAnalytics.trackCardMsgShow(cardT2Info.getLinkId());
+            MessageAnalytics.onCardShow(cardT2Info.getLinkId());
             itemView.setVisibility(View.VISIBLE);
             ImageDisplayUtils.displayImage(cardT2Info.getImg(), ImageSourceType.ORIGIN_IMAGE, imageView);
-            AvatarClickBinder.bindLinkClick(itemView, cardT2Info.getLink(), cardT2Info.getLinkId(), null,
-                    listeners.linkClickListener);
+            AvatarClickBinder.setLinkClickListener(itemView, cardT2Info.getLink(), cardT2Info.getLinkId(), null,
+                    listeners.linkListener);
         }
     }
 }

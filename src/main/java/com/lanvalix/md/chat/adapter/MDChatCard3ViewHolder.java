@@ -72,9 +72,9 @@ public class MDChatCard3ViewHolder extends MDChatBaseViewHolder {
 
         // Group chats report a different click source from one-to-one chats.
         String source = ConvType.GROUP == convType ? "SOURCE_GROUP" : "SOURCE_CHAT";
-        AvatarClickBinder.bindLinkClick(chattingCardContent, entity.link, entity.linkId, source,
-                listeners.linkClickListener);
-        MessageAnalytics.trackCardMsgShow(entity.linkId);
+        AvatarClickBinder.setLinkClickListener(chattingCardContent, entity.link, entity.linkId, source,
+                listeners.linkListener);
+        MessageAnalytics.onCardShow(entity.linkId);
         //判断是否是video
         updateBubbleBackground(chatDirection, entity.linkId);
         // This must come after bindLinkClick and updateBubbleBackground, which already call

@@ -74,7 +74,7 @@ public class MDChatCard4ViewHolder extends MDChatBaseViewHolder {
 
         chattingCardTitleTv.setText(builder);
         setMediaImage(chattingCardTitleTv, convIdentity, listeners);
-        MessageAnalytics.trackCardMsgShow(entity.linkId);
+        MessageAnalytics.onCardShow(entity.linkId);
     }
 
     /**

@@ -49,7 +49,7 @@ public class MDChatFollowMeViewHolder extends MDChatBaseViewHolder {
         if (ChatDirection.RECV == chatDirection) {
             if (RelationType.FRIEND != type && RelationType.FAVORITE != type) {
                 userRelation.setVisibility(View.VISIBLE);
-                AvatarClickBinder.bindFollowClick(userRelation, convIdentity, listeners.followClickListener, FollowSourceMicoType.CHAT);
+                AvatarClickBinder.setChatFollowClickListener(userRelation, convIdentity, listeners.quoteHandler, FollowSourceMicoType.CHAT);
             } else {
                 userRelation.setVisibility(View.GONE);
             }

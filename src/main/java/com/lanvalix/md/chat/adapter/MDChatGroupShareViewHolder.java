@@ -61,11 +61,11 @@ public class MDChatGroupShareViewHolder extends MDChatBaseViewHolder {
             // | Chaoyang"; otherwise only the group's own location shows.
             TextViewUtils.setText(groupLocationTv, groupBaseInfo.getLocationDescription() + (Utils.isEmptyString(locationDesc) ? "" : " | " + locationDesc));
             TextViewUtils.setText(groupDescTv, groupBaseInfo.getIntroduction());
-            GroupAvatarLoader.displayAvatar(groupBaseInfo.getAvatarFid(), ImageSourceType.AVATAR_MID, groupAvatarIv);
+            GroupAvatarLoader.loadGroupIcon(groupBaseInfo.getAvatarFid(), ImageSourceType.AVATAR_MID, groupAvatarIv);
 
             // The profile source tells apart a share opened inside a group conversation from one
             // opened in a one-to-one chat.
-            AvatarClickBinder.bindGroupClick(cardContentView, groupBaseInfo.getGroupId(), clickListeners.groupClickHandler,
+            AvatarClickBinder.setGroupClickListener(cardContentView, groupBaseInfo.getGroupId(), clickListeners.sendHandler,
                     convType == ConvType.GROUP ? GroupProfileSource.CHAT_GROUP_GROUP_SHARE : GroupProfileSource.CHAT_SINGLE_GROUP_SHARE);
         }
     }

@@ -12,7 +12,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
-import com.lanvalix.md.base.click.GroupClickHandler;
+import com.lanvalix.md.base.binder.GroupClickListener;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.protobuf.PbGroup;
@@ -123,7 +123,7 @@ public class MDChatGroupSysRecommendViewHolder extends MDChatBaseViewHolder {
             // t3_line, slot 3 with t4_line.
             if (count >= 1) {
                 PbGroup.GroupWholeInfo T1_GroupInfo = groupInfoList.get(0);
-                bindGroupItem(T1_GroupInfo, clickListeners.groupClickHandler,
+                bindGroupItem(T1_GroupInfo, clickListeners.sendHandler,
                         chatting_group_sys_reco_t1_lv, chatting_group_sys_reco_t2_line,
                         chatting_group_sys_reco_t1_iv, chatting_group_sys_reco_t1_name_tv,
                         chatting_group_sys_reco_t1_count_tv, chatting_group_sys_reco_t1_loc_tv,
@@ -134,7 +134,7 @@ public class MDChatGroupSysRecommendViewHolder extends MDChatBaseViewHolder {
             // a gap rather than shifting later groups up.
             if (count >= 2) {
                 PbGroup.GroupWholeInfo T2_GroupInfo = groupInfoList.get(1);
-                bindGroupItem(T2_GroupInfo, clickListeners.groupClickHandler,
+                bindGroupItem(T2_GroupInfo, clickListeners.sendHandler,
                         chatting_group_sys_reco_t2_lv, chatting_group_sys_reco_t3_line,
                         chatting_group_sys_reco_t2_iv, chatting_group_sys_reco_t2_name_tv,
                         chatting_group_sys_reco_t2_count_tv, chatting_group_sys_reco_t2_loc_tv,
@@ -143,7 +143,7 @@ public class MDChatGroupSysRecommendViewHolder extends MDChatBaseViewHolder {
 
             if (count >= 3) {
                 PbGroup.GroupWholeInfo T3_GroupInfo = groupInfoList.get(2);
-                bindGroupItem(T3_GroupInfo, clickListeners.groupClickHandler,
+                bindGroupItem(T3_GroupInfo, clickListeners.sendHandler,
                         chatting_group_sys_reco_t3_lv, chatting_group_sys_reco_t4_line,
                         chatting_group_sys_reco_t3_iv, chatting_group_sys_reco_t3_name_tv,
                         chatting_group_sys_reco_t3_count_tv, chatting_group_sys_reco_t3_loc_tv,
@@ -151,10 +151,10 @@ public class MDChatGroupSysRecommendViewHolder extends MDChatBaseViewHolder {
             }
 
             // The "more" entry is bound every time, whatever the count, including zero.
-            AvatarClickBinder.bindLinkClick(chatting_group_sys_reco_more_lv,
+            AvatarClickBinder.setLinkClickListener(chatting_group_sys_reco_more_lv,
                     PagePaths.buildUrl(PagePaths.PATH_GROUP_DISCOVER),
                     "", null,
-                    clickListeners.linkClickHandler);
+                    clickListeners.linkListener);
         } catch (Throwable e) {
             // Throwable is caught, so errors beyond exceptions are also logged here instead of
             // reaching the list adapter.
@@ -166,7 +166,7 @@ public class MDChatGroupSysRecommendViewHolder extends MDChatBaseViewHolder {
      * Fills one recommendation slot and makes it and its divider visible; does nothing when the
      * group has no base info, leaving the slot hidden.
      */
-    private void bindGroupItem(PbGroup.GroupWholeInfo pbWholeInfo, GroupClickHandler source,
+    private void bindGroupItem(PbGroup.GroupWholeInfo pbWholeInfo, GroupClickListener source,
                                View containerView, View bottomLine,
                                MicoImageView avatarImageView, TextView nameTv,
                                TextView memberTv, TextView locationTv,
@@ -182,7 +182,7 @@ public class MDChatGroupSysRecommendViewHolder extends MDChatBaseViewHolder {
         ViewVisibleUtils.setVisibleGone(bottomLine, true);
 
         GroupInfo groupInfo = GroupPb2JavaBean.pb2GroupInfo(pbGroupInfo);
-        ImageLoader4.loadImage(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, avatarImageView);
+        ImageLoader4.loadWithType(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, avatarImageView);
         TextViewUtils.setText(nameTv, groupInfo.getGroupName());
 
         long memberCount = groupInfo.getGroupMemberCount();
@@ -193,6 +193,6 @@ public class MDChatGroupSysRecommendViewHolder extends MDChatBaseViewHolder {
         TextViewUtils.setText(descTv, groupInfo.getGroupDesc());
 
         // The tap target is the whole slot container and always reports the recommendation source.
-        AvatarClickBinder.bindGroupClick(containerView, pbGroupInfo.getGroupId(), source, GroupProfileSource.CHAT_GROUP_RECO);
+        AvatarClickBinder.setGroupClickListener(containerView, pbGroupInfo.getGroupId(), source, GroupProfileSource.CHAT_GROUP_RECO);
     }
 }

@@ -14,7 +14,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.data.cache.GroupInfoCache;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.group.GroupInfo;
 import com.lanvalix.model.vo.message.ChatDirection;
@@ -73,7 +73,7 @@ public class MDChatInviteJoinGroupViewHolder extends MDChatBaseViewHolder {
             long groupId = auditEvent.groupId;
 
             // Tapping the profile block opens the invitee (inviteeUin), not the inviter.
-            AvatarClickBinder.setUserClickListener(applyUserInfoView, userUid, clickListeners.userClickHandler, ProfileSourceType.GROUP_APPLY_MSG);
+            AvatarClickBinder.setUserClickListener(applyUserInfoView, userUid, clickListeners.userProfileListener, ProfileSourceType.GROUP_APPLY_MSG);
 
             // 获取Group信息
             GroupInfo groupInfo = GroupInfoCache.loadGroupInfo(groupId);

@@ -90,7 +90,7 @@ public class MDChatShareUserCardViewHolder extends MDChatBaseViewHolder {
 
         // The whole card opens the shared user's profile. The source type given at construction is
         // passed along with that uid.
-        AvatarClickBinder.bindProfileClick(chattingCardContent, userEntity.uid, listeners.profileClickListener, profileSourceType);
+        AvatarClickBinder.setUserProfileClickListener(chattingCardContent, userEntity.uid, listeners.userProfileListener, profileSourceType);
     }
 
 }

@@ -82,12 +82,12 @@ public class MDChatStickerViewHolder extends MDChatBaseViewHolder {
 
             if (PasterType.PASTER_STATIC == fPaserType) {
                 chattingPasterSiv.setVisibility(View.VISIBLE);
-                AvatarClickBinder.bindLongClick(chattingPasterSiv, identityId, listeners.msgLongClickListener);
-                AvatarClickBinder.bindClick(chattingPasterSiv, identityId, listeners.msgClickListener);
+                AvatarClickBinder.setMessageLongClickListener(chattingPasterSiv, identityId, listeners.menuHandler);
+                AvatarClickBinder.setMessageClickListener(chattingPasterSiv, identityId, listeners.emojiHandler);
             } else if (PasterType.PASTER_GIF == fPaserType) {
                 chattingPasterGiv.setVisibility(View.VISIBLE);
-                AvatarClickBinder.bindLongClick(chattingPasterGiv, identityId, listeners.msgLongClickListener);
-                AvatarClickBinder.bindClick(chattingPasterGiv, identityId, listeners.msgClickListener);
+                AvatarClickBinder.setMessageLongClickListener(chattingPasterGiv, identityId, listeners.menuHandler);
+                AvatarClickBinder.setMessageClickListener(chattingPasterGiv, identityId, listeners.emojiHandler);
             }
 
             // The loader gets both views. Only the one made visible above is seen.

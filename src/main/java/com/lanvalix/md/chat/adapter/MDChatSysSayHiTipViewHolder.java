@@ -64,7 +64,7 @@ public class MDChatSysSayHiTipViewHolder extends MDChatBaseViewHolder {
                     // Once liked, both the avatar and the like button are disabled, so the like
                     // action cannot be sent twice.
                     userAvatarIv.setEnabled(!choosed);
-                    userAvatarIv.setOnClickListener(listeners.sayHiLikeClickListener);
+                    userAvatarIv.setOnClickListener(listeners.replyProfileHandler);
                 }
                 if (Utils.ensureNotNull(likePeopleRl)) {
                     likePeopleRl.setTag(R.id.id_tag_uid, uid);
@@ -72,7 +72,7 @@ public class MDChatSysSayHiTipViewHolder extends MDChatBaseViewHolder {
                     // The selected state mirrors isLike, so the button shows as liked.
                     likePeopleRl.setSelected(choosed);
                     likePeopleRl.setEnabled(!choosed);
-                    likePeopleRl.setOnClickListener(listeners.sayHiLikeClickListener);
+                    likePeopleRl.setOnClickListener(listeners.replyProfileHandler);
                 }
                 TextViewUtils.setText(sayHiContentTv, entity.showToMe);
                 TextViewUtils.setText(sayHiTv,
@@ -80,7 +80,7 @@ public class MDChatSysSayHiTipViewHolder extends MDChatBaseViewHolder {
                 if (Utils.ensureNotNull(sayHiToPeople)) {
                     sayHiToPeople.setTag(R.id.id_tag_uid, uid);
                     sayHiToPeople.setTag(R.id.id_tag_msgId, identityId);
-                    sayHiToPeople.setOnClickListener(listeners.sayHiClickListener);
+                    sayHiToPeople.setOnClickListener(listeners.sayHiSendHandler);
                 }
             }
         }

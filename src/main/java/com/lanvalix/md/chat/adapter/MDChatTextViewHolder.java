@@ -97,7 +97,7 @@ public class MDChatTextViewHolder extends MDChatBaseViewHolder {
         }
         setMediaImage(chattingContent, identity, listeners);
 
-        AvatarClickBinder.setTranslateClick(translateDescTv, identity, listeners.translateClickListener);
+        AvatarClickBinder.setChatTranslateClickListener(translateDescTv, identity, listeners.translateHandler);
         // Hidden first on every bind so a recycled holder does not keep the row from an earlier
         // message.
         ViewVisibleUtils.setVisibleGone(translateDescTv, false);

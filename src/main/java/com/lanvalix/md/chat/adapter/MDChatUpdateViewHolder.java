@@ -50,6 +50,6 @@ public class MDChatUpdateViewHolder extends MDChatBaseViewHolder {
         TextViewUtils.setText(chattingCardDetailTv, R.string.string_update);
         ImageLoader3.displayDrawable(chattingCardImageIv, R.drawable.mico_update);
         // The whole card opens the update action, not just the image.
-        AvatarClickBinder.setUpdateClick(chattingCardContent, listeners.updateClickListener);
+        AvatarClickBinder.setClickListenerPlain(chattingCardContent, listeners.serviceToggleListener);
     }
 }

@@ -59,6 +59,6 @@ public class MDChatVideoViewHolder extends MDChatBaseViewHolder {
         chattingVideoIv.setVideoSize(videoEntity.width, videoEntity.height);
         chattingVideoView.setVideoSize(videoEntity.width, videoEntity.height);
         // The click goes on the whole card, not the thumbnail.
-        AvatarClickBinder.setVideoClick(chattingCardContent, identity, chatClickHandler.videoClickListener);
+        AvatarClickBinder.setMessageClickListener(chattingCardContent, identity, chatClickHandler.optionHandler);
     }
 }

@@ -36,7 +36,7 @@ public class MDChatVipGiftViewHolder extends MDChatBaseViewHolder {
     @Override
     public void bindMessage(BaseActivity activity, MsgEntity msgEntity, String identity, ChatDirection chatDirection, ChatType chatType, ChatClickListeners listeners) {
         // The whole card handles the gift click.
-        AvatarClickBinder.setGiftClick(chattingCardContent, identity, listeners.giftClickListener);
+        AvatarClickBinder.setChatVipGiftClickListener(chattingCardContent, identity, listeners.sayHiHandler);
         ImageLoader3.setImageDrawable(chattingGiftIconIv, R.drawable.ic_chats_card_gift_28dp);
         if (ChatType.GIFT == chatType) {
             ImageLoader3.displayDrawable(chattingGiftBgView, R.drawable.md_bg_chatting_gift_card);

@@ -28,7 +28,7 @@ public class ChatConvClickHandler extends BaseClickListener {
 	}
 
 	@Override
-	protected void onConvViewClick(View v, BaseActivity activity) {
+	protected void handleClick(View v, BaseActivity activity) {
 		MDConvInfo mdConvInfo = (MDConvInfo) v.getTag(R.id.id_tag_convinfo);
 		// Rows without conversation info under the tag are ignored, so an untagged view clicks to
 		// nothing.

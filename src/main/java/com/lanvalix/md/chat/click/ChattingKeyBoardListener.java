@@ -109,17 +109,17 @@ public class ChattingKeyBoardListener implements ChattingKeyBoardBar.OnKeyBoardB
                 // Every permission in the group must be held; a single missing one makes voice
                 // unavailable.
                 for (String permission : PermissionGroups.STORAGE_AND_MICROPHONE) {
-                    if (!PermissionManager.getInstance().hasPermission(permission)) {
+                    if (!PermissionManager.getInstance().hasPermissions(getActivity(), new String[]{permission})) {
                         return false;
                     }
                 }
             } else if (tag == AppPanelItem.AppPanelItemType.PHOTOS) {
-                if (!PermissionManager.getInstance().hasPermission("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                if (!PermissionManager.getInstance().hasPermissions(getActivity(), new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"})) {
                     return false;
                 }
             } else if (tag == AppPanelItem.AppPanelItemType.CAMERA) {
                 for (String permission : PermissionGroups.CAMERA_AND_STORAGE) {
-                    if (!PermissionManager.getInstance().hasPermission(permission)) {
+                    if (!PermissionManager.getInstance().hasPermissions(getActivity(), new String[]{permission})) {
                         return false;
                     }
                 }

@@ -29,7 +29,7 @@ public class ReplyFromProfileHandler extends BaseClickListener {
         final long toUid = (long) widgetView.getTag(R.id.id_tag_uid);
         final String msgIdStr = (String) widgetView.getTag(R.id.id_tag_msgId);
 
-        MessageAnalytics.trackEvent("a_chat_ice_V_assist_c");
+        MessageAnalytics.reportEvent("a_chat_ice_V_assist_c");
         // The message id is passed along with the like.
         UserApi.likeUserWithSource("DEFAULT_NET_TAG", "reply_from_profile", toUid, msgIdStr);
     }

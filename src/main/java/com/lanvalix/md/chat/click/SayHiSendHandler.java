@@ -29,7 +29,7 @@ public class SayHiSendHandler extends BaseClickListener {
     @Override
     protected void handleClick(View widgetView, BaseActivity activity) {
 
-        MessageAnalytics.trackEvent("a_chat_ice_V_send_c");
+        MessageAnalytics.reportEvent("a_chat_ice_V_send_c");
 
         // The view must carry uid and message id tags, because the uid is unboxed to long.
         long fromUid = (long) widgetView.getTag(R.id.id_tag_uid);

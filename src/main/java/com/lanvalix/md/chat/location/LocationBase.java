@@ -77,7 +77,7 @@ public abstract class LocationBase extends MDBaseMapActivity implements SwipeRef
     protected void createEmptyLocation() {
         zoomLevel = 16;
         ToolbarHelper.setBackNavigation(toolbar,this);
-        filterResultRV.setup();
+        filterResultRV.setVerticalLayoutManager();
         filterResultRV.setDivider(ColorUtils.getDrawable(R.drawable.md_line_f1f2f6));
         searchPlaceEt.addTextChangedListener(searchTextWatcher);
         mapRefreshLayout.setOnRefreshListener(this);
@@ -211,12 +211,12 @@ public abstract class LocationBase extends MDBaseMapActivity implements SwipeRef
     public void onHandleGoogleLocaionAddress(LocationSearchCallback.LocationSearchResult result){
         // Other screens share this result type; only results requested under this screen's log tag
         // are handled.
-        if (result.isValidFor(getPageTag())) {
+        if (result.matchesTag(getPageTag())) {
             // A result can arrive after onDestroy cleared the adapter.
             if(Utils.isNull(resultAdapter)){
                 return;
             }
-            if (result.networkOk) {
+            if (result.flag) {
                 resultAdapter.updateDatas(result.locations, false);
             } else {
                 // On network failure the existing results stay and a toast is shown.

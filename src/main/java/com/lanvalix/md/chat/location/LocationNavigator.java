@@ -15,7 +15,7 @@ import com.lanvalix.model.vo.newmsg.TalkType;
 public class LocationNavigator extends ActivityNavigator {
 
     public static void openFeedLocationSelect(Activity activity) {
-        startActivity(activity, FeedLocationSelectActivity.class);
+        launch(activity, FeedLocationSelectActivity.class);
     }
 
     public static void openLocationSelect(final Activity activity, final long convId,
@@ -24,9 +24,9 @@ public class LocationNavigator extends ActivityNavigator {
         // Opens the picker only for a positive conversation id and non-null arguments; otherwise
         // the call does nothing.
         if (convId > 0 && Utils.ensureNotNull(activity, talkType, convType)) {
-            startActivity(activity, LocationSelectActivity.class, new ActivityLauncher.IntentExtrasSetter() {
+            launch(activity, LocationSelectActivity.class, new ActivityLauncher.IntentExtrasSetter() {
                 @Override
-                public void setExtras(Intent intent) {
+                public void initIntent(Intent intent) {
                     intent.putExtra("convId", convId);
                     // The talk and conversation types travel as their value() codes, so the
                     // receiving screen must map them back the same way.
@@ -58,9 +58,9 @@ public class LocationNavigator extends ActivityNavigator {
 
     public static void openFeedCreateWithLocation(Activity _activity, final LocationInfo location) {
         if (Utils.ensureNotNull(_activity, location)) {
-            startActivity(_activity, MDFeedCreateActivity.class, new ActivityLauncher.IntentExtrasSetter() {
+            launch(_activity, MDFeedCreateActivity.class, new ActivityLauncher.IntentExtrasSetter() {
                 @Override
-                public void setExtras(Intent intent) {
+                public void initIntent(Intent intent) {
                     // The boolean "location" flag and the location object under "tag" are read
                     // together by the feed create screen.
                     intent.putExtra("location", true);
@@ -77,9 +77,9 @@ public class LocationNavigator extends ActivityNavigator {
      * No null checks here; name and desc may be null and are passed through as they are.
      */
     public static void openLocationShow(Activity activity, final double latitude, final double longitude, final String name, final String desc) {
-        startActivity(activity, LocationShowActivity.class, new ActivityLauncher.IntentExtrasSetter() {
+        launch(activity, LocationShowActivity.class, new ActivityLauncher.IntentExtrasSetter() {
             @Override
-            public void setExtras(Intent intent) {
+            public void initIntent(Intent intent) {
                 intent.putExtra("latitude", latitude);
                 intent.putExtra("longitude", longitude);
                 intent.putExtra("name", name);

@@ -324,7 +324,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
         // Only types listed in ChatPanelLog.panelClickEvents are logged. Early returns above log
         // nothing.
         if (logClick && ChatPanelLog.panelClickEvents.containsKey(item.getType())) {
-            ChatPanelLog.logPanelClick(ChatPanelLog.panelClickEvents.get(item.getType()));
+            ChatPanelLog.reportEvent(ChatPanelLog.panelClickEvents.get(item.getType()));
         }
     }
 
@@ -493,6 +493,13 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 
     public void setMessageEditWatcher(EditTextWatcher wathcer) {
         this.messageEditWatcher = wathcer;
+    }
+
+    /**
+     * True while a panel or the soft keyboard with a panel is up.
+     */
+    public boolean isAutoViewShowing() {
+        return mKeyboardState != KEYBOARD_STATE_NONE;
     }
 
     public void hideAllPanels() {

@@ -51,7 +51,7 @@ import rx.functions.Action1;
  * Chat keyboard panel that searches GIFs as the user types and shows them in one horizontal row;
  * with an empty query it shows trending GIFs instead.
  */
-public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.Panel {
+public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.TopPanelView {
 
 	@BindView(R.id.recyclerView) RecyclerView recyclerView;
 	@BindView(R.id.et_gif) EditText editText;
@@ -177,7 +177,7 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 	 * queries.
 	 */
 	@Override
-	public void show() {
+	public void onPanelShow() {
 		final ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
 		ValueAnimator animator = ValueAnimator.ofInt(0,
 				(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 116, getResources().getDisplayMetrics()));
@@ -195,7 +195,7 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 	}
 
 	@Override
-	public void hide(final Runnable runnable) {
+	public void onPanelHide(final Runnable runnable) {
 		// Shrinks the list back to 0 and runs the callback only after the animation ends, so the
 		// caller swaps panels once it is closed.
 		final ViewGroup.LayoutParams params = recyclerView.getLayoutParams();
@@ -252,11 +252,11 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 			if (event.success && event.result.getResults().size() > 0) {
 				adapter.setResults(event.result.getResults());
 				recyclerView.scrollToPosition(0);
-				MessageAnalytics.trackEvent("INPUT_GIF_API_USE", "HAVA_RESULT");
+				MessageAnalytics.reportEventResult("INPUT_GIF_API_USE", "HAVA_RESULT");
 			} else {
 				adapter.clearResults();
 				emptyNotice.setVisibility(VISIBLE);
-				MessageAnalytics.trackEvent("INPUT_GIF_API_USE",
+				MessageAnalytics.reportEventResult("INPUT_GIF_API_USE",
 						"NO_RESULT" + (Utils.isEmptyString(event.error) ? "" : (":" + event.error)));
 			}
 		}
@@ -328,7 +328,7 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 					// Clearing the text after sending makes the debounce load trending again after
 					// one second.
 					editText.setText("");
-					MessageAnalytics.trackEvent("INPUT_GIF_SEND", isTrending ? "TRENDING" : "SEARCH");
+					MessageAnalytics.reportEventResult("INPUT_GIF_SEND", isTrending ? "TRENDING" : "SEARCH");
 				}
 			});
 		}

@@ -55,7 +55,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Chat keyboard panel for choosing and sending a gift to toUid, with pages of up to 8 gifts in a
  * 4-column grid.
  */
-public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.Panel {
+public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.TopPanelView {
 	@BindView(R.id.id_gift_mico_coin_tv) TextView micoCoinTv;
 	@BindView(R.id.btn_recharge) TextView rechargeBtn;
 	@BindView(R.id.viewPager) ViewPager viewPager;
@@ -213,7 +213,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 	}
 
 	@Override
-	public void show() {
+	public void onPanelShow() {
 		// Gifts are fetched only the first time; later shows reuse the pages that are loaded.
 		if (pagerAdapter.groups == null) {
 			refreshGifts();
@@ -225,7 +225,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 	 * Does nothing, so the runnable passed in is never run.
 	 */
 	@Override
-	public void hide(Runnable runnable) {
+	public void onPanelHide(Runnable runnable) {
 
 	}
 
@@ -324,7 +324,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 					if (!Utils.isZeroLong(toUid)) {
                         long micoCoin = MeExtendPref.getMicoCoin();
 
-						MessageAnalytics.trackEvent("GIFT_CENTER_CLICK");
+						MessageAnalytics.reportEvent("GIFT_CENTER_CLICK");
 
 						// The first gift send, or a price above the balance, goes through the
 						// confirm dialog; otherwise it is sent right away.
@@ -341,7 +341,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.Pa
 					}
 				}
 			});
-			ImageLoader4.display(gift.giftImage, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
+			ImageLoader4.loadWithType(gift.giftImage, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
 		}
 
 		@Override

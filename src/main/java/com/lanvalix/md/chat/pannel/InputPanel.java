@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.lanvalix.R;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.sys.log.stat.StatLog;
+import com.lanvalix.sys.log.event.ChatPanelLog;
 import com.lanvalix.tools.ResourceHelper;
 
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ public class InputPanel {
              * an earlier item.
              */
             public void bindItem(final AppPanelItem item) {
-                ImageLoader3.loadImage(footer_chatting_app_item, item.getIconRes());
-                TextViewUtils.setText(footer_chatting_app_item_desc, item.getDesc());
+                ImageLoader3.loadImage(footer_chatting_app_item, item.getIconResId());
+                TextViewUtils.setText(footer_chatting_app_item_desc, item.getLabel());
                 footer_chatting_app_item_tips.setVisibility(View.GONE);
             }
         }
@@ -101,12 +101,12 @@ public class InputPanel {
 
                     // The listener runs before any stat logging, and a null listener would throw
                     // here before the event is logged.
-                    listener.onPanelItemClick(item);
+                    listener.onItemClick(item);
 
                     // Only item types that have an entry in StatLog.eventMap are logged; other
                     // types are clicked silently.
-                    if (StatLog.eventMap.containsKey(item.getType())) {
-                        StatLog.logEvent(StatLog.eventMap.get(item.getType()));
+                    if (ChatPanelLog.panelClickEvents.containsKey(item.getType())) {
+                        ChatPanelLog.reportEvent(ChatPanelLog.panelClickEvents.get(item.getType()));
                     }
                 }
             });

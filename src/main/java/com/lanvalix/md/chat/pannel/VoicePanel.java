@@ -39,7 +39,7 @@ import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.ixdevik.notify.IxdeVikStarter;
 import com.lanvalix.ixdevik.voice.VoiceStreamEvent;
 import com.lanvalix.ixdevik.voice.VoiceStreamEvent.VoiceStreamEventType;
-import com.lanvalix.ixdevik.voice.VoiceTouchListener;
+import com.lanvalix.ixdevik.voice.VoiceRecordListener;
 import com.lanvalix.sys.utils.AudioManagerUtils;
 import com.lanvalix.tools.ResourceHelper;
 import com.squareup.otto.Subscribe;
@@ -108,14 +108,14 @@ public class VoicePanel extends FrameLayout {
      * break the touch listener.
      */
     public void bindVoiceTouch(long destId, TalkType talkType, ConvType convType) {
-        voiceBtn.setOnTouchListener(new VoiceTouchListener(
+        voiceBtn.setOnTouchListener(new VoiceRecordListener(
                 MeService.getMeUid(),
                 destId,
                 talkType,
                 convType,
-                new VoiceTouchListener.VoiceStreamListener() {
+                new VoiceRecordListener.StreamEventListener() {
                     @Override
-                    public void onEvent(VoiceStreamEvent ev) {
+                    public void onStreamEvent(VoiceStreamEvent ev) {
                         try {
                             dispatchVoiceEvent(ev);
                         } catch (Throwable e) {

@@ -18,7 +18,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.chat.utils.ConvIdEvent;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.tools.ResourceHelper;

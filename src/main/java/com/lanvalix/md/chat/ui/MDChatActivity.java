@@ -36,10 +36,10 @@ import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.navigation.ImageFilterLauncher;
-import com.lanvalix.md.chat.click.ChatEmojiListener;
-import com.lanvalix.md.chat.click.ChatImageSelectListener;
-import com.lanvalix.md.chat.click.ChatKeyBoardBarListener;
-import com.lanvalix.md.chat.click.ChatTextInputListener;
+import com.lanvalix.md.chat.click.EmojiPickerListener;
+import com.lanvalix.md.chat.click.ImageSelectCallback;
+import com.lanvalix.md.chat.click.ChattingKeyBoardListener;
+import com.lanvalix.md.chat.click.AppPanelItemHandler;
 import com.lanvalix.md.chat.adapter.MDChatPicViewHolder;
 import com.lanvalix.md.chat.event.ChattingEvent;
 import com.lanvalix.md.chat.event.ChattingEventBus;
@@ -52,7 +52,7 @@ import com.lanvalix.md.chat.pannel.GiftGivePanel;
 import com.lanvalix.md.chat.pannel.ImageSelectPanel;
 import com.lanvalix.md.chat.pannel.InputPanel;
 import com.lanvalix.md.chat.pannel.VoicePanel;
-import com.lanvalix.md.chat.utils.BirthdayWishSendEvent;
+import com.lanvalix.md.chat.utils.ConvIdEvent;
 import com.lanvalix.md.chat.utils.ChatHelper;
 import com.lanvalix.md.chat.utils.MDChatVoicePlayUtils;
 import com.lanvalix.ui.dialog.ProgressDialog;
@@ -63,7 +63,7 @@ import com.lanvalix.md.image.select.utils.PhotoCaptureUtils;
 import com.lanvalix.md.main.chat.utils.UploadFileProgress;
 import com.lanvalix.md.main.chat.utils.VoicePlayUtils;
 import com.lanvalix.md.main.utils.MainTipHelper;
-import com.lanvalix.micosocket.ChatPicUploader;
+import com.lanvalix.micosocket.UploadHelper;
 import com.lanvalix.micosocket.MessageSender;
 import com.lanvalix.micosocket.MsgSender;
 import com.lanvalix.micosocket.SystemMessages;
@@ -138,12 +138,12 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Override
-    protected TalkType getTalkType() {
+    protected TalkType resolveTalkType() {
         return TalkType.C2CTalk;
     }
 
     @Override
-    protected void initViews() {
+    protected void initChatViews() {
         // The saved draft is restored into the input before the keyboard bar is initialized.
         ChatDraftManager.restoreDraftToChat(this, chattingKeyBoardBar.getFooterEditText());
         toolbar.getMenu().clear();
@@ -152,7 +152,7 @@ public class MDChatActivity extends MDChatBaseActivity {
         ViewVisibleUtils.setVisibleGone(chatHeadSettingRl, isSingleChat);
 
         //refresh title and user state
-        refreshUserInfo();
+        onChatInfoChanged();
 
         //如果是单人聊天,但是非特殊uid,send relation request
         if (isSingleChat && !UidFilter.isSpecialRangeUid(convId)) {
@@ -163,16 +163,16 @@ public class MDChatActivity extends MDChatBaseActivity {
         ChatHelper.setChatBackground(this, convId);
 
         //init keyboard bar view
-        chattingKeyBoardBar.init();
+        chattingKeyBoardBar.clearPanels();
 
         if (UidFilter.isSpecialRangeUid(convId)) {
             chattingKeyBoardBar.setMicoHelperView();
         }
 
-        chattingKeyBoardBar.setOnKeyBoardBarViewListener(new ChatKeyBoardBarListener(this, chatAdapter, convId, talkType, convType, recyclerSwipeLayout));
+        chattingKeyBoardBar.setOnKeyBoardBarViewListener(new ChattingKeyBoardListener(this, chatAdapter, convId, talkType, convType, recyclerSwipeLayout));
 
         //add text panel
-        InputPanel.attach(chattingKeyBoardBar, new ChatTextInputListener(this, convId, talkType, convType), true);
+        InputPanel.setupPanels(chattingKeyBoardBar, new AppPanelItemHandler(this, convId, talkType, convType), true);
 
         //add gif panel
         GifInputPanel gifPanel = new GifInputPanel(this);
@@ -193,22 +193,22 @@ public class MDChatActivity extends MDChatBaseActivity {
         //add "gift give" panel
         GiftGivePanel giftPanel = new GiftGivePanel(this);
         giftPanel.setToUid(convId);
-        chattingKeyBoardBar.addAppPanel(AppPanelItem.AppPanelItemType.GIFT_GIVE, giftPanel);
+        chattingKeyBoardBar.addPanelView(AppPanelItem.AppPanelItemType.GIFT_GIVE, giftPanel);
 
         //add "pick photo" panel
         ImageSelectPanel imagePanel = new ImageSelectPanel(this);
-        imagePanel.setImageSelectPanelListener(new ChatImageSelectListener(this, convId, talkType, getPageTag()));
-        chattingKeyBoardBar.addAppPanel(AppPanelItem.AppPanelItemType.PHOTOS, imagePanel);
+        imagePanel.setImageSelectPanelListener(new ImageSelectCallback(this, convId, talkType, getPageTag()));
+        chattingKeyBoardBar.addPanelView(AppPanelItem.AppPanelItemType.PHOTOS, imagePanel);
 
         //add "record voice" panel
         VoicePanel voicePanel = new VoicePanel(this);
-        voicePanel.bindConv(convId, talkType, convType);
-        chattingKeyBoardBar.addAppPanel(AppPanelItem.AppPanelItemType.VOICE, voicePanel);
+        voicePanel.bindVoiceTouch(convId, talkType, convType);
+        chattingKeyBoardBar.addPanelView(AppPanelItem.AppPanelItemType.VOICE, voicePanel);
 
         //add "Emoji" panel
         EmojiInputPanel emojiPanel = new EmojiInputPanel(this);
-        chattingKeyBoardBar.addAppPanel(AppPanelItem.AppPanelItemType.EMOJI, emojiPanel);
-        emojiPanel.setup(this, new ChatEmojiListener(this, chatAdapter, chattingKeyBoardBar, convId, talkType, convType));
+        chattingKeyBoardBar.addPanelView(AppPanelItem.AppPanelItemType.EMOJI, emojiPanel);
+        emojiPanel.bindEmojiPanel(this, new EmojiPickerListener(this, chatAdapter, chattingKeyBoardBar, convId, talkType, convType));
 
         //load paster pack data
         PasterRequests.loadRecommendPasterPacks();
@@ -244,7 +244,7 @@ public class MDChatActivity extends MDChatBaseActivity {
             if (Utils.isNull(birthdayAnimateLayout.getParent())) {
                 contentFrameLayout.addView(birthdayAnimateLayout);
             }
-            birthdayAnimateLayout.playAnimation();
+            birthdayAnimateLayout.start();
         }
     }
 
@@ -356,15 +356,15 @@ public class MDChatActivity extends MDChatBaseActivity {
                     // The permission panel is removed and the auto view hidden before the camera
                     // opens, so the keyboard bar does not keep showing the permission prompt
                     // behind the camera.
-                    chattingKeyBoardBar.removeAppPanel(AppPanelItem.AppPanelItemType.PERMISSION);
+                    chattingKeyBoardBar.hidePanel(AppPanelItem.AppPanelItemType.PERMISSION);
                     chattingKeyBoardBar.hideAutoView();
                     PhotoCaptureUtils.openCamera(this);
                     break;
                 case 354:
-                    chattingKeyBoardBar.showAppPanel(AppPanelItem.AppPanelItemType.VOICE);
+                    chattingKeyBoardBar.showPanel(AppPanelItem.AppPanelItemType.VOICE);
                     break;
                 case 355:
-                    chattingKeyBoardBar.showAppPanel(AppPanelItem.AppPanelItemType.PHOTOS);
+                    chattingKeyBoardBar.showPanel(AppPanelItem.AppPanelItemType.PHOTOS);
                     break;
                 default:
                     break;
@@ -389,7 +389,7 @@ public class MDChatActivity extends MDChatBaseActivity {
 
         // The gift panel may not be registered, so a null lookup result is skipped. The base class
         // handles the dialog first.
-        GiftGivePanel giftPanel = (GiftGivePanel) chattingKeyBoardBar.getAppPanel(AppPanelItem.AppPanelItemType.GIFT_GIVE);
+        GiftGivePanel giftPanel = (GiftGivePanel) chattingKeyBoardBar.getPanelView(AppPanelItem.AppPanelItemType.GIFT_GIVE);
         if (giftPanel != null) {
             giftPanel.onDialogResult(index, dialogWhich, tag);
         }
@@ -434,7 +434,6 @@ public class MDChatActivity extends MDChatBaseActivity {
         }
     }
 
-    @Override
     protected void checkBirthday() {
         if (BirthdayPref.isShowBirthday(convId)) {
             showBirthdayAnimation();
@@ -442,10 +441,10 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Subscribe
-    public void onBirthdayWishSendEvent(BirthdayWishSendEvent event) {
+    public void onBirthdayWishSendEvent(ConvIdEvent event) {
         // The wish is sent only for the peer of this chat. The animation plays only when
         // checkAndMarkBirthdayWish returns true.
-        if (event.uid == convId) {
+        if (event.convId == convId) {
             MessageSender.getInstance().sendBirthday(convId);
             if (ChatHelper.checkAndMarkBirthdayWish(convId)) {
                 showBirthdayAnimation();
@@ -458,7 +457,7 @@ public class MDChatActivity extends MDChatBaseActivity {
     public void onInstallStickerPackHandler(StickerPackInstallCallback.StickerPackInstallResult result) {
         // The guide appears only after a successful first-time install, not on a reinstall or a
         // failure.
-        if (result.flag && result.isNewInstall) {
+        if (result.flag && result.autoInstall) {
             showStickerGuide(true);
         }
     }
@@ -541,7 +540,7 @@ public class MDChatActivity extends MDChatBaseActivity {
         FollowStrategy.onFollowResultSilently(rsResult, getPageTag(), this);
 
         if (rsResult.isSenderEqualTo(getPageTag())) {
-            ProgressDialog.dismissSafely(progressDialog);
+            ProgressDialog.dismissSafely(progressDialogHelper);
         }
 
         // On a failure or a result for another user, the follow button is re-enabled, undoing the
@@ -585,13 +584,13 @@ public class MDChatActivity extends MDChatBaseActivity {
                 if (userAction) {
                     setTitleFollowState(false);
                     ToastUtils.showToast(R.string.relation_follow_succ);
-                    ViewCompat.l(titleFollowBtn).a(0.0F).a(750L).a(new ViewPropertyAnimatorListenerAdapter() {
+                    ViewCompat.animate(titleFollowBtn).alpha(0.0F).setDuration(750L).setListener(new ViewPropertyAnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(View view) {
                             ViewVisibleUtils.setVisibleGone(view, false);
-                            ViewCompat.c(view, 1F);
+                            ViewCompat.setAlpha(view, 1F);
                         }
-                    }).c();
+                    }).start();
                 } else {
                     ViewVisibleUtils.setVisibleGone(titleFollowBtn, false);
                 }
@@ -603,7 +602,7 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Subscribe
-    public void onUploadChatPic(ChatPicUploader.UploadProgressEvent r) {
+    public void onUploadChatPic(UploadHelper.UploadRequest r) {
         if (!Utils.ensureNotNull(chatAdapter, r)) {
             return;
         }
@@ -611,12 +610,12 @@ public class MDChatActivity extends MDChatBaseActivity {
         // While an upload is running, only the progress text of the visible picture row is
         // updated, which avoids rebinding the whole item. Once the upload stops, the full row is
         // refreshed.
-        if (UploadFileProgress.INSTANCE.isUploading(r.msgId)) {
-            String progress = UploadFileProgress.INSTANCE.getProgressRecord(r.msgId);
+        if (UploadFileProgress.INSTANCE.isUploading(r.path)) {
+            String progress = UploadFileProgress.INSTANCE.getProgressRecord(r.path);
 
             // The adapter position is the index of the message id in the cached list. A row that
             // is off screen returns no holder and is skipped.
-            int index = chatAdapter.getCacheDatas().indexOf(r.msgId);
+            int index = chatAdapter.getCacheDatas().indexOf(r.path);
             if (index >= 0) {
                 RecyclerView.ViewHolder holder = recyclerSwipeLayout.getRecyclerView().findViewHolderForAdapterPosition(index);
                 if (Utils.ensureNotNull(holder) && holder instanceof MDChatPicViewHolder) {
@@ -624,9 +623,9 @@ public class MDChatActivity extends MDChatBaseActivity {
                     TextViewUtils.setText(picViewHolder.chattingUploadTv, progress);
                 }
             }
-            Ln.d("onProgress onUploadChatPic:" + UploadFileProgress.INSTANCE.getProgressRecord(r.msgId));
+            Ln.d("onProgress onUploadChatPic:" + UploadFileProgress.INSTANCE.getProgressRecord(r.path));
         } else {
-            updateSingleMessage(r.msgId);
+            updateSingleMessage(r.path);
         }
     }
 
@@ -643,19 +642,19 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Override
-    protected void refreshUserInfo() {
+    protected void onChatInfoChanged() {
         if (!Utils.ensureNotNull(userVipView, userNameTv)) {
             return;
         }
 
-        UserInfo userInfo = UserInfoStore.getUserInfo(convId);
+        UserInfo userInfo = UserInfoStore.loadUserInfo(convId);
         if (Utils.ensureNotNull(userInfo)) {
-            this.chatTitle = ChatHelper.getChatTitle(convId, convType);
+            this.chatKey = ChatHelper.getChatTitle(convId, convType);
 
             // The name is styled as selected for VIP-eligible users and for special-range uids.
             // Special uids show the authenticate tip and never show the VIP or online markers.
             userNameTv.setSelected(VipStrategy.isVipLevelEligible(userInfo.getVipLevel()) || UidFilter.isSpecialRangeUid(convId));
-            MainTipHelper.setChatTitle(toolbar, userNameTv, chatTitle);
+            MainTipHelper.setChatTitle(toolbar, userNameTv, chatKey);
 
             boolean isSpecialUser = UidFilter.isSpecialRangeUid(convId);
             ViewVisibleUtils.setVisibleGone(authenticateTipView, isSpecialUser);
@@ -684,7 +683,7 @@ public class MDChatActivity extends MDChatBaseActivity {
                 // Any touch on the list collapses the keyboard bar. Returning false lets the
                 // RecyclerView still scroll and handle clicks.
                 if (!Utils.isNull(chattingKeyBoardBar)) {
-                    chattingKeyBoardBar.collapse();
+                    chattingKeyBoardBar.hideAllPanels();
                 }
                 return false;
             }
@@ -705,7 +704,7 @@ public class MDChatActivity extends MDChatBaseActivity {
 
     @Subscribe
     public void onChatRateEvent(RateAlertHelper.ChatRateEvent event) {
-        if (convId == event.conversationId) {
+        if (convId == event.uid) {
             chatRateRequested = true;
         }
     }
@@ -750,7 +749,7 @@ public class MDChatActivity extends MDChatBaseActivity {
     public void onSysSayHiHandle(SayHiContentHandler.SayHiEvent result) {
         if (result.isSenderEqualTo(getPageTag())
                 && result.flag
-                && Utils.ensureNotNull(result.sayHiContent)
+                && Utils.ensureNotNull(result.entity)
                 && convType != ConvType.GROUP) {
             // Say-hi is sent only when this chat has no messages. The index list is filled once to
             // test for that and filled again after sending so it includes the new message. Group
@@ -758,7 +757,7 @@ public class MDChatActivity extends MDChatBaseActivity {
             CopyOnWriteArrayList<String> indexLIst = new CopyOnWriteArrayList<>();
             NewMessageService.getInstance().initChatIndexList(convId, indexLIst);
             if (Utils.isZero(indexLIst.size())) {
-                HelperConvInitializer.sendSayHi(convId, convType, result.sayHiType, result.sayHiContent);
+                HelperConvInitializer.sendSayHi(convId, convType, result.relationType, result.entity);
                 NewMessageService.getInstance().initChatIndexList(convId, indexLIst);
             }
         }

@@ -31,12 +31,12 @@ import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.chat.event.ChattingEvent;
 import com.lanvalix.md.chat.event.ChattingEventBus;
 import com.lanvalix.md.chat.event.ChattingEventCallback;
-import com.lanvalix.md.chat.event.ChattingEventHandler;
+import com.lanvalix.md.chat.event.ChatEventListener;
 import com.lanvalix.md.chat.event.ChattingEventReceiver;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.md.chat.utils.ChatHelper;
 import com.lanvalix.md.chat.utils.ChatTranslateHelper;
-import com.lanvalix.ui.dialog.MDProgressDialog;
+import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.dialog.utils.LabeledValue;
 import com.lanvalix.md.main.utils.MainTipHelper;
@@ -102,11 +102,11 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
   private ChattingEventReceiver chattingEventReceiver;
   // 聊天事件处理
-  protected ChattingEventHandler chattingEventHandler;
+  protected ChatEventListener chattingEventHandler;
   // 聊天适配器
   protected ChatAdapter chatAdapter;
   // 加载动画
-  protected MDProgressDialog progressDialogHelper;
+  protected ProgressDialog progressDialogHelper;
 
 
   @Override
@@ -119,11 +119,11 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     // convType must be resolved before the adapter choice below, so chat data is read first.
     initChatData();
 
-    chattingEventHandler = new ChattingEventHandler(this);
+    chattingEventHandler = new ChatEventListener(this);
     // The receiver is kept so onDestroy can unregister exactly this registration.
     chattingEventReceiver = ChattingEventBus.register(this, chattingEventHandler);
 
-    progressDialogHelper = MDProgressDialog.createProgress(this);
+    progressDialogHelper = ProgressDialog.createProgress(this);
     // Group conversations get GroupChatAdapter, which also needs convId. Every other type shares
     // ChatAdapter.
     if (ConvType.GROUP == convType) {
@@ -141,7 +141,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     recyclerSwipeLayout.setEnabled(false);
     recyclerSwipeLayout.getRecyclerView().setVerticalScrollBarEnabled(false);
 
-    recyclerSwipeLayout.getRecyclerView().initLayoutManager();
+    recyclerSwipeLayout.getRecyclerView().setVerticalLayoutManager();
     recyclerSwipeLayout.getRecyclerView().setAdapter(chatAdapter);
 
     LocateReqManager.updateRequestLocation();
@@ -253,7 +253,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
     // Default sync conversations start sync with a shared tag. All others are tagged with their
     // own convId.
-    if (UidFilter.isDefaultSyncConv(convId)) {
+    if (UidFilter.isSpecialRangeUid(convId)) {
       IxdeVikStarter.cancelNotification(7, "defaultTag");
     } else {
       IxdeVikStarter.cancelNotification(1, String.valueOf(convId));
@@ -295,7 +295,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     }
 
     try {
-      MDProgressDialog.dismissSafely(progressDialogHelper);
+      ProgressDialog.dismissSafely(progressDialogHelper);
       progressDialogHelper = null;
     } catch (Throwable e) {
       Ln.e(e);
@@ -337,7 +337,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
                   if (!SayHiTipPref.getSayHiTip(convId) // 是否有打招呼标记
                       && (relationType == RelationType.FAN || relationType == RelationType.NORMAL)
-                      && !UidFilter.isSystemUid(convId)) {
+                      && !UidFilter.isSpecialRangeUid(convId)) {
                     SayHiApi.getSayHiTip(getPageTag(), convId);
                   }
 
@@ -348,13 +348,13 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
                   if (Utils.isNull(NewMessageService.getInstance().getConversation(convId))
                       && Utils.isZero(chatIndexs.size())
                       && (relationType == RelationType.FAVORITE
-                      || relationType == RelationType.NORMAL) && !UidFilter.isSystemUid(convId)) {
+                      || relationType == RelationType.NORMAL) && !UidFilter.isSpecialRangeUid(convId)) {
                     SayHiApi.getSayHiContent(getPageTag(), convId, relationType);
                   }
                 }
 
                 if ((ConvType.SINGLE == convType || ConvType.STRANGER_SINGLE == convType)
-                    && !UidFilter.isSystemUid(convId)) {
+                    && !UidFilter.isSpecialRangeUid(convId)) {
                   BirthdayMsgSender.sendBirthdayMsg(convId);
 
                   MiscApi.reportChatCount(chatIndexs.size(), convId);
@@ -644,7 +644,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
     if (235 == which && object.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
       if (ConvType.SINGLE == convType || ConvType.STRANGER_SINGLE == convType) {
         MiscApi.submitDialogOption(getPageTag(), convId, object.getCode());
-        MDProgressDialog.showSafely(progressDialogHelper);
+        ProgressDialog.showSafely(progressDialogHelper);
       }
     } else if (250 == which
         && 254 == object.getCode()) {

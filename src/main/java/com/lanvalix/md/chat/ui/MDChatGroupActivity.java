@@ -37,10 +37,10 @@ import com.lanvalix.md.base.event.MDGroupOpType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.chat.adapter.MDChatPicViewHolder;
 import com.lanvalix.md.chat.click.AtInputWatcher;
-import com.lanvalix.md.chat.click.EmojiPanelListener;
-import com.lanvalix.md.chat.click.ImageSelectListener;
-import com.lanvalix.live.ui.bottompanel.LiveInputPanel.InputPanelListener;
-import com.lanvalix.live.ui.bottompanel.LiveKeyboardBar.KeyboardBarListener;
+import com.lanvalix.md.chat.click.EmojiPickerListener;
+import com.lanvalix.md.chat.click.ImageSelectCallback;
+import com.lanvalix.md.chat.click.AppPanelItemHandler;
+import com.lanvalix.md.chat.click.ChattingKeyBoardListener;
 import com.lanvalix.md.chat.event.ChattingEvent;
 import com.lanvalix.md.chat.event.ChattingEventBus;
 import com.lanvalix.md.chat.event.ChattingEventType;
@@ -137,42 +137,42 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
      * the title, so a dismissed or left group overrides the normal input view.
      */
     @Override
-    protected void setupViews() {
+    protected void initChatViews() {
         // Opening the conversation clears its pending @ tip.
         ConvAtTipPref.resetConvAt(convId);
         ChatDraftManager.restoreDraftToChat(this, chattingKeyBoardBar.getFooterEditText());
         toolbar.getMenu().clear();
         ChatHelper.setChatBackground(this, convId);
-        refreshTitle();
+        onChatInfoChanged();
         checkLiveFansGroup();
 
-        chattingKeyBoardBar.initBar();
+        chattingKeyBoardBar.clearPanels();
         chattingKeyBoardBar.setMessageEditWatcher(atWatcher);
 
         refreshGroupState();
 
         // 键盘面板初始化布局
-        chattingKeyBoardBar.setOnKeyBoardBarViewListener(new KeyboardBarListener(this,
+        chattingKeyBoardBar.setOnKeyBoardBarViewListener(new ChattingKeyBoardListener(this,
                 chatAdapter,
                 convId,
                 talkType,
                 convType,
                 recyclerSwipeLayout));
 
-        InputPanel.addInputPanelItems(chattingKeyBoardBar,
-                new InputPanelListener(this, convId, talkType, convType), false);
+        InputPanel.setupPanels(chattingKeyBoardBar,
+                new AppPanelItemHandler(this, convId, talkType, convType), false);
 
         GifInputPanel gifPanel = new GifInputPanel(this);
         gifPanel.setGifInputPanelListener(new GifInputPanel.GifInputListener() {
             @Override
             public void onBack() {
-                chattingKeyBoardBar.hidePanel();
+                chattingKeyBoardBar.hideTopPanel();
             }
 
             @Override
             public void onGifSelected(String gifUrl) {
                 ChatHelper.sendGifImage(gifUrl, convId, talkType);
-                chattingKeyBoardBar.hidePanel();
+                chattingKeyBoardBar.hideTopPanel();
             }
         });
 
@@ -181,17 +181,17 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
         chattingKeyBoardBar.setTopPanel(gifPanel, gifPanel.getEditText());
 
         ImageSelectPanel imageSelectPanel = new ImageSelectPanel(this);
-        imageSelectPanel.setImageSelectPanelListener(new ImageSelectListener(this, convId, talkType, getPageTag()));
-        chattingKeyBoardBar.addPanel(AppPanelItem.AppPanelItemType.PHOTOS, imageSelectPanel);
+        imageSelectPanel.setImageSelectPanelListener(new ImageSelectCallback(this, convId, talkType, getPageTag()));
+        chattingKeyBoardBar.addPanelView(AppPanelItem.AppPanelItemType.PHOTOS, imageSelectPanel);
 
 
         VoicePanel voicePanel = new VoicePanel(this);
         voicePanel.bindVoiceTouch(convId, talkType, convType);
-        chattingKeyBoardBar.addPanel(AppPanelItem.AppPanelItemType.VOICE, voicePanel);
+        chattingKeyBoardBar.addPanelView(AppPanelItem.AppPanelItemType.VOICE, voicePanel);
 
         EmojiInputPanel emojiInputPanel = new EmojiInputPanel(this);
-        chattingKeyBoardBar.addPanel(AppPanelItem.AppPanelItemType.EMOJI, emojiInputPanel);
-        emojiInputPanel.setEmojiPanelListener(this, new EmojiPanelListener(this, chatAdapter,
+        chattingKeyBoardBar.addPanelView(AppPanelItem.AppPanelItemType.EMOJI, emojiInputPanel);
+        emojiInputPanel.bindEmojiPanel(this, new EmojiPickerListener(this, chatAdapter,
                 chattingKeyBoardBar,
                 convId,
                 talkType,
@@ -209,7 +209,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (!Utils.isNull(chattingKeyBoardBar)) {
-                    chattingKeyBoardBar.hideKeyboardPanel();
+                    chattingKeyBoardBar.hideAllPanels();
                 }
                 return false;
             }
@@ -229,12 +229,12 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     }
 
     @Override
-    protected TalkType getTalkType() {
+    protected TalkType resolveTalkType() {
         return TalkType.C2GTalk;
     }
 
     @Override
-    protected ConvType getConvType() {
+    protected ConvType resolveConvType() {
         return ConvType.GROUP;
     }
 
@@ -269,10 +269,10 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     }
 
     @Override
-    protected void refreshTitle() {
+    protected void onChatInfoChanged() {
         if (Utils.ensureNotNull(toolbar)) {
-            title = ChatHelper.getChatTitle(convId, convType);
-            MainTipHelper.bindTitle(toolbar, userNameTv, title);
+            chatKey = ChatHelper.getChatTitle(convId, convType);
+            MainTipHelper.bindTitle(toolbar, userNameTv, chatKey);
         }
     }
 
@@ -316,9 +316,9 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
 
             if (isLive) {
                 showLiveNotify();
-                UserInfo userInfo = UserInfoStore.getUserInfo(groupInfo.getGroupOwnerUid());
+                UserInfo userInfo = UserInfoStore.loadUserInfo(groupInfo.getGroupOwnerUid());
                 if (Utils.isNotNull(userInfo)) {
-                    AvatarImageLoader.display(userInfo.getAvatar(), ImageSourceType.AVATAR_MID, liveUserAvatar);
+                    AvatarImageLoader.loadImage(userInfo.getAvatar(), ImageSourceType.AVATAR_MID, liveUserAvatar);
                 } else {
                     // Owner not cached: the profile request's UserInfoEvent later fills the avatar
                     // in onUserGetEvent.
@@ -354,7 +354,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
         if (Utils.isNotNull(event.userInfo) &&
                 Utils.isNotNull(groupInfo) &&
                 event.isUid(groupInfo.getGroupOwnerUid())) {
-            AvatarImageLoader.display(event.userInfo.getAvatar(), ImageSourceType.AVATAR_MID, liveUserAvatar);
+            AvatarImageLoader.loadImage(event.userInfo.getAvatar(), ImageSourceType.AVATAR_MID, liveUserAvatar);
         }
 
     }
@@ -427,7 +427,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                 !Utils.isZeroLong(convId) &&
                 result.matchesGroupId(convId)) {
             if (result.success) {
-                refreshTitle();
+                onChatInfoChanged();
                 refreshGroupState();
             }
         }
@@ -522,11 +522,11 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                     break;
 
                 case 355: {
-                    chattingKeyBoardBar.switchToPanel(AppPanelItem.AppPanelItemType.PHOTOS);
+                    chattingKeyBoardBar.showPanel(AppPanelItem.AppPanelItemType.PHOTOS);
                 }
                 break;
                 case 354: {
-                    chattingKeyBoardBar.switchToPanel(AppPanelItem.AppPanelItemType.VOICE);
+                    chattingKeyBoardBar.showPanel(AppPanelItem.AppPanelItemType.VOICE);
                 }
                 break;
             }
@@ -646,7 +646,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     public void onPause() {
         super.onPause();
         MDChatVoicePlayUtils.INSTANCE.stopAudio();
-        if (chattingKeyBoardBar.isPanelShowing()) {
+        if (chattingKeyBoardBar.isAutoViewShowing()) {
             chattingKeyBoardBar.hideAutoView();
         }
         // Pausing stops the rank refresh and nothing restarts it when the activity resumes.

@@ -38,7 +38,7 @@ import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.dialog.utils.LabeledValue;
 import com.lanvalix.md.image.bg.utils.BgValueEvent;
 import com.lanvalix.md.image.bg.utils.ImageBgType;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.service.ConvSettingService;
@@ -183,7 +183,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
                 ChattingEventBus.send(ChattingEventType.SET_ZERO);
                 chatNotificationState.setChecked(isChecked);
                 // Logs the new remind value, so "true" means notifications are on.
-                ChatPanelLog.logEvent("CHAT_SETTING_MUTE", String.valueOf(remindOn));
+                ChatPanelLog.reportEventResult("CHAT_SETTING_MUTE", String.valueOf(remindOn));
             }
         });
     }
@@ -341,7 +341,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
             ViewVisibleUtils.setVisibleGone(blackLl, true);
             ViewVisibleUtils.setVisibleGone(authenticateTips, false);
             // 更新Gender UI
-            UserInfoBinder.bindGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
+            UserInfoBinder.setGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
             // 更新Vip
             UserInfoBinder.bindVip(userInfo.getVipLevel(), userVipTv);
         }

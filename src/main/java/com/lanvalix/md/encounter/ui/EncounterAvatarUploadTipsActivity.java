@@ -15,7 +15,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.sys.log.event.EventLogger2;
+import com.lanvalix.sys.log.event.AnalyticsLogger;
 import com.lanvalix.tools.ResourceHelper;
 
 import widget.ui.view.utils.TextViewUtils;
@@ -36,9 +36,9 @@ public class EncounterAvatarUploadTipsActivity extends MDBaseActivity {
         if (Utils.isNull(userInfo)) {
             finish();
         } else {
-            UserInfoBinder.loadAvatar(userInfo, avatarIV, ImageSourceType.AVATAR_MID);
+            UserInfoBinder.bindAvatar(userInfo, avatarIV, ImageSourceType.AVATAR_MID);
             TextViewUtils.setText(titleTV, ResourceHelper.getStringWithArgs(R.string.string_encounter_avatarupload_title, new Object[]{userInfo.getDisplayName()}));
-            EventLogger2.logEvent("MATCH_AVATAR_VIEW");
+            AnalyticsLogger.reportEvent("MATCH_AVATAR_VIEW");
         }
     }
 
@@ -46,11 +46,11 @@ public class EncounterAvatarUploadTipsActivity extends MDBaseActivity {
     public void onBtnClick(View view) {
         switch (view.getId()) {
             case R.id.id_encounter_avatarupload_close_iv:
-                EventLogger2.logEvent("MATCH_AVATAR_CLOSE_CLICK");
+                AnalyticsLogger.reportEvent("MATCH_AVATAR_CLOSE_CLICK");
                 finish();
                 break;
             case R.id.id_encounter_avatarupload_do_btn:
-                EventLogger2.logEvent("MATCH_AVATAR_UPLOAD_CLICK");
+                AnalyticsLogger.reportEvent("MATCH_AVATAR_UPLOAD_CLICK");
                 // The upload flow is started first and this tips screen is then closed, so it is
                 // not left behind the launched screen.
                 AvatarUploadLauncher.launch(this);

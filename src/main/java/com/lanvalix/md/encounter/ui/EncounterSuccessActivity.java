@@ -14,7 +14,7 @@ import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.md.encounter.widget.EncounterSuccessAvatarLayout;
 import com.lanvalix.md.task.widget.SignInStarAnimView;
-import com.lanvalix.sys.log.event.EventLogger2;
+import com.lanvalix.sys.log.event.AnalyticsLogger;
 
 public class EncounterSuccessActivity extends MDBaseNormalActivity {
     private String avatarFid;
@@ -41,7 +41,7 @@ public class EncounterSuccessActivity extends MDBaseNormalActivity {
         // The star animation starts 500 ms after creation; onDestroy removes this callback so it
         // cannot fire after the screen is gone.
         signInStarAnimView.postDelayed(starAnimRunnable, 500);
-        EventLogger2.logEvent("MATCH_SUCC_VIEW");
+        AnalyticsLogger.reportEvent("MATCH_SUCC_VIEW");
     }
 
     private void readExtras(Intent intent) {
@@ -59,13 +59,13 @@ public class EncounterSuccessActivity extends MDBaseNormalActivity {
     public void onBtnClick(View view) {
         switch (view.getId()) {
             case R.id.id_chat_now_btn:
-                EventLogger2.logEvent("MATCH_SUCC_CHAT_CLICK");
+                AnalyticsLogger.reportEvent("MATCH_SUCC_CHAT_CLICK");
                 // Chat is opened for the matched uid and this screen is then closed.
                 ChatLauncher.startChat(this, uid);
                 finish();
                 break;
             case R.id.id_keep_playing_btn:
-                EventLogger2.logEvent("MATCH_SUCC_CLOSE_CLICK");
+                AnalyticsLogger.reportEvent("MATCH_SUCC_CLOSE_CLICK");
                 finish();
                 break;
         }

@@ -100,7 +100,7 @@ public class EncounterLoadingLayout extends FrameLayout {
         // 初始化当前用户头像
         UserInfo meUser = MeService.getThisUser();
         if (Utils.isNotNull(meUser)) {
-            UserInfoBinder.loadAvatar(meUser, avatarView, ImageSourceType.AVATAR_MID);
+            UserInfoBinder.bindAvatar(meUser, avatarView, ImageSourceType.AVATAR_MID);
         } else {
             LocalImageLoader.displayRes(R.drawable.pic_photo_default, avatarView);
         }

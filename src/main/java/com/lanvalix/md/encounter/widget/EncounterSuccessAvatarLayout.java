@@ -192,7 +192,7 @@ public class EncounterSuccessAvatarLayout extends ViewGroup {
 
     public void loadAvatars(String avatarUrl) {
         AvatarImageLoader.displayImage(avatarUrl, ImageSourceType.AVATAR_MID, leftAvatarView);
-        UserInfoBinder.loadAvatar(MeService.getThisUser(), rightAvatarView, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindAvatar(MeService.getThisUser(), rightAvatarView, ImageSourceType.AVATAR_MID);
     }
 
     public void stop() {

@@ -39,7 +39,7 @@ public class FeedOpenAction extends BaseFeedAction {
                 ((VideoPlayerLayout) view).prepareForOpen();
             }
 
-            FeedNavigator.open(activity, feedInfo.getFeedId(), fromUid);
+            FeedNavigator.openFeedById(activity, feedInfo.getFeedId(), fromUid, null);
         }
     }
 }

@@ -42,7 +42,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * take-photo and take-movie tiles. Mode 0 is pictures, 1 is a recorded video with its fields set,
  * and 2 previews an existing feed video.
  */
-public class MDFeedPicsAdapter extends BaseArrayAdapter implements View.OnClickListener {
+public class MDFeedPicsAdapter extends BaseArrayAdapter<String, BaseViewHolder> implements View.OnClickListener {
     private static final String FEED_CREATE_TAKE_PHOTO = "FEED_CREATE_TAKE_PHOTO";
     private static final String FEED_CREATE_TAKE_MOVIE = "FEED_CREATE_TAKE_MOVIE";
 
@@ -73,7 +73,7 @@ public class MDFeedPicsAdapter extends BaseArrayAdapter implements View.OnClickL
 
     public MDFeedPicsAdapter(Context context) {
         super(context);
-        this.videoEnabled = LanguageListProvider.isVideoEnabled();
+        this.videoEnabled = LanguageListProvider.isSdkAbove18();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class MDFeedPicsAdapter extends BaseArrayAdapter implements View.OnClickL
     }
 
     @Override
-    public void setItems(List list, boolean notify) {
+    public void updateItems(List list, boolean notify) {
         setPicList(list);
     }
 

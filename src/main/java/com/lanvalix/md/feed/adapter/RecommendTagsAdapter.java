@@ -52,8 +52,8 @@ public class RecommendTagsAdapter extends BaseListAdapter2 {
     }
 
     private DisplayOptionsBuilder displayOptions = new DisplayOptionsBuilder()
-            .setLoadingImage(R.drawable.pic_photo_default)
-            .setFailureImage(R.drawable.pic_photo_default);
+            .setPlaceholderResId(R.drawable.pic_photo_default)
+            .setFailureResId(R.drawable.pic_photo_default);
 
     private RecyclerView recyclerView;
 
@@ -139,7 +139,7 @@ public class RecommendTagsAdapter extends BaseListAdapter2 {
 
         TextViewUtils.setText(holder.nameTV, TagHelper.formatHashTagPrefix(hashTagInfo));
 
-        ImageLoader4.loadFid(hashTagInfo.bannerFid
+        ImageLoader4.loadWithOptions(hashTagInfo.bannerFid
                 , ImageSourceType.AVATAR_MID
                 , displayOptions, holder.coverIV);
     }

@@ -33,8 +33,8 @@ import com.lanvalix.group.request.GroupErrorHandler;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.floatview.FloatViewManager;
 import com.lanvalix.live.service.LiveRankService;
-import com.lanvalix.md.base.event.CommentDeleteEvent;
-import com.lanvalix.md.base.event.CommentReplyEvent;
+import com.lanvalix.md.base.event.FeedDataEvent;
+import com.lanvalix.md.base.event.CommentEvent;
 import com.lanvalix.md.base.event.CommentTranslateEvent;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
@@ -524,7 +524,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
             MDComment comment = (MDComment) value.getTag();
             int position = value.getCode();
             if (338 == position) {
-                CommentReplyEvent.post(getPageTag(), comment, true);
+                CommentEvent.post(getPageTag(), comment, true);
             } else if (339 == position) {
                 // Deletion also needs the target user, the comment author and the feed owner uids,
                 // so both the comment and the feed must be present.
@@ -570,12 +570,12 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
 
     @Subscribe
-    public void onFeedCommentReplay(CommentReplyEvent event) {
-        if (Utils.isEquals(getPageTag(), event.target)) {
+    public void onFeedCommentReplay(CommentEvent event) {
+        if (Utils.isEquals(getPageTag(), event.source)) {
             MDComment comment = event.comment;
             // A deferred reply is held until the keyboard is shown. handleKeyboardState then
             // consumes it exactly once.
-            if (event.deferred) {
+            if (event.flag) {
                 pendingComment = comment;
             } else {
                 if (Utils.ensureNotNull(fullKeyBoardLayout, comment)) {
@@ -734,7 +734,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Subscribe
-    public void onFeedCommentDelete(CommentDeleteEvent event) {
+    public void onFeedCommentDelete(FeedDataEvent event) {
         FeedShowHelper.onFeedCommentDelete(event, feedAdapter);
     }
 
@@ -908,12 +908,12 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                     if (UserStatusStrategy.checkAndShowStatusTip()) {
                         return;
                     }
-                    FeedNavigator.openShare(FeedVideoShowFragment.this, MeService.isMe(ownerUid));
+                    FeedNavigator.openVideoShare(FeedVideoShowFragment.this, MeService.isMe(ownerUid));
                     break;
                 case R.id.id_hash_tag_tv:
                     HashTagInfo hashTagInfo = feedInfo.getHashTagInfo();
                     if (!Utils.isNull(hashTagInfo)) {
-                        FeedNavigator.openHashTag(getActivity(), hashTagInfo.id, hashTagInfo.name);
+                        FeedNavigator.openFeedTagShow(getActivity(), hashTagInfo.id, hashTagInfo.name);
                     }
                     break;
             }

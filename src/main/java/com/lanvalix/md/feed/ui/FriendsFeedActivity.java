@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -54,7 +55,7 @@ public class FriendsFeedActivity extends DependFragmentBase {
         setContentView(R.layout.activity_fragment_fillin_with_toolbar_fix_tab_layout);
 
         toolbar.setTitle(R.string.string_friends_moments);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         ToolbarHelper.setupTabFixLayout(tabFixLayout, this);
         ActionMenuView menuView = tabFixLayout.getActionMenuView();
@@ -65,7 +66,7 @@ public class FriendsFeedActivity extends DependFragmentBase {
             ToolbarHelper.adjustMenu(menuView.getMenu());
         }
         // 不可用的Video
-        if (!LanguageListProvider.isVideoEnabled()) {
+        if (!LanguageListProvider.isSdkAbove18()) {
             // Removed after the adjustment, so video posting never shows when it is off.
             menuView.getMenu().removeItem(R.id.id_feed_create_video);
         }
@@ -99,15 +100,15 @@ public class FriendsFeedActivity extends DependFragmentBase {
     }
 
     @Override
-    public void onMenuItemClick(MenuItem menuItem) {
+    public void onMenuItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.id_feed_create_video:
                 MomentEventLogger.logEvent("FEED_POST_VIDEO_ENTER_CLICK");
-                FeedNavigator.startFeedVideoCreate(this);
+                FeedNavigator.openShortVideoRecord(this);
                 break;
             case R.id.id_feed_create_photo:
                 MomentEventLogger.logEvent("FEED_POST_IMAGE_ENTER_CLICK");
-                ImageFilterLauncher.startImageFilter(this, getImageFilterTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
+                ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
                 break;
         }
     }

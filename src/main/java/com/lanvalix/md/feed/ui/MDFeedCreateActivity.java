@@ -43,7 +43,7 @@ import java.util.List;
 
 import ixdevik.micosocket.sdk.tools.NetWorkTools;
 
-import widget.md.view.main.HashtagView;
+import widget.md.view.main.BaseTagView;
 import widget.md.view.main.LocationTagView;
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -82,10 +82,10 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
      * and handleIntentExtras() runs last because it fills picsAdapter.
      */
     @Override
-    protected void handleIntent(Intent intent) {
+    protected void parseIntent(Intent intent) {
         isLinkShare = intent.getBooleanExtra("link", false);
         FeedShareUtils.updateShareIcons(sharePlatformLayout);
-        super.handleIntent(intent);
+        super.parseIntent(intent);
 
         this.picGridView.setOnItemClickListener(this);
         picsAdapter = new MDFeedPicsAdapter(this);
@@ -106,7 +106,7 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
     }
 
     private void initLocationTag() {
-        locationTagView.setCloseListener(new HashtagView.CloseListener<LocationInfo>() {
+        locationTagView.setCloseListener(new BaseTagView.CloseListener<LocationInfo>() {
             @Override
             public void onClose(LocationInfo info) {
                 // Clearing the field as well as the tag means publishFeed() posts without a
@@ -215,7 +215,7 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
      */
     private void initShareCard() {
         if (isLinkShare) {
-            FeedCard feedCard = FeedCard.parseFeedCard(shareCardJson);
+            FeedCard feedCard = FeedCard.parseFeedCard(extendParam);
             if (!Utils.isNull(feedCard)) {
                 showShareCard(feedCard.title,
                         FileConstants.buildSizedImageUrl(feedCard.img, ImageSourceType.ORIGIN_IMAGE));
@@ -277,11 +277,11 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
      * no media.
      */
     @Override
-    protected void confirmExit() {
+    protected void backPressedSuper() {
         if (Utils.isEmptyString(feedContentET.getText().toString().trim())
                 && (Utils.isNull(picsAdapter) || !picsAdapter.hasContent())
                 ) {
-            super.confirmExit();
+            super.backPressedSuper();
         } else {
             AlertDialogs.showFeedPostCancelDialog(this);
         }
@@ -316,11 +316,11 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
             return;
         }
         final FeedPostInfo feedPostInfo = FeedPostInfoBuilder.buildFeedPost(feedContent,
-                shareCardJson,
+                extendParam,
                 hashTag,
                 this.location,
                 feedVideoInfo,
-                currentPrivacyPrice);
+                selectedPrice);
         // Read now, before the async chain, and used after publishing to decide whether to share.
         final boolean shareInfoChecked = FeedShareUtils.collectShareInfo(feedPostInfo,
                 sharePlatformLayout, contactUid);
@@ -374,12 +374,12 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
         if (Activity.RESULT_OK == resultCode
                 && 456 == requestCode) {
             if (Utils.isNotNull(data)) {
-                currentPrivacyPrice = data.getIntExtra("price", 0);
-                secretPublicView.setPrivatePrice(currentPrivacyPrice);
-                secretPrivateView.setPrivatePrice(currentPrivacyPrice);
+                selectedPrice = data.getIntExtra("price", 0);
+                secretPublicView.setPrivatePrice(selectedPrice);
+                secretPrivateView.setPrivatePrice(selectedPrice);
                 // A non-zero price clears and hides the share options, so a priced post is never
                 // shared. A price of 0 shows them again.
-                if (!Utils.isZero(currentPrivacyPrice)) {
+                if (!Utils.isZero(selectedPrice)) {
                     FeedShareUtils.clearSelection(sharePlatformLayout);
                     ViewVisibleUtils.setVisibleGone(sharePlatformLayout, false);
                 } else {

@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -26,12 +27,13 @@ import com.lanvalix.data.model.MDFeedViewType;
 import com.lanvalix.event.model.MDUpdateFeedType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.live.floatview.FloatViewManager;
-import com.lanvalix.md.base.event.CommentReplyEvent;
-import com.lanvalix.md.base.event.FeedCommentDeleteEvent;
-import com.lanvalix.md.base.event.FeedCommentShowEvent;
-import com.lanvalix.md.base.event.FeedCommentTranslateEvent;
+import com.lanvalix.md.base.event.CommentEvent;
+import com.lanvalix.md.base.event.FeedDataEvent;
+import com.lanvalix.md.base.event.FlagChangeEvent;
+import com.lanvalix.md.base.event.CommentTranslateEvent;
 import com.lanvalix.md.base.binder.BaseClickListener;
 import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.base.navigation.GroupInviteLauncher;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -153,7 +155,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         setContentView(R.layout.md_activity_feed_show);
 
         toolbar.setTitle(R.string.feed_detail_title);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         loadingDialog = ProgressDialog.createProgress(this);
 
@@ -201,7 +203,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     private void setupListeners() {
-        feedShowKBLayout.bindActivity(this);
+        feedShowKBLayout.attachToActivity(this);
 
         loadingListView.setLoadingListener(this);
         loadingListView.setPreloadPosition(0);
@@ -253,7 +255,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         if (fromTag) {
             MDComment comment = (MDComment) getIntent().getSerializableExtra("COMMENT_INFO");
             if (Utils.ensureNotNull(comment)) {
-                CommentReplyEvent.post(getPageTag(), comment, true);
+                CommentEvent.post(getPageTag(), comment, true);
             }
         }
     }
@@ -323,7 +325,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
 
         resumed = true;
         if (!Utils.isNull(feedShowKBLayout)) {
-            feedShowKBLayout.onPageResume();
+            feedShowKBLayout.scheduleTouchUnblock();
         }
 
         MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
@@ -346,7 +348,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
 
         resumed = false;
         if (!Utils.isNull(feedShowKBLayout)) {
-            feedShowKBLayout.onPagePause();
+            feedShowKBLayout.blockTouch();
         }
 
         MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
@@ -362,7 +364,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     @Override
     public void onPageBack() {
         // 输入面板未消费返回事件时才关闭页面
-        if (!feedShowKBLayout.handleBackPressed()) {
+        if (!feedShowKBLayout.handleBackPress()) {
             super.onPageBack();
         }
     }
@@ -381,7 +383,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         switch (view.getId()) {
             case R.id.id_feed_share:
                 if (!UserStatusStrategy.checkAndShowStatusTip()) {
-                    FeedNavigator.openShare(this, feedInfo);
+                    GroupInviteLauncher.shareFeed(this, feedInfo);
                 }
                 break;
             case R.id.iv_panel_send:
@@ -389,7 +391,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
                     return;
                 }
 
-                feedShowKBLayout.closePanels();
+                feedShowKBLayout.onHideInput();
                 FeedShowHelper.onCommentSend(getPageTag(), this, feedShowKBLayout.getTag(), feedShowKBLayout.editText, feedInfo, ownerUid);
                 break;
             case R.id.iv_avatar_panel:
@@ -423,12 +425,12 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
                 MDComment temp = pendingComment;
                 pendingComment = null;
                 if (!Utils.isNull(feedShowKBLayout)) {
-                    feedShowKBLayout.replyTo(temp);
+                    feedShowKBLayout.replyToComment(temp);
                 }
             }
         } else {
             if (!Utils.isNull(feedShowKBLayout)) {
-                feedShowKBLayout.showCommentInput(false);
+                feedShowKBLayout.toggleInputPanel(false);
             }
         }
     }
@@ -491,9 +493,9 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Subscribe
-    public void onFeedCommentDelete(FeedCommentDeleteEvent event) {
+    public void onFeedCommentDelete(FeedDataEvent event) {
         if (Utils.ensureNotNull(commentAdapter)) {
-            commentAdapter.removeComment(event.comment);
+            commentAdapter.removeComment(event.tag);
         }
     }
 
@@ -516,7 +518,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Subscribe
-    public void onFeedCommentTranslate(FeedCommentTranslateEvent event) {
+    public void onFeedCommentTranslate(CommentTranslateEvent event) {
         FeedShowHelper.onFeedCommentTranslate(getPageTag(), commentAdapter, event);
     }
 
@@ -557,7 +559,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
             int code = labeledValue.getValue();
             if (338 == code) {
                 // 回复
-                CommentReplyEvent.post(getPageTag(), comment, true);
+                CommentEvent.post(getPageTag(), comment, true);
             } else if (339 == code && Utils.ensureNotNull(comment, feedInfo)) {
                 // Needs the comment's target user, its author and the feed owner for the delete
                 // request.
@@ -567,27 +569,27 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     }
 
     @Subscribe
-    public void onFeedCommentReplay(CommentReplyEvent event) {
+    public void onFeedCommentReplay(CommentEvent event) {
         Ln.d("onFeedCommentReplay");
-        if (Utils.isEquals(getPageTag(), event.pageTag)) {
+        if (Utils.isEquals(getPageTag(), event.source)) {
             MDComment comment = event.comment;
             // A delayed reply is held until the window has focus; otherwise it opens the input
             // right away.
-            if (event.delayed) {
+            if (event.flag) {
                 // 挂在等待队列上
                 pendingComment = comment;
             } else {
                 if (Utils.ensureNotNull(feedShowKBLayout, comment)) {
-                    feedShowKBLayout.replyTo(comment);
+                    feedShowKBLayout.replyToComment(comment);
                 }
             }
         }
     }
 
     @Subscribe
-    public void onFeedCommentShow(FeedCommentShowEvent event) {
+    public void onFeedCommentShow(FlagChangeEvent event) {
         if (!Utils.isNull(feedShowKBLayout)) {
-            feedShowKBLayout.showCommentInput(true);
+            feedShowKBLayout.toggleInputPanel(true);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.ui;
 
+import com.lanvalix.image.loader.ImageLoader4;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.Color;
@@ -328,7 +329,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
             MicoImageView avatarIV = (MicoImageView) headerLayout.findViewById(R.id.id_user_avatar_iv);
             // Special-range uids load the original image; all other uids load the mid-size avatar.
             ImageSourceType sourceType = UidFilter.isSpecialRangeUid(userId) ? ImageSourceType.ORIGIN_IMAGE : ImageSourceType.AVATAR_MID;
-            MicoImageLoader.displayImage(userInfo.getAvatar(), sourceType, avatarIV);
+            ImageLoader4.loadWithType(userInfo.getAvatar(), sourceType, avatarIV);
         }
     }
 
@@ -700,7 +701,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         switch (item.getItemId()) {
             case R.id.id_feed_create_video:
                 MomentEventLogger.onEvent("FEED_POST_VIDEO_ENTER_CLICK");
-                FeedNavigator.startVideoRecord(this);
+                FeedNavigator.openShortVideoRecord(this);
                 break;
             case R.id.id_feed_create_photo:
                 MomentEventLogger.onEvent("FEED_POST_IMAGE_ENTER_CLICK");

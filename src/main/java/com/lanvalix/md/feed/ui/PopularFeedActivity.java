@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
@@ -71,7 +72,7 @@ public class PopularFeedActivity extends DependFragmentBase {
         fromFlag = intent.getBooleanExtra("flag", false);
 
 
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         toolbar.setTitle(R.string.string_nearby);
 
         ToolbarHelper.bindTabMenu(tabFixLayout, this);

@@ -67,7 +67,7 @@ public class FeedPostStatusUtils {
             return;
         }
         if (result.flag && !Utils.isNull(result.feedInfo)) {
-            FeedPostDispatcher.finishFeedPost(result.request, result.feedInfo, result.request.feedId);
+            FeedPostDispatcher.finishFeedPost(result.request, result.feedInfo, result.json);
         } else {
             FeedPostDispatcher.failFeedPost(result.request);
         }

@@ -20,7 +20,7 @@ import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.event.CommentDeleteEvent;
+import com.lanvalix.md.base.event.FeedDataEvent;
 import com.lanvalix.md.base.event.CommentTranslateEvent;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.navigation.GroupInviteLauncher;
@@ -400,9 +400,9 @@ public enum FeedShowHelper {
 	}
 
 	// 删除评论
-	public static void onFeedCommentDelete(CommentDeleteEvent result, FeedCommentAdapter commentAdapter) {
+	public static void onFeedCommentDelete(FeedDataEvent result, FeedCommentAdapter commentAdapter) {
 		if (Utils.ensureNotNull(result, commentAdapter)) {
-			commentAdapter.removeComment(result.comment);
+			commentAdapter.removeComment(result.tag);
 		}
 	}
 

@@ -38,7 +38,7 @@ public class HotMomentHeaderLayout extends LinearLayout {
     /**
      * Progress rows keyed by feedId, so each post has at most one row.
      */
-    private android.support.v4.util.a_2<String, FeedPostProgressLayout> progressLayouts = new android.support.v4.util.a_2<>();
+    private android.support.v4.util.ArrayMap<String, FeedPostProgressLayout> progressLayouts = new android.support.v4.util.ArrayMap<>();
     private ViewGroup progressContainer;
 
     public HotMomentHeaderLayout(Context context) {

@@ -21,10 +21,10 @@ import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
-import com.lanvalix.md.base.ui.RtlUtils;
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.tools.DimenUtils;
+import com.lanvalix.tools.ResourceHelper;
 
 import java.util.List;
 
@@ -42,8 +42,8 @@ public class MDFixGridLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
-    private static final int gap = (int) Math.round(DimenUtils.dpToPx(3));
-    private static final int lockIconSize = DimenUtils.dpToPxInt(40);
+    private static final int gap = (int) Math.round(ResourceHelper.dpToPx(3));
+    private static final int lockIconSize = ResourceHelper.dpToPxInt(40);
 
     /**
      * Column count comes from the number of children: 1 gives one column, 2 or 4 give a 2x2 grid,
@@ -74,7 +74,7 @@ public class MDFixGridLayout extends ViewGroup {
         int cs = 0;
         switch (columnCount) {
             case 1:
-                cs = DimenUtils.dpToPxInt(188);
+                cs = ResourceHelper.dpToPxInt(188);
                 break;
             case 2:
                 cs = (parentWidth - gap) / 2;
@@ -166,7 +166,7 @@ public class MDFixGridLayout extends ViewGroup {
         }
         // For right-to-left languages the column is mirrored: the cell's right edge lands where
         // its left edge would be.
-        cellView.left = RtlUtils.isRtl(AppInfoUtils.getAppContext()) ? width - left - cellSize : left;
+        cellView.left = LayoutDirectionUtils.isRtl(AppInfoUtils.getAppContext()) ? width - left - cellSize : left;
         cellView.top = top;
 
         cellView.measure(cellSpec, cellSpec);
@@ -214,16 +214,16 @@ public class MDFixGridLayout extends ViewGroup {
             if (cCount == 1) {
                 child.setVisibility(VISIBLE);
                 String fid = fids.get(c);
-                AvatarClickBinder.bind(child, info, fid, listener, preOid);
+                AvatarClickBinder.setFeedImageClickListener(child, info, fid, listener, preOid);
 
                 child.setLocked(limitShow);
                 if (limitShow) {
-                    ImageLoader4.displayImageWithOptions(
+                    ImageLoader4.loadBlurSmall(
                             fid,
                             ImageSourceType.MOMENT_SINGLE,
-                            ImageOptions.limitShowOptions, child);
+                            ImageOptions.defaultPhoto, child);
                 } else {
-                    ImageLoader4.displayImage(fid, ImageSourceType.MOMENT_SINGLE, child);
+                    ImageLoader4.loadWithType(fid, ImageSourceType.MOMENT_SINGLE, child);
                 }
             } else {
                 // Cells beyond the image list are set to GONE so that onMeasure stops counting at
@@ -231,16 +231,16 @@ public class MDFixGridLayout extends ViewGroup {
                 if (c < l) {
                     child.setVisibility(VISIBLE);
                     String fid = fids.get(c);
-                    AvatarClickBinder.bind(child, info, fid, listener, preOid);
+                    AvatarClickBinder.setFeedImageClickListener(child, info, fid, listener, preOid);
 
                     child.setLocked(limitShow);
                     if (limitShow) {
-                        ImageLoader4.displayImageWithOptions(
+                        ImageLoader4.loadBlurSmall(
                                 fid,
                                 ImageSourceType.MOMENT_MULTI,
-                                ImageOptions.limitShowOptions, child);
+                                ImageOptions.defaultPhoto, child);
                     } else {
-                        ImageLoader4.displayImage(fid, ImageSourceType.MOMENT_MULTI, child);
+                        ImageLoader4.loadWithType(fid, ImageSourceType.MOMENT_MULTI, child);
                     }
                 } else {
                     child.setVisibility(GONE);
@@ -267,12 +267,12 @@ public class MDFixGridLayout extends ViewGroup {
 
                 child.setLocked(limitShow);
                 if (limitShow) {
-                    ImageLoader4.displayImageWithOptions(
+                    ImageLoader4.loadBlurSmall(
                             fid,
                             ImageSourceType.MOMENT_SINGLE,
-                            ImageOptions.limitShowOptions, child);
+                            ImageOptions.defaultPhoto, child);
                 } else {
-                    ImageLoader4.displayImage(fid, ImageSourceType.MOMENT_SINGLE, child);
+                    ImageLoader4.loadWithType(fid, ImageSourceType.MOMENT_SINGLE, child);
                 }
             } else {
                 if (c < l) {
@@ -281,12 +281,12 @@ public class MDFixGridLayout extends ViewGroup {
 
                     child.setLocked(limitShow);
                     if (limitShow) {
-                        ImageLoader4.displayImageWithOptions(
+                        ImageLoader4.loadBlurSmall(
                                 fid,
                                 ImageSourceType.MOMENT_MULTI,
-                                ImageOptions.limitShowOptions, child);
+                                ImageOptions.defaultPhoto, child);
                     } else {
-                        ImageLoader4.displayImage(fid, ImageSourceType.MOMENT_MULTI, child);
+                        ImageLoader4.loadWithType(fid, ImageSourceType.MOMENT_MULTI, child);
                     }
                 } else {
                     child.setVisibility(GONE);

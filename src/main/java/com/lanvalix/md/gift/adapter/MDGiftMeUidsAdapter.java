@@ -109,7 +109,7 @@ public class MDGiftMeUidsAdapter extends InflaterListAdapter {
             }
 
             // 礼物
-            ImageLoader4.loadImage(mdGiftUser.getGiftModel().giftImage, ImageSourceType.ORIGIN_IMAGE, id_gift_icon);
+            ImageLoader4.loadWithType(mdGiftUser.getGiftModel().giftImage, ImageSourceType.ORIGIN_IMAGE, id_gift_icon);
             AvatarClickBinder.bindGiftClick(itemView, mdGiftUser, giftAdapter.clickHandler);
             TextViewUtils.setText(id_gift_time, mdGiftUser.getGiftTime());
 

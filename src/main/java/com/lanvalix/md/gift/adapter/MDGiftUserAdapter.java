@@ -58,7 +58,7 @@ public class MDGiftUserAdapter extends BaseListAdapter2 {
         }
 
         public void bind(GiftModel model) {
-            ImageLoader4.loadImage(model.giftImage, ImageSourceType.ORIGIN_IMAGE, giftUserGiftIcon);
+            ImageLoader4.loadWithType(model.giftImage, ImageSourceType.ORIGIN_IMAGE, giftUserGiftIcon);
             TextViewUtils.setText(giftUserGiftName, model.giftName);
             // count is narrowed to int, so values beyond the int range wrap around.
             tipsCountView.setTipsCount((int) model.count);

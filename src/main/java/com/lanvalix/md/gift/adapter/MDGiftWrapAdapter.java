@@ -153,7 +153,7 @@ public class MDGiftWrapAdapter extends BaseAdapter {
 				// The clicked view carries its GiftModel under gift_Tag for the shared listener.
 				holder.rootView.setTag(R.id.gift_Tag, model);
 				holder.rootView.setOnClickListener(clickListener);
-				ImageLoader4.loadImage(model.giftImage, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
+				ImageLoader4.loadWithType(model.giftImage, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
 			}catch(Throwable e){
 				Ln.e(e);
 			}

@@ -90,7 +90,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
     }
 
     private void updateTitle() {
-        UserInfo userInfo = UserInfoStore.getUserInfo(uid);
+        UserInfo userInfo = UserInfoStore.loadUserInfo(uid);
         // With no stored user or name, the title falls back to the generic gift title, and the
         // send label is formatted with an empty name.
         String displayName="";

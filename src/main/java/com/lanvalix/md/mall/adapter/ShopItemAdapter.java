@@ -90,7 +90,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<ShopItemAdapter.ShopIt
         TextViewUtils.setText(holder.timeView, LiveUtils.formatNobleDuration(data.getDuration()));
         TextViewUtils.setText(holder.gameCoinTime, LiveUtils.formatNobleDuration(data.getSilverDuration()));
 
-        ImageLoader4.loadDefault(data.getCover(), holder.cover);
+        ImageLoader4.loadDefault(data.getFamilyId(), holder.cover);
 
         // Each currency block shows only when its price is non-zero. An item with both prices zero
         // shows neither block.

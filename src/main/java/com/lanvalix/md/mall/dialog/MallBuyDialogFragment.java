@@ -16,9 +16,9 @@ import android.view.WindowManager;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.AvatarImageLoader;
+import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.live.goods.api.GoodsApi;
+import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.c.a.LiveGoodsEvents;
 import com.lanvalix.md.mall.GoodsPriceFragment;
 import com.lanvalix.md.mall.model.MallItem;
@@ -99,11 +99,11 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
         setFailedVisible(false);
         setLoadingVisible(true);
         // Only the returned id is kept. Any earlier request's response is then ignored.
-        requestId = GoodsApi.queryPrices(requestTag, GoodsKind.Vehicle.code, purchaseInfo.getId());
+        requestId = GoodsPurchaseApi.queryPriceTimed(requestTag, GoodsKind.Vehicle.code, purchaseInfo.getId());
     }
 
     private void loadAvatar() {
-        AvatarImageLoader.display(purchaseInfo.getFamilyId(), avatarView);
+        ImageLoader4.loadDefault(purchaseInfo.getFamilyId(), avatarView);
     }
 
     private void setFailedVisible(boolean visible) {
@@ -132,9 +132,9 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
 
     public void showIn(FragmentManager manager) {
         // This flushes pending transactions first, so isAdded reflects any add still queued.
-        manager.b();
+        manager.executePendingTransactions();
         if (!isAdded()) {
-            manager.a().a(this, MallBuyDialogFragment.class.getName()).d();
+            manager.beginTransaction().add(this, MallBuyDialogFragment.class.getName()).commitAllowingStateLoss();
         }
     }
 
@@ -153,12 +153,12 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
      * Any exception while binding is logged and closes the dialog rather than leaving a half-built
      * view. A failed result hides the loading view but does not show the failed view.
      */
-    public void onPriceQueryResult(LiveGoodsEvents.PurchaseResult result) {
+    public void onPriceQueryResult(LiveGoodsEvents.GoodsPriceQueryCallback result) {
         try {
             if (isMatchingResponse(result, requestId)) {
                 setLoadingVisible(false);
                 if (result.success) {
-                    bindPriceLists(result.rsp);
+                    bindPriceLists(result.response);
                 }
             }
         } catch (Throwable e) {
@@ -218,8 +218,8 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
         return silverList;
     }
 
-    protected boolean isMatchingResponse(LiveGoodsEvents.PurchaseResult e, long requestId) {
-        return e.matchesTag(requestTag) && e.requestId == requestId;
+    protected boolean isMatchingResponse(LiveGoodsEvents.GoodsPriceQueryCallback e, long requestId) {
+        return e.matchesTag(requestTag) && e.goodsId == requestId;
     }
 
     /**
@@ -258,7 +258,7 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
                 fragment.setGoodsPrices(priceList);
             }
 
-            fragment.setMallItem(purchaseInfo);
+            fragment.setCarProvider(purchaseInfo);
             return fragment;
         }
 

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.LocalImageLoader;
-import com.lanvalix.live.goods.api.GoodsApi;
+import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.image.utils.BitmapUtils;
 import com.lanvalix.md.mall.util.MallUtils;
 import com.lanvalix.model.protobuf.PbGoods;
@@ -123,7 +123,7 @@ public class PurchaseSuccessDialog extends Dialog implements DialogInterface.OnD
                                             if (autoEquipView.getVisibility() == View.VISIBLE
                                                 && Utils.isNotNull(goodsId)
                                                     && autoEquipCheckBox.isChecked()){
-                                                GoodsApi.setAutoEquip("", goodsId, 1);
+                                                GoodsPurchaseApi.doGoodsAction("", goodsId, 1);
                                             }
                                             dismiss();
                                         }

@@ -69,6 +69,22 @@ public class MallUtils {
     }
   }
 
+  /**
+   * A goods is bought again (a renewal) when the back pack already holds it; the back pack set
+   * keeps one "kind/code" key per owned item.
+   */
+  public static boolean isRenewGoods(int code, int kind) {
+    Set<String> goodsString = MallPrefs.getBackPackGoods();
+    return goodsString != null && goodsString.contains(kind + "/" + code);
+  }
+
+  /**
+   * A car join without an effect file has nothing to download.
+   */
+  public static boolean isInvalidCarJoin(LiveCarJoin carJoin) {
+    return Utils.isNull(carJoin) || Utils.isEmptyString(carJoin.effectFile);
+  }
+
   public static boolean isShopGoodsBought(long shopGoodsFlag) {
     Set<String> shopOwned = MallPrefs.getShopMallGoods();
     return shopOwned != null && shopOwned.contains(String.valueOf(shopGoodsFlag));

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.md.base.ui.BaseDialog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.live.goods.api.GoodsApi;
+import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.image.utils.BitmapUtils;
 import com.lanvalix.md.mall.util.MallUtils;
@@ -277,12 +277,27 @@ public abstract class BaseVehicleBuyDialog extends BaseDialog implements View.On
         // The progress dialog stays up until a subclass calls setLoading(false), usually when the
         // purchase result arrives.
         setLoading(true);
-        GoodsApi.purchase(getPageTag(),
+        GoodsPurchaseApi.purchaseGoods(getPageTag(),
                 priceToBuy.goods,
                 price,
                 checkPriceAvailable(priceToBuy),
                 false,
                 isAutoRenew);
+    }
+
+    /**
+     * The tag that the purchase request is sent under: the page tag of the activity that shows
+     * this dialog.
+     */
+    protected String getPageTag() {
+        return getOwnerActivity() instanceof BaseActivity ? ((BaseActivity) getOwnerActivity()).getPageTag() : null;
+    }
+
+    /**
+     * The sender that this dialog's own results carry.
+     */
+    protected Object owner() {
+        return getPageTag();
     }
 
     protected abstract void onInsufficientCoins();

@@ -3,10 +3,10 @@ package com.lanvalix.md.mall.vehicle;
 import com.lanvalix.data.bus.BusManager;
 
 /**
- * Registers a new instance on the bus. Each call adds another registration.
+ * Posts a new instance on the bus: the mall and backpack pages listen for it after a purchase.
  */
 public class VehicleBuyDialogLauncher {
     public static void registerBus() {
-        BusManager.register(new VehicleBuyDialogLauncher());
+        BusManager.post(new VehicleBuyDialogLauncher());
     }
 }

@@ -75,7 +75,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
 	protected void initViews() {
 		if (isInitialized()) {
 			TextViewUtils.setText(nameTextView, NobleDataCenter.INSTANCE.getNobleTitleRes(noblePosition));
-            AvatarLoader.loadDecorateAvatar(avatarView, privilegeInfo, MeInfoCache.getThisUser().getAvatar(), DeviceUtil.dpToPx(2), ImageSourceType.AVATAR_MID, true);
+            AvatarLoader.bindPrivilegeAvatar(avatarView, privilegeInfo, MeInfoCache.getThisUser().getAvatar(), DeviceUtil.dpToPx(2), ImageSourceType.AVATAR_MID, true);
 
 			ViewUtil.setChecked(autoRenewCheckBox, true);
 			ViewVisibleUtils.setVisibleGone(autoSetContainer, !renewHidden);
@@ -88,7 +88,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
             } else {
                 setState(3);
                 if (preselectedIndex != -1) {
-                    priceAdapter.setSelectedPosition(preselectedIndex);
+                    priceAdapter.setSelectedIndex(preselectedIndex);
                     // Indices up to 3 are taken to be visible without scrolling.
                     if (preselectedIndex > 3) {
                         recyclerView.scrollToPosition(preselectedIndex);
@@ -98,7 +98,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
                     preselectedIndex = -1;
                 }
 
-                refreshPriceState(priceAdapter.getSelectedPrice(), true);
+                refreshPriceState(priceAdapter.getSelectedItem(), true);
             }
         }
 	}
@@ -116,21 +116,21 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
 	/*********************** Net Events ***********************/
 
 	@Override
-	public void onDownloadProgress(String uid, int resultCode) {}
+	public void onProgress(String uid, int resultCode) {}
 
 	@Override
-	public void onDownloadSuccess(String loadUri) {
+	public void onCompleted(String loadUri) {
         if (Utils.isNotNull(privilegeInfo)) {
             // Redraws only when the finished download is this dialog's frame image. Downloads of
             // other images are ignored.
             if (Utils.isNotEmptyString(loadUri) && loadUri.equals(privilegeInfo.getAndroidImage())) {
-                AvatarLoader.loadDecorateAvatar(avatarView, privilegeInfo, MeInfoCache.getThisUser().getAvatar(), DeviceUtil.dpToPx(2), ImageSourceType.AVATAR_MID, true);
+                AvatarLoader.bindPrivilegeAvatar(avatarView, privilegeInfo, MeInfoCache.getThisUser().getAvatar(), DeviceUtil.dpToPx(2), ImageSourceType.AVATAR_MID, true);
             }
         }
 	}
 
 	@Override
-	public void onDownloadFailed(String str) {}
+	public void onError(String str) {}
 
     /*********************** Abstract or OverRide ***********************/
 
@@ -205,7 +205,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
                 // Offset of the "coin" placeholder: str1, two spaces, then str2. The image span
                 // replaces those four characters with the coin icon.
                 int index = str1.length() + 2 + str2.length();
-                spannableString.setSpan(new CenterImageSpan(getContext(), ResourceImageLoader.getDrawable(R.drawable.ic_micocoins_15dp)), index, index + "coin".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new CenterImageSpan(getContext(), ResourceImageLoader.decodeResource(R.drawable.ic_micocoins_15dp)), index, index + "coin".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 index += "coin".length();
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + str3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new NobleClickableSpan(new NobleClickableSpan.OnSpanClickListener() {
@@ -242,7 +242,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
                 SpannableString spannableString = new SpannableString(builder.toString());
 
                 int index = str1.length() + 2 + str2.length();
-                spannableString.setSpan(new CenterImageSpan(getContext(), ResourceImageLoader.getDrawable(R.drawable.ic_micocoins_15dp)), index, index + "coin".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new CenterImageSpan(getContext(), ResourceImageLoader.decodeResource(R.drawable.ic_micocoins_15dp)), index, index + "coin".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 index += "coin".length();
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + str3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.color1D212C)), index, index + str3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -285,7 +285,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
 			// preselected.
 			this.preselectedIndex = goodsPrices.indexOf(preOpen);
 		}
-		priceAdapter.setData(goodsPrices);
+		priceAdapter.setItems(goodsPrices);
 
 		initViews();
 
@@ -306,21 +306,21 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
 
 		if (result.flag && result.response.rspHead != null) {
 			if (result.response.rspHead.isSuccess()) {
-				GoodsOrderHelper.onOrderSuccess(result);
+				GoodsOrderHelper.post(result);
                 dismiss();
 
 				// Durations under 30 days are shown in days. Longer ones are shown in 30-day
 				// months, e.g. 90 days gives 3.
-				int days = result.goodsPrice.duration;
+				int days = result.goodsId.duration;
 				String description;
-                if (result.isRenew) {
+                if (result.skipEquip) {
                     description = ResourceHelper.getStringWithArgs(days < 30 ? R.string.string_noble_renew_day : R.string.string_noble_renew_info, new Object[]{String.valueOf(days < 30 ? days : days / 30)});
                 } else {
                     description = ResourceHelper.getString(R.string.string_noble_buy_success_tips);
                 }
                 PurchaseSuccessDialog.showWithAutoEquip(getOwnerActivity(),
-                        result.isRenew ? R.string.string_noble_purchase_renew_success : R.string.string_noble_purchase_success, description,
-                        result.goodsPrice, result.isRenew ? false : true);
+                        result.skipEquip ? R.string.string_noble_purchase_renew_success : R.string.string_noble_purchase_success, description,
+                        result.goodsId, result.skipEquip ? false : true);
 				return;
 			} else if (result.response.rspHead.code == GoodsRetCode.NotEnoughCoins.code) {
 				GameCoinDialogs.showNoBalanceDialog((BaseActivity)getOwnerActivity());
@@ -341,7 +341,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
             // Code 1 clears the renew discount of the selected price and drops the open auto-renew
             // state, then redraws the row.
             if (1 == event.code) {
-                GoodsPrice goodsPrice = priceAdapter.getSelectedPrice();
+                GoodsPrice goodsPrice = priceAdapter.getSelectedItem();
                 goodsPrice.renewHasDiscount = false;
                 if (Utils.isNotNull(selectedPrice)) {
                     selectedPrice = null;

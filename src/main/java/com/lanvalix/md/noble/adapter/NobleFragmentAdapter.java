@@ -31,7 +31,7 @@ public class NobleFragmentAdapter extends FragmentPagerAdapter {
 	}
 	
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
         // Title codes start at 1 and positions start at 0.
         int titleCode = position + 1;
         TitleInfo info = this.titleInfos.get(titleCode);
@@ -87,7 +87,7 @@ public class NobleFragmentAdapter extends FragmentPagerAdapter {
         }
 
         for (int i = 0; i < n; i++) {
-            TitleInfo info = titleInfos.c(i);
+            TitleInfo info = titleInfos.valueAt(i);
             if (Utils.isNull(info)) {
                 continue;
             }

@@ -8,7 +8,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.listener.ImageLoadCallback;
+import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.md.noble.adapter.PrivilegeShotView;
 import com.lanvalix.model.image.ImageSourceType;
@@ -31,7 +31,7 @@ public final class PrivilegeShotLoader {
 	private android.support.v4.util.ArrayMap<String, Point> sizeCache = new android.support.v4.util.ArrayMap<String, Point>();
 	private ImageLoadCallback imageCallback = new ImageLoadCallback() {
 		@Override
-		public void onImageLoadComplete(String loadUri, ImageInfo imageInfo, boolean smallIntermediatePass, Animatable completeAnimatable, View view) {
+		public void onFinalImageSet(String loadUri, ImageInfo imageInfo, boolean smallIntermediatePass, Animatable completeAnimatable, View view) {
 			int width = imageInfo.getWidth();
 			int height = imageInfo.getHeight();
 			if (width > 0 && height > 0) {
@@ -45,7 +45,7 @@ public final class PrivilegeShotLoader {
 		}
 
 		@Override
-		public void onImageLoadFail(String loadUri, Throwable throwable, View view) {
+		public void onFailure(String loadUri, Throwable throwable, View view) {
             // The listener is nulled by release(), so a callback that arrives after release is
             // dropped.
             if (listener != null) {
@@ -76,7 +76,7 @@ public final class PrivilegeShotLoader {
 			privilegeShotView.resetAspectRatio();
 		}
 
-		ImageLoader.load(originUrl, ImageOptions.PRIVILEGE_SHOT, privilegeShotView, imageCallback);
+		ImageLoader.loadImageWithListener(originUrl, ImageOptions.fitCenterPicture, privilegeShotView, imageCallback);
 	}
 
     public void setListener(ShotLoadListener listener) {

@@ -17,14 +17,14 @@ import lib.basement.R;
 
 import widget.ui.view.utils.TextViewUtils;
 
-public class NobleListAdapter extends PanelAdapter {
+public class NobleListAdapter extends PanelAdapter<NobleRank> {
 
     /**
      * Must stay parallel to items: bindItem reads both lists at the same position, so each must
      * hold at least as many entries as items.
      */
     private List<Integer> titleResIds = new ArrayList<>();
-    protected DisplayOptions.Builder imageOptions = new DisplayOptions.Builder()
+    protected DisplayOptions.DisplayOptionsBuilder imageOptions = new DisplayOptions.DisplayOptionsBuilder()
             .setWidth(R.drawable.ic_live_default_aristocracy)
             .setHeight(R.drawable.ic_live_default_aristocracy);
 
@@ -41,7 +41,7 @@ public class NobleListAdapter extends PanelAdapter {
     @Override
     protected void onItemClick(View view) {
         int position = (Integer) view.getTag();
-        listener.onItemSelected(position);
+        listener.onPageSelected(position);
         selectedPosition = position;
         notifyDataSetChanged();
     }
@@ -52,7 +52,7 @@ public class NobleListAdapter extends PanelAdapter {
         // Only null entries are skipped. A position past the end of either list still throws.
         if (Utils.isNotNull(items) && Utils.isNotNull(items.get(position))) {
             NobleRank item = items.get(position);
-            ImageLoader3.setImageResource(itemHolder.icon, item.iconResId);
+            ImageLoader3.setImageResource(itemHolder.icon, item.iconRes);
             TextViewUtils.setText(itemHolder.name, titleResIds.get(position));
         }
     }

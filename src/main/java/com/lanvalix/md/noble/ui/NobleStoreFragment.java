@@ -31,7 +31,7 @@ import lib.basement.R;
 public class NobleStoreFragment extends BasePanelFragment {
 
     private NobleBuyListener nobleAdapter;
-    private android.support.v4.util.a_2<Integer, GoodsPrice> priceMap = new android.support.v4.util.a_2<Integer, GoodsPrice>();
+    private android.support.v4.util.ArrayMap<Integer, GoodsPrice> priceMap = new android.support.v4.util.ArrayMap<Integer, GoodsPrice>();
 
     private List<NobleRank> nobleList = new ArrayList<NobleRank>();
     private List<Integer> titleResIds = new ArrayList<>();
@@ -45,7 +45,7 @@ public class NobleStoreFragment extends BasePanelFragment {
     protected void loadData() {
     	// The price query is asynchronous; the list is filled in onPriceQueryResult.
     	this.showState(false, false, true);
-		GoodsPurchaseApi.queryPrice(getSenderTag(), GoodsKind.Nobles.code);
+		GoodsPurchaseApi.queryPrice(getPageName(), GoodsKind.Nobles.code);
     }
     
      @Override 
@@ -66,7 +66,7 @@ public class NobleStoreFragment extends BasePanelFragment {
 		}
      
     @Override
-    public void onItemSelected(int pos) {
+    public void onPageSelected(int pos) {
     	adapter.setSelectedPosition(pos);
         adapter.notifyDataSetChanged();
         // Uses the list position plus one as the title code, so position 0 asks for code 1. This
@@ -75,7 +75,7 @@ public class NobleStoreFragment extends BasePanelFragment {
     }
     
     @Override
-    public void onItemReselected(int pos) {
+    public void onPageReleased(int pos) {
     }
     
     /**
@@ -111,7 +111,7 @@ public class NobleStoreFragment extends BasePanelFragment {
 	@Subscribe
 	public void onPriceQueryResult(LiveGoodsEvents.GoodsPriceQueryCallback result) {
 		// Results for other sender tags belong to other screens and are ignored.
-		if (result.isSenderEqualTo(getSenderTag())) {
+		if (result.isSenderEqualTo(getPageName())) {
 			if (result.success) {
                 // A successful reply with no price list is treated like an empty store.
                 if (!Utils.isNotNull(result.response) || !Utils.isNotEmptyCollection(result.response.priceLists)) {
@@ -176,7 +176,7 @@ public class NobleStoreFragment extends BasePanelFragment {
 		if (Utils.isNotNull(goodsPrice) && Utils.isNotNull(goodsPrice.goods)) {
             nobleAdapter.onPriceSelected(goodsPrice, titleCode);
 	    } else {
-            nobleAdapter.onPageSelected2(titleCode);
+            nobleAdapter.onNobleSelected(titleCode);
 	    }
 	}
 

@@ -1,5 +1,7 @@
 package com.lanvalix.md.pay.activity;
 
+import com.lanvalix.md.base.navigation.SettingsLauncher;
+
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Build;
@@ -15,7 +17,7 @@ import android.widget.TextView;
 
 import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.PayConfig;
-import base.sys.utils.ProfileNavigator;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.AppInfoUtils;
@@ -67,7 +69,7 @@ public abstract class BaseCoinActivity extends BaseActivity {
 			fromTag = getIntent().getIntExtra("FROM_TAG", 0);
 		}
 
-		payConfig = AppInfoHolder.getPayTheme();
+		payConfig = AppInfoHolder.getPrimary();
 		loadingDialog = ProgressDialog.createProgress(this);
 		Window window = this.getWindow();
 		// Status bar colouring needs API 21. The colour depends on the isKitty build, and
@@ -102,7 +104,7 @@ public abstract class BaseCoinActivity extends BaseActivity {
 			if (AppInfoUtils.INSTANCE.isKitty()) {
 				toolbar.setTitleTextAppearance(this, R.style.Toolbar_TitleText_KittyPayment);
 			}
-			LayoutDirectionUtils.initToolbar(toolbar, this);
+			LayoutDirectionUtils.setBackNavigation(toolbar, this);
 		}
 
 		// This runs outside the null check above, so a layout without id_toolbar throws here.
@@ -124,7 +126,7 @@ public abstract class BaseCoinActivity extends BaseActivity {
 		viewPager.setAdapter(createPagerAdapter());
 		// Only page selection matters here. It lets each subclass swap the toolbar menu to match
 		// the visible page.
-		viewPager.addOnPageChangeListener(new ViewPager.f() {
+		viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
 			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -218,7 +220,7 @@ public abstract class BaseCoinActivity extends BaseActivity {
 	}
 
 	protected void openFeedback() {
-		ProfileNavigator.startFeedback(this);
+		SettingsLauncher.startFeedback(this);
 	}
 
 	public void showLoading() {
@@ -250,8 +252,8 @@ public abstract class BaseCoinActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void onMicoCoinUpdate(long micoCoin) {
-		ProfileNavigator.updateMicoCoin(this, micoCoin);
+	protected void showUserProfile(long micoCoin) {
+		ProfileNavigator.openProfileByUid(this, micoCoin);
 	}
 
 	abstract void onCoinPageSelected(int position);

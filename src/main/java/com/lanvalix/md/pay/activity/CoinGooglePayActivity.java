@@ -103,7 +103,7 @@ public class CoinGooglePayActivity extends BaseCoinActivity {
 
 		if (entity.orderResult == TransactionStatus.AllSuccess.value) {
 			PayLog.d("收到发货成功推送:" + entity);
-			MicoCoinRefresher.refresh();
+			MicoCoinRefresher.register();
 			// Callers with these from-tags expect RESULT_OK and an immediate return. Every other
 			// caller sees the success dialog instead.
 			if (326 == fromTag ||
@@ -133,7 +133,7 @@ public class CoinGooglePayActivity extends BaseCoinActivity {
 		hideLoading();
 
 		if (event.success) {
-			MicoCoinRefresher.refresh();
+			MicoCoinRefresher.register();
 			if (326 == fromTag ||
 					325 == fromTag ||
 					450 == fromTag ||
@@ -144,7 +144,7 @@ public class CoinGooglePayActivity extends BaseCoinActivity {
 				finish();
 			}
 		} else {
-			if (GooglePayErrorUtils.isSetupFailed(event.errorCode)) {
+			if (GooglePayErrorUtils.isSetupError(event.errorCode)) {
 				PayDialogs.showPaySetupFailed(this);
 				return;
 			}

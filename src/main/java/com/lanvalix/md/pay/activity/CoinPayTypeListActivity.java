@@ -7,7 +7,6 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 
-import base.sys.utils.ProfileNavigator;
 
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.md.pay.coin.PayTypeListFragment;
@@ -29,7 +28,7 @@ public class CoinPayTypeListActivity extends BaseCoinActivity {
 	@Override
 	void setupTitle() {
 		// The title comes from this page's tag, not from a "title" extra.
-		ProfileNavigator.setupToolbarTitle(this, getPageTag());
+		toolbar.setTitle(R.string.string_pay_recharge);
 	}
 
 	@Override

@@ -126,7 +126,7 @@ public class CoinThirdPartyActivity extends BaseCoinActivity {
 	public void onDeliverResult(DeliverReqHandler.Result result) {
 		// Results from other senders are ignored. Success is shown later by the pay result push,
 		// so only a delivery failure is handled here.
-		if (Utils.isNull(result) || !result.isSameSender(getPageTag())) {
+		if (Utils.isNull(result) || !result.isSender(getPageTag())) {
 			return;
 		}
 
@@ -152,7 +152,7 @@ public class CoinThirdPartyActivity extends BaseCoinActivity {
 			PaymentLog.logDebug("收到发货成功推送:" + entity.toString());
 			// The balance is stored locally from the push before the refresh is triggered.
 			MeExtendPref.setMicoCoin(entity.micocoinCurrentNum);
-			MicoCoinRefresher.refresh();
+			MicoCoinRefresher.register();
 			// Only these three from-tags return RESULT_OK. The list is shorter than in
 			// CoinGooglePayActivity.
 			if (450 == fromTag ||

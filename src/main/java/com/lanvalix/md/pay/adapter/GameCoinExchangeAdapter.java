@@ -84,7 +84,7 @@ public class GameCoinExchangeAdapter extends BaseListAdapter2 {
 
             // The coin icon comes from the theme and is set once per holder; with no theme the
             // icon is never set.
-            PayConfig.Theme theme = AppInfoHolder.getTheme();
+            PayConfig.Theme theme = AppInfoHolder.getPrimary();
             if (null != theme) {
                 ImageLoader3.setImage(coinIcon, theme.coinIcon);
             }

@@ -92,7 +92,7 @@ public class GiftPayAdapter extends BaseListAdapter2 {
             if (firstPay) {
                 ImageView imageView = (ImageView) itemView.findViewById(R.id.iv_coin_bonus_tag);
                 if (LayoutDirectionUtils.isRtl(context) && imageView != null) {
-                    LayoutDirectionUtils.mirrorImage(context, imageView);
+                    LayoutDirectionUtils.applyRtlRotation(context, imageView);
                 }
             }
         }
@@ -102,7 +102,7 @@ public class GiftPayAdapter extends BaseListAdapter2 {
          * recycled view keeps the text and listener of the item it showed before.
          */
         public void bind(int position) {
-            PayConfig.Theme theme = AppInfoHolder.getTheme();
+            PayConfig.Theme theme = AppInfoHolder.getPrimary();
             if (theme == null) {
                 return;
             }

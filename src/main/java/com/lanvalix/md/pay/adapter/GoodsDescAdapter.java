@@ -27,7 +27,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists GoodsDescEntity items, using the first-pay layout for entries with isFirstPay and
  * reporting taps through OnGoodsDescSelectListener.
  */
-public class GoodsDescAdapter extends BaseListAdapter2 {
+public class GoodsDescAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, GoodsDescEntity> {
 
     public interface OnGoodsDescSelectListener {
         void onGoodsDescSelected(GoodsDescEntity goodsDescEntity);
@@ -96,7 +96,7 @@ public class GoodsDescAdapter extends BaseListAdapter2 {
             if (firstPay) {
                 ImageView img = (ImageView) itemView.findViewById(R.id.iv_coin_bonus_tag);
                 if (LayoutDirectionUtils.isRtl(context) && img != null) {
-                    LayoutDirectionUtils.mirrorImage(context, img);
+                    LayoutDirectionUtils.applyRtlRotation(context, img);
                 }
             }
         }
@@ -110,7 +110,7 @@ public class GoodsDescAdapter extends BaseListAdapter2 {
             // bonus coloring.
             setItemClick(itemView, listener, entity);
 
-            PayConfig.Theme theme = AppInfoHolder.getTheme();
+            PayConfig.Theme theme = AppInfoHolder.getPrimary();
             if (theme == null) {
                 return;
             }

@@ -74,7 +74,7 @@ public class PaymentMethodAdapter extends BaseListAdapter {
     }
 
     public PaymentViewHolder newViewHolder(ViewGroup parent, int viewType) {
-        return new PaymentViewHolder(mInflater.inflate(R.layout.md_item_payment_method, parent, false));
+        return new PaymentViewHolder(inflater.inflate(R.layout.md_item_payment_method, parent, false));
     }
 
     @Override
@@ -110,8 +110,8 @@ public class PaymentMethodAdapter extends BaseListAdapter {
             // The more arrow and the discount tag are mirrored once per holder in right-to-left
             // locales, since they point in a direction.
             if (LayoutDirectionUtils.isRtl(context)) {
-                LayoutDirectionUtils.mirrorImage(context, moreView);
-                LayoutDirectionUtils.mirrorImage(context, tagView);
+                LayoutDirectionUtils.applyRtlRotation(context, moreView);
+                LayoutDirectionUtils.applyRtlRotation(context, tagView);
             }
         }
 
@@ -172,19 +172,19 @@ public class PaymentMethodAdapter extends BaseListAdapter {
          */
         void loadIcon(final String url, final MicoImageView imageView) {
             String imgUrl = FileConstants.buildOriginImageUrl(url);
-            ImageLoader.loadBitmap(imgUrl, new ImageLoader.ImageLoadCallback() {
+            ImageLoader.loadImage(imgUrl, new ImageLoader.ImageLoadCallback() {
                 @Override
-                public void onLoaded(Bitmap bitmap, int width, int height, String uri) {
+                public void onImageLoaded(Bitmap bitmap, int width, int height, String uri) {
                     // An empty uri or a missing view skips both the scaling and the display, so
                     // the icon stays as it was.
                     if (!StringUtils.isEmpty(uri) && imageView != null) {
                         BitmapHelper.ScaleMinOrientatiton(imageView, width, height);
-                        ImageLoader4.display(url, ImageSourceType.ORIGIN_IMAGE, imageView);
+                        ImageLoader4.loadWithType(url, ImageSourceType.ORIGIN_IMAGE, imageView);
                     }
                 }
 
                 @Override
-                public void onFailed(String uri) {
+                public void onImageFailed(String uri) {
                     Ln.e("get payment icon error...");
                 }
 

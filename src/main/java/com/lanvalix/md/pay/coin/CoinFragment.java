@@ -92,7 +92,7 @@ public class CoinFragment extends BaseCoinFragment {
         view.findViewById(R.id.payment_issue_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProfileNavigator.openWebPage(getActivity(), WebUrls.localizedUrl("/mobile/help/item/416"));
+                base.sys.web.WebLinks.openInWebView(getActivity(), WebUrls.localizedUrl("/mobile/help/item/416"));
             }
         });
 
@@ -125,7 +125,7 @@ public class CoinFragment extends BaseCoinFragment {
         PaymentLog.logDebug("请求支付方式对应商品列表");
 
         showProgress();
-        PayRequests.queryGoodsList(getTargetId(), PhoneCodePrefix.getMCC(), payType);
+        PayRequests.loadGoodsDescs(getTargetId(), PhoneCodePrefix.getMCC(), payType);
     }
 
     @Override
@@ -213,7 +213,7 @@ public class CoinFragment extends BaseCoinFragment {
         super.reloadData();
         // 列表数据重载
         showProgress();
-        PayRequests.queryGoodsList(getTargetId(), PhoneCodePrefix.getMCC(), payType);
+        PayRequests.loadGoodsDescs(getTargetId(), PhoneCodePrefix.getMCC(), payType);
     }
 
     private void purchaseFlexibleGoods() {
@@ -248,7 +248,7 @@ public class CoinFragment extends BaseCoinFragment {
     @Subscribe
     public void onGoodsListResponse(GoodsDescHandler.GoodsDescResult result) {
         if (!Utils.isNull(result)) {
-            if (result.isForTarget(getTargetId())) {
+            if (result.isSender(getTargetId())) {
                 hideProgress();
                 if (!result.success) {
                     PaymentLog.logDebug("无法获取商品列表:" + result);
@@ -288,7 +288,7 @@ public class CoinFragment extends BaseCoinFragment {
     @Subscribe
     public void onOrderResponse(OrderReqHandler.Result result) {
         if (!Utils.isNull(result)) {
-            if (result.isForTarget(getTargetId())) {
+            if (result.isSender(getTargetId())) {
                 hideProgress();
                 if (!result.success) {
                     PaymentLog.logDebug("下单失败:" + result.toString());
@@ -391,7 +391,7 @@ public class CoinFragment extends BaseCoinFragment {
             PaymentLog.logDebug("开始下单:" + goodsDescEntity);
             showProgress();
             // The loading state shown here is cleared by the matching onOrderResponse.
-            PayRequests.placeOrder(getTargetId(), MeService.getMeUid(), payType, goodsDescEntity.goodsId);
+            PayRequests.createOrder(getTargetId(), MeService.getMeUid(), payType, goodsDescEntity.goodsId);
         }
     }
 

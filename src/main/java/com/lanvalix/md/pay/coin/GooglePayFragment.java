@@ -105,7 +105,7 @@ public class GooglePayFragment extends BasePayFragment {
         giftList.setFocusable(false);
 
         giftList.setAdapter(adapter);
-        giftList.f(3);
+        giftList.setGridLayoutManager(3);
 
         giftList.setFixedItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -118,7 +118,7 @@ public class GooglePayFragment extends BasePayFragment {
         // Shows loading before the goods request. onGoodsListResponse hides it again whatever the
         // outcome.
         openCoinRecharge();
-        PayAnalytics.trackPayProc();
+        PayAnalytics.onPayProc();
         PayRequests.loadGoogleGoods(getPageName(), PhoneCodePrefix.getMCC());
         MicoPayHelper.startAutoFix();
     }
@@ -139,7 +139,7 @@ public class GooglePayFragment extends BasePayFragment {
         // Requests the goods again. startAutoFix is not repeated.
         super.reload();
         openCoinRecharge();
-        PayAnalytics.trackPayProc();
+        PayAnalytics.onPayProc();
         PayRequests.loadGoogleGoods(getPageName(), PhoneCodePrefix.getMCC());
     }
 
@@ -184,7 +184,7 @@ public class GooglePayFragment extends BasePayFragment {
                 // Removes entries from result.googlePayCoins itself. The returned copy is what gets
                 // shown and preloaded; invisible items are still included in the preload.
                 List<GiftPayModel> filterGoods = filterGoods(result.googlePayCoins);
-                PayAnalytics.trackPayProc();
+                PayAnalytics.onPayProc();
                 showGoods(filterGoods);
                 MicoPayHelper.preloadGiftPrices(getActivity(), filterGoods);
             }

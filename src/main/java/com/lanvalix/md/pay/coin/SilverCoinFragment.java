@@ -17,7 +17,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.c.a.LiveGoodsEvents;
-import com.lanvalix.live.goods.handler.PlaceOrderHandler;
+import com.lanvalix.live.c.a.GoodsPlaceAnOrderHandler;
 import com.lanvalix.md.base.ui.launcher.GameCoinLauncher;
 import com.lanvalix.md.base.ui.refresh.GameCoinRefresher;
 import com.lanvalix.md.base.ui.refresh.MicoCoinRefresher;
@@ -71,19 +71,19 @@ public class SilverCoinFragment extends BaseCoinFragment {
         gameCoinTransferView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameCoinLauncher.start(SilverCoinFragment.this.getActivity(), 0);
+                GameCoinLauncher.openCoinTransfer(SilverCoinFragment.this.getActivity(), 0);
             }
         });
         view.findViewById(R.id.id_silver_coin_tips_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProfileNavigator.openWebPage(SilverCoinFragment.this.getActivity(), WebUrls.localizedUrl("/mobile/help/item/368"));
+                base.sys.web.WebLinks.openInWebView(SilverCoinFragment.this.getActivity(), WebUrls.localizedUrl("/mobile/help/item/368"));
             }
         });
         view.findViewById(R.id.tv_game_coin_transfer).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                GameCoinLauncher.start(SilverCoinFragment.this.getActivity(), 0);
+                GameCoinLauncher.openCoinTransfer(SilverCoinFragment.this.getActivity(), 0);
             }
         });
 
@@ -214,11 +214,11 @@ public class SilverCoinFragment extends BaseCoinFragment {
     }
 
     @Subscribe
-    public void onPriceQueryResult(LiveGoodsEvents.PriceQueryEvent result) {
-        if (result.isForTarget(getTargetId())) {
+    public void onPriceQueryResult(LiveGoodsEvents.GoodsPriceQueryCallback result) {
+        if (result.isSender(getTargetId())) {
             hideLoading();
             if (result.success) {
-                priceQueryRsp = result.rsp;
+                priceQueryRsp = result.response;
                 // A game coin value of 0 is treated as absent and leaves the cached balance
                 // unchanged, so a real balance of zero never overwrites a nonzero cache.
                 if (priceQueryRsp.user != null && priceQueryRsp.user.gamecoin != 0) {
@@ -226,11 +226,11 @@ public class SilverCoinFragment extends BaseCoinFragment {
                     refreshGameCoin();
                     // Posting the refresher also reaches this fragment's own
                     // onGameCoinUpdateEvent, which redraws the balance a second time.
-                    GameCoinRefresher.post();
+                    GameCoinRefresher.register();
                 }
 
                 if (Utils.isNotEmptyCollection(priceQueryRsp.priceLists)) {
-                    Ln.d("SilverCoinFragment", "获取游戏币价格清单请求成功:" + result.rsp);
+                    Ln.d("SilverCoinFragment", "获取游戏币价格清单请求成功:" + result.response);
                     showContent();
                     adapter.updateDatas(priceQueryRsp.priceLists, false);
                 } else {
@@ -245,36 +245,36 @@ public class SilverCoinFragment extends BaseCoinFragment {
     }
 
     @Subscribe
-    public void onPlaceAnOrderResult(PlaceOrderHandler.PlaceOrderResult result) {
-        if (result.isForTarget(getTargetId())) {
+    public void onPlaceAnOrderResult(GoodsPlaceAnOrderHandler.PlaceOrderResult result) {
+        if (result.isSender(getTargetId())) {
             hideLoading();
             // Success here means only that the request completed with a header; the header's own
             // result is checked next.
-            if (result.success && result.rsp.rspHead != null) {
+            if (result.success && result.response.rspHead != null) {
                 Ln.d("SilverCoinFragment", "兑换游戏币请求成功");
-                if (result.rsp.rspHead.isSuccess()) {
+                if (result.response.rspHead.isSuccess()) {
                     Ln.d("SilverCoinFragment", "兑换游戏币操作成功");
-                    int price = result.request.code;
-                    long balance = result.rsp.balance;
+                    int price = result.goodsId.code;
+                    long balance = result.response.balance;
                     boolean isLongPrice = result.flag;
 
                     // The returned balance is stored without a zero check, unlike the game coin
                     // balance below.
                     MeExtendPref.setMicoCoin(balance);
-                    MicoCoinRefresher.post();
+                    MicoCoinRefresher.register();
                     // As with price queries, a game coin balance of 0 is skipped, so the cache
                     // keeps its old value.
-                    if (result.rsp.gamecoinBalance != 0) {
-                        MeExtendPref.setGameCoin(result.rsp.gamecoinBalance);
-                        GameCoinRefresher.post();
+                    if (result.response.gamecoinBalance != 0) {
+                        MeExtendPref.setGameCoin(result.response.gamecoinBalance);
+                        GameCoinRefresher.register();
                         refreshGameCoin();
                     }
                     GameCoinDialogs.showExchangeSuccessDialog(((BaseActivity) getActivity()), price);
-                } else if (result.rsp.rspHead.code == GoodsRetCode.NotEnoughCoins.code) {
+                } else if (result.response.rspHead.code == GoodsRetCode.NotEnoughCoins.code) {
                     Ln.d("SilverCoinFragment", "兑换游戏币操作失败, 没钱");
                     GameCoinDialogs.showNoBalanceOrPfftDialog(((BaseActivity) getActivity()));
                 } else {
-                    Ln.d("SilverCoinFragment", "兑换游戏币操作失败, err:" + result.rsp.rspHead);
+                    Ln.d("SilverCoinFragment", "兑换游戏币操作失败, err:" + result.response.rspHead);
                     ToastUtils.showToast(R.string.string_game_coin_exchange_failed);
                 }
             } else {

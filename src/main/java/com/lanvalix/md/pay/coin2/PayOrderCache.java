@@ -14,7 +14,7 @@ import com.lanvalix.model.vo.thirdpartypay.TransactionStatus;
 import java.util.HashMap;
 import java.util.Map;
 
-import library.pay.google.billing.Purchase;
+import library.route.model.Route;
 
 /**
  *  Google 支付结果回调 当判断需要重新 CONSUME 时
@@ -46,7 +46,7 @@ public class PayOrderCache {
     /**
      * Empty ids are ignored; adding the same id again overwrites the earlier pending order.
      */
-    public void addOrder(String orderId, Purchase request, long createTime, ProductPaySource paySource) {
+    public void addOrder(String orderId, Route request, long createTime, ProductPaySource paySource) {
         if (Utils.isEmptyString(orderId)) {
             return;
         }
@@ -107,8 +107,8 @@ public class PayOrderCache {
             if (retEntity.micocoinCurrentNum != 0) {
                 MeExtendPref.setMicoCoin(retEntity.micocoinCurrentNum);
             }
-            MicoCoinRefresher.refresh();
-            PayAnalytics.trackPayProcResult("PAY_PROC_CONSUME", retOrder.request.getProductId());
+            MicoCoinRefresher.register();
+            PayAnalytics.onPayProcResult("PAY_PROC_CONSUME", retOrder.request.getSku());
         }
 
     }
@@ -118,11 +118,11 @@ public class PayOrderCache {
      */
     public class PendingOrder {
         // 以下数据,必须在发货通知中使用
-        public Purchase request;// CONSUME 需要订单 bill
+        public Route request;// CONSUME 需要订单 bill
         public long createTime;
         public ProductPaySource paySource;
 
-        public PendingOrder(Purchase request, long createTime, ProductPaySource paySource) {
+        public PendingOrder(Route request, long createTime, ProductPaySource paySource) {
             this.request = request;
             this.createTime = createTime;
             this.paySource = paySource;

@@ -12,7 +12,7 @@ import com.lanvalix.md.pay.activity.CoinGooglePayActivity;
 import com.lanvalix.md.pay.activity.CoinPayTypeListActivity;
 import com.lanvalix.md.pay.activity.CoinThirdPartyActivity;
 import com.lanvalix.model.vo.thirdpartypay.PayType;
-import com.lanvalix.tools.ResourceUtils;
+import com.lanvalix.tools.ResourceHelper;
 import com.lanvalix.webpay.handler.PayTypeHandler;
 import com.lanvalix.webpay.log.PaymentLog;
 import com.lanvalix.webpay.request.PayRequests;
@@ -108,7 +108,7 @@ public class PayTypeDispatcher {
             if (result.showPaypal) {
                 PaymentLog.logDebug("支付方式结果异常,但仍然打开游戏币兑换");
                 // 金币充值
-                openCoinGooglePay(activity, result.scene, ResourceUtils.get(R.string.string_recharge), false, true, result.showPaypal);
+                openCoinGooglePay(activity, result.scene, ResourceHelper.getString(R.string.string_recharge), false, true, result.showPaypal);
             } else {
                 ToastUtils.showToast(R.string.common_error);
             }

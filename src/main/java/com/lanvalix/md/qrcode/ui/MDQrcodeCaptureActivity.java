@@ -30,7 +30,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
 
 import java.util.Vector;
@@ -224,12 +224,12 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
         // An empty result only shows a toast and leaves the screen open; a nonzero or zero parsed
         // id closes it.
         if(Utils.isEmptyString(resultString)){
-            ToastHelper.showToast(R.string.qrcode_scan_fail);
+            ToastUtils.showToast(R.string.qrcode_scan_fail);
         }else{
             long userId= QrcodeUtils.parseUserId(resultString);
             if(Utils.isZeroLong(userId)){
                 //返回的ID为0，说明扫码失败
-                ToastHelper.showToast(R.string.qrcode_scan_fail);
+                ToastUtils.showToast(R.string.qrcode_scan_fail);
                 finish();
             }else{
                 ProfileNavigator.openProfile(this, userId, ProfileSourceType.QRCODE_SEARCH);

@@ -38,7 +38,7 @@ import com.lanvalix.image.loader.listener.ImageLoadCallback;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.main.utils.MainPermissionHelper;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -319,12 +319,12 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
     vibrateOnScan();
     String resultString = result.getText();
     if (Utils.isEmptyString(resultString)) {
-      ToastHelper.showToast(R.string.qrcode_scan_fail);
+      ToastUtils.showToast(R.string.qrcode_scan_fail);
     } else {
       long userId= QrcodeUtils.parseUserId(resultString);
       if(Utils.isZeroLong(userId)){
         //返回的ID为0，说明扫码失败
-        ToastHelper.showToast(R.string.qrcode_scan_fail);
+        ToastUtils.showToast(R.string.qrcode_scan_fail);
         finish();
       }else{
         ProfileNavigator.openProfile(this, userId, ProfileSourceType.QRCODE_SEARCH);

@@ -1,5 +1,7 @@
 package com.lanvalix.md.roam.ui;
 
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.support.v4.view.ViewCompat;
 import android.view.View;
 import android.view.ViewStub;
@@ -135,7 +137,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         initMapView();
 
         // roam initialize
-        ToolbarHelper.initToolbar(this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         UserRoamUtils.INSTANCE.initSoundPool(this);
         ImageLoader3.setBackgroundRes(roamBottomButton, R.drawable.bg_roaming);
         ImageLoader3.setBackgroundRes(locatePlaceRectIV, R.drawable.ic_place_dingwei);
@@ -231,7 +233,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
                     roamFlingDialog.dismiss();
                     break;
                 }
-                EventTracker.logEvent("ROAM_GO_BEGIN");
+                EventTracker.reportEvent("ROAM_GO_BEGIN");
                 TextViewUtils.setText(roamCountText, R.string.string_roam_on);
                 // Re-enabled in onUserRoamHandlerResult whatever the outcome, which also stops
                 // onRoamClick from firing a second roam.
@@ -276,7 +278,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
             LocationVO mapLocation = getCurrentMapLocation();
             if (!Utils.isNull(mapLocation)) {
                 // 手动获取更改之后，再发出信号
-                EventTracker.logEvent("ROAM_DEFINE_BEGIN");
+                EventTracker.reportEvent("ROAM_DEFINE_BEGIN");
                 RoamUiUtils.sendRoamLocation(getPageTag(), mapLocation.getLatitude(), mapLocation.getLongitude(), RoamType.DEFINE_ROAM);
             }
             //结束拖动，释放地图的锁定
@@ -584,7 +586,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
 
     @OnClick(R.id.id_locate_test)
     public void onLocateSelect() {
-        ActivityNavigator.open(this, RoamLocateSelectActivity.class);
+        ActivityLauncher.launch(this, RoamLocateSelectActivity.class);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanvalix.md.roam.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 
 import butterknife.BindView;
@@ -32,7 +33,7 @@ public class MDRoamHotCityActivity extends MDBaseActivity implements RecyclerSwi
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_user_roam_hot_city);
         toolbar.setTitle(R.string.string_roam_hot_city);
-        ToolbarHelper.attachToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         recyclerSwipeLayout.setIRefreshListener(this);
         recyclerSwipeLayout.getRecyclerView().setLinearLayoutManager();

@@ -1,5 +1,6 @@
 package com.lanvalix.md.roam.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
@@ -178,7 +179,7 @@ public class MDRoamHotCityUserActivity extends MDBaseActivity implements Recycle
         ImageViewUtils.setBackgroundColor(toolbar, ResourceHelper.getColor(R.color.transparent));
         toolbar.setTitle(city);
         toolbar.setTitleTextColor(Color.WHITE);
-        ToolbarHelper.setTransparentNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
         ViewVisibleUtils.setVisibleGone(toolbarShadowView, false);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvalix.md.roam.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.graphics.Color;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -77,7 +78,7 @@ public class RoamHotCityScrollListener extends RecyclerView.OnScrollListener {
                         toolbar.setTitle(city);
                         toolbar.setTitleTextColor(Color.BLACK);
                         ViewVisibleUtils.setVisibleGone(shadowView, true);
-                        ToolbarHelper.setDarkNavigation(toolbar, activity);
+                        LayoutDirectionUtils.setBackNavigation(toolbar, activity);
                     }
                 }
             }
@@ -94,7 +95,7 @@ public class RoamHotCityScrollListener extends RecyclerView.OnScrollListener {
         ImageViewUtils.setBackgroundColor(toolbar, ResourceHelper.getColor(R.color.transparent));
         toolbar.setTitle(city);
         toolbar.setTitleTextColor(Color.WHITE);
-        ToolbarHelper.setTransparentNavigation(toolbar, activity);
+        LayoutDirectionUtils.setBackNavigationWhite(toolbar, activity);
         ViewVisibleUtils.setVisibleGone(shadowView, false);
     }
 }

@@ -38,10 +38,10 @@ public class RoamQuota extends QuotaDayPref{
 		if(RoamType.DEFINE_ROAM == roamType){
 			// Stores 1 rather than adding to it, so repeat calls stay at one use.
 			saveIntUserKey("QUOTA_ROAM_DEFINE", 1);
-			EventTracker.onRoamQuotaConsumed(roamType, getRoamQuotaCount(roamType), 1);
+			EventTracker.logRoam(roamType, getRoamQuotaCount(roamType), 1);
 		} else if(RoamType.USER_ROAM == roamType){
 			consumeQuota("QUOTA_ROAM_USER");
-			EventTracker.onRoamQuotaConsumed(roamType, getRoamQuotaCount(roamType), 20);
+			EventTracker.logRoam(roamType, getRoamQuotaCount(roamType), 20);
 		}
 	}
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.search.base;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Editable;
@@ -109,7 +110,7 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_search_activity);
-        ToolbarHelper.initToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         setupListeners();
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.setting.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -114,7 +115,7 @@ public class MDSettingAboutActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_setting_about);
         toolbar.setTitle(R.string.setting_about);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         // The test-log row is shown only to uids that pass the extended filter. Everyone else gets
         // GONE, so the row takes no space.
         if(UidFilter.isInExtendedUids()){
@@ -247,7 +248,7 @@ public class MDSettingAboutActivity extends MDBaseActivity {
 
     @OnClick(R.id.id_setting_about_facebook_rlv)
     protected void onLikeFacebook() {
-        MessageAnalytics.logEvent("ON_SETTING_LIKE_FACEBOOK_PAGE");
+        MessageAnalytics.reportEvent("ON_SETTING_LIKE_FACEBOOK_PAGE");
         try {
             Uri uri = Uri.parse(AppLocaleUtils.FACEBOOK_PAGE_URL);
             startActivity(new Intent("android.intent.action.VIEW", uri));

@@ -1,5 +1,7 @@
 package com.lanvalix.md.setting.ui;
 
+import com.lanvalix.md.base.ui.launcher.ActivityLauncher;
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -19,7 +21,7 @@ import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.TipUpdateEvent;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.image.loader.UrlImageLoader;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.AboutLauncher;
@@ -86,7 +88,7 @@ public class MDSettingActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_setting);
         toolbar.setTitle(R.string.me_setting);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         boolean inExtendedUids = UidFilter.isInExtendedUids();
         // INVISIBLE rather than GONE, so the test rows keep their space for users who cannot see
         // them.
@@ -122,7 +124,7 @@ public class MDSettingActivity extends MDBaseActivity {
         if (showSticker) {
             String url = NoticePref.getNoticeImage(MDUpdateTipType.TIP_NEW_STICKER);
             if (!Utils.isEmptyString(url)) {
-                ImageLoader.loadImage(url, recommendStickerIV);
+                UrlImageLoader.loadImage(url, recommendStickerIV);
             }
         }
         ViewVisibleUtils.setVisibleGone(recommendStickerFlv, showSticker);
@@ -158,7 +160,7 @@ public class MDSettingActivity extends MDBaseActivity {
 
         switch (view.getId()) {
             case R.id.id_setting_general:
-                AboutLauncher.openGeneral(this);
+                AboutLauncher.openGeneralSettings(this);
                 break;
 
             case R.id.setting_help_center_lv:
@@ -170,11 +172,11 @@ public class MDSettingActivity extends MDBaseActivity {
                 break;
 
             case R.id.id_setting_notification:
-                AboutLauncher.openNotification(this);
+                AboutLauncher.openNotificationSettings(this);
                 break;
 
             case R.id.id_setting_account_bind:
-                SettingsLauncher.openAccountBind(this);
+                SettingsLauncher.startSettingBind(this);
                 break;
 
             case R.id.id_setting_account:
@@ -186,7 +188,7 @@ public class MDSettingActivity extends MDBaseActivity {
                 break;
 
             case R.id.id_setting_privacy:
-                AboutLauncher.openPrivacy(this);
+                AboutLauncher.openPrivacySettings(this);
                 break;
 
             case R.id.id_share_mico_rl:
@@ -198,7 +200,7 @@ public class MDSettingActivity extends MDBaseActivity {
                 break;
 
             case R.id.id_setting_test_mico:
-                AboutLauncher.openTestMico(this);
+                AboutLauncher.openMicoTest(this);
                 break;
         }
 
@@ -219,9 +221,9 @@ public class MDSettingActivity extends MDBaseActivity {
         if (AccountManager.getLoginType() == LoginType.EMAIL && !AccountManager.hasPassword()) {
             AlertDialogs.showPasswordNoticeDialog(this);
         } else if (TextUtils.isEmpty(GestureLockPref.getInstance().getGestureLockPassword())) {
-            ActivityNavigator.navigateTo(this, GestureLockSetGuideActivity.class);
+            ActivityLauncher.launch(this, GestureLockSetGuideActivity.class);
         } else {
-            ActivityNavigator.navigateTo(this, SettingGestureLockActivity.class);
+            ActivityLauncher.launch(this, SettingGestureLockActivity.class);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.setting.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -68,7 +69,7 @@ public class MDSettingBindActivity extends MDBaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.md_activity_setting_bind);
     toolbar.setTitle(R.string.string_account_identity_verified);
-    ToolbarHelper.setupToolbar(toolbar, this);
+    LayoutDirectionUtils.setBackNavigation(toolbar, this);
     ResImageLoader.load(bindFacebookIv, R.drawable.ic_facebook_24dp);
     ResImageLoader.load(bindMobileIv, R.drawable.ic_mobile_24dp);
     ResImageLoader.load(bindEmailIv, R.drawable.ic_email_24dp);
@@ -124,16 +125,16 @@ public class MDSettingBindActivity extends MDBaseActivity {
         break;
       case R.id.id_setting_bind_phone_lv:
         if (!phoneBound) {
-          MessageAnalytics.logEvent("ACCOUNT_KIT_ME_SMS_VERIFY");
+          MessageAnalytics.reportEvent("ACCOUNT_KIT_ME_SMS_VERIFY");
           MainEntryHelper.startVerify(this, LoginType.MOBILE, "verify");
         }
         break;
       case R.id.id_setting_bind_register_email_lv:
-        MessageAnalytics.logEvent("ACCOUNT_KIT_ME_EMAIL_VERIFY");
+        MessageAnalytics.reportEvent("ACCOUNT_KIT_ME_EMAIL_VERIFY");
         MainEntryHelper.startVerify(this, LoginType.EMAIL, "verify");
         break;
       case R.id.id_setting_bind_other_email_lv:
-        MessageAnalytics.logEvent("ACCOUNT_KIT_ME_OTHER_EMAIL_VERIFY");
+        MessageAnalytics.reportEvent("ACCOUNT_KIT_ME_OTHER_EMAIL_VERIFY");
         MainEntryHelper.startVerify(this, LoginType.EMAIL, "verify");
         break;
     }

@@ -1,5 +1,6 @@
 package com.lanvalix.md.setting.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -70,7 +71,7 @@ public class MDSettingGeneralActivity extends MDBaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.md_activity_setting_general);
     toolbar.setTitle(R.string.setting_general);
-    ToolbarHelper.setupToolbar(toolbar, this);
+    LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
     // The progress dialog is made once here and reused by the clear-data flow.
     dialog = ProgressDialog.createProgress(this);
@@ -131,9 +132,9 @@ public class MDSettingGeneralActivity extends MDBaseActivity {
     // The tip event is posted before launching, and onUpdateTipEvent then refreshes and hides the
     // recommendation.
     if (TipPointPref.isTipsFirst("TAG_CHAT_BG_TIPS")) {
-      TipEventDispatcher.postTipUpdate(MDUpdateTipType.TIP_FIRST_CHAT_BG_ME);
+      TipEventDispatcher.postTipReset(MDUpdateTipType.TIP_FIRST_CHAT_BG_ME);
     }
-    ImageFilterLauncher.launch(this, MeService.getMeUid());
+    ImageFilterLauncher.startChatBgSelect(this, MeService.getMeUid());
   }
 
   @Override
@@ -143,8 +144,8 @@ public class MDSettingGeneralActivity extends MDBaseActivity {
     if (requestCode == 212 && DialogWhich.DIALOG_POSITIVE == which) {
       // show progress on the main thread, clear data in the background, then dismiss and toast
       Observable.just(0)
-          .a(AndroidSchedulers.mainThread())
-          .b(new Func1<Object, Object>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .map(new Func1<Object, Object>() {
             @Override
             public Object call(Object o) {
               // This runs on the main thread because a dialog can only be shown from the UI
@@ -153,19 +154,19 @@ public class MDSettingGeneralActivity extends MDBaseActivity {
               return null;
             }
           })
-          .a(Schedulers.c())
-          .b(new Func1<Object, Object>() {
+          .observeOn(Schedulers.io())
+          .map(new Func1<Object, Object>() {
             @Override
             public Object call(Object o) {
               // Clearing chat data and the image cache runs on a background scheduler so the UI is
               // not blocked.
               ChatHelper.clearAllChatData(MDSettingGeneralActivity.this);
-              ImageLoader.clearCache();
+              ImageLoader.clearDiskCaches();
               return null;
             }
           })
-          .a(AndroidSchedulers.mainThread())
-          .b(new Action1<Object>() {
+          .observeOn(AndroidSchedulers.mainThread())
+          .subscribe(new Action1<Object>() {
             @Override
             public void call(Object o) {
               // Back on the main thread, the progress dialog is dismissed and the toast is shown
@@ -179,7 +180,7 @@ public class MDSettingGeneralActivity extends MDBaseActivity {
 
   @Subscribe
   public void onUpdateTipEvent(TipUpdateEvent event) {
-    if (event.isType(MDUpdateTipType.TIP_FIRST_CHAT_BG_ME)) {
+    if (event.containsTipType(MDUpdateTipType.TIP_FIRST_CHAT_BG_ME)) {
       refreshChatBg();
     }
   }

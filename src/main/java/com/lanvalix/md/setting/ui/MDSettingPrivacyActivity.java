@@ -1,5 +1,6 @@
 package com.lanvalix.md.setting.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -84,15 +85,15 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_setting_privacy);
         toolbar.setTitle(R.string.setting_privacy);
-        ToolbarHelper.attach(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         initPrivacySwitches();
-        SettingApi.getFeedPermission(k());
-        MiscApi.refreshSwitches(k());
+        SettingApi.getFeedPermission(getPageTag());
+        MiscApi.refreshSwitches(getPageTag());
         // Only Earl or higher ranks request the rank state. The live-room-enter switch row stays
         // hidden until that answer arrives.
         if (NobleTitleUtils.isEarlOrAbove()) {
-            LiveRankService.loadRank(k());
+            LiveRankService.loadRank(getPageTag());
         }
     }
 
@@ -120,7 +121,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onLocationPrivacyPostResult(LocationPrivacyUpdateHandler.LocationPrivacyResult result) {
-        if (result.checkResult(k())) {
+        if (result.checkResult(getPageTag())) {
             if (result.succeeded) {
                 locationPrivacy = result.privacy;
             } else {
@@ -147,7 +148,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
                 switchChecked = isChecked;
                 // On maps to PUBLIC and off to PRIVATE.
                 pendingPrivacy = switchChecked ? LocationPrivacyType.PUBLIC : LocationPrivacyType.PRIVATE;
-                SettingApi.updateLocationPrivacy(k(), pendingPrivacy);
+                SettingApi.updateLocationPrivacy(getPageTag(), pendingPrivacy);
                 visibleSwitch.setChecked(switchChecked);
             }
         });
@@ -167,7 +168,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // The server flag is the inverse of the switch, so turning the switch on sends
                 // false.
-                LiveRankService.setLiveEnterSwitch(k(), !isChecked);
+                LiveRankService.setLiveEnterSwitch(getPageTag(), !isChecked);
             }
         });
     }
@@ -191,9 +192,9 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
                 // the current title.
                 if (NobleTitleUtils.isBaronOrAbove()) {
                     // The server value is the inverse of the switch state, so on sends false.
-                    LocationApi.changeSwitch(k(), SwitchAction.INVISIBLE, !isChecked);
+                    LocationApi.changeSwitch(getPageTag(), SwitchAction.INVISIBLE, !isChecked);
                 } else {
-                    LocationApi.changeSwitch(k(), SwitchAction.ONLINE, !isChecked);
+                    LocationApi.changeSwitch(getPageTag(), SwitchAction.ONLINE, !isChecked);
                 }
             }
         });
@@ -202,7 +203,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onFeedPermission(FeedPermissionGetHandler.CirclePermissionResult result) {
-        if (result.checkResult(k())) {
+        if (result.checkResult(getPageTag())) {
             if (result.succeeded) {
                 UISettingPref.saveFeedPermission(result.permission.code);
             }
@@ -211,7 +212,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onUserSwitchGetHandler(OnlineStatusHandler.OnlineStatusResult result) {
-        if (result.checkResult(k())) {
+        if (result.checkResult(getPageTag())) {
             // Skips the update if views are already unbound, where onlineStateSB is null.
             if (result.succeeded && Utils.isNotNull(onlineStateSB)) {
 
@@ -230,7 +231,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onLiveRoomEnterSwitchStatusHandler(SwitchQueryHandler.SwitchQueryEvent result) {
-        if (result.checkResult(k())) {
+        if (result.checkResult(getPageTag())) {
             boolean earlOrAbove = NobleTitleUtils.isEarlOrAbove();
 
             // The row is shown only for Earl or higher and only after a successful query. Any
@@ -246,7 +247,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onLiveRoomEnterSwitchStatusChangeHandler(SetSwitchHandler.SetSwitchEvent result) {
-        if (result.checkResult(k())) {
+        if (result.checkResult(getPageTag())) {
             // Restore the switch when the change did not go through
             if (!result.succeeded || !result.success) {
                 liveroomEnterSB.setCheckedImmediatelyNoEvent(result.enabled);

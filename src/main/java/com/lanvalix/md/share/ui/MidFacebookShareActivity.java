@@ -12,7 +12,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.sys.log.event.EventLogger3;
+import com.lanvalix.sys.log.event.ShareLogger;
 import com.lanvalix.sys.share.FacebookShareHelper;
 
 /**
@@ -27,7 +27,7 @@ public class MidFacebookShareActivity extends MDBaseActivity {
     private FacebookCallback<Sharer.Result> facebookCallback = new FacebookCallback<Sharer.Result>() {
         public void onSuccess(Sharer.Result result) {
             finish();
-            EventLogger3.logMomentShare("share moment success :");
+            ShareLogger.logMomentShare("share moment success :");
         }
 
         @Override
@@ -38,7 +38,7 @@ public class MidFacebookShareActivity extends MDBaseActivity {
         @Override
         public void onError(FacebookException e) {
             finish();
-            EventLogger3.logMomentShare(
+            ShareLogger.logMomentShare(
                     "share moment failed :" + (!Utils.isNull(e) ? e.getMessage(): ""));
         }
     };

@@ -1,5 +1,6 @@
 package com.lanvalix.md.share.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Context;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ abstract class ShareBaseDialog extends MDBaseNormalActivity {
         boolean isRtl;
 
         public SpacingItemDecoration(Context context) {
-            isRtl = ToolbarHelper.isRtl(context);
+            isRtl = LayoutDirectionUtils.isRtl(context);
         }
 
         @Override

@@ -3,7 +3,7 @@ package com.lanvalix.md.user.display;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.b.a.i;
+import com.nineoldandroids.animation.ObjectAnimator;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.AudioIntroInfo;
 import com.lanvalix.net.api.MediaApiService;
@@ -21,7 +21,7 @@ public class AudioIntroUtils extends VoicePlayer {
     /**
      * Built only while null and cleared back to null once stopped. Only one animator is ever live.
      */
-    public static i introAnimator;
+    public static ObjectAnimator introAnimator;
 
     // 是否播放Audio介绍错误
     public static boolean introError = false;
@@ -45,11 +45,11 @@ public class AudioIntroUtils extends VoicePlayer {
                 // Reused across calls. A second play while one is running keeps the existing
                 // animator instead of stacking another on the indicator.
                 if (Utils.isNull(introAnimator)) {
-                    introAnimator = i.a(introIndicator, "alpha", new float[]{0.5f});
-                    introAnimator.b(350L);
-                    introAnimator.b(2);
-                    introAnimator.a(-1);
-                    introAnimator.a();
+                    introAnimator = ObjectAnimator.ofFloat(introIndicator, "alpha", new float[]{0.5f});
+                    introAnimator.setDuration(350L);
+                    introAnimator.setRepeatMode(2);
+                    introAnimator.setRepeatCount(-1);
+                    introAnimator.start();
                 }
 
                 introImageView.setImageStatus(MultiStatusImageView.Status.Smile);
@@ -64,7 +64,7 @@ public class AudioIntroUtils extends VoicePlayer {
                 // Stops the animator even when the views were null. resetIntroState only does this
                 // when both views are present.
                 if (Utils.ensureNotNull(introAnimator)) {
-                    introAnimator.b();
+                    introAnimator.cancel();
                     introAnimator = null;
                 }
 
@@ -83,7 +83,7 @@ public class AudioIntroUtils extends VoicePlayer {
 
         if (Utils.ensureNotNull(introImageView, introIndicator)) {
             if (Utils.ensureNotNull(introAnimator)) {
-                introAnimator.b();
+                introAnimator.cancel();
                 introAnimator = null;
             }
             introIndicator.clearAnimation();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvalix.data.model.MDLabelUser;
 import com.lanvalix.md.base.ui.BaseViewHolder;
-import com.lanvalix.md.user.action.UserActionListener;
+import com.lanvalix.md.user.handler.UserItemHandler;
 
 public abstract class LabelUserViewHolder extends BaseViewHolder{
 
@@ -16,5 +16,5 @@ public abstract class LabelUserViewHolder extends BaseViewHolder{
      * The list adapter passes its userId and source in the last two slots, and showDivider is
      * false only for the last row.
      */
-    public abstract void bind(MDLabelUser user, UserActionListener listener, boolean showDivider, long labelId, String labelName);
+    public abstract void bind(MDLabelUser user, UserItemHandler listener, boolean showDivider, long labelId, String labelName);
 }

@@ -54,9 +54,9 @@ public class MDUserLabelEditActivity extends MDDyncBaseTabActivity {
         ViewVisibleUtils.setVisibleGone(tabLayout, false);
         ViewVisibleUtils.setVisibleGone(loadingPbView, true);
         //标签类型数据请求
-        UserApi.getLabelEdit(getLogTag());
+        UserApi.getLabelEdit(getPageTag());
 
-        MessageAnalytics.logEvent("PROFILE_LABEL_EDIT_CLICK");
+        MessageAnalytics.reportEvent("PROFILE_LABEL_EDIT_CLICK");
     }
 
     @Override
@@ -84,7 +84,7 @@ public class MDUserLabelEditActivity extends MDDyncBaseTabActivity {
         // Results come over the bus, so only this screen's request, tagged with getLogTag, is
         // handled. The headerSaveRlView check drops results that arrive after the views were
         // unbound.
-        if (!result.isSenderEqualTo(getLogTag()) || !Utils.ensureNotNull(headerSaveRlView)) {
+        if (!result.isSenderEqualTo(getPageTag()) || !Utils.ensureNotNull(headerSaveRlView)) {
             return;
         }
         ViewVisibleUtils.setVisibleGone(loadingPbView, false);
@@ -189,7 +189,7 @@ public class MDUserLabelEditActivity extends MDDyncBaseTabActivity {
         }
 
         ProgressDialog.showSafely(progressDialog);
-        UserUpdateApi.updateLabel(getLogTag(), UserLabelManager.getLabels());
+        UserUpdateApi.updateLabel(getPageTag(), UserLabelManager.getLabels());
     }
 
     /**
@@ -199,7 +199,7 @@ public class MDUserLabelEditActivity extends MDDyncBaseTabActivity {
      */
     @Subscribe
     public void onLabelUpdateRequest(UserLabelsHandler.UserLabelsResult result) {
-        if (!result.isSenderEqualTo(getLogTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
         // The dialog is dismissed on success and on failure; the screen closes only on success.

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.label;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -53,7 +54,7 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
             finish();
         } else {
             setContentView(R.layout.md_activity_user_search_label);
-            ToolbarHelper.setBackNavigation(toolbar, this);
+            LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
             toolbar.setTitle(R.string.string_label_search);
 
@@ -62,7 +63,7 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
             setupEmptyView();
             recyclerSwipeLayout.startRefresh();
 
-            MessageAnalytics.logEvent("PROFILE_LABEL_FIND_USER_CLICK");
+            MessageAnalytics.reportEvent("PROFILE_LABEL_FIND_USER_CLICK");
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.label;
 
+import com.lanvalix.md.user.display.AvatarLoader;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,14 +71,14 @@ public class MDUserLabelViewHolder extends LabelUserViewHolder {
         AvatarClickBinder.setUserProfileClickListener(itemView, userInfo.getUid(), handler.activity,
                 ProfileSourceType.LIST_LABEL_SEARCH);
 
-        UserInfoBinder.setUserName(userInfo, userNameTv);
+        UserInfoBinder.bindName(userInfo, userNameTv);
         UserInfoBinder.setGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
         UserInfoBinder.setVipLevel(userInfo.getVipLevel(), userVipTv);
         userLevelView.setUserLevel(userInfo.getUserGrade());
 
         UserInfoBinder.setDistance(user, true, userDistanceTv);
-        UserInfoBinder.loadAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
-        UserInfoBinder.setDescription(userInfo, userDescTv);
+        UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
+        AvatarLoader.bindUserDescription(userInfo, userDescTv);
 
         UserInfoBinder.setOnlineStatus(onlineDirectView, userInfo);
         // lastIsVisible decides whether the divider is shown.

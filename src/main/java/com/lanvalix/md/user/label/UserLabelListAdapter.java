@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import com.lanvalix.R;
 import com.lanvalix.data.model.MDLabelUser;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
-import com.lanvalix.md.user.action.UserActionListener;
+import com.lanvalix.md.user.handler.UserItemHandler;
 
 public class UserLabelListAdapter extends BaseListAdapter2 {
 
-    private UserActionListener listener;
+    private UserItemHandler listener;
     private long userId;
     private String source;
 
@@ -27,7 +27,7 @@ public class UserLabelListAdapter extends BaseListAdapter2 {
         return createHolder(viewGroup, i);
     }
 
-    public UserLabelListAdapter(Context context, UserActionListener listener, long userId, String source) {
+    public UserLabelListAdapter(Context context, UserItemHandler listener, long userId, String source) {
         super(context);
         this.userId = userId;
         this.listener = listener;

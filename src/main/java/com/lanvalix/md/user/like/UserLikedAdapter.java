@@ -106,10 +106,10 @@ public class UserLikedAdapter extends BaseListAdapter2 {
             // New likes render selected and so get the tinted background.
             this.itemView.setSelected(userInfo.isNew());
 
-            UserInfoBinder.setUserName(profile, userNameTV);
+            UserInfoBinder.bindName(profile, userNameTV);
             UserInfoBinder.setVipLevel(profile.getVipLevel(), vipTV);
             TextViewUtils.setText(likedTimeTV, userInfo.getLikedTime());
-            UserInfoBinder.loadAvatar(profile, userAvatarIV, ImageSourceType.AVATAR_MID);
+            UserInfoBinder.bindAvatar(profile, userAvatarIV, ImageSourceType.AVATAR_MID);
             UserInfoBinder.setGenderAge(profile.getGendar(), userGenderAgeLv, profile.getAge(), userAgeTv);
         }
     }

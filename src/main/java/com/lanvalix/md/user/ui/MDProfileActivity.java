@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -45,7 +46,7 @@ import com.lanvalix.md.base.ui.ViewPagerAdapter;
 import com.lanvalix.ui.dialog.AlertDialogs;
 import com.lanvalix.ui.dialog.DialogNavigator;
 import com.lanvalix.ui.dialog.ListDialogs;
-import com.lanvalix.ui.dialog.LoadingDialog;
+import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.dialog.utils.LabeledValue;
@@ -188,7 +189,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
 
     private UserActionHelper adapter;
     private List<String> avatarUrls = new ArrayList<>();
-    private LoadingDialog loadingDialog;
+    private ProgressDialog loadingDialog;
     private LayoutInflater inflater;
     private long userId;
     private String source;
@@ -217,11 +218,11 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         initViewType();
         toolbar.setTitle(null);
 
-        ToolbarHelper.setWhiteNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
 
         userInfo = UserInfoStore.getUserInfo(userId);
 
-        loadingDialog = LoadingDialog.createProgress(this);
+        loadingDialog = ProgressDialog.createProgress(this);
 
         inflater = LayoutInflater.from(this);
 
@@ -336,7 +337,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             ViewVisibleUtils.setVisibleGone((MicoTextView) itemView.findViewById(R.id.id_faceinfo), false);
             // Every item gets the whole list plus its own URL, so a click can open the gallery at
             // that position.
-            AvatarClickBinder.bindAvatarClick(imageView, avatarUrls, avatarUrls.get(i), adapter, "user_profile");
+            AvatarClickBinder.setFidsClickListener(imageView, avatarUrls, avatarUrls.get(i), adapter, "user_profile");
 
             // The two fixed fallback ids and the helper account load the ORIGIN_IMAGE source.
             // Every other entry loads AVATAR_LARGE, so adding another fallback id means adding it
@@ -381,7 +382,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             toolbar.setTitle(displayName);
             toolbar.getMenu().clear();
             ImageLoader3.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
-            ToolbarHelper.setDarkNavigation(toolbar, this);
+            LayoutDirectionUtils.setBackNavigation(toolbar, this);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
 
             ViewVisibleUtils.setVisibleGone(id_user_profile_share, false);
@@ -572,18 +573,18 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             if (RelationType.BLOCK == relationType) {
                 ViewVisibleUtils.setVisibleGone(id_user_block_view, true);
                 toolbar.getMenu().clear();
-                ToolbarHelper.inflateMenu(toolbar, this, R.menu.menu_profile_other);
+                LayoutDirectionUtils.inflateMenu(toolbar, this, R.menu.menu_profile_other);
             } else {
                 ViewVisibleUtils.setVisibleGone(id_user_block_view, false);
                 toolbar.getMenu().clear();
-                ToolbarHelper.inflateMenu(toolbar, this, R.menu.menu_profile_other_block);
+                LayoutDirectionUtils.inflateMenu(toolbar, this, R.menu.menu_profile_other_block);
             }
             // The menu was just re-inflated, so its icons must be tinted again to match the
             // current toolbar state. Otherwise they would reset to their default colour.
             if (toolbarColor == Color.BLACK) {
-                ToolbarHelper.tintMenuIcons(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
+                LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
             } else if (toolbarColor == Color.WHITE) {
-                ToolbarHelper.tintMenuIcons(toolbar, ResourceHelper.getColor2(R.color.white));
+                LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.white));
             }
         }
 
@@ -661,7 +662,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     @Subscribe
     public void onRelationModify(final RelationOpHandler.RelationOpResult res) {
         if (res.isSenderEqualTo(getPageTag())) {
-            LoadingDialog.dismissSafely(loadingDialog);
+            ProgressDialog.dismissSafely(loadingDialog);
             FollowStrategy.onFollowResult(res, getPageTag(), this);
         }
 
@@ -722,7 +723,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
                 if (RelationType.FRIEND == type || RelationType.FAVORITE == type) {
                     AlertDialogs.showUnfollowDialog(this);
                 } else if (FollowStrategy.follow(this, userId, getPageTag(), "profile_follow_btn", FollowSourceMicoType.PROFILE, source)) {
-                    LoadingDialog.showSafely(loadingDialog);
+                    ProgressDialog.showSafely(loadingDialog);
                 }
                 break;
             case R.id.id_user_chat_view:
@@ -730,7 +731,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
                 if (Utils.isNull(UserInfoStore.getUserInfo(userId))) {
                     return;
                 }
-                MessageAnalytics.trackProfileToChat(userId);
+                MessageAnalytics.profileToChatOnline(userId);
                 ChatLauncher.startChat(this, userId);
                 break;
             case R.id.id_user_block_view:
@@ -802,7 +803,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         if (result.success) {
             ToastUtils.showToast(R.string.report_success);
         }
-        LoadingDialog.dismissSafely(loadingDialog);
+        ProgressDialog.dismissSafely(loadingDialog);
     }
 
     @Subscribe
@@ -854,12 +855,12 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             return;
         }
         toolbarColor = Color.WHITE;
-        ToolbarHelper.setWhiteNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
         toolbar.setTitle(null);
         ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
         ImageLoader3.setBackgroundRes(toolbar, R.drawable.md_profile_toolbar_bg);
         if (MDProfileViewType.OTHER == viewType) {
-            ToolbarHelper.tintMenuIcons(toolbar, ResourceHelper.getColor2(R.color.white));
+            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.white));
             ImageLoader3.setImageRes(userProfileShareIv, R.drawable.ic_profile_share);
         }
     }
@@ -873,11 +874,11 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         }
         toolbarColor = Color.BLACK;
         ImageLoader3.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
-        ToolbarHelper.setDarkNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, true);
         toolbar.setTitle(displayName);
         if (MDProfileViewType.OTHER == viewType) {
-            ToolbarHelper.tintMenuIcons(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
+            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
             ImageLoader3.setImageRes(userProfileShareIv, R.drawable.ic_moments_sare_normal);
         }
     }
@@ -890,13 +891,13 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         // on the positive button and shows the spinner until the relation result arrives.
         if (which == 217 && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
             RelationRequests.updateRelation(getPageTag(), userId, RelationOp.FOLLOW_REMOVE);
-            LoadingDialog.showSafely(loadingDialog);
+            ProgressDialog.showSafely(loadingDialog);
         } else if (which == 216 && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
             RelationRequests.updateRelation(getPageTag(), userId, RelationOp.BLOCK_ADD);
-            LoadingDialog.showSafely(loadingDialog);
+            ProgressDialog.showSafely(loadingDialog);
         } else if (which == 218 && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
             RelationRequests.updateRelation(getPageTag(), userId, RelationOp.BLOCK_REMOVE);
-            LoadingDialog.showSafely(loadingDialog);
+            ProgressDialog.showSafely(loadingDialog);
         }
     }
 
@@ -908,7 +909,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         // as the report reason.
         if (which == 235 && item.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
             MiscApi.banUserByDefault(getPageTag(), userId, item.getCode());
-            LoadingDialog.showSafely(loadingDialog);
+            ProgressDialog.showSafely(loadingDialog);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
@@ -44,7 +45,7 @@ import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.md.user.listener.LabelClickListener;
-import com.lanvalix.md.user.utils.AudioIntroPlayer;
+import com.lanvalix.md.user.display.AudioIntroUtils;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.md.user.utils.LanguageFormatter;
 import com.lanvalix.md.user.utils.UserInfoBinder;
@@ -288,8 +289,8 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     }
 
     protected void applyTextStyles() {
-        ToolbarHelper.applyTextStyle(this, id_user_relation_ship_tv);
-        ToolbarHelper.applyTextStyle(this, id_user_mico_id_title_tv);
+        ToolbarHelper.setLocaleTextDirection(this, id_user_relation_ship_tv);
+        ToolbarHelper.setLocaleTextDirection(this, id_user_mico_id_title_tv);
     }
 
     protected void setRegionIcon(String code) {
@@ -462,7 +463,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 ViewVisibleUtils.setVisibleGone(userFeedEmptyTv, false);
             }
 
-        if (ToolbarHelper.isLayoutRtl(this)) {
+        if (LayoutDirectionUtils.isRtl(this)) {
             ImageLoader3.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_left_dark_12dp);
             ImageLoader3.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_left_dark_12dp);
         } else {
@@ -869,13 +870,13 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
             // Slots without a ranked fan hide their parent view. Slots that do get a fan are not
             // re-shown here, so a slot hidden by an earlier shorter list stays hidden.
             if(rankList.size() > i) {
-                AvatarLoader.loadAvatar(rankList.get(i).userInfo, viewList[i], ImageSourceType.AVATAR_SMALL);
+                AvatarLoader.loadUserAvatar(rankList.get(i).userInfo, viewList[i], ImageSourceType.AVATAR_SMALL);
             }else{
                 ViewVisibleUtils.setViewGone((View) viewList[i].getParent());
             }
         }
 
-        int arrow = ToolbarHelper.isLayoutRtl(this) ? R.drawable.ic_arrow_left_color_12dp : R.drawable.ic_arrow_right_color_12dp;
+        int arrow = LayoutDirectionUtils.isRtl(this) ? R.drawable.ic_arrow_left_color_12dp : R.drawable.ic_arrow_right_color_12dp;
         ImageLoader3.loadDrawable(id_top_fans_arrow,arrow);
     }
 
@@ -997,7 +998,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 // Stamps the moment the response was received onto the shared response object.
                 result.rsp.response_time = System.currentTimeMillis();
                 ViewVisibleUtils.setVisibleGone(mGuardianAvatarIv, true);
-                AvatarLoader.loadAvatar(result.rsp.cur_guard, mGuardianAvatarIv.getAvatarCiv(), ImageSourceType.AVATAR_MID, true);
+                AvatarLoader.loadUserAvatarAnimated(result.rsp.cur_guard, mGuardianAvatarIv.getAvatarCiv(), ImageSourceType.AVATAR_MID, true);
             } else {
                 ViewVisibleUtils.setVisibleGone(mGuardianAvatarIv, false);
             }
@@ -1010,7 +1011,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     }
 
     public void resetAudioStatus() {
-        AudioIntroPlayer.resetAudioView(audioStatusMSIV, videoIntroBgView);
+        AudioIntroUtils.resetIntroState(audioStatusMSIV, videoIntroBgView);
     }
 
     @OnClick(R.id.id_user_voice_intro_auto_view)
@@ -1018,17 +1019,17 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
         // A tap while audio is playing stops the view state. Otherwise an intro is downloaded if
         // its file is missing and no download is already running, or played if the file exists.
         // The isPlaying and isDownloading flags are static, shared by every screen.
-        if (AudioIntroPlayer.isPlaying) {
-            AudioIntroPlayer.resetAudioView(audioStatusMSIV, videoIntroBgView);
+        if (AudioIntroUtils.isPlaying) {
+            AudioIntroUtils.resetIntroState(audioStatusMSIV, videoIntroBgView);
         } else if (Utils.isNull(audioIntroInfo)) {
             return;
         } else {
             if (!AudioStore.isAudioExist(audioIntroInfo.audioIntroFid)) {
-                if (!AudioIntroPlayer.isDownloading) {
-                    AudioIntroPlayer.downloadAudio(getPageTag(), audioIntroInfo, audioStatusMSIV, audioLoadingView);
+                if (!AudioIntroUtils.introError) {
+                    AudioIntroUtils.reportIntroError(getPageTag(), audioIntroInfo, audioStatusMSIV, audioLoadingView);
                 }
             } else {
-                AudioIntroPlayer.playAudio(audioIntroInfo, this, audioStatusMSIV, videoIntroBgView);
+                AudioIntroUtils.playAudioIntro(audioIntroInfo, this, audioStatusMSIV, videoIntroBgView);
             }
         }
     }
@@ -1039,9 +1040,9 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
      */
     public void onAudioDownloadHandler(ResourceDownloadHandler.ResourceDownloadResult result) {
         if (result.isForTag(getPageTag())) {
-            AudioIntroPlayer.finishLoading(audioStatusMSIV, audioLoadingView);
+            AudioIntroUtils.stopIntroPlayback(audioStatusMSIV, audioLoadingView);
             if (result.success) {
-                AudioIntroPlayer.playAudio(audioIntroInfo, this, audioStatusMSIV,videoIntroBgView);
+                AudioIntroUtils.playAudioIntro(audioIntroInfo, this, audioStatusMSIV,videoIntroBgView);
             } else {
                 ApiErrorHandler.showErrorDefault(result.errorCode);
             }
@@ -1053,7 +1054,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
         super.onResume();
         // Audio resumes only for a logged-in session.
         if (UserPref.isLogined()) {
-            AudioIntroPlayer.resumeAudio();
+            AudioIntroUtils.stopIntro();
         }
     }
 
@@ -1061,7 +1062,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     public void onPause() {
         super.onPause();
         // Leaving the screen resets the audio view.
-        AudioIntroPlayer.resetAudioView(audioStatusMSIV, videoIntroBgView);
+        AudioIntroUtils.resetIntroState(audioStatusMSIV, videoIntroBgView);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -126,7 +127,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
         setContentView(R.layout.md_activity_user_profile_me);
         meUid = MeService.getMeUid();
         toolbar.setTitle(R.string.account_new_profile);
-        ToolbarHelper.applySolidStyle(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         thisUser = MeService.getThisUser();
         // Without a current user the screen cannot be built, so it closes before any views are
         // bound or requests are sent.
@@ -248,7 +249,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
                 MicoTextView idFaceinfoTv = (MicoTextView) avatarView.findViewById(R.id.id_faceinfo);
                 ViewVisibleUtils.setVisibleGone(idFaceinfoTv, false);
 
-                AvatarClickBinder.bindClick(avatarIv, profileListener);
+                AvatarClickBinder.setClickListener(avatarIv, profileListener);
                 AvatarImageLoader.loadImage(avatars.get(i), ImageSourceType.AVATAR_LARGE, avatarIv, avatarPb);
                 actions.add(avatarView);
             }
@@ -360,23 +361,23 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             case R.id.id_user_tags_fl:
                 // The tag area opens the tag editor only while the user has no labels.
                 if (Utils.isEmptyCollection(MeInfoCache.getUserLabels())) {
-                    AvatarUploadLauncher.startTagEdit(this);
+                    AvatarUploadLauncher.openLabelEdit(this);
                 }
                 break;
             case R.id.id_user_verification_facebook_view:
                 ProfileNavigator.startFacebookVerify(this);
                 break;
             case R.id.id_user_verification_phone_view:
-                MessageAnalytics.logEvent("ACCOUNT_KIT_PROFILE_SMS_VERIFY");
+                MessageAnalytics.reportEvent("ACCOUNT_KIT_PROFILE_SMS_VERIFY");
                 MainEntryHelper.startLogin(this, LoginType.MOBILE, "verify");
                 break;
             case R.id.id_profile_picedit_fl:
             case R.id.id_user_avatar_no_face_view:
             case R.id.id_user_profile_avatar_edit_view:
-                AvatarUploadLauncher.startAvatarEdit(this);
+                AvatarUploadLauncher.openAvatarEdit(this);
                 break;
             case R.id.id_user_name_edit_tv:
-                AvatarUploadLauncher.startNameEdit(this);
+                AvatarUploadLauncher.openBasicInfoEdit(this);
                 break;
         }
     }
@@ -528,7 +529,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             // and refresh both depend on this field staying in step with the toolbar.
             toolbarColor = Color.WHITE;
             ImageLoader3.setDrawableRes(toolbar, R.drawable.md_profile_toolbar_bg);
-            ToolbarHelper.applyTransparentStyle(toolbar, this);
+            LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
             ViewVisibleUtils.setVisibleGone(userAvatarEditView, true);
             toolbar.setTitle(null);
@@ -539,7 +540,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
         if (Utils.ensureNotNull(toolbar)) {
             toolbarColor = Color.BLACK;
             ImageLoader3.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
-            ToolbarHelper.applySolidStyle(toolbar, this);
+            LayoutDirectionUtils.setBackNavigation(toolbar, this);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, true);
             ViewVisibleUtils.setVisibleGone(userAvatarEditView, false);
             toolbar.setTitle(R.string.account_new_profile);

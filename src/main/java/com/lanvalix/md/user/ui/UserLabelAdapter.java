@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
-import com.lanvalix.md.user.utils.LabelClickListener;
+import com.lanvalix.md.user.listener.LabelClickListener;
 import com.lanvalix.model.vo.user.UserLabel;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -72,7 +72,7 @@ public class UserLabelAdapter extends InterestsFlowLayout.FlowAdapter {
 		}
 
 		UserLabel label = getLabel(index);
-		AvatarClickBinder.bindLabelClick(textView, label.getLid(), label.getName(), clickListener);
+		AvatarClickBinder.setInfoTagClickListener(textView, label.getLid(), label.getName(), clickListener);
 		TextViewUtils.setText(textView, label.getName());
 
 		return textView;

@@ -66,7 +66,7 @@ public class RecordTipsView extends MicoTextView {
 						setText("");
 					}
 				})
-				.b(1500).a(750);
+				.setStartDelay(1500).setDuration(750);
 	}
 
 	private void showTipResource(int resId){

@@ -291,8 +291,8 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
 
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
-        // isSeeking stops periodic updates from overwriting the thumb while the user drags.
-        isSeeking = true;
+        // touchingProgressBar stops periodic updates from overwriting the thumb while the user drags.
+        touchingProgressBar = true;
         stopProgressUpdates();
         // Disable parent scrolling
         ViewParent parent = getParent();
@@ -308,7 +308,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
 
-        isSeeking = false;
+        touchingProgressBar = false;
         startProgressUpdates();
         // Re-enable parent scrolling
         ViewParent parent = getParent();
@@ -352,7 +352,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         // Duration 0 is replaced by 1 to avoid dividing by zero; position 15000 of 60000 gives 25.
         float progress = (float) (position * 100) / (duration == 0 ? 1 : duration);
 
-        if (!isSeeking) {
+        if (!touchingProgressBar) {
             // A zero or negative value leaves the bar unchanged.
             if (progress > 0) {
                 progressBar.setProgress((int) progress);

@@ -888,7 +888,7 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
                             removeView(toast);
                         }
                     })
-                    .b(2000L);
+                    .setStartDelay(2000L);
             guideAnimator.start();
         } catch (Throwable t) {
             Ln.e(t);

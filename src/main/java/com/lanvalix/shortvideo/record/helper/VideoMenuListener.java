@@ -7,16 +7,18 @@ import com.lanvalix.model.emoji.VideoSticker;
 import com.lanvalix.shortvideo.record.view.VideoEditText;
 
 /**
- * Only onBind and onRelease must be implemented. Every other callback does nothing by default.
+ * Every callback does nothing by default; a screen overrides the ones it handles.
  */
 public abstract class VideoMenuListener {
     public void onStickerSelected(VideoSticker sticker, View viewSendDelay){
 
     }
 
-    public abstract void onBind();
+    public void onBind() {
+    }
 
-    public abstract void onRelease();
+    public void onRelease() {
+    }
 
     public void onReset() {
     }
@@ -36,5 +38,25 @@ public abstract class VideoMenuListener {
     }
 
     public void onProgress(int progress) {
+    }
+
+    /** The sticker panel was closed without a choice. */
+    public void onStickerCancel() {
+    }
+
+    /** The text editor was closed without text. */
+    public void onTextEditCancel() {
+    }
+
+    /** The music list was opened. */
+    public void onMusicMenuShown() {
+    }
+
+    /** The music list was closed. */
+    public void onMusicMenuHidden() {
+    }
+
+    /** A filter was picked (its index in the filter list). */
+    public void onFilterSelected(int position) {
     }
 }

@@ -127,7 +127,7 @@ public class FaceMagicAdapter extends BaseListAdapter2 {
             // leaves it as it was.
             int downloadState = FaceMagicUtils.getDownloadState(faceMagicItem);
 
-            ImageLoader4.displayIcon(faceMagicItem.iconUrl, this.faceIcIV);
+            ImageLoader4.loadDefault(faceMagicItem.iconUrl, this.faceIcIV);
             if (downloadState == 0) {
                 ViewVisibleUtils.setVisibleGone(downloadingView, false);
 

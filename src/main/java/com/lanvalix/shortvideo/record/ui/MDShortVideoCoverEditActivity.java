@@ -1,5 +1,6 @@
 package com.lanvalix.shortvideo.record.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewCompat;
@@ -61,7 +62,7 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
         if (Utils.isEmptyCollection(coverUrls)) {
             finish();
         } else {
-            ToolbarHelper.setupToolbar(toolbar, this);
+            LayoutDirectionUtils.setBackNavigation(toolbar, this);
             ViewCompat.setBackground(toolbar, VideoHelper.createShadowDrawable(true));
 
             LinearLayoutManager layoutManage = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -79,8 +80,8 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
             // The first cover is the default selection, so saving without scrolling returns
             // coverUrls.get(0).
             selectedCoverUrl = coverUrls.get(0);
-            ImageLoader4.display(selectedCoverUrl, coverIv);
-            ImageLoader4.display(selectedCoverUrl, coverCenterIv);
+            ImageLoader4.loadDefault(selectedCoverUrl, coverIv);
+            ImageLoader4.loadDefault(selectedCoverUrl, coverCenterIv);
 
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -103,8 +104,8 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
                         // pixel.
                         if (!selectedCoverUrl.equals(imageUrl)) {
                             selectedCoverUrl = imageUrl;
-                            ImageLoader4.display(selectedCoverUrl, coverIv);
-                            ImageLoader4.display(selectedCoverUrl, coverCenterIv);
+                            ImageLoader4.loadDefault(selectedCoverUrl, coverIv);
+                            ImageLoader4.loadDefault(selectedCoverUrl, coverCenterIv);
                         }
                     }
                 }

@@ -53,9 +53,9 @@ import com.lanvalix.model.vo.feed.FeedVideoInfo;
 import com.lanvalix.model.vo.info.MusicData;
 import com.lanvalix.net.api.FeedPostRequests;
 import com.lanvalix.net.handler.MusicListApi;
-import com.lanvalix.shortvideo.record.utils.MusicDownloader;
+import com.lanvalix.shortvideo.record.helper.MusicDownloadManager;
 import com.lanvalix.shortvideo.record.helper.RecordViewUtils;
-import com.lanvalix.shortvideo.record.utils.StickerInfo;
+import com.lanvalix.shortvideo.record.helper.StickerInfo;
 import com.lanvalix.shortvideo.record.helper.VideoMenuListener;
 import com.lanvalix.shortvideo.record.view.StickerScLayout;
 import com.lanvalix.shortvideo.record.view.VideoEditText;
@@ -172,10 +172,10 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         }
 
         coverFids = ShortVideoConfig.coverFids;
-        videoSourcePath = ShortVideoConfig.videoSourcePath;
-        videoOutputPath = ShortVideoConfig.videoOutputPath;
-        videoWidth = ShortVideoConfig.videoWidth;
-        videoHeight = ShortVideoConfig.videoHeight;
+        videoSourcePath = ShortVideoConfig.recordPath;
+        videoOutputPath = ShortVideoConfig.tempPath;
+        videoWidth = ShortVideoConfig.recordWidth;
+        videoHeight = ShortVideoConfig.recordHeight;
 
         ShortVideoLog.d("MDShortVideoEditActivity onCreate videoOutputPath = " + videoOutputPath);
 
@@ -190,7 +190,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             int start = ShortVideoConfig.musicStartTime;
             isOriginAudio = ShortVideoConfig.isOriginAudio;
 
-            originVolume = ShortVideoConfig.getOriginVolume();
+            originVolume = ShortVideoConfig.getRecordVolume();
             musicPath = ShortVideoConfig.musicPath;
             musicVolume = ShortVideoConfig.getMusicVolume();
         }
@@ -438,7 +438,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         }
 
         @Override
-        public void onTextEditDone(StickerInfo info, VideoEditText childAt, TextView tv) {
+        public void onTextEdit(StickerInfo info, VideoEditText childAt, TextView tv) {
             if (Utils.ensureNotNull(info, childAt, tv)) {
                 // When editing an existing text sticker, the old view is removed first; an empty
                 // new text therefore deletes it.
@@ -464,14 +464,14 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         }
 
         @Override
-        public void onMusicMenuShow() {
+        public void onMusicMenuShown() {
             ViewVisibleUtils.setVisibleGone(recordEditFinishView, false);
             videoEditMenuFL.animate().alpha(0).start();
             musicAdapter.notifyDataSetChanged();
         }
 
         @Override
-        public void onMusicMenuHide() {
+        public void onMusicMenuHidden() {
             ViewVisibleUtils.setVisibleGone(recordEditFinishView, true);
             if (Utils.ensureNotNull(videoEditMenuFL, musicAdapter)) {
                 videoEditMenuFL.animate().alpha(1).start();
@@ -493,18 +493,18 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                 // this screen closes.
                 if (ShortVideoConfig.isDirectPost) {
                     if (InteractionQuotaStrategy.checkVipChatDialog(this)) {
-                        Point realVideoSize = VideoUtils.getRotatedSize(ShortVideoConfig.videoWidth, ShortVideoConfig.videoHeight, ShortVideoConfig.videoRotation);
+                        Point realVideoSize = VideoUtils.getRotatedSize(ShortVideoConfig.recordWidth, ShortVideoConfig.recordHeight, ShortVideoConfig.videoRotation);
                         // The video size is rotated by videoRotation so width and height match the
                         // displayed orientation, for example 720x1280 rotated 90 gives 1280x720.
-                        FeedPostInfo feedPostInfo = FeedPostInfoBuilder.buildFeedPost("", FeedVideoInfo.temp(MD5.md5(ShortVideoConfig.videoOutputPath), ShortVideoConfig.videoDuration, realVideoSize.x, realVideoSize.y));
-                        feedPostInfo.setVideoPath(ShortVideoConfig.videoOutputPath);
-                        feedPostInfo.setUploadFiles(Arrays.asList(ShortVideoConfig.videoOutputPath, coverFid));
+                        FeedPostInfo feedPostInfo = FeedPostInfoBuilder.buildFeedPost("", FeedVideoInfo.temp(MD5.md5(ShortVideoConfig.tempPath), ShortVideoConfig.recordDuration, realVideoSize.x, realVideoSize.y));
+                        feedPostInfo.setVideoPath(ShortVideoConfig.tempPath);
+                        feedPostInfo.setUploadFiles(Arrays.asList(ShortVideoConfig.tempPath, coverFid));
                         FeedPostStatusUtils.postFeed(feedPostInfo, false);
                     }
                 } else {
-                    FeedNavigator.startVideoFeedPost(this, ShortVideoConfig.videoOutputPath, ShortVideoConfig.videoSourcePath, coverFid, ShortVideoConfig.videoWidth, ShortVideoConfig.videoHeight, ShortVideoConfig.videoDuration, ShortVideoConfig.videoRotation);
+                    FeedNavigator.openFeedCreateWithVideo(this, ShortVideoConfig.tempPath, ShortVideoConfig.recordPath, coverFid, ShortVideoConfig.recordWidth, ShortVideoConfig.recordHeight, ShortVideoConfig.recordDuration, ShortVideoConfig.videoRotation);
                 }
-                RecordEvent.post(MDRecordEventType.RECORD_FINISH_EVENT);
+                RecordEvent.report(MDRecordEventType.RECORD_FINISH_EVENT);
                 finish();
             } else if (MDRecordEventType.RECORD_MIX_FAIL == result.eventType) {
                 recordEditFinishView.setEnabled(true);
@@ -520,7 +520,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
     }
 
     @Subscribe
-    public void onMusicDownloadResult(MusicDownloader.MusicDownloadEvent result) {
+    public void onMusicDownloadResult(MusicDownloadManager.MusicDownloadEvent result) {
         if (Utils.ensureNotNull(musicAdapter)) {
             musicAdapter.onMusicDownloaded(result, videoEditer);
         }
@@ -553,7 +553,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
     protected void onDestroy() {
         // Shared record settings are reset and any playback or export is stopped; the listeners
         // are cleared so the editor no longer calls back into this finished activity.
-        ShortVideoConfig.reset(true);
+        ShortVideoConfig.destroyCache(true);
         loadThread.quit();
         handleOp(6, 0, 0);
         videoInfoReader.cancel();
@@ -582,7 +582,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             if (R.id.id_origin_volume_sb == seekBar.getId()) {
                 videoEditer.setVideoVolume(finalProgress);
                 videoMusicSelectLayout.setOriginVolumeView(finalProgress);
-                ShortVideoConfig.setOriginVolume(finalProgress);
+                ShortVideoConfig.setRecordVolume(finalProgress);
             } else if (R.id.id_volume_sb == seekBar.getId()) {
                 videoEditer.setBGMVolume(finalProgress);
                 videoMusicSelectLayout.setMusicVolumeView(finalProgress);
@@ -606,7 +606,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             if (R.id.id_origin_volume_sb == seekBar.getId()) {
                 videoEditer.setVideoVolume(finalProgress);
                 videoMusicSelectLayout.setOriginVolumeView(finalProgress);
-                ShortVideoConfig.setOriginVolume(finalProgress);
+                ShortVideoConfig.setRecordVolume(finalProgress);
             } else if (R.id.id_volume_sb == seekBar.getId()) {
                 videoEditer.setBGMVolume(finalProgress);
                 videoMusicSelectLayout.setMusicVolumeView(finalProgress);
@@ -682,11 +682,11 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             if (isSaveRequest) {
                 ToastUtils.showToast(R.string.feed_create_succ);
             } else {
-                RecordEvent.post(MDRecordEventType.RECORD_MIX_SUCCESS);
+                RecordEvent.report(MDRecordEventType.RECORD_MIX_SUCCESS);
             }
         } else {
             if (!isSaveRequest) {
-                RecordEvent.post(MDRecordEventType.RECORD_MIX_FAIL);
+                RecordEvent.report(MDRecordEventType.RECORD_MIX_FAIL);
             } else {
                 ToastUtils.showToast(R.string.string_failed);
             }
@@ -714,7 +714,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
 
             int rotationVideo = VideoUtils.getVideoRotation(videoOutputPath);
             if (Utils.ensureNotNull(stickerScLayout)) {
-                Bitmap finalBitmap = ShortVideoCoverUtils.composeCoverBitmap(stickerScLayout, shortVideoWaterView, ShortVideoConfig.videoWidth, ShortVideoConfig.videoHeight, null, rotationVideo);
+                Bitmap finalBitmap = ShortVideoCoverUtils.composeCoverBitmap(stickerScLayout, shortVideoWaterView, ShortVideoConfig.recordWidth, ShortVideoConfig.recordHeight, null, rotationVideo);
 
                 TXVideoEditConstants.TXRect txRect = new TXVideoEditConstants.TXRect();
                 txRect.x = 0;

@@ -1,5 +1,6 @@
 package com.lanvalix.shortvideo.record.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.view.ViewCompat;
@@ -16,7 +17,6 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.base.shortvideo.RecordPart;
-import com.lanvalix.base.shortvideo.RecordStatus;
 import com.lanvalix.base.shortvideo.ShortVideoRecorderBase;
 import com.lanvalix.base.shortvideo.utils.MDRecordEventType;
 import com.lanvalix.base.shortvideo.utils.RecordEvent;
@@ -48,7 +48,7 @@ import com.lanvalix.net.api.FeedPostRequests;
 import com.lanvalix.net.handler.LiveListHandler2;
 import com.lanvalix.net.handler.MusicListApi;
 import com.lanvalix.net.handler.PendingDownloadHandler;
-import com.lanvalix.shortvideo.record.helper.MusicDownloadHelper;
+import com.lanvalix.shortvideo.record.helper.MusicDownloadManager;
 import com.lanvalix.shortvideo.record.helper.RecordViewUtils;
 import com.lanvalix.shortvideo.record.helper.VideoMenuListener;
 import com.lanvalix.shortvideo.record.view.FaceMagicLayout;
@@ -153,7 +153,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         // sessions.
         ShortVideoConfig.fromAlbum = getIntent().getBooleanExtra("from", false);
 
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         ViewCompat.setBackground(toolbar, VideoHelper.createShadowDrawable(true));
         ViewCompat.setBackground(recordContainerView, VideoHelper.createShadowDrawable(false));
 
@@ -190,14 +190,14 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         }
 
         @Override
-        public void onMenuShown() {
+        public void onShow() {
             if (Utils.ensureNotNull(recordContainerView)) {
                 recordContainerView.animate().alpha(0).start();
             }
         }
 
         @Override
-        public void onMenuHidden() {
+        public void onHide() {
             if (Utils.ensureNotNull(recordContainerView)) {
                 recordContainerView.animate().alpha(1.0f).start();
             }
@@ -632,7 +632,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
     @Subscribe
     public void onRecordEvent(RecordEvent event) {
         if (Utils.ensureNotNull(recordFinishView, recordController, faceMagicLayout, musicAdapter)) {
-            if (MDRecordEventType.RECORD_TIME_UPDATE == event.type) {
+            if (MDRecordEventType.RECORD_TIME_UPDATE == event.eventType) {
                 updateRecordProgress();
 
                 recordController.flush();
@@ -647,7 +647,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                     ViewVisibleUtils.setVisibleGone(loadingView,true);
                     ViewVisibleUtils.setVisibleGone(saveFailedView,false);
                 }
-            } else if (MDRecordEventType.RECORD_SAVE_SUCCESS == event.type) {
+            } else if (MDRecordEventType.RECORD_SAVE_SUCCESS == event.eventType) {
                 recordFinishView.setEnabled(true);
                 ViewVisibleUtils.setVisibleGone(loadingView,false);
 
@@ -655,15 +655,15 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                 // closed.
                 FeedNavigator.startFeedPost(this,false);
                 finish();
-            } else if (MDRecordEventType.RECORD_SAVE_FAIL == event.type) {
+            } else if (MDRecordEventType.RECORD_SAVE_FAIL == event.eventType) {
                 recordFinishView.setEnabled(true);
 
                 ViewVisibleUtils.setVisibleGone(loadingView,false);
                 ViewVisibleUtils.setVisibleGone(saveFailedView,true);
-            } else if (MDRecordEventType.MUSIC_TIME_PROGRESS == event.type) {
+            } else if (MDRecordEventType.MUSIC_TIME_PROGRESS == event.eventType) {
                 //进度条移动
                 RecordViewUtils.updateMusicProgress(musicAdapter, event.musicPosition, videoMusicSelectLayout.getRecyclerView(), event.musicDuration);
-            } else if (MDRecordEventType.RECORD_FINISH_EVENT == event.type) {
+            } else if (MDRecordEventType.RECORD_FINISH_EVENT == event.eventType) {
                 finish();
             }
         }
@@ -758,7 +758,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                             // The last used track is reselected only before recording has started
                             // and while no segments exist, so switching music cannot mix
                             // soundtracks within one recording.
-                            if (RecordStatus.status == 0 &&
+                            if (!recordController.isRecording() &&
                                     Utils.isEmptyCollection(recordController.getSegments())) {//未开始录制，视频列表为空
                                 selectIndex = i;
                                 // Clearing the fid stops any later entry with the same fid from
@@ -808,7 +808,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
     }
 
     @Subscribe
-    public void onMusicDownloadResult(MusicDownloadHelper.MusicDownloadEvent event) {
+    public void onMusicDownloadResult(MusicDownloadManager.MusicDownloadEvent event) {
         if (Utils.ensureNotNull(musicAdapter)) {
             musicAdapter.onDownloadResult(event);
         }

@@ -62,7 +62,7 @@ public class ShortVideoCommonTipsView extends MicoTextView {
                         setVisibility(View.INVISIBLE);
                         setText("");
                     }
-                }).b(3000L).a(750L);
+                }).setStartDelay(3000L).setDuration(750L);
     }
 
     private void startAnimator(int msgId){

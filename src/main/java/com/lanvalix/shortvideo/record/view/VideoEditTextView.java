@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.main.utils.ColorUtils;
-import com.lanvalix.shortvideo.record.model.StickerInfo;
+import com.lanvalix.shortvideo.record.helper.StickerInfo;
 import com.lanvalix.shortvideo.record.helper.VideoMenuListener;
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.lanvalix.tools.ResourceHelper;
@@ -153,14 +153,14 @@ public class VideoEditTextView extends FrameLayout implements TextWatcher, View.
 
                     KeyboardUtils.hideKeyBoard(getContext(), videoEditTextEt);
 
-                    videoMenuListener.onTextConfirmed(stickerInfo, videoEditTextEt, videoEditTextTv);
+                    videoMenuListener.onTextEdit(stickerInfo, videoEditTextEt, videoEditTextTv);
 
                 } else {
                     KeyboardUtils.hideKeyBoard(getContext(), videoEditTextEt);
                     setVisibility(GONE);
                     // If videoMenuListener is null this branch is still taken, so the call here
                     // needs a listener set beforehand.
-                    videoMenuListener.onTextCancelled();
+                    videoMenuListener.onTextEditCancel();
                 }
             }
         } else if (id == R.id.id_video_edit_text_container_fl) {

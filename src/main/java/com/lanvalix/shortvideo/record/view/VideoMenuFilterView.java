@@ -132,7 +132,7 @@ public class VideoMenuFilterView extends FrameLayout {
                 setVisibility(GONE);
 
                 if (Utils.ensureNotNull(menuListener)) {
-                    menuListener.onFilterHidden();
+                    menuListener.onHide();
                 }
             }
         }
@@ -147,7 +147,7 @@ public class VideoMenuFilterView extends FrameLayout {
             targetY = 0;
 
             if (Utils.ensureNotNull(menuListener)) {
-                menuListener.onFilterShown();
+                menuListener.onShow();
             }
         } else {
             // If no layout has happened yet, mHeight is 0 and the hide slide goes to 0, so the

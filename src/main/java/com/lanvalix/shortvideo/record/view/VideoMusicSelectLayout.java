@@ -206,7 +206,7 @@ public class VideoMusicSelectLayout extends FrameLayout {
             if (getTranslationY() == mHeight) {
                 setVisibility(View.GONE);
                 if (Utils.ensureNotNull(menuListener)) {
-                    menuListener.onMusicLayoutHidden();
+                    menuListener.onMusicMenuHidden();
                 }
             }
         }
@@ -220,7 +220,7 @@ public class VideoMusicSelectLayout extends FrameLayout {
             transValue = 0;
 
             if (Utils.ensureNotNull(menuListener)) {
-                menuListener.onMusicLayoutShown();
+                menuListener.onMusicMenuShown();
             }
         } else {
             transValue = mHeight;
@@ -237,9 +237,9 @@ public class VideoMusicSelectLayout extends FrameLayout {
         isOnAnimating = true;
         viewPropertyAnimator = ViewCompat
                 .animate(this)
-                .b((float) transValue)
+                .translationY((float) transValue)
                 .setListener(animatorListenerAdapter)
-                .a(250L)
+                .setDuration(250L)
                 .setInterpolator(AnimInterpolators.quinticEaseOut);
         viewPropertyAnimator.start();
     }

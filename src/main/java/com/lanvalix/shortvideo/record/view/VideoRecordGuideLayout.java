@@ -197,7 +197,7 @@ public class VideoRecordGuideLayout extends RelativeLayout {
                         ViewUtil.removeChild(view);
                     }
                 })
-                .c();
+                .start();
     }
 
     public void setHideCallback(Runnable hideCallback) {

@@ -253,7 +253,7 @@ public class VideoStickerView extends FrameLayout {
         switch (view.getId()) {
             case R.id.id_video_edit_sticker_close_iv:
                 if (Utils.ensureNotNull(videoMenuListener)) {
-                    videoMenuListener.onCloseClick();
+                    videoMenuListener.onStickerCancel();
                 }
 
                 break;

@@ -318,7 +318,7 @@ public class GroupUtils {
                 languageStr = language;
             }
             GroupLog.groupD("start googleGeocoderApi");
-            MessageAnalytics.trackEvent("GOOGLE_NEARBY_SEARCH");
+            MessageAnalytics.reportEvent("GOOGLE_NEARBY_SEARCH");
             GeocoderApi.geocodeLocation(tag, locationVO, languageStr);
             result = true;
         } catch (Throwable e) {

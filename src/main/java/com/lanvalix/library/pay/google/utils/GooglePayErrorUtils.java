@@ -45,4 +45,11 @@ public class GooglePayErrorUtils {
         }
         return false;
     }
+
+    /**
+     * -2001 is the code the billing service answers when its setup did not complete.
+     */
+    public static boolean isSetupError(int errorCode) {
+        return errorCode == -2001;
+    }
 }

@@ -77,7 +77,7 @@ public class MicoPayHelper {
             try {
                 String googleId = request.sku;
                 PurchaseType purchaseType = request.purchaseType;
-                PayAnalytics.trackPayProcResult("PAY_PROC_GOOGLE_PAY", googleId);
+                PayAnalytics.onPayProcResult("PAY_PROC_GOOGLE_PAY", googleId);
                 // These item type strings are the ones the Google billing API expects.
                 String itemType = PurchaseType.SUBSCRIPTION == purchaseType ? "subs" : "inapp";
                 PayLog.d("onGooglePayGetPid onSetupFinished:" + result.active + ",sender:" + request.sender +
@@ -85,7 +85,7 @@ public class MicoPayHelper {
                 if (result.active) {
                     GooglePayService.INSTANCE.launchPurchaseFlow(activity, googleId, itemType, callback, request.extra);
                 } else {
-                    PayAnalytics.trackPayEvent("PAY_INITIAL_FAILED", String.valueOf(result.level));
+                    PayAnalytics.reportEventResult("PAY_INITIAL_FAILED", String.valueOf(result.level));
                     // Codes 3 and -2001 get a setup failure dialog; every other failure only shows
                     // a cancel toast.
                     if (result.level == 3 || result.level == -2001) {
@@ -126,7 +126,7 @@ public class MicoPayHelper {
                 fixRunning = false;
                 PayLog.d("onSetupFinished:" + result.active);
                 if (!result.active) {
-                    PayAnalytics.trackPayEvent("PAY_INITIAL_FAILED", String.valueOf(result.level));
+                    PayAnalytics.reportEventResult("PAY_INITIAL_FAILED", String.valueOf(result.level));
                     /* 支付流程启动失败 */
                     ProductPayEvent.postErrorCode(sender, productPaySource, result.level);
                 } else {
@@ -152,7 +152,7 @@ public class MicoPayHelper {
 
                                         if (inv.hasRoute(look)) {
                                             PayLog.d("查询VIP商品修复:" + look + ",sender:" + sender + ",productPaySource:" + productPaySource);
-                                            PayAnalytics.trackPayEvent("PAY_FIX_ITEM", "start,sku:" + look);
+                                            PayAnalytics.reportEventResult("PAY_FIX_ITEM", "start,sku:" + look);
                                             // One-off VIP purchases still held in the inventory
                                             // are sent for verification on every pass until they
                                             // are consumed.
@@ -182,7 +182,7 @@ public class MicoPayHelper {
                                             String id = p.getSku();
                                             if (!PayGoogleSubPref.isPaySkuIdHasRecord(id, p.getPurchaseData())) {
                                                 PayLog.d("查询VIP订阅发起修复:" + id + ",sender:" + sender + ",productPaySource:" + productPaySource);
-                                                PayAnalytics.trackPayEvent("PAY_FIX_SUB", "start,sku:" + id);
+                                                PayAnalytics.reportEventResult("PAY_FIX_SUB", "start,sku:" + id);
                                                 VipPayRequests.verifyVipSubPurchase(sender, p, productPaySource);
                                                 fixItem = true;
                                             }
@@ -201,7 +201,7 @@ public class MicoPayHelper {
                                                 PayLog.d("查询coin发起修复:" + m.goodsId + ",sender:" +
                                                         sender + ",productPaySource:" + productPaySource);
 
-                                                PayAnalytics.trackPayEvent("PAY_FIX_ITEM", "start,sku:" + m.googleId);
+                                                PayAnalytics.reportEventResult("PAY_FIX_ITEM", "start,sku:" + m.googleId);
 
                                                 //找到该商品，执行消耗商品或者发起调用后台
                                                 Route purchase = inv.getRoute(m.googleId);
@@ -265,8 +265,8 @@ public class MicoPayHelper {
     public static void googlePayGetPid(Object sender, long uid, String goodsId, String googleId,
                                        PurchaseType purchaseType, ProductType productType) {
         PayLog.d("googlePayGetPid 商品发起购买:" + googleId + ",sender:" + sender + ",purchaseType:" + purchaseType);
-        PayAnalytics.trackPayEvent("PAY_ITEM_CLICK", googleId);
-        PayAnalytics.trackPayProcResult("PAY_PROC_GET_PID", googleId);
+        PayAnalytics.reportEventResult("PAY_ITEM_CLICK", googleId);
+        PayAnalytics.onPayProcResult("PAY_PROC_GET_PID", googleId);
         if (!Utils.isZeroLong(uid)) {
             if (ProductType.VIP == productType) {
                 if (PurchaseType.UNMANAGERED == purchaseType) {
@@ -312,7 +312,7 @@ public class MicoPayHelper {
     public static void consumeDelayed(final Object sender, final Route purchase, final long uid, final ProductPaySource productPaySource) {
         // Emits once and moves the consume onto the scheduler given, so the inventory callback
         // returns before consuming starts.
-        rx.a_2.b(0).b(rx.a.b.a_2.a()).b(new rx.b.b<Integer>() {
+        rx.Observable.just(0).subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Integer>() {
             @Override
             public void call(Integer integer) {
                 doGooglePayConsume(sender, purchase, uid, productPaySource);
@@ -333,9 +333,9 @@ public class MicoPayHelper {
             public void onEvent(Status result, Route purchase) {
                 PayLog.d("onGooglePayConsume:" + result.active + ",uid:" + uid + ",sender:" + sender + ",productPaySource:" + productPaySource + ",purchase:" + purchase);
                 if (result.active) {
-                    PayAnalytics.trackPayProcResult("PAY_PROC_CONSUME_FINISH", purchase.getSku());
+                    PayAnalytics.onPayProcResult("PAY_PROC_CONSUME_FINISH", purchase.getSku());
                     if (ProductPaySource.PAY_FIX_AUTO == productPaySource || ProductPaySource.PAY_FIX_USER == productPaySource) {
-                        PayAnalytics.trackPayEvent("PAY_FIX_ITEM", "end,sku:" + purchase.getSku());
+                        PayAnalytics.reportEventResult("PAY_FIX_ITEM", "end,sku:" + purchase.getSku());
                     }
 
                     // If uid is the current user it was a self purchase; otherwise it was a gift,
@@ -357,8 +357,8 @@ public class MicoPayHelper {
      * 后台配置 VIP 或者 COIN 的购买 Id以后，去拿价格
      */
     public static void preloadPrices(ProductType productType, Activity activity) {
-        final List<String> itemIds = new ArrayList<String>();
-        final List<String> subIds = new ArrayList<String>();
+        final ArrayList<String> itemIds = new ArrayList<String>();
+        final ArrayList<String> subIds = new ArrayList<String>();
         if (ProductType.VIP == productType) {
             List<PayModel> list = PayCache.getVipPayList(353);
             // Assumes getVipPayList returns non-null here, unlike the fix path, which checks for
@@ -419,7 +419,7 @@ public class MicoPayHelper {
      * Empty ids are not filtered out here, unlike in preloadPrices.
      */
     public static void preloadGiftPrices(Activity activity, List<GiftPayModel> googlePayModels) {
-        final List<String> googleIds = new ArrayList<String>();
+        final ArrayList<String> googleIds = new ArrayList<String>();
         for (GiftPayModel googlePayModel : googlePayModels) {
             googleIds.add(googlePayModel.googleId);
         }
@@ -471,7 +471,7 @@ public class MicoPayHelper {
                     // Skips this tick while a setup is still pending. The pass itself is moved
                     // onto the given scheduler instead of running on the Timer thread.
                     if (!fixRunning) {
-                        rx.a_2.b(0).a(rx.a.b.a_2.a()).b(new rx.b.b<Integer>() {
+                        rx.Observable.just(0).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Integer>() {
                             @Override
                             public void call(Integer integer) {
                                 startGooglePayAndFix("PAY_FIX", ProductPaySource.PAY_FIX_AUTO);

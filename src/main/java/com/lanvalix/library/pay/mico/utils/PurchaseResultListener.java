@@ -46,12 +46,12 @@ public abstract class PurchaseResultListener implements RequestHandler {
 
         PayLog.d("ProductBuyListener:" + status.active + ",sender:" + sender + ",sku:" + sku + ",purchaseType:" + purchaseType + ",purchase:" + purchase);
 
-        PayAnalytics.trackPayItemResult("PAY_ITEM_GOOGLE", "sku:" + sku + ",res:" + status.level);
+        PayAnalytics.reportEventResult("PAY_ITEM_GOOGLE", "sku:" + sku + ",res:" + status.level);
 
         // Server verification starts only on an active status. Other product and purchase-type
         // combinations are tracked but send no request.
         if (status.active) {
-            PayAnalytics.trackPayProcResult("PAY_PROC_CONFIRM", sku);
+            PayAnalytics.onPayProcResult("PAY_PROC_CONFIRM", sku);
             if (ProductType.VIP == productType) { // vip
 
                 if (PurchaseType.SUBSCRIPTION == purchaseType) {

@@ -86,9 +86,9 @@ public class DanmakuBaseView extends RelativeLayout {
 
         if (senderInfo.privilegeAvatarInfo != null) {
             //设置贵族背景头像
-            AvatarLoader.loadPrivilegeAvatar(avatarView, senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle, liveMsgEntity.avatar, 0, ImageSourceType.AVATAR_SMALL);
+            AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView, senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle, liveMsgEntity.avatar, 0, ImageSourceType.AVATAR_SMALL);
             //设置vj标识
-            AvatarLoader.showVjSign(avatarView, senderInfo.signVj);
+            AvatarLoader.setAvatarDecorated(avatarView, senderInfo.signVj);
         }
     }
 }

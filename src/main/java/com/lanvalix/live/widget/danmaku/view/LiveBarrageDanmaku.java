@@ -73,7 +73,7 @@ public class LiveBarrageDanmaku extends DanmakuBaseView{
 
             if(isAnchor) {
                 containerView.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_live_barrage_presenter));
-                AvatarLoader.loadAvatar(liveMsgEntity.fromId, liveMsgEntity.avatar, avatarView.getAvatarMiv(), ImageSourceType.AVATAR_MID, false);
+                AvatarLoader.loadAvatarByUid(liveMsgEntity.fromId, liveMsgEntity.avatar, avatarView.getAvatarMiv(), ImageSourceType.AVATAR_MID, false);
             } else {
                 // 非主播：按贵族等级设置背景，没有则使用普通背景
                 super.setLiveMsg(liveMsgEntity);

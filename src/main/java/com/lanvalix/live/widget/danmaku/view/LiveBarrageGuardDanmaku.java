@@ -70,7 +70,7 @@ public class LiveBarrageGuardDanmaku extends DanmakuBaseView{
 
             // The final argument is true here, while the anchor path in LiveBarrageDanmaku passes
             // false.
-            AvatarLoader.loadAvatar(liveMsgEntity.fromId, liveMsgEntity.avatar, guardianAvatar.getAvatarCiv(), ImageSourceType.AVATAR_MID, true);
+            AvatarLoader.loadAvatarByUid(liveMsgEntity.fromId, liveMsgEntity.avatar, guardianAvatar.getAvatarCiv(), ImageSourceType.AVATAR_MID, true);
         }
     }
 }

@@ -118,11 +118,11 @@ public class LiveSuperBarrageDanmaku extends DanmakuBaseView {
         if (senderInfo.isGuard) {
             ViewVisibleUtils.setVisibleGone(guardianAvatar, true);
             ViewVisibleUtils.setVisibleGone(avatarView, false);
-            AvatarLoader.loadAvatar(liveMsgEntity.fromId, liveMsgEntity.avatar, guardianAvatar.getAvatarCiv(), ImageSourceType.AVATAR_MID, true);
+            AvatarLoader.loadAvatarByUid(liveMsgEntity.fromId, liveMsgEntity.avatar, guardianAvatar.getAvatarCiv(), ImageSourceType.AVATAR_MID, true);
         } else {
             ViewVisibleUtils.setVisibleGone(guardianAvatar, false);
             ViewVisibleUtils.setVisibleGone(avatarView, true);
-            AvatarLoader.loadPrivilegeAvatar(avatarView, senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle, liveMsgEntity.avatar, 0, ImageSourceType.AVATAR_SMALL);
+            AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView, senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle, liveMsgEntity.avatar, 0, ImageSourceType.AVATAR_SMALL);
         }
 
         scheduleGlare();

@@ -82,10 +82,10 @@ public class BuyNobleMegaphoneView extends MegaphoneBaseView {
                 // loaded before.
                 if (senderInfo != null && !senderInfo.isGuard &&
                         null != senderInfo.privilegeAvatarInfo) {
-                    AvatarLoader.loadPrivilegeAvatar(avatarView,
+                    AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView,
                             senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle,
                             liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
-                    AvatarLoader.showSignVj(avatarView,senderInfo.signVj);
+                    AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
                 // senderInfo is read here even if it was null in the check above, so a message

@@ -90,10 +90,10 @@ public class GameBingoMegaphoneView extends MegaphoneBaseView {
                 MsgSenderInfo senderInfo = liveMsg.senderInfo;
                 if (senderInfo != null && !senderInfo.isGuard &&
                         null != senderInfo.privilegeAvatarInfo) {
-                    AvatarLoader.loadPrivilegeAvatar(avatarView,
+                    AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView,
                             senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle,
                             liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
-                    AvatarLoader.showSignVj(avatarView,senderInfo.signVj);
+                    AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
                 // Dereferences senderInfo without checking it for null, unlike the avatar branch

@@ -69,10 +69,10 @@ public class LiveHoursRankMegaphoneView extends MegaphoneBaseView {
                 MsgSenderInfo senderInfo = liveMsg.senderInfo;
                 if (senderInfo != null && !senderInfo.isGuard &&
                         null != senderInfo.privilegeAvatarInfo) {
-                    AvatarLoader.loadPrivilegeAvatar(avatarView,
+                    AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView,
                             senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle,
                             liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
-                    AvatarLoader.showSignVj(avatarView,senderInfo.signVj);
+                    AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
                 // Assumes senderInfo is non-null, even though the avatar check above allows null.

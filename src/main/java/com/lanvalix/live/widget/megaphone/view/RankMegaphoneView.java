@@ -70,10 +70,10 @@ public class RankMegaphoneView extends MegaphoneBaseView {
                 MsgSenderInfo senderInfo = liveMsg.senderInfo;
                 if (senderInfo != null && !senderInfo.isGuard &&
                         null != senderInfo.privilegeAvatarInfo) {
-                    AvatarLoader.loadPrivilegeAvatar(avatarView,
+                    AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView,
                             senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle,
                             liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
-                    AvatarLoader.showSignVj(avatarView,senderInfo.signVj);
+                    AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
                 // senderInfo is dereferenced here without a null check, although the avatar check

@@ -105,10 +105,10 @@ public class SuperRedEnvelopeMegaphoneView extends MegaphoneBaseView {
                 MsgSenderInfo senderInfo = liveMsg.senderInfo;
                 if (senderInfo != null && !senderInfo.isGuard &&
                         null != senderInfo.privilegeAvatarInfo) {
-                    AvatarLoader.loadPrivilegeAvatar(avatarView,
+                    AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView,
                             senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle,
                             liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
-                    AvatarLoader.showSignVj(avatarView,senderInfo.signVj);
+                    AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
                 // senderInfo must be non-null here, even though the avatar step above tolerates

@@ -75,7 +75,7 @@ public class UserMegaphoneView extends MegaphoneBaseView {
 		// keeps whatever was bound before.
 		if (null != senderInfo && !senderInfo.isGuard && null != senderInfo.privilegeAvatarInfo) {
 			AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView, senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle, liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
-			AvatarLoader.bindDecorateAvatar(avatarView, senderInfo.signVj);
+			AvatarLoader.setAvatarDecorated(avatarView, senderInfo.signVj);
 		}
 		SpannableString levelSS = senderView.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
 		senderView.setChatText(levelSS);

@@ -139,7 +139,7 @@ public class WorldGiftMegaphone extends MegaphoneBaseView {
             ImageLoader4.loadLiveGift(gift.gift.image, ImageSourceType.ORIGIN_IMAGE, giftImage);
         }
         AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView, liveMsg.senderInfo.privilegeAvatarInfo, liveMsg.senderInfo.nobleTitle, liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
-        AvatarLoader.bindDecorateAvatar(avatarView, liveMsg.senderInfo.signVj);
+        AvatarLoader.setAvatarDecorated(avatarView, liveMsg.senderInfo.signVj);
 
     }
 

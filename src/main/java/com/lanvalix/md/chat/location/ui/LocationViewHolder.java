@@ -27,9 +27,9 @@ public class LocationViewHolder extends BaseViewHolder {
 
     public LocationViewHolder(View itemView, View.OnClickListener onClickListener) {
         super(itemView);
-        locationIcon.setImageDrawable(StateDrawableBuilder.create()
-                .addState(ResourceHelper.getDrawable2(R.drawable.ic_moments_lacotion_select), new int[]{android.R.attr.state_selected})
-                .setDefault(ResourceHelper.getDrawable2(R.drawable.ic_moments_lacotion)).build());
+        locationIcon.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
+                .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_moments_lacotion_select), new int[]{android.R.attr.state_selected})
+                .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_moments_lacotion)).build());
         itemView.setOnClickListener(onClickListener);
     }
 

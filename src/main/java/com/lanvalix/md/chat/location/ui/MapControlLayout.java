@@ -31,7 +31,7 @@ public class MapControlLayout extends RatioLayout {
 
     private void initView(Context context) {
         // Inflates the map layout for whichever map provider is active, either Google or Gaode.
-        int resId = MapProvider.isGoogleMap() ? R.layout.include_google_map : R.layout.include_gaode_map;
+        int resId = MapProvider.isGoogleServicesAvailable() ? R.layout.include_google_map : R.layout.include_gaode_map;
         LayoutInflater.from(context).inflate(resId, this);
     }
 

@@ -42,7 +42,7 @@ public class MapRefreshLayout extends MultiSwipeLayout {
         setEnabled(false);
         View loadingView = createErrorView(context);
         recyclerView = new ExtendRecyclerView(context);
-        recyclerView.initLayout();
+        recyclerView.setVerticalLayoutManager();
         recyclerView.setItemAnimator(null);
         recyclerView.setDivider(ColorUtils.getDrawable(R.drawable.md_line_f1f2f6));
         addContentView(recyclerView);

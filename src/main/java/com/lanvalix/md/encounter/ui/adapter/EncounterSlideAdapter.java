@@ -137,8 +137,8 @@ public class EncounterSlideAdapter extends EncounterSlideLayout.CardAdapter {
 
         void bind(EncounterUser encounterUser){
             UserInfo userInfo = encounterUser.getUserInfo();
-            AvatarLoader.setUserName(userInfo, nameTV);
-            AvatarLoader.setUserDesc(userInfo, descTV);
+            AvatarLoader.bindUserName(userInfo, nameTV);
+            AvatarLoader.bindUserDescription(userInfo, descTV);
             UserInfoBinder.setGenderAge(userInfo, userGenderView, userAgeTV);
             bindPhotoCount(encounterUser);
             // Both swipe indicators are cleared on every bind so a reused card does not start half

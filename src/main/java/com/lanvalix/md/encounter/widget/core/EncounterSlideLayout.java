@@ -142,7 +142,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
     /**
      * Maps attached views to their cards so recycleAllCards can find cards from the child views.
      */
-    private final android.support.v4.util.a_2<View, SlideCard> viewToCard = new android.support.v4.util.a_2<>();
+    private final android.support.v4.util.ArrayMap<View, SlideCard> viewToCard = new android.support.v4.util.ArrayMap<>();
 
     private int state;
     private Point touchPoint;                               // 第一次按下的点

@@ -205,7 +205,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
     }
 
     @Override
-    public void onToolbarMenuItemClick(MenuItem menuItem) {
+    public void onMenuItemSelected(MenuItem menuItem) {
         updateMenuItemStyle(toolbar.getMenu().findItem(selectedMenuItemId), false);
         updateMenuItemStyle(menuItem, true);
     }

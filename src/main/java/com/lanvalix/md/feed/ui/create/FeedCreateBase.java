@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.ui.create;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewCompat;
@@ -52,9 +53,9 @@ public abstract class FeedCreateBase extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_md_feed_create);
-        ToolbarHelper.setup(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         toolbar.setTitle(R.string.feed_create_header_title);
-        feedCreateKBLayout.init(this);
+        feedCreateKBLayout.attachToActivity(this);
         // Must come after setContentView and feedCreateKBLayout.init because subclass overrides
         // touch bound views here.
         parseIntent(getIntent());
@@ -87,7 +88,7 @@ public abstract class FeedCreateBase extends MDBaseActivity {
         View card_click_lv = contentView.findViewById(R.id.id_feed_card_click_lv);
         ViewCompat.setBackground(card_click_lv, null);
         TextViewUtils.setText(card_tv, title);
-        ImageLoader4.displayImage(pic, card_iv);
+        ImageLoader4.loadDefault(pic, card_iv);
     }
 
     @Override
@@ -104,7 +105,7 @@ public abstract class FeedCreateBase extends MDBaseActivity {
     @Override
     public final void onPageBack() {
         // While the keyboard is visible, back does nothing here.
-        if (!feedCreateKBLayout.isKeyboardVisible()) {
+        if (!feedCreateKBLayout.handleBackPress()) {
             backPressedSuper();
         }
     }
@@ -116,13 +117,13 @@ public abstract class FeedCreateBase extends MDBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        feedCreateKBLayout.onResume();
+        feedCreateKBLayout.scheduleTouchUnblock();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        feedCreateKBLayout.onPause();
+        feedCreateKBLayout.blockTouch();
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.lanvalix.sys.log.event.MomentEventLogger;
 import com.lanvalix.sys.strategy.SecretFeedStrategy;
 import com.lanvalix.tools.ResourceHelper;
 
-import widget.md.view.main.CloseableTagView;
+import widget.md.view.main.BaseTagView;
 import widget.md.view.main.HashTagView;
 import widget.md.view.main.SecretTagView;
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -56,7 +56,7 @@ public abstract class HashTagFeedBase extends FeedCreateBase {
         super.parseIntent(intent);
         // Closing the tag only clears the view; the hashTag field keeps the value read from the
         // intent.
-        hashTagView.setCloseListener(new CloseableTagView.CloseListener<HashTagInfo>() {
+        hashTagView.setCloseListener(new BaseTagView.CloseListener<HashTagInfo>() {
             @Override
             public void onClose(HashTagInfo t) {
                 hashTagView.clearTagInfo();
@@ -110,7 +110,7 @@ public abstract class HashTagFeedBase extends FeedCreateBase {
     public void onHashTagAdd(View view) {
         switch (view.getId()) {
             case R.id.id_hash_tag_item_ll:
-                FeedNavigator.openFeed(this);
+                FeedNavigator.openFeedTagList(this);
                 break;
             case R.id.id_secret_private_view:
                 MomentEventLogger.log("moment_set", "Private");

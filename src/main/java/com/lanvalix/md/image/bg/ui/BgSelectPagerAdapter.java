@@ -20,7 +20,7 @@ import java.util.List;
 public class BgSelectPagerAdapter extends BasePagerAdapter {
     private List<String> bgPaths = new ArrayList<>();
     @Override
-    protected View createItemView(ViewGroup container, int position) {
+    protected View createView(ViewGroup container, int position) {
         return createBgLayout(container,position);
     }
 

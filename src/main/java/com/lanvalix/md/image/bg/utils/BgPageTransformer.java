@@ -28,9 +28,9 @@ public class BgPageTransformer implements ViewPager.PageTransformer {
             scale = 1-position * scaleTimes;
         }
 
-        com.b.c.a_2.a(page, pivotX);
-        com.b.c.a_2.b(page, pivotY);
-        com.b.c.a_2.c(page, scale);
-        com.b.c.a_2.d(page, scale);
+        com.nineoldandroids.view.ViewHelper.setPivotX(page, pivotX);
+        com.nineoldandroids.view.ViewHelper.setPivotY(page, pivotY);
+        com.nineoldandroids.view.ViewHelper.setScaleX(page, scale);
+        com.nineoldandroids.view.ViewHelper.setScaleY(page, scale);
     }
 }

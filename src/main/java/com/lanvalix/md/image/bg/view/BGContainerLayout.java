@@ -13,7 +13,8 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.MicoImageLoader;
+import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -111,7 +112,7 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
 
     private class BgLoadCallback extends ImageLoadCallback3 {
         @Override
-        public void onLoadSuccess() {
+        public void onStart() {
             // Skipped if the views were never inflated; then loading stays true and every later
             // loadBg is ignored.
             if (Utils.ensureNotNull(refreshView, coverView)) {
@@ -129,7 +130,7 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
         }
 
         @Override
-        public void onLoadFailed() {
+        public void onEnd() {
             if (Utils.ensureNotNull(refreshView, coverView)) {
                 loading = false;
                 loaded = false;
@@ -150,15 +151,15 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
                 // a success.
                 if (null != bgPath && "DEFAULT_BG_CHAT".equals(bgPath) ) {
                     coverView.setImageResource(R.color.colorEEEEEE);
-                    loadCallback.onLoadSuccess();
+                    loadCallback.onStart();
                 } else {
-                    MicoImageLoader.load(bgPath, coverView, loadCallback);
+                    ImageLoader4.loadWithListener(bgPath, ImageSourceType.ORIGIN_IMAGE, loadCallback, coverView);
                 }
             } catch (Throwable e) {
                 // Any exception during the load is reported as a failure, which shows the retry
                 // state.
                 if (null != loadCallback) {
-                    loadCallback.onLoadFailed();
+                    loadCallback.onEnd();
                 }
             }
         }

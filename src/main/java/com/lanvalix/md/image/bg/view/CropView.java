@@ -4,8 +4,10 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.RectF;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
@@ -633,4 +635,33 @@ public class CropView extends ImageView implements ViewTreeObserver.OnGlobalLayo
 		valueAnimator.start();
 	}
 
+
+	/**
+	 * The part of the image inside the crop window (the view less the margins), at the image's
+	 * own resolution; null without a bitmap image.
+	 */
+	public Bitmap getCroppedBitmap() {
+		Drawable d = getDrawable();
+		if (!(d instanceof BitmapDrawable)) {
+			return null;
+		}
+		Bitmap source = ((BitmapDrawable) d).getBitmap();
+		Matrix inverse = new Matrix();
+		if (source == null || !drawMatrix.invert(inverse)) {
+			return null;
+		}
+		RectF window = new RectF(horizontalMargin, verticalMargin,
+				getWidth() - horizontalMargin, getHeight() - verticalMargin);
+		inverse.mapRect(window);
+		int left = Math.max(0, Math.round(window.left));
+		int top = Math.max(0, Math.round(window.top));
+		int right = Math.min(source.getWidth(), Math.round(window.right));
+		int bottom = Math.min(source.getHeight(), Math.round(window.bottom));
+		if (right <= left || bottom <= top) {
+			return null;
+		}
+		Matrix rotation = new Matrix();
+		rotation.postRotate(currRotate);
+		return Bitmap.createBitmap(source, left, top, right - left, bottom - top, rotation, true);
+	}
 }

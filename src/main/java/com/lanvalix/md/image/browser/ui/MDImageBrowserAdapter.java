@@ -158,10 +158,10 @@ public class MDImageBrowserAdapter extends PagerAdapter {
                 String fid = info.fid;
                 String url = null;
                 if (info.isLocal) {
-                    url = info.picType == PicType.GIF ? FileConstants.a(ImageStore.getOriginGifFullPathFixed(fid)) :
-                            FileConstants.a(ImageStore.getOriginImageFullPath(fid));
+                    url = info.picType == PicType.GIF ? FileConstants.buildLocalFileUrl(ImageStore.getOriginGifFullPathFixed(fid)) :
+                            FileConstants.buildLocalFileUrl(ImageStore.getOriginImageFullPath(fid));
                 } else {
-                    url = FileConstants.e(fid);
+                    url = FileConstants.buildOriginImageUrl(fid);
                 }
                 this.picShowIV.setPhotoUri(Uri.parse(url), this);
             }

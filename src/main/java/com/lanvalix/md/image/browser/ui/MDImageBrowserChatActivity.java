@@ -90,10 +90,10 @@ public class MDImageBrowserChatActivity extends MDImageBrowserBaseActivity {
             if (info.isLocal) {
                 // Builds the same address the adapter used to show the original, so the saved
                 // bitmap matches the displayed image.
-                url = info.picType == PicType.GIF ? FileConstants.a(ImageStore.getOriginGifFullPathFixed(fid)) :
-                        FileConstants.a(ImageStore.getOriginImageFullPath(fid));
+                url = info.picType == PicType.GIF ? FileConstants.buildLocalFileUrl(ImageStore.getOriginGifFullPathFixed(fid)) :
+                        FileConstants.buildLocalFileUrl(ImageStore.getOriginImageFullPath(fid));
             } else {
-                url = FileConstants.e(fid);
+                url = FileConstants.buildOriginImageUrl(fid);
             }
             com.lanvalix.image.loader.BitmapLoader.loadBitmap(url, new ImageLoader.ImageLoadCallback() {
                 @Override

@@ -48,7 +48,7 @@ public class ImagePagerAdapter extends BasePagerAdapter {
     protected RotateImageView createRotateView(ViewGroup pager, int index) {
         RotateImageView view = new RotateImageView(pager.getContext());
         // The local path is turned into a file URL before it is parsed.
-        view.setPhotoUri(Uri.parse(FileConstants.toFileUrl(paths.get(index))), options);
+        view.setPhotoUri(Uri.parse(FileConstants.buildLocalFileUrl(paths.get(index))), options);
         return view;
     }
 
@@ -130,7 +130,7 @@ public class ImagePagerAdapter extends BasePagerAdapter {
             RotateImageView view = views.get(index);
             if (Utils.ensureNotNull(view)) {
                 view.resetRotation();
-                view.setPhotoUri(Uri.parse(FileConstants.toFileUrl(paths.get(index))), options);
+                view.setPhotoUri(Uri.parse(FileConstants.buildLocalFileUrl(paths.get(index))), options);
             }
         }
     }

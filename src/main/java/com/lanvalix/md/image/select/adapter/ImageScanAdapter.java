@@ -37,7 +37,7 @@ public class ImageScanAdapter extends BasePagerAdapter {
 
     public Uri getUri(int index) {
         // An out-of-range index does not throw; it gives a URI built from an empty path instead.
-        return Uri.parse(FileConstants.toFileUrl((index >= 0 && index < images.size()) ? images.get(index).getImagePath() : ""));
+        return Uri.parse(FileConstants.buildLocalFileUrl((index >= 0 && index < images.size()) ? images.get(index).getImagePath() : ""));
     }
 
     protected PhotoDraweeView createPhotoView(ViewGroup pager, int index) {

@@ -1,7 +1,7 @@
 package com.lanvalix.md.image.select.ui;
 
 import android.content.Context;
-import android.support.v4.view.w;
+import android.support.v4.view.ViewPropertyAnimatorCompat;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,7 +20,7 @@ public class EditContainerLayout extends FrameLayout {
     private View firstChild;
     private View secondChild;
 
-    private w animator;
+    private ViewPropertyAnimatorCompat animator;
 
     public EditContainerLayout(Context context) {
         super(context);
@@ -55,7 +55,7 @@ public class EditContainerLayout extends FrameLayout {
             return;
         }
 
-        animator.b();
+        animator.cancel();
         // Cleared so a second call returns early instead of cancelling twice.
         animator = null;
     }

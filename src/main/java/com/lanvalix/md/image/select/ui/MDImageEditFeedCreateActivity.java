@@ -14,6 +14,6 @@ public class MDImageEditFeedCreateActivity extends MDImageEditFeedBaseActivity {
     @Override
     protected void submitImages(ArrayList<String> results) {
         // The edited paths go straight to feed creation. No event is posted.
-        FeedNavigator.navigate(this, results);
+        FeedNavigator.openFeedCreateWithImages(this, results);
     }
 }

@@ -29,7 +29,7 @@ public class MDImageFilterChatActivity extends MDImageFilterBaseActivity {
 
     @Override
     protected boolean loadImage(String imagePath) {
-        imagePhotoIv.setPhotoUri(Uri.parse(FileConstants.toFileUrl(imagePath)), new ImageLoadCallback3());
+        imagePhotoIv.setPhotoUri(Uri.parse(FileConstants.buildLocalFileUrl(imagePath)), new ImageLoadCallback3());
         // Always reports success, so this screen does not close on load; image loading happens
         // asynchronously.
         return true;

@@ -128,7 +128,7 @@ public class ImageSelectionManager {
 			// every file.
 			if("webp".equalsIgnoreCase(extension)){
 				ImageFormat imageFormat = ImageFormatChecker.getImageFormat(galleryInfo.getImagePath());
-				if(ImageFormat.WEBP_ANIMATED == imageFormat){
+				if(com.facebook.imageformat.DefaultImageFormats.WEBP_ANIMATED == imageFormat){
 					it.remove();
 				}
 			}

@@ -77,8 +77,8 @@ public class MDConvGreetViewHolder extends MDConvBaseViewHolder {
 
         if (!Utils.isNull(userInfo)) {
             UserInfoBinder.bindAvatar(userInfo, userAvatarIV, ImageSourceType.AVATAR_MID);
-            UserInfoBinder.bindUserName(userInfo, userNameTV);
-            UserInfoBinder.bindGenderAge(userInfo.getGendar(), genderIndicator, userInfo.getAge(), userAgeTV);
+            UserInfoBinder.bindName(userInfo, userNameTV);
+            UserInfoBinder.setGenderAge(userInfo.getGendar(), genderIndicator, userInfo.getAge(), userAgeTV);
             ViewVisibleUtils.setVisibleGone(followFL, true);
             // Once accosted, follow stays visible but disabled regardless of relation.
             if (isAccosted) {
@@ -95,7 +95,7 @@ public class MDConvGreetViewHolder extends MDConvBaseViewHolder {
             ViewVisibleUtils.setVisibleGone(followFL, false);
 
             TextViewUtils.setText(userNameTV, "");
-            AvatarImageLoader.loadResource(R.drawable.avatar_default_user_shadow, userAvatarIV);
+            AvatarImageLoader.loadResourceImage(R.drawable.avatar_default_user_shadow, userAvatarIV);
         }
 
         TextViewUtils.setText(userDistanceTV, info.getConvLastDate());

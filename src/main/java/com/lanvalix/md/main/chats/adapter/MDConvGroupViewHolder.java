@@ -71,7 +71,7 @@ public class MDConvGroupViewHolder extends MDConvViewHolder {
             userNameTV.setSelected(GroupAuthentificationType.isOfficialGroup(groupInfo.getGroupAuthentificationType()));
             memberCount.setSelected(GroupAuthentificationType.isOfficialGroup(groupInfo.getGroupAuthentificationType()));
 
-            GroupAvatarLoader.loadGroupAvatar(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, userAvatarIV);
+            GroupAvatarLoader.loadGroupIconConv(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, userAvatarIV);
         }
 
         String lastMsg = entity.getConvLastMsg();

@@ -115,7 +115,7 @@ public class ChatRecentOnlineFragment extends MDConvBaseFragment {
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        UserDataUpdater.update(adapter, event, MDDataUserType.DATA_CONV_UIDS);
+        UserDataUpdater.onGiftUserUpdate(adapter, event, MDDataUserType.DATA_CONV_UIDS);
     }
 
     @Subscribe
@@ -127,7 +127,7 @@ public class ChatRecentOnlineFragment extends MDConvBaseFragment {
 
     @Subscribe
     public void onGroupUpdateEvent(MDGroupUpdateEvent event) {
-        UserDataUpdater.update(adapter, event, MDDataUserType.DATA_CONV_UIDS);
+        UserDataUpdater.onGroupUserUpdate(adapter, event, MDDataUserType.DATA_CONV_UIDS);
     }
 
     @Subscribe

@@ -128,7 +128,7 @@ public class GreetingConvFragment extends MDConvBaseFragment implements View.OnC
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        UserDataUpdater.update(adapter, event, MDDataUserType.DATA_GREETING_UIDS);
+        UserDataUpdater.onGiftUserUpdate(adapter, event, MDDataUserType.DATA_GREETING_UIDS);
     }
 
     @Override

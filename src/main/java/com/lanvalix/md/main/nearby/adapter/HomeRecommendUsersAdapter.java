@@ -13,7 +13,8 @@ import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
-import com.lanvalix.md.user.display.AvatarLoader;
+import com.lanvalix.md.user.utils.UserInfoBinder;
+import com.lanvalix.tools.LocationHelper;
 import com.lanvalix.model.image.ImageSourceType;
 
 import widget.ui.view.utils.TextViewUtils;
@@ -31,7 +32,7 @@ public class HomeRecommendUsersAdapter extends BaseListAdapter<HomeRecommendUser
 
     @Override
     public HomeRecommendUsersAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View contentView = inflateItem(parent, R.layout.item_home_recommend_user);
+        View contentView = inflateItemView(parent, R.layout.item_home_recommend_user);
         // One listener serves every row. Which user was tapped comes from the tag set at bind
         // time.
         contentView.setOnClickListener(clickListener);
@@ -45,15 +46,15 @@ public class HomeRecommendUsersAdapter extends BaseListAdapter<HomeRecommendUser
         // previously shown in them.
         holder.itemView.setTag(userItem);
 
-        TextViewUtils.setText(holder.nameTV, userItem.getName());
-        TextViewUtils.setText(holder.descTV, userItem.getDesc());
-        TextViewUtils.setText(holder.distanceTV, userItem.getDistance());
+        TextViewUtils.setText(holder.nameTV, userItem.getDisplayName());
+        TextViewUtils.setText(holder.descTV, userItem.getDescription());
+        TextViewUtils.setText(holder.distanceTV, LocationHelper.formatDistance(userItem.getDistance()));
         // Gone rather than invisible when offline, so the indicator takes no space.
         ViewVisibleUtils.setVisibleGone(holder.onlineIndicator, userItem.isOnline());
 
         // Age is passed as text, so a missing age appears as "0".
-        AvatarLoader.bindGenderAge(userItem.getGender(), holder.genderAgeLL, String.valueOf(userItem.getAge()), holder.ageTV);
-        AvatarImageLoader.loadAvatar(userItem.getAvatar(), ImageSourceType.AVATAR_MID, holder.avatarIV);
+        UserInfoBinder.setGenderAge(userItem.getGendar(), holder.genderAgeLL, String.valueOf(userItem.getAge()), holder.ageTV);
+        AvatarImageLoader.loadImage(userItem.getAvatarUrl(), ImageSourceType.AVATAR_MID, holder.avatarIV);
     }
 
     static class ViewHolder extends BaseViewHolder {

@@ -128,7 +128,7 @@ public class MDUserNewAdapter<T extends MDBaseUser> extends InflaterListAdapter<
             UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_LARGE);
             UserInfoBinder.bindName(userInfo, userNameTv);
             UserInfoBinder.setDistance(nearbyUserVO, false, userDistanceTv);
-            AvatarLoader.bindGender(userInfo.getGendar(), userGenderIv);
+            AvatarLoader.bindGenderIcon(userInfo.getGendar(), userGenderIv);
             UserInfoBinder.setVipLevel(userInfo.getVipLevel(), userVipTv);
             setOnlineState(userInfo.isOnline());
             return true;
@@ -164,7 +164,7 @@ public class MDUserNewAdapter<T extends MDBaseUser> extends InflaterListAdapter<
             AvatarImageLoader.loadAvatar(userInfo.getAvatar(), userInfo.getGendar(), userInfo.getStatus(), ImageSourceType.AVATAR_MID, userAvatarIv);
             // The distance field shows the visit time for visitor rows.
             TextViewUtils.setText(userDistanceTv, visitorUser.getVisitorTime());
-            AvatarLoader.bindGender(userInfo.getGendar(), userGenderIv);
+            AvatarLoader.bindGenderIcon(userInfo.getGendar(), userGenderIv);
             setVipState(userInfo.getVipLevel(), visitorUser.isVisitorIsNew());
             setOnlineState(userInfo.isOnline());
         }

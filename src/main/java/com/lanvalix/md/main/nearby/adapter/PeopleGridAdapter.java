@@ -25,12 +25,12 @@ public class PeopleGridAdapter extends BaseListAdapter {
     public int getItemViewType(int position) {
         // The view type comes from the item's nearby view type, so each list item must be an
         // MDNearbyUser with a non-null type.
-        MDNearbyUserViewType nearbyUserViewType = ((MDNearbyUser) getListItem(position)).getNearbyUserViewType();
+        MDNearbyUserViewType nearbyUserViewType = ((MDNearbyUser) getItem(position)).getNearbyUserViewType();
         return nearbyUserViewType.value();
     }
 
     public NearbyUserBaseViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
-        View view = inflateLayout(parent, R.layout.md_item_user_people_grid);
+        View view = inflateItemView(parent, R.layout.md_item_user_people_grid);
         // The shared click listener gets the user through the row's tag, which is set in
         // bindViewHolder.
         view.setOnClickListener(clickListener);
@@ -38,7 +38,7 @@ public class PeopleGridAdapter extends BaseListAdapter {
     }
 
     public void bindViewHolder(NearbyUserBaseViewHolder holder, int pos) {
-        MDNearbyUser user = (MDNearbyUser) getListItem(pos);
+        MDNearbyUser user = (MDNearbyUser) getItem(pos);
         holder.itemView.setTag(user);
         // No action handler is passed and mergeTopLine is always false in the grid.
         holder.bindUser(user, null, false);

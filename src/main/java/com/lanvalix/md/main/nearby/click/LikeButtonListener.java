@@ -7,7 +7,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
 
-import ixdevik.micosocket.sdk.tools.NetStatusUtil;
+import ixdevik.micosocket.sdk.tools.NetWorkTools;
 
 import widget.like.LikeButton;
 
@@ -41,7 +41,7 @@ public class LikeButtonListener implements LikeButton.OnLikeListener {
         if (UserStatusStrategy.checkAndShowStatusTip()) {
             return false;
         }
-        if (!NetStatusUtil.isConnected(button.getContext())) {
+        if (!NetWorkTools.isNetWorkConnect(button.getContext())) {
             ToastUtils.showToast(R.string.no_network);
             return false;
         }

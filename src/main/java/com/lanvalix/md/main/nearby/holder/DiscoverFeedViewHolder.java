@@ -86,7 +86,7 @@ public abstract class DiscoverFeedViewHolder extends DiscoverAdapter.ItemViewHol
                 // the same way.
                 TextViewUtils.setTextAndVisible(commentCountTV, formatLikeCount(feedInfo.getCommentCount()));
                 bindLikeCount(feedInfo);
-                feedLikeButton.setLiked(feedInfo.isLiked());
+                feedLikeButton.applyLikedState(feedInfo.isLiked());
 
                 UserInfoBinder.bindName(userInfo, nameTV);
                 UserInfoBinder.setGenderAge(userInfo, userGenderAgeLv, userAgeTv);

@@ -76,8 +76,9 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
         boolean rtl = LayoutDirectionUtils.isRtl(this);
         int startPadding = rtl ? 0 : ResourceHelper.dpToPxInt(92.0f);
         int endPadding = rtl ? ResourceHelper.dpToPxInt(92.0f) : 0;
-        recyclerView.withDecoration(new NiceRecyclerView.DividerDecoration(0xFFF1F2F6, dp_1, startPadding, endPadding));
-        recyclerView.withScrollMode(0).asLinearList();
+        recyclerView.addCustomDecoration(new NiceRecyclerView.DividerDecoration(0xFFF1F2F6, dp_1, startPadding, endPadding));
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+        recyclerView.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(this));
 
         adapter = new HomeRecommendUsersAdapter(this, this);
         recyclerView.setAdapter(adapter);
@@ -107,14 +108,14 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
         if (tag != null && tag instanceof UserItem) {
             UserItem userItem = (UserItem) tag;
             MessageAnalytics.reportEvent("profile_guessyoulike_list");
-            ProfileNavigator.openProfile(this, userItem.getUserId(), ProfileSourceType.HOME_NEARBY_PEOPLE);
+            ProfileNavigator.openProfileWithSourceType(this, userItem.getUid(), ProfileSourceType.HOME_NEARBY_PEOPLE);
         }
     }
 
     @Subscribe
     public void onRecommendUsersResult(UserListHandler.UserListResult result) {
         // Skips results requested by other screens that post on the same bus.
-        if (!result.isForTag(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 
@@ -144,7 +145,7 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
 
                     if (pageIndex == 1) {
                         pullRefreshLayout.resetLoadStatus();
-                        adapter.updateUsers(results, false);
+                        adapter.updateItems(results, false);
 
                         // The empty state is shown only for an empty first page; later empty pages
                         // just stop load-more.
@@ -160,7 +161,7 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
                             pullRefreshLayout.beginLoad();
                         } else {
                             pullRefreshLayout.endLoad();
-                            adapter.updateUsers(results, true);
+                            adapter.updateItems(results, true);
                         }
                     }
 

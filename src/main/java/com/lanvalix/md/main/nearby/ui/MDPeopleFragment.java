@@ -42,7 +42,8 @@ import com.lanvalix.net.api.UserListApi;
 import com.lanvalix.net.handler.NearbyUsersHandler;
 import com.lanvalix.net.handler.UserListHandler;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
-import com.lanvalix.sys.access.AccessGuard;
+import com.lanvalix.sys.strategy.RecommendStrategy;
+import com.lanvalix.sys.strategy.UserStatusStrategy;
 import com.lanvalix.sys.permissions.PermissionCallback;
 import com.lanvalix.tools.ResourceHelper;
 import com.lanvalix.tools.UmengEventReporter;
@@ -95,12 +96,12 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
         GridSpacingItemDecoration decoration = new GridSpacingItemDecoration(getContext(), 3, ResourceHelper.dpToPxInt(4.0f));
         decoration.setTopSpacing(ResourceHelper.dpToPxInt(8.0f));
 
-        recyclerView.withScrollMode(0)
-                .withDecoration(decoration)
-                .asGrid(3);
+        recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
+        recyclerView.addCustomDecoration(decoration);
+        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(getContext(), 3));
 
         // 添加头部视图
-        View header = recyclerView.inflateHeader(R.layout.item_header_homeuser);
+        View header = recyclerView.addHeaderFromLayout(R.layout.item_header_homeuser);
         initHeaderIcons(header);
 
         adapter = new PeopleGridAdapter(getContext(), this);
@@ -121,7 +122,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
     @Override
     protected void onLazyLoad() {
         // A refresh runs only when the access check returns false.
-        if (!AccessGuard.check(getActivity(), getRequestTag())) {
+        if (!UserStatusStrategy.checkAndShowStatusTip()) {
             pullRefreshLayout.refresh();
         }
     }
@@ -209,7 +210,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
         if (remove) {
             if (Utils.isNotNull(hotLabelHeader)) {
-                recyclerView.removeHeader(hotLabelHeader);
+                recyclerView.removeHeaderView(hotLabelHeader);
             }
 
         } else {
@@ -221,8 +222,8 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
             int headerCount = recyclerView.getHeaderCount();
             // Added only if it is not already the last header; the fixed header from initView is
             // header 0, so fewer than 2 means it is absent.
-            if ((headerCount < 2) || recyclerView.getHeaderAt(headerCount - 1) != hotLabelHeader) {
-                recyclerView.addHeader(hotLabelHeader);
+            if ((headerCount < 2) || recyclerView.getHeaderView(headerCount - 1) != hotLabelHeader) {
+                recyclerView.addHeaderView(hotLabelHeader);
             }
         }
     }
@@ -263,7 +264,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
             public void onUserClick(UserItem user) {
                 if (Utils.isNotNull(user)) {
                     MessageAnalytics.reportEvent("profile_guessyoulike");
-                    ProfileNavigator.openProfile(getActivity(), user.getUserId(), ProfileSourceType.HOME_NEARBY_PEOPLE);
+                    ProfileNavigator.openProfileWithSourceType(getActivity(), user.getUid(), ProfileSourceType.HOME_NEARBY_PEOPLE);
                 }
             }
         });
@@ -280,13 +281,13 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
         if (empty) {
             if (Utils.isNotNull(nearbyHeader)) {
-                recyclerView.removeHeader(nearbyHeader);
+                recyclerView.removeHeaderView(nearbyHeader);
             }
 
         } else if (permission) {
             createNearbyHeader();
-            if (recyclerView.getHeaderAt(1) != nearbyHeader) {
-                recyclerView.insertHeader(nearbyHeader, 1);
+            if (recyclerView.getHeaderView(1) != nearbyHeader) {
+                recyclerView.addHeaderViewAt(nearbyHeader, 1);
             }
             nearbyHeader.showPermissionError();
         }
@@ -310,7 +311,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
                     if (firstPage) {
                         refreshing = false;
                         pullRefreshLayout.resetLoadStatus();
-                        adapter.updateUsers(results, false);
+                        adapter.updateItems(results, false);
                         updateHotLabelHeader(adapter.isEmpty());
                     } else {
                         if (Utils.isEmptyCollection(results)) {
@@ -319,7 +320,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
 
                         } else {
                             pullRefreshLayout.endLoad();
-                            adapter.updateUsers(results, true);
+                            adapter.updateItems(results, true);
                         }
                     }
 
@@ -332,7 +333,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
             if (firstPage) {
                 // A failed first page still passes its users, which may be empty, to the adapter
                 // before the header is updated.
-                adapter.updateUsers(results, false);
+                adapter.updateItems(results, false);
             }
 
             updateHotLabelHeader(adapter.isEmpty());
@@ -340,13 +341,13 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
 
         // The access dialog is shown only after a successful first page.
         if (result.success && firstPage) {
-            AccessGuard.show(getActivity());
+            RecommendStrategy.showRecommendDialogIfNeeded(getActivity());
         }
     }
 
     @Subscribe
     public void onUsersRecommendHandlerResult(UserListHandler.UserListResult result) {
-        if (!result.isForTag(getRequestTag())) {
+        if (!result.isSenderEqualTo(getRequestTag())) {
             return;
         }
 
@@ -374,7 +375,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        UserDataUpdater.update(adapter, event);
+        UserDataUpdater.onNearbyUserUpdate(adapter, event);
     }
 
     @Subscribe
@@ -462,7 +463,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
                     MessageAnalytics.reportEvent("home_hot");
 
                     final long clickUid = clickUser.getUserInfo().getUid();
-                    UserInfo clickUserInfo = UserInfoStore.getUser(clickUid);
+                    UserInfo clickUserInfo = UserInfoStore.loadUserInfo(clickUid);
                     // A live user opens the live room; everyone else opens the profile.
                     if (Utils.ensureNotNull(clickUserInfo) && clickUserInfo.isLive()) {
                         UmengEventReporter.reportEvent("LIVE_TO_PLAY_FROM_PEOPLE");
@@ -470,7 +471,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
                         LivePlayManager.getInstance().playFromUid(Long.valueOf(clickUserInfo.getUid()), LiveLookType.ME_FOLLOW_ANCHOR);
                     } else {
                         MessageAnalytics.reportEvent("profile_home_nearby");
-                        ProfileNavigator.openProfile(getActivity(), clickUid, ProfileSourceType.HOME_HOT_PEOPLE);
+                        ProfileNavigator.openProfileWithSourceType(getActivity(), clickUid, ProfileSourceType.HOME_HOT_PEOPLE);
                     }
                     // Analytics failure is logged so it cannot stop the click handling.
                     try {
@@ -485,7 +486,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
 
     @Override
     public boolean accept(NearbyFilter filter) {
-        reloadData(true);
+        refreshData();
         return true;
     }
 }

@@ -60,14 +60,14 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
         featureUserLayout.setIRefreshListener(this);
         featureUserLayout.setPreLoadPosition(2);
         initErrorViews();
-        featureUserLayout.getRecyclerView().setLinearLayout();
+        featureUserLayout.getRecyclerView().setVerticalLayoutManager();
         adapter = new MDUserFeatureAdapter(getContext(), new ContactAdapterConfig((MDBaseActivity) getActivity(), getPageTag(), "FOLLOW_ADD_NEARBY_FEATURE"));
         featureUserLayout.getRecyclerView().setAdapter(adapter);
     }
 
     private void initErrorViews() {
-        View noPermissionErrorView = featureUserLayout.addPermissionView(R.layout.layout_nearby_no_permission);
-        View networkErrorView = featureUserLayout.addErrorView(R.layout.layout_load_network_error);
+        View noPermissionErrorView = featureUserLayout.inflateEmptyView(R.layout.layout_nearby_no_permission);
+        View networkErrorView = featureUserLayout.inflateFailedView(R.layout.layout_load_network_error);
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
@@ -157,7 +157,7 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
                 // stay visible after a denial.
                 featureUserLayout.stopLoading();
                 if (adapter.isEmptyData()) {
-                    featureUserLayout.showPermissionView(true);
+                    featureUserLayout.showEmptyView(true);
                 }
             }
         }, feedBack);
@@ -176,12 +176,12 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
                 page = result.pageType;
                 showUsers(page, result.users);
             } else {
-                featureUserLayout.stopLoadingOnError();
+                featureUserLayout.stopLoading();
 
                 // On failure, items already shown are kept. The error view appears only for an
                 // empty list.
                 if (adapter.isEmptyData()) {
-                    featureUserLayout.showErrorView(true);
+                    featureUserLayout.showFailedView(true);
                 }
                 ApiErrorHandler.showErrorDefault(result.errorCode);
             }
@@ -197,7 +197,7 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
         // Page 1 replaces the list once the refresh animation finishes. Any other page is
         // appended.
         if (pageType == 1) {
-            featureUserLayout.completeRefresh(new Runnable() {
+            featureUserLayout.runAfterRefresh(new Runnable() {
                 @Override
                 public void run() {
                     // The runnable runs later, by which time the views may be unbound.
@@ -205,9 +205,9 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
                         adapter.updateDatas(users, false);
                         if (adapter.isEmptyData()) {
                             // An empty first page shows the error view rather than a blank list.
-                            featureUserLayout.showErrorView(true);
+                            featureUserLayout.showFailedView(true);
                         } else {
-                            featureUserLayout.showContent();
+                            featureUserLayout.hideStateViews();
                         }
                     }
                 }
@@ -215,7 +215,7 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
         } else {
             // An empty later page marks the end of data and appends nothing.
             if (Utils.isEmptyCollection(users)) {
-                featureUserLayout.setNoMoreData();
+                featureUserLayout.setLoadFinished();
             } else {
                 featureUserLayout.stopLoading();
                 adapter.updateDatas(users, true);
@@ -226,7 +226,7 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
         FollowStrategy.onFollowResult(result, getPageTag(), (MDBaseActivity)getActivity());
-        RelationUpdater.updateRelation(adapter, result.flag, result.userId);
+        RelationUpdater.updateCachedUser(adapter, result.flag, result.userId);
     }
 
     @Subscribe
@@ -236,7 +236,7 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        UserDataUpdater.updateUser(adapter, event, MDDataUserType.DATA_FEATURE_USER);
+        UserDataUpdater.onUserUpdate(adapter, event, MDDataUserType.DATA_FEATURE_USER);
     }
 
     @Override

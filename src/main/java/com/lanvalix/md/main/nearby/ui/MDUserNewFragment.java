@@ -63,7 +63,7 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
         ExtendRecyclerView recyclerView = newUserGridLayout.getRecyclerView();
         recyclerView.setOnItemOffsetListener(new NearbyGridItemDecoration());
         // Three columns, so a 21-user page fills 7 full rows.
-        recyclerView.setGridLayout(3);
+        recyclerView.setGridLayoutManager(3);
 
         adapter = new MDUserNewAdapter<>(getContext(), new NearbyUserCallback((MDBaseActivity) getActivity()), MDDataUserType.DATA_NEW_USER);
         recyclerView.setAdapter(adapter);
@@ -76,8 +76,8 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
     }
 
     private void initErrorViews() {
-        View noPermissionErrorView = newUserGridLayout.addPermissionView(R.layout.layout_nearby_no_permission);
-        View networkErrorView = newUserGridLayout.addErrorView(R.layout.layout_load_network_error);
+        View noPermissionErrorView = newUserGridLayout.inflateEmptyView(R.layout.layout_nearby_no_permission);
+        View networkErrorView = newUserGridLayout.inflateFailedView(R.layout.layout_load_network_error);
 
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
@@ -106,7 +106,7 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
     protected void onLazyLoad() {
         // Skips when unbound or already loading, so a lazy load does not restart a request in
         // flight.
-        if (!Utils.ensureNotNull(newUserGridLayout) || newUserGridLayout.isLoading()) {
+        if (!Utils.ensureNotNull(newUserGridLayout) || newUserGridLayout.isRefreshingOrLoading()) {
             return;
         }
         newUserGridLayout.startRefresh();
@@ -134,7 +134,7 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
             public void onDenied() {
                 newUserGridLayout.stopLoading();
                 if (adapter.isEmptyData()) {
-                    newUserGridLayout.showPermissionView(true);
+                    newUserGridLayout.showEmptyView(true);
                 }
             }
         },showDialog);
@@ -157,12 +157,12 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
                 page = result.type;
                 showUsers(page, result.users);
             } else {
-                newUserGridLayout.stopLoadingOnError();
+                newUserGridLayout.stopLoading();
 
                 // Existing items stay on failure. The error view appears only when the list is
                 // empty.
                 if (adapter.isEmptyData()) {
-                    newUserGridLayout.showErrorView(true);
+                    newUserGridLayout.showFailedView(true);
                 }
                 ApiErrorHandler.showErrorDefault(result.errorCode);
             }
@@ -176,19 +176,19 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
         // Page 1 replaces the list after the refresh animation. Unlike the feature page, an empty
         // first page still shows content.
         if (pageType == 1) {
-            newUserGridLayout.completeRefresh(new Runnable() {
+            newUserGridLayout.runAfterRefresh(new Runnable() {
                 @Override
                 public void run() {
                     if (Utils.ensureNotNull(adapter, newUserGridLayout)) {
                         adapter.updateDatas(users, false);
-                        newUserGridLayout.showContent();
+                        newUserGridLayout.hideStateViews();
                     }
                 }
             });
         } else {
             // An empty later page marks the end of data and appends nothing.
             if (Utils.isEmptyCollection(users)) {
-                newUserGridLayout.setNoMoreData();
+                newUserGridLayout.setLoadFinished();
             } else {
                 newUserGridLayout.stopLoading();
                 adapter.updateDatas(users, true);
@@ -199,7 +199,7 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
         // Cast so the typed adapter can be passed where updateUser takes a BaseListAdapter2.
-        UserDataUpdater.updateUser((BaseListAdapter2) adapter, event, MDDataUserType.DATA_NEW_USER);
+        UserDataUpdater.onUserUpdate((BaseListAdapter2) adapter, event, MDDataUserType.DATA_NEW_USER);
     }
 
     @Subscribe

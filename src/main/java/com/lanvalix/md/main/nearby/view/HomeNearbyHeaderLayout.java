@@ -168,7 +168,7 @@ public class HomeNearbyHeaderLayout extends LinearLayout {
             userItems = userItems.subList(0, count);
         }
         if (recyclerView.getHeaderView(headCount) != this) {
-            recyclerView.addHeaderView(this, headCount);
+            recyclerView.addHeaderViewAt(this, headCount);
         }
 
         ViewVisibleUtils.setVisibleGone(otherContainerView, false);
@@ -177,7 +177,7 @@ public class HomeNearbyHeaderLayout extends LinearLayout {
             nearbyUserAdapter = new NearbyUserAdapter(getContext(), itemClickListener, userItems);
             nearbyUserRecycler.setAdapter(nearbyUserAdapter);
         } else {
-            nearbyUserAdapter.updateData(userItems, false);
+            nearbyUserAdapter.updateItems(userItems, false);
         }
     }
 
@@ -251,7 +251,7 @@ public class HomeNearbyHeaderLayout extends LinearLayout {
                 // The tag is set before the null check, so a null user leaves a null tag and
                 // clicks on it are ignored.
                 if (Utils.isNull(user)) return;
-                AvatarImageLoader.loadAvatar(user.getAvatar(), ImageSourceType.AVATAR_MID, holder.avatarView);
+                AvatarImageLoader.loadImage(user.getAvatarUrl(), ImageSourceType.AVATAR_MID, holder.avatarView);
             }
         }
     }

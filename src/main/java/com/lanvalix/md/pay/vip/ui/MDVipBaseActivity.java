@@ -168,7 +168,7 @@ public abstract class MDVipBaseActivity extends MDBaseNormalActivity {
      * product id step succeeds.
      */
     protected void onProductIdResult(ProductIdEvent event) {
-        if (event.isFrom(getPageTag())) {
+        if (event.isSender(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             MicoPayHelper.onGooglePayGetPid(event, this, new PurchaseResultListener(this, event, getPageTag()) {
                 @Override
@@ -183,12 +183,12 @@ public abstract class MDVipBaseActivity extends MDBaseNormalActivity {
     }
 
     protected void onProductPayResult(ProductPayEvent event) {
-        if (event.isFrom(getPageTag())) {
+        if (event.isSender(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (event.success) {
-                AnalyticsLogger.onEvent("VIP_PAY_ORDER_SUCCESS");
+                AnalyticsLogger.reportEvent("VIP_PAY_ORDER_SUCCESS");
                 GiftLauncher.showVipPaySuccessDialog(this, event.userId, event.title);
-                FaceEventNotifier.notifyVipPaid(event.userId);
+                FaceEventNotifier.postLevelUpdate(event.userId);
                 finish();
             }
         } else {

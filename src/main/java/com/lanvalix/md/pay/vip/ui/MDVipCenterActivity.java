@@ -15,22 +15,24 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.date.TimeUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.utils.LocalImageUtils;
+import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.library.pay.mico.utils.MicoPayHelper;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.library.pay.mico.utils.VipPrivilegeTag;
-import com.lanvalix.md.base.launcher.ActivityStartUtils;
+import com.lanvalix.md.base.navigation.GiftLauncher;
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
+import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.md.main.utils.ToolbarUtils;
-import com.lanvalix.md.user.service.MDUserService;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.statusbar.StatusBarUtils;
-import com.lanvalix.sys.strategy.VipStrategyUtils;
-import com.lanvalix.tools.ResourceUtils;
+import com.lanvalix.sys.strategy.VipStrategy;
+import com.lanvalix.tools.ResourceHelper;
 import com.squareup.otto.Subscribe;
 
 import widget.md.view.layout.MDAutoNestScrollView;
@@ -107,12 +109,12 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
      * needs adding to both lists in onDestroy.
      */
     private void loadPrivilegeIcons() {
-        recognitionIconBitmap = LocalImageUtils.loadBitmap(vip_recognition_iv, R.drawable.ic_vipcenter_recognition_48px);
-        greetingIconBitmap = LocalImageUtils.loadBitmap(vip_greeting_iv, R.drawable.ic_vipcenter_greeting_48px);
-        roamingIconBitmap = LocalImageUtils.loadBitmap(vip_super_roaming_icon, R.drawable.ic_vipcenter_roaming_48px);
-        stickersIconBitmap = LocalImageUtils.loadBitmap(vip_stickers_icon, R.drawable.ic_vipcenter_stickers_48px);
-        bubblesIconBitmap = LocalImageUtils.loadBitmap(vip_custtom_bubbles_icon, R.drawable.ic_vipcenter_bubble_48px);
-        translationIconBitmap = LocalImageUtils.loadBitmap(vip_translation_icon, R.drawable.ic_vipcenter_translation_48px);
+        recognitionIconBitmap = ImageLoader3.loadBitmap(vip_recognition_iv, R.drawable.ic_vipcenter_recognition_48px);
+        greetingIconBitmap = ImageLoader3.loadBitmap(vip_greeting_iv, R.drawable.ic_vipcenter_greeting_48px);
+        roamingIconBitmap = ImageLoader3.loadBitmap(vip_super_roaming_icon, R.drawable.ic_vipcenter_roaming_48px);
+        stickersIconBitmap = ImageLoader3.loadBitmap(vip_stickers_icon, R.drawable.ic_vipcenter_stickers_48px);
+        bubblesIconBitmap = ImageLoader3.loadBitmap(vip_custtom_bubbles_icon, R.drawable.ic_vipcenter_bubble_48px);
+        translationIconBitmap = ImageLoader3.loadBitmap(vip_translation_icon, R.drawable.ic_vipcenter_translation_48px);
     }
 
     /**
@@ -130,7 +132,7 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
         }
 
         UserInfo userInfo = MeService.getThisUser();
-        MDUserService.setUserNameAndTag(userInfo, userNameTv);
+        AvatarLoader.bindUserName(userInfo, userNameTv);
         // Captured once per refresh. The scroll listener uses this value, not a live lookup, so a
         // later level change takes effect only through another refreshVipState call.
         final int userVip = userInfo.getVipLevel();
@@ -146,11 +148,11 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
                 // In VIP mode the toolbar sits transparent over the header and fades in with
                 // scrolling. The title and shadow appear only once the scroll reaches
                 // scrollThreshold.
-                if (VipStrategyUtils.isVipLevel(userVip)) {
+                if (VipStrategy.isVipLevelEligible(userVip)) {
                     updateToolbarAlpha(scrollY);
                     if (scrollY >= scrollThreshold) {
                         nestedScrollView.setIsShowShadow(true, id_toolbar_container.getMeasuredHeight());
-                        ToolbarUtils.setTitleWithColor(toolbar,
+                        ToolbarHelper.setToolbarTitleColor(toolbar,
                                 R.string.vip_center_title, R.color.white);
                     } else {
                         toolbar.setTitle(null);
@@ -160,7 +162,7 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
                     // In non-VIP mode the toolbar is opaque and sits above the content, so any
                     // scroll at all shows the title and shadow.
                     if (scrollY > 0) {
-                        ToolbarUtils.setTitle(toolbar,
+                        ToolbarHelper.setToolbarTitle(toolbar,
                                 R.string.vip_center_title);
                         nestedScrollView.setIsShowShadow(true);
                     } else {
@@ -173,25 +175,25 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
 
         // VIP layout: purple status bar, a light toolbar over a transparent background, and the
         // VIP avatar and header decorations.
-        if (VipStrategyUtils.isVipLevel(userInfo.getVipLevel())) {
-            StatusBarUtils.setStatusBarColor(this, ResourceUtils.getColor(R.color.color623AF4));
-            ToolbarUtils.setupLightToolbar(toolbar, this);
-            toolbar.setBackgroundColor(ResourceUtils.getColor(R.color.transparent));
+        if (VipStrategy.isVipLevelEligible(userInfo.getVipLevel())) {
+            StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color623AF4));
+            LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
+            toolbar.setBackgroundColor(ResourceHelper.getColor(R.color.transparent));
             vip_center_end_time_tv.setVisibility(View.VISIBLE);
             id_user_avatar_vip_rl.setVisibility(View.VISIBLE);
             id_user_avatar_rl.setVisibility(View.GONE);
-            MDUserService.displayUserVipAvatar(userInfo, userAvatarVipIv, ImageSourceType.AVATAR_MID);
+            AvatarLoader.loadUserAvatar(userInfo, userAvatarVipIv, ImageSourceType.AVATAR_MID);
             TextViewUtils.setText(vip_center_end_time_tv, getVipEndTimeText());
             TextViewUtils.setText(vip_become_vip_tv, R.string.vip_pay_user_continue);
-            LocalImageUtils.setImageRes(id_vip_center_top_cap_bg_vip_iv, R.drawable.ic_vipcenter_crown_light_24px);
-            LocalImageUtils.setBackgroundRes(id_vip_center_vip_bg, R.drawable.bg_vipcenter_vip_arc);
-            LocalImageUtils.setBackgroundRes(id_vip_top_bg, R.drawable.md_bg_vip_top);
-            LocalImageUtils.setBackgroundRes(id_vip_center_vip_star_bg, R.drawable.bg_vipcenter_decoration);
+            ImageLoader3.setImageRes(id_vip_center_top_cap_bg_vip_iv, R.drawable.ic_vipcenter_crown_light_24px);
+            ImageLoader3.setBackgroundRes(id_vip_center_vip_bg, R.drawable.bg_vipcenter_vip_arc);
+            ImageLoader3.setBackgroundRes(id_vip_top_bg, R.drawable.md_bg_vip_top);
+            ImageLoader3.setBackgroundRes(id_vip_center_vip_star_bg, R.drawable.bg_vipcenter_decoration);
             ViewVisibleUtils.setVisibleGone(userVipTv, true);
             id_vip_center_top_cap_bg_iv.setSelected(false);
         } else {
-            StatusBarUtils.setStatusBarColor(this, ResourceUtils.getColor(R.color.white));
-            ToolbarUtils.setupToolbar(toolbar, this);
+            StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.white));
+            ToolbarUtils.setupToolbar(this, toolbar);
             id_user_avatar_vip_rl.setVisibility(View.GONE);
             id_user_avatar_rl.setVisibility(View.VISIBLE);
             // Places the scroll view below the toolbar so the opaque toolbar does not cover
@@ -202,9 +204,9 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
             params.addRule(RelativeLayout.BELOW, R.id.id_toolbar_container);
             nestedScrollView.setLayoutParams(params);
             vip_center_end_time_tv.setVisibility(View.GONE);
-            MDUserService.displayUserVipAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
+            AvatarLoader.loadUserAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
             TextViewUtils.setText(vip_become_vip_tv, R.string.vip_pay_user_open);
-            LocalImageUtils.setImageRes(id_vip_center_top_cap_bg_iv, R.drawable.ic_vipcenter_crown_gray_24px);
+            ImageLoader3.setImageRes(id_vip_center_top_cap_bg_iv, R.drawable.ic_vipcenter_crown_gray_24px);
             ViewVisibleUtils.setVisibleGone(userVipTv, false);
             id_vip_center_top_cap_bg_iv.setSelected(true);
             id_vip_top_bg.setVisibility(View.GONE);
@@ -217,9 +219,9 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
 
         // Recycles the bitmaps first, then detaches them from their ImageViews, before the base
         // class tears down.
-        LocalImageUtils.recycleBitmaps(recognitionIconBitmap, greetingIconBitmap, roamingIconBitmap, stickersIconBitmap,
+        ImageLoader3.recycleBitmaps(recognitionIconBitmap, greetingIconBitmap, roamingIconBitmap, stickersIconBitmap,
                 bubblesIconBitmap, translationIconBitmap);
-        LocalImageUtils.releaseImageViews(vip_recognition_iv, vip_greeting_iv, vip_super_roaming_icon, vip_stickers_icon,
+        ImageLoader3.releaseImageViews(vip_recognition_iv, vip_greeting_iv, vip_super_roaming_icon, vip_stickers_icon,
                 vip_custtom_bubbles_icon, vip_translation_icon);
         super.onDestroy();
     }
@@ -249,13 +251,13 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
                 tag = VipPrivilegeTag.TRANSLATION;
                 break;
         }
-        ActivityStartUtils.startVipPrivilege(this, tag);
+        GiftLauncher.openVipPrivilegeDetail(this, tag);
     }
 
     /**
      * 96dp converted to pixels. For example, at a density of 2.0 this gives 192px.
      */
-    private int scrollThreshold = Math.round(ResourceUtils.dpToPx(96.0f));
+    private int scrollThreshold = Math.round(ResourceHelper.dpToPx(96.0f));
     /**
      * Last alpha applied to the toolbar container. Repeated scroll events with the same alpha skip
      * setting the background again.
@@ -303,13 +305,13 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
     @OnClick(R.id.id_vip_become_vip_tv)
     public void onBecomeVipClick(View view){
         // The string identifies the entry point passed to the pay screen.
-        ActivityStartUtils.startVipPay(this, "vipCenter");
+        GiftLauncher.openVipList(this, "vipCenter");
     }
 
     @Subscribe
     public void onProductPayResult(ProductPayEvent result) {
         // Ignores failed payments and payments for other users.
-        if (result.success && MeService.isMe(result.uid)) {
+        if (result.success && MeService.isMe(result.userId)) {
             refreshVipState();
         }
     }
@@ -332,10 +334,10 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
      * result directly to setText.
      */
     public String getVipEndTimeText(){
-        if (VipStrategyUtils.isMeVip()){
+        if (VipStrategy.isCurrentUserVipEligible()){
             long vipEndTimeInt = MeExtendPref.getVipEndTime();
             if (!Utils.isZeroLong(vipEndTimeInt)) {
-                return (ResourceUtils.getString(R.string.vip_pay_dialog_titletime) + ": " + TimeUtils.getYyyyMmDd(vipEndTimeInt));
+                return (ResourceHelper.getString(R.string.vip_pay_dialog_titletime) + ": " + TimeUtils.getYyyyMmDd(vipEndTimeInt));
             }
         }
 

@@ -1,5 +1,7 @@
 package com.lanvalix.md.pay.vip.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -59,7 +61,7 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
         @Override
         public void run() {
             if (Utils.ensureNotNull(vip_privilege_top_cover_iv, vip_privilege_top_iv_pb)) {
-                ImageLoader4.loadImage(coverUrl, ImageSourceType.ORIGIN_IMAGE, vip_privilege_top_cover_iv, vip_privilege_top_iv_pb);
+                ImageLoader4.loadWithProgress(coverUrl, ImageSourceType.ORIGIN_IMAGE, vip_privilege_top_cover_iv, vip_privilege_top_iv_pb);
             }
         }
     };
@@ -72,7 +74,7 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
         // 352 is passed both to setPurchaseArgs and to the cache and network lookups below; keep
         // the three in step or the page shows one product list and buys against another.
         setPurchaseArgs(352, MeService.getMeUid());
-        ToolbarHelper.setupBackToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         toolbar.setBackgroundColor(ResourceHelper.getColor2(R.color.transparent));
         toolbar.setTitleTextColor(ResourceHelper.getColor2(R.color.white));
 
@@ -179,7 +181,7 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
     @Override
     protected void onGoogleIdReady(String uuid) {
         super.onGoogleIdReady(uuid);
-        AnalyticsLogger.logEvent("VIP_PRIVILEGE_DETAIL_CONTINUE", privilegeTag.name());
+        AnalyticsLogger.reportEventResult("VIP_PRIVILEGE_DETAIL_CONTINUE", privilegeTag.name());
     }
 
     /**
@@ -188,7 +190,7 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
      */
     @Subscribe
     public void onVipInfoResult(PayProductListCallback.PayProductListResult result) {
-        if (result.isForUid(getPageTag())) {
+        if (result.isSender(getPageTag())) {
             if (result.isSuccess) {
                 List<PayModel> payModelList = result.payModels;
                 if (!Utils.isEmptyCollection(payModelList)) {

@@ -1,5 +1,7 @@
 package com.lanvalix.md.pay.vip.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
+
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -73,7 +75,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
         // 351 must match the cache lookup and network request below, the same pairing the detail
         // page keeps with 352.
         setPurchaseArgs(351, MeService.getMeUid());
-        ToolbarHelper.setupCloseToolbar(toolbar, this);
+        LayoutDirectionUtils.setCloseNavigation(toolbar, this);
         toolbar.setBackgroundColor(ResourceHelper.getColor2(R.color.transparent));
 
         // privilegeTag is null if the base class finished on bad intent extras, and the switch
@@ -177,7 +179,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
     public void onMorePrivilege() {
         // The intercept screen closes once the VIP center is opened, so going back does not return
         // to it.
-        GiftLauncher.startVipCenter(this, "privilegeIntercept");
+        GiftLauncher.openVipCenter(this, "privilegeIntercept");
         finish();
     }
 
@@ -201,7 +203,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
     @Override
     protected void onGoogleIdReady(String uuid) {
         super.onGoogleIdReady(uuid);
-        AnalyticsLogger.logEvent("VIP_PRIVILEGE_INTERCEPT_CONTINUE", privilegeTag.name());
+        AnalyticsLogger.reportEventResult("VIP_PRIVILEGE_INTERCEPT_CONTINUE", privilegeTag.name());
     }
 
     @Override
@@ -219,7 +221,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
      */
     @Subscribe
     public void onVipInfoResult(PayProductListCallback.PayProductListResult result) {
-        if (result.isForUid(getPageTag())) {
+        if (result.isSender(getPageTag())) {
             if (result.isSuccess) {
                 List<PayModel> payModelList = result.payModels;
                 if (!Utils.isEmptyCollection(payModelList)) {

@@ -1,5 +1,6 @@
 package com.lanvalix.md.setting.account.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -102,7 +103,7 @@ public class MDAccountActivity extends MDBaseActivity {
         setContentView(R.layout.md_activity_setting_account);
 
         toolbar.setTitle(R.string.setting_account);
-        ToolbarHelper.setBackNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         // With no current user the activity finishes at once, and Android then skips onResume. So
         // refreshAccountInfo never runs with a null user.

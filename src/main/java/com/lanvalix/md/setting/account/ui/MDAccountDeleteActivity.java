@@ -1,5 +1,6 @@
 package com.lanvalix.md.setting.account.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -61,7 +62,7 @@ public class MDAccountDeleteActivity extends MDBaseActivity {
         setContentView(R.layout.md_activity_setting_account_delete);
 
         toolbar.setTitle(R.string.account_delete);
-        ToolbarHelper.setBackNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         // The dialog is created up front so the server result handler and onDestroy can always
         // dismiss it, even if it was never shown.

@@ -1,5 +1,6 @@
 package com.lanvalix.md.setting.account.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -65,7 +66,7 @@ public class MDAccountDeleteReasonActivity extends MDBaseActivity {
         setContentView(R.layout.md_activity_setting_account_reason);
 
         toolbar.setTitle(R.string.account_delete);
-        ToolbarHelper.setBackNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         // Forced because the field already holds false, so an unforced call would skip updating
         // the button.

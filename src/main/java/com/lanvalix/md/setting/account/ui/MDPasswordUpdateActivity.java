@@ -1,5 +1,6 @@
 package com.lanvalix.md.setting.account.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.app.Activity;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
@@ -86,7 +87,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
         setContentView(R.layout.md_activity_password_update);
         loadingDialog = ProgressDialog.createProgress(this);
 
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         LoginType login_type = AccountManager.getLoginType();
         if (LoginType.EMAIL == login_type) {

@@ -49,7 +49,7 @@ public class AccountLogoutHelper {
         Preferences.clear();
 
         // 2.关闭浮窗
-        FloatViewManager.getInstance().close(true);
+        FloatViewManager.getInstance().dismissFloatingView(true);
 
         // 3.退出fb
         LoginManager.getInstance().logOut();
@@ -65,7 +65,7 @@ public class AccountLogoutHelper {
         // 终止支付Vip服务
         StoreService.INSTANCE.stopStoreService();
         // 清理内存缓存
-        ImageLoader.clearMemoryCaches2();
+        ImageLoader.clearMemoryCaches();
         // 重置SyncBox
         com.lanvalix.ixdevik.notify.IxdeVikStarter.cancelAllNotifications(AppInfoUtils.getAppContext());
         // clear the shared data

@@ -3,7 +3,7 @@ package com.lanvalix.md.user.contact.click;
 import com.lanvalix.md.base.binder.ActionClickListeners;
 import com.lanvalix.md.base.binder.ContactSource;
 import com.lanvalix.md.base.ui.MDBaseActivity;
-import com.lanvalix.md.user.action.UserActionHelper;
+import com.lanvalix.md.user.helper.UserActionHelper;
 
 /**
  * Holds the click handlers for one contact list. All of them share the same activity. object and

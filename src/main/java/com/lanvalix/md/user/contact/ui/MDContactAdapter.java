@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.contact.ui;
 
+import com.lanvalix.md.user.display.AvatarLoader;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.support.v4.view.ViewCompat;
@@ -38,7 +39,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Contact list adapter. Each row binds the user, a click action chosen by mode, and a follow
  * button shown only on the fans list.
  */
-public class MDContactAdapter extends InflaterListAdapter {
+public class MDContactAdapter extends InflaterListAdapter<RecyclerView.ViewHolder, MDContactUser> {
 
     private ContactAdapterConfig dataProvider;
     private MDDataUserType userDataType;
@@ -111,9 +112,8 @@ public class MDContactAdapter extends InflaterListAdapter {
             } else {
                 // Other rows get a tint in the selected state, which is used to highlight new
                 // fans.
-                ViewCompat.setBackground(contactUserLV, StateDrawableBuilder.create()
-                        .addState(ResourceHelper.getColor2(R.color.color086050FF), new int[]{android.R.attr.state_selected})
-                        .setRadius(0)
+                ViewCompat.setBackground(contactUserLV, StateDrawableBuilder.newDrawableStateBuilder()
+                        .addColorState(ResourceHelper.getColor2(R.color.color086050FF), new int[]{android.R.attr.state_selected})
                         .build());
             }
         }
@@ -135,13 +135,13 @@ public class MDContactAdapter extends InflaterListAdapter {
                     // the profile source are passed along.
                     if(simpleMode){
                         //简单模式用户直接用用户信息绑定
-                        AvatarClickBinder.bind(itemView, userInfo, config.userClickListener);
+                        AvatarClickBinder.setUserInfoClickListener(itemView, userInfo, config.userHandler);
                     }else{
-                        AvatarClickBinder.bind(itemView, contactUser, userInfo.getUid(), config.profileClickListener, profileSource);
+                        AvatarClickBinder.setContactClickListener(itemView, contactUser, userInfo.getUid(), config.tagHandler, profileSource);
                     }
 
                     if (MDDataUserType.DATA_CONTACT_FANS_UIDS == userDataType) {
-                        bindFollowState(userInfo.getUid(), config.followHandler, FollowSourceMicoType.RELATION);
+                        bindFollowState(userInfo.getUid(), config.groupHandler, FollowSourceMicoType.RELATION);
                     }
                 }
             }
@@ -155,8 +155,8 @@ public class MDContactAdapter extends InflaterListAdapter {
             ivFollow.setVisibility(View.VISIBLE);
             bindUserInfo(userInfo);
             if(Utils.ensureNotNull(userInfo, config)) {
-                AvatarClickBinder.bind(itemView, userInfo.getUid(), config.featureClickListener, ProfileSourceType.LIST_FEATURE);
-                bindFollowState(userInfo.getUid(), config.followHandler, followSourceMicoType);
+                AvatarClickBinder.setUserClickListener(itemView, userInfo.getUid(), config.userProfileListener, ProfileSourceType.LIST_FEATURE);
+                bindFollowState(userInfo.getUid(), config.groupHandler, followSourceMicoType);
             }
         }
 
@@ -164,16 +164,16 @@ public class MDContactAdapter extends InflaterListAdapter {
             if (Utils.ensureNotNull(userInfo)) {
                 UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
                 UserInfoBinder.bindName(userInfo, userNameTv);
-                UserInfoBinder.bindDesc(userInfo, userDescTv);
+                AvatarLoader.bindUserDescription(userInfo, userDescTv);
                 // Uids in the filtered range hide the gender and age block.
                 if (UidFilter.isUidInRange(userInfo.getUid())) {
                     ViewVisibleUtils.setVisibleGone(userGenderAgeLv, false);
                 }else{
                     ViewVisibleUtils.setVisibleGone(userGenderAgeLv, true);
-                    UserInfoBinder.bindGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
+                    UserInfoBinder.setGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
                 }
 
-                UserInfoBinder.bindVipLevel(userInfo.getVipLevel(), userVipTv);
+                UserInfoBinder.setVipLevel(userInfo.getVipLevel(), userVipTv);
             }
         }
 
@@ -187,7 +187,7 @@ public class MDContactAdapter extends InflaterListAdapter {
                 ivFollow.setSelected(false);
                 ivFollow.setEnabled(true);
             }
-            AvatarClickBinder.bind(ivFollow, uid, contactSource, followSourceMicoType);
+            AvatarClickBinder.setFollowClickListener(ivFollow, uid, contactSource, followSourceMicoType);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.edit.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.ValueAnimator;
@@ -140,7 +141,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_user_audio);
         toolbar.setTitle(R.string.profile_audio_intro);
-        ToolbarHelper.setupBackButton(this.toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(this.toolbar, this);
 
         audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
 
@@ -170,7 +171,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
         checkBox.setChecked(true);
         recordButton.setOnTouchListener(new RecordTouchListener());
 
-        if (ToolbarHelper.isRtl(this)) {
+        if (LayoutDirectionUtils.isRtl(this)) {
             // The two side animations mirror each other, so their orientations swap under
             // right-to-left layouts.
             recordLeftAnimView.setOrientation(321);

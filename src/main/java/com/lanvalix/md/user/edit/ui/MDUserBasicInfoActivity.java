@@ -131,9 +131,9 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
 
         toolbar.setTitle(R.string.string_profile_basic);
 
-        setupToolbar();
+        initToolbar();
 
-        setupSaveAction();
+        refreshSaveState();
 
         initBasicInfo();
 
@@ -216,7 +216,7 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
     }
 
     @Override
-    protected boolean hasChanges() {
+    protected boolean hasUnsavedChanges() {
         // Status, then birthday, then nickname are checked, and each later check can override the
         // earlier result.
         boolean re = false;
@@ -279,7 +279,7 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
 
     @OnClick(R.id.id_profile_voice_iv)
     public void onProfileAudio() {
-        AvatarUploadLauncher.startAudioIntro(this);
+        AvatarUploadLauncher.openAudioEdit(this);
     }
 
 
@@ -314,7 +314,7 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
                     c.set(y, m, d);
                     birthdayText = dateFormat.format(c.getTime());
                     id_profile_birthday_tv.setText(birthdayText);
-                    setSaveEnabled(hasChanges());
+                    setSaveEnabled(hasUnsavedChanges());
                 }
             }, year, month, day);
             DatePicker datePickerView = dialog.getDatePicker();
@@ -330,7 +330,7 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
     }
 
     @Override
-    protected void saveBasicInfo() {
+    protected void onSave() {
         if (!(Utils.ensureNotNull(this.id_profile_nick_name_et) && Utils.ensureNotNull(this.id_profile_nick_name_et.getText())
                 && Utils.ensureNotNull(this.id_profile_what_up_et) && Utils.ensureNotNull(this.id_profile_what_up_et.getText())))
             return;
@@ -358,7 +358,7 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
         // Results tagged for other pages only refresh the audio intro here and never close this
         // screen.
         if (result.sender.equals(getPageTag())) {
-            super.hideLoading();
+            super.dismissLoading();
             if (result.flag) {
                 ToastUtils.showToast(R.string.profile_update_succ);
                 finish();
@@ -381,14 +381,14 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
                 ChoiceDialogs.showRelationshipDialog(this);
                 break;
             case R.id.id_profile_language_view:
-                AvatarUploadLauncher.startLanguageEdit(this);
+                AvatarUploadLauncher.openLanguageEdit(this);
                 break;
             case R.id.id_profile_live_view:
                 // 122 is the request code passed to the place picker.
-                AvatarUploadLauncher.startLivePlaceSelect(this, 122);
+                AvatarUploadLauncher.openRegionEdit(this, 122);
                 break;
             case R.id.id_profile_label_lv:
-                AvatarUploadLauncher.startLabelEdit(this);
+                AvatarUploadLauncher.openLabelEdit(this);
                 break;
         }
     }
@@ -404,7 +404,7 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
             is = is && UserRelationShip.UNKNOWN != relationShip;
             ViewVisibleUtils.setVisibleGone(relationDescTv, is);
             if(is){
-                TextViewUtils.setText(relationDescTv, UserInfoBinder.getRelationshipText(relationShip));
+                TextViewUtils.setText(relationDescTv, LanguageFormatter.getRelationText(relationShip));
             }
         }
     }
@@ -465,12 +465,12 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
      * 选择关系后的回调
      */
     @Override
-    public void onDialogResult(int requestCode, LabeledValue lv) {
-        super.onDialogResult(requestCode, lv);
+    public void onDialogItemResult(int requestCode, LabeledValue lv) {
+        super.onDialogItemResult(requestCode, lv);
 
         // 303 is the request code this method handles for the relationship choice.
         if (303 == requestCode) {
-            UserRelationShip relationShip = UserRelationShip.which(lv.getValue());
+            UserRelationShip relationShip = UserRelationShip.which(lv.getCode());
             UserInfo me = MeService.getThisUser();
             if (Utils.isNull(relationShip) || relationShip == UserRelationShip.UNKNOWN || Utils.isNull(me)) {
                 return;

@@ -43,7 +43,7 @@ public class MDUserLanguageActivity extends MDUserInfoEditBaseActivity {
 
         setToolbarTitle(R.string.profile_language_select);
 
-        initSaveButton();
+        initToolbar();
 
         setupLanguages();
     }
@@ -145,8 +145,8 @@ public class MDUserLanguageActivity extends MDUserInfoEditBaseActivity {
 
     @Override
     protected void onSave() {
-        this.showSaveProgress();
-        UserUpdateApi.updateLanguage(getLogTag(), selectedLanguages);
+        this.showLoading();
+        UserUpdateApi.updateLanguage(getPageTag(), selectedLanguages);
     }
 
     /**
@@ -155,8 +155,8 @@ public class MDUserLanguageActivity extends MDUserInfoEditBaseActivity {
      */
     @Subscribe
     public void onLanguageUpdateResult(UserLanguagesHandler.UserLanguagesResult result) {
-        if (result.isSenderEqualTo(getLogTag())) {
-            hideSaveProgress();
+        if (result.isSenderEqualTo(getPageTag())) {
+            dismissLoading();
             if (result.success) {
                 finish();
             } else {

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.edit.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -65,7 +66,7 @@ public class MDUserRegionActivity extends MDBaseActivity {
         currentPlace = MeExtendPref.getCurrentPlace();
 
         toolbar.setTitle(R.string.profile_presentlant);
-        ToolbarHelper.setBackNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         loadingDialog = ProgressDialog.createProgress(this);
         loadingDialog.setCanceledOnTouchOutside(false);
@@ -147,9 +148,9 @@ public class MDUserRegionActivity extends MDBaseActivity {
             return;
         }
 
-        FragmentTransaction t = getSupportFragmentManager().a();
+        FragmentTransaction t = getSupportFragmentManager().beginTransaction();
         if (!toFragment.isAdded()) {
-            t.a(R.id.id_frag_content, toFragment);
+            t.add(R.id.id_frag_content, toFragment);
         }
 
         if (Utils.ensureNotNull(code)) {
@@ -162,16 +163,16 @@ public class MDUserRegionActivity extends MDBaseActivity {
 
         if (null != fromFragment) {
             if (isBack) {
-                t.a(fromFragment);
+                t.remove(fromFragment);
             } else {
-                t.b(fromFragment);
+                t.hide(fromFragment);
             }
         }
 
         currentLevel = toMarker;
         id_profile_save_rl.setClickable(false);
-        t.c(toFragment);
-        t.f();
+        t.show(toFragment);
+        t.commitAllowingStateLoss();
     }
 
     @Subscribe

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.list.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
@@ -70,7 +71,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
         setContentView(R.layout.md_activity_user_blacklist);
 
         toolbar.setTitle(R.string.string_blocked);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         recyclerSwipeLayout.setIRefreshListener(this);
         recyclerSwipeLayout.setPreLoadPosition(2);

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.list.ui;
 
+import com.lanvalix.md.user.display.AvatarLoader;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -22,7 +23,7 @@ import com.lanvalix.model.vo.user.UserInfo;
 /**
  * Blocked-user rows; every row and its delete icon share one click listener.
  */
-public class MDUserBlackListAdapter extends InflaterListAdapter {
+public class MDUserBlackListAdapter extends InflaterListAdapter<RecyclerView.ViewHolder, MDContactUser> {
     private BaseClickListener2 itemListener;
 
     public MDUserBlackListAdapter(Context context,BaseClickListener2 itemListener) {
@@ -76,8 +77,8 @@ public class MDUserBlackListAdapter extends InflaterListAdapter {
             UserInfo user = contactUser.getUserInfo();
             UserInfoBinder.bindAvatar(user,userAvatarIv, ImageSourceType.AVATAR_MID);
             UserInfoBinder.bindName(user,userNameTv);
-            UserInfoBinder.bindDesc(user,userDescTv);
-            UserInfoBinder.bindVip(user.getVipLevel(),userVipTv);
+            AvatarLoader.bindUserDescription(user,userDescTv);
+            UserInfoBinder.setVipLevel(user.getVipLevel(),userVipTv);
             // The uid is stored on the icon so the click handler can read it back under
             // id_tag_uid.
             userDeleteBlacklistIv.setTag(R.id.id_tag_uid, user.getUid());

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.list.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.view.View;
 
@@ -58,7 +59,7 @@ public class MDUserVisitorActivity extends MDBaseActivity implements RecyclerSwi
     }
 
     private void setupList() {
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         setupStatusViews();
         ExtendRecyclerView recyclerView = visitorLayout.getRecyclerView();
@@ -75,7 +76,7 @@ public class MDUserVisitorActivity extends MDBaseActivity implements RecyclerSwi
         // Asks for a location update before the first load.
         LocateReqManager.updateRequestLocation();
 
-        AnalyticsLogger.logEvent("VIP_VISITOR_HISITORY_OPEN");
+        AnalyticsLogger.reportEvent("VIP_VISITOR_HISITORY_OPEN");
         visitorLayout.startRefresh();
     }
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.list.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -49,7 +50,7 @@ public class NewUserActivity extends DependFragmentBase {
     @Override
     protected void onPrepareFragment(Bundle savedInstanceState) {
         setContentView(R.layout.activity_new_users);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         toolbar.setTitle(R.string.string_who_is_new);
     }
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.share.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -85,7 +86,7 @@ public class MDShareSelectActivity extends MDBaseActivity
     }
 
     private void initViews() {
-        ToolbarHelper.setBackNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         // Search stays disabled until a first page arrives with data, since it searches the loaded
         // list.
         ViewUtil.setEnabled(searchBtn, false);
@@ -124,7 +125,7 @@ public class MDShareSelectActivity extends MDBaseActivity
         if (Utils.isNotNull(adapter)) {
             Map<Integer, UserInfo> map = adapter.getSelectedUsers();
             if (map != null && map.size() > 0) {
-                MessageAnalytics.trackShareChooseNext(map.size());
+                MessageAnalytics.onShareChooseNext(map.size());
                 List<UserInfo> list = new ArrayList<UserInfo>();
                 for (Map.Entry<Integer, UserInfo> entry : map.entrySet()) {
                     UserInfo info = entry.getValue();

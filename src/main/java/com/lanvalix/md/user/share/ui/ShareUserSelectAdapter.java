@@ -18,7 +18,7 @@ import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.BaseViewHolder;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
@@ -82,8 +82,8 @@ public class ShareUserSelectAdapter extends BaseListAdapter2 {
         // The click handler reads this tag back as an int, so the tag must be set before any click
         // can fire.
         ViewUtil.setTag(holder.itemView, position);
-        UserInfoBinder.setUserAvatar(userInfo, holder.avatarIV, ImageSourceType.AVATAR_MID);
-        UserInfoBinder.setUserName(userInfo, holder.userNameTV);
+        UserInfoBinder.bindAvatar(userInfo, holder.avatarIV, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindName(userInfo, holder.userNameTV);
         UserInfoBinder.setGenderAge(userInfo.getGendar(), holder.genderAgeView, userInfo.getAge(), holder.userAgeTV);
         UserInfoBinder.setVipLevel(userInfo.getVipLevel(), holder.vipTipsView);
         holder.userLevelView.setUserLevel(userInfo.getUserGrade());
@@ -123,7 +123,7 @@ public class ShareUserSelectAdapter extends BaseListAdapter2 {
                     itemClickListener.onClick(v);
                 } else {
                     // Shown when 50 users are already selected and an unselected row is tapped.
-                    ToastHelper.showToast(ResourceHelper.getStringWithArgs(R.string.string_share_limit, selectLimit));
+                    ToastUtils.showToast(ResourceHelper.getStringWithArgs(R.string.string_share_limit, selectLimit));
                 }
             }
         });

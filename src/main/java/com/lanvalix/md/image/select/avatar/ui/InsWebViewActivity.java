@@ -1,5 +1,6 @@
 package com.lanvalix.md.image.select.avatar.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
@@ -103,7 +104,7 @@ public class InsWebViewActivity extends MDBaseActivity {
             }
         });
 
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         if(!getIntent().getBooleanExtra("hide_menu", false)) {
             ToolbarHelper.inflateToolbarMenu(toolbar, this, R.menu.menu_webview);

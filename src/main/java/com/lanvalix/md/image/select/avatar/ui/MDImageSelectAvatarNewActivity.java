@@ -1,5 +1,6 @@
 package com.lanvalix.md.image.select.avatar.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -57,8 +58,8 @@ public class MDImageSelectAvatarNewActivity extends MDBaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.ma_activity_avatar_select_new);
 
-    ToolbarHelper.setupToolbar(toolbar, this);
-    ToolbarHelper.setTitle(toolbar, R.string.string_profile_photo_add);
+    LayoutDirectionUtils.setBackNavigation(toolbar, this);
+    ToolbarHelper.setToolbarTitle(toolbar, R.string.string_profile_photo_add);
 
     if (viewPager != null) {
       // A limit of 3 keeps the neighbouring source pages alive, so swiping back does not rebuild

@@ -10,7 +10,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.pref.user.TipPointPref;
 
 import java.util.List;
@@ -72,7 +72,7 @@ public class AvatarAdapter extends BaseListAdapter2 {
      */
     private void showDragTipIfNeeded() {
         if (hasMultipleImages() && TipPointPref.isTipsFirst(TAG_AVATAR_DRAG_TIP)) {
-            ToastHelper.showToast(R.string.string_avatar_drag_tips);
+            ToastUtils.showToast(R.string.string_avatar_drag_tips);
             TipPointPref.saveTipsFirst(TAG_AVATAR_DRAG_TIP);
         }
     }

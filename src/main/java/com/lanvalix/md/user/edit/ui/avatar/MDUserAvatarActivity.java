@@ -461,8 +461,8 @@ public class MDUserAvatarActivity extends MDUserInfoEditBaseActivity
     }
 
     @Override
-    public void onDialogResult(int dialogId, LabeledValue value) {
-        super.onDialogResult(dialogId, value);
+    public void onDialogItemResult(int dialogId, LabeledValue value) {
+        super.onDialogItemResult(dialogId, value);
 
         try {
             // The same tag-carrying dialog handling is used for both dialog ids. The code picks
@@ -534,7 +534,7 @@ public class MDUserAvatarActivity extends MDUserInfoEditBaseActivity
     }
 
     @Override
-    protected void onSubmit() {
+    protected void onSave() {
         if (!isFaceCheckFailed()) {
             ToastUtils.showLong(R.string.string_avatar_avatar_edit_no_face_tip);
             return;
