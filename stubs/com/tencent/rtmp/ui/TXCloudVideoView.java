@@ -40,4 +40,8 @@ public class TXCloudVideoView extends FrameLayout {
         getLayoutParams().height = parentWidth * videoHeight / videoWidth;
         requestLayout();
     }
+
+    /** Hardware decoding choice of the SDK renderer; the stand-in renders nothing. */
+    public void enableHardwareDecode(boolean enable) {
+    }
 }

@@ -11,7 +11,7 @@ import base.auth.utils.AuthUserFactory;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.live.utils.IntentExtrasUtils;
+import com.lanvalix.live.utils.ShareHandler;
 import com.lanvalix.tools.ResourceHelper;
 import com.lanvalix.wxapi.handler.AccessTokenHandler;
 import com.lanvalix.wxapi.handler.UserInfoHandler;
@@ -45,7 +45,7 @@ public class WXEntryActivity extends WechatAuthActivity{
 
 
         if(Utils.isEmptyString(authCode)){
-            IntentExtrasUtils.handleExtras(getIntent().getExtras());
+            ShareHandler.onWechatResult(getIntent().getExtras());
             //关闭
             finish();
         }else{

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.k;
+import android.support.v4.app.FragmentStatePagerAdapter;
 import android.view.ViewGroup;
 
 import com.lanvalix.common.logger.Ln;
@@ -19,7 +19,7 @@ import java.util.Map;
 
 import widget.emoji.ui.smiley.SmileyPanelFragment;
 
-public class SmileyPagerAdapter extends k implements TabAdapterSource {
+public class SmileyPagerAdapter extends FragmentStatePagerAdapter implements TabAdapterSource {
 
     List<PasterPackItem> pasterPacks = new ArrayList<PasterPackItem>();
     private boolean showTabCovers = false;

@@ -34,13 +34,13 @@ public class GroupOpService {
 
     public static void onGroupAddAudit(long groupID, long fromUid, String displayName, String desc, byte[] sigBytes) {
         GroupLog.groupD("GroupOpService onGroupAddAudit:" + groupID+ ", sigBytes:" + sigBytes);
-        String key = CacheKeys.fromSignature(sigBytes);
+        String key = CacheKeys.toMd5(sigBytes);
         // The key comes from the signature bytes, so a repeated push with the same signature
         // inside 86400000 ms (24 hours) shows the audit message only once.
-        if (RequestThrottle.isAllowed(key, 86400000L)) {
+        if (RequestThrottle.isOverTime(key, 86400000L)) {
             // Recorded before the message is sent so a second copy arriving during the send is
             // already throttled.
-            RequestThrottle.record(key);
+            RequestThrottle.recordCall(key);
             SystemMessages.sendGroupAuditJoin(1000000L, fromUid, groupID, displayName, desc, sigBytes);
         }
     }
@@ -75,11 +75,11 @@ public class GroupOpService {
         } else {
             //粘包处理
             if (MeService.getMeUid() != userId) {
-                String key = CacheKeys.forGroup(groupID);
+                String key = CacheKeys.groupDismissKey(groupID);
                 // Throttled per group for 24 hours so duplicate dismiss pushes add only one system
                 // tip.
-                if (RequestThrottle.isAllowed(key, 86400000L)) {
-                    RequestThrottle.record(key);
+                if (RequestThrottle.isOverTime(key, 86400000L)) {
+                    RequestThrottle.recordCall(key);
                     GroupIdStore.deleteGroupId(groupID);
                     // Sent before the group id is deleted, so the tip is written while the group
                     // is still stored.
@@ -109,11 +109,11 @@ public class GroupOpService {
 
             GroupOpEvent.post(groupID, MDGroupOpType.GROUP_QUIT_ACTIVE);
         } else {
-            String quitKey = CacheKeys.forGroupQuit(groupID, userID);
+            String quitKey = CacheKeys.groupPassiveQuitKey(groupID, userID);
             // Keyed by group and user so separate removals in different groups or of different
             // users are not merged, while repeats within 24 hours are dropped.
-            if (RequestThrottle.isAllowed(quitKey, 86400000L)) {
-                RequestThrottle.record(quitKey);
+            if (RequestThrottle.isOverTime(quitKey, 86400000L)) {
+                RequestThrottle.recordCall(quitKey);
                 SystemMessages.sendGroupSysTip(groupID, ResourceHelper.getStringWithArgs(R.string.string_group_passive_quit, ResourceHelper
                         .getString(R.string.string_you)), false);
                 //删除群id
@@ -128,9 +128,9 @@ public class GroupOpService {
         // Only the self case posts a tip naming the leaving member; when self is false nothing
         // happens.
         if (self) {
-            String quitKey = CacheKeys.forGroupOwnerQuit(groupID, userID);
-            if (RequestThrottle.isAllowed(quitKey, 86400000L)) {
-                RequestThrottle.record(quitKey);
+            String quitKey = CacheKeys.groupActiveQuitKey(groupID, userID);
+            if (RequestThrottle.isOverTime(quitKey, 86400000L)) {
+                RequestThrottle.recordCall(quitKey);
                 SystemMessages.sendGroupSysTip(groupID, ResourceHelper.getStringWithArgs(R.string.string_group_active_quit, displayName), false);
             }
         }
@@ -144,11 +144,11 @@ public class GroupOpService {
 
     public static void onInviteJoinGroupAddAudit(long groupID, long fromUid, Long toUid, String displayName, byte[] sigBytes) {
         GroupLog.groupD("GroupOpService onInviteJoinGroupAddAudit:" + groupID + ", sigBytes:" + sigBytes);
-        String key = CacheKeys.fromSignature(sigBytes);
+        String key = CacheKeys.toMd5(sigBytes);
         // Same signature key and 24-hour window as onGroupAddAudit; a repeat invite in that window
         // shows a toast instead of a second audit message.
-        if (RequestThrottle.isAllowed(key, 86400000L)) {
-            RequestThrottle.record(key);
+        if (RequestThrottle.isOverTime(key, 86400000L)) {
+            RequestThrottle.recordCall(key);
             SystemMessages.sendGroupInviteAudit(1000000L, fromUid, groupID, toUid, displayName, sigBytes);
         }else {
             // Matches the 86400000 ms window above, written in hours; keep the two in step.

@@ -43,7 +43,7 @@ public class FansGroupNotSetActivity extends MDBaseActivity implements RecyclerS
         recyclerSwipeLayout.setPreLoadPosition(0);
 
         recyclerSwipeLayout.getRecyclerView().setVerticalLayoutManager();
-        recyclerSwipeLayout.getRecyclerView().addHeaderView(R.layout.header_fans_group_not_set);
+        recyclerSwipeLayout.getRecyclerView().inflateHeaderView(R.layout.header_fans_group_not_set);
 
         adapter = new GroupInfoAdapter(this, GroupClickListeners.createItemClickListener(this), GroupProfileSource.LIVE_FANS_GROUP_LIST);
         // The adapter is attached before the first refresh starts, so the first result has a list

@@ -1,7 +1,7 @@
 package com.lanvalix.group.ui;
 
 import android.os.Bundle;
-import android.support.v4.util.f;
+import android.support.v4.util.LongSparseArray;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -63,7 +63,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
 
     private GroupMemberAdapter adapter;
 
-    private f<MDMemberUser> memberCache = new f<MDMemberUser>();
+    private LongSparseArray<MDMemberUser> memberCache = new LongSparseArray<MDMemberUser>();
     private long groupId;
     /**
      * This is the last page that returned members. Load-more asks for page + 1, and a successful
@@ -221,7 +221,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
                 if(!Utils.isNull(userInfo)) {
                     // The entry is kept until the kick-out result arrives, so the row can be
                     // removed from the adapter then.
-                    memberCache.b(userInfo.getUid(), tempMember);
+                    memberCache.put(userInfo.getUid(), tempMember);
                     GroupApi.kickOutMember(getPageTag(), groupId, userInfo);
                 }
             }
@@ -237,9 +237,9 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
         // The progress dialog is hidden on both success and failure.
         ProgressDialog.hideSafely(dialog);
         if (result.flag) {
-            MDMemberUser tempMember = memberCache.a(result.groupId);
+            MDMemberUser tempMember = memberCache.get(result.groupId);
             if (!Utils.isNull(tempMember)) {
-                memberCache.c(result.groupId);
+                memberCache.remove(result.groupId);
                 // When removeMember returns false, the manage toggle is set to the disabled state
                 // (3).
                 if (!adapter.removeMember(tempMember)) {
@@ -251,7 +251,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
         } else {
             // The entry is dropped on failure too, so nothing stays behind for a kick that did not
             // happen.
-            memberCache.c(result.groupId);
+            memberCache.remove(result.groupId);
             GroupErrorHandler.showKickOutFailed(result.errorCode);
         }
     }
@@ -262,7 +262,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
         pendingMember = null;
         // memberCache is null after this point.
         if (!Utils.isNull(memberCache)) {
-            memberCache.c();
+            memberCache.clear();
             memberCache = null;
         }
         super.onDestroy();

@@ -75,7 +75,7 @@ public class GroupMemberSelectActivity extends MDBaseActivity implements Recycle
 
         recyclerSwipeLayout.setPreLoadPosition(5);
         // Shown when the first page loads successfully but has no members.
-        recyclerSwipeLayout.setEmptyLayout(R.layout.layout_empty_at_member);
+        recyclerSwipeLayout.inflateEmptyView(R.layout.layout_empty_at_member);
 
         recyclerView.setVerticalLayoutManager();
         adapter = new GroupMemberSelectAdapter(this, new ItemClickListener());

@@ -141,7 +141,7 @@ public class LiveLikeManager {
         // preloadImages returns early while the config is null.
         likeConfig = ResourceLoader.loadResource("live_like.json", LikedImagesEntity.class, new Object());
         if (likeConfig == null) {
-            NetProbeApi.fetchLiveLike(activity.getLogTag());
+            NetProbeApi.fetchLiveLike(activity.getPageTag());
         }
 
         preloadImages();

@@ -78,7 +78,7 @@ import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.service.LiveAvService;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.service.LiveRoomActionService;
-import com.lanvalix.live.service.LiveServiceListener;
+import com.lanvalix.live.service.AudioDataListener;
 import com.lanvalix.live.sticker.ui.widget.DisplayStickerController;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.task.UidCache;
@@ -90,12 +90,12 @@ import com.lanvalix.live.ui.bottompanel.BottomPanel;
 import com.lanvalix.live.ui.bottompanel.GiftPanel;
 import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
 import com.lanvalix.live.ui.dialog.NobleRequireDialog;
-import com.lanvalix.live.ui.listener.FlingListener;
+import com.lanvalix.live.ui.listener.TouchPointListener;
 import com.lanvalix.live.ui.listener.GiftTransListener;
-import com.lanvalix.live.ui.listener.HorizontalScrollListener;
-import com.lanvalix.live.ui.listener.HorizontalTouchListener;
+import com.lanvalix.live.ui.listener.OffsetListener;
+import com.lanvalix.live.ui.listener.TouchFilterListener;
 import com.lanvalix.live.ui.bottompanel.LiveInputPanel.InputPanelListener;
-import com.lanvalix.live.ui.listener.LiveRoomCallback;
+import com.lanvalix.live.ui.listener.ChatMsgScrollListener;
 import com.lanvalix.live.ui.listener.LocationListener;
 import com.lanvalix.live.ui.listener.RecordCallback;
 import com.lanvalix.live.ui.listener.RoomGuideListener;
@@ -105,7 +105,7 @@ import com.lanvalix.live.utils.LiveMessageSender;
 import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.utils.ShareHelper;
-import com.lanvalix.live.utils.ShareResult;
+import com.lanvalix.live.utils.ShareEvent;
 import com.lanvalix.live.utils.SoftKeyBoardManager;
 import com.lanvalix.live.widget.ActivitiesGuideView;
 import com.lanvalix.live.widget.BorderTransView;
@@ -272,7 +272,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * subscribes to EventCenter keys for its whole lifetime. Subclasses supply the layout, the
  * heartbeat period, stream report data and share handling.
  */
-public abstract class BaseRoomActivity extends BaseMicoActivity implements View.OnClickListener, LiveServiceListener, LiveBottomMenu.MenuActionListener, InputPanelListener, GiftTransListener, TranslateCallback, LiveRoomCallback, SoftKeyBoardManager.KeyboardStateListener, EventCenter.EventListener {
+public abstract class BaseRoomActivity extends BaseMicoActivity implements View.OnClickListener, AudioDataListener, LiveBottomMenu.MenuActionListener, InputPanelListener, GiftTransListener, TranslateCallback, ChatMsgScrollListener, SoftKeyBoardManager.KeyboardStateListener, EventCenter.EventListener {
   protected LiveAvService                  liveService;
   protected LiveCarJoinAninationView       carJoinAnimView;
   protected BorderTransView                borderTransView;
@@ -283,7 +283,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected MaterialSwiftMenu              swiftMenu;
   protected LiveGiftInfo                   selectedGift;
   /**
-   * Set to false again by E() when the room returns to the foreground; no code in this class sets
+   * Set to false again by markForeground() when the room returns to the foreground; no code in this class sets
    * it to true.
    */
   protected boolean                        isRoomPaused    = false;
@@ -436,8 +436,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  protected void a(long userId) {
-    ProfileNavigator.a(this, userId);
+  protected void showUserProfile(long userId) {
+    com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, userId);
   }
 
   public ShareHelper openShareHelper(int requestCode) {
@@ -445,7 +445,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return shareHelper;
   }
 
-  public void h_() {
+  public void onQqShareFinished() {
     Ln.d("QQ/QZone分享结束");
   }
 
@@ -453,9 +453,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Credits the share and reports task progress only when result.b is set. Any other result is
    * ignored.
    */
-  protected void onRoomShareResult(final ShareResult result) {
-    if (result.b) {
-      LiveRequests.sendShareGradeUp(roomEntity, result.a);
+  protected void onRoomShareResult(final ShareEvent result) {
+    if (result.success) {
+      LiveRequests.sendShareGradeUp(roomEntity, result.platform);
       LiveTaskManager.getInstance().reportTaskProgress(TaskId.ShareRoom.code);
     }
   }
@@ -481,23 +481,23 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     // These views are found in initViews without null checks, so onDestroy assumes the layout
     // supplied all of them.
-    giftGroupMix.a();
+    giftGroupMix.reset();
     giftAnimView.a();
     upLevelLayout.a();
     powerUserView.a();
     msgAdapter.c();
     ao();
     aG();
-    GuardianDialog.a(k());
+    GuardianDialog.isSenderEqualTo(getPageTag());
     // Unregisters every key that initData registered. Any key added there must also be removed
     // here, or EventCenter keeps sending events to a destroyed activity.
-    EventCenter.a().b(this, EventCenter.LIVE_MSG_NTY);
-    EventCenter.a().b(this, EventCenter.LIVE_MSG_PUSH);
-    EventCenter.a().b(this, EventCenter.LIVE_MSG_SEND_RSP);
-    EventCenter.a().b(this, EventCenter.LIVE_MSG_SEND_FAIL);
-    EventCenter.a().b(this, EventCenter.LIVE_ROOM_EVENT);
-    EventCenter.a().b(this, EventCenter.ZEGO_STREAM_ADD);
-    EventCenter.a().b(this, EventCenter.ZEGO_STREAM_DELETE);
+    EventCenter.getInstance().removeListener(this, EventCenter.EVENT_7);
+    EventCenter.getInstance().removeListener(this, EventCenter.EVENT_8);
+    EventCenter.getInstance().removeListener(this, EventCenter.EVENT_18);
+    EventCenter.getInstance().removeListener(this, EventCenter.EVENT_19);
+    EventCenter.getInstance().removeListener(this, EventCenter.EVENT_21);
+    EventCenter.getInstance().removeListener(this, EventCenter.EVENT_30);
+    EventCenter.getInstance().removeListener(this, EventCenter.EVENT_31);
 
     // Cancelling the shared timer also stops the heartbeat and report tasks. P() and Q() below
     // then just drop the references to them.
@@ -537,7 +537,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     SoftKeyBoardManager.IS_EMOJI_STATE = false;
 
     if (!Utils.isNull(bottomMenu)) {
-      bottomMenu.b();
+      bottomMenu.release();
     }
 
     if (!Utils.isNull(decorateView)) {
@@ -557,7 +557,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     if ((liveUserListDialog == null || !liveUserListDialog.isAdded())
         && (reportDialog == null || !reportDialog.isShowing())) {
-      E();
+      markForeground();
     }
 
     if (activitiesGuideView != null && activitiesGuideView.getVisibility() == View.VISIBLE) {
@@ -582,12 +582,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Marks the room as foreground and shows any dialog that was held back while the room was
    * covered. pendingDialog is cleared first so the dialog shows only once.
    */
-  public void E() {
+  public void markForeground() {
     isForeground = true;
     isRoomPaused = false;
     if (pendingDialog) {
       pendingDialog = false;
-      LiveDialogs.b((Activity) this);
+      LiveDialogs.openLiveGiftGuide((Activity) this);
     }
   }
 
@@ -605,45 +605,45 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * SoftKeyBoardManager on rootView, which onDestroy undoes.
    */
   private void initViews() {
-    videoView = (TXCloudVideoView) c(R.id.id_live_tx_video_view);
-    contentLayout = (LiveStickLayout) c(R.id.live_content_l);
-    gameContainer = (RelativeLayout) c(R.id.rl_live_game_container);
-    presenterVideoView = (TextureView) c(R.id.presenter_video_view);
-    topPanel = (TopPanel) c(R.id.live_top_pannel);
-    tipsText = (TextView) c(R.id.tv_live_tips);
-    upLevelLayout = (LiveUpLevelLayout) c(R.id.live_level_up);
-    playModeContainer = (LiveHorizontalExLayout) c(R.id.live_play_mode_select_container);
-    giftGroupMix = (LiveGiftGroupMix) c(R.id.live_gift_group);
-    powerUserView = (PowerUserView) c(R.id.powerUserView);
-    carJoinAnimView = (LiveCarJoinAninationView) c(R.id.car_join_anim_view);
+    videoView = (TXCloudVideoView) findViewById(R.id.id_live_tx_video_view);
+    contentLayout = (LiveStickLayout) findViewById(R.id.live_content_l);
+    gameContainer = (RelativeLayout) findViewById(R.id.rl_live_game_container);
+    presenterVideoView = (TextureView) findViewById(R.id.presenter_video_view);
+    topPanel = (TopPanel) findViewById(R.id.live_top_pannel);
+    tipsText = (TextView) findViewById(R.id.tv_live_tips);
+    upLevelLayout = (LiveUpLevelLayout) findViewById(R.id.live_level_up);
+    playModeContainer = (LiveHorizontalExLayout) findViewById(R.id.live_play_mode_select_container);
+    giftGroupMix = (LiveGiftGroupMix) findViewById(R.id.live_gift_group);
+    powerUserView = (PowerUserView) findViewById(R.id.powerUserView);
+    carJoinAnimView = (LiveCarJoinAninationView) findViewById(R.id.car_join_anim_view);
     powerUserView.setCarJoinAninationView(carJoinAnimView);
-    borderTransView = (BorderTransView) c(R.id.chatting_messages_container);
-    messageListView = (LiveMessageListView) c(R.id.chatting_messages_listview);
-    newMsgTextView = (HaveNewMsgTextView) c(R.id.have_new_msg);
-    bottomMenu = (LiveBottomMenu) c(R.id.bottomMenu);
-    screenRecoderLayout = (ScreenRecoderLayout) c(R.id.live_screen_recoder_layout);
-    redEnvelopeBtn = (LiveRedEnvelopeBtn) c(R.id.red_envelop_btn);
+    borderTransView = (BorderTransView) findViewById(R.id.chatting_messages_container);
+    messageListView = (LiveMessageListView) findViewById(R.id.chatting_messages_listview);
+    newMsgTextView = (HaveNewMsgTextView) findViewById(R.id.have_new_msg);
+    bottomMenu = (LiveBottomMenu) findViewById(R.id.bottomMenu);
+    screenRecoderLayout = (ScreenRecoderLayout) findViewById(R.id.live_screen_recoder_layout);
+    redEnvelopeBtn = (LiveRedEnvelopeBtn) findViewById(R.id.red_envelop_btn);
 
-    activitiesGuideView = (ActivitiesGuideView) c(R.id.activities_guide_view_left);
-    dailyTaskBtn = (LiveDailyTaskBtn) c(R.id.daily_task_btn);
+    activitiesGuideView = (ActivitiesGuideView) findViewById(R.id.activities_guide_view_left);
+    dailyTaskBtn = (LiveDailyTaskBtn) findViewById(R.id.daily_task_btn);
     linkListView = (LinearLayout) findViewById(R.id.live_list_view);
     taskActionLayout = (RelativeLayout) findViewById(R.id.live_layout_task_action);
     chatContentContainer = (FrameLayout) findViewById(R.id.chat_content_container);
     decorateView = (LiveDecorateView) findViewById(R.id.live_top_decorate);
 
     dailyTaskBtn.setOnClickListener(this);
-    autoAdjustContent = (RelativeLayout) c(R.id.ll_live_auto_adjust_content);
+    autoAdjustContent = (RelativeLayout) findViewById(R.id.ll_live_auto_adjust_content);
     findViewById(R.id.layout_live_streamer_rank).setOnClickListener(this);
     newMsgTextView.setOnClickListener(this);
 
-    fansGroupIcon = (ImageView) c(R.id.fans_group);
-    fansGroupTips = (TextView) c(R.id.fans_group_tips);
-    arrowUp = (ImageView) c(R.id.arrow_up);
+    fansGroupIcon = (ImageView) findViewById(R.id.fans_group);
+    fansGroupTips = (TextView) findViewById(R.id.fans_group_tips);
+    arrowUp = (ImageView) findViewById(R.id.arrow_up);
     fansGroupIcon.setOnClickListener(this);
-    stickerContainer = (FrameLayout) c(R.id.live_sticker_container);
+    stickerContainer = (FrameLayout) findViewById(R.id.live_sticker_container);
 
-    giftAnimView = (GiftAnimationView) c(R.id.gift_anim_view);
-    megaphoneHolder = (MegaphoneHolder) c(R.id.live_megaphone_holder);
+    giftAnimView = (GiftAnimationView) findViewById(R.id.gift_anim_view);
+    megaphoneHolder = (MegaphoneHolder) findViewById(R.id.live_megaphone_holder);
 
     RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
@@ -658,17 +658,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     megaphoneHolder.setLayoutParams(layoutParams);
 
     findViewById(R.id.id_live_close_btn_iv).setOnClickListener(this);
-    translateTips = (LiveTranslateTips) c(R.id.live_trans_tips);
-    starRankView = (LiveStarRankView) c(R.id.id_live_star_rank_view);
+    translateTips = (LiveTranslateTips) findViewById(R.id.live_trans_tips);
+    starRankView = (LiveStarRankView) findViewById(R.id.id_live_star_rank_view);
     ViewUtil.setOnClickListener(starRankView, this);
     redEnvelopeBtn.setOnClickListener(this);
 
     // Decides whether a touch at (x, y) is handled by the horizontal swipe container. Returning
     // true hands the touch to the child view under that point, and returning false lets the swipe
     // proceed.
-    playModeContainer.setOnHorizonalExTouchListener(new HorizontalTouchListener() {
+    playModeContainer.setOnHorizonalExTouchListener(new TouchFilterListener() {
       @Override
-      public boolean a(float x, float y) {
+      public boolean onTouchFilter(float x, float y) {
         // A hit on the level-up banner returns false before any later check, so the banner never
         // takes the touch away from the swipe.
         if (upLevelLayout != null) {
@@ -677,12 +677,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           }
         }
 
-        if (topPanel != null && topPanel.a(x, y)) {
+        if (topPanel != null && topPanel.isPointInside(x, y)) {
           return true;
         }
 
         if (bottomMenu != null) {
-          if (bottomMenu.a(x, y)) {
+          if (bottomMenu.isPointInside(x, y)) {
             return true;
           }
         }
@@ -705,16 +705,16 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
         // In a game room, touches below the game area's top edge (container height minus the game
         // height) belong to the game.
-        return at() && y > playModeContainer.getMeasuredHeight() - LiveUtils.a(BaseRoomActivity
+        return at() && y > playModeContainer.getMeasuredHeight() - LiveUtils.getGameViewHeight(BaseRoomActivity
             .this, au());
       }
     });
 
     initBottomMenu();
 
-    playModeContainer.setOnHorizontalScrollListener(new HorizontalScrollListener() {
+    playModeContainer.setOnHorizontalScrollListener(new OffsetListener() {
       @Override
-      public void a(int transparent, int fromPage) {
+      public void onOffsetChanged(int transparent, int fromPage) {
         // While a screen recording runs, clear-screen swiping does not change transparency.
         if (recordManager == null || !recordManager.b()) {
           if (transparent == 100) {
@@ -727,15 +727,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           }
 
           topPanel.setTransparency(transparent);
-          bottomMenu.a(transparent);
+          bottomMenu.applyFadeProgress(transparent);
           m(transparent);
         }
       }
     });
 
-    playModeContainer.setOnFlingListener(new FlingListener() {
+    playModeContainer.setOnFlingListener(new TouchPointListener() {
       @Override
-      public boolean a(float velocityX, float velocityY) {
+      public boolean onTouchPoint(float velocityX, float velocityY) {
         // A fling within the fast-click window is ignored, which keeps repeated flings from
         // stacking viewer list dialogs.
         if (Utils.isFastClick()) {
@@ -748,12 +748,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     screenRecoderLayout.setProgressAnimationListener(new ScreenRecoderLayout.ProgressListener() {
       @Override
-      public void a() {
+      public void onRecordStart() {
         aj();
       }
 
       @Override
-      public void b() {
+      public void onCapture() {
         // Starting a recording needs a room id. Without an identity the recorder layout stays
         // visible and nothing starts.
         if (roomEntity != null && roomEntity.identity != null) {
@@ -764,14 +764,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
 
       @Override
-      public void c() {
+      public void onClose() {
         r();
       }
 
       // Stop callback for a time-limited recording. The close button comes back, and when the
       // recorder calls back the result is handled on the UI thread.
       @Override
-      public void d() {
+      public void onShortPress() {
         findViewById(R.id.id_live_close_btn_iv).setVisibility(View.VISIBLE);
         if (recordManager != null) {
           recordManager.a(BaseRoomActivity.this, new RecordCallback() {
@@ -780,9 +780,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
               BaseRoomActivity.this.a(new Runnable() {
                 @Override
                 public void run() {
-                  ToastUtils.a(R.string.live_recoder_timer_limit);
+                  ToastUtils.showToast(R.string.live_recoder_timer_limit);
                   screenRecoderLayout.b();
-                  E();
+                  markForeground();
                 }
               });
             }
@@ -791,7 +791,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
 
       @Override
-      public void e() {
+      public void onLongPressFinish() {
         findViewById(R.id.id_live_close_btn_iv).setVisibility(View.VISIBLE);
         if (recordManager != null) {
           Ln.d("截屏保存路径：" + recordManager.g());
@@ -809,7 +809,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           });
         } else {
           // With no record manager, the failure is shown and the service listener is detached.
-          ToastUtils.a(R.string.record_screen_fail);
+          ToastUtils.showToast(R.string.record_screen_fail);
           al();
         }
 
@@ -822,13 +822,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void e(long uid) {
-    f(uid);
+  public void onLinkUserClicked(long uid) {
+    showUserDialog(uid);
   }
 
-  public void a(LiveLinkMicEntity userEntity) {
+  public void showLinkMicDialog(LiveLinkMicEntity userEntity) {
     if (!Utils.isNull(userEntity)) {
-      LiveDialogs.a(this, userEntity, isPresenter);
+      LiveDialogs.showLinkMicEnd(this, userEntity, isPresenter);
     }
   }
 
@@ -837,7 +837,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * every send from it.
    */
   private void initBottomMenu() {
-    bottomMenu.a(contentRoot, this);
+    bottomMenu.setPanelHosts(contentRoot, this);
     giftPanel = bottomMenu.getGiftPanel();
     if (giftPanel != null) {
       MaterialSwiftMenu menu = giftPanel.getMaterialSwiftMenu();
@@ -849,12 +849,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       // closes (I).
       giftPanel.setBottomPanelListener(new BottomPanel.BottomPanelListener() {
         @Override
-        public void a(BottomPanel target, int horizontalOffset) {
+        public void onPanelShown(BottomPanel target, int horizontalOffset) {
           H();
         }
 
         @Override
-        public void a(BottomPanel target) {
+        public void onPanelHidden(BottomPanel target) {
           I();
         }
       });
@@ -862,7 +862,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     bottomMenu.setOnLocationListener(new LocationListener() {
       @Override
-      public void a(int horizontalOffset, int verticalOffset) {
+      public void onLocationChanged(int horizontalOffset, int verticalOffset) {
         m();
       }
     });
@@ -934,13 +934,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     translationGuideShown = TipPointPref.isTipsFirst("TAG_LIVE_TRANSLATION_GUIDE");
     initMessageList();
 
-    EventCenter.a().a(this, EventCenter.LIVE_MSG_NTY);
-    EventCenter.a().a(this, EventCenter.LIVE_MSG_PUSH);
-    EventCenter.a().a(this, EventCenter.LIVE_MSG_SEND_RSP);
-    EventCenter.a().a(this, EventCenter.LIVE_MSG_SEND_FAIL);
-    EventCenter.a().a(this, EventCenter.LIVE_ROOM_EVENT);
-    EventCenter.a().a(this, EventCenter.ZEGO_STREAM_ADD);
-    EventCenter.a().a(this, EventCenter.ZEGO_STREAM_DELETE);
+    EventCenter.getInstance().addListener(this, EventCenter.EVENT_7);
+    EventCenter.getInstance().addListener(this, EventCenter.EVENT_8);
+    EventCenter.getInstance().addListener(this, EventCenter.EVENT_18);
+    EventCenter.getInstance().addListener(this, EventCenter.EVENT_19);
+    EventCenter.getInstance().addListener(this, EventCenter.EVENT_21);
+    EventCenter.getInstance().addListener(this, EventCenter.EVENT_30);
+    EventCenter.getInstance().addListener(this, EventCenter.EVENT_31);
   }
 
   private void initMessageList() {
@@ -978,18 +978,18 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             watchUserInfoDialogDismiss();
             break;
           case LIVE_SEND_GIFT_TIPS:
-            bottomMenu.getGiftPanel().d();
+            bottomMenu.getGiftPanel().show();
             msgAdapter.a(msgEntity);
             break;
 
           case LIVE_FOLLOW_TIPS:
             AnalyticsBase.reportMvp("live_room_visilist_fllow");
-            LiveProfileNavigator.followUser(BaseRoomActivity.this, k(), presenterUid);
+            LiveProfileNavigator.followUser(BaseRoomActivity.this, getPageTag(), presenterUid);
             msgAdapter.a(msgEntity);
             break;
 
           case LIVE_SHARE_TIPS:
-            U();
+            onShareClicked();
             msgAdapter.a(msgEntity);
             break;
           case LIVE_CREATE_FANS_GROUP_TIPS:
@@ -1034,20 +1034,20 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       LiveNtyByShareEntity ntyByShareEntity = (LiveNtyByShareEntity) msgEntity.content;
       // Only type 3 share notices lead to the share action.
       if (ntyByShareEntity.type == 3) {
-        U();
+        onShareClicked();
       }
     }
   }
 
   /**
    * Must run after f() has created reportDialog; otherwise reportDialog is null here. Dismissing
-   * the card calls E() and drops the reference.
+   * the card calls markForeground() and drops the reference.
    */
   private void watchUserInfoDialogDismiss() {
     reportDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
       @Override
       public void onDismiss(DialogInterface dialog) {
-        E();
+        markForeground();
         reportDialog = null;
       }
     });
@@ -1081,15 +1081,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     } else if (id == R.id.id_live_star_rank_view) {
       String link = (String) v.getTag(R.id.info_tag);
       if (Utils.isNotEmptyString(link)) {
-        ProfileNavigator.a(this, link);
+        ProfileNavigator.handleLiveLink(this, link);
       }
     }
   }
 
 
   @Override
-  public void a(int requestCode, DialogWhich dialogWhich, String extra) {
-    super.a(requestCode, dialogWhich, extra);
+  public void onDialogResult(int requestCode, DialogWhich dialogWhich, String extra) {
+    super.onDialogResult(requestCode, dialogWhich, extra);
 
     if (requestCode == 400 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
       // Code 400 drops the stored gift send observable. Only this branch clears the
@@ -1100,7 +1100,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
     } else if (requestCode == 404 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
       if (Utils.isNotNull(reportDialog)) {
-        reportDialog.g();
+        reportDialog.kickUser();
       }
     } else if (requestCode == 429 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
       d(extra);
@@ -1129,9 +1129,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (Utils.isZeroLong(uid) || Utils.isEmptyString(streamId)) {
         return;
       }
-      LiveRoomActionService.sendHungupCallReq(k(), roomEntity.identity, uid, streamId, true);
+      LiveRoomActionService.sendHungupCallReq(getPageTag(), roomEntity.identity, uid, streamId, true);
       b(uid, streamId);
-      liveService.a(uid);
+      liveService.removeLinkMicEntity(uid);
     } else {
       if (liveService != null) {
         ar();
@@ -1142,76 +1142,76 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Sends a report on the presenter once. If the presenter was already reported, only the success
    * toast is shown. A report goes out only when the open card is the presenter's own
-   * (reportDialog.f()).
+   * (reportDialog.isInRoom()).
    */
   protected void i(int reportType) {
     Ln.d("LiveReport", "举报理由已选择:" + presenterUid);
     if (LiveProfileNavigator.getInstance().isReported(presenterUid)) {
       Ln.d("LiveReport", "该主播已被举报:" + presenterUid);
       // 已举报
-      ToastUtils.a(R.string.report_success);
+      ToastUtils.showToast(R.string.report_success);
     } else if (Utils.isNotNull(reportDialog)) {
-      if (reportDialog.f()) {
+      if (reportDialog.isInRoom()) {
         Ln.d("LiveReport", "发起举报请求:" + presenterUid);
         // 发出举报
         String streamId = "";
         if (!Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)) {
           streamId = roomEntity.identity.streamId;
         }
-        LiveProfileNavigator.getInstance().reportLive(reportDialog.d(), presenterUid, reportType, streamId);
+        LiveProfileNavigator.getInstance().reportLive(reportDialog.getSourceTag(), presenterUid, reportType, streamId);
       } else {
-        ToastUtils.a(R.string.live_string_report_presenter_only);
+        ToastUtils.showToast(R.string.live_string_report_presenter_only);
       }
     }
   }
 
   @Override
-  public void a(int requestCode, LabeledValue labeledValue) {
-    super.a(requestCode, labeledValue);
+  public void onDialogItemResult(int requestCode, LabeledValue labeledValue) {
+    super.onDialogItemResult(requestCode, labeledValue);
 
     // && binds tighter than ||, so request 407 always reports, even when the dialog was cancelled.
     if (235 == requestCode
-        && labeledValue.b() != DialogWhich.DIALOG_CANCEL.value() || 407 == requestCode) {
-      i(labeledValue.b());
-    } else if (450 == requestCode && labeledValue.b() != DialogWhich.DIALOG_CANCEL.value()) {
-      if (labeledValue.b() == LiveRoomAdminOption.APPOINT_ADMIN.value()
-          || labeledValue.b() == LiveRoomAdminOption.DISCHARGE_ADMIN.value()) {
+        && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value() || 407 == requestCode) {
+      i(labeledValue.getCode());
+    } else if (450 == requestCode && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
+      if (labeledValue.getCode() == LiveRoomAdminOption.APPOINT_ADMIN.value()
+          || labeledValue.getCode() == LiveRoomAdminOption.DISCHARGE_ADMIN.value()) {
         //设置 取消 房管
         if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
           // APPOINT_ADMIN maps to Set and DISCHARGE_ADMIN maps to Cancel.
-          int op = labeledValue.b() == LiveRoomAdminOption.APPOINT_ADMIN.value() ? LiveRoomAdminSetOp.Set.code : LiveRoomAdminSetOp.Cancel.code;
-          LiveRankService.a(reportDialog.d(), roomEntity.identity, reportDialog.e(), op);
+          int op = labeledValue.getCode() == LiveRoomAdminOption.APPOINT_ADMIN.value() ? LiveRoomAdminSetOp.Set.code : LiveRoomAdminSetOp.Cancel.code;
+          LiveRankService.a(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid(), op);
         }
-      } else if (labeledValue.b() == LiveRoomAdminOption.REPORT.value()) {
-        LiveDialogs.m(this);
-      } else if (labeledValue.b() == LiveRoomAdminOption.BAN.value()) {
+      } else if (labeledValue.getCode() == LiveRoomAdminOption.REPORT.value()) {
+        LiveDialogs.showReportReasons(this);
+      } else if (labeledValue.getCode() == LiveRoomAdminOption.BAN.value()) {
         //禁言
         if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
-          LiveRankService.a(reportDialog.d(), roomEntity.identity, reportDialog.e());
+          LiveRankService.a(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid());
         }
-      } else if (labeledValue.b() == LiveRoomAdminOption.UNBAN.value()) {
+      } else if (labeledValue.getCode() == LiveRoomAdminOption.UNBAN.value()) {
         //解除禁言
         if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
-          LiveRankService.b(reportDialog.d(), roomEntity.identity, reportDialog.e());
+          LiveRankService.b(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid());
         }
-      } else if (labeledValue.b() == LiveRoomAdminOption.UNBLOCK.value() || labeledValue.b() == LiveRoomAdminOption.BLOCK.value()) {
+      } else if (labeledValue.getCode() == LiveRoomAdminOption.UNBLOCK.value() || labeledValue.getCode() == LiveRoomAdminOption.BLOCK.value()) {
         if (Utils.isNotNull(reportDialog)) {
-          RelationOp op = labeledValue.b() == LiveRoomAdminOption.UNBLOCK.value() ? RelationOp.BLOCK_REMOVE : RelationOp.BLOCK_ADD;
-          RelationApi.updateRelation(reportDialog.d(), reportDialog.e(), op, FollowSourceMicoType.LIVE.value(), ProfileSourceType.LIVE_AVATAR_DIALOG.value());
+          RelationOp op = labeledValue.getCode() == LiveRoomAdminOption.UNBLOCK.value() ? RelationOp.BLOCK_REMOVE : RelationOp.BLOCK_ADD;
+          RelationApi.updateRelation(reportDialog.getSourceTag(), reportDialog.getRoomUid(), op, FollowSourceMicoType.LIVE.value(), ProfileSourceType.LIVE_AVATAR_DIALOG.value());
         }
       }
-    } else if (705 == requestCode && labeledValue.b() != DialogWhich.DIALOG_CANCEL.value()) {
+    } else if (705 == requestCode && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
       //解黑 拉黑
-      if (labeledValue.b() == LiveRoomAdminOption.UNBLOCK.value() || labeledValue.b() == LiveRoomAdminOption.BLOCK.value()) {
+      if (labeledValue.getCode() == LiveRoomAdminOption.UNBLOCK.value() || labeledValue.getCode() == LiveRoomAdminOption.BLOCK.value()) {
         if (Utils.isNotNull(reportDialog)) {
-          RelationOp op = labeledValue.b() == LiveRoomAdminOption.UNBLOCK.value() ? RelationOp.BLOCK_REMOVE : RelationOp.BLOCK_ADD;
-          RelationApi.updateRelation(reportDialog.d(), reportDialog.e(), op, FollowSourceMicoType.LIVE.value(), ProfileSourceType.LIVE_AVATAR_DIALOG.value());
+          RelationOp op = labeledValue.getCode() == LiveRoomAdminOption.UNBLOCK.value() ? RelationOp.BLOCK_REMOVE : RelationOp.BLOCK_ADD;
+          RelationApi.updateRelation(reportDialog.getSourceTag(), reportDialog.getRoomUid(), op, FollowSourceMicoType.LIVE.value(), ProfileSourceType.LIVE_AVATAR_DIALOG.value());
         }
-      } else if (labeledValue.b() == LiveRoomAdminOption.REPORT.value()) {
-        LiveDialogs.m(this);
+      } else if (labeledValue.getCode() == LiveRoomAdminOption.REPORT.value()) {
+        LiveDialogs.showReportReasons(this);
       }
     } else if (709 == requestCode) {
-      a(labeledValue.b(), (LiveMsgEntity) labeledValue.c());
+      a(labeledValue.getCode(), (LiveMsgEntity) labeledValue.c());
     }
   }
 
@@ -1230,7 +1230,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       case 708:
         if (msgEntity.content != null && msgEntity.content instanceof LiveTextMsgEntity) {
           ClipboardUtils.copyTextToClipboard(this, ((LiveTextMsgEntity) msgEntity.content).text);
-          ToastUtils.a(R.string.string_copy_success);
+          ToastUtils.showToast(R.string.string_copy_success);
         }
         break;
       default:
@@ -1243,7 +1243,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     // Auto-scroll is turned off while the long-press dialog is open, so new messages do not move
     // the row that was chosen.
     messageListView.setAutoScrollBottom(false);
-    LiveDialogs.a(this, (LiveMsgEntity) v.getTag());
+    LiveDialogs.showMessageOptions(this, (LiveMsgEntity) v.getTag());
   }
 
   @Override
@@ -1264,16 +1264,16 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * rights, whether the viewer may manage link-mic, and whether memberUid is a current link-mic
    * member. It needs liveService and topPanel to be set.
    */
-  public void f(long memberUid) {
+  public void showUserDialog(long memberUid) {
     if (Utils.isNotNull(reportDialog)) {
       reportDialog.dismiss();
     }
 
-    reportDialog = new LiveUserInfoDialog(this, memberUid, isAdmin, as() && !topPanel.a(), liveService.b(memberUid));
+    reportDialog = new LiveUserInfoDialog(this, memberUid, isAdmin, as() && !topPanel.a(), liveService.hasLinkMicEntity(memberUid));
     reportDialog.show();
   }
 
-  public void a(LiveGuardHistoryRsp rsp) {
+  public void showGuardianDialog(LiveGuardHistoryRsp rsp) {
     // Reads roomEntity.identity, so roomEntity must already be set.
     if (!Utils.isNull(roomEntity.identity)) {
 
@@ -1286,21 +1286,21 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       RangeData range = new RangeData(locations, getResources().getDimensionPixelSize(R.dimen.guardian_avatar_width_small), getResources().getDimensionPixelSize(R.dimen.guardian_avatar_height_small));
 
       // The entrance value depends on whether the app build is Kitty.
-      GuardianDialog.a(true, this, k(), roomEntity.identity, AppInfoUtils.INSTANCE.isKitty() ? PbLive.GuardBidEntrance.kGuardBidEntrance_liveroom : PbLive
+      GuardianDialog.a(true, this, getPageTag(), roomEntity.identity, AppInfoUtils.INSTANCE.isKitty() ? PbLive.GuardBidEntrance.kGuardBidEntrance_liveroom : PbLive
           .GuardBidEntrance.kGuardBidEntrance_liveroom4mico).a(rsp).a(range).show();
     }
   }
 
   public void L() {
-    GuardianGuideDialog.a(this, MeService.getThisUser(), new GuardianGuideDialog.OnGuardianGuideListener() {
+    GuardianGuideDialog.create(this, MeService.getThisUser(), new GuardianGuideDialog.OnGuardianGuideListener() {
       @Override
-      public void a(Dialog dialog) {
+      public void onConfirm(Dialog dialog) {
         dialog.dismiss();
-        BaseRoomActivity.this.a(guardHistory);
+        BaseRoomActivity.this.showGuardianDialog(guardHistory);
       }
 
       @Override
-      public void b(Dialog dialog) {
+      public void onCancel(Dialog dialog) {
         dialog.dismiss();
       }
     }).show();
@@ -1310,23 +1310,23 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Closes every open bottom panel and the live panel fragment, if one is shown.
    */
   public void M() {
-    bottomMenu.getGiftPanel().e();
-    bottomMenu.getRealTimeMakeUpPanel().e();
-    bottomMenu.d();
+    bottomMenu.getGiftPanel().dismiss();
+    bottomMenu.getRealTimeMakeUpPanel().hide();
+    bottomMenu.hideTips();
     LivePanelFragment livePanel = (LivePanelFragment) getSupportFragmentManager().findFragmentByTag(LivePanelFragment.class.getName());
     if (livePanel != null) {
       livePanel.dismiss();
     }
   }
 
-  public void a(long memberUid, String memberName) {
+  public void fillInput(long memberUid, String memberName) {
     // A mention needs a nonzero uid and a non-empty name.
     if (memberUid != 0 && Utils.isNotEmptyString(memberName)) {
       bottomMenu.getInputPanel().a(memberName);
     }
   }
 
-  public void a(LiveLikeEntity likeEntity) {
+  public void showLikeAnim(LiveLikeEntity likeEntity) {
     // Hearts are drawn only while the screen is not cleared and the room is in the foreground.
     if (likeEntity != null && heartLayout != null && playModeContainer != null && !playModeContainer.a() && isForeground) {
       heartLayout.a(likeEntity);
@@ -1334,8 +1334,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public String k() {
-    return super.k();
+  public String getPageTag() {
+    return super.getPageTag();
   }
 
   /**
@@ -1357,7 +1357,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     uiHandler.post(runnable);
   }
 
-  public final boolean a(Runnable runnable, long delayMillis) {
+  public final boolean postOnUi(Runnable runnable, long delayMillis) {
     return uiHandler.postDelayed(runnable, delayMillis);
   }
 
@@ -1395,7 +1395,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void a(AbsListView absListView, int scrollState) {
+  public void onScrollStateChanged(AbsListView absListView, int scrollState) {
     if (Utils.isNull(messageListView)) {
       return;
     }
@@ -1409,12 +1409,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void a(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+  public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
     translateTips.a();
   }
 
   @Override
-  public void g() {
+  public void onTouchEnd() {
     if (translateTips != null) {
       translateTips.a();
     }
@@ -1440,11 +1440,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void b_() {
+  public void onExitClick() {
     // b_ is the close action. While a recording runs it is swallowed, but the close analytics
     // event still fires.
-    if (!e(true)) {
-      super.b_();
+    if (!interceptAction(true)) {
+      super.onExitClick();
     }
     AnalyticsBase.reportMvp("live_close_Y");
   }
@@ -1500,27 +1500,35 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void a(int type, float value) {
+  public void onBeautyValueChanged(int type, float value) {
 
   }
 
   @Override
-  public void a_(boolean isTrans) {
+  public void onSwitchToggled(boolean isTrans) {
 
   }
 
   public abstract void b(String msg);
 
   @Override
-  public void a(String msg, boolean isShare, boolean withComma, boolean isAtWorld) {
+  public void onMessageSend(String msg, boolean isShare, boolean withComma, boolean isAtWorld) {
     // msg must not be null; the text is trimmed before sending.
     String liveMsg = msg.trim();
     LiveAnchorChecker.getInstance().startLiveStream(liveMsg, isShare, withComma, isAtWorld);
   }
 
   @Override
+  public void onKeyboardStateChanged(boolean isResizeUp, int heightDiff) {
+    if (isResizeUp) {
+      b(heightDiff);
+    } else {
+      j();
+    }
+  }
+
   public void b(int offset) {
-    topOffset = at() ? LiveUtils.a(this, au()) : 0;
+    topOffset = at() ? LiveUtils.getGameViewHeight(this, au()) : 0;
     panelOffset = -topPanel.getHeight();
 
     if (at()) {
@@ -1538,7 +1546,6 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  @Override
   public void j() {
     if (SoftKeyBoardManager.IS_EMOJI_STATE) {
       playKeyboardHideAnim(panelOffset, keyboardOffsetY);
@@ -1546,7 +1553,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void a(FaceMagicItem magicItem) {
+  public void onMakeUpSelected(FaceMagicItem magicItem) {
 
   }
 
@@ -1556,13 +1563,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * needs 20 coins. On success the returned balance replaces the local one. Nothing is sent until
    * the caller subscribes.
    */
-  public Observable<LiveSendGiftRspEntity> a(final LiveGiftInfo giftInfo, final int comboCount) {
+  public Observable<LiveSendGiftRspEntity> sendGift(final LiveGiftInfo giftInfo, final int comboCount) {
     Observable<LiveSendGiftRspEntity> o;
     if (!NetWorkTools.isNetWorkConnect(this)) {
-      LiveDialogs.a(this, R.string.common_error);
+      LiveDialogs.showMessageRes(this, R.string.common_error);
       o = Observable.empty();
     } else if (giftInfo.price * comboCount > MeExtendPref.getMicoCoin()) {
-      LiveDialogs.g(this);
+      LiveDialogs.showNoBalance(this);
       o = Observable.empty();
     } else {
       o = LiveAnchorChecker.getInstance().sendGift(giftInfo, comboCount).doOnNext(new Action1<LiveSendGiftRspEntity>() {
@@ -1572,20 +1579,20 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             MeExtendPref.setMicoCoin(liveSendGiftRspEntity.remainCoins);
             if (giftPanel != null) {
               giftPanel.setCoinBalance(liveSendGiftRspEntity.remainCoins);
-              giftPanel.n();
+              giftPanel.refreshLvProgress();
             }
 
             LiveTaskManager.getInstance().reportTaskProgress(TaskId.SendGift.code);
           } else {
             RspHeadEntity.RetCode code = RspHeadEntity.RetCode.fromCode(liveSendGiftRspEntity.rspHeadEntity.code);
             if (code == RspHeadEntity.RetCode.kNotEnoughMoney) {
-              LiveDialogs.g(BaseRoomActivity.this);
+              LiveDialogs.showNoBalance(BaseRoomActivity.this);
             } else if (code == RspHeadEntity.RetCode.kInsufficientNobleTitle) {
               showNobleRequireDialog();
             } else if (code == RspHeadEntity.RetCode.kGiftNotExist) {
-              ToastUtils.a(ResourceHelper.a().getString(R.string.string_gift_not_exist));
+              ToastUtils.showToast(ResourceHelper.getResources().getString(R.string.string_gift_not_exist));
             } else {
-              LiveDialogs.a(BaseRoomActivity.this, getString(R.string.common_error));
+              LiveDialogs.showMessage(BaseRoomActivity.this, getString(R.string.common_error));
             }
           }
         }
@@ -1596,24 +1603,24 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void b(LiveGiftInfo giftInfo) {
+  public void onGiftSend(LiveGiftInfo giftInfo) {
     if (!Utils.isNull(giftInfo)) {
       long roomId = roomEntity.identity.roomId;
-      LiveMsgEntity liveMsgEntity = LiveMessageSender.a().a(roomId, giftInfo);
-      k(LiveMessageSender.a().a(roomId, roomEntity.identity));
-      LiveMsgEntity giftMixEntity = LiveMessageSender.a().b(roomId, giftInfo);
-      giftGroupMix.a(giftMixEntity);
+      LiveMsgEntity liveMsgEntity = LiveMessageSender.getInstance().createSendGiftMsg(roomId, giftInfo);
+      k(LiveMessageSender.getInstance().createGameBingoMsg(roomId, roomEntity.identity));
+      LiveMsgEntity giftMixEntity = LiveMessageSender.getInstance().createRewardGiftMsg(roomId, giftInfo);
+      giftGroupMix.showLuckyGift(giftMixEntity);
       a(liveMsgEntity, false);
     }
   }
 
   @Override
-  public void s() {
+  public void onRotateClick() {
 
   }
 
   @Override
-  public Observable<LiveSendGiftRspEntity> c(LiveGiftInfo giftInfo) {
+  public Observable<LiveSendGiftRspEntity> sendFastGift(LiveGiftInfo giftInfo) {
     LiveGiftInfo gift = giftInfo;
 
     if (Utils.isNull(giftInfo)) {
@@ -1626,7 +1633,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       gift.image = "live_" + gift.giftId;
 
       //看看当前列表是否有玫瑰
-      if (bottomMenu.a(GiftPanel.class)) {
+      if (bottomMenu.hasPanel(GiftPanel.class)) {
         List<LiveGiftInfo> giftInfos = bottomMenu.getGiftPanel().getGifts();
         if (giftInfos != null) {
           for (LiveGiftInfo info : giftInfos) {
@@ -1641,22 +1648,22 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void R() {
+  public void onLinkClicked() {
 
   }
 
   @Override
-  public void y() {
+  public void onStickerClicked() {
 
   }
 
   @Override
-  public void z() {
+  public void onFilterOneSelected() {
 
   }
 
   @Override
-  public void B() {
+  public void onFilterTwoSelected() {
   }
 
   @Override
@@ -1674,12 +1681,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void T() {
+  public void onSimulateGameQuestion() {
 
   }
 
   @Override
-  public void a(final LiveBottomMenu liveBottomMenu) {
+  public void onMoreClicked(final LiveBottomMenu liveBottomMenu) {
 
     if (liveService != null) {
       liveBottomMenu.a(liveService.n(), liveService.s(), liveService.D(), liveService.q());
@@ -1687,25 +1694,25 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void A() {
+  public void onSimulateGameRank() {
   }
 
   @Override
-  public void U() {
-
-  }
-
-  @Override
-  public void D() {
+  public void onShareClicked() {
 
   }
 
   @Override
-  public void V() {
+  public void onMoreClicked() {
+
+  }
+
+  @Override
+  public void onScreenshotClicked() {
     // The callback starts recording once the permission is granted.
-    PermissionHelper.a(this, 3, 321, new PermissionCallback() {
+    PermissionHelper.requestPermissionWithRequestCode(this, 3, 321, new PermissionCallback() {
       @Override
-      public void a() {
+      public void onGranted() {
         if (recordManager != null) {
           recordManager.a(BaseRoomActivity.this);
         }
@@ -1715,55 +1722,55 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void W() {
+  public void onMiniClicked() {
 
   }
 
   @Override
-  public void X() {
+  public void onBeautyClick() {
 
   }
 
   @Override
-  public void C() {
+  public void onMuteClick() {
 
   }
 
   @Override
-  public void Y() {
-    LiveDialogs.a(this, roomEntity.liveGameType);
+  public void onGameQuestionClicked() {
+    LiveDialogs.showGameSelector(this, roomEntity.liveGameType);
   }
 
 
   @Override
-  public void Z() {
+  public void onGameRankClicked() {
     LiveGameRankActivity.a(this, roomEntity.identity, roomEntity.liveGameType);
   }
 
   @Override
-  public void t() {
+  public void onMirrorClick() {
 
   }
 
   @Override
-  public void aa() {
+  public void onGameCoinClicked() {
     PayTypeDispatcher.a().a(this, 0, false, true);
   }
 
   @Override
-  public void ab() {
-    U();
+  public void onShareRoom() {
+    onShareClicked();
   }
 
   @Override
-  public void ac() {
+  public void onFollowAnchor() {
     AnalyticsBase.reportMvp("live_room_visilist_fllow");
-    LiveProfileNavigator.followUser(this, k(), presenterUid);
+    LiveProfileNavigator.followUser(this, getPageTag(), presenterUid);
   }
 
   @Override
-  public void ad() {
-    bottomMenu.getGiftPanel().d();
+  public void onSendGift() {
+    bottomMenu.getGiftPanel().show();
   }
 
   protected void d(boolean show) {
@@ -1771,17 +1778,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void l(int payType) {
+  public void onFirstPayClicked(int payType) {
     // Google Pay asks for goods by MCC only. Other pay types also pass the type.
     if (payType == PayType.GooglePay.value) {
-      PayRequests.a(k(), PhoneCodePrefix.getMCC());
+      PayRequests.a(getPageTag(), PhoneCodePrefix.getMCC());
     } else {
-      PayRequests.a(k(), PhoneCodePrefix.getMCC(), payType);
+      PayRequests.a(getPageTag(), PhoneCodePrefix.getMCC(), payType);
     }
   }
 
   @Override
-  public void ae() {
+  public void onRedEnvelopClick() {
     S();
   }
 
@@ -1790,7 +1797,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     if (userUpdateEvent.a(new MDUpdateUserType[]{MDUpdateUserType.USER_FIRST_PAY})) {
-      giftPanel.l();
+      giftPanel.onUserFirstTimePurchaseEvent(userUpdateEvent);
     }
   }
 
@@ -1819,9 +1826,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * are ignored.
    */
   public void a(GoodsDescHandler.GoodsDescResult result) {
-    if (result.a(k()) && result.j && !Utils.isEmptyCollection(result.b)) {
+    if (result.isSenderEqualTo(getPageTag()) && result.flag && !Utils.isEmptyCollection(result.goodsDescs)) {
       GoodsDescEntity descEntity = null;
-      for (GoodsDescEntity desc : result.b) {
+      for (GoodsDescEntity desc : result.goodsDescs) {
         if (desc.isFirstPay) {
           descEntity = desc;
           break;
@@ -1833,9 +1840,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public void a(GoogleGoodsHandler.GoogleGoodsResult result) {
 
-    if (result.a(k()) && result.j && !Utils.isEmptyCollection(result.a)) {
+    if (result.isSenderEqualTo(getPageTag()) && result.flag && !Utils.isEmptyCollection(result.googlePayCoins)) {
       GiftPayModel giftPayModel = null;
-      for (GiftPayModel payModel : result.a) {
+      for (GiftPayModel payModel : result.googlePayCoins) {
         if (payModel.firstTimePurchaseOnly) {
           giftPayModel = payModel;
           break;
@@ -1845,23 +1852,23 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void a(GiftPayModel googlePayModel) {
-    PaymentLog.a("从直播间开始进行支付流程");
+  public void buyFirstPay(GiftPayModel googlePayModel) {
+    PaymentLog.logDebug("从直播间开始进行支付流程");
     if (Utils.isNull(googlePayModel)) {
       return;
     }
     F();
     // Shows the loading dialog before purchase. The order and consume handlers below dismiss it.
-    MicoPayHelper.a(k(), MeService.getMeUid(), googlePayModel.goodsId, googlePayModel.googleId, PurchaseType.UNMANAGERED, ProductType.COIN);
+    MicoPayHelper.a(getPageTag(), MeService.getMeUid(), googlePayModel.goodsId, googlePayModel.googleId, PurchaseType.UNMANAGERED, ProductType.COIN);
   }
 
-  public void a(GoodsDescEntity aliPayModel) {
-    PaymentLog.a("从直播间开始进行支付流程(第三方)");
+  public void buyFirstPay(GoodsDescEntity aliPayModel) {
+    PaymentLog.logDebug("从直播间开始进行支付流程(第三方)");
     if (Utils.isNull(aliPayModel)) {
       return;
     }
     F();
-    PayRequests.a(k(), MeService.getMeUid(), PayType.AliPay.value, aliPayModel.goodsId);
+    PayRequests.a(getPageTag(), MeService.getMeUid(), PayType.AliPay.value, aliPayModel.goodsId);
   }
 
   /**
@@ -1873,22 +1880,22 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
 
-    if (!result.a(k())) {
+    if (!result.isSenderEqualTo(getPageTag())) {
       return;
     }
 
-    if (!result.j) {
-      PaymentLog.a("直播间下单失败:" + result);
+    if (!result.flag) {
+      PaymentLog.logDebug("直播间下单失败:" + result);
       G();
-      NetErrorHandler.showDefaultError(result.k);
+      NetErrorHandler.showDefaultError(result.errorCode);
     } else {
-      if (result.m == PayType.GooglePay.value) {
-        PaymentLog.a("直播间下单成功, 订单号:" + result.b);
-        if (Utils.isNotNull(result.l)) {
-          MicoPayHelper.a(result.l, BaseRoomActivity.this, new GooglePayPidCallback(this, result.l, k()) {
+      if (result.payType == PayType.GooglePay.value) {
+        PaymentLog.logDebug("直播间下单成功, 订单号:" + result.orderId);
+        if (Utils.isNotNull(result.productIdResult)) {
+          MicoPayHelper.a(result.productIdResult, BaseRoomActivity.this, new GooglePayPidCallback(this, result.productIdResult, getPageTag()) {
             @Override
             public void a(boolean isSuccess) {
-              PaymentLog.a("onGooglePayGetPid:" + isSuccess);
+              PaymentLog.logDebug("onGooglePayGetPid:" + isSuccess);
               if (isSuccess) {
                 BaseRoomActivity.this.F();
               } else {
@@ -1897,14 +1904,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             }
           });
         }
-      } else if (result.m == PayType.AliPay.value) {
-        PaymentLog.a("直播间支付宝下单成功, 订单号:" + result.b + " extData:" + result.f);
+      } else if (result.payType == PayType.AliPay.value) {
+        PaymentLog.logDebug("直播间支付宝下单成功, 订单号:" + result.orderId + " extData:" + result.extraData);
         // An Alipay order without extra data cannot start the SDK.
-        if (Utils.isEmptyString(result.f)) {
-          ToastUtils.a(R.string.string_payment_failed);
+        if (Utils.isEmptyString(result.extraData)) {
+          ToastUtils.showToast(R.string.string_payment_failed);
         } else {
           F();
-          AlipayHelper.pay(this, result.f, true, loadingDialog);
+          AlipayHelper.pay(this, result.extraData, true, loadingDialog);
         }
       }
     }
@@ -1915,13 +1922,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
 
-    if (!result.a(k())) {
+    if (!result.isSenderEqualTo(getPageTag())) {
       return;
     }
-    if (!result.j) {
+    if (!result.flag) {
       G();
-      PaymentLog.a("直播间请求发货失败:" + result);
-      NetErrorHandler.showDefaultError(result.k);
+      PaymentLog.logDebug("直播间请求发货失败:" + result);
+      NetErrorHandler.showDefaultError(result.errorCode);
     }
   }
 
@@ -1932,22 +1939,22 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     // Every delivery notice ends the loading state, whatever the result.
     G();
     if (payResultNotifyEntity.orderResult == TransactionStatus.AllSuccess.value) {
-      PaymentLog.a("直播间收到发货成功推送:" + payResultNotifyEntity);
+      PaymentLog.logDebug("直播间收到发货成功推送:" + payResultNotifyEntity);
       PayResultHandler.a().a(this, payResultNotifyEntity);
       if (Utils.isNotNull(giftPanel)) {
         giftPanel.setCoinBalance(MeExtendPref.getMicoCoin());
       }
-      PayDialogs.a(this, payResultNotifyEntity.micocoinDeliverNum);
+      PayDialogs.showPaySuccess(this, payResultNotifyEntity.micocoinDeliverNum);
     } else {
-      PaymentLog.a("直播间收到发货失败推送:" + payResultNotifyEntity);
-      PayDialogs.a(this, payResultNotifyEntity.orderId);
-      ToastUtils.a(R.string.string_payment_failed);
+      PaymentLog.logDebug("直播间收到发货失败推送:" + payResultNotifyEntity);
+      PayDialogs.showWebPayIrregular(this, payResultNotifyEntity.orderId);
+      ToastUtils.showToast(R.string.string_payment_failed);
     }
   }
 
   public void a(ProductPayEvent event) {
-    if (event.a(k())) {
-      PaymentLog.a("直播间收到 GP Consume 结果");
+    if (event.isSenderEqualTo(getPageTag())) {
+      PaymentLog.logDebug("直播间收到 GP Consume 结果");
       G();
     }
   }
@@ -1958,13 +1965,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onEvent(int key, Object... args) {
-    if (key == EventCenter.LIVE_MSG_NTY || key == EventCenter.LIVE_MSG_PUSH) {
+    if (key == EventCenter.EVENT_7 || key == EventCenter.EVENT_8) {
       // Pushed messages are ignored until the room identity is known.
       if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity)) {
         return;
       }
       b((LiveMsgEntity) args[0]);
-    } else if (key == EventCenter.LIVE_MSG_SEND_RSP) {
+    } else if (key == EventCenter.EVENT_18) {
       MsgRspEntity rspEntity = (MsgRspEntity) args[0];
 
       // Send responses with no echoed message are ignored.
@@ -1988,13 +1995,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
               // 刷新本地金币数
               MeExtendPref.setMicoCoin(rspEntity.balance);
               LiveDataEvent.a();
-              b(liveMsgEntity, true);
+              appendChatMsg(liveMsgEntity, true);
               LivePref.saveMsgTabSelected(-1);
             } else {
               if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kBanned.code) {
-                ToastUtils.a(R.string.you_banned);
+                ToastUtils.showToast(R.string.you_banned);
               } else if (rspEntity.rspHeadEntity.code != RspHeadEntity.RetCode.kSuccess.code) {
-                ToastUtils.a(R.string.string_send_failed);
+                ToastUtils.showToast(R.string.string_send_failed);
               }
             }
           } else if (textMsgEntity.worldMsg) {
@@ -2002,37 +2009,37 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
               // 刷新本地金币数
               MeExtendPref.setMicoCoin(rspEntity.balance);
               LiveDataEvent.a();
-              b(liveMsgEntity, true);
+              appendChatMsg(liveMsgEntity, true);
               LivePref.saveMsgTabSelected(-1);
             } else if (rspEntity.rspHeadEntity.code != RspHeadEntity.RetCode.kSuccess.code) {
-              ToastUtils.a(R.string.string_world_message_send_failed);
+              ToastUtils.showToast(R.string.string_world_message_send_failed);
             }
           } else if (textMsgEntity.superMsg) {
             if (rspEntity.rspHeadEntity.isSuccess()) {
               // 刷新本地金币数
               MeExtendPref.setMicoCoin(rspEntity.balance);
               LiveDataEvent.a();
-              b(liveMsgEntity, true);
+              appendChatMsg(liveMsgEntity, true);
               LivePref.saveMsgTabSelected(-1);
             } else {
               if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kBanned.code) {
-                ToastUtils.a(R.string.you_banned);
+                ToastUtils.showToast(R.string.you_banned);
               } else if (rspEntity.rspHeadEntity.code != RspHeadEntity.RetCode.kSuccess.code) {
-                ToastUtils.a(R.string.string_world_message_send_failed);
+                ToastUtils.showToast(R.string.string_world_message_send_failed);
               }
             }
           } else {
             // Plain text appears only after the server accepts it, because o() drops the user's
             // own text when it comes back from the server.
             if (rspEntity.rspHeadEntity.isSuccess()) {
-              b(liveMsgEntity, true);
+              appendChatMsg(liveMsgEntity, true);
             } else if (rspEntity.rspHeadEntity.code == RspHeadEntity.RetCode.kBanned.code) {
-              ToastUtils.a(R.string.you_banned);
+              ToastUtils.showToast(R.string.you_banned);
             }
           }
         }
       }
-    } else if (key == EventCenter.LIVE_MSG_SEND_FAIL) {
+    } else if (key == EventCenter.EVENT_19) {
       if (args.length == 0) {
         return;
       }
@@ -2046,20 +2053,20 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) msgEntity.content;
 
         if (textMsgEntity.barrageMsg) {
-          ToastUtils.a(R.string.string_send_failed);
+          ToastUtils.showToast(R.string.string_send_failed);
         } else if (textMsgEntity.worldMsg) {
-          ToastUtils.a(R.string.string_world_message_send_failed);
+          ToastUtils.showToast(R.string.string_world_message_send_failed);
         }
       }
-    } else if (key == EventCenter.ZEGO_STREAM_ADD) {
+    } else if (key == EventCenter.EVENT_30) {
       a(args);
-    } else if (key == EventCenter.ZEGO_STREAM_DELETE) {
+    } else if (key == EventCenter.EVENT_31) {
       b(args);
     }
   }
 
   private void showSensitiveTips(LiveMsgEntity liveMsgEntity) {
-    ToastUtils.a(ResourceHelper.a().getString(R.string.string_content_sensitive_tips));
+    ToastUtils.showToast(ResourceHelper.getResources().getString(R.string.string_content_sensitive_tips));
   }
 
   /**
@@ -2076,7 +2083,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   protected void ag() {
     // The rank shop cannot open during a recording.
-    if (e(true)) {
+    if (interceptAction(true)) {
       return;
     }
 
@@ -2097,7 +2104,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     switch (entity.msgType) {
       case LIVE_PLAIN_TEXT:
-        b(entity, false);
+        appendChatMsg(entity, false);
         break;
       case LIVE_IN_ROOM:
         handleInRoom(entity);
@@ -2140,13 +2147,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         handleRankChange(entity);
         break;
       case LIVE_BAN_NTY:
-        b(entity, false);
+        appendChatMsg(entity, false);
         break;
       case LIVE_TRY_BAN_NTY:
-        b(entity, false);
+        appendChatMsg(entity, false);
         break;
       case LIVE_UNBAN_NTY:
-        b(entity, false);
+        appendChatMsg(entity, false);
         break;
       case LIVE_STICKER:
         m(entity);
@@ -2157,7 +2164,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       case LIVE_ADMIN_NTY:
         // No break here: an admin notice is added to the chat and then falls through to the
         // discharge case to update admin state.
-        b(entity, false);
+        appendChatMsg(entity, false);
       case LIVE_ADMIN_DISCHARGE_NTY:
         handleAdminNotify(entity);
         break;
@@ -2243,10 +2250,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             if (config != null) {
               config.a = giftInfo.getEffectFilePath();
             }
-            giftGroupMix.a(msgEntity, config, isDetail);
+            giftGroupMix.showGift(msgEntity, config, isDetail);
           } else {
             LiveGiftDownloader.downloadGiftEffect(giftInfo);
-            giftGroupMix.a(msgEntity, null, isDetail);
+            giftGroupMix.showGift(msgEntity, null, isDetail);
           }
         }
         break;
@@ -2255,24 +2262,24 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           if (isPresenter) {
             LiveMagicGiftEntity magicFaceItem = LiveGiftEffectUtils.loadMagicGift(giftInfo);
             if (magicFaceItem.isMagicGiftReady()) {
-              giftGroupMix.a(msgEntity, magicFaceItem, isDetail);
+              giftGroupMix.showGift(msgEntity, magicFaceItem, isDetail);
             } else {
               LiveGiftDownloader.downloadGiftEffect(giftInfo);
-              giftGroupMix.a(msgEntity, null, isDetail);
+              giftGroupMix.showGift(msgEntity, null, isDetail);
             }
           } else {
-            giftGroupMix.a(msgEntity, null, isDetail);
+            giftGroupMix.showGift(msgEntity, null, isDetail);
           }
           break;
         default:
-          giftGroupMix.a(msgEntity, null, isDetail);
+          giftGroupMix.showGift(msgEntity, null, isDetail);
           break;
       }
 
       // A lucky gift (attrType 1) with a nonzero reward adds a reward row that copies the sender
       // fields.
       if (giftInfo.attrType == 1 && giftEntity.reward != 0) {
-        giftGroupMix.a(msgEntity);
+        giftGroupMix.showLuckyGift(msgEntity);
 
         LiveMsgEntity luckyEntity = new LiveMsgEntity();
         luckyEntity.msgType = LiveMsgType.LIVE_LUCKY_GIFT_REWARD;
@@ -2286,7 +2293,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         luckyEntity.timestamp = msgEntity.timestamp;
         luckyEntity.content = msgEntity.content;
         luckyEntity.senderInfo = msgEntity.senderInfo;
-        b(luckyEntity, false);
+        appendChatMsg(luckyEntity, false);
       }
 
       result = true;
@@ -2304,20 +2311,20 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       boolean showRewardTips = false;
       if (ntyByShareEntity.expNum > 0) {
-        LiveMsgEntity expMsg = LiveMessageSender.a().a(msgEntity, ntyByShareEntity.copyEntity(1));
-        b(expMsg, false);
+        LiveMsgEntity expMsg = LiveMessageSender.getInstance().copyAsRoomShare(msgEntity, ntyByShareEntity.copyEntity(1));
+        appendChatMsg(expMsg, false);
         showRewardTips = true;
       }
 
       if (ntyByShareEntity.coinNum > 0) {
-        LiveMsgEntity coinMsg = LiveMessageSender.a().a(msgEntity, ntyByShareEntity.copyEntity(2));
-        b(coinMsg, false);
+        LiveMsgEntity coinMsg = LiveMessageSender.getInstance().copyAsRoomShare(msgEntity, ntyByShareEntity.copyEntity(2));
+        appendChatMsg(coinMsg, false);
         showRewardTips = true;
       }
 
       if (showRewardTips) {
-        LiveMsgEntity tipsMsg = LiveMessageSender.a().a(msgEntity, ntyByShareEntity.copyEntity(3));
-        b(tipsMsg, false);
+        LiveMsgEntity tipsMsg = LiveMessageSender.getInstance().copyAsRoomShare(msgEntity, ntyByShareEntity.copyEntity(3));
+        appendChatMsg(tipsMsg, false);
       }
     }
   }
@@ -2338,10 +2345,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     LiveHourRankNty rankNty = (LiveHourRankNty) msgEntity.content;
-    topPanel.a(rankNty);
+    topPanel.updateHoursRank(rankNty);
     // Shown only when the hour rank is switched on and the notice type is known.
     if (rankNty.rankOnOff == LiveHourSwitchType.HourRankSwitchOn.code && rankNty.tyfonty != LiveHourNtyType.Unknown.code) {
-      b(msgEntity, false);
+      appendChatMsg(msgEntity, false);
       u(msgEntity);
     }
   }
@@ -2360,10 +2367,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           RedEnvelopeManager.getInstance().addRedEnvelope(newRedEnvelope);
           refreshRedEnvelopeBtn();
 
-          b(entity, false);
+          appendChatMsg(entity, false);
 
-          LiveMsgEntity redEnvelopeTipsMsg = LiveMessageSender.a().a(entity);
-          b(redEnvelopeTipsMsg, false);
+          LiveMsgEntity redEnvelopeTipsMsg = LiveMessageSender.getInstance().copyAsScrambleTips(entity);
+          appendChatMsg(redEnvelopeTipsMsg, false);
 
           //缓存到缓存里面，刷新tips
           RedEnvelopeManager.getInstance().putTipsMsg(newRedEnvelope.uniqueId, redEnvelopeTipsMsg);
@@ -2383,7 +2390,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   private void handleGameRoundOver(LiveMsgEntity msgEntity) {
     if (Utils.isNotNull(msgEntity.content) && msgEntity.content instanceof LiveGameRoundOverEntity) {
       if (((LiveGameRoundOverEntity) msgEntity.content).isCanShow()) {
-        b(msgEntity, false);
+        appendChatMsg(msgEntity, false);
       }
     }
   }
@@ -2407,18 +2414,18 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     if (liveUserListDialog == null) {
       liveUserListDialog = new ViewerListDialog();
-      liveUserListDialog.a(new DialogInterface.OnDismissListener() {
+      liveUserListDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
         @Override
         public void onDismiss(DialogInterface dialog) {
-          E();
+          markForeground();
         }
       });
     }
-    liveUserListDialog.a(roomEntity.identity);
-    liveUserListDialog.a(isPresenter);
+    liveUserListDialog.setRoomIdentity(roomEntity.identity);
+    liveUserListDialog.setHideSelf(isPresenter);
     if (!liveUserListDialog.isAdded()) {
       AnalyticsBase.reportMvp("live_userlist_swipe");
-      liveUserListDialog.a(getSupportFragmentManager());
+      liveUserListDialog.show(getSupportFragmentManager(), "ViewerListDialog");
     }
 
     isForeground = false;
@@ -2427,7 +2434,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Adds a row to the chat. Free gifts never get a row. isSelfMsg forces a scroll to the bottom.
    */
-  public void b(LiveMsgEntity entity, boolean isSelfMsg) {
+  public void appendChatMsg(LiveMsgEntity entity, boolean isSelfMsg) {
     if (entity.msgType == LiveMsgType.LIVE_FREE_GIFT) {
       return;
     }
@@ -2466,76 +2473,76 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         // Only notices about me change isAdmin; ADMIN_NTY grants it and DISCHARGE revokes it.
         isAdmin = entity.msgType == LiveMsgType.LIVE_ADMIN_NTY;
         if (Utils.isNotNull(reportDialog)) {
-          reportDialog.a(isAdmin);
+          reportDialog.setMyAdmin(isAdmin);
         }
       }
     }
   }
 
   protected void a(LastMsgHandler.LastMsgEvent event) {
-    if (event.a(k())) {
-      if (!event.j || Utils.isNull(event.b) || Utils.isNull(event.b.msgs)) {
+    if (event.isSenderEqualTo(getPageTag())) {
+      if (!event.flag || Utils.isNull(event.lastMsgRsp) || Utils.isNull(event.lastMsgRsp.msgs)) {
         return;
       }
 
       // History for a different room is ignored.
-      if (!a(event.a)) {
+      if (!a(event.roomIdentity)) {
         return;
       }
 
       // Viewers replay recent messages as plain text, so old barrages and super messages do not
       // replay as effects. The presenter skips the history.
       if (!isPresenter) {
-        for (LiveMsgEntity msgEntity : event.b.msgs) {
+        for (LiveMsgEntity msgEntity : event.lastMsgRsp.msgs) {
           if (msgEntity.content != null && msgEntity.content instanceof LiveTextMsgEntity) {
             ((LiveTextMsgEntity) msgEntity.content).barrageMsg = false;
             ((LiveTextMsgEntity) msgEntity.content).superMsg = false;
           }
 
-          b(msgEntity, true);
+          appendChatMsg(msgEntity, true);
         }
       }
 
       long roomId = roomEntity.identity.roomId;
-      LiveMsgEntity notice = LiveMessageSender.a().c(roomId, event.b.notice);
-      b(notice, true);
+      LiveMsgEntity notice = LiveMessageSender.getInstance().createRoomAgreementMsg(roomId, event.lastMsgRsp.notice);
+      appendChatMsg(notice, true);
     }
   }
 
   protected void a(LiveChatTranslateHandler.LiveChatTranslateResult chatTranslateResult) {
-    if (chatTranslateResult.a(k())) {
-      if (!chatTranslateResult.j) {
-        translateTips.a(chatTranslateResult.a, ResourceHelper.b(R.string.translate_failed));
+    if (chatTranslateResult.isSenderEqualTo(getPageTag())) {
+      if (!chatTranslateResult.flag) {
+        translateTips.a(chatTranslateResult.langCode, ResourceHelper.b(R.string.translate_failed));
         // A failed translation tip hides after 2 s.
         messageListView.postDelayed(hideTipsRunnable, 2000L);
       } else {
-        a(chatTranslateResult.b, chatTranslateResult.a);
+        a(chatTranslateResult.roomId, chatTranslateResult.langCode);
       }
     }
   }
 
   protected void a(RankListRequest.RankListResult rankListResult) {
-    if (rankListResult.a(k())) {
-      if (!rankListResult.j || Utils.isNull(rankListResult.b) || Utils.isEmptyCollection(rankListResult.b.ranks)) {
+    if (rankListResult.isSenderEqualTo(getPageTag())) {
+      if (!rankListResult.flag || Utils.isNull(rankListResult.rsp) || Utils.isEmptyCollection(rankListResult.rsp.ranks)) {
         return;
       }
 
       if (a(rankListResult.a)) {
-        topPanel.setLiveRankList(rankListResult.b.ranks);
+        topPanel.setLiveRankList(rankListResult.rsp.ranks);
       }
     }
   }
 
   protected void a(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-    if (result.a(k()) && result.j) {
-      if (Utils.isNull(result.a) || Utils.isNull(result.a.rspHead)) {
+    if (result.isSenderEqualTo(getPageTag()) && result.flag) {
+      if (Utils.isNull(result.rsp) || Utils.isNull(result.rsp.rspHead)) {
         return;
       }
-      if (result.a.rspHead.isSuccess()) {
-        result.a.response_time = System.currentTimeMillis();
-        guardHistory = result.a;
-        topPanel.setGuardianInfo(result.a);
-        if (result.b) {
+      if (result.rsp.rspHead.isSuccess()) {
+        result.rsp.response_time = System.currentTimeMillis();
+        guardHistory = result.rsp;
+        topPanel.setGuardianInfo(result.rsp);
+        if (result.forceRefresh) {
           // The guard barrage runs only when the request asked for it.
           showGuardBarrage(result);
         }
@@ -2545,16 +2552,16 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   private void showGuardBarrage(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
     // No current guard, or guard uid 0: no barrage.
-    if (Utils.isNull(result.a.cur_guard) || Utils.isZeroLong(result.a.cur_guard.uin)) {
+    if (Utils.isNull(result.rsp.cur_guard) || Utils.isZeroLong(result.rsp.cur_guard.uin)) {
       return;
     }
 
-    String userName = result.a.cur_guard.getDisplayName();
+    String userName = result.rsp.cur_guard.getDisplayName();
     String barrageDesc = getString(R.string.guardian_barrage_content, userName, presenterName);
-    String liveMessage = LiveUtils.b() + ": " + barrageDesc;
+    String liveMessage = LiveUtils.getHelperName() + ": " + barrageDesc;
     long roomId = roomEntity.identity.roomId;
-    LiveMsgEntity guardMsg = LiveMessageSender.a().b(roomId, liveMessage);
-    b(guardMsg, true);
+    LiveMsgEntity guardMsg = LiveMessageSender.getInstance().createGuardChangeMsg(roomId, liveMessage);
+    appendChatMsg(guardMsg, true);
   }
 
   private void handleInRoom(LiveMsgEntity entity) {
@@ -2563,7 +2570,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
 
-    b(entity, false);
+    appendChatMsg(entity, false);
     showComingEffect(entity, inRoomEntity);
   }
 
@@ -2618,10 +2625,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             if (config != null) {
               config.a = giftInfo.getEffectFilePath();
             }
-            giftGroupMix.a(entity, config, isDetail);
+            giftGroupMix.showGift(entity, config, isDetail);
           } else {
             LiveGiftDownloader.downloadGiftEffect(giftInfo);
-            giftGroupMix.a(entity, null, isDetail);
+            giftGroupMix.showGift(entity, null, isDetail);
           }
         }
         break;
@@ -2629,17 +2636,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           if (isPresenter) {
             LiveMagicGiftEntity magicFaceItem = LiveGiftEffectUtils.loadMagicGift(giftInfo);
             if (magicFaceItem.isMagicGiftReady()) {
-              giftGroupMix.a(entity, magicFaceItem, isDetail);
+              giftGroupMix.showGift(entity, magicFaceItem, isDetail);
             } else {
               LiveGiftDownloader.downloadGiftEffect(giftInfo);
-              giftGroupMix.a(entity, null, isDetail);
+              giftGroupMix.showGift(entity, null, isDetail);
             }
           } else {
-            giftGroupMix.a(entity, null, isDetail);
+            giftGroupMix.showGift(entity, null, isDetail);
           }
           break;
         default:
-          giftGroupMix.a(entity, null, isDetail);
+          giftGroupMix.showGift(entity, null, isDetail);
           break;
       }
 
@@ -2657,7 +2664,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
 
       if (giftInfo.attrType == 1 && giftEntity.reward != 0) {
-        giftGroupMix.a(entity);
+        giftGroupMix.showLuckyGift(entity);
 
         LiveMsgEntity luckyEntity = new LiveMsgEntity();
         luckyEntity.msgType = LiveMsgType.LIVE_LUCKY_GIFT_REWARD;
@@ -2671,7 +2678,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         luckyEntity.timestamp = entity.timestamp;
         luckyEntity.content = entity.content;
         luckyEntity.senderInfo = entity.senderInfo;
-        b(luckyEntity, false);
+        appendChatMsg(luckyEntity, false);
       }
 
       isShowGift = true;
@@ -2726,17 +2733,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     u(liveMsgEntity);
-    b(liveMsgEntity, false);
-    LiveMsgEntity customLivemsg = LiveMessageSender.a().b(liveMsgEntity);
+    appendChatMsg(liveMsgEntity, false);
+    LiveMsgEntity customLivemsg = LiveMessageSender.getInstance().copyAsBuyNobelTips(liveMsgEntity);
 
-    b(customLivemsg, false);
+    appendChatMsg(customLivemsg, false);
   }
 
   protected void j(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof RankNty)) {
       return;
     }
-    b(liveMsgEntity, false);
+    appendChatMsg(liveMsgEntity, false);
     u(liveMsgEntity);
   }
 
@@ -2746,11 +2753,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     LiveGameBingoNty bingoNty = (LiveGameBingoNty) liveMsgEntity.content;
 
-    b(liveMsgEntity, false);
+    appendChatMsg(liveMsgEntity, false);
 
     // Only bingo notices of barrage type also run as a barrage.
     if (bingoNty.ntyType == NtyType.NtyTypeBarrage.code) {
-      giftGroupMix.b(liveMsgEntity);
+      giftGroupMix.showGameBingo(liveMsgEntity);
     }
   }
 
@@ -2760,7 +2767,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     Ln.i("devlog", "添加弹幕：" + liveMsgEntity.toString());
-    giftGroupMix.c(liveMsgEntity);
+    giftGroupMix.showDanmaku(liveMsgEntity);
   }
 
   private void showCharmLevelUp(LiveGiftEntity giftEntity, boolean needShowMessage) {
@@ -2808,7 +2815,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void ai() {
-    LiveRankService.a(k(), roomEntity.identity, true);
+    LiveRankService.a(getPageTag(), roomEntity.identity, true);
   }
 
   protected void b(LiveStickerEntity stickerEntity) {
@@ -2820,15 +2827,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void a(GiftAnimData animData, LiveGiftMix giftMix) {
+  public void onGiftSend(GiftAnimData animData, LiveGiftMix giftMix) {
     if (animData != null && giftMix != null && animData.getEffect() instanceof AnimationConfig && giftAnimView != null) {
       giftAnimView.a(animData, giftMix);
     }
   }
 
   @Override
-  public void n(LiveMsgEntity liveMsgEntity) {
-    b(liveMsgEntity, false);
+  public void onMessage(LiveMsgEntity liveMsgEntity) {
+    appendChatMsg(liveMsgEntity, false);
   }
 
   private boolean isListAtBottom() {
@@ -2868,7 +2875,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   protected void aj() {
     if (Utils.isNotNull(liveService)) {
-      liveService.a(this);
+      liveService.setAudioListener(this);
     }
 
     if (recordManager != null) {
@@ -2880,7 +2887,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * True while a recording runs; show is not used.
    */
-  public boolean e(boolean show) {
+  public boolean interceptAction(boolean show) {
     boolean isRecording = false;
     if (recordManager != null && recordManager.a()) {
       Ln.e("recoding ...");
@@ -2896,7 +2903,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public void al() {
     if (Utils.isNotNull(liveService)) {
-      liveService.a((LiveServiceListener) null);
+      liveService.setAudioListener(null);
     }
   }
 
@@ -2921,24 +2928,24 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void a(LiveMsgEntity msgEntity) {
-    b(msgEntity, false);
+    appendChatMsg(msgEntity, false);
   }
 
   @Override
-  public void a(byte[] data) {
+  public void onPcmData(byte[] data) {
     if (recordManager != null && recordManager.a() && data != null) {
       recordManager.a(data);
     }
   }
 
-  public int an() {
+  public int getViewerCount() {
     return topPanel.getViewerNum();
   }
 
   protected void a(RawJsonHandler.Result2 result2) {
-    if (result2.a(k())) {
-      if (result2.j && Utils.isNotNull(result2.a)) {
-        likeManager.a(result2.a);
+    if (result2.isSenderEqualTo(getPageTag())) {
+      if (result2.flag && Utils.isNotNull(result2.json)) {
+        likeManager.a(result2.json);
       }
     }
   }
@@ -2956,7 +2963,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         LiveLikeEntity likeEntity = likeManager.d();
         Ln.d("收到liked消息 ： " + likeEntity.toString());
         liveMsgEntity.content = likeEntity;
-        b(liveMsgEntity, false);
+        appendChatMsg(liveMsgEntity, false);
       }
     }
   }
@@ -3010,19 +3017,19 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   private GiftMenuCallback comboListener = new GiftMenuCallback() {
 
     @Override
-    public void a() {
+    public void onRefresh() {
       sendSelectedGift(false, false);
     }
 
     @Override
-    public void b() {
+    public void onClose() {
       sendSelectedGift(false, false);
     }
 
     // A multi-count send adds count to the combo and sends count gifts. sendSelectedGift adds
     // giftSentCount again, so the combo grows by twice the count.
     @Override
-    public void a(int count) {
+    public void onSelect(int count) {
       AnalyticsBase.reportMvpWithValue("live_room_gift_sentnumb_clik", String.valueOf(count));
       giftSentCount = count;
       giftComboCount += count;
@@ -3031,31 +3038,31 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     @Override
-    public void c() {
+    public void onReset() {
       giftComboCount = 1;
 
       if (selectedGift.isDynamicGift() || selectedGift.isMagicFaceGift()) {
-        giftPanel.e();
+        giftPanel.dismiss();
       }
     }
 
     // Gate before a combo send. Guard gifts need me as the current guard, noble gifts need the
     // title, the coins must cover one gift, and dynamic gifts need their effect downloaded.
     @Override
-    public boolean d() {
+    public boolean isEnabled() {
       if (selectedGift != null) {
         if (selectedGift.isGuardGift() && (Utils.isNull(guardHistory) || Utils.isNull(guardHistory.cur_guard) || !guardHistory.cur_guard.guardIsMe())) {
-          giftPanel.e();
+          giftPanel.dismiss();
           L();
         } else if (selectedGift.isNobleGift() && checkNobleBlocked()) {
 
           //贵族身份不够
           return false;
         } else if (MeExtendPref.getMicoCoin() < selectedGift.price) {
-          LiveDialogs.g(BaseRoomActivity.this);
+          LiveDialogs.showNoBalance(BaseRoomActivity.this);
         } else if (selectedGift.isDynamicGift() && !LiveGiftEffectUtils.loadGiftEffect(selectedGift).isActive()) {
           LiveGiftDownloader.downloadGiftEffect(selectedGift);
-          ToastUtils.a(R.string.string_live_gift_not_ready);
+          ToastUtils.showToast(R.string.string_live_gift_not_ready);
         } else {
           return true;
         }
@@ -3078,7 +3085,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (MeExtendPref.getMicoCoin() < selectedGift.price) {
-      LiveDialogs.g(this);
+      LiveDialogs.showNoBalance(this);
 
       return;
     }
@@ -3108,7 +3115,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   private void showNobleRequireDialog() {
-    giftPanel.e();
+    giftPanel.dismiss();
     NobleRequireDialog
         .a(this,
             MeInfoCache.getThisUser(),
@@ -3128,7 +3135,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void a(LiveGiftInfo giftInfo) {
+  public void onGiftSelected(LiveGiftInfo giftInfo) {
     selectedGift = giftInfo;
     swiftMenu.c(giftInfo.giftType);
   }
@@ -3209,7 +3216,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     ap();
   }
 
-  protected void a(long uid, String userName, String presenterUName) {
+  public void inviteLinkMic(long uid, String userName, String presenterUName) {
   }
 
   /**
@@ -3236,17 +3243,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   private LiveLinkMicVideoView.LiveLinkMicVideoListener linkMicListener = new LiveLinkMicVideoView.LiveLinkMicVideoListener() {
     @Override
-    public void a(LiveLinkMicEntity linkMicEntity) {
-      BaseRoomActivity.this.a(linkMicEntity);
+    public void onCloseLink(LiveLinkMicEntity linkMicEntity) {
+      BaseRoomActivity.this.showLinkMicDialog(linkMicEntity);
     }
 
     @Override
-    public void a(String streamId) {
+    public void onLinkMicStart(String streamId) {
       BaseRoomActivity.this.e(streamId);
     }
 
     @Override
-    public void a(TXCloudVideoView txCloudVideoView, boolean linkVoiceType) {
+    public void onSwitchVideo(TXCloudVideoView txCloudVideoView, boolean linkVoiceType) {
 
       if (Utils.isNull(liveService) || Utils.isNull(txCloudVideoView)) {
         return;
@@ -3254,33 +3261,33 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       if (linkVoiceType) {
         SocketLog.d("连麦切换语音模式");
-        liveService.k();
+        liveService.stopPreview();
       } else {
         SocketLog.d("连麦切换视频模式");
-        liveService.a(txCloudVideoView);
-        liveService.j();
+        liveService.startPreview(txCloudVideoView);
+        liveService.resumePushing();
       }
 
       LiveAnchorChecker.getInstance().setAudioMuted(linkVoiceType);
     }
 
     @Override
-    public void b(LiveLinkMicEntity linkMicEntity) {
+    public void onLinkMicClick(LiveLinkMicEntity linkMicEntity) {
       if (Utils.isNotNull(bottomMenu) && Utils.isNotNull(bottomMenu.getGiftPanel())) {
-        bottomMenu.h();
+        bottomMenu.hideTips();
         GiftPanel panel = bottomMenu.getGiftPanel();
         panel.setSendGiftToLinkUserEntity(linkMicEntity);
-        panel.d();
+        panel.show();
       }
     }
 
     @Override
-    public void a(TXCloudVideoView linkPusher) {
+    public void onSwitchCamera(TXCloudVideoView linkPusher) {
       if (Utils.isNull(liveService) || Utils.isNull(linkPusher)) {
         return;
       }
 
-      liveService.o();
+      liveService.switchCamera();
     }
 
   };
@@ -3290,14 +3297,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveLinkMicEntity linkMicEntity = new LiveLinkMicEntity(MeService.getMeUid(), MeService.getMeUserName(), MeService.getThisUser().getAvatar(), streamId);
     linkMicEntity.setLinkPusher(true);
     linkMicEntity.linkMicStatus = LiveLinkMicStatus.LINK_MIC_STATUS_LINKING;
-    liveService.a(MeService.getMeUid(), linkMicEntity);
+    liveService.addLinkMicEntity(MeService.getMeUid(), linkMicEntity);
 
     LiveLinkMicVideoView linkMicVideoView = obtainLinkMicView(linkMicEntity.linkUserUin);
     linkMicVideoView.setLinkMicEntity(linkMicEntity, false);
     TXCloudVideoView textureView = linkMicVideoView.getTxCloudVideoView();
 
-    liveService.j();
-    liveService.a(textureView);
+    liveService.resumePushing();
+    liveService.startPreview(textureView);
 
     linkMicVideoView.a(streamId);
 
@@ -3305,7 +3312,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void e(String streamId) {
-    liveService.a(streamId);
+    liveService.startLinkMic(streamId);
   }
 
   protected void ar() {
@@ -3315,9 +3322,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     long myUid = MeService.getMeUid();
     g(myUid);
-    liveService.k();
-    liveService.x();
-    liveService.a(myUid);
+    liveService.stopPreview();
+    liveService.stopPlayback();
+    liveService.removeLinkMicEntity(myUid);
     isLinkPusher = false;
   }
 
@@ -3358,8 +3365,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (gotMemberUid == presenterUid) {
       //主播视频
       roomEntity.mainPresenterStreamId = info.streamID;
-      liveService.a(info.streamID, presenterVideoView, true);
-      liveService.e(info.streamID);
+      liveService.playLinkMicView(info.streamID, presenterVideoView, true);
+      liveService.setLinkMicStreamId(info.streamID);
     } else {
       LiveLinkMicVideoView micView = obtainLinkMicView(gotMemberUid);
       if (Utils.isNull(micView)) {
@@ -3367,10 +3374,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
       LiveLinkMicEntity linkMicEntity = new LiveLinkMicEntity(gotMemberUid, info.userName, info.streamID);
       micView.setLinkMicEntity(linkMicEntity, true);
-      liveService.a(gotMemberUid, linkMicEntity);
+      liveService.addLinkMicEntity(gotMemberUid, linkMicEntity);
       micView.setLiveLinkMicLoadingVideo();
 
-      liveService.a(info.streamID, micView.getTextureView(), false);
+      liveService.playLinkMicView(info.streamID, micView.getTextureView(), false);
 
     }
   }
@@ -3400,13 +3407,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
       String streamId = info.streamID;
       if (audienceUid == presenterUid) {
-        liveService.d(streamId);
+        liveService.stopLinkMicStream(streamId);
       } else {
         b(audienceUid, streamId);
-        if (liveService.b(audienceUid)) {
-          liveService.a(audienceUid);
+        if (liveService.hasLinkMicEntity(audienceUid)) {
+          liveService.removeLinkMicEntity(audienceUid);
           if (isPresenter) {
-            LiveRoomActionService.sendHungupCallReq(k(), roomEntity.identity, StringUtils.toLong(info.userID), streamId, false);
+            LiveRoomActionService.sendHungupCallReq(getPageTag(), roomEntity.identity, StringUtils.toLong(info.userID), streamId, false);
           }
         }
       }
@@ -3420,7 +3427,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     g(uid);
     if (!Utils.isNull(liveService)) {
-      liveService.d(streamId);
+      liveService.stopLinkMicStream(streamId);
     }
   }
 
@@ -3429,7 +3436,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected boolean at() {
-    return Utils.isNotNull(roomEntity) && LiveUtils.a(roomEntity.liveGameType);
+    return Utils.isNotNull(roomEntity) && LiveUtils.isSupportedGame(roomEntity.liveGameType);
   }
 
   protected LiveGameType au() {
@@ -3451,18 +3458,18 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
 
-    if (!liveService.b(huangupCallNtyEntity.audienceUin)) {
+    if (!liveService.hasLinkMicEntity(huangupCallNtyEntity.audienceUin)) {
       return;
     }
 
     switch (huangupCallNtyEntity.callCloseMode) {
       case CLOSE_FOR_PRESENTER:
         if (huangupCallNtyEntity.isMe()) {
-          ToastUtils.a(R.string.string_anchor_hangup_call);
+          ToastUtils.showToast(R.string.string_anchor_hangup_call);
         }
         break;
       case CLOSE_FOR_SYS_ADMIN:
-        LiveDialogs.a(this, huangupCallNtyEntity.audienceNickname, huangupCallNtyEntity.isMe());
+        LiveDialogs.showHangUpTips(this, huangupCallNtyEntity.audienceNickname, huangupCallNtyEntity.isMe());
         break;
       default:
         break;
@@ -3483,7 +3490,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (as()) {
-      LiveRoomActionService.sendCalleeListReq(k(), roomEntity.identity);
+      LiveRoomActionService.sendCalleeListReq(getPageTag(), roomEntity.identity);
     }
   }
 
@@ -3492,15 +3499,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * removed; an empty server list removes everyone.
    */
   protected void a(LiveLinkListHandler.LiveLinkListResult result) {
-    if (result.a(k())) {
-      if (!result.j) {
+    if (result.isSenderEqualTo(getPageTag())) {
+      if (!result.flag) {
         return;
       }
-      if (Utils.isNull(result.b) || Utils.isNull(result.b.linkLists)) {
+      if (Utils.isNull(result.rsp) || Utils.isNull(result.rsp.linkLists)) {
         return;
       }
 
-      if (!a(result.a)) {
+      if (!a(result.identity)) {
         return;
       }
 
@@ -3514,7 +3521,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         return;
       }
 
-      List<LiveLinkMicEntity> serverLinkLists = result.b.linkLists;
+      List<LiveLinkMicEntity> serverLinkLists = result.rsp.linkLists;
 
       boolean canRemove;
 
@@ -3564,7 +3571,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       ar();
     } else {
       b(serviceLinkMic.linkUserUin, serviceLinkMic.streamId);
-      liveService.a(serviceLinkMic.linkUserUin);
+      liveService.removeLinkMicEntity(serviceLinkMic.linkUserUin);
     }
   }
 
@@ -3574,13 +3581,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     // Only the selected gift's download result updates the panel.
-    if (selectedGift.giftId != downloadResult.c.giftId) {
+    if (selectedGift.giftId != downloadResult.giftInfo.giftId) {
       return;
     }
 
-    if (downloadResult.j) {
-      if (downloadResult.b) {
-        bottomMenu.getGiftPanel().b(downloadResult.a);
+    if (downloadResult.flag) {
+      if (downloadResult.cached) {
+        bottomMenu.getGiftPanel().b(downloadResult.progress);
       } else {
         bottomMenu.getGiftPanel().i();
       }
@@ -3592,20 +3599,20 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   protected void ax() {
     // Type 2 for game rooms, 1 otherwise.
-    LiveRequests.loadRoomActivity(k(), presenterUid, at() ? 2 : 1);
+    LiveRequests.loadRoomActivity(getPageTag(), presenterUid, at() ? 2 : 1);
   }
 
   protected void a(LiveRoomActivityHandler.Result2 result2) {
     Ln.d("handleOnLiveRoomActivityEvent", result2.toString());
-    if (result2.a(k())) {
+    if (result2.isSenderEqualTo(getPageTag())) {
       // The activity banner shows only when there is no live house.
-      if (result2.j && !Utils.isNull(result2.b) && (!Utils.isNotNull(roomEntity) || !Utils.isNotNull(roomEntity.liveHouseInfo))) {
-        Ln.d("handleOnLiveRoomActivityEvent", result2.b.toString());
-        activityModel = result2.b;
+      if (result2.flag && !Utils.isNull(result2.activityModel) && (!Utils.isNotNull(roomEntity) || !Utils.isNotNull(roomEntity.liveHouseInfo))) {
+        Ln.d("handleOnLiveRoomActivityEvent", result2.activityModel.toString());
+        activityModel = result2.activityModel;
         if (Utils.isNull(roomGuideListener)) {
           roomGuideListener = new RoomGuideListener() {
             @Override
-            public void a(View targetView, LiveRoomActivityModel liveRoomActivityModel) {
+            public void onActivityClick(View targetView, LiveRoomActivityModel liveRoomActivityModel) {
               if (Utils.isNull(liveRoomActivityModel) || Utils.isEmptyString(liveRoomActivityModel.url)) {
                 return;
               }
@@ -3617,10 +3624,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
               // when it is installed.
               switch (liveRoomActivityModel.interactionType) {
                 case 1:
-                  ProfileNavigator.b(activity, link);
+                  ProfileNavigator.openLiveLink(activity, link);
                   break;
                 case 2:
-                  ProfileNavigator.a(activity, link, null);
+                  ProfileNavigator.handleLiveLink(activity, link, null);
                   break;
                 case 3:
                   Intent intentBrwsrActivities = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
@@ -3658,7 +3665,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    */
   protected void f(boolean showGame) {
 
-    int gameOffset = showGame ? LiveUtils.a(this, au()) : 0;
+    int gameOffset = showGame ? LiveUtils.getGameViewHeight(this, au()) : 0;
 
     FrameLayout.LayoutParams lpAutoAdjustContent = (FrameLayout.LayoutParams) autoAdjustContent.getLayoutParams();
     int bottomOffset = DeviceUtil.dpToPx(50) + gameOffset;
@@ -3685,7 +3692,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     bottomMenu.setLayoutParams(lpInputPanel);
     bottomMenu.requestLayout();
 
-    boolean goldenFlowerMode = LiveUtils.f(au());
+    boolean goldenFlowerMode = LiveUtils.isGoldenFlower(au());
 
     bottomMenu.setGameMode(showGame, goldenFlowerMode);
 
@@ -3746,13 +3753,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       @Override
       public void a(LiveGameHistory historyType) {
         if (!Utils.isFastClick()) {
-          LiveDialogs.a(BaseRoomActivity.this, historyType);
+          LiveDialogs.showGameHistory(BaseRoomActivity.this, historyType);
         }
       }
 
       @Override
       public void b() {
-        LiveDialogs.q(BaseRoomActivity.this);
+        LiveDialogs.showWaitingResult(BaseRoomActivity.this);
       }
 
       @Override
@@ -3761,7 +3768,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (second <= 0) {
           second = 500;
         }
-        LiveDialogs.b(BaseRoomActivity.this, second);
+        LiveDialogs.showGameCoinRequired(BaseRoomActivity.this, second);
       }
 
       @Override
@@ -3789,7 +3796,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       @Override
       public void a(long uid) {
-        BaseRoomActivity.this.f(uid);
+        BaseRoomActivity.this.showUserDialog(uid);
       }
     });
   }
@@ -3805,12 +3812,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (!resultInfo.a()) {
-      if (resultInfo.e && LiveUtils.c(roomEntity.liveGameType) && resultInfo.c < LivePref.getAlmsTriggerLevel()) {
-        TaskRequester.sendBrokeSuccour(k());
+      if (resultInfo.e && LiveUtils.isTableGame(roomEntity.liveGameType) && resultInfo.c < LivePref.getAlmsTriggerLevel()) {
+        TaskRequester.sendBrokeSuccour(getPageTag());
       }
     } else {
       if ((gameResultDialog == null || !gameResultDialog.isVisible())) {
-        if (LiveUtils.b(roomEntity.liveGameType)) {
+        if (LiveUtils.isSpecialGame(roomEntity.liveGameType)) {
           if (gameResultDialog == null) {
             gameResultDialog = new GameResultDialog();
           }
@@ -3887,7 +3894,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public LiveBottomMenu aD() {
+  public LiveBottomMenu getBottomMenu() {
     return bottomMenu;
   }
 
@@ -3900,9 +3907,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       refreshRedEnvelopeBtn();
 
       if (newRedEnvelope.type != RedEnvelopeType.Super.code) {
-        b(entity, false);
-        LiveMsgEntity newRedEnvelopeMsg = LiveMessageSender.a().a(entity);
-        b(newRedEnvelopeMsg, false);
+        appendChatMsg(entity, false);
+        LiveMsgEntity newRedEnvelopeMsg = LiveMessageSender.getInstance().copyAsScrambleTips(entity);
+        appendChatMsg(newRedEnvelopeMsg, false);
 
         //缓存到缓存里面，刷新tips
         RedEnvelopeManager.getInstance().putTipsMsg(newRedEnvelope.uniqueId, newRedEnvelopeMsg);
@@ -3918,7 +3925,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void onRedEnvelopeListRsp(RedEnvelopeListHandler.RedEnvelopeListResult result) {
-    if (result.isSenderEqualTo(k())) {
+    if (result.isSenderEqualTo(getPageTag())) {
       LiveLog.d("RedEnvelope", "收到红包列表:" + result.envelopes);
       if (result.flag && Utils.isNotEmptyCollection(result.envelopes)) {
         ViewVisibleUtils.setVisibleGone(redEnvelopeBtn, true);
@@ -3932,7 +3939,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void onRedEnvelopeScrambleRsp(RedEnvelopeOpenHandler.OpenResult result) {
-    if (result.isSenderEqualTo(k())) {
+    if (result.isSenderEqualTo(getPageTag())) {
 
       boolean hasError = false;
 
@@ -3947,11 +3954,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (result.errorCode == 2035 || result.errorCode == 2040 || result.errorCode == 2042) {
 
           if (result.errorCode == 2035) {
-            ToastUtils.a(R.string.string_super_red_envelope_duplicate);
+            ToastUtils.showToast(R.string.string_super_red_envelope_duplicate);
           } else if (result.errorCode == 2040) {
-            ToastUtils.a(R.string.string_red_envelope_not_response);
+            ToastUtils.showToast(R.string.string_red_envelope_not_response);
           } else if (result.errorCode == 2042) {
-            ToastUtils.a(R.string.string_super_red_envelope_not_start);
+            ToastUtils.showToast(R.string.string_super_red_envelope_not_start);
           }
           removeRedEnvelope(result.envelopeId);
           if (redEnvelopeDialog != null) {
@@ -3971,7 +3978,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       if (hasError) {
         //请求一遍红包列表，同步
-        RedEnvelopeSender.getRedEnvelopeList(k(), roomEntity.identity);
+        RedEnvelopeSender.getRedEnvelopeList(getPageTag(), roomEntity.identity);
       }
     }
   }
@@ -3980,9 +3987,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (entity != null && entity.content != null && entity.content instanceof ScrambledNty) {
       ScrambledNty scrambledNty = (ScrambledNty) entity.content;
       if (scrambledNty.genBarrage) {
-        giftGroupMix.d(entity);
+        giftGroupMix.showRedEnvelopeDanmaku(entity);
       }
-      b(entity, false);
+      appendChatMsg(entity, false);
       if (MeService.isMe(scrambledNty.receiver) || scrambledNty.isOver) {
         removeRedEnvelope(scrambledNty.uniqueId);
       }
@@ -4015,7 +4022,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     LiveLog.logRedEnvelope("发送后台开抢的红包id：" + newRedEnvelope.uniqueId + "红包类型：" + newRedEnvelope.type);
-    RedEnvelopeSender.scramblingRedEnvelope(k(), roomEntity.identity, newRedEnvelope.uniqueId, newRedEnvelope.type);
+    RedEnvelopeSender.scramblingRedEnvelope(getPageTag(), roomEntity.identity, newRedEnvelope.uniqueId, newRedEnvelope.type);
   }
 
   protected void aE() {
@@ -4062,7 +4069,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     redEnvelopeDialog.a(roomEntity.identity);
   }
 
-  public RoomIdentityEntity aF() {
+  public RoomIdentityEntity getRoomIdentity() {
     if (Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
       return roomEntity.identity;
     }
@@ -4077,7 +4084,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   protected void aH() {
     if (Utils.isNotNull(topPanel)) {
-      topPanel.f();
+      topPanel.reset();
     }
   }
 
@@ -4100,7 +4107,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected void a(LiveHourRankNty rankNty) {
     if (Utils.isNotNull(rankNty) && Utils.isNotNull(topPanel)) {
       if (rankNty.rankOnOff == LiveHourSwitchType.HourRankSwitchOn.code && rankNty.idx != 0) {
-        topPanel.a(rankNty);
+        topPanel.updateHoursRank(rankNty);
       }
     }
   }
@@ -4119,21 +4126,21 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public boolean a(long uid, ProfileSourceType sourceType) {
     if (isPresenter) {
-      ToastUtils.a(R.string.string_live_no_redirect_detail);
+      ToastUtils.showToast(R.string.string_live_no_redirect_detail);
       return false;
     }
 
-    if (e(true)) {
+    if (interceptAction(true)) {
       return false;
     } else {
-      ProfileNavigator.a(this, uid, sourceType.value());
+      com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSourceType(this, uid, sourceType);
       return true;
     }
   }
 
   @Override
   public void a(boolean isSoftKeyShow, int height) {
-    int bottomOffset = at() ? LiveUtils.a(this, au()) : 0;
+    int bottomOffset = at() ? LiveUtils.getGameViewHeight(this, au()) : 0;
     int bottomOffsetY = at() ? bottomOffset + -height : -height;
     int topPanelOffset = -topPanel.getHeight();
 
@@ -4215,12 +4222,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   private AnimatorSet hideAnimator = new AnimatorSet();
 
   public void onLiveResultResult(LiveStarRankCallback.LiveStarRankResult result) {
-    if (result.a(k()) && Utils.isNotNull(starRankView) && result.b == presenterUid) {
+    if (result.isSenderEqualTo(getPageTag()) && Utils.isNotNull(starRankView) && result.userId == presenterUid) {
       boolean isGameRoom = at();
       ViewVisibleUtils.setVisibleGone(starRankView, !isGameRoom);
       if (!isGameRoom) {
-        if (result.j) {
-          starRankView.setStarRankInfo(k(), presenterUid, result.a, result.d, result.c, result.e, result.f);
+        if (result.flag) {
+          starRankView.setStarRankInfo(getPageTag(), presenterUid, result.joined, result.giftImage, result.displayRank, result.link, result.refreshInterval);
         } else {
           starRankView.a();
         }
@@ -4228,7 +4235,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public abstract void b(ShareOption.Platform platform);
+  public abstract void shareLive(ShareOption.Platform platform);
 
   public abstract LiveReportStreamInfo i();
 
@@ -4282,7 +4289,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     );
 
     if (!v(liveMsgEntity)) {
-      topPanel.a(liveMsgEntity);
+      topPanel.showPrepareCountDown(liveMsgEntity);
       ViewVisibleUtils.setVisibleGone(activitiesGuideView, false);
     }
   }
@@ -4310,8 +4317,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHouseEnterEntity) {
       LiveHouseEnterEntity houseEnterEntity = (LiveHouseEnterEntity) liveMsgEntity.content;
 
-      topPanel.a(houseEnterEntity);
-      LiveRoomTransport.enterHouse(k(), roomEntity.identity);
+      topPanel.onEnterLiveHouse(houseEnterEntity);
+      LiveRoomTransport.enterHouse(getPageTag(), roomEntity.identity);
     }
   }
 
@@ -4329,7 +4336,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     );
 
 
-    topPanel.b(liveMsgEntity);
+    topPanel.onLiveHouseEnded(liveMsgEntity);
     ViewVisibleUtils.setVisibleGone(activitiesGuideView, false);
   }
 }

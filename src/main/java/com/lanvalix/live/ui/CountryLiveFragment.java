@@ -57,27 +57,27 @@ public class CountryLiveFragment extends LiveListBaseFragment {
     }
 
     @Override
-    protected void onViewCreated(View view, LayoutInflater savedInstanceState, Bundle savedInstanceBundle) {
-        super.onViewCreated(view, savedInstanceState, savedInstanceBundle);
+    protected void initView(View view, LayoutInflater savedInstanceState, Bundle savedInstanceBundle) {
+        super.initView(view, savedInstanceState, savedInstanceBundle);
 
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
 
         //noinspection ConstantConditions
-        recyclerView.layoutBuilder(0).itemDecoration(new GridSpacingItemDecoration(getContext(), 2, ResourceHelper.dpToPxInt(4.0F))).gridSpan(2);
-        roomAdapter = new LiveRoomListAdapter(getActivity(), this, 3);
-        recyclerView.setAdapter(roomAdapter);
+        recyclerView.useGridLayoutManager(2); recyclerView.addItemDecoration(new GridSpacingItemDecoration(getContext(), 2, ResourceHelper.dpToPxInt(4.0F)));
+        adapter = new LiveRoomListAdapter(getActivity(), this, 3);
+        recyclerView.setAdapter(adapter);
 
-        TextViewUtils.setText(emptyTipView, R.string.string_region_no_live);
+        TextViewUtils.setText(hintView, R.string.string_region_no_live);
 
         // Only the fragment created with showFlag set starts a refresh by itself. Other pages wait
         // for a refresh to be triggered elsewhere.
         if (showFlag) {
-            pullRefreshLayout.autoRefresh();
+            pullRefreshLayout.onLoadMore();
         }
     }
 
     @Override
-    protected void loadRoomPage(int pageNo, int pageSize, int pageStyle, boolean refresh) {
+    protected void requestRoomList(int pageNo, int pageSize, int pageStyle, boolean refresh) {
         LiveRankService.loadCountryRoomList(getPageTag(), countryCode, pageNo, pageSize, refresh, loadedRoomIds);
     }
 
@@ -88,13 +88,13 @@ public class CountryLiveFragment extends LiveListBaseFragment {
         // added so the room opens in this region's context.
         if (null != obj && obj instanceof Integer) {
             int position = (int) obj;
-            roomAdapter.openRegionRoom(getActivity(), position, countryCode);
+            adapter.openRegionRoom(getActivity(), position, countryCode);
         }
     }
 
     @Subscribe
     public void onLiveUpdateEvent(LiveUpdateEvent event) {
-        super.handleLiveUpdate(event);
+        super.onLiveUpdateEvent(event);
     }
 
     @Subscribe

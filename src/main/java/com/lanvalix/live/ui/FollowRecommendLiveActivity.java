@@ -62,9 +62,9 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
         int rightPadding = isRtl ? ResourceHelper.dpToPxInt(72) : 0;
         NiceRecyclerView rv = pullRefreshLayout.getRecyclerView();
 
-        rv.withOrientation(0)
-                .withDecoration(new NiceRecyclerView.DividerDecoration(0xffeeeeee, ResourceHelper.dpToPxInt(0.5f), leftPadding, rightPadding))
-                .apply();
+        rv.useLinearLayoutManager();
+        rv.addCustomDecoration(new NiceRecyclerView.DividerDecoration(0xffeeeeee, ResourceHelper.dpToPxInt(0.5f), leftPadding, rightPadding));
+
 
         adapter = new RecommendAnchorAdapter(this, this);
         rv.setAdapter(adapter);

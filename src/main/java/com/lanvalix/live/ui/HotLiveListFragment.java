@@ -54,27 +54,28 @@ public class HotLiveListFragment extends LiveListBaseFragment {
     private int hotRankRecIndex = 1;
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.layout_pull_refresh_layout;
     }
 
     @Override
-    protected void onViewCreated(View view, LayoutInflater savedInstanceState, Bundle savedInstanceBundle) {
-        super.onViewCreated(view, savedInstanceState, savedInstanceBundle);
+    protected void initView(View view, LayoutInflater savedInstanceState, Bundle savedInstanceBundle) {
+        super.initView(view, savedInstanceState, savedInstanceBundle);
 
         final NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
         recyclerView.setVerticalScrollBarEnabled(false);
         //noinspection ConstantConditions
-        recyclerView.layoutBuilder(0).itemDecoration(new GridSpacingItemDecoration(getContext(), 2, ResourceHelper.dpToPxInt(4.0F))).gridSpan(2);
+        recyclerView.useGridLayoutManager(2); recyclerView.addItemDecoration(new GridSpacingItemDecoration(getContext(), 2, ResourceHelper.dpToPxInt(4.0F)));
 
         liveRoomAdapter = new LiveHotListAdapter(getContext(), this);
-        this.roomAdapter = liveRoomAdapter;
+        this.adapter = liveRoomAdapter;
         recyclerView.setAdapter(liveRoomAdapter);
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onRefresh() {
+        resetRefreshState();
+        super.onRefresh();
 
         // The flag stops a second banner request while one is still in flight. The banner handler
         // clears it when any response arrives for this page tag, even a failed one.
@@ -92,14 +93,14 @@ public class HotLiveListFragment extends LiveListBaseFragment {
     }
 
     @Override
-    protected void loadRoomPage(int pageNo, int pageSize, int pageStyle, boolean refresh) {
+    protected void requestRoomList(int pageNo, int pageSize, int pageStyle, boolean refresh) {
         if (refresh) {
             // A refresh asks for the hot list starting at hotRankRecIndex, which is the value the
             // last refreshed response returned; any value of zero or below falls back to 1.
             // Load-more pages go through the base request instead.
-            LiveRankService.loadHotRoomList(getPageTag(), pageNo, pageSize, pageStyle, this.hotRankRecIndex <= 0 ? 1 : hotRankRecIndex, existingRoomIds);
+            LiveRankService.loadHotRoomList(getPageTag(), pageNo, pageSize, pageStyle, this.hotRankRecIndex <= 0 ? 1 : hotRankRecIndex, loadedRoomIds);
         } else {
-            super.loadRoomPage(pageNo, pageSize, pageStyle, refresh);
+            super.requestRoomList(pageNo, pageSize, pageStyle, refresh);
         }
     }
 
@@ -109,7 +110,7 @@ public class HotLiveListFragment extends LiveListBaseFragment {
     }
 
     @Override
-    protected int getListStyle() {
+    protected int getListType() {
         return 1;
     }
 
@@ -122,9 +123,9 @@ public class HotLiveListFragment extends LiveListBaseFragment {
     private void setBannerPaused(boolean paused) {
         if (Utils.isNotNull(bannerLayout)) {
             if (paused) {
-                bannerLayout.stopAutoScroll();
+                bannerLayout.stopScroll();
             } else {
-                bannerLayout.startAutoScroll();
+                bannerLayout.startScroll();
             }
         }
     }
@@ -150,7 +151,7 @@ public class HotLiveListFragment extends LiveListBaseFragment {
             recyclerView.removeHeaderView(bannerLayout);
         }
         if (!loadFailed) {
-            if (liveRoomAdapter.isEmptyData()) {
+            if (liveRoomAdapter.isEmpty()) {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
             } else {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
@@ -234,13 +235,13 @@ public class HotLiveListFragment extends LiveListBaseFragment {
         if (loadFailed) {
             setHeaderEmptyVisible(false);
         } else {
-            setHeaderEmptyVisible(liveRoomAdapter.isEmptyData());
+            setHeaderEmptyVisible(liveRoomAdapter.isEmpty());
         }
     }
 
     @Subscribe
     public void onLiveUpdateEvent(LiveUpdateEvent event) {
-        super.handleLiveUpdate(event);
+        super.onLiveUpdateEvent(event);
     }
 
     @Subscribe
@@ -250,21 +251,21 @@ public class HotLiveListFragment extends LiveListBaseFragment {
     }
 
     @Override
-    protected void handleRoomListRsp(boolean refresh, RoomListQueryRsp rsp) {
+    protected void handleRoomList(boolean refresh, RoomListQueryRsp rsp) {
         if (refresh) {
             // The rec index is saved only from refresh responses. The next refresh sends it back.
             this.hotRankRecIndex = rsp.hotRankRecIndex;
         }
-        super.handleRoomListRsp(refresh, rsp);
+        super.handleRoomList(refresh, rsp);
     }
 
     @Override
-    protected void handleRoomList(final List<LiveRoomEntity> roomList, boolean refresh) {
-        liveRoomAdapter.updateRooms(roomList, refresh);
+    protected void appendRooms(final List<LiveRoomEntity> roomList, boolean refresh) {
+        liveRoomAdapter.updateRoomList(roomList, refresh);
 
         if (refresh) {
-            pullRefreshLayout.refreshComplete();
-            if (liveRoomAdapter.isEmptyData()) {
+            pullRefreshLayout.resetLoadStatus();
+            if (liveRoomAdapter.isEmpty()) {
                 // When the room list is empty and there are no headers, the page shows the full
                 // Empty view. When a header such as the banner is present, the list stays Normal
                 // and the empty hint shows inside the header instead.
@@ -281,18 +282,17 @@ public class HotLiveListFragment extends LiveListBaseFragment {
             }
 
         } else if (Utils.isEmptyCollection(roomList)) {
-            pullRefreshLayout.loadMoreNoData();
+            pullRefreshLayout.beginLoad();
         } else {
-            pullRefreshLayout.loadMoreComplete();
+            pullRefreshLayout.endLoad();
         }
     }
 
-    @Override
-    protected void onRefresh() {
+    private void resetRefreshState() {
         // The failure flag is cleared before the new data arrives, so the status checks in the
         // banner and millionaire handlers treat the page as loadable.
         loadFailed = false;
-        pullRefreshLayout.resetLoadMore();
+        pullRefreshLayout.resetLoadStatus();
         liveRoomAdapter.resetMillionaireEntry(pullRefreshLayout, isBannerAttached(), new HeaderEmptyListener() {
             @Override
             public void onHeaderEmpty(boolean b) {
@@ -329,14 +329,14 @@ public class HotLiveListFragment extends LiveListBaseFragment {
     }
 
     @Subscribe
-    public void onLiveMillionarieEntryHandler(MillionaireEntryConfigCallback.Result event) {
+    public void onLiveMillionarieEntryHandler(MillionaireEntryConfigCallback.LiveMillionaireEntryResult event) {
         if (Utils.isNull(event) || !event.isSenderEqualTo(getPageTag())) {
             return;
         }
         millionaireRequested = false;
 
         if (event.flag && Utils.ensureNotNull(pullRefreshLayout, liveRoomAdapter)) {
-            liveRoomAdapter.setMillionaireEntry(pullRefreshLayout, event.millionaireEntry, loadFailed, isBannerAttached(), new HeaderEmptyListener() {
+            liveRoomAdapter.setMillionaireEntry(pullRefreshLayout, event.entry, loadFailed, isBannerAttached(), new HeaderEmptyListener() {
                 @Override
                 public void onHeaderEmpty(boolean b) {
                     setHeaderEmptyVisible(b);
@@ -381,7 +381,7 @@ public class HotLiveListFragment extends LiveListBaseFragment {
         View.OnClickListener clickListener;
 
         @Override
-        protected View createItemView(ViewGroup container, int position) {
+        protected View createView(ViewGroup container, int position) {
             return createBannerImage(container, position);
         }
 

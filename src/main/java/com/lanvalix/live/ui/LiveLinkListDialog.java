@@ -372,7 +372,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
                 @Override
                 public void onClick(View v) {
                     if (getActivity() instanceof BaseRoomActivity) {
-                        ((BaseRoomActivity) getActivity()).showUserInfo(element.user.getUid());
+                        ((BaseRoomActivity) getActivity()).showUserDialog(element.user.getUid());
                     }
                 }
             });

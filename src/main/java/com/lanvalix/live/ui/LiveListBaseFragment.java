@@ -14,6 +14,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.ui.adapter.LiveRoomListAdapter;
 import com.lanvalix.md.base.event.CodeEvent;
+import com.lanvalix.md.base.event.TabClickAgainEvent;
 import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.main.ui.BaseMainFragment;
@@ -48,6 +49,11 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
     protected PullRefreshLayout pullRefreshLayout;
 
     protected TextView hintView;
+
+    /**
+     * Set when the last room list request failed; cleared when a reply is handled.
+     */
+    protected boolean loadFailed;
 
     /**
      * 1 is logged as the hot list; any other value is logged as explore.
@@ -112,7 +118,15 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
     }
 
     protected void onLiveTabEvent(CodeEvent localEvent) {
-        if (localEvent.code == R.id.id_main_tab_live
+        onTabClickedAgain(localEvent.code);
+    }
+
+    protected void postActivate(TabClickAgainEvent event) {
+        onTabClickedAgain(event.tabId);
+    }
+
+    private void onTabClickedAgain(int tabId) {
+        if (tabId == R.id.id_main_tab_live
                 && getUserVisibleHint()
                 && !Utils.isNull(pullRefreshLayout)
                 && !pullRefreshLayout.isBusy()) {
@@ -223,6 +237,7 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
                 return;
             }
 
+            loadFailed = false;
             handleRoomList(result.hasMore, result.rsp);
 
         } else {
@@ -268,6 +283,7 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
 
     protected void showRefreshFailed() {
         refreshing = false;
+        loadFailed = true;
 
         pullRefreshLayout.endRefreshOrLoad();
 

@@ -14,7 +14,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.live.ui.adapter.LiveRoomAdapter;
-import com.lanvalix.live.ui.adapter.decoration.FollowListItemDecoration;
+import com.lanvalix.live.ui.adapter.decoration.GridSpacingDecoration;
 import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.md.base.event.TabClickAgainEvent;
 import com.lanvalix.md.base.navigation.LiveLauncher;
@@ -41,7 +41,7 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
 public class LiveListFollowFragment extends LiveListBaseFragment {
 
 	private LiveRoomAdapter adapter;
-	private FollowListItemDecoration headerAdapter;
+	private GridSpacingDecoration headerAdapter;
 
 	private ArrayList<LiveRoomEntity> recommendRooms = new ArrayList<>();
 	private boolean isRefresh;
@@ -58,13 +58,13 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 
 		NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
 		recyclerView.setVerticalScrollBarEnabled(false);
-		recyclerView.configLayout(0)
-				.addItemDecoration(headerAdapter = new FollowListItemDecoration(getContext()))
-				.setSpanSizeLookup(headerAdapter.getSpanSizeLookup())
-				.asGrid(2);
+		recyclerView.useGridLayoutManager(2);
+		recyclerView.addItemDecoration(headerAdapter = new GridSpacingDecoration(getContext()));
+		recyclerView.setSpanSizeLookup(headerAdapter.getSpanSizeLookup());
+
 
 		adapter = new LiveRoomAdapter(getActivity(), this);
-		roomAdapter = adapter;
+		super.adapter = adapter;
 
 		recyclerView.setAdapter(adapter);
 	}
@@ -86,7 +86,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 				MeService.getMeUid(),
 				startIndex, 20,
 				refresh,
-				loadedIds);
+				loadedRoomIds);
 	}
 
 	private void loadRecommendRooms(int startIndex) {
@@ -115,17 +115,17 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 			int position = (int) tag;
 			if (v.getId() == R.id.id_follow_tv) {
 				UmengEventReporter.reportEvent("FOLLOW_RECOMMEND_FOLLOW");
-				adapter.followAnchor((BaseActivity) getActivity(), getRequestTag(), position);
+				adapter.requestFollow((BaseActivity) getActivity(), getRequestTag(), position);
 			} else {
-				LiveRoomEntity entity = adapter.getItem(position);
-				LiveLauncher.startLiveRoom(getActivity(), entity, LiveLookType.ME_FOLLOW_ANCHOR);
+				LiveRoomEntity entity = (LiveRoomEntity) adapter.getItem(position);
+				LiveLauncher.startLiveAudienceByEntity(getActivity(), entity, LiveLookType.ME_FOLLOW_ANCHOR);
 
 				// the recommend title item is not a room, so drop it from the play list
-				ArrayList<LiveRoomEntity> entities = new ArrayList<>(adapter.getDataList());
+				ArrayList<LiveRoomEntity> entities = new ArrayList<>(adapter.getItems());
 				// The title item sits in the adapter list but is not a room, so it is removed from
 				// the play list; a tapped position after it shifts down by one, e.g. title at 3
 				// and tap at 5 plays entity 4.
-				int curIndex = entities.indexOf(adapter.getRecommendTitleItem());
+				int curIndex = entities.indexOf(adapter.getPlaceholder());
 				if (curIndex >= 0) {
 					entities.remove(curIndex);
 					if (position > curIndex) {
@@ -139,7 +139,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 
 	@Subscribe
 	public void onNearbyTabClickAgain(TabClickAgainEvent event) {
-		handleTabClickAgain(event);
+		postActivate(event);
 	}
 
 	private void handleFollowResult(List<LiveRoomEntity> rooms, final boolean refresh, final boolean noMore) {
@@ -148,13 +148,13 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 			protected void onResult(List<LiveRoomEntity> rooms) {
 				// Plain follow results have no recommend section, so the header decoration is
 				// cleared.
-				headerAdapter.setRecommendPosition(-1);
-				adapter.updateData(rooms, refresh == false);
+				headerAdapter.setFullSpanPosition(-1);
+				adapter.updateItems(rooms, refresh == false);
 				if (noMore) {
 					pullRefreshLayout.getRecyclerView().setLoadStatus(NiceRecyclerView.LoadStatus.NoMore);
 				} else if (refresh) {
 					pullRefreshLayout.resetLoadStatus();
-					if (adapter.isEmptyData()) {
+					if (adapter.isEmpty()) {
 						pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
 					} else {
 						pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
@@ -178,11 +178,11 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 		pullRefreshLayout.runAfterRefresh(new NiceSwipeRefreshLayout.ValueCallback<List<LiveRoomEntity>>(rooms) {
 			@Override
 			protected void onResult(List<LiveRoomEntity> rooms) {
-				headerAdapter.setRecommendPosition(-1);
+				headerAdapter.setFullSpanPosition(-1);
 				pullRefreshLayout.endRefreshOrLoad();
-				adapter.updateData(rooms, refresh == false);
+				adapter.updateItems(rooms, refresh == false);
 				if (refresh) {
-					if (adapter.isEmptyData()) {
+					if (adapter.isEmpty()) {
 						// An empty list after a failed recommend request shows Failed rather than
 						// Empty.
 						pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
@@ -205,11 +205,11 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 			@Override
 			protected void onResult(List<LiveRoomEntity> rooms) {
 				// Recommendations end the list, so load more is set to NoMore.
-				headerAdapter.setRecommendPosition(p);
+				headerAdapter.setFullSpanPosition(p);
 				pullRefreshLayout.getRecyclerView().setLoadStatus(NiceRecyclerView.LoadStatus.NoMore);
-				adapter.updateData(rooms, refresh == false);
+				adapter.updateItems(rooms, refresh == false);
 				if (refresh) {
-					if (adapter.isEmptyData()) {
+					if (adapter.isEmpty()) {
 						pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
 					} else {
 						pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
@@ -222,7 +222,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 
 	@Subscribe
 	public void onLiveUpdateEvent(LiveUpdateEvent event) {
-		super.handleLiveUpdateEvent(event);
+		super.onLiveUpdateEvent(event);
 	}
 
 	@Subscribe
@@ -230,8 +230,8 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 		if (!Utils.isNull(event) && event.isSenderEqualTo(getRequestTag())) {
 			// A failed follow request blocks further load more and ends the loading state.
 			if (!event.flag) {
-				setLoadBlocked(true);
-				onLoadEnd();
+				pullRefreshLayout.getRecyclerView().setLoadEnable(false);
+				showRefreshFailed();
 				return;
 			}
 
@@ -262,7 +262,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 				}
 
 			} else {
-				setLoadBlocked(false);
+				pullRefreshLayout.getRecyclerView().setLoadEnable(true);
 				handleFollowResult(rooms, event.onlyFollowing, false);
 			}
 		}
@@ -283,12 +283,12 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 		// If the recommend request fails, the held follow rooms are still shown and loading is
 		// blocked.
 		if (!event.flag) {
-			setLoadBlocked(true);
+			pullRefreshLayout.getRecyclerView().setLoadEnable(false);
 			handleFollowRefreshResult(isRefresh, cacheRooms);
 			return;
 		}
 
-		setLoadBlocked(false);
+		pullRefreshLayout.getRecyclerView().setLoadEnable(true);
 
 		List<RecmmendAnchorEntity> elements = event.elements;
 
@@ -304,9 +304,9 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 
 				RoomIdentityEntity identity = e.roomIdentityEntity;
 				if (Utils.isNotNull(identity)) {
-					// Anchors whose room is already in loadedIds are skipped, so a followed room
+					// Anchors whose room is already in loadedRoomIds are skipped, so a followed room
 					// is not repeated among the recommendations.
-					if (!loadedIds.contains(identity.roomId)) {
+					if (!loadedRoomIds.contains(identity.roomId)) {
 						LiveRoomEntity room = new LiveRoomEntity();
 						room.identity = identity;
 						room.mRecmmendAnchorEntity = e;
@@ -323,7 +323,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 			position = size + (isRefresh ? 0 : adapter.getItemCount());
 			// The title item goes before the recommended rooms and only when there is at least
 			// one, so no title shows over an empty section.
-			rooms.add(0, adapter.getRecommendTitleItem());
+			rooms.add(0, adapter.getPlaceholder());
 			cacheRooms.addAll(rooms);
 		}
 
@@ -333,6 +333,6 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 	@Subscribe
 	public void onRelationModify(RelationOpHandler.RelationOpResult relationResult) {
 		boolean hasFollow = LiveProfileNavigator.handleFollowResult(relationResult, getActivity());
-		adapter.updateFollowStatus(relationResult.userId, hasFollow);
+		adapter.clearFollowPending(relationResult.userId, hasFollow);
 	}
 }

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.ui.adapter.LiveRoomListAdapter;
 import com.lanvalix.live.widget.TopBannerLayout;
@@ -43,7 +43,6 @@ public class LiveListGameFragment extends LiveListBaseFragment {
         return R.layout.layout_pull_refresh_layout;
     }
 
-    @Override
     protected int getSpanCount() {
         return 3;
     }
@@ -54,12 +53,12 @@ public class LiveListGameFragment extends LiveListBaseFragment {
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
         recyclerView.setVerticalScrollBarEnabled(false);
 
-        recyclerView.configLayout(0)
-                .addItemDecoration(new GridSpacingItemDecoration(getContext(), 2, ResourceHelper.dpToPxInt(4.0F)))
-                .asGrid(2);
+        recyclerView.useGridLayoutManager(2);
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(getContext(), 2, ResourceHelper.dpToPxInt(4.0F)));
 
-        roomAdapter = new LiveRoomListAdapter(getActivity(), this, 5);
-        recyclerView.setAdapter(roomAdapter);
+
+        adapter = new LiveRoomListAdapter(getActivity(), this, 5);
+        recyclerView.setAdapter(adapter);
 
         // Loading starts as soon as the view is built, without waiting for a pull.
         pullRefreshLayout.onLoadMore();
@@ -110,8 +109,8 @@ public class LiveListGameFragment extends LiveListBaseFragment {
         }
 
         // While a load is running the status is left for onLoadEnd to set.
-        if (!loading) {
-            if(roomAdapter.isEmptyData()) {
+        if (!loadFailed) {
+            if(adapter.isEmpty()) {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
             } else {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
@@ -182,20 +181,20 @@ public class LiveListGameFragment extends LiveListBaseFragment {
             }
         }
 
-        if (loading) {
+        if (loadFailed) {
             setEmptyHeaderVisible(false);
         } else {
-            setEmptyHeaderVisible(roomAdapter.isEmptyData());
+            setEmptyHeaderVisible(adapter.isEmpty());
         }
     }
 
     @Override
-    protected void onDataLoaded(List<LiveRoomEntity> itemList, boolean refresh) {
-        roomAdapter.updateRoomList(itemList, refresh);
+    protected void appendRooms(List<LiveRoomEntity> itemList, boolean refresh) {
+        adapter.updateRoomList(itemList, refresh);
 
         if(refresh) {
             pullRefreshLayout.resetLoadStatus();
-            if (roomAdapter.isEmptyData()) {
+            if (adapter.isEmpty()) {
                 // With no rooms and no header the whole list shows Empty; with a banner header the
                 // in-header empty view is shown so the banner stays visible.
                 if (pullRefreshLayout.getRecyclerView().getHeaderCount() <= 0) {
@@ -220,8 +219,8 @@ public class LiveListGameFragment extends LiveListBaseFragment {
     }
 
     @Override
-    protected void onLoadEnd() {
-        loading = false;
+    protected void showRefreshFailed() {
+        loadFailed = true;
 
         pullRefreshLayout.endRefreshOrLoad();
         // With a banner attached the list stays Normal even when the load produced no rooms.
@@ -233,7 +232,7 @@ public class LiveListGameFragment extends LiveListBaseFragment {
 
         setEmptyHeaderVisible(false);
 
-        if (roomAdapter.isEmptyData()) {
+        if (adapter.isEmpty()) {
             pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
         } else {
             pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
@@ -242,7 +241,7 @@ public class LiveListGameFragment extends LiveListBaseFragment {
 
     @Subscribe
     public void onLiveUpdateEvent(LiveUpdateEvent event) {
-        super.handleLiveUpdateEvent(event);
+        super.onLiveUpdateEvent(event);
     }
 
     @Subscribe
@@ -353,12 +352,12 @@ public class LiveListGameFragment extends LiveListBaseFragment {
             micoImageView.setTag(entity);
             micoImageView.setOnClickListener(this.itemClickListener);
 
-            ImageLoader.display(entity.bannerFid, ImageSourceType.ORIGIN_IMAGE, micoImageView);
+            ImageLoader4.loadWithType(entity.bannerFid, ImageSourceType.ORIGIN_IMAGE, micoImageView);
             return micoImageView;
         }
 
         @Override
-        protected View createItemView(ViewGroup container, int position) {
+        protected View createView(ViewGroup container, int position) {
             return createImageView(container, position);
         }
     }

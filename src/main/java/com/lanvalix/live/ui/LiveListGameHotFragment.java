@@ -69,16 +69,16 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
     private LiveHotListAdapter adapter;
 
     @Override
-    protected void setupRecyclerView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
-        super.setupRecyclerView(view, inflater, savedInstanceState);
+    protected void initView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
+        super.initView(view, inflater, savedInstanceState);
 
         final NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
-        recyclerView
-                .setItemPadding(0)
-                .addDecoration(new GridSpacingItemDecoration(getContext(), 2, ResourceHelper.dpToPxInt(4.0F)))
-                .setGridSpanCount(2);
+        recyclerView.useGridLayoutManager(2);
+        recyclerView.addItemDecoration(new GridSpacingItemDecoration(getContext(), 2, ResourceHelper.dpToPxInt(4.0F)));
 
-        roomListAdapter = adapter = new LiveHotListAdapter(getContext(), this);
+
+
+        super.adapter = adapter = new LiveHotListAdapter(getContext(), this);
         recyclerView.setAdapter(adapter);
     }
 
@@ -96,7 +96,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
         View.OnClickListener clickListener;
 
         @Override
-        protected View createItemView(ViewGroup container, int position) {
+        protected View createView(ViewGroup container, int position) {
             return createBannerView(container, position);
         }
 
@@ -135,9 +135,9 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
     private void toggleBannerScroll(boolean stop) {
         if (Utils.isNotNull(bannerLayout)) {
             if (stop) {
-                bannerLayout.stopAutoScroll();
+                bannerLayout.stopScroll();
             } else {
-                bannerLayout.startAutoScroll();
+                bannerLayout.startScroll();
             }
         }
     }
@@ -152,13 +152,13 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
      * Drops the banner header when there are no banners. While a refresh is running, the list
      * status is left for the refresh result to set.
      */
-    private void updateEmptyState() {
+    private void updateBannerEmptyState() {
         if (Utils.isNotNull(bannerLayout)) {
             pullRefreshLayout.getRecyclerView().removeHeaderView(bannerLayout);
         }
 
-        if (!isRefreshing) {
-            if (adapter.isEmptyData()) {
+        if (!refreshing) {
+            if (adapter.isEmpty()) {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
             } else {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
@@ -233,33 +233,33 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
             }
         }
 
-        if (isRefreshing) {
+        if (refreshing) {
             setHeaderEmptyVisible(false);
         } else {
-            setHeaderEmptyVisible(adapter.isEmptyData());
+            setHeaderEmptyVisible(adapter.isEmpty());
         }
     }
 
     @Subscribe
     public void onLiveUpdateEvent(LiveUpdateEvent event) {
-        super.handleLiveUpdate(event);
+        super.onLiveUpdateEvent(event);
     }
 
     @Subscribe
     public void onNearbyTabClickAgain(TabClickAgainEvent event) {
-        handleTabClickAgain(event);
+        postActivate(event);
     }
 
     @Override
-    protected int getRequestType() {
+    protected int getListType() {
         // Request type 3 is used for phase 0 and type 1 for phase 1.
         return phase == 0 ? 3 : 1;
     }
 
     @Override
-    protected synchronized void fetchRoomList(boolean refresh) {
-        if (!isInvalidState()) {
-            isRefreshing = refresh;
+    protected synchronized void loadRooms(boolean refresh) {
+        if (!isUserBanned()) {
+            refreshing = refresh;
 
             int page;
             if (refresh) {
@@ -276,7 +276,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
             }
 
             Log.d("LiveListGameHotFragment", "Fetch LiveRoomList[" + page + "]...");
-            requestRoomList(page, 20, getRequestType(), refresh);
+            requestRoomList(page, 20, getListType(), refresh);
         }
     }
 
@@ -287,9 +287,9 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
             return;
         }
 
-        lastRequestTime = System.currentTimeMillis();
+        lastRefreshTime = System.currentTimeMillis();
         if (result.flag && !Utils.isNull(result.rsp) && !Utils.isNull(result.rsp.rspHead) && result.rsp.rspHead.isSuccess()) {
-            if (!isInvalidState()) {
+            if (!isUserBanned()) {
 
                 final boolean hasMore = result.hasMore;
                 // The counter moves only when hasMore is false. While the server reports more, the
@@ -306,32 +306,32 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
                 pullRefreshLayout.runAfterRefresh(new NiceSwipeRefreshLayout.ValueCallback<List<LiveRoomEntity>>(items) {
                     @Override
                     protected void onResult(List<LiveRoomEntity> result) {
-                        // This sets isRefreshing back to true after the refresh ends, so the
+                        // This sets refreshing back to true after the refresh ends, so the
                         // banner and millionaire handlers keep treating the list as refreshing
                         // until showLoadError clears the flag.
-                        isRefreshing = true;
+                        refreshing = true;
                         // hasMore is passed as the refresh argument, so onRoomListLoaded takes its
                         // refresh branch whenever the server reports more data.
-                        onRoomListLoaded(result, hasMore);
+                        appendRooms(result, hasMore);
                     }
                 });
             }
         } else {
-            showLoadError();
+            showRefreshFailed();
             ToastUtils.showToast(R.string.common_error);
         }
     }
 
     @Override
-    protected void onRoomListLoaded(List<LiveRoomEntity> items, boolean refresh) {
+    protected void appendRooms(List<LiveRoomEntity> items, boolean refresh) {
         adapter.updateRoomList(items, refresh);
         if (refresh) {
-            if (adapter.isEmptyData()) {
+            if (adapter.isEmpty()) {
                 if (phase == 0) {
                     phase = 1;
-                    // Called with false, so isRefreshing is cleared and the phase 1 request counts
+                    // Called with false, so refreshing is cleared and the phase 1 request counts
                     // as a load-more.
-                    fetchRoomList(false);
+                    loadRooms(false);
                     pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 } else {
                     // With no header attached, the page-wide empty status is shown. With the
@@ -355,7 +355,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
                     pullRefreshLayout.beginLoad();
                 } else {
                     phase = 1;
-                    fetchRoomList(false);
+                    loadRooms(false);
                 }
             } else {
                 pullRefreshLayout.endLoad();
@@ -364,14 +364,14 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
     }
 
     @Override
-    protected void showLoadError() {
-        isRefreshing = false;
+    protected void showRefreshFailed() {
+        refreshing = false;
 
         pullRefreshLayout.endRefreshOrLoad();
         adapter.updateLoadState(pullRefreshLayout, isBannerAttached(), new HeaderEmptyListener() {
 
             @Override
-            public void onHeaderEmptyChanged(boolean visible) {
+            public void onHeaderEmpty(boolean visible) {
                 setHeaderEmptyVisible(visible);
             }
         });
@@ -392,7 +392,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
 
         List<LiveBannerEntity> banners = result.bannerList;
         if (Utils.isEmptyCollection(banners)) {
-            updateEmptyState();
+            updateBannerEmptyState();
         } else {
             // Shows at most 15 banners. For example, 20 from the server become 15, and the
             // offscreen limit becomes 14 on first inflation.
@@ -401,7 +401,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
     }
 
     @Subscribe
-    public void onLiveMillionarieEntryHandler(MillionaireEntryConfigCallback.Result rsp) {
+    public void onLiveMillionarieEntryHandler(MillionaireEntryConfigCallback.LiveMillionaireEntryResult rsp) {
         if (Utils.isNull(rsp) || !rsp.isSenderEqualTo(getRequestTag())) {
             return;
         }
@@ -410,10 +410,10 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
         millionaireLoading = false;
         if (rsp.flag) {
             if (Utils.ensureNotNull(pullRefreshLayout, adapter)) {
-                adapter.updateMillionaireEntry(pullRefreshLayout, rsp.items, isRefreshing, isBannerAttached(), new HeaderEmptyListener() {
+                adapter.setMillionaireEntry(pullRefreshLayout, rsp.entry, !refreshing, isBannerAttached(), new HeaderEmptyListener() {
 
                     @Override
-                    public void onHeaderEmptyChanged(boolean visible) {
+                    public void onHeaderEmpty(boolean visible) {
                         setHeaderEmptyVisible(visible);
                     }
                 });

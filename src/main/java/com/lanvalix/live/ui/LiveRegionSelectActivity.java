@@ -66,7 +66,7 @@ public class LiveRegionSelectActivity extends MDBaseActivity {
                 selectRegion(regionItem);
             }
         });
-        adapter.setData(list, false);
+        adapter.updateItems(list, false);
     }
 
     /**
@@ -76,7 +76,7 @@ public class LiveRegionSelectActivity extends MDBaseActivity {
     private void selectRegion(CountryListCfgElement regionItem) {
         if (!Utils.isNull(regionItem)) {
             AnalyticsBase.reportMvp("live_country");
-            LiveLauncher.startRegionList(this, regionItem.countryName, regionItem.country);
+            LiveLauncher.startLiveRegionList(this, regionItem.countryName, regionItem.country);
         }
     }
 }

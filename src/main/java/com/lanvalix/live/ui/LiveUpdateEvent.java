@@ -10,6 +10,10 @@ public class LiveUpdateEvent {
     public long roomId;
     public int roomType;
     public LiveRoomStatus roomStatus;
+    /**
+     * Viewer count of the room; negative when unknown (list rows then keep their count).
+     */
+    public int viewerNum = -1;
 
     public LiveUpdateEvent(long roomId, int roomType, LiveRoomStatus roomStatus) {
         this.roomId = roomId;

@@ -984,6 +984,6 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         if (activity == null || !(activity instanceof BaseRoomActivity)) {
             return false;
         }
-        return ((BaseRoomActivity) activity).isNavigationBlocked(true);
+        return ((BaseRoomActivity) activity).interceptAction(true);
     }
 }

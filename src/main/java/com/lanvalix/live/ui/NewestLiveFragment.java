@@ -43,26 +43,26 @@ public class NewestLiveFragment extends LiveListBaseFragment {
     private LiveHeaderHelper headerHelper = new LiveHeaderHelper();
 
     @Override
-    protected void onViewCreated(View view, LayoutInflater savedInstanceState, Bundle savedInstanceBundle) {
-        super.onViewCreated(view, savedInstanceState, savedInstanceBundle);
+    protected void initView(View view, LayoutInflater savedInstanceState, Bundle savedInstanceBundle) {
+        super.initView(view, savedInstanceState, savedInstanceBundle);
 
         NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
         recyclerView.setVerticalScrollBarEnabled(false);
         //noinspection ConstantConditions
-        recyclerView.layoutBuilder(0).itemDecoration(new GridSpacingItemDecoration(getContext(), 3, ResourceHelper.dpToPxInt(4.0F))).gridSpan(3);
-        roomAdapter = new LiveRoomListAdapter(getActivity(), this, 4);
-        recyclerView.setAdapter(roomAdapter);
+        recyclerView.useGridLayoutManager(3); recyclerView.addItemDecoration(new GridSpacingItemDecoration(getContext(), 3, ResourceHelper.dpToPxInt(4.0F)));
+        adapter = new LiveRoomListAdapter(getActivity(), this, 4);
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
-    protected int getListStyle() {
+    protected int getListType() {
         return 0;
     }
 
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onRefresh() {
+        super.onRefresh();
         LiveRankService.requestRankTop(getPageTag());
         LiveRankService.requestCountryList(getPageTag());
     }
@@ -73,14 +73,14 @@ public class NewestLiveFragment extends LiveListBaseFragment {
     }
 
     @Override
-    protected boolean isEmptyList() {
+    protected boolean isAdapterEmpty() {
         // Headers count as content, so the empty state is reported only when there are no rooms
         // and no headers at all.
-        return super.isEmptyList() && pullRefreshLayout.getRecyclerView().getHeaderCount() <= 0;
+        return super.isAdapterEmpty() && pullRefreshLayout.getRecyclerView().getHeaderCount() <= 0;
     }
 
     @Override
-    protected void handleRoomList(List<LiveRoomEntity> roomList, boolean refresh) {
+    protected void appendRooms(List<LiveRoomEntity> roomList, boolean refresh) {
         if (refresh) {
             NiceRecyclerView recyclerView = pullRefreshLayout.getRecyclerView();
             if (Utils.isEmptyCollection(roomList)) {
@@ -104,7 +104,7 @@ public class NewestLiveFragment extends LiveListBaseFragment {
                 }
             }
         }
-        super.handleRoomList(roomList, refresh);
+        super.appendRooms(roomList, refresh);
     }
 
     /**
@@ -116,7 +116,7 @@ public class NewestLiveFragment extends LiveListBaseFragment {
         if (Utils.isNull(avatars)) {
             recyclerView.removeHeaderView(boardHeader);
             if (!loadFailed) {
-                checkEmptyStatus();
+                updateEmptyState();
             }
             return;
         }
@@ -126,7 +126,7 @@ public class NewestLiveFragment extends LiveListBaseFragment {
             boardHeader.bindHeaderData(headerHelper, R.string.string_mico_board, new MicoBoardHeaderView.BoardTabListener() {
                 @Override
                 public void onTabSelected(int rankType) {
-                    LiveLauncher.startRankActivity(getActivity(), rankType, 1);
+                    LiveLauncher.startMicoBroadRanking(getActivity(), rankType, 1);
                 }
             });
         }
@@ -148,7 +148,7 @@ public class NewestLiveFragment extends LiveListBaseFragment {
         if (Utils.isEmptyCollection(regionList)) {
             recyclerView.removeHeaderView(regionHeader);
             if (!loadFailed) {
-                checkEmptyStatus();
+                updateEmptyState();
             }
             return;
         }
@@ -170,12 +170,12 @@ public class NewestLiveFragment extends LiveListBaseFragment {
                 @Override
                 public void onRegionClick(CountryListCfgElement element) {
                     AnalyticsBase.reportMvp("live_country");
-                    LiveLauncher.startCountryLive(getActivity(), element.countryName, element.country);
+                    LiveLauncher.startLiveRegionList(getActivity(), element.countryName, element.country);
                 }
 
                 @Override
                 public void onMoreClick() {
-                    LiveLauncher.startRegionList(getActivity(), allRegions);
+                    LiveLauncher.startLiveRegionSelect(getActivity(), (ArrayList<CountryListCfgElement>) allRegions);
                     AnalyticsBase.reportMvp("live_explo_more");
                 }
             });
@@ -197,7 +197,7 @@ public class NewestLiveFragment extends LiveListBaseFragment {
 
     @Subscribe
     public void onLiveUpdateEvent(LiveUpdateEvent event) {
-        super.handleLiveUpdate(event);
+        super.onLiveUpdateEvent(event);
     }
 
     @Subscribe

@@ -91,7 +91,7 @@ public class LiveUpLevelLayout extends TouchBoundsFrameLayout {
                 // throws ClassCastException here before the instanceof check runs.
                 Activity activity = (Activity) getContext();
                 if (activity instanceof BaseRoomActivity) {
-                    ((BaseRoomActivity) activity).onUserClick((Long) v.getTag());
+                    ((BaseRoomActivity) activity).showUserDialog((Long) v.getTag());
                 }
             }
         });

@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
 import base.sys.utils.LiveGiftDownloader;
 
 import com.lanvalix.BaseActivity;
@@ -427,7 +427,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
                 spannableString.setSpan(new NobleClickableSpan(new NobleClickableSpan.OnSpanClickListener() {
                     @Override
                     public void onSpanClick(View widget) {
-                        ProfileNavigator.openAutoRenewIntro(getActivity());
+                        LiveShopLauncher.openHelpCenter(getActivity());
                     }
                 }), start+renewPrice.length()+2, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 TextViewUtils.setText(autoRenewText, spannableString);
@@ -464,7 +464,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
             spannableString.setSpan(new NobleClickableSpan(new NobleClickableSpan.OnSpanClickListener() {
                 @Override
                 public void onSpanClick(View widget) {
-                    ProfileNavigator.openAutoRenewIntro(getActivity());
+                    LiveShopLauncher.openHelpCenter(getActivity());
                 }
             }), start+renewPrice.length()+2, spannableString.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             TextViewUtils.setText(autoRenewText, spannableString);

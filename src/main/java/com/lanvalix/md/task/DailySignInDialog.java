@@ -134,7 +134,7 @@ public class DailySignInDialog extends BaseDialogFragment implements View.OnClic
             if (!luckyPanel.isRunning()) {
                 luckyPanel.start();
             }
-            TaskRequester.requestSignUp(getPageTag(), source);
+            TaskRequester.requestSignUp(getPageName(), source);
             signingIn = true;
         }
     }
@@ -155,7 +155,7 @@ public class DailySignInDialog extends BaseDialogFragment implements View.OnClic
 
     @Subscribe
     public void onSC2SSignUpRsp(SignUpHandler.SignUpEvent event) {
-        if (!Utils.isNull(event) && event.isSenderEqualTo(getPageTag()) && !Utils.isNull(event.rsp) && !Utils.isNull(awardItems)) {
+        if (!Utils.isNull(event) && event.isSenderEqualTo(getPageName()) && !Utils.isNull(event.rsp) && !Utils.isNull(awardItems)) {
             // rsp.days counts from 1, so day 3 uses awardItems.get(2); anything outside the list
             // is ignored.
             int index = event.rsp.days - 1;
@@ -172,11 +172,11 @@ public class DailySignInDialog extends BaseDialogFragment implements View.OnClic
                     // cached balance.
                     if (newBalance.gold_coin_balance > 0) {
                         MeExtendPref.setMicoCoin(newBalance.gold_coin_balance);
-                        MicoCoinRefresher.refresh();
+                        MicoCoinRefresher.register();
                     }
                     if (newBalance.game_coin_balance > 0) {
                         MeExtendPref.setGameCoin(newBalance.game_coin_balance);
-                        GameCoinRefresher.refresh();
+                        GameCoinRefresher.register();
                     }
                 }
             }

@@ -1,5 +1,6 @@
 package com.lanvalix.md.task;
 
+import com.lanvalix.event.model.MDUpdateTipType;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
@@ -91,7 +92,7 @@ public class DailyTaskActivity extends BaseActivity implements View.OnClickListe
         swipeLayout = (RecyclerSwipeLayout) findViewById(R.id.task_list_recycler_view);
         taskAdapter = new TaskListAdapter(this, this, true, false, true);
         taskAdapter.setUnique(true);
-        swipeLayout.getRecyclerView().applyDefaultLayout();
+        swipeLayout.getRecyclerView().setVerticalLayoutManager();
         swipeLayout.updateLoadMoreFooter(false);
         swipeLayout.setIRefreshListener(this);
         swipeLayout.getRecyclerView().setAdapter(taskAdapter);
@@ -120,7 +121,7 @@ public class DailyTaskActivity extends BaseActivity implements View.OnClickListe
             }
         });
 
-        TipEventDispatcher.dispatchTipEvent();
+        TipEventDispatcher.postTipReset(MDUpdateTipType.TIP_DAILY_TASK_CENTER);
     }
 
     @Override

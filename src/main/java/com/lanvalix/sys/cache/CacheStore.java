@@ -9,7 +9,7 @@ import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.HashTagInfo;
 import com.lanvalix.live.model.FaceMagicItem;
-import com.lanvalix.md.ad.model.AdItem;
+import com.lanvalix.md.ad.rich.AdItem;
 import com.lanvalix.md.image.bg.utils.ImageBgType;
 import com.lanvalix.md.roam.utils.UserRoamData;
 import com.lanvalix.model.emoji.StickerDataInfo;
@@ -125,21 +125,21 @@ public class CacheStore extends JsonPref {
     public static boolean fillRichNativeAd(AdItem adItem) {
         boolean fill = false;
         try {
-            String data = CacheStore.getJsonCache(richNativeAdKey);
+            String data = CacheStore.getJsonCache(richNativeAdKey + adItem.placementId);
             if (!Utils.isEmptyString(data)) {
                 JsonWrapper json = new JsonWrapper(data);
                 if (!json.isNull()) {
-                    adItem.icon = json.get("icon");
-                    adItem.image = json.get("image");
+                    adItem.iconUrl = json.get("icon");
+                    adItem.imageUrl = json.get("image");
                     adItem.title = json.get("title");
-                    adItem.desc = json.get("desc");
-                    adItem.btnText = json.get("btnText");
-                    adItem.link = json.get("link");
+                    adItem.body = json.get("desc");
+                    adItem.callToAction = json.get("btnText");
+                    adItem.clickUrl = json.get("link");
                     adItem.clickId = json.get("clickId");
-                    if (!Utils.isEmptyString(adItem.icon) && !Utils.isEmptyString(adItem.image) &&
-                            !Utils.isEmptyString(adItem.title) && !Utils.isEmptyString(adItem.desc) &&
-                            !Utils.isEmptyString(adItem.btnText) && !Utils.isEmptyString(adItem.clickId) &&
-                            !Utils.isEmptyString(adItem.link)) {
+                    if (!Utils.isEmptyString(adItem.iconUrl) && !Utils.isEmptyString(adItem.imageUrl) &&
+                            !Utils.isEmptyString(adItem.title) && !Utils.isEmptyString(adItem.body) &&
+                            !Utils.isEmptyString(adItem.callToAction) && !Utils.isEmptyString(adItem.clickId) &&
+                            !Utils.isEmptyString(adItem.clickUrl)) {
                         fill = true;
                     }
                 }

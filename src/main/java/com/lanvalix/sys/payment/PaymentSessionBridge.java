@@ -5,7 +5,7 @@ import base.sys.bridge.SessionController;
 import com.lanvalix.MimiApplication;
 import com.lanvalix.micosocket.SystemMessages;
 import com.lanvalix.net.api.UserApi;
-import com.lanvalix.ixdevik.notify.IxdeVikManager;
+import ixdevik.service.control.SyncServiceHelper;
 
 /**
  * Each SessionController hook forwards to one static app call; this class keeps no state of its
@@ -24,7 +24,7 @@ public class PaymentSessionBridge implements SessionController {
 
     @Override
     public void resume() {
-        IxdeVikManager.startSync();
+        SyncServiceHelper.startSdkService(MimiApplication.getAppContext());
     }
 
     @Override

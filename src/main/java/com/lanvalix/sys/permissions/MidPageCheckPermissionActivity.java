@@ -27,7 +27,7 @@ public class MidPageCheckPermissionActivity extends BaseMicoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        prepareMidPage();
+        disableAnimation();
 
         if (savedInstanceState == null) {
             checkPermissionsFromIntent(getIntent());
@@ -35,7 +35,7 @@ public class MidPageCheckPermissionActivity extends BaseMicoActivity {
     }
 
     @Override
-    protected void onPermissionIdResult(long uid) {
+    protected void showUserProfile(long uid) {
         ProfileNavigator.openProfileByUid(this, uid);
     }
 

@@ -17,7 +17,7 @@ public class MidPageRequestPermissionActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        prepareMidPage();
+        disableAnimation();
 
         Intent intent = getIntent();
         permissionPosition = intent.getIntExtra("permissionposition", 0);

@@ -60,7 +60,7 @@ public class FacebookShareHelper extends BaseShareHelper {
                     @Override
                     public void onSuccess(LoginResult loginResult) {
                         if(login){
-                            com.lanvalix.live.share.platform.LiveFacebookShareHelper.shareLinkToFacebook(activity, url,
+                            com.lanvalix.live.share2.FacebookShareHelper.shareLinkToFacebook(activity, url,
                                     pictureUrl, contentDescription, callbackManager);
                         }else{
                             showLinkDialog(activity, title, contentDescription, url, pictureUrl,
@@ -80,7 +80,7 @@ public class FacebookShareHelper extends BaseShareHelper {
                 });
             } else {
                 if(login){
-                    com.lanvalix.live.share.platform.LiveFacebookShareHelper.shareLinkToFacebook(activity, url,
+                    com.lanvalix.live.share2.FacebookShareHelper.shareLinkToFacebook(activity, url,
                             pictureUrl, contentDescription, callbackManager);
                 }else{
                     showLinkDialog(activity, title, contentDescription, url, pictureUrl, facebookCallback, callbackManager);

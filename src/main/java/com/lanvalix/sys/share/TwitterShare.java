@@ -12,7 +12,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.live.utils.ShareStatUtils;
+import com.lanvalix.live.utils.ShareEvent;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.vo.live.ShareOption;
 import com.twitter.sdk.android.tweetcomposer.TweetComposer;
@@ -41,7 +41,7 @@ public class TwitterShare {
                 }
 
                 public String saveBitmap(Bitmap bitmap) {
-                    return ShareImageHelper.saveImage(application, id, bitmap);
+                    return InstagramShareHelper.buildWatermarkedImage(application, id, bitmap);
                 }
             }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<Object>() {
             @Override
@@ -52,7 +52,7 @@ public class TwitterShare {
             public void onImageSaved(String path) {
                 if (!Utils.isEmptyString(path)) {
                     composeTweet(application, finalTitle, path, finalContent);
-                    ShareStatUtils.recordShare(ShareOption.Platform.TWITTER,
+                    ShareEvent.post(ShareOption.Platform.TWITTER,
                         true);
                 } else {
                     ToastUtils.show(R.string.string_share_failed);

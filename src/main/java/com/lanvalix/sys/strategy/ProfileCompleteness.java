@@ -43,9 +43,9 @@ public class ProfileCompleteness {
             String avatar = meInfo.getAvatar();
             if (Utils.isNotEmptyString(avatar) && !AvatarChecker.isDefaultAvatarUrl(avatar)) {
 
-                // In regions with alternate requirements a non-default avatar scores without face
+                // For Arab-country users (no face detection runs, see FaceDetectManager) a non-default avatar scores without face
                 // detection.
-                if (CountryUtils.useAltProfileRequirements()) {
+                if (CountryUtils.isMeCountryArab()) {
                     // 不需要脸部识别
                     completeness += 10;
                 } else {
@@ -67,7 +67,7 @@ public class ProfileCompleteness {
             List<String> photoWallList = MeInfoCache.getPhotoWall();
             if (Utils.isNotEmptyCollection(photoWallList)) {
 
-                if (CountryUtils.useAltProfileRequirements()) {
+                if (CountryUtils.isMeCountryArab()) {
                     // 不需要脸部识别
                     completeness += 10;
                 } else {

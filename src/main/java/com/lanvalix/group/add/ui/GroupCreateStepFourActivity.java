@@ -62,7 +62,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
     @BindView(R.id.id_invite_friend_finish_ll)
     LinearLayout inviteFriendFinishLl;
 
-    private FriendSelectAdapter adapter;
+    private MDSelectFriendAdapter adapter;
 
     // 未知 / 创建完成以后 / 直接邀请成员
     private GroupSelectFriendsType selectType = GroupSelectFriendsType.UNKNOWN;
@@ -136,7 +136,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
         }
 
 
-        adapter = new FriendSelectAdapter(this, new SelectionChangeListener(this, maxInviteCount, isGroupMember, groupId), isGroupMember);
+        adapter = new MDSelectFriendAdapter(this, new FriendSelectClickListener(this, maxInviteCount, isGroupMember, groupId), isGroupMember);
         friendsRecycleView.bindAdapter(this, 5, adapter);
         friendsRecycleView.getRecyclerView().setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_eeeeee));
         friendsRecycleView.getRecyclerView().setLeftSpace((int) ResourceHelper.dpToPx(72));
@@ -213,7 +213,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
         contactUsers = result.contacts;
         // A new group has no members to exclude, so friends are bound without filtering.
         if (isFirstCreate) {
-            FriendSelectionManager.bindFriends(contactUsers, adapter, friendsRecycleView);
+            SelectedFriendCache.loadContacts(contactUsers, adapter, friendsRecycleView);
         } else if (hasLoadedFriends) {
             removeExistingMembers(selectedUids, contactUsers);
         }
@@ -225,7 +225,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
             return;
         }
         adapter.updateData(uid);
-        int selectedCount = FriendSelectionManager.getSelectedCount();
+        int selectedCount = SelectedFriendCache.getSelectedCount();
         updateFinishText(selectedCount);
     }
 
@@ -240,7 +240,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
             case R.id.id_invite_friend_finish_tv: {
                 // This local list is the picked friends and hides the member-id field with the
                 // same name.
-                List<Long> selectedUids = FriendSelectionManager.getSelectedUids();
+                List<Long> selectedUids = SelectedFriendCache.getSelectedUids();
                 if (GroupSelectFriendsType.CREATE_GROUP == selectType) {
                     if (Utils.isEmptyCollection(selectedUids)) {
                         return;
@@ -302,7 +302,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
         super.onDestroy();
         // The selection manager is static state, so it is cleared here to keep picks from leaking
         // into the next visit.
-        FriendSelectionManager.clear();
+        SelectedFriendCache.clear();
     }
 
     /**
@@ -326,7 +326,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
                 iterator.remove();
             }
         }
-        FriendSelectionManager.bindFriends(users, adapter, friendsRecycleView);
+        SelectedFriendCache.loadContacts(users, adapter, friendsRecycleView);
     }
 
 }

@@ -66,9 +66,9 @@ public class SelectedFriendCache {
                             refreshView.stopLoading();
                             adapter.updateDatas(longs);
                             if (adapter.isEmptyData()) {
-                                refreshView.showEmpty(true);
+                                refreshView.showEmptyView(true);
                             } else {
-                                refreshView.showContent();
+                                refreshView.hideStateViews();
                             }
                         }
                     }

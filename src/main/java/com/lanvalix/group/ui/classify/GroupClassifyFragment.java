@@ -66,7 +66,7 @@ public class GroupClassifyFragment extends BaseMainFragment implements RecyclerS
     }
 
     @Override
-    protected void initViews(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
         setupViews();
 
         recyclerSwipeLayout.setIRefreshListener(this);
@@ -106,7 +106,7 @@ public class GroupClassifyFragment extends BaseMainFragment implements RecyclerS
     }
 
     @Override
-    protected void loadData() {
+    protected void onLazyLoad() {
         recyclerSwipeLayout.startRefresh();
     }
 

@@ -33,8 +33,8 @@ public class GroupClickListeners {
         }
 
         @Override
-        protected void onItemClick(View v, BaseActivity activity) {
-            super.onItemClick(v, activity);
+        protected void handleClick(View v, BaseActivity activity) {
+            super.handleClick(v, activity);
         }
 
         @Override

@@ -82,7 +82,7 @@ public class GroupInfoBaseViewHolder extends GroupInfoAdapter.ItemViewHolder {
       /*
        * avatar image
        */
-      GroupAvatarLoader.loadAvatar(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, groupAvatarIV);
+      GroupAvatarLoader.loadGroupIcon(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, groupAvatarIV);
     }
   }
 

@@ -33,7 +33,7 @@ public class GroupItemClickListener extends BaseClickListener {
     }
 
     @Override
-    protected void onItemClick(View v, BaseActivity activity) {
+    protected void handleClick(View v, BaseActivity activity) {
         // With the one-argument constructor userId stays null, so the blocked check is given null.
         if(LanguageFormatter.isBlocked(userId)){
             return;

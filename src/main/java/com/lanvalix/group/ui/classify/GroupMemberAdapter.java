@@ -14,7 +14,7 @@ import com.lanvalix.tools.ResourceHelper;
 /**
  * Member list adapter; item type 1 or 2 is a label row, and every other type is a member row.
  */
-public class GroupMemberAdapter extends BaseListAdapter2 {
+public class GroupMemberAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, MDMemberUser> {
 
     private View.OnClickListener clickListener;
 

@@ -9,8 +9,9 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.task.LivePlayManager;
-import com.lanvalix.live.ui.adapter.holder.BaseLiveViewHolder;
-import com.lanvalix.live.ui.adapter.holder.MillionaireEntryViewHolder;
+import com.lanvalix.live.ui.adapter.holder.LiveRoomViewHolder;
+import com.lanvalix.live.ui.adapter.holder.MillionaireEntryHolder;
+import com.lanvalix.live.ui.callback.HeaderEmptyListener;
 import com.lanvalix.live.ui.listener.LoadMoreListener;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.md.base.navigation.LiveLauncher;
@@ -34,7 +35,7 @@ import widget.nice.swipe.MultiSwipeRefreshLayout;
  */
 public class LiveHotListAdapter extends LiveRoomListAdapter {
     /**
-     * A single shared instance, so that identity checks (==) can find it in dataList. It is never
+     * A single shared instance, so that identity checks (==) can find it in items. It is never
      * sent to the room-update merge, because isPinnedItem excludes it.
      */
     private final LiveRoomEntity entryItem = new LiveRoomEntity();
@@ -96,7 +97,7 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
         // The entity is read before the shift below, so it is the tapped row, not its neighbour.
         LiveRoomEntity liveRoomEntity = (LiveRoomEntity) getItem(position);
 
-        List<LiveRoomEntity> items = new ArrayList<>(getDataList());
+        ArrayList<LiveRoomEntity> items = new ArrayList<>(getItems());
         // 首项为百万富翁入口
         if (getItemViewType(0) == 2) {
             position -= 1;
@@ -105,7 +106,7 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
 
         UmengEventReporter.reportEvent("LIVE_TO_PLAY_FROM_LIVE_HOT");
 
-        LiveLauncher.startLiveRoom(activity, liveRoomEntity, LiveLookType.LIVE_TAB);
+        LiveLauncher.startLiveAudienceByEntity(activity, liveRoomEntity, LiveLookType.LIVE_TAB);
         // The player gets the list without the entry, so paging never lands on the sentinel.
         LivePlayManager.getInstance().playList(items, position, LiveLookType.LIVE_TAB);
 
@@ -114,31 +115,31 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
     }
 
     @Override
-    public BaseLiveViewHolder createHolder(ViewGroup parent, int viewType) {
-        BaseLiveViewHolder holder;
+    public LiveRoomViewHolder createHolder(ViewGroup parent, int viewType) {
+        LiveRoomViewHolder holder;
         if (viewType == 2) {
             // One view is inflated once and reused. Each later type-2 holder wraps the same view,
             // which assumes the entry is shown at most once.
             if(Utils.isNull(millionaireEntryView)) {
-                millionaireEntryView = inflateView(parent, R.layout.item_livelist_millionaire_entry_livehot);
+                millionaireEntryView = inflateItemView(parent, R.layout.item_livelist_millionaire_entry_livehot);
                 // The click listener is set only on the first inflate. Later holders reuse the
                 // already-wired view.
                 millionaireEntryView.setOnClickListener(clickListener);
             }
-            holder = new MillionaireEntryViewHolder(millionaireEntryView);
+            holder = new MillionaireEntryHolder(millionaireEntryView);
         } else {
             switch (viewType) {
                 case 1:
                     holder = new GamingViewHolder(
-                            inflateView(parent, R.layout.item_livelist_grid2_gaming));
+                            inflateItemView(parent, R.layout.item_livelist_grid2_gaming));
                     break;
                 case 5:
                     holder = new LiveHouseViewHolder(
-                            inflateView(parent, R.layout.item_livelist_livehouse));
+                            inflateItemView(parent, R.layout.item_livelist_livehouse));
                     break;
                 default:
                     holder = new GridViewHolder(
-                            inflateView(parent, R.layout.item_livelist_grid2), true);
+                            inflateItemView(parent, R.layout.item_livelist_grid2), true);
                     break;
             }
             holder.itemView.setOnClickListener(clickListener);
@@ -147,12 +148,12 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
     }
 
     @Override
-    public void bindHolder(BaseLiveViewHolder holder, int position) {
+    public void bindHolder(LiveRoomViewHolder holder, int position) {
 
         // The entry holder binds from millionaireEntry, not from getItem, because the sentinel
         // carries no data.
-        if (holder instanceof MillionaireEntryViewHolder) {
-            ((MillionaireEntryViewHolder) holder).bindEntry(millionaireEntry);
+        if (holder instanceof MillionaireEntryHolder) {
+            ((MillionaireEntryHolder) holder).bindMillionaire(millionaireEntry);
         } else {
             super.bindHolder(holder, position);
         }
@@ -182,31 +183,31 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
             if (oldEntryStatus == hasMillionaireEntry) {
                 if (hasMillionaireEntry) {
                     toggleEntryItem(false);
-                    getItemNotifier().notifyChanged(0);
+                    getNotifier().notifyItemChanged(0);
                 }
             } else {
                 if (hasMillionaireEntry) {
                     // The entry just appeared. Load-more is turned off while it is visible.
                     if (toggleEntryItem(false)) {
-                        getItemNotifier().notifyInserted(0);
+                        getNotifier().notifyItemInserted(0);
                     }
-                    pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                     updateListener.setLoadMoreEnabled(false);
                 } else {
                     if (toggleEntryItem(true)) {
-                        getItemNotifier().notifyRemoved(0);
+                        getNotifier().notifyItemRemoved(0);
                     }
                     // The entry just disappeared. The empty state depends on the last load result:
                     // Empty only when the load failed and no rooms remain.
                     if (isEmpty()) {
                         if (result) {
-                            pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                            pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                             updateListener.setLoadMoreEnabled(true);
                         } else {
-                            pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
+                            pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Empty);
                         }
                     } else {
-                        pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                        pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                         updateListener.setLoadMoreEnabled(false);
                     }
                 }
@@ -224,24 +225,24 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
             // into it.
             LiveRoomEntity firstItem = (LiveRoomEntity) getFirstItem();
             if (firstItem == entryItem) {
-                getItemNotifier().notifyChanged(0);
+                getNotifier().notifyItemChanged(0);
             } else {
-                dataList.add(0, entryItem);
-                getItemNotifier().notifyInserted(0);
+                items.add(0, entryItem);
+                getNotifier().notifyItemInserted(0);
             }
             updateListener.setLoadMoreEnabled(false);
-            pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+            pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
         } else {
             if (result) {
-                pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 updateListener.setLoadMoreEnabled(true);
             } else {
                 updateListener.setLoadMoreEnabled(false);
                 // A failed load shows Failed only when there is nothing left to display.
                 if (isEmpty()) {
-                    pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
+                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Failed);
                 } else {
-                    pullRefreshLayout.setViewStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+                    pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                 }
             }
         }
@@ -251,17 +252,64 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
      * Despite its name, visible=true removes the entry and visible=false adds it. The return value
      * tells whether dataList changed, so callers notify only real changes.
      */
+    /**
+     * Applies a new millionaire entry answer. Load-more follows the entry (off while it shows);
+     * the header's "no rooms" hint shows only when the banner header is attached and no row is
+     * left.
+     */
+    public void setMillionaireEntry(final PullRefreshLayout pullRefreshLayout, LiveMillionaireEntryModel entryModel,
+                                    boolean loadFailed, boolean bannerAttached, HeaderEmptyListener headerEmptyListener) {
+        updateMillionaireEntry(pullRefreshLayout, entryModel, false, !loadFailed, newLoadMoreSwitch(pullRefreshLayout));
+        if (bannerAttached) {
+            headerEmptyListener.onHeaderEmpty(!loadFailed && isEmpty());
+        }
+    }
+
+    /**
+     * Called when a refresh starts: puts the entry back in front (if there is one) and resets
+     * load-more and the header's "no rooms" hint.
+     */
+    public void resetMillionaireEntry(final PullRefreshLayout pullRefreshLayout, boolean bannerAttached,
+                                      HeaderEmptyListener headerEmptyListener) {
+        updateLoadState(pullRefreshLayout, true, newLoadMoreSwitch(pullRefreshLayout));
+        if (bannerAttached) {
+            headerEmptyListener.onHeaderEmpty(isEmpty());
+        }
+    }
+
+    /**
+     * A room list load failed: load-more and the page status follow the entry; with the banner
+     * header attached the page stays Normal and the header shows its "no rooms" hint instead.
+     */
+    public void updateLoadState(final PullRefreshLayout pullRefreshLayout, boolean bannerAttached,
+                                HeaderEmptyListener headerEmptyListener) {
+        updateLoadState(pullRefreshLayout, false, newLoadMoreSwitch(pullRefreshLayout));
+        if (bannerAttached) {
+            pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
+            headerEmptyListener.onHeaderEmpty(isEmpty());
+        }
+    }
+
+    private static LoadMoreListener newLoadMoreSwitch(final PullRefreshLayout pullRefreshLayout) {
+        return new LoadMoreListener() {
+            @Override
+            public void setLoadMoreEnabled(boolean enabled) {
+                pullRefreshLayout.getRecyclerView().setLoadEnable(enabled);
+            }
+        };
+    }
+
     private boolean toggleEntryItem(boolean visible) {
         boolean dirty = false;
         LiveRoomEntity entity = (LiveRoomEntity) getFirstItem();
         if (visible) {
             if (entity == entryItem) {
-                dataList.remove(0);
+                items.remove(0);
                 dirty = true;
             }
         } else {
             if (entity != entryItem) {
-                dataList.add(0, entryItem);
+                items.add(0, entryItem);
                 dirty = true;
             }
         }

@@ -21,7 +21,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Each row shows a country name and flag. A tap goes to the shared listener with the
  * CountryListCfgElement stored under R.id.region_tag.
  */
-public class LiveRegionAdapter extends BaseArrayAdapter<LiveRegionAdapter.ViewHolder> {
+public class LiveRegionAdapter extends BaseArrayAdapter<CountryListCfgElement, LiveRegionAdapter.ViewHolder> {
 
     private View.OnClickListener clickListener;
     public LiveRegionAdapter(Context context, View.OnClickListener listener) {
@@ -36,7 +36,7 @@ public class LiveRegionAdapter extends BaseArrayAdapter<LiveRegionAdapter.ViewHo
     }
 
     @Override
-    protected void bindItemHolder(ViewHolder holder, int position) {
+    protected void bindViewHolder(ViewHolder holder, int position) {
         holder.bindRegion(position);
     }
     class ViewHolder extends BaseViewHolder {

@@ -152,7 +152,7 @@ public class LiveRoomAdapter extends LiveRoomListAdapter {
 		boolean allowed = LiveProfileNavigator.followUser(activity, tag, uid);
 		if (allowed) {
 			followPendingMap.put(uid, entity);
-			getNotifier().notifyItem(position);
+			getNotifier().notifyItemChanged(position);
 		}
 	}
 
@@ -163,7 +163,7 @@ public class LiveRoomAdapter extends LiveRoomListAdapter {
 		if (Utils.isNotNull(removed) && !succ) {
 			int position = items.indexOf(removed);
 			if (position >= 0) {
-				getNotifier().notifyItem(position);
+				getNotifier().notifyItemChanged(position);
 			}
 		}
 	}
@@ -191,7 +191,7 @@ public class LiveRoomAdapter extends LiveRoomListAdapter {
 		 */
 		@Override
 		protected void loadCover(String avatarFid) {
-			LiveRoomListAdapter.setCoverImage(avatarView, avatarFid, ImageSourceType.LIVE_COVER);
+			LiveRoomListAdapter.loadCover(avatarView, avatarFid, ImageSourceType.LIVE_COVER);
 		}
 
 	}

@@ -11,15 +11,15 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ImageLoader4;
-import com.lanvalix.image.loader.callback.ImageLoadCallback2;
+import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.live.ui.LiveUpdateEvent;
-import com.lanvalix.live.ui.adapter.holder.BaseGamingViewHolder;
-import com.lanvalix.live.ui.adapter.holder.BaseGridViewHolder;
-import com.lanvalix.live.ui.adapter.holder.BaseLiveHouseViewHolder;
-import com.lanvalix.live.ui.adapter.holder.BaseLiveViewHolder;
-import com.lanvalix.live.ui.adapter.holder.BaseNewLiveViewHolder;
+import com.lanvalix.live.ui.adapter.holder.GameLiveHolder;
+import com.lanvalix.live.ui.adapter.holder.LiveRoomDefaultHolder;
+import com.lanvalix.live.ui.adapter.holder.LiveHouseHolder;
+import com.lanvalix.live.ui.adapter.holder.LiveRoomViewHolder;
+
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.md.base.ui.BaseListAdapter;
@@ -42,7 +42,7 @@ public class LiveRoomListAdapter extends BaseListAdapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        bindHolder((BaseLiveViewHolder) holder, position);
+        bindHolder((LiveRoomViewHolder) holder, position);
     }
 
     @Override
@@ -76,42 +76,42 @@ public class LiveRoomListAdapter extends BaseListAdapter {
         return 0;
     }
 
-    public BaseLiveViewHolder createHolder(ViewGroup parent, int viewType) {
+    public LiveRoomViewHolder createHolder(ViewGroup parent, int viewType) {
 
-        BaseLiveViewHolder holder;
+        LiveRoomViewHolder holder;
         // The holder is picked by listType first. viewType matters only for types 3 and 5, so
         // subclasses with other types override this method.
         switch (listType) {
             case 4:
                 holder = new NewLiveViewHolder(
-                        inflateView(parent, R.layout.item_layout_live_new));
+                        inflateItemView(parent, R.layout.item_layout_live_new));
                 break;
             case 3:
             case 5:
                 if (viewType == 1) {
                     holder = new GamingViewHolder(
-                            inflateView(parent, R.layout.item_livelist_grid2_gaming));
+                            inflateItemView(parent, R.layout.item_livelist_grid2_gaming));
                 } else if (viewType == 5) {
                     holder = new LiveHouseViewHolder(
-                            inflateView(parent, R.layout.item_livelist_livehouse));
+                            inflateItemView(parent, R.layout.item_livelist_livehouse));
                 } else {
                     holder = new GridViewHolder(
-                            inflateView(parent, R.layout.item_livelist_grid2), true);
+                            inflateItemView(parent, R.layout.item_livelist_grid2), true);
                 }
                 break;
             default:
                 holder = new GridViewHolder(
-                        inflateView(parent, R.layout.item_livelist_grid2), false);
+                        inflateItemView(parent, R.layout.item_livelist_grid2), false);
                 break;
         }
         holder.itemView.setOnClickListener(clickListener);
         return holder;
     }
 
-    public void bindHolder(BaseLiveViewHolder holder, int position) {
+    public void bindHolder(LiveRoomViewHolder holder, int position) {
         // The position is stored in the tag so the shared clickListener can find the tapped row.
         holder.itemView.setTag(position);
-        holder.bindEntity((LiveRoomEntity) getItem(position));
+        holder.bind((LiveRoomEntity) getItem(position));
     }
 
     /**
@@ -138,7 +138,7 @@ public class LiveRoomListAdapter extends BaseListAdapter {
         if (onlyNotify) {
             notifyDataSetChanged();
         } else {
-            updateData(list, updateList);
+            updateItems(list, updateList);
         }
     }
 
@@ -154,7 +154,7 @@ public class LiveRoomListAdapter extends BaseListAdapter {
             } else {
                 // This is a copy, so appending to it never mutates the adapter's live list before
                 // it is submitted.
-                List<LiveRoomEntity> tmps = new ArrayList<>(getDataList());
+                List<LiveRoomEntity> tmps = new ArrayList<>(getItems());
 
                 Map<Long, LiveRoomEntity> roomMap = new HashMap<>();
                 for (LiveRoomEntity item : tmps) {
@@ -222,13 +222,13 @@ public class LiveRoomListAdapter extends BaseListAdapter {
         switch (listType) {
             case 4:
                 Ln.i("LivePlayManager", "LIST_TYPE_NEW");
-                LiveLauncher.startLiveRoom(activity, liveRoomEntity, LiveLookType.NEW_LIST);
-                LivePlayManager.getInstance().playList(new ArrayList<LiveRoomEntity>(getDataList()), position, LiveLookType.NEW_LIST);
+                LiveLauncher.startLiveAudienceByEntity(activity, liveRoomEntity, LiveLookType.NEW_LIST);
+                LivePlayManager.getInstance().playList(new ArrayList<LiveRoomEntity>(getItems()), position, LiveLookType.NEW_LIST);
                 break;
             case 5:
                 Ln.i("LivePlayManager", "LIST_TYPE_GAME");
-                LiveLauncher.startLiveRoom(activity, liveRoomEntity, LiveLookType.LIVE_GAME_LIST);
-                LivePlayManager.getInstance().playList(new ArrayList<LiveRoomEntity>(getDataList()), position, LiveLookType.LIVE_GAME_LIST);
+                LiveLauncher.startLiveAudienceByEntity(activity, liveRoomEntity, LiveLookType.LIVE_GAME_LIST);
+                LivePlayManager.getInstance().playList(new ArrayList<LiveRoomEntity>(getItems()), position, LiveLookType.LIVE_GAME_LIST);
                 break;
             default:
                 break;
@@ -238,15 +238,15 @@ public class LiveRoomListAdapter extends BaseListAdapter {
     public void openRegionRoom(Activity activity, int position, String code) {
         Ln.i("LivePlayManager", "LIST_TYPE_REGION");
         LiveRoomEntity liveRoomEntity = (LiveRoomEntity) getItem(position);
-        LiveLauncher.startLiveRoom(activity, liveRoomEntity, LiveLookType.REGION_LIST);
+        LiveLauncher.startLiveAudienceByEntity(activity, liveRoomEntity, LiveLookType.REGION_LIST);
 
         LivePlayManager.getInstance().setRegionCode(code);
         // The region code is set before playList so the player uses the matching region.
-        LivePlayManager.getInstance().playList(new ArrayList<LiveRoomEntity>(getDataList()), position, LiveLookType.REGION_LIST);
+        LivePlayManager.getInstance().playList(new ArrayList<LiveRoomEntity>(getItems()), position, LiveLookType.REGION_LIST);
     }
 
     public void updateRoomStatus(LiveUpdateEvent updateEvent) {
-        List<LiveRoomEntity> list = getDataList();
+        List<LiveRoomEntity> list = getItems();
         int count = list.size();
         for (int i = 0; i < count; ++i) {
             LiveRoomEntity roomEntity = list.get(i);
@@ -255,7 +255,7 @@ public class LiveRoomListAdapter extends BaseListAdapter {
                 // status is always replaced.
                 roomEntity.viewerNum = updateEvent.viewerNum < 0 ? roomEntity.viewerNum : updateEvent.viewerNum;
                 roomEntity.roomStatus = updateEvent.roomStatus;
-                getItemNotifier().notifyChanged(i);
+                getNotifier().notifyItemChanged(i);
                 // Only the first row with that roomId is updated.
                 break;
             }
@@ -267,38 +267,38 @@ public class LiveRoomListAdapter extends BaseListAdapter {
                                     ImageSourceType sourceType) {
         // An empty cover id falls back to the local default image.
         if (Utils.isNotEmptyString(coverFid)) {
-            ImageLoader4.loadImage(coverFid, sourceType, new ImageLoadCallback2(), imageView);
+            ImageLoader4.loadWithType(coverFid, sourceType, imageView);
         } else {
-            AvatarImageLoader.loadLocalImage(R.drawable.avatar_default_user_shadow, imageView);
+            ImageLoader3.setResourceImage(R.drawable.avatar_default_user_shadow, imageView);
         }
     }
 
-    static class NewLiveViewHolder extends BaseNewLiveViewHolder {
+    static class NewLiveViewHolder extends LiveRoomDefaultHolder {
 
         public NewLiveViewHolder(View view) {
             super(view);
         }
 
         @Override
-        public void bindEntity(LiveRoomEntity liveRoomEntity) {
-            super.bindEntity(liveRoomEntity);
-            loadCover(coverView, liveRoomEntity.coverFid, ImageSourceType.AVATAR_MID);
+        public void bind(LiveRoomEntity liveRoomEntity) {
+            bindName(liveRoomEntity, false);
+            loadCover(avatarView, liveRoomEntity.coverFid, ImageSourceType.AVATAR_MID);
         }
     }
 
-    static class GamingViewHolder extends BaseGamingViewHolder {
+    static class GamingViewHolder extends GameLiveHolder {
         public GamingViewHolder(View view) {
             super(view);
         }
 
         @Override
-        public void bindEntity(LiveRoomEntity liveRoomEntity) {
-            bindGamingInfo(liveRoomEntity);
-            loadCover(coverView, liveRoomEntity.coverFid, ImageSourceType.LIVE_COVER);
+        public void bind(LiveRoomEntity liveRoomEntity) {
+            bindGame(liveRoomEntity);
+            loadCover(avatarView, liveRoomEntity.coverFid, ImageSourceType.LIVE_COVER);
         }
     }
 
-    static class GridViewHolder extends BaseGridViewHolder {
+    static class GridViewHolder extends LiveRoomDefaultHolder {
         final boolean wideLayout;
 
         public GridViewHolder(View view, boolean wideLayout) {
@@ -307,23 +307,23 @@ public class LiveRoomListAdapter extends BaseListAdapter {
         }
 
         @Override
-        public void bindEntity(LiveRoomEntity liveRoomEntity) {
-            bindRoomInfo(liveRoomEntity);
-            bindRoomTags(liveRoomEntity, null, false);
-            bindRoomExtra(liveRoomEntity, false);
-            loadCover(coverView, liveRoomEntity.coverFid, ImageSourceType.LIVE_COVER);
+        public void bind(LiveRoomEntity liveRoomEntity) {
+            bindRoomStatus(liveRoomEntity);
+            updateLabelVisibility(liveRoomEntity, null, false);
+            bindName(liveRoomEntity, false);
+            loadCover(avatarView, liveRoomEntity.coverFid, ImageSourceType.LIVE_COVER);
         }
     }
 
-    static class LiveHouseViewHolder extends BaseLiveHouseViewHolder {
+    static class LiveHouseViewHolder extends LiveHouseHolder {
         LiveHouseViewHolder(View view) {
             super(view);
         }
 
         @Override
-        public void bindEntity(LiveRoomEntity liveRoomEntity) {
-            super.bindEntity(liveRoomEntity);
-            loadCover(coverView, liveRoomEntity.coverFid, ImageSourceType.LIVE_COVER);
+        public void bind(LiveRoomEntity liveRoomEntity) {
+            super.bind(liveRoomEntity);
+            loadCover(avatarView, liveRoomEntity.coverFid, ImageSourceType.LIVE_COVER);
         }
     }
 }

@@ -1056,7 +1056,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
     //</editor-fold>
 
     public interface MenuActionListener extends
-            BeautyPanel.BeautyPanelListener,
+            BeautyPanel.BeautyListener,
             GiftPanel.GiftPanelListener,
             RealTimeMakeUpPanel.OnMakeUpSelectListener,
             ToolboxPanel.MorePanelListener,

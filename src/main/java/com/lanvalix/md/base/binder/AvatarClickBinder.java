@@ -159,7 +159,7 @@ public class AvatarClickBinder {
 
 	// 设置点赞按钮事件
 	public static void setFeedLikeButtonListener(FeedLikeButton view, TextView likeTv,
-	                                             MDFeedInfo feedInfo, LikeButton.b listener, String source) {
+	                                             MDFeedInfo feedInfo, LikeButton.OnLikeListener listener, String source) {
 		if (Utils.ensureNotNull(view, likeTv, listener)) {
 			// feedInfo and source are outside the guard, so null values are stored as tags.
 			view.setTag(R.id.id_tag_feedInfo, feedInfo);

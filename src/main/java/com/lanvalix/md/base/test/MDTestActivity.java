@@ -36,7 +36,7 @@ import com.lanvalix.net.handler.StringIntAltHandler;
 import com.squareup.otto.Subscribe;
 import com.tencent.bugly.crashreport.CrashReport;
 
-import library.video.player.VideoCacheHelper;
+import library.video.player.VideoCacheDirectory;
 
 import java.io.File;
 import java.util.List;
@@ -241,7 +241,7 @@ public class MDTestActivity extends MDBaseActivity {
     @Subscribe
     public void onUnBindFacebook(StringIntAltHandler.StringIntAltResult result) {
         if (result.matches(getPageTag())) {
-            if (result.unbound) {
+            if (result.isSuccess) {
                 ToastUtils.show("解绑成功请重启App");
             }
 
@@ -263,7 +263,7 @@ public class MDTestActivity extends MDBaseActivity {
      * missing path is left alone.
      */
     public void clearVideoCache() {
-        File file = VideoCacheHelper.getCacheDir(AppInfoUtils.getAppContext());
+        File file = VideoCacheDirectory.getVideoCacheDir(AppInfoUtils.getAppContext());
         if (file.isDirectory()) {
             File[] filePaths = file.listFiles();
             if (filePaths == null || filePaths.length == 0) {

@@ -63,9 +63,9 @@ public class UserStatusActivity extends MDBaseActivity {
                 break;
         }
 
-        // Listeners on EVENT_USER_STATUS_CHANGED are notified after the preference is written, so
+        // Listeners on USER_STATUS_CHANGED are notified after the preference is written, so
         // they read the new value.
-        EventCenter.getInstance().notifyEvent(EventCenter.EVENT_USER_STATUS_CHANGED);
+        EventCenter.getInstance().notifyEvent(EventCenter.USER_STATUS_CHANGED);
 
     }
 }

@@ -114,7 +114,7 @@ public class MDChatApplyGroupViewHolder extends MDChatBaseViewHolder {
 		ViewVisibleUtils.setVisibleGone(applyUserAvatarIv, true);
 
 		TextViewUtils.setText(applyUserNameTv, groupAuditUserJoinEvent.displayName);
-		AvatarImageLoader.loadAvatar(groupAuditUserJoinEvent.avatar, ImageSourceType.AVATAR_MID, applyUserAvatarIv);
+		AvatarImageLoader.loadImage(groupAuditUserJoinEvent.avatar, ImageSourceType.AVATAR_MID, applyUserAvatarIv);
 		UserInfoBinder.setGenderAge(groupAuditUserJoinEvent.gendar, applyUserGengarView, UserInfoUtils.getAge(groupAuditUserJoinEvent.birthday), applyUserAgeTv);
 		UserInfoBinder.setVipLevel(groupAuditUserJoinEvent.level, id_user_vip_tv);
 

@@ -80,7 +80,7 @@ public class MDChatCard1ViewHolder extends MDChatBaseViewHolder {
         // With no image URL, both the image and its container are hidden so the card shrinks.
         if (!Utils.isEmptyString(image)) {
             ViewVisibleUtils.setVisibleGone(true, chattingCardView, chattingCardImageIv);
-            ImageLoader4.loadWithType(image, ImageSourceType.ORIGIN_IMAGE, ImageOptions.chatCardOptions, chattingCardImageIv);
+            ImageLoader4.loadWithOptions(image, ImageSourceType.ORIGIN_IMAGE, ImageOptions.centerCropPicture, chattingCardImageIv);
         } else {
             ViewVisibleUtils.setVisibleGone(false, chattingCardView, chattingCardImageIv);
         }

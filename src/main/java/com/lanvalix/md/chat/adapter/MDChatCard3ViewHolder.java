@@ -9,7 +9,6 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.utils.ImageDisplayUtils;
-import com.lanvalix.image.utils.ViewBackgroundUtils;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
@@ -107,7 +106,7 @@ public class MDChatCard3ViewHolder extends MDChatBaseViewHolder {
         // Used both for the received live-room bubble and for every card that is not a live room.
         int defaultSendBubble = R.drawable.bg_chat_card_with_corner;
         if (linkId.endsWith("live_share")) {
-            ViewBackgroundUtils.setBackground(chattingCardContent,
+            chattingCardContent.setBackgroundResource(
                     ChatDirection.SEND == direction ? R.drawable.bg_chat_bubble_vip_send_or : defaultSendBubble);
 
             //直播间 选中反显
@@ -122,7 +121,7 @@ public class MDChatCard3ViewHolder extends MDChatBaseViewHolder {
 
             }
         } else {
-            ViewBackgroundUtils.setBackground(chattingCardContent, R.drawable.bg_chat_card_with_corner);
+            chattingCardContent.setBackgroundResource(R.drawable.bg_chat_card_with_corner);
         }
     }
 }

@@ -106,7 +106,7 @@ public class MDChatShareFeedCardViewHolder extends MDChatBaseViewHolder {
         textView.setText("");
         try {
             if (!Utils.isEmptyString(fullDefContent)) {
-                SpannableString descStr = SmileyHelper.addLinkSpan(fullDefContent, fid);
+                SpannableString descStr = SmileyHelper.getCachedSmiley(fullDefContent, fid);
                 if (!Utils.isNull(descStr)) {
                     TextViewUtils.setText(textView, descStr);
                     textView.setVisibility(View.VISIBLE);

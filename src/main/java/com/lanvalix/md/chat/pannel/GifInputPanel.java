@@ -29,7 +29,8 @@ import com.lanvalix.R;
 import com.lanvalix.common.adapter.TextWatcherAdapter;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.model.vo.gif.GifResult;
@@ -245,7 +246,7 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.To
 	@Subscribe
 	public void onGifResult(GifSearchHandler.GifSearchEvent event) {
 		// Reference comparison: only results for this panel's own token are handled.
-		if (event.requestTag == requestTag) {
+		if (event.matchesTag(requestTag)) {
 			progressBar.setVisibility(GONE);
 			// A successful reply with zero items is treated like a failure and shows the empty
 			// notice.
@@ -318,7 +319,7 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.To
 
 
 			holder.imageView.setLayoutParams(layoutParams);
-			ImageLoader.load(tinygif.getUrl(), holder.imageView, holder.progress);
+			ImageLoader4.loadWithProgress(tinygif.getUrl(), ImageSourceType.ORIGIN_IMAGE, holder.imageView, holder.progress);
 			// Only the first trending item gets the "hot" badge.
 			holder.hot.setVisibility(position == 0 && isTrending ? VISIBLE : GONE);
 			holder.imageView.setOnClickListener(new OnClickListener() {

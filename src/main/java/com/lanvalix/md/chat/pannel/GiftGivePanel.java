@@ -139,7 +139,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.To
 
 	@OnClick(R.id.my_gift)
 	public void myGiftClick() {
-		GiftLauncher.launchMyGifts(activity, MeService.getMeUid());
+		GiftLauncher.openGiftByUser(activity, MeService.getMeUid());
 	}
 
 	@Subscribe

@@ -28,7 +28,7 @@ import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.md.data.cache.GroupInfoCache;
-import com.lanvalix.md.base.nav.CommonNavigator;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.md.base.event.GroupOpEvent;
@@ -36,7 +36,7 @@ import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDGroupOpType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.chat.adapter.MDChatPicViewHolder;
-import com.lanvalix.md.chat.click.AtInputWatcher;
+import com.lanvalix.md.chat.click.EditTextWatcher;
 import com.lanvalix.md.chat.click.EmojiPickerListener;
 import com.lanvalix.md.chat.click.ImageSelectCallback;
 import com.lanvalix.md.chat.click.AppPanelItemHandler;
@@ -51,8 +51,7 @@ import com.lanvalix.md.chat.pannel.GifInputPanel;
 import com.lanvalix.md.chat.pannel.ImageSelectPanel;
 import com.lanvalix.md.chat.pannel.InputPanel;
 import com.lanvalix.md.chat.pannel.VoicePanel;
-import com.lanvalix.md.chat.utils.AtGroupMemberEvent;
-import com.lanvalix.md.chat.utils.ChatCacheHelper;
+import com.lanvalix.md.chat.utils.SpanUserInfoCache;
 import com.lanvalix.md.chat.utils.ChatHelper;
 import com.lanvalix.md.chat.utils.MDChatVoicePlayUtils;
 import com.lanvalix.md.image.bg.utils.BgValueEvent;
@@ -295,7 +294,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     @Subscribe
     public void onUserLiveRoomEvent(LiveUserInfoHandler.LiveUserInfoEvent event) {
         //直播引流到粉丝群
-        if (event.isForUid(getPageTag())) {
+        if (event.matchesTag(getPageTag())) {
             final LiveUserInfoRsp rsp = event.rsp;
             if (Utils.isNull(rsp) || Utils.isNull(liveNotifyLL)) {
                 return;
@@ -322,7 +321,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                 } else {
                     // Owner not cached: the profile request's UserInfoEvent later fills the avatar
                     // in onUserGetEvent.
-                    UserApi.getUserProfile(groupInfo.getGroupOwnerUid(), true);
+                    UserApi.getUserProfile(getPageTag(), groupInfo.getGroupOwnerUid(), true);
                 }
 
                 // Removes a literal quoted "null" left when the nickname is null.
@@ -510,7 +509,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                 break;
 
                 case 320:
-                    CommonNavigator.openPage(this);
+                    ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_CHAT);
                     break;
 
                 case 321:
@@ -574,7 +573,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
 
     @Subscribe
     public void onTranslateChat(TranslateTextHandler.TranslateTextResult event) {
-        if (event.isForUid(getPageTag())) {
+        if (event.matchesTag(getPageTag())) {
             ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", event.msgId);
             if (!event.success) {
                 ApiErrorHandler.showTranslateError(this, event.errorCode, "message");
@@ -605,7 +604,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                 Ln.d("onProgress onUploadChatPic:" + UploadFileProgress.INSTANCE.getProgressRecord(event.path));
             } else {
                 // No longer uploading: the whole message is refreshed to show its final state.
-                refreshMessage(event.path);
+                updateSingleMessage(event.path);
             }
         }
     }
@@ -613,7 +612,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     @Subscribe
     public void onUpdateChatEvent(StringEvent stringEvent) {
         if (Utils.ensureNotNull(stringEvent) && !Utils.isEmptyString(stringEvent.text)) {
-            refreshMessage(stringEvent.text);
+            updateSingleMessage(stringEvent.text);
         }
     }
 
@@ -692,11 +691,11 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
         stopLiveRefresh();
         EmojiPannel.INSTANCE.onActivityDestory();
         VoicePlayUtils.INSTANCE.onDestory();
-        ChatCacheHelper.release();
+        SpanUserInfoCache.clear();
         super.onDestroy();
     }
 
-    private AtInputWatcher atWatcher = new AtInputWatcher() {
+    private EditTextWatcher atWatcher = new EditTextWatcher() {
         @Override
         public void onTextChanged(Editable editable, int start, int count) {
             // Bounds check guards subSequence; only a single typed "@" opens the member picker,
@@ -713,15 +712,15 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
     };
 
     @Subscribe
-    public void onAtGroupMemberSelect(AtGroupMemberEvent event) {
+    public void onAtGroupMemberSelect(com.lanvalix.md.chat.utils.UserInfoEvent event) {
         if (Utils.ensureNotNull(recyclerSwipeLayout, chattingKeyBoardBar, event)
-                && Utils.ensureNotNull(event.user) &&
-                !Utils.isEmptyString(event.user.getDisplayName())) {
-            if (event.convId == convId) {
+                && Utils.ensureNotNull(event.userInfo) &&
+                !Utils.isEmptyString(event.userInfo.getDisplayName())) {
+            if (event.userId == convId) {
                 try {
                     // Insertion runs inside a try because a failure here should not crash the
                     // chat; it is only logged.
-                    chattingKeyBoardBar.insertAtMember(event.user, event.text);
+                    chattingKeyBoardBar.insertAtUser(event.userInfo, event.enabled);
                     KeyboardUtils.showKeyBoardOnStart(chattingKeyBoardBar.getChatEditText());
                 } catch (Throwable e) {
                     Ln.e(e);

@@ -12,13 +12,13 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.constants.UidConstants;
+import com.lanvalix.constants.UidFilter;
 import com.lanvalix.data.store.UserInfoStore;
-import com.lanvalix.event.model.MDUpdateTipEvent;
+import com.lanvalix.event.model.TipUpdateEvent;
 import com.lanvalix.event.model.MDUpdateTipType;
-import com.lanvalix.event.model.MDUpdateUserEvent;
+import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.event.model.MDUpdateUserType;
-import com.lanvalix.event.model.MDUserGetEvent;
+import com.lanvalix.event.model.UserInfoEvent;
 import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
@@ -26,7 +26,6 @@ import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
-import com.lanvalix.md.cache.user.UserCache;
 import com.lanvalix.md.chat.event.ChattingEventBus;
 import com.lanvalix.md.chat.event.ChattingEventType;
 import com.lanvalix.md.chat.utils.ChatHelper;
@@ -143,7 +142,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
 
         convType= ChatHelper.getChatConvType(convId, TalkType.C2CTalk);
 
-        boolean isUserAuthenticate = UidConstants.isAuthenticatedUid(convId);
+        boolean isUserAuthenticate = UidFilter.isSpecialRangeUid(convId);
 
         // Clear-history and mute rows start visible; report, gap line and block rows are hidden
         // for authenticated uids.
@@ -167,7 +166,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
         chatNotificationState.setCheckedImmediately(!remindOn);
 
         // The cache may have no entry yet; onUserGetEvent fills the header when the user arrives.
-        userInfo = UserCache.getUserInfo(convId);
+        userInfo = UserInfoStore.loadUserInfo(convId);
         if (!Utils.isNull(userInfo)) {
             showUserInfo(userInfo);
         }
@@ -240,7 +239,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onUserGetEvent(MDUserGetEvent result) {
+    public void onUserGetEvent(UserInfoEvent result) {
         // Events without user info are ignored, so the header keeps what it last showed.
         if (!Utils.ensureNotNull(result.userInfo)) {
             return;
@@ -252,10 +251,10 @@ public class MDChatSettingActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onUpdateUserEvent(MDUpdateUserEvent event) {
+    public void onUpdateUserEvent(UserUpdateEvent event) {
         // Only name updates for this conversation's uid reload the user; other events are ignored.
-        if (event.isUpdateType(new MDUpdateUserType[]{MDUpdateUserType.USER_NAME_UPDATE})) {
-            if (event.getUid() == convId) {
+        if (event.isUpdate(new MDUpdateUserType[]{MDUpdateUserType.USER_NAME_UPDATE})) {
+            if (event.getUserId() == convId) {
                 userInfo = UserInfoStore.loadUserInfo(convId);
                 if (!Utils.isNull(userInfo)) {
                     showUserName(userInfo);
@@ -268,9 +267,9 @@ public class MDChatSettingActivity extends MDBaseActivity {
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
         // Every relation result goes to FollowStrategy; the dialog closes only for requests tagged
         // with this screen's log tag.
-        FollowStrategy.onFollowResult(result, this.getLogTag(), this);
+        FollowStrategy.onFollowResult(result, this.getPageTag(), this);
 
-        if (result.isTarget(getPageTag())) {
+        if (result.matchesTag(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
         }
         // A successful block of this conversation's user leaves the screen.
@@ -283,7 +282,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
     public void onReportUser(BoolResultHandler2.BoolResultOutcome result) {
         // Results from other screens are ignored; the dialog closes on failure too, but the toast
         // shows only on success.
-        if (result.isTarget(this.getLogTag())) {
+        if (result.matchesTag(this.getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.success) {
                 ToastUtils.showResource(R.string.report_success);
@@ -305,7 +304,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
                 // Only single and stranger-single conversations send the block request; other
                 // types do nothing and show no progress.
                 if (ConvType.SINGLE == convType || ConvType.STRANGER_SINGLE == convType) {
-                    RelationRequests.updateRelation(this.getLogTag(), convId, RelationOp.BLOCK_ADD);
+                    RelationRequests.updateRelation(this.getPageTag(), convId, RelationOp.BLOCK_ADD);
                     ProgressDialog.showSafely(loadingDialog);
                 }
             }
@@ -322,7 +321,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
             int code = labeledValue.getCode();
             if (code != DialogWhich.DIALOG_CANCEL.value()) {
                 if (ConvType.SINGLE == convType || ConvType.STRANGER_SINGLE == convType) {
-                    MiscApi.banUserByDefault(this.getLogTag(), convId, code);
+                    MiscApi.banUserByDefault(this.getPageTag(), convId, code);
                     ProgressDialog.showSafely(loadingDialog);
                 }
             }
@@ -334,7 +333,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
         // Always made invisible, which keeps its space in the layout.
         ViewVisibleUtils.setVisibleInVisible(userSoundTipsIv, false);
         // Authenticated uids show the authentication badge and hide the gender, age and VIP block.
-        if (UidConstants.isAuthenticatedUid(userInfo.getUid())) {
+        if (UidFilter.isSpecialRangeUid(userInfo.getUid())) {
             ViewVisibleUtils.setVisibleGone(blackLl, false);
             ViewVisibleUtils.setVisibleGone(authenticateTips, true);
         } else {
@@ -343,7 +342,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
             // 更新Gender UI
             UserInfoBinder.setGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
             // 更新Vip
-            UserInfoBinder.bindVip(userInfo.getVipLevel(), userVipTv);
+            UserInfoBinder.setVipLevel(userInfo.getVipLevel(), userVipTv);
         }
         //Avatar
         UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
@@ -375,10 +374,10 @@ public class MDChatSettingActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onUpdateTipEvent(MDUpdateTipEvent event) {
+    public void onUpdateTipEvent(TipUpdateEvent event) {
         // The tip reset posted when the background row is tapped arrives here and hides the
         // recommend row once the tip is no longer pending.
-        if (event.isUpdateType(MDUpdateTipType.TIP_FIRST_CHAT_BG_IN)) {
+        if (event.containsTipType(MDUpdateTipType.TIP_FIRST_CHAT_BG_IN)) {
             refreshChatBg();
         }
     }

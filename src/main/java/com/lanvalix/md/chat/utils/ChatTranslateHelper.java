@@ -23,9 +23,9 @@ import com.lanvalix.model.vo.translate.TranslateSourceType;
 import com.lanvalix.model.vo.translate.TranslateType;
 import com.lanvalix.model.vo.translate.TranslateVO;
 import com.lanvalix.net.api.TranslateApi;
-import com.lanvalix.sys.log.utils.LogUtils;
-import com.lanvalix.sys.strategy.TranslateStrategy;
-import com.lanvalix.tools.ResourceUtils;
+import com.lanvalix.tools.UmengEventReporter;
+import com.lanvalix.sys.strategy.InteractionQuotaStrategy;
+import com.lanvalix.tools.ResourceHelper;
 
 import java.util.HashSet;
 import java.util.concurrent.TimeUnit;
@@ -78,7 +78,7 @@ public class ChatTranslateHelper {
 		ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
 
 		// 延迟一秒之后回调
-		Observable.b(1, TimeUnit.SECONDS)
+		Observable.timer(1, TimeUnit.SECONDS)
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Action1<Object>() {
 					@Override
@@ -101,16 +101,16 @@ public class ChatTranslateHelper {
 						if (!Utils.isNull(translateVO) && !Utils.isEmptyString(translateVO.translateText)) {
 							// 如果本地有缓存的翻译数据，就不需要发送翻译消息
 							showLocalTranslate(msgEntity, msgId, translateId);
-							LogUtils.logEventResult("TRANS_CLICK", true);
+							UmengEventReporter.reportEventResult("TRANS_CLICK", String.valueOf(true));
 						} else {
 							// When a request is sent, the id stays marked; this method never
 							// clears it on that path.
-							if (TranslateStrategy.canTranslate((Activity) tag)) {
+							if (InteractionQuotaStrategy.canTranslate((Activity) tag)) {
 								if (ChatType.TEXT == msgEntity.msgType) {
 									MsgTextEntity textEntity = (MsgTextEntity) msgEntity.extensionData;
 									TranslateApi.translateChat(tokenKey, translateId, convId, msgId, textEntity.content);
 								}
-								LogUtils.logEventResult("TRANS_CLICK", false);
+								UmengEventReporter.reportEventResult("TRANS_CLICK", String.valueOf(false));
 							} else {
 								removeTranslating(translateId);
 								ChattingEventBus.broadcast(ChattingEventType.TRANSLATE_CHANGE, "", msgId);
@@ -159,7 +159,7 @@ public class ChatTranslateHelper {
 				return trId;
 			}
 
-			if (TranslateStrategy.canTranslate(activity)) {
+			if (InteractionQuotaStrategy.canTranslate(activity)) {
 				TranslateApi.translateLive(tokenKey,
 						liveMsgEntity.fromName, trId, msgTextEntity.text);
 			} else {
@@ -175,7 +175,7 @@ public class ChatTranslateHelper {
 	public static void closeTranslate(long convId, String msgId) {
 		// The close event is logged before the checks, so it is counted even when the message is
 		// not a received text message and nothing changes.
-		LogUtils.logEvent("TRANS_CLICK_CHAT_CLOSE");
+		UmengEventReporter.reportEvent("TRANS_CLICK_CHAT_CLOSE");
 		MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(convId, msgId);
 		if (Utils.isNull(msgEntity) || ChatType.TEXT != msgEntity.msgType || ChatDirection.RECV != msgEntity.direction) {
 			return;
@@ -242,10 +242,10 @@ public class ChatTranslateHelper {
 		}
 		// Google is the default source text, and only BING replaces it. The text is set on the
 		// returned VO itself.
-		String translateSourceDesc = ResourceUtils.getString(R.string.translate_finish_google);
+		String translateSourceDesc = ResourceHelper.getString2(R.string.translate_finish_google);
 
 		if (!Utils.isNull(translateVO.translateSourceType) && TranslateSourceType.TRANS_SOURCE_BING == translateVO.translateSourceType) {
-			translateSourceDesc = ResourceUtils.getString(R.string.translate_finish_bing);
+			translateSourceDesc = ResourceHelper.getString2(R.string.translate_finish_bing);
 		}
 		translateVO.translateSourceDesc = translateSourceDesc;
 		return translateVO;

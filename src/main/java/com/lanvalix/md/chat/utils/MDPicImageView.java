@@ -14,6 +14,7 @@ import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.utils.DisplayOptionsFactory;
+import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.vo.message.PicType;
 import com.lanvalix.model.vo.newmsg.MsgPictureEntity;
@@ -118,7 +119,7 @@ public class MDPicImageView extends MicoImageView {
 
 					DisplayOptions.DisplayOptionsBuilder displayOptions = DisplayOptionsFactory.createDisplayOptions(R.drawable.bg_img_default_trans, R.drawable.bg_img_default_trans);
 
-					displayOptions.setThumbnailParams(DisplayOptionsFactory.staticDecodeConfig.build());
+					displayOptions.setThumbnailParams(ImageOptions.staticDecodeConfig.build());
 
 					ImageLoader.loadImageWithListener(uri, displayOptions, MDPicImageView.this, this);
 				}

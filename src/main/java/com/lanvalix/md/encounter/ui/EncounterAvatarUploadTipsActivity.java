@@ -53,7 +53,7 @@ public class EncounterAvatarUploadTipsActivity extends MDBaseActivity {
                 AnalyticsLogger.reportEvent("MATCH_AVATAR_UPLOAD_CLICK");
                 // The upload flow is started first and this tips screen is then closed, so it is
                 // not left behind the launched screen.
-                AvatarUploadLauncher.launch(this);
+                AvatarUploadLauncher.openAvatarEdit(this);
                 finish();
                 break;
         }

@@ -50,7 +50,7 @@ public class EncounterGuideDialog extends BaseDialog {
     }
 
     @Override
-    protected void applyWindowLayout() {
+    protected void applyFullWidth() {
         Window window = getWindow();
         if (Utils.isNull(window)) {
             return;

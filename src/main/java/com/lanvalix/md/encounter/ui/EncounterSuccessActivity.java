@@ -61,7 +61,7 @@ public class EncounterSuccessActivity extends MDBaseNormalActivity {
             case R.id.id_chat_now_btn:
                 AnalyticsLogger.reportEvent("MATCH_SUCC_CHAT_CLICK");
                 // Chat is opened for the matched uid and this screen is then closed.
-                ChatLauncher.startChat(this, uid);
+                ChatLauncher.openChat(this, uid);
                 finish();
                 break;
             case R.id.id_keep_playing_btn:

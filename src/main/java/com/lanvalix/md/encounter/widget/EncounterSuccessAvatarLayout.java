@@ -191,7 +191,7 @@ public class EncounterSuccessAvatarLayout extends ViewGroup {
     }
 
     public void loadAvatars(String avatarUrl) {
-        AvatarImageLoader.displayImage(avatarUrl, ImageSourceType.AVATAR_MID, leftAvatarView);
+        AvatarImageLoader.loadImage(avatarUrl, ImageSourceType.AVATAR_MID, leftAvatarView);
         UserInfoBinder.bindAvatar(MeService.getThisUser(), rightAvatarView, ImageSourceType.AVATAR_MID);
     }
 

@@ -11,14 +11,14 @@ import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.shortvideo.mediaplayer.ui.VideoPlayerLayout;
 
-public class FeedOpenAction extends BaseFeedAction {
+public class FeedOpenAction extends MDBaseFeedClickListener {
 
     public FeedOpenAction(BaseActivity activity) {
         super(activity);
     }
 
     @Override
-    protected void performAction(View view, BaseActivity activity, MDFeedInfo feedInfo) {
+    protected void onClickFeed(View view, BaseActivity activity, MDFeedInfo feedInfo) {
 
         UserInfo userInfo = feedInfo.getUserInfo();
         // A missing user falls back to uid 0, so the open call below still runs and never
@@ -36,7 +36,7 @@ public class FeedOpenAction extends BaseFeedAction {
                 // This static flag is set before navigation and is shared by every
                 // VideoPlayerLayout, not just this one.
                 VideoPlayerLayout.sLimitPromptShown = true;
-                ((VideoPlayerLayout) view).prepareForOpen();
+                ((VideoPlayerLayout) view).saveProgress();
             }
 
             FeedNavigator.openFeedById(activity, feedInfo.getFeedId(), fromUid, null);

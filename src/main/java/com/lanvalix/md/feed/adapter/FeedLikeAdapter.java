@@ -264,6 +264,11 @@ public class FeedLikeAdapter extends BaseListAdapter2 {
         }
     }
 
+    /** Every liked user is shown (the grid was expanded to the end). */
+    public boolean isExpanded() {
+        return loadState == -1;
+    }
+
     public boolean isNoMoreData() {
         return loadState == 3;
     }

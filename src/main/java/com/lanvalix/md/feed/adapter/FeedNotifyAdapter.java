@@ -21,7 +21,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Notification list that shows likes and comments in the same layout; items of any other type are
  * left unbound.
  */
-public class FeedNotifyAdapter<T> extends BaseListAdapter2 {
+public class FeedNotifyAdapter<T> extends BaseListAdapter2<RecyclerView.ViewHolder, T> {
 
     private FeedActionListener listener;
 

@@ -19,7 +19,7 @@ import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.feed.utils.FeedActionListener;
 import com.lanvalix.md.feed.utils.FeedCommentUtils;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.feed.FeedShare;
 import com.lanvalix.model.vo.feed.FeedVideoInfo;
@@ -99,7 +99,7 @@ public class MDFeedNotifyViewHolder extends BaseViewHolder {
 
         if (Utils.ensureNotNull(user)) {
             UserInfoBinder.bindName(user, userNameTV);
-            UserInfoBinder.bindVip(user.getVipLevel(), userVipTv);
+            UserInfoBinder.setVipLevel(user.getVipLevel(), userVipTv);
             UserInfoBinder.bindAvatar(user, userAvatarIV, ImageSourceType.AVATAR_MID);
 
             ProfileSourceType userSource;
@@ -119,7 +119,7 @@ public class MDFeedNotifyViewHolder extends BaseViewHolder {
             // never refreshes the cover.
             bindCover(info, feedCoverIV);
 
-            UserInfoBinder.bindGenderAge(user.getGendar(), genderIndicator, user.getAge(), userAgeTV);
+            UserInfoBinder.setGenderAge(user.getGendar(), genderIndicator, user.getAge(), userAgeTV);
 
         } else {
             ViewVisibleUtils.setVisibleGone(genderIndicator, false);

@@ -14,7 +14,7 @@ import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.feed.utils.CommentActionHelper;
 import com.lanvalix.md.feed.utils.FeedOverlayHelper;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
@@ -45,8 +45,8 @@ public class MDCommentViewHolder extends BaseViewHolder {
         AvatarClickBinder.setCommentClickListener(itemView, mdComment, actionHelper == null ? null : actionHelper.commentClickListener);
 
         UserInfo commentUserInfo = mdComment.getUserInfo();
-        UserInfoBinder.displayUserName(commentUserInfo, userNameTV);
-        UserInfoBinder.displayUserAvatar(commentUserInfo, userAvatar, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindName(commentUserInfo, userNameTV);
+        UserInfoBinder.bindAvatar(commentUserInfo, userAvatar, ImageSourceType.AVATAR_MID);
 
         // The avatar click is set only when user info exists. The name and avatar are displayed
         // either way.

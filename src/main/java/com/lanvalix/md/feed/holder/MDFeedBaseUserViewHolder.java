@@ -21,7 +21,7 @@ import com.lanvalix.md.feed.utils.FeedOverlayHelper;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.md.feed.view.FeedLikeButton;
 import com.lanvalix.md.feed.view.LocationLayout;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
@@ -125,8 +125,8 @@ public abstract class MDFeedBaseUserViewHolder extends FeedViewHolder {
             ViewVisibleUtils.setVisibleGone(parent, false);
         } else {
             ViewVisibleUtils.setVisibleGone(parent, true);
-            UserInfoBinder.bindGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
-            UserInfoBinder.bindVip(userInfo.getVipLevel(), userVipTv);
+            UserInfoBinder.setGenderAge(userInfo.getGendar(), userGenderAgeLv, userInfo.getAge(), userAgeTv);
+            UserInfoBinder.setVipLevel(userInfo.getVipLevel(), userVipTv);
         }
 
 

@@ -59,7 +59,7 @@ import com.lanvalix.md.feed.view.FeedVisitorGridLayout;
 import com.lanvalix.md.feed.view.FullKeyBoardLayout;
 import com.lanvalix.md.main.view.HeightNoneLayout;
 import com.lanvalix.md.update.event.FeedUpdateHandler;
-import com.lanvalix.md.user.helper.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.micosocket.handler.LiveUserInfoHandler;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -168,7 +168,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
             // The feed is looked up from local data. When a user is attached, ownerUid is replaced
             // by that user's uid, so later requests use the resolved owner.
-            feedInfo = FeedInfoQuery.findFeed(getPageTag(), feedId, ownerUid);
+            feedInfo = FeedInfoQuery.getFeedInfoOrFetch(getPageTag(), feedId, ownerUid);
             if (!Utils.isNull(feedInfo)) {
                 UserInfo userInfo = feedInfo.getUserInfo();
                 if (!Utils.isNull(userInfo)) {
@@ -259,13 +259,13 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     private void setupVideoHeader(LoadingListView listView, View.OnClickListener clickListener) {
         if (!Utils.isNull(feedInfo)) {
-            videoPlayer = VideoPlayerStandard.create();
+            videoPlayer = VideoPlayerStandard.reportVideoView();
 
             FeedVideoInfo videoInfo = feedInfo.getFeedVideoInfo();
 
             videoPlayer.setUp(videoInfo.videoFid, 2, feedInfo);
 
-            float aspectRatio = RecordViewUtils.getAspectRatio(videoInfo, null);
+            float aspectRatio = RecordViewUtils.getVideoAspectRatio(videoInfo, null);
             // An aspect ratio below 1 means the video is taller than it is wide. This one flag
             // selects the header layout, the hashtag line, list paging and the comment scroll
             // offset.
@@ -471,7 +471,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
             videoPlayer.release();
         }
         if (!Utils.isNull(videoAdapter)) {
-            videoAdapter.release();
+            videoAdapter.clearAll();
         }
 
         // The player and adapter are released first, then every remaining player, before the
@@ -696,7 +696,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     public void onUpdateUFeedEvent(FeedUpdateEvent event) {
         // Only one update type is handled per event. The checks run in this order, so an event
         // that carries several types applies only the first match.
-        if (FeedUpdateHandler.isMatchFeed(event, feedId, ownerUid) && !Utils.isNull(feedInfo)) {
+        if (FeedUpdateHandler.isFeedShowMatch(event, feedId, ownerUid) && !Utils.isNull(feedInfo)) {
             if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_COMMENT_COUNT_UPDATE)) {
 
                 if (!Utils.isNull(videoPlayer)) {
@@ -705,7 +705,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
             } else if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_LIKE_UPDATE)) {
                 if (!Utils.isNull(videoAdapter)) {
-                    videoAdapter.refresh();
+                    videoAdapter.insertThisUser();
                 }
 
                 if (!Utils.isNull(videoPlayer)) {
@@ -723,7 +723,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                 }
             } else if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_LIKE_DELETE)) {
                 if (!Utils.isNull(videoAdapter)) {
-                    videoAdapter.reset();
+                    videoAdapter.removeThisUser();
                 }
 
                 if (!Utils.isNull(videoPlayer)) {
@@ -774,11 +774,11 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        if (FeedUpdateHandler.isMatch(event, ownerUid)) {
+        if (FeedUpdateHandler.isUserUpdated(event, ownerUid)) {
             bindUserInfo(true);
         }
 
-        FeedUpdateHandler.applyUserUpdate(event, feedAdapter);
+        FeedUpdateHandler.refreshAdapter(event, feedAdapter);
     }
 
 
@@ -883,13 +883,13 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                     // One arrow click either loads the next likes page or, once the server has no
                     // more, expands the grid. While a load is pending, further clicks do nothing.
                     if (!videoAdapter.isExpanded()) {
-                        if (videoAdapter.hasMore()) {
-                            if (!videoAdapter.isLoading()) {
-                                videoAdapter.startLoading();
+                        if (videoAdapter.hasMoreData()) {
+                            if (!videoAdapter.isNoMoreData()) {
+                                videoAdapter.markNoMoreData();
                                 loadLikes(likePageIndex + 1);
                             }
                         } else {
-                            videoAdapter.expand();
+                            videoAdapter.loadRemaining();
                         }
                     }
                     break;

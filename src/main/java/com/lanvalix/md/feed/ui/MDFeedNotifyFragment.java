@@ -43,7 +43,7 @@ abstract class MDFeedNotifyFragment<T> extends BaseMainFragment implements Recyc
     }
 
     @Override
-    protected void initContentView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
         // Starts loading the next page when 5 items remain before the end.
         contentLayout.setPreLoadPosition(5);
         contentLayout.setIRefreshListener(this);
@@ -81,7 +81,7 @@ abstract class MDFeedNotifyFragment<T> extends BaseMainFragment implements Recyc
     }
 
     @Override
-    protected void loadData() {
+    protected void refreshData() {
         contentLayout.startRefresh();
     }
 
@@ -97,9 +97,9 @@ abstract class MDFeedNotifyFragment<T> extends BaseMainFragment implements Recyc
                         public void run() {
                             adapter.updateDatas(items, false);
                             if (adapter.isEmptyData()) {
-                                contentLayout.setEmptyVisible(true);
+                                contentLayout.showEmptyView(true);
                             } else {
-                                contentLayout.stopRefreshing();
+                                contentLayout.stopLoading();
                             }
                         }
                     });
@@ -116,7 +116,7 @@ abstract class MDFeedNotifyFragment<T> extends BaseMainFragment implements Recyc
                 // On failure, existing items stay visible, and the empty state appears only if
                 // nothing is loaded.
                 if (adapter.isEmptyData()) {
-                    contentLayout.setEmptyState(true);
+                    contentLayout.showEmptyView(true);
                 }
                 contentLayout.resetLoadState();
                 ApiErrorHandler.showErrorDefault(errorCode);

@@ -178,7 +178,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         ownerUid = intent.getLongExtra("owner", 0);
         // Looks for a locally known feed first; with no local copy, the page waits for a
         // FeedShowCallback response before building content.
-        feedInfo = FeedInfoQuery.loadFeedInfo(getPageTag(), feedId, ownerUid);
+        feedInfo = FeedInfoQuery.getFeedInfoOrFetch(getPageTag(), feedId, ownerUid);
         if (Utils.isNull(feedInfo)) {
             // 本地没有Feed信息，隐藏发送评论布局
             ViewVisibleUtils.setVisibleInVisible(feedShowKBLayout.bottomInputLayout, false);
@@ -373,7 +373,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     protected void onDestroy() {
         EmojiPannel.INSTANCE.onActivityDestory();
         if (!Utils.isNull(visitorAdapter)) {
-            visitorAdapter.release();
+            visitorAdapter.clearAll();
         }
         super.onDestroy();
     }
@@ -551,12 +551,12 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         // 235 is the report list, where a cancel item sends nothing. 337 is the comment action
         // list, whose item values 338 and 339 mean reply and delete.
         if (235 == requestCode) {
-            if (labeledValue.getValue() != DialogWhich.DIALOG_CANCEL.value()) {
-                FeedPostRequests.reportFeed(getPageTag(), ownerUid, feedId, labeledValue.getValue());
+            if (labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
+                FeedPostRequests.reportFeed(getPageTag(), ownerUid, feedId, labeledValue.getCode());
             }
         } else if (337 == requestCode) {
-            MDComment comment = (MDComment) labeledValue.getData();
-            int code = labeledValue.getValue();
+            MDComment comment = (MDComment) labeledValue.getTag();
+            int code = labeledValue.getCode();
             if (338 == code) {
                 // 回复
                 CommentEvent.post(getPageTag(), comment, true);
@@ -595,17 +595,17 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        if (FeedUpdateHandler.isUserUpdate(event, ownerUid)) {
+        if (FeedUpdateHandler.isUserUpdated(event, ownerUid)) {
             if (Utils.ensureNotNull(feedViewHolder, feedInfo)) {
                 feedViewHolder.bind(feedInfo, new FeedConfig(this));
             }
         }
-        FeedUpdateHandler.applyUserUpdate(event, commentAdapter);
+        FeedUpdateHandler.refreshAdapter(event, commentAdapter);
     }
 
     @Subscribe
     public void onUpdateUFeedEvent(FeedUpdateEvent event) {
-        if (FeedUpdateHandler.isFeedUpdate(event, feedId, ownerUid)) {
+        if (FeedUpdateHandler.isFeedShowMatch(event, feedId, ownerUid)) {
             if (Utils.ensureNotNull(feedViewHolder, feedInfo)) {
                 feedViewHolder.bind(feedInfo, new FeedConfig(this));
             }
@@ -614,11 +614,11 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
             // with a new feed rebuilds content through setupContent.
             if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_LIKE_UPDATE)) {
                 if (Utils.ensureNotNull(visitorAdapter)) {
-                    visitorAdapter.refresh();
+                    visitorAdapter.insertThisUser();
                 }
             } else if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_LIKE_DELETE)) {
                 if (Utils.ensureNotNull(visitorAdapter)) {
-                    visitorAdapter.removeSelfLike();
+                    visitorAdapter.removeThisUser();
                 }
             } else if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_VIEW_UPDATE)) {
                 if (Utils.isNotNull(event.getFeedInfo())) {
@@ -643,14 +643,14 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         protected final void handleClick(View view, BaseActivity activity) {
             if (!Utils.isNull(visitorAdapter)) {
                 try {
-                    if (!visitorAdapter.isBusy()) {
-                        if (visitorAdapter.hasMore()) {
-                            if (!visitorAdapter.isLoadingMore()) {
-                                visitorAdapter.markLoading();
+                    if (!visitorAdapter.isExpanded()) {
+                        if (visitorAdapter.hasMoreData()) {
+                            if (!visitorAdapter.isNoMoreData()) {
+                                visitorAdapter.markNoMoreData();
                                 loadLikes(likePage + 1);
                             }
                         } else {
-                            visitorAdapter.resetPaging();
+                            visitorAdapter.loadRemaining();
                         }
                     }
                 } catch (Throwable e) {

@@ -36,7 +36,7 @@ import com.lanvalix.ui.dialog.AlertDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.dialog.utils.DialogWhich;
-import com.lanvalix.md.event.helper.FeedEventHelper;
+import com.lanvalix.md.update.event.FeedUpdateHandler;
 import com.lanvalix.md.feed.adapter.FeedAdapter;
 import com.lanvalix.md.feed.utils.DelayedTask;
 import com.lanvalix.md.feed.utils.FeedConfig;
@@ -272,7 +272,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
     private void restorePendingPosts() {
         if (MeService.isMe(userId)) {
             ExtendRecyclerView recyclerView = userFeedLayout.getRecyclerView();
-            List<FeedPostInfo> caches = FeedPostDispatcher.getPendingPosts();
+            List<FeedPostInfo> caches = FeedPostDispatcher.getFeedPostInfos();
             if (!Utils.isEmptyCollection(caches)) {
                 int size = caches.size();
                 for (int i = 0; i < size; i++) {
@@ -582,7 +582,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent updateEvent) {
-        if (FeedEventHelper.handleUserUpdate(feedAdapter, updateEvent, userId)) {
+        if (FeedUpdateHandler.updateIfUserMatches(feedAdapter, updateEvent, userId)) {
             // The avatar and title reload only when the helper reports that the update concerns
             // this page.
             if (updateEvent.isUpdate(new MDUpdateUserType[]{MDUpdateUserType.USER_AVATAR_UPDATE})) {
@@ -596,7 +596,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
     @Subscribe
     public void onUpdateUFeedEvent(FeedUpdateEvent updateEvent) {
-        FeedEventHelper.handleFeedUpdate(feedAdapter, updateEvent, userId);
+        FeedUpdateHandler.onUpdateFeedUser(feedAdapter, updateEvent, userId);
         // When the last feed is deleted, the list switches to the empty view and load more is
         // disabled.
         if (feedAdapter.isEmptyData()) {

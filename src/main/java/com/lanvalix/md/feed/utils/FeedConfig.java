@@ -20,6 +20,7 @@ import com.lanvalix.md.feed.action.FeedLikeButtonClickListener;
 import com.lanvalix.md.feed.action.FeedOpenClickListener;
 import com.lanvalix.md.feed.action.FeedTranslateClickListener;
 import com.lanvalix.md.feed.action.HashTagClickListener;
+import com.lanvalix.md.user.listener.LabelClickListener;
 
 /**
  * The click handlers of one feed screen, handed to FeedAdapter and every feed holder. All of them
@@ -53,6 +54,8 @@ public class FeedConfig {
     // Hashtag of a feed, and recommended tags.
     public final HashTagClickListener hashTagClickListener;
     public final HashTagClickListener tagClickListener;
+    // Mood labels of a label-update feed.
+    public final LabelClickListener labelClickListener;
     // Video player of a feed: open the video play screen.
     public final View.OnClickListener videoClickListener;
     // Version update card: open the app's store page.
@@ -76,6 +79,7 @@ public class FeedConfig {
         this.imageClickListener = new FeedOpenClickListener(activity);
         this.hashTagClickListener = new HashTagClickListener(activity);
         this.tagClickListener = this.hashTagClickListener;
+        this.labelClickListener = new LabelClickListener(activity, pageTag);
         this.videoClickListener = new BaseClickListener(activity) {
             @Override
             protected void handleClick(View view, BaseActivity baseActivity) {

@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.utils;
 
+import com.lanvalix.image.loader.ImageLoader4;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -102,10 +103,10 @@ public enum FeedShowHelper {
 		// A null fid loads nothing and leaves whatever the view already shows.
 		if (Utils.isNotNull(imgFid)) {
 			if (isShowAtBroup) {
-				ImageLoader.loadImageWithOptions(imgFid, ImageSourceType.MOMENT_SINGLE,
-						ImageOptions.feedCoverOption, imgView);
+				ImageLoader4.loadWithOptions(imgFid, ImageSourceType.MOMENT_SINGLE,
+						ImageOptions.defaultPhoto, imgView);
 			} else {
-				ImageLoader.loadImage(imgFid, ImageSourceType.MOMENT_SINGLE, imgView);
+				ImageLoader4.loadWithType(imgFid, ImageSourceType.MOMENT_SINGLE, imgView);
 			}
 		}
 	}
@@ -240,7 +241,7 @@ public enum FeedShowHelper {
 					case 2:
 						// Forwarding is blocked for limited users; returning false means nothing
 						// to wait for.
-						if (UserStatusStrategy.isLimited()) {
+						if (UserStatusStrategy.checkAndShowStatusTip()) {
 							return false;
 						}
 						if (!Utils.isNull(feedInfo)) {
@@ -253,10 +254,10 @@ public enum FeedShowHelper {
 						}
 						break;
 					case 4:
-						GroupInviteLauncher.launchGroupShare(activity, feedInfo);
+						GroupInviteLauncher.shareFeedToGroup(activity, feedInfo);
 						break;
 					case 5:
-						GroupInviteLauncher.launchCircleShare(activity, feedInfo);
+						GroupInviteLauncher.shareFeed(activity, feedInfo);
 						break;
 					default:
 						break;
@@ -284,7 +285,7 @@ public enum FeedShowHelper {
 		} else {
 			return;
 		}
-		ProgressDialog.dismissDialog(loading);
+		ProgressDialog.dismissSafely(loading);
 	}
 
 	/**
@@ -293,7 +294,7 @@ public enum FeedShowHelper {
 	 */
 	public static void onCommentSend(Object tag, final BaseActivity activity, Object extra, EditText commentEt,
 									 MDFeedInfo feedInfo, long feedOwnerUid) {
-		if (UserStatusStrategy.isLimited()) {
+		if (UserStatusStrategy.checkAndShowStatusTip()) {
 			return;
 		}
 		String content = commentEt.getText().toString();
@@ -307,7 +308,7 @@ public enum FeedShowHelper {
 		}
 		String publishContent = FeedCommentUtils.buildPublishContent(comment, content);
 		Ln.d("feedshow publishContent:" + publishContent + ",feedOwnerUid:" + feedOwnerUid);
-		if (!Utils.isEmptyString(publishContent) && InteractionQuotaStrategy.checkCanComment(activity)) {
+		if (!Utils.isEmptyString(publishContent) && InteractionQuotaStrategy.checkVipChatDialog(activity)) {
 			if (Utils.isNull(comment)) {
 				FeedPostRequests.postComment(tag, feedInfo, feedOwnerUid, feedInfo.getUserInfo(), publishContent);
 			} else {
@@ -360,12 +361,12 @@ public enum FeedShowHelper {
 	// 用户在直播间
 	public static LiveRoomEntity onUserLiveRoomEvent(Object tag, LiveUserInfoHandler.LiveUserInfoEvent result) {
 		if (Utils.isEquals(tag, result.sender)) {
-			LiveUserInfoRsp rsp = result.liveUserInfoRsp;
+			LiveUserInfoRsp rsp = result.rsp;
 			// Returns a room only while the user is broadcasting; any other status or a failed
 			// response yields null.
 			if (!Utils.isNull(rsp) && rsp.rspHeadEntity.isSuccess()
 					&& rsp.roomStatus == LiveRoomStatus.Broadcasting) {
-				return result.liveUserInfoRsp.toLiveRoomEntity(rsp.roomSession.uin);
+				return result.rsp.toLiveRoomEntity(rsp.roomSession.uin);
 			}
 		}
 		return null;
@@ -379,17 +380,17 @@ public enum FeedShowHelper {
 					// page 1 is treated as the first page: data replaces the list, and empty or
 					// failed first pages do not mark no-more or load-more-failed.
 					int startPos = result.page;
-					List<UserInfo> userInfos = result.userInfos;
+					List<UserInfo> userInfos = result.likers;
 					if (!Utils.isEmptyCollection(userInfos)) {
 						likeAdapter.updateDatas(userInfos, startPos != 1);
 					} else {
 						if (startPos != 1) {
-							likeAdapter.setNoMoreData();
+							likeAdapter.loadRemaining();
 						}
 					}
 				} else {
 					if (result.page != 1) {
-						likeAdapter.setLoadMoreFailed();
+						likeAdapter.markHasMore();
 					}
 					ApiErrorHandler.showErrorDefault(result.errorCode);
 				}
@@ -427,7 +428,7 @@ public enum FeedShowHelper {
 	}
 
 	public static void onFeedCommentTranslate(Object tag, FeedCommentAdapter adapter, CommentTranslateEvent event) {
-		if (Utils.ensureNotNull(adapter, event) && Utils.isEquals(tag, event.sender)) {
+		if (Utils.ensureNotNull(adapter, event) && Utils.isEquals(tag, event.source)) {
 			adapter.notifyDataSetChanged();
 		}
 	}

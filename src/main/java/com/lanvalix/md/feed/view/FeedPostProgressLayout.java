@@ -27,7 +27,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.feed.utils.FeedPostStatusUtils;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.md.main.utils.StateDrawableBuilder;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.feed.FeedType;

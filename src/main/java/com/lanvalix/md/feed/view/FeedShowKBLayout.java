@@ -21,7 +21,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.MDComment;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.ToolbarHelper;
-import com.lanvalix.md.user.display.UserInfoBinder;
+import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.emoji.SmilyService;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -222,7 +222,7 @@ public class FeedShowKBLayout extends FullKeyboardBase {
             }
         });
 
-        UserInfoBinder.loadAvatar(MeService.getThisUser(), panelAvatarIV, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindAvatar(MeService.getThisUser(), panelAvatarIV, ImageSourceType.AVATAR_MID);
     }
 
 

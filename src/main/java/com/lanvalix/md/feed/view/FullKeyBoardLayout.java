@@ -307,7 +307,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 			}
 		});
 
-		UserInfoBinder.loadAvatar(MeService.getThisUser(), panelAvatarIV, ImageSourceType.AVATAR_MID);
+		UserInfoBinder.bindAvatar(MeService.getThisUser(), panelAvatarIV, ImageSourceType.AVATAR_MID);
 	}
 
 	public LoadingListView getListView() {

@@ -82,7 +82,7 @@ public class HotMomentHeaderLayout extends LinearLayout {
             if (i < listSize) {
                 MDFeedInfo info = useList.get(i);
                 ViewVisibleUtils.setVisibleGone(imageView, true);
-                UserInfoBinder.loadAvatar(info.getUserInfo(), imageView, ImageSourceType.AVATAR_MID);
+                UserInfoBinder.bindAvatar(info.getUserInfo(), imageView, ImageSourceType.AVATAR_MID);
             } else {
                 ViewVisibleUtils.setVisibleGone(imageView, false);
             }
@@ -189,7 +189,7 @@ public class HotMomentHeaderLayout extends LinearLayout {
      * duplicate rows and replaces the stored map entry.
      */
     public void restorePendingPosts() {
-        List<FeedPostInfo> list = FeedPostDispatcher.getPendingFeedPosts();
+        List<FeedPostInfo> list = FeedPostDispatcher.getFeedPostInfos();
         if (Utils.isEmptyCollection(list)) {
             return;
         }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
 import base.sys.utils.MeInfoCache;
 
 import com.lanvalix.BaseActivity;
@@ -211,7 +211,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
                 spannableString.setSpan(new NobleClickableSpan(new NobleClickableSpan.OnSpanClickListener() {
                     @Override
                     public void onSpanClick(View view) {
-                        ProfileNavigator.openMoreInfo(getOwnerActivity());
+                        LiveShopLauncher.openHelpCenter(getOwnerActivity());
                     }
                 }), index + str3.length() + 2, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 TextViewUtils.setText(autoRenewTextView, spannableString);
@@ -249,7 +249,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
                 spannableString.setSpan(new NobleClickableSpan(new NobleClickableSpan.OnSpanClickListener() {
                     @Override
                     public void onSpanClick(View view) {
-                        ProfileNavigator.openMoreInfo(getOwnerActivity());
+                        LiveShopLauncher.openHelpCenter(getOwnerActivity());
                     }
                 }), index + str3.length() + 2, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 TextViewUtils.setText(autoRenewTextView, spannableString);

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.navigation.SettingsLauncher;
 import base.sys.utils.MeInfoCache;
 import base.sys.web.WebUrls;
 
@@ -85,7 +85,7 @@ public class CoinFragment extends BaseCoinFragment {
         view.findViewById(R.id.id_pay_custom_service_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProfileNavigator.openCustomService(getActivity());
+                SettingsLauncher.startFeedback(getActivity());
             }
         });
         // 常见支付问题

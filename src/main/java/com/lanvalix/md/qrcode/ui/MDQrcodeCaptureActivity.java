@@ -232,7 +232,7 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
                 ToastUtils.showToast(R.string.qrcode_scan_fail);
                 finish();
             }else{
-                ProfileNavigator.openProfile(this, userId, ProfileSourceType.QRCODE_SEARCH);
+                ProfileNavigator.openProfileWithSourceType(this, userId, ProfileSourceType.QRCODE_SEARCH);
                 finish();
             }
         }

@@ -34,7 +34,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.listener.ImageLoadCallback;
+import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
@@ -192,7 +192,7 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
 
   //请求相机权限
   private void requestCameraPermission(boolean showGoSettings) {
-    MainPermissionHelper.requestCameraPermission(MDQrcodeMeActivity.this, new PermissionCallback() {
+    MainPermissionHelper.requestQrPermission(MDQrcodeMeActivity.this, new PermissionCallback() {
       @Override
       public void onGranted() {
       }
@@ -212,14 +212,14 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
   private void loadAvatar() {
     String avatar = MeService.getThisUser().getAvatar();
     String avatarUrl = FileConstants.buildSizedImageUrl(avatar, ImageSourceType.AVATAR_MID);
-    ImageLoader.loadImage(avatarUrl, null, id_user_icon, new ImageLoadCallback() {
+    ImageLoader.loadImageWithListener(avatarUrl, null, id_user_icon, new ImageLoadCallback() {
       @Override
-      public void onImageLoadComplete(String imageUrl, ImageInfo imageInfo, boolean fromMemoryCache, Animatable animatable, View imageView) {
+      public void onFinalImageSet(String imageUrl, ImageInfo imageInfo, boolean fromMemoryCache, Animatable animatable, View imageView) {
         id_user_icon.setVisibility(View.VISIBLE);
       }
 
       @Override
-      public void onImageLoadFail(String imageUrl, Throwable throwable, View imageView) {
+      public void onFailure(String imageUrl, Throwable throwable, View imageView) {
         id_user_icon.setVisibility(View.GONE);
       }
     });
@@ -327,7 +327,7 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
         ToastUtils.showToast(R.string.qrcode_scan_fail);
         finish();
       }else{
-        ProfileNavigator.openProfile(this, userId, ProfileSourceType.QRCODE_SEARCH);
+        ProfileNavigator.openProfileWithSourceType(this, userId, ProfileSourceType.QRCODE_SEARCH);
         finish();
       }
     }

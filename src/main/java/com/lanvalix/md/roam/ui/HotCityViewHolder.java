@@ -160,6 +160,6 @@ public class HotCityViewHolder extends BaseViewHolder {
     private void loadUserAvatar(String avatarUri, MicoImageView imageView) {
         if (!Utils.ensureNotNull(avatarUri)) return;
 
-        AvatarImageLoader.load(avatarUri, ImageSourceType.AVATAR_MID, imageView);
+        AvatarImageLoader.loadImage(avatarUri, ImageSourceType.AVATAR_MID, imageView);
     }
 }

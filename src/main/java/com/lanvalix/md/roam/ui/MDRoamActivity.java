@@ -295,9 +295,9 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
      */
     private boolean checkVipRoamLimit() {
         if (null != commonRoamView && commonRoamView.isShown()) {
-            GiftLauncher.showVipPrivilegeDialog(this, VipPrivilegeTag.ROAMING_LIMIT);
+            GiftLauncher.openVipPrivilegeIntercept(this, VipPrivilegeTag.ROAMING_LIMIT);
         } else if (null != customRoamView && customRoamView.isShown()) { //定位次数限制
-            GiftLauncher.showVipPrivilegeDialog(this, VipPrivilegeTag.SUPER_ROAMING);
+            GiftLauncher.openVipPrivilegeIntercept(this, VipPrivilegeTag.SUPER_ROAMING);
         } else {
             return false;
         }

@@ -25,6 +25,7 @@ import com.lanvalix.md.user.edit.ui.search.SearchCache;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -101,7 +102,7 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
             }
             else {
                 // Empty or blank-only text clears the results at once instead of searching.
-                adapter.clearData(); // 清空
+                adapter.clearItems(); // 清空
             }
         }
     };
@@ -133,10 +134,10 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
     }
 
     private void performSearch() {
-        rx.a_2
-                .b(0)
-                .a(Schedulers.c())
-                .b(new Func1<Object, List<T>>() {
+        Observable
+                .just(0)
+                .observeOn(Schedulers.io())
+                .map(new Func1<Object, List<T>>() {
                     @Override
                     public List<T> call(Object obj) {
                         // results is cleared and filled on a background thread and given to
@@ -146,8 +147,8 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
                         return searchSource;
                     }
                 })
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<List<T>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<T>>() {
                     // Captured when the subscriber is built, which happens at the time the search
                     // is started.
                     long inputTime = lastInputTime;
@@ -160,10 +161,10 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
                                 return;
                             }
                             if (Utils.isEmptyCollection(items)) {
-                                adapter.clearData();
+                                adapter.clearItems();
                             }
                             else {
-                                adapter.updateData(items, false);
+                                adapter.updateItems(items, false);
                             }
                         }
                         catch (Throwable e) {

@@ -15,7 +15,7 @@ import java.util.List;
  * Adapter for the live push rows. Each switch's state comes from the room or from the stored list
  * of user ids.
  */
-public class LiveNotificationAdapter extends BaseListAdapter2<LiveNotificationViewHolder> {
+public class LiveNotificationAdapter extends BaseListAdapter2<LiveNotificationViewHolder, LiveRoomEntity> {
 
     /**
      * Holds user ids whose push is turned off, because the fallback rule checks the switch only

@@ -68,7 +68,7 @@ public class LiveNotificationViewHolder extends BaseViewHolder {
             pusherGender = pusherInfo.getGendar();
         }
 
-        AvatarImageLoader.load(pusherAvatar, ImageSourceType.AVATAR_SMALL, userAvatarIv);
+        AvatarImageLoader.loadImage(pusherAvatar, ImageSourceType.AVATAR_SMALL, userAvatarIv);
         TextViewUtils.setText(userNameTv, pusherName);
 
         boolean showGenderIcon = pusherGender != Gendar.UNKNOWN;

@@ -141,7 +141,7 @@ public class MDSettingAboutActivity extends MDBaseActivity {
     public void onLogUploadFinish(ProfileUpdateHandler.UpdateResult result) {
         // Upload results are shared events. Only those tagged with this screen's page tag are
         // handled, so uploads started elsewhere do not close this dialog.
-        if (result.isForActivity(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
 
             if (result.success) {
@@ -212,13 +212,13 @@ public class MDSettingAboutActivity extends MDBaseActivity {
         UrlClickHandler.openUrlWithLinkId(this, WebUrls.localizedUrl("/mobile/operation/item/258"), "");
         // Opening the rules page counts as reading it. The dispatched update lets other screens
         // refresh their badges, and the local badge is hidden at once.
-        TipEventDispatcher.dispatchUpdate();//通知消失已阅读
+        TipEventDispatcher.postTipReset(MDUpdateTipType.TIP_NEW_VERSION);//通知消失已阅读
         ViewVisibleUtils.setVisibleGone(actionRuleTips, false);
     }
 
     @Subscribe
     public void onApkUpdateInfoAbout(ApkUpdateHandler.ApkUpdateResult result) {
-        if (result.isForActivity(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             // The "no update" toast appears only when the check succeeded and neither a normal nor
             // a forced update is pending. A failed check just closes the dialog.
             if (result.success && !ApkUpdateChecker.hasNormalUpdate(this)

@@ -218,7 +218,7 @@ public class MDSettingActivity extends MDBaseActivity {
         // Email accounts without a password get a notice instead of the lock screens. Otherwise an
         // empty gesture password leads to the setup guide, and an existing one to the management
         // screen.
-        if (AccountManager.getLoginType() == LoginType.EMAIL && !AccountManager.hasPassword()) {
+        if (AccountManager.getLoginType() == LoginType.EMAIL && !AccountManager.isAccountPasswordSet()) {
             AlertDialogs.showPasswordNoticeDialog(this);
         } else if (TextUtils.isEmpty(GestureLockPref.getInstance().getGestureLockPassword())) {
             ActivityLauncher.launch(this, GestureLockSetGuideActivity.class);

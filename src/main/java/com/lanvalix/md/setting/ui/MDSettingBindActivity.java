@@ -120,22 +120,22 @@ public class MDSettingBindActivity extends MDBaseActivity {
         // Taps on an already bound account do nothing; the two email rows have no such check and
         // always start verification.
         if (!facebookBound) {
-          ProfileNavigator.startFacebookBind(this);
+          ProfileNavigator.openFacebookBind(this);
         }
         break;
       case R.id.id_setting_bind_phone_lv:
         if (!phoneBound) {
           MessageAnalytics.reportEvent("ACCOUNT_KIT_ME_SMS_VERIFY");
-          MainEntryHelper.startVerify(this, LoginType.MOBILE, "verify");
+          MainEntryHelper.startAccountKit(this, LoginType.MOBILE, "verify");
         }
         break;
       case R.id.id_setting_bind_register_email_lv:
         MessageAnalytics.reportEvent("ACCOUNT_KIT_ME_EMAIL_VERIFY");
-        MainEntryHelper.startVerify(this, LoginType.EMAIL, "verify");
+        MainEntryHelper.startAccountKit(this, LoginType.EMAIL, "verify");
         break;
       case R.id.id_setting_bind_other_email_lv:
         MessageAnalytics.reportEvent("ACCOUNT_KIT_ME_OTHER_EMAIL_VERIFY");
-        MainEntryHelper.startVerify(this, LoginType.EMAIL, "verify");
+        MainEntryHelper.startAccountKit(this, LoginType.EMAIL, "verify");
         break;
     }
   }

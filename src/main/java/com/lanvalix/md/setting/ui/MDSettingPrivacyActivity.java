@@ -111,7 +111,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @OnClick({R.id.id_setting_blacklist})
     public void onSettingBlackList() {
-        AccountPageLauncher.openBlacklist(this);
+        AccountPageLauncher.openBlackList(this);
     }
 
     @OnClick({R.id.id_setting_feed_permission})
@@ -121,9 +121,9 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onLocationPrivacyPostResult(LocationPrivacyUpdateHandler.LocationPrivacyResult result) {
-        if (result.checkResult(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (result.succeeded) {
-                locationPrivacy = result.privacy;
+                locationPrivacy = result.privacyType;
             } else {
                 ApiErrorHandler.showErrorDefault(result.errorCode);
             }
@@ -203,7 +203,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onFeedPermission(FeedPermissionGetHandler.CirclePermissionResult result) {
-        if (result.checkResult(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (result.succeeded) {
                 UISettingPref.saveFeedPermission(result.permission.code);
             }
@@ -212,7 +212,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onUserSwitchGetHandler(OnlineStatusHandler.OnlineStatusResult result) {
-        if (result.checkResult(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             // Skips the update if views are already unbound, where onlineStateSB is null.
             if (result.succeeded && Utils.isNotNull(onlineStateSB)) {
 
@@ -231,7 +231,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onLiveRoomEnterSwitchStatusHandler(SwitchQueryHandler.SwitchQueryEvent result) {
-        if (result.checkResult(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             boolean earlOrAbove = NobleTitleUtils.isEarlOrAbove();
 
             // The row is shown only for Earl or higher and only after a successful query. Any
@@ -247,7 +247,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
 
     @Subscribe
     public void onLiveRoomEnterSwitchStatusChangeHandler(SetSwitchHandler.SetSwitchEvent result) {
-        if (result.checkResult(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             // Restore the switch when the change did not go through
             if (!result.succeeded || !result.success) {
                 liveroomEnterSB.setCheckedImmediatelyNoEvent(result.enabled);

@@ -80,7 +80,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
         view.setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_eeeeee));
         // Dividers start 72dp from the left edge; dpToPx converts that to pixels for this screen.
         view.setLeftSpace((int) ResourceHelper.dpToPx(72.0F));
-        view.setupHeaders();
+        view.setVerticalLayoutManager();
 
         adapter = new StickerOwnerListAdapter(this, new AuthorPackClickListener(this));
         view.setAdapter(adapter);
@@ -92,7 +92,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
         // With no author id, no request is sent. The refresh state is reset and marked finished.
         if (Utils.isEmptyString(authorId)) {
             stickerAuthorLayout.resetLoadState();
-            stickerAuthorLayout.setLoadMoreFinished(true);
+            stickerAuthorLayout.setLoadFinished();
         } else {
             PasterRequests.loadPasterAuthor(getPageTag(), authorId);
         }
@@ -119,18 +119,18 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
                             headerLayout.setPasterAuthorInfo(author.authorName, author.authorAvatar, author.authorIntro, author.authorCover);
                             stickerAuthorLayout.getRecyclerView().addHeaderView(headerLayout);
                             adapter.updateDatas(author.pasterSet, false);
-                            stickerAuthorLayout.completeRefresh();
+                            stickerAuthorLayout.stopLoading();
                         }
                     });
                 } else {
                     // A successful reply with no author ends loading without showing an error.
-                    stickerAuthorLayout.setLoadMoreFinished(true);
+                    stickerAuthorLayout.setLoadFinished();
                     stickerAuthorLayout.stopLoading();
                 }
             } else {
                 // On failure, loading ends and an error is shown using result.id.
                 stickerAuthorLayout.resetLoadState();
-                stickerAuthorLayout.setLoadMoreFinished(true);
+                stickerAuthorLayout.setLoadFinished();
                 ApiErrorHandler.showErrorDefault(result.id);
             }
 

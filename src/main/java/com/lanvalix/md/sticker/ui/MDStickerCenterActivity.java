@@ -84,7 +84,7 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
 
         // This must match the 3 returned for label rows in getSpanSize. Otherwise labels would not
         // fill a row.
-        view.setSpanCount(3);
+        view.setGridLayoutManager(3);
         updateSettingVisibility();
 
 

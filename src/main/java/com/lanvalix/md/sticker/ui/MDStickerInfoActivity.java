@@ -189,7 +189,7 @@ public class MDStickerInfoActivity extends MDBaseActivity {
 			if ("bigSmily".equals(packId)) {
 				return;
 			}
-			StickerLauncher.openStickerShowById(MDStickerInfoActivity.this, new PasterPackItem().pasterPackId);
+			StickerLauncher.openStickerShowById(MDStickerInfoActivity.this, packId);
 		}
 	}
 

@@ -80,7 +80,7 @@ public class StickerSendEntry extends PopupWindow {
         if (sticker.exists() && sticker.isFile() && sticker.length() > 0) {
             try {
                 if (pasterItem.pasterType == PasterType.PASTER_GIF) {
-                    CoverImageLoader.loadImageWithOptions(pasterItem.pasterFid, gifView, null);
+                    CoverImageLoader.loadCoverImageWithCallback(pasterItem.pasterFid, gifView, null);
                 } else if (pasterItem.pasterType == PasterType.PASTER_STATIC) {
                     staticView.setVisibility(View.VISIBLE);
                     gifView.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public class StickerSendEntry extends PopupWindow {
             try {
                 if (pasterPath.equals(event.file.getAbsolutePath())) {
                     gifView.setVisibility(View.VISIBLE);
-                    CoverImageLoader.loadImageWithOptions(event.url, gifView, null);
+                    CoverImageLoader.loadCoverImageWithCallback(event.url, gifView, null);
                 }
             } catch (Exception e) {
                 Ln.e(e);

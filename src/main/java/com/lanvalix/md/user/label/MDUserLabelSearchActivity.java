@@ -69,7 +69,7 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
 
     private void setupEmptyView() {
         View view = recyclerSwipeLayout.inflateNoPermissionView(R.layout.layout_nearby_no_permission);
-        recyclerSwipeLayout.setEmptyView(R.layout.layout_empty_label_search);
+        recyclerSwipeLayout.inflateEmptyView(R.layout.layout_empty_label_search);
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
@@ -187,7 +187,7 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
                     // A blank MDLabelUser is inserted at position 0 of the first page as a
                     // placeholder item ahead of the users.
                     result.labelUsers.add(0, new MDLabelUser());
-                    recyclerSwipeLayout.showContentView();
+                    recyclerSwipeLayout.hideStateViews();
                 }
                 adapter.updateDatas(result.labelUsers, result.labelType == 1 ? false : true);
             }

@@ -13,6 +13,9 @@ public class LikeColors {
      */
     public static final int tipBackgroundColor = Color.argb(237, 255, 255, 255);
     public static final int tipMaskColor = Color.argb(97, 0, 0, 0);
+    /** The "like" pill: white behind the black selected label, dark behind the white label. */
+    public static final int selectedColor = Color.WHITE;
+    public static final int unselectedColor = Color.argb(97, 0, 0, 0);
 
     public static void showTipsIfFirst(BaseActivity activity) {
         // The flag is saved before showing, so the dialog appears at most once.

@@ -45,7 +45,7 @@ public abstract class UserLikedBaseFragment extends BaseMainFragment implements 
     }
 
     @Override
-    protected void initContentView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
 
         recyclerSwipeLayout.setPreLoadPosition(0);
         recyclerSwipeLayout.setIRefreshListener(this);
@@ -54,7 +54,7 @@ public abstract class UserLikedBaseFragment extends BaseMainFragment implements 
 
         ExtendRecyclerView recyclerView = recyclerSwipeLayout.getRecyclerView();
         recyclerView.setDivider(ResourceHelper.getDrawable2(R.drawable.divider));
-        recyclerView.initLayoutManager();
+        recyclerView.setVerticalLayoutManager();
 
         adapter = new UserLikedAdapter(getContext(), new UserLikedItemClickListener());
         recyclerView.setAdapter(adapter);
@@ -69,12 +69,12 @@ public abstract class UserLikedBaseFragment extends BaseMainFragment implements 
             }
         });
 
-        TextView tipsView = (TextView)recyclerSwipeLayout.setEmptyLayout(R.layout.layout_empty_user_liked).findViewById(R.id.id_tips_tv);
+        TextView tipsView = (TextView)recyclerSwipeLayout.inflateEmptyView(R.layout.layout_empty_user_liked).findViewById(R.id.id_tips_tv);
         TextViewUtils.setText(tipsView, (this instanceof UserLikedMeFragment)? R.string.string_liked_me_none:R.string.string_liked_other_none);
     }
 
     @Override
-    protected void loadData() {
+    protected void onLazyLoad() {
         recyclerSwipeLayout.startRefresh();
     }
 
@@ -94,12 +94,12 @@ public abstract class UserLikedBaseFragment extends BaseMainFragment implements 
             }
             RefreshDataHelper.create(new RefreshDataHelper.RefreshData(result, result.likedUsers))
                     .bind(recyclerSwipeLayout, adapter)
-                    .apply(page == 1);
+                    .build().apply(page == 1);
         }
     }
 
     @Override
-    protected void onVisibleAgain() {
+    protected void refreshData() {
         if (!Utils.isNull(recyclerSwipeLayout)) {
             recyclerSwipeLayout.startRefresh();
         }

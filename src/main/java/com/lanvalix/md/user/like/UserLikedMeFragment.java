@@ -30,7 +30,7 @@ public class UserLikedMeFragment extends UserLikedBaseFragment {
 
     @Subscribe
     public void onRelationChanged(UserLikedBaseFragment.RelationChangedEvent event){
-        lazyLoadIfVisible(true);
+        refreshData();
     }
 
     /**

@@ -27,6 +27,6 @@ public class UserLikedOtherFragment extends UserLikedBaseFragment{
 
     @Subscribe
     public void onRelationChanged(UserLikedBaseFragment.RelationChangedEvent event){
-        lazyLoadIfVisible(true);
+        refreshData();
     }
 }

@@ -28,6 +28,6 @@ public class UserMatchedFragment extends UserLikedBaseFragment {
 
     @Subscribe
     public void onRelationChanged(UserLikedBaseFragment.RelationChangedEvent event){
-        lazyLoadIfVisible(true);
+        refreshData();
     }
 }

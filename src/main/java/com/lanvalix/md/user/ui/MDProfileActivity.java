@@ -220,7 +220,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
 
         LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
 
-        userInfo = UserInfoStore.getUserInfo(userId);
+        userInfo = UserInfoStore.loadUserInfo(userId);
 
         loadingDialog = ProgressDialog.createProgress(this);
 
@@ -345,9 +345,9 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             if ("556551914958725128".equals(avatarUrls.get(i))
                     || "556552122078781448".equals(avatarUrls.get(i))
                     || MDProfileViewType.MICO_HELPER == viewType) {
-                AvatarImageLoader.loadImage(avatarUrls.get(i), ImageSourceType.ORIGIN_IMAGE, imageView, progressBar);
+                AvatarImageLoader.loadImageWithProgress(avatarUrls.get(i), ImageSourceType.ORIGIN_IMAGE, imageView, progressBar);
             } else {
-                AvatarImageLoader.loadImage(avatarUrls.get(i), ImageSourceType.AVATAR_LARGE, imageView, progressBar);
+                AvatarImageLoader.loadImageWithProgress(avatarUrls.get(i), ImageSourceType.AVATAR_LARGE, imageView, progressBar);
             }
 
             items.add(itemView);
@@ -555,7 +555,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             return;
         }
 
-        userInfo = UserInfoStore.getUserInfo(userId);
+        userInfo = UserInfoStore.loadUserInfo(userId);
         if (Utils.isNull(userInfo)) {
             return;
         }
@@ -622,7 +622,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             // A banned-user error rebinds from the cache with no profile. That shows the ban
             // layout only if the cached status already says banned.
             if (ApiErrorHandler.isUserBanned(result.errorCode)) {
-                bindProfile(UserInfoStore.getUserInfo(userId), null);
+                bindProfile(UserInfoStore.loadUserInfo(userId), null);
             }
             ApiErrorHandler.showErrorDefault(result.errorCode);
         }
@@ -638,11 +638,11 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             // The distance is shown only when both positions are known, formatted as the distance
             // plus " | " and the target's last update time.
             LocationVO myLocation = MeService.getMyLocation("Profile获取对方地理位置位置");
-            userLocation = event.location;
+            userLocation = event.locationVO;
             if (!Utils.isNull(myLocation) && !Utils.isNull(userLocation)) {
                 String distance = LocationHelper.formatDistance(MapDistance.distance(userLocation.getLatitude(), userLocation.getLongitude(),
                         myLocation.getLatitude(), myLocation.getLongitude()))
-                        + " | " + TimeUtils.readableTime(event.location.getLastUpdate());
+                        + " | " + TimeUtils.readableTime(event.locationVO.getLastUpdate());
                 bindDistance(distance, userInfo);
             }
         }
@@ -728,11 +728,11 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
                 break;
             case R.id.id_user_chat_view:
                 // Chat needs a cached user record. Without one the tap is ignored.
-                if (Utils.isNull(UserInfoStore.getUserInfo(userId))) {
+                if (Utils.isNull(UserInfoStore.loadUserInfo(userId))) {
                     return;
                 }
                 MessageAnalytics.profileToChatOnline(userId);
-                ChatLauncher.startChat(this, userId);
+                ChatLauncher.openChat(this, userId);
                 break;
             case R.id.id_user_block_view:
                 AlertDialogs.showBlockRemoveDialog(this);
@@ -744,14 +744,14 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             case R.id.id_user_feed_ll:
                 // Feeds cannot be opened from the encounter flow.
                 if (!LanguageFormatter.isEncounterSource(source)) {
-                    FeedNavigator.showUserFeeds(this, userId, false);
+                    FeedNavigator.openUserFeeds(this, userId, false);
                 }
                 break;
             case R.id.id_gift_container_ll:
             case R.id.id_user_gift_2_iv:
             case R.id.id_user_gift_3_iv:
             case R.id.id_user_gift_4_iv:
-                GiftLauncher.showUserGifts(this, userId);
+                GiftLauncher.openGiftByUser(this, userId);
                 break;
             case R.id.id_user_unlike_view:
                 exitToEncounter(false);
@@ -768,7 +768,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
                 if (Utils.isNotNull(profileUser)) {
                     userExtend = profileUser.getUserExtend();
                 }
-                GroupInviteLauncher.startShare(this, userId, userLocation, null == userExtend ? null : userExtend.getRegionFlag());
+                GroupInviteLauncher.shareUserProfile(this, userInfo, userLocation, null == userExtend ? null : userExtend.getRegionFlag());
                 break;
             default:
                 break;
@@ -809,7 +809,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
         if (userId == event.getUserId()) {
-            userInfo = UserInfoStore.getUserInfo(userId);
+            userInfo = UserInfoStore.loadUserInfo(userId);
             if (event.isUpdate(new MDUpdateUserType[]{MDUpdateUserType.USER_NAME_UPDATE})) {
                 EventLog.eventD("MDProfileMeActivity onUpdateUserEvent:" + MDUpdateUserType.USER_NAME_UPDATE);
                 onInfoBound();
@@ -902,8 +902,8 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     }
 
     @Override
-    public void onDialogItemSelected(int which, LabeledValue item) {
-        super.onDialogItemSelected(which, item);
+    public void onDialogItemResult(int which, LabeledValue item) {
+        super.onDialogItemResult(which, item);
 
         // 235 is the report list. Cancel carries DIALOG_CANCEL's code, and any other code is sent
         // as the report reason.

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.ui;
 
+import com.lanvalix.image.loader.MiscImageLoader;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -294,7 +295,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     }
 
     protected void setRegionIcon(String code) {
-        UserInfoBinder.setRegionIcon(userRegionIv, code);
+        MiscImageLoader.loadRegionImage(userRegionIv, code);
     }
 
     @Override
@@ -492,7 +493,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.lockIcon, false);
                     boolean feedTypeVideo = FeedType.isVideo(feedItem.feedType);
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.playIcon, feedTypeVideo);
-                    ImageLoader4.loadImage(feedFid, ImageSourceType.MOMENT_MULTI, feedItemLayout.mainImage);
+                    ImageLoader4.loadWithType(feedFid, ImageSourceType.MOMENT_MULTI, feedItemLayout.mainImage);
                 }
             } else {
                 // With no feeds on the ME view, the first slot stays visible as a rounded,
@@ -724,16 +725,16 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                             ViewVisibleUtils.setVisibleInVisible(userGift2Iv, true);
                             ViewVisibleUtils.setVisibleInVisible(userGift3Iv, false);
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, false);
-                            ImageLoader4.loadImage(giftIdList.get(0), ImageSourceType.ORIGIN_IMAGE, userGift2Iv);
+                            ImageLoader4.loadWithType(giftIdList.get(0), ImageSourceType.ORIGIN_IMAGE, userGift2Iv);
                             break;
                         case 1:
                             ViewVisibleUtils.setVisibleInVisible(userGift3Iv, true);
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, false);
-                            ImageLoader4.loadImage(giftIdList.get(1), ImageSourceType.ORIGIN_IMAGE, userGift3Iv);
+                            ImageLoader4.loadWithType(giftIdList.get(1), ImageSourceType.ORIGIN_IMAGE, userGift3Iv);
                             break;
                         case 2:
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, true);
-                            ImageLoader4.loadImage(giftIdList.get(2), ImageSourceType.ORIGIN_IMAGE, userGift4Iv);
+                            ImageLoader4.loadWithType(giftIdList.get(2), ImageSourceType.ORIGIN_IMAGE, userGift4Iv);
                             break;
                     }
                 }
@@ -762,7 +763,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                                 // that moment.
                                 LiveRoomEntity localEntity = liveUserInfoRsp.toLiveRoomEntity(userId);
                                 UmengEventReporter.reportEvent("LIVE_TO_PLAY_FROM_PROFILE");
-                                LiveLauncher.launchLiveRoom(MDProfileBaseActivity.this, localEntity, LiveLookType.USER_PROFILE);
+                                LiveLauncher.startLiveAudienceByEntity(MDProfileBaseActivity.this, localEntity, LiveLookType.USER_PROFILE);
                                 // The room is launched first and single-room playback is started
                                 // right after, both tagged with the USER_PROFILE look type.
                                 LivePlayManager.getInstance().playSingleRoom(localEntity, LiveLookType.USER_PROFILE);
@@ -782,9 +783,9 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
 
     private void loadLiveCover(final String cover, final boolean isStartAnimate) {
         if (!TextUtils.isEmpty(cover)) {
-            ImageLoader.loadBitmap(FileConstants.buildSizedImageUrl(cover, ImageSourceType.LIVE_COVER_MID), new ImageLoader.ImageLoadCallback() {
+            ImageLoader.loadImage(FileConstants.buildSizedImageUrl(cover, ImageSourceType.LIVE_COVER_MID), new ImageLoader.ImageLoadCallback() {
                 @Override
-                public void onLoaded(Bitmap bitmap, int width, int height, String imageUrl) {
+                public void onImageLoaded(Bitmap bitmap, int width, int height, String imageUrl) {
                     // The callback may arrive after the view is unbound or after the bitmap has
                     // been recycled; either case skips drawing.
                     if (Utils.isNull(liveCover) || bitmap.isRecycled()) {
@@ -851,7 +852,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 }
 
                 @Override
-                public void onFailed(String imageUrl) {
+                public void onImageFailed(String imageUrl) {
                 }
             });
         }
@@ -881,7 +882,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     }
 
     public void onLiveTopFansEvent(DiamondRankHandler.Result2 result) {
-        if (result.isForTag(getPageTag()) && result.success) {
+        if (result.isSenderEqualTo(getPageTag()) && result.success) {
             // Empty rank lists are ignored, leaving the section in its previous state.
             if( result.rankList.size() > 0){
                 bindTopFans(result.rankList);
@@ -992,7 +993,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     public void onGuardianInfoResponse(final LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
         // The condition uses ||, so a result for another tag is still applied when it succeeded,
         // and a failed result for this tag is applied too.
-        if (result.isForTag(getPageTag()) || result.success) {
+        if (result.isSenderEqualTo(getPageTag()) || result.success) {
             guardianHistory = result.rsp;
             if (Utils.isNotNull(result.rsp)) {
                 // Stamps the moment the response was received onto the shared response object.
@@ -1039,7 +1040,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
      * playback starts immediately.
      */
     public void onAudioDownloadHandler(ResourceDownloadHandler.ResourceDownloadResult result) {
-        if (result.isForTag(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             AudioIntroUtils.stopIntroPlayback(audioStatusMSIV, audioLoadingView);
             if (result.success) {
                 AudioIntroUtils.playAudioIntro(audioIntroInfo, this, audioStatusMSIV,videoIntroBgView);

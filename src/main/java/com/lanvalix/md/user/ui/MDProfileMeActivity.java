@@ -193,18 +193,18 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             bindUserInfo(thisUser, MeExtendPref.getWealthGrade(), MeExtendPref.getAnchorGrade(),
                     MeInfoCache.getVerifyAccountTypes(), MeExtendPref.getFlag(), MeExtendPref.getAudioInfo());
             // 朋友圈
-            bindUserFeed(MeInfoCache.getCircleImages(), MeExtendPref.getCircleCount(), MeExtendPref.getLastFeedType());
+            bindFeeds(MeInfoCache.getCircleImages(), MeExtendPref.getCircleCount(), MeExtendPref.getLastFeedType());
             // 位置信息
-            bindCurrentPlace(MeExtendPref.getCurrentPlace());
+            bindLocation(MeExtendPref.getCurrentPlace());
             // 用户标签
             bindTags(MeInfoCache.getUserLabels());
             // 用户语言
             bindLanguages(MeInfoCache.getUserLanguages());
             // 用户详细
-            bindUserDetail(MeInfoCache.getUserId(), thisUser.getCreateTime(), MeExtendPref.getRelationShip(),
+            bindRegisterAndMicoId(MeInfoCache.getUserId(), thisUser.getCreateTime(), MeExtendPref.getRelationShip(),
                     MeExtendPref.getIsCharmingId());
 
-            bindGroups(GroupInfoCache.getGroupInfos());
+            bindGroups(GroupInfoCache.getSortedGroupList());
         }
     }
 
@@ -223,7 +223,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             // The profile avatar goes first only when it is non-empty and passes the avatar check.
             // Photo-wall entries always follow it, in cache order. For example, a valid avatar
             // plus 3 wall photos gives 4 pages.
-            if (!Utils.isEmptyString(avatar) && !AvatarChecker.isInvalidAvatar(avatar)) {
+            if (!Utils.isEmptyString(avatar) && !AvatarChecker.isDefaultAvatarUrl(avatar)) {
                 avatars.add(avatar);
             }
 
@@ -250,7 +250,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
                 ViewVisibleUtils.setVisibleGone(idFaceinfoTv, false);
 
                 AvatarClickBinder.setClickListener(avatarIv, profileListener);
-                AvatarImageLoader.loadImage(avatars.get(i), ImageSourceType.AVATAR_LARGE, avatarIv, avatarPb);
+                AvatarImageLoader.loadImageWithProgress(avatars.get(i), ImageSourceType.AVATAR_LARGE, avatarIv, avatarPb);
                 actions.add(avatarView);
             }
 
@@ -259,7 +259,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             // The no-face hint starts from the profile avatar string, not from the first page. If
             // the avatar was rejected above, the hint still reflects that rejected value until a
             // page is selected.
-            ViewVisibleUtils.setVisibleGone(userAvatarNoFaceView, !RecommendStrategy.isFaceAvatar(avatar));
+            ViewVisibleUtils.setVisibleGone(userAvatarNoFaceView, !RecommendStrategy.isRecommendable(avatar));
 
             id_profile_avatar_vp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
@@ -273,7 +273,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
                     // page index past that list hides the no-face hint instead of reading out of
                     // range.
                     if (position < avatars.size()) {
-                        ViewVisibleUtils.setVisibleGone(userAvatarNoFaceView, !RecommendStrategy.isFaceAvatar(avatars.get(position)));
+                        ViewVisibleUtils.setVisibleGone(userAvatarNoFaceView, !RecommendStrategy.isRecommendable(avatars.get(position)));
                     } else {
                         ViewVisibleUtils.setVisibleGone(userAvatarNoFaceView, false);
                     }
@@ -345,13 +345,13 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
     public void onClickView(View view) {
         switch (view.getId()) {
             case R.id.id_user_feed_ll:
-                FeedNavigator.startUserFeed(this, meUid, false);
+                FeedNavigator.openUserFeeds(this, meUid, false);
                 break;
             case R.id.id_empty_feed_fl:
                 // An empty feed opens the feed screen in posting mode only when posting is not
                 // limited; otherwise the tap does nothing.
                 if (!RecommendStrategy.isPostLimited(this)) {
-                    FeedNavigator.startUserFeed(this, meUid, true);
+                    FeedNavigator.openUserFeeds(this, meUid, true);
                 }
                 break;
             case R.id.id_user_level_ll:
@@ -365,11 +365,11 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
                 }
                 break;
             case R.id.id_user_verification_facebook_view:
-                ProfileNavigator.startFacebookVerify(this);
+                ProfileNavigator.openFacebookBind(this);
                 break;
             case R.id.id_user_verification_phone_view:
                 MessageAnalytics.reportEvent("ACCOUNT_KIT_PROFILE_SMS_VERIFY");
-                MainEntryHelper.startLogin(this, LoginType.MOBILE, "verify");
+                MainEntryHelper.startAccountKit(this, LoginType.MOBILE, "verify");
                 break;
             case R.id.id_profile_picedit_fl:
             case R.id.id_user_avatar_no_face_view:
@@ -411,12 +411,12 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
         if (event.isUpdate(MDUpdateMeExtendType.USER_RELATIONSHIP_UPDATE)) { // 用户关系详细更新
             EventLog.eventD("MDProfileMeActivity onUpdateExtendMeEvent:" + MDUpdateMeExtendType.USER_RELATIONSHIP_UPDATE);
 
-            bindRelationship(MeExtendPref.getRelationShip());
+            bindRelationShip(MeExtendPref.getRelationShip());
         } else if (event.isUpdate(MDUpdateMeExtendType.USER_CURRENT_LOCATION_UPDATE)) { // 用户当前位置更新
             EventLog.eventD("MDProfileMeActivity onUpdateExtendMeEvent:" + MDUpdateMeExtendType.USER_CURRENT_LOCATION_UPDATE);
 
             // 位置信息
-            bindCurrentPlace(MeExtendPref.getCurrentPlace());
+            bindLocation(MeExtendPref.getCurrentPlace());
         } else if (event.isUpdate(MDUpdateMeExtendType.USER_LANGUAGE_UPDATE)) { // 用户语言更新
             EventLog.eventD("MDProfileMeActivity onUpdateExtendMeEvent:" + MDUpdateMeExtendType.USER_LANGUAGE_UPDATE);
 
@@ -431,9 +431,9 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             EventLog.eventD("MDProfileMeActivity onUpdateExtendMeEvent:" + MDUpdateMeExtendType.USER_BIND_PHONE_UPDATE);
 
             // 第三方信息
-            bindVerifyAccounts(MeInfoCache.getVerifyAccountTypes());
+            bindVerifications(MeInfoCache.getVerifyAccountTypes());
         } else if (event.isUpdate(MDUpdateMeExtendType.USER_AUDIO_UPDATE)) {// 用户音频信息更新
-            bindAudioInfo(MeExtendPref.getAudioInfo());
+            bindVoiceIntro(MeExtendPref.getAudioInfo());
         } else if (event.isUpdate(MDUpdateMeExtendType.USER_AVATAR_WALL_UPDATE)) { // 墙壁信息更新
             EventLog.eventD("MDProfileMeActivity onUpdateExtendMeEvent:" + MDUpdateMeExtendType.USER_AVATAR_WALL_UPDATE);
 
@@ -441,7 +441,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             refreshAvatarWall();
         } else if (event.isUpdate(MDUpdateMeExtendType.USER_ME_GRADE_UPDATE)) {
             EventLog.eventD("MDProfileMeActivity onUpdateExtendMeEvent:" + MDUpdateMeExtendType.USER_ME_GRADE_UPDATE);
-            bindUserGrade(thisUser, MeExtendPref.getWealthGrade(), MeExtendPref.getAnchorGrade());
+            bindLevel(thisUser, MeExtendPref.getWealthGrade(), MeExtendPref.getAnchorGrade());
         }
     }
 
@@ -457,7 +457,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
                 // Only the name binding checks for a null user; the description and age bindings
                 // receive thisUser as it is.
                 if (Utils.ensureNotNull(thisUser)) {
-                    bindUserName(thisUser.getDisplayName(), thisUser.getVipLevel());
+                    bindDisplayName(thisUser.getDisplayName(), thisUser.getVipLevel());
                 }
             }
 
@@ -475,7 +475,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             if (event.isUpdate(MDUpdateUserType.USER_AGE_UPDATE)) {
                 EventLog.eventD("MDProfileMeActivity onUpdateUserEvent:" + MDUpdateUserType.USER_AGE_UPDATE);
                 // 更新年龄
-                bindUserAge(thisUser);
+                bindGenderAge(thisUser);
             }
         }
     }
@@ -484,7 +484,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
     public void onUpdateBindEvent(UserBindEvent event) {
         EventLog.eventD("MDProfileMeActivity onUpdateBindEvent 绑定成功之后会发送");
         // 第三方信息
-        bindVerifyAccounts(MeInfoCache.getVerifyAccountTypes());
+        bindVerifications(MeInfoCache.getVerifyAccountTypes());
     }
 
     @Subscribe
@@ -558,13 +558,13 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
     @Subscribe
     public void onUpdateVerifiedEvent(VerifiedUpdateEvent event) {
         // 第三方信息
-        bindVerifyAccounts(MeInfoCache.getVerifyAccountTypes());
+        bindVerifications(MeInfoCache.getVerifyAccountTypes());
     }
 
     @Subscribe
     public void onGroupUidGroupInfosHandler(GroupInfoListHandler.GroupInfoListEvent result) {
         if (result.isSenderEqualTo(getPageTag()) && result.flag) {
-            bindGroups(GroupInfoCache.getGroupInfos());
+            bindGroups(GroupInfoCache.getSortedGroupList());
         }
     }
 

@@ -9,6 +9,7 @@ import com.lanvalix.data.model.MDExtendUser;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.model.image.ImageSourceType;
+import com.lanvalix.model.vo.group.GroupAuthentificationType;
 import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.strategy.VipStrategy;
@@ -91,6 +92,13 @@ public class UserInfoBinder {
     public static void setOnlineStatus(View onlineView, UserInfo user) {
         if (Utils.isNotNull(onlineView)) {
             onlineView.setVisibility(Utils.isNotNull(user) && user.isOnline() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The official mark of a group shows only for official groups. */
+    public static void setAuthenticateTip(GroupAuthentificationType type, View tipView) {
+        if (Utils.isNotNull(tipView)) {
+            tipView.setVisibility(GroupAuthentificationType.isOfficialGroup(type) ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvalix.md.video.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.support.v4.view.ViewCompat;
 
@@ -36,13 +37,13 @@ public class MDVideoSimplePlayActivity extends MDBaseFullScreenActivity implemen
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_video_full_play_simple_layout);
-        ToolbarHelper.initToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
 
         feedId = getIntent().getStringExtra("id");
         ownerId = getIntent().getLongExtra("owner", 0L);
 
         // The feed is looked up by the "id" and "owner" extras; a missing owner extra becomes 0.
-        feedInfo = FeedInfoQuery.queryFeedInfo(getPageTag(), feedId, ownerId);
+        feedInfo = FeedInfoQuery.getFeedInfoOrFetch(getPageTag(), feedId, ownerId);
         // Without a feed or its video info there is nothing to play, so the page closes before any
         // view wiring.
         if (Utils.isNull(feedInfo) || Utils.isNull(feedInfo.getFeedVideoInfo())) {
@@ -112,7 +113,7 @@ public class MDVideoSimplePlayActivity extends MDBaseFullScreenActivity implemen
 
     @Override
     public void onSwipeClose() {
-        finishPage();
+        finish();
     }
 
 }

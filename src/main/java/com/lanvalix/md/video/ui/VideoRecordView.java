@@ -181,15 +181,15 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
                 startPreview(holder);
                 break;
             case VideoState.PLAYBACK:
-                if (MediaPlayerHelper.bindDisplay(player, getHolder())) {
-                    MediaPlayerHelper.resumePlayer(player);
+                if (MediaPlayerHelper.setPlayerDisplay(player, getHolder())) {
+                    MediaPlayerHelper.startPlayer(player);
                 }
                 break;
             case VideoState.PLAYING:
                 playVideo(false);
                 break;
             case VideoState.COMPLETED:
-                MediaPlayerHelper.bindDisplay(player, getHolder());
+                MediaPlayerHelper.setPlayerDisplay(player, getHolder());
                 break;
         }
     }
@@ -229,7 +229,7 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
     private void startPreview(SurfaceHolder holder) {
         // A fresh preview means no finished clip, so the reported length drops to zero.
         videoTime = 0;
-        if (openCamera() && MediaPlayerHelper.bindPreview(camera, holder) && MediaPlayerHelper.startPreview(camera)) {
+        if (openCamera() && MediaPlayerHelper.setCameraPreviewDisplay(camera, holder) && MediaPlayerHelper.startCameraPreview(camera)) {
             postDelayed(focusRunnable, 500L);
         }
     }
@@ -326,7 +326,7 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
                 // can be set again.
                 player.reset();
             }
-            if (!(MediaPlayerHelper.bindDisplay(player, getHolder()) && MediaPlayerHelper.setSource(player, videoPath))) {
+            if (!(MediaPlayerHelper.setPlayerDisplay(player, getHolder()) && MediaPlayerHelper.setPlayerDataSource(player, videoPath))) {
                 isPlaying = false;
             } else {
                 // onPrepared starts playback only if the state is still PLAYING, so a reset during
@@ -353,8 +353,8 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
         releaseCamera();
         useBackCamera = !useBackCamera;
         if (openCamera()) {
-            if (MediaPlayerHelper.bindPreview(camera, getHolder()))
-                MediaPlayerHelper.startPreview(camera);
+            if (MediaPlayerHelper.setCameraPreviewDisplay(camera, getHolder()))
+                MediaPlayerHelper.startCameraPreview(camera);
             else {
                 // Restoring the flag before startPreview makes openCamera reopen the previous
                 // camera, since camera is still the one that failed to bind.
@@ -449,7 +449,7 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
 
     private void releaseCamera() {
         if (camera != null) {
-            MediaPlayerHelper.closeCamera(camera);
+            MediaPlayerHelper.releaseCamera(camera);
             camera = null;
         }
     }
@@ -461,13 +461,13 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
     private void releaseRecorder(boolean pauseRecord) {
         if (recorder != null) {
             boolean shouldRelease = true;
-            if (pauseRecord && MediaPlayerHelper.stopRecording(recorder)) {
+            if (pauseRecord && MediaPlayerHelper.stopRecorder(recorder)) {
                 MediaPlayerHelper.unlockCamera(camera);
                 shouldRelease = false;
             }
 
             if (shouldRelease) {
-                MediaPlayerHelper.release(recorder);
+                MediaPlayerHelper.releaseRecorder(recorder);
                 MediaPlayerHelper.unlockCamera(camera);
                 recorder = null;
             }
@@ -479,13 +479,13 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
             boolean shouldRelease = true;
             // When asked to reset, the player is kept if the helper allows it; otherwise it is
             // stopped, released and cleared.
-            if (reset && MediaPlayerHelper.canRelease(player)) {
+            if (reset && MediaPlayerHelper.stopPlayer(player)) {
                 shouldRelease = false;
             }
 
             if (shouldRelease) {
                 MediaPlayerHelper.stopPlayer(player);
-                MediaPlayerHelper.release(player);
+                MediaPlayerHelper.releasePlayer(player);
                 player = null;
             }
         }
@@ -550,7 +550,7 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
         // for the rest of the 600 ms before the end hides it.
         scaleAnimator = ObjectAnimator.ofFloat(this, "scale", 2f, 1, 1, 1, 1);
         scaleAnimator.setDuration(600);
-        scaleAnimator.setInterpolator(AnimInterpolators.DEFAULT);
+        scaleAnimator.setInterpolator(AnimInterpolators.fastOutSlowInInterpolator);
         scaleAnimator.addListener(animatorListener);
         scaleAnimator.start();
     }

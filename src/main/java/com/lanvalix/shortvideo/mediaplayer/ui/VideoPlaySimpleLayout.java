@@ -124,7 +124,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
 
             // Reads getFeedVideoInfo() again without the null check above, so a feed with no video
             // info would fail here.
-            FidImageLoader.displayFid(feedInfo.getFeedVideoInfo().imageFid, ImageSourceType.MOMENT_SINGLE, ImageOptions.videoThumbOptions, thumbImageView);
+            FidImageLoader.displayFid(feedInfo.getFeedVideoInfo().imageFid, ImageSourceType.MOMENT_SINGLE, ImageOptions.centerCropPicture, thumbImageView);
         }
 
     }

@@ -103,15 +103,15 @@ public class RecordViewUtils {
     public static void updateCoverAndMusicIcons(ImageView coverIcon, ImageView musicIcon, boolean enableMusic) {
         if (!Utils.isNullObjects(coverIcon, musicIcon)) {
             // Both icons swap drawables by selected state. The cover always starts unselected.
-            coverIcon.setImageDrawable(StateDrawableBuilder.newBuilder()
-                    .addState(ColorUtils.getDrawable(R.drawable.ic_video_cover_done_24px), new int[]{StateDrawableBuilder.stateSelected()})
-                    .addDefaultState(ColorUtils.getDrawable(R.drawable.ic_video_cover_24px))
+            coverIcon.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
+                    .addDrawableState(ColorUtils.getDrawable(R.drawable.ic_video_cover_done_24px), new int[]{StateDrawableBuilder.getStateSelectedAttr()})
+                    .addDefaultDrawable(ColorUtils.getDrawable(R.drawable.ic_video_cover_24px))
                     .build());
             coverIcon.setSelected(false);
 
-            musicIcon.setImageDrawable(StateDrawableBuilder.newBuilder()
-                    .addState(ColorUtils.getDrawable(R.drawable.ic_video_music_done_24px), new int[]{StateDrawableBuilder.stateSelected()})
-                    .addDefaultState(ColorUtils.getDrawable(R.drawable.ic_video_music_24px))
+            musicIcon.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
+                    .addDrawableState(ColorUtils.getDrawable(R.drawable.ic_video_music_done_24px), new int[]{StateDrawableBuilder.getStateSelectedAttr()})
+                    .addDefaultDrawable(ColorUtils.getDrawable(R.drawable.ic_video_music_24px))
                     .build());
             musicIcon.setSelected(enableMusic);
         }
@@ -129,7 +129,7 @@ public class RecordViewUtils {
         Integer pos = adapter.findIndex(fid);
         // A null or negative index means the fid is not in the list, and nothing is updated.
         if (Utils.ensureNotNull(pos) && pos >= 0) {
-            MusicData data = adapter.getItem(pos);
+            MusicData data = (MusicData) adapter.getItem(pos);
             // Skips an unchanged position and a zero length, which would divide by zero below.
             if (data.currentProgress != seek && !Utils.isZero(data.musicTimeLength)) {
                 data.currentProgress = seek;

@@ -7,4 +7,8 @@ public class StickerInfo {
     public int position;
     public String path;
     public boolean loaded = false;
+    // A text sticker: its text, colour and whether it has a background.
+    public String text;
+    public int textColor;
+    public boolean hasBackground;
 }

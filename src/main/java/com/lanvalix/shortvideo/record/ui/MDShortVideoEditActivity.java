@@ -194,7 +194,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             musicPath = ShortVideoConfig.musicPath;
             musicVolume = ShortVideoConfig.getMusicVolume();
         }
-        RecordViewUtils.initMenuState(coverSelectIv, musicSelectIV, Utils.isNotEmptyString(ShortVideoConfig.musicFid));
+        RecordViewUtils.updateCoverAndMusicIcons(coverSelectIv, musicSelectIV, Utils.isNotEmptyString(ShortVideoConfig.musicFid));
 
         ViewVisibleUtils.setVisibleGone(coverSelectIv, !Utils.isEmptyCollection(coverFids));
         // The first cover fid is the default cover until one is chosen in the cover screen.
@@ -356,13 +356,13 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                 videoMusicSelectLayout.showOrNot(true);
                 break;
             case R.id.id_edit_image_iv:
-                RecordViewUtils.showEditPanel(topToolBarView, videoEditMenuFL, videoEditStickerView);
+                RecordViewUtils.showStickerEditor(topToolBarView, videoEditMenuFL, videoEditStickerView);
                 break;
             case R.id.id_edit_text_iv:
                 // Clearing the edited sticker makes a new text be added rather than replacing the
                 // one last clicked.
                 editingStickerView = null;
-                RecordViewUtils.showEditPanel(topToolBarView, videoEditMenuFL, videoEditTextView);
+                RecordViewUtils.showTextEditor(topToolBarView, videoEditMenuFL, videoEditTextView);
                 break;
             case R.id.id_record_edit_close_view:
                 handleBack();
@@ -427,14 +427,14 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             if (stickerScLayout.getChildCount() >= 20) {
                 ToastUtils.showToast(R.string.string_short_video_edit_sticker_limit);
             } else {
-                RecordViewUtils.addStickerView(childAt, stickerScLayout, sticker.getType() == 0);
+                RecordViewUtils.addViewSticker(childAt, stickerScLayout, sticker.getType() == 0);
             }
-            RecordViewUtils.hideEditPanel(topToolBarView, videoEditMenuFL, videoEditStickerView);
+            RecordViewUtils.hideStickerEditor(topToolBarView, videoEditMenuFL, videoEditStickerView);
         }
 
         @Override
         public void onStickerCancel() {
-            RecordViewUtils.hideEditPanel(topToolBarView, videoEditMenuFL, videoEditStickerView);
+            RecordViewUtils.hideStickerEditor(topToolBarView, videoEditMenuFL, videoEditStickerView);
         }
 
         @Override
@@ -454,13 +454,13 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                 }
                 TextViewUtils.setText(tv, null);
                 TextViewUtils.setText(childAt, null);
-                RecordViewUtils.hideEditPanel(topToolBarView, videoEditMenuFL, videoEditTextView);
+                RecordViewUtils.hideTextEditor(topToolBarView, videoEditMenuFL, videoEditTextView);
             }
         }
 
         @Override
         public void onTextEditCancel() {
-            RecordViewUtils.hideEditPanel(topToolBarView, videoEditMenuFL, videoEditTextView);
+            RecordViewUtils.hideTextEditor(topToolBarView, videoEditMenuFL, videoEditTextView);
         }
 
         @Override
@@ -475,7 +475,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             ViewVisibleUtils.setVisibleGone(recordEditFinishView, true);
             if (Utils.ensureNotNull(videoEditMenuFL, musicAdapter)) {
                 videoEditMenuFL.animate().alpha(1).start();
-                RecordViewUtils.setMusicSelected(musicSelectIV, false, true, ShortVideoConfig.musicFid);
+                RecordViewUtils.updateMusicIcon(musicSelectIV, false, true, ShortVideoConfig.musicFid);
                 musicAdapter.onMenuClosed();
                 // Closing the music menu resets the shared music progress to 0.
                 ShortVideoConfig.musicProgress = 0;
@@ -541,9 +541,9 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         if (videoMusicSelectLayout.getVisibility() == View.VISIBLE) {
             videoMusicSelectLayout.showOrNot(false);
         } else if (videoEditTextView.getVisibility() == View.VISIBLE) {
-            RecordViewUtils.hideEditPanel(topToolBarView, videoEditMenuFL, videoEditTextView);
+            RecordViewUtils.hideTextEditor(topToolBarView, videoEditMenuFL, videoEditTextView);
         } else if (videoEditStickerView.getVisibility() == View.VISIBLE) {
-            RecordViewUtils.hideEditPanel(topToolBarView, videoEditMenuFL, videoEditStickerView);
+            RecordViewUtils.hideStickerEditor(topToolBarView, videoEditMenuFL, videoEditStickerView);
         } else {
             super.handleBack();
         }
@@ -658,7 +658,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             StickerInfo info = (StickerInfo) data;
             editingStickerView = stickerView;
             videoEditTextView.onEditText(info);
-            RecordViewUtils.showEditPanel(topToolBarView, videoEditMenuFL, videoEditTextView);
+            RecordViewUtils.showTextEditor(topToolBarView, videoEditMenuFL, videoEditTextView);
         }
     }
 

@@ -311,9 +311,9 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
 
         accelerometer = new Accelerometer(getApplicationContext());
 
-        musicSelectIV.setImageDrawable(StateDrawableBuilder.create()
-                .addState( ColorUtils.getDrawable( R.drawable.ic_video_music_done_24px), new int[]{StateDrawableBuilder.selectedState()} )
-                .addDefault( ColorUtils.getDrawable( R.drawable.ic_video_music_24px))
+        musicSelectIV.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
+                .addDrawableState( ColorUtils.getDrawable( R.drawable.ic_video_music_done_24px), new int[]{StateDrawableBuilder.getStateSelectedAttr()} )
+                .addDefaultDrawable( ColorUtils.getDrawable( R.drawable.ic_video_music_24px))
                 .build());
         musicSelectIV.setSelected(false);
 

@@ -12,7 +12,7 @@ import com.lanvalix.R;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.md.main.utils.StateDrawableBuilder;
-import com.lanvalix.shortvideo.record.adapter.MusicItemListener;
+import com.lanvalix.shortvideo.record.helper.MusicPlayerListener;
 
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -59,13 +59,13 @@ public class MusicIcViewHolder extends BaseViewHolder {
     public SeekBar progressTouchSB;
 
     public MusicIcViewHolder(View itemView,
-                             final MusicItemListener clickListener) {
+                             final MusicPlayerListener clickListener) {
         super(itemView);
 
         // selected: highlight color, otherwise white
         musicNameTV.setTextColor(StateDrawableBuilder.newColorStateBuilder()
-                .addState(ColorUtils.getColor(R.color.color37C3FF), StateDrawableBuilder.getStateSelectedAttr())
-                .defaultColor(-1).build());
+                .addColorState(ColorUtils.getColor(R.color.color37C3FF), StateDrawableBuilder.getStateSelectedAttr())
+                .addDefaultColor(-1).build());
         // One listener handles both row clicks and seek changes.
         musicInfoLL.setOnClickListener(clickListener);
         progressTouchSB.setOnSeekBarChangeListener(clickListener);

@@ -140,9 +140,9 @@ public class VideoCutPlayControlView extends FrameLayout implements TextureView.
             return;
         }
         if (videoPlayFlag == -1) {
-            MediaPlayerHelper.setSurface(audioPlayer, new Surface(surfaceTexture));
-            MediaPlayerHelper.setDataSource(audioPlayer, videoPath);
-            MediaPlayerHelper.prepare(audioPlayer);
+            MediaPlayerHelper.setPlayerSurface(audioPlayer, new Surface(surfaceTexture));
+            MediaPlayerHelper.setPlayerDataSource(audioPlayer, videoPath);
+            MediaPlayerHelper.prepareAsyncPlayer(audioPlayer);
         } else {
             onResume();
         }
@@ -306,7 +306,7 @@ public class VideoCutPlayControlView extends FrameLayout implements TextureView.
         this.videoPath = videoPath;
         videoSize.set(width, height);
         this.videoRotation = videoRotation;
-        adjustPlayFlag = RecordViewUtils.adjustTextureView(resizeTextureView, width, height, videoRotation);
+        adjustPlayFlag = RecordViewUtils.applyVideoSize(resizeTextureView, width, height, videoRotation);
     }
 
     /**
@@ -345,7 +345,7 @@ public class VideoCutPlayControlView extends FrameLayout implements TextureView.
                     break;
                 }
 
-                MediaPlayerHelper.setSurface(audioPlayer, new Surface(resizeTextureView.getSurfaceTexture()));
+                MediaPlayerHelper.setPlayerSurface(audioPlayer, new Surface(resizeTextureView.getSurfaceTexture()));
                 isOnUserControl = false;
                 audioPlayer.start();
                 startPlayProgress();
@@ -361,7 +361,7 @@ public class VideoCutPlayControlView extends FrameLayout implements TextureView.
         if (!resizeTextureView.isAvailable()) {
             return;
         }
-        if (MediaPlayerHelper.setSurface(audioPlayer, new Surface(resizeTextureView.getSurfaceTexture()))) {
+        if (MediaPlayerHelper.setPlayerSurface(audioPlayer, new Surface(resizeTextureView.getSurfaceTexture()))) {
             switch (videoPlayFlag) {
                 case FLAG_COMPLETE:
                     videoPlayFlag = FLAG_PLAYING;
@@ -377,8 +377,8 @@ public class VideoCutPlayControlView extends FrameLayout implements TextureView.
      */
     public void onDestroy() {
         if (!Utils.isNull(audioPlayer)) {
-            MediaPlayerHelper.reset(audioPlayer);
-            MediaPlayerHelper.release(audioPlayer);
+            MediaPlayerHelper.stopPlayer(audioPlayer);
+            MediaPlayerHelper.releasePlayer(audioPlayer);
         }
     }
 

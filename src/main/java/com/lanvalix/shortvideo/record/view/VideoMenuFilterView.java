@@ -72,7 +72,7 @@ public class VideoMenuFilterView extends FrameLayout {
         filterRecyclerView.setLayoutManager(layoutManager);
 
         videoFilterAdapter = new VideoFilterAdapter(context);
-        videoFilterAdapter.setOnItemClickListener(new OnClickListener() {
+        videoFilterAdapter.setClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The item tag holds the adapter position as text; a missing or non-numeric tag

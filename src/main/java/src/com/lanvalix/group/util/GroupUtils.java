@@ -167,12 +167,12 @@ public class GroupUtils {
      * shows the disabled edit icon; anything else falls back to the normal edit icon.
      */
     public static Drawable createCheckSelectorDrawable() {
-        final StateDrawableBuilder stateDrawableBuilder = StateDrawableBuilder.newBuilder();
+        final StateDrawableBuilder.DrawableStateBuilder stateDrawableBuilder = StateDrawableBuilder.newDrawableStateBuilder();
 
-        return stateDrawableBuilder.addState(ResourceHelper.getDrawable2(R.drawable.ic_check_on), new int[]{android.R.attr.state_selected, android.R.attr.state_enabled})
-                .addState(ResourceHelper.getDrawable2(R.drawable.ic_check_off), new int[]{android.R.attr.state_selected, -android.R.attr.state_enabled})
-                .addState(ResourceHelper.getDrawable2(R.drawable.ic_edit_black_dis_24dp), new int[]{-android.R.attr.state_selected, -android.R.attr.state_enabled})
-                .setDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_edit_black_nor_24dp))
+        return stateDrawableBuilder.addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_check_on), new int[]{android.R.attr.state_selected, android.R.attr.state_enabled})
+                .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_check_off), new int[]{android.R.attr.state_selected, -android.R.attr.state_enabled})
+                .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_edit_black_dis_24dp), new int[]{-android.R.attr.state_selected, -android.R.attr.state_enabled})
+                .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_edit_black_nor_24dp))
                 .build();
     }
 

@@ -105,9 +105,9 @@ public class EncounterSlideAdapter extends EncounterSlideLayout.CardAdapter {
      */
     private static void loadAvatar(MicoImageView view, String url, ImageSourceType imageSourceType){
         if (Utils.isNotEmptyString(url)) {
-            ImageUrlLoader.displayImage(url, imageSourceType, new ImageLoadCallback(), view);
+            ImageUrlLoader.displayImage(url, imageSourceType, null, view);
         } else {
-            AvatarImageLoader.displayRes(R.drawable.pic_default, view);
+            AvatarImageLoader.loadResourceImage(R.drawable.pic_default, view);
         }
     }
 

@@ -84,7 +84,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
             // Does nothing until the adapter is attached through setAdapter, which sets
             // parentLayout; a detached adapter is cleared back to null.
             if (parentLayout != null) {
-                parentLayout.resetStack();
+                parentLayout.onComplete();
             }
         }
     }
@@ -138,7 +138,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
     /**
      * Cards whose views were detached but can be reused by addCard before a new view is created.
      */
-    private final android.support.v4.util.b<SlideCard> recycledCards = new android.support.v4.util.b<>();
+    private final android.support.v4.util.ArraySet<SlideCard> recycledCards = new android.support.v4.util.ArraySet<>();
     /**
      * Maps attached views to their cards so recycleAllCards can find cards from the child views.
      */
@@ -402,7 +402,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
                         downY = curY;
 
                         // 移动Card
-                        touchedCard.dragBy(mx * 0.85F, my * 0.85F, touchPoint.y);
+                        touchedCard.drag(mx * 0.85F, my * 0.85F, touchPoint.y);
                     }
                 }
                 break;
@@ -423,14 +423,14 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
 
         // 根据松手时的位置和速度决定滑走还是复位
         if (touchedCard != null) {
-            float x = touchedCard.getOffsetX();
-            float y = touchedCard.getOffsetY();
+            float x = touchedCard.getTranslationX();
+            float y = touchedCard.getTranslationY();
 
             // 使用滑动超过指定百分比的方式判断
             int outcome = OUTCOME_NONE;
             // The distance rule: e.g. on a 400 px card, an offset of at least 120 px counts as
             // swiped.
-            boolean distanceOutcome = Math.abs(x) >= Math.round(touchedCard.getCardWidth() * 0.3F);
+            boolean distanceOutcome = Math.abs(x) >= Math.round(touchedCard.getViewWidth() * 0.3F);
 
             // 使用VelocityTracker使用方式
             if (vt != null) {
@@ -508,14 +508,14 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
                         // The top card is removed from the list before its exit animation, so the
                         // next card is already top when the animation ends.
                         removeTopCard();
-                        card.swipeOut(getWidth(), getHeight(), false, instantRemoved);
+                        card.animateSwipe(getWidth(), getHeight(), false, instantRemoved);
                         return;
 
                     case OUTCOME_SHORT_FLING:
                         // The card stays in the list; its bounce-back animation ends in a restore
                         // and onStackReset.
                         state = RELEASING;
-                        card.swipeOut(getWidth(), getHeight(), true, instantRemoved);
+                        card.animateSwipe(getWidth(), getHeight(), true, instantRemoved);
                         return;
 
                     case OUTCOME_BUTTON:
@@ -551,7 +551,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
     // 滑走card
     private void flingCard(SlideCard card, boolean directionRight, boolean instantRemoved) {
         state = RELEASING;
-        card.flingOut(directionRight, getWidth(), instantRemoved);
+        card.animateDismiss(directionRight, getWidth(), instantRemoved);
     }
 
     // 复位card
@@ -574,8 +574,8 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
 
         // 查看是否直接停止复位
         if (instant) {
-            float x = card.getOffsetX();
-            float y = card.getOffsetY();
+            float x = card.getTranslationX();
+            float y = card.getTranslationY();
             float r = card.getRotation();
             // A card already at rest gets no animation; the reset is reported at once.
             if (x == 0 && y == 0 && r == 0) {
@@ -592,7 +592,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
 
         // 播放动画
         state = RELEASING;
-        card.restore();
+        card.animateBack();
     }
 
     private void rebuildStack() {
@@ -643,7 +643,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
         boolean direct;
         // Get a card from recycled card entries.
         if (!recycledCards.isEmpty()) {
-            card = recycledCards.c(0);
+            card = recycledCards.removeAt(0);
             itemView = card.getView();
             direct = false;
         }
@@ -656,14 +656,14 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
         }
 
         // Update card state and attach to the parent container
-        card.setListener(this);
+        card.setSwipeListener(this);
         // The view is bound with topIndex, not cardIndex; callers move topIndex to the new item
         // before calling this.
         adapter.bindView(itemView, topIndex);
         cards.add(card);
 
         // 布局
-        card.setStackPosition(cardIndex, stackOffset, visibleCount);
+        card.layoutCard(cardIndex, stackOffset, visibleCount);
 
         // 直接替换成新的参数
         cardStyle.applyLayoutParams(itemView);
@@ -721,7 +721,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
                 if (ci == 0 && tm) {
                     met = true;
                 } else {
-                    cards.get(ci).followTopCard(ci, stackOffset, visibleCount, position, met);
+                    cards.get(ci).updateStackPosition(ci, stackOffset, visibleCount, position, met);
                 }
             }
         }
@@ -804,7 +804,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
 
     // # 到初始状态
     @Override
-    public void resetStack() {
+    public void onComplete() {
         state = IDLE;
         recycleAllCards();
         rebuildStack();
@@ -872,7 +872,7 @@ public class EncounterSlideLayout extends ViewGroup implements CardEventListener
                 } else {
                     removeTopCard();
                 }
-                card.swipeOut(getWidth(), getHeight(), resetView, instantRemoved);
+                card.animateSwipe(getWidth(), getHeight(), resetView, instantRemoved);
                 break;
 
             case PENDING_BUTTON_RIGHT:

@@ -1,5 +1,6 @@
 package com.lanvalix.md.image.browser.ui;
 
+import butterknife.ButterKnife;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -51,7 +52,7 @@ public abstract class MDImageBrowserBaseActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_image_browers);
 
-        bindViews();
+        ButterKnife.bind(this);
 
         // A bottom layout without id_index_tv or a failed inflate is logged, leaving indexTextView
         // null, which disables all page-selection handling below.

@@ -7,7 +7,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.binder.BaseClickListener;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.image.select.avatar.ui.MDImageSelectAvatarNewActivity;
 import com.lanvalix.md.image.select.ui.MDImageSelectBaseActivity;
 import com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity;
@@ -45,7 +45,7 @@ public abstract class GalleryAdapter extends BaseClickListener {
                                 // The feedback screen's limit in the toast is 3; all others show
                                 // 9.
                                 int limit = activity instanceof MDImageSelectFeedbackActivity ? 3 : 9;
-                                ToastHelper.show(ResourceHelper.getResources2().getString(R.string.common_select_photo_limit, limit));
+                                ToastUtils.show(ResourceHelper.getResources2().getString(R.string.common_select_photo_limit, limit));
                             }
                         }
                     } else if (cmd == 2) {
@@ -69,7 +69,7 @@ public abstract class GalleryAdapter extends BaseClickListener {
                     if (-1 == resultCode) {
                         AlbumSelectEvent.post(resultInfo);
                     } else {
-                        ToastHelper.show(ResourceHelper.getResources2().getString(R.string.common_select_photo_limit, resultCode));
+                        ToastUtils.show(ResourceHelper.getResources2().getString(R.string.common_select_photo_limit, resultCode));
                     }
                 }
 

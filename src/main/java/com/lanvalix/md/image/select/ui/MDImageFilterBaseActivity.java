@@ -1,5 +1,6 @@
 package com.lanvalix.md.image.select.ui;
 
+import com.lanvalix.md.base.ui.ToolbarHelper;
 import android.os.Bundle;
 
 import butterknife.OnClick;
@@ -23,7 +24,7 @@ public abstract class MDImageFilterBaseActivity extends MDBaseFullScreenActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
-        initFullScreen();
+        ToolbarHelper.setFullScreen(this);
 
         imagePath = getIntent().getStringExtra("image");
         fromTag = getIntent().getStringExtra("FROM_TAG");

@@ -151,16 +151,16 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
         PermissionHelper.requestPermission(this, requestCode, new PermissionCallback() {
             @Override
             public void onGranted() {
-                FeedNavigator.startCapture(MDImageSelectBaseActivity.this);
+                PhotoCaptureUtils.openCamera(MDImageSelectBaseActivity.this);
             }
         });
     }
 
     private void setupPreviewViews() {
         ViewVisibleUtils.setVisibleGone(previewLv, showPreview);
-        previewTV.setTextColor(StateDrawableBuilder.create()
-                .addState(ResourceHelper.getColor(R.color.colorE6E8EB), -android.R.attr.state_enabled)
-                .addState(ResourceHelper.getColor(R.color.color636B82))
+        previewTV.setTextColor(StateDrawableBuilder.newColorStateBuilder()
+                .addColorState(ResourceHelper.getColor(R.color.colorE6E8EB), -android.R.attr.state_enabled)
+                .addDefaultColor(ResourceHelper.getColor(R.color.color636B82))
                 .build());
         previewTV.setEnabled(false);
         ViewVisibleUtils.setVisibleGone(okBtn, showOkButton);
@@ -219,12 +219,12 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                             // nothing besides hiding the loading view changes.
                             if (!Utils.isEmptyCollection(albumInfos)
                                     && Utils.ensureNotNull(albumSpinnerAdapter)) {
-                                albumSpinnerAdapter.updateData(albumInfos);
+                                albumSpinnerAdapter.setFolders(albumInfos);
                                 albumSpinner.setVisibility(View.VISIBLE);
                                 // Selecting item 0 opens the first album; the spinner listener
                                 // drives later album changes.
                                 albumSpinner.setSelection(0);
-                                albumAdapter.refreshData();
+                                albumAdapter.reloadDatas();
                             } else {
                                 if (ImageSelectFileType.TYPE_VIDEO == fileType) {
                                     ViewVisibleUtils.setVisibleGone(emptyView, true);
@@ -245,9 +245,9 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                     @Override
                     public Object call(Object o) {
                         if (isAllPhoto) {
-                            SelectionDispatcher.loadAllGridData(MDImageSelectBaseActivity.this);
+                            SelectionDispatcher.loadGridData(MDImageSelectBaseActivity.this);
                         } else {
-                            SelectionDispatcher.loadGridData(MDImageSelectBaseActivity.this, albumName);
+                            SelectionDispatcher.loadAllGridData(MDImageSelectBaseActivity.this, albumName);
                         }
                         // The result is not used; the load fills the dispatcher's data.
                         return null;
@@ -260,7 +260,7 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                     public void call(Object o) {
                         try {
                             if (Utils.ensureNotNull(albumAdapter)) {
-                                albumAdapter.refreshData();
+                                albumAdapter.reloadDatas();
                             }
                         }catch (Throwable throwable){
                             Ln.e(throwable);
@@ -285,7 +285,7 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
     public void onBtnClick(View v) {
         switch (v.getId()) {
             case R.id.id_preview_tv:
-                ImageFilterLauncher.startImagePreview(this, fromTag, SelectionDispatcher.getSelectedPaths(), 0, true);
+                ImageFilterLauncher.startFeedEdit(this, fromTag, SelectionDispatcher.getSelectedPaths(), 0, true);
             break;
             case R.id.id_set_up_tv:
                 requestStoragePermission();
@@ -306,7 +306,7 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
             switch (this.requestCode){
                 case 8:
                     if(resultCode == Activity.RESULT_OK){
-                        FeedNavigator.startCapture(this);
+                        PhotoCaptureUtils.openCamera(this);
                     }
                     break;
                 case 15:

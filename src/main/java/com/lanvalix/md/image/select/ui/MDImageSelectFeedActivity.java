@@ -20,7 +20,7 @@ import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.image.select.adapter.AlbumSelectEvent;
-import com.lanvalix.md.image.select.adapter.FeedAlbumSelectAdapter;
+import com.lanvalix.md.image.select.adapter.FeedVideoAlbumSelectAdapter;
 import com.lanvalix.md.image.select.adapter.GalleryAdapter;
 import com.lanvalix.md.image.select.adapter.MDAlbumSelectAdapter;
 import com.lanvalix.md.image.select.utils.ImageSelectOptions;
@@ -85,7 +85,7 @@ public class MDImageSelectFeedActivity extends MDImageSelectBaseActivity impleme
                         && ImageSelectFileType.TYPE_VIDEO == galleryInfo.getImageSelectFileType()) {
                     // The loading overlay stays up until compression and parsing finish or fail.
                     ViewVisibleUtils.setVisibleGone(saveLoadingView, true);
-                    VideoEditHelper.setSourceVideo(galleryInfo);
+                    VideoEditHelper.setGalleryInfo(galleryInfo);
                     TextViewUtils.setText(parseProgressTv, ResourceHelper.getString(R.string.short_video_parse_progress) + " 0%" );
 
                     try {
@@ -121,7 +121,7 @@ public class MDImageSelectFeedActivity extends MDImageSelectBaseActivity impleme
                 ViewVisibleUtils.setVisibleGone(saveLoadingView, false);
                 // Parsing succeeded: the overlay is hidden before the feed editor takes over and
                 // this picker closes.
-                FeedNavigator.onVideoReady(this);
+                FeedNavigator.openShortVideoCrop(this);
                 finish();
             } else if(MDRecordEventType.VIDEO_PARSE_FAIL == event.eventType) {
                 ViewVisibleUtils.setVisibleGone(saveLoadingView, false);
@@ -134,7 +134,7 @@ public class MDImageSelectFeedActivity extends MDImageSelectBaseActivity impleme
 
     @Override
     protected MDAlbumSelectAdapter createAlbumAdapter() {
-        return new FeedAlbumSelectAdapter(this, createChooseAdapter(), sourceType);
+        return new FeedVideoAlbumSelectAdapter(this, createChooseAdapter(), sourceType);
     }
 
     @Override
@@ -162,7 +162,7 @@ public class MDImageSelectFeedActivity extends MDImageSelectBaseActivity impleme
                 // Request code 100 comes from the feed navigator, which handles its own result
                 // data.
                 case 100:
-                    FeedNavigator.onRequestResult(this, data);
+                    FeedNavigator.forwardToFeedCreate(this, data);
                     break;
 
             }
@@ -181,20 +181,20 @@ public class MDImageSelectFeedActivity extends MDImageSelectBaseActivity impleme
     }
 
     private void sendSelectedImages(ArrayList<String> images) {
-        FeedNavigator.onImagesSelected(this, images);
+        FeedNavigator.openFeedCreateWithImages(this, images);
     }
 
     @Override
-    public void onPauseVideoEditing() {
-       super.onPauseVideoEditing();
+    protected void onPause() {
+       super.onPause();
        // Pausing also pauses any parse running in VideoEditHelper.
-       VideoEditHelper.pause();
+       VideoEditHelper.cancel();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        sensetime.senseme.com.effects.avrecorder.c.a();
+        VideoEditHelper.cancel();
         // Cancels a running compression on destroy so the editor does not call back into a
         // finished activity.
         requestStoragePermission();
@@ -243,8 +243,8 @@ public class MDImageSelectFeedActivity extends MDImageSelectBaseActivity impleme
                 // result counts as failure.
                 if (result.retCode == 0) {
                     if(Utils.isNotEmptyString(videoRecordPath) && FileUtils.isFileExists(videoRecordPath)) {
-                        VideoEditHelper.setOutputPath(videoRecordPath);
-                        VideoEditHelper.startParse();
+                        VideoEditHelper.setVideoPath(videoRecordPath);
+                        VideoEditHelper.parseVideoAsync();
                     } else {
                         setupPreviewViews();
                     }

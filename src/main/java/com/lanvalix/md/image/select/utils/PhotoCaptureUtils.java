@@ -18,7 +18,7 @@ import com.lanvalix.common.util.SDCardUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.ImageSendHelper;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
-import com.lanvalix.ui.dialog.ToastHelper;
+import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.pref.basic.TempPref;
 
@@ -59,7 +59,7 @@ public class PhotoCaptureUtils {
 					TempPref.setPhotoUri(uri);
 				}
 			} else {
-				ToastHelper.showToast(R.string.avatar_sdcard_not_enough);
+				ToastUtils.showToast(R.string.avatar_sdcard_not_enough);
 			}
 		} catch (Exception e) {
 			Ln.e(e);
@@ -84,18 +84,18 @@ public class PhotoCaptureUtils {
 				if (!Utils.isEmptyString(path)) {
 					ImageSendHelper.ImageFilterLauncher.startImageFilter(activity, path, tag, imageFilterSourceType);
 				} else {
-					ToastHelper.showToast(R.string.string_take_photo_error);
+					ToastUtils.showToast(R.string.string_take_photo_error);
 				}
 			} else {
-				ToastHelper.showToast(R.string.string_take_photo_error);
+				ToastUtils.showToast(R.string.string_take_photo_error);
 			}
 		} catch (OutOfMemoryError oom) {
 			System.gc();
 			Ln.d("Meets_implict_gc", "photo handle failed 2");
-			ToastHelper.showToast(R.string.string_take_photo_error);
+			ToastUtils.showToast(R.string.string_take_photo_error);
 		} catch (Throwable th) {
 			Ln.e(th);
-			ToastHelper.showToast(R.string.string_take_photo_error);
+			ToastUtils.showToast(R.string.string_take_photo_error);
 		}
 		// The stored URI is cleared on every path, success or failure, so a later result cannot
 		// reuse it.
@@ -119,18 +119,18 @@ public class PhotoCaptureUtils {
 				if (!Utils.isEmptyString(path)) {
 					ImageSendHelper.ImageFilterLauncher.startImageFilterForUser(activity, path, tag, userid);
 				} else {
-					ToastHelper.showToast(R.string.string_take_photo_error);
+					ToastUtils.showToast(R.string.string_take_photo_error);
 				}
 			} else {
-				ToastHelper.showToast(R.string.string_take_photo_error);
+				ToastUtils.showToast(R.string.string_take_photo_error);
 			}
 		} catch (OutOfMemoryError oom) {
 			System.gc();
 			Ln.d("Meets_implict_gc", "photo handle failed 2");
-			ToastHelper.showToast(R.string.string_take_photo_error);
+			ToastUtils.showToast(R.string.string_take_photo_error);
 		} catch (Throwable th) {
 			Ln.e(th);
-			ToastHelper.showToast(R.string.string_take_photo_error);
+			ToastUtils.showToast(R.string.string_take_photo_error);
 		}
 		TempPref.clearPhotoUri();
 	}

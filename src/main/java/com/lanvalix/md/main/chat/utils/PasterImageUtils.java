@@ -58,9 +58,9 @@ public class PasterImageUtils {
                 // its result is stale.
                 gifImageIv.setTag(R.id.gif_uri, imageUrl);
 
-                ImageLoader.loadBitmap(imageUrl, new                         ImageLoader.ImageLoadCallback() {
+                ImageLoader.loadImage(imageUrl, new                         ImageLoader.ImageLoadCallback() {
                     @Override
-                    public void onLoadSuccess(Bitmap bitmap, int w, int h, String uri) {
+                    public void onImageLoaded(Bitmap bitmap, int w, int h, String uri) {
                         if (!StringUtils.isEmpty(uri)) {
                             // Sizes and starts the GIF only if the view still waits for this URL.
                             if (null != gifImageIv && gifImageIv.getTag(R.id.gif_uri).equals(uri)) {
@@ -80,7 +80,7 @@ public class PasterImageUtils {
                     }
 
                     @Override
-                    public void onLoadFail(String s) {
+                    public void onImageFailed(String s) {
                         Ln.e("get gif error...");
                     }
                 });

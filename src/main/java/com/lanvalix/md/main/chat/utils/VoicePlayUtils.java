@@ -8,7 +8,6 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.chat.event.ChatEventListener;
 import com.lanvalix.model.vo.message.VoiceType;
 import com.lanvalix.ixdevik.voice.AmrManager;
-import com.lanvalix.ixdevik.voice.AudioPlayListener;
 
 /**
  * Holds at most one playing voice message at a time, identified by playTag and its two animation
@@ -103,7 +102,7 @@ public enum VoicePlayUtils {
         resetPlayState();
     }
 
-    static class PlayCompleteCallback implements AudioPlayListener {
+    static class PlayCompleteCallback implements com.lanvalix.ixdevik.voice.PlayCompleteCallback {
 
         private String tag;
         private ChatEventListener handler;

@@ -65,7 +65,7 @@ public class MDConvGroupViewHolder extends MDConvViewHolder {
         } else {
             TextViewUtils.setText(userNameTV, groupInfo.getGroupName());
             TextViewUtils.setText(memberCount, groupInfo.getDisplayCount());
-            UserInfoBinder.bindAuthenticateTip(groupInfo.getGroupAuthentificationType(), authenticateTipIv);
+            UserInfoBinder.setAuthenticateTip(groupInfo.getGroupAuthentificationType(), authenticateTipIv);
 
             // Official groups mark name and count as selected for their distinct styling.
             userNameTV.setSelected(GroupAuthentificationType.isOfficialGroup(groupInfo.getGroupAuthentificationType()));

@@ -60,8 +60,8 @@ public class ChatRecentOnlineFragment extends MDConvBaseFragment {
 
 
     @Override
-    protected void onLoadData() {
-        super.onLoadData();
+    protected void onLazyLoad() {
+        super.onLazyLoad();
         requestRecentUsers();
     }
 

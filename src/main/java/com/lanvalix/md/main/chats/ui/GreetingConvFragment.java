@@ -59,11 +59,11 @@ public class GreetingConvFragment extends MDConvBaseFragment implements View.OnC
     }
 
     @Override
-    protected void onInitView(View root, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View root, LayoutInflater inflater, Bundle savedInstanceState) {
         // Must run before super.onInitView so the layout has the empty view before any data
         // arrives.
-        chatListLayout.setEmptyLayout(R.layout.md_layout_empty_greeting);
-        super.onInitView(root, inflater, savedInstanceState);
+        chatListLayout.inflateEmptyView(R.layout.md_layout_empty_greeting);
+        super.initView(root, inflater, savedInstanceState);
         // Starts the first load itself, besides the onLoadData refresh.
         chatListLayout.startRefresh();
     }

@@ -60,7 +60,7 @@ abstract class MDConvBaseFragment extends BaseMainFragment implements ChattingEv
     }
 
     @Override
-    protected void onInitView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View view, LayoutInflater inflater, Bundle savedInstanceState) {
         // The list refreshes only when code asks, never by a user pull.
         chatListLayout.setEnabled(false);
         chatListLayout.updateLoadMoreFooter(false);
@@ -76,7 +76,7 @@ abstract class MDConvBaseFragment extends BaseMainFragment implements ChattingEv
     }
 
     @Override
-    protected void onLoadData() {
+    protected void onLazyLoad() {
         chatListLayout.startRefresh();
     }
 

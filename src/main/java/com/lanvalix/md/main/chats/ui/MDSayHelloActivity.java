@@ -52,7 +52,7 @@ public class MDSayHelloActivity extends MDBaseActivity implements View.OnClickLi
         setContentView(R.layout.md_activity_chat_sayhello);
 
         toolbar.setTitle(R.string.string_hi);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
 
         // A nonzero convId opens that chat straight away on top of this screen; the stranger tip
         // is then never shown.

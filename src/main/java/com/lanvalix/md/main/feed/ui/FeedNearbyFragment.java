@@ -64,7 +64,7 @@ public class FeedNearbyFragment extends FeedPopularFragment {
         if (result.matchesTag(getRequestTag())) {
             if (result.success &&
                     result.page == 1) {
-                FeedCacheEvents.postFeeds(FeedCacheManager.toCacheList(result.feeds));
+                FeedCacheEvents.post(FeedCacheManager.toCacheList(result.feeds));
             }
 
             super.onFeedListHandler(result);

@@ -126,7 +126,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
         }
 
         ExtendRecyclerView recyclerView = feedListLayout.getRecyclerView();
-        List<FeedPostInfo> feedPostInfos = FeedPostDispatcher.getFeedPosts();
+        List<FeedPostInfo> feedPostInfos = FeedPostDispatcher.getFeedPostInfos();
         if (Utils.isEmptyCollection(feedPostInfos)) {
             return;
         }
@@ -143,7 +143,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
             if (FeedPostStatusUtils.isPending(feedPostInfo)) {
                 postProgressLayout.setStatus(1);
             } else {
-                postProgressLayout.setNormalStatus();
+                postProgressLayout.showUploading();
             }
         }
     }
@@ -331,7 +331,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
                 if (Utils.ensureNotNull(postProgressLayout)) {
                     postProgressLayout.setStatus(2);
                     onFeedFinished(feedInfo);
-                    postProgressLayout.startAnimation(new AnimatorListenerAdapter() {
+                    postProgressLayout.slideOut(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             refreshHelper.cancelPending();
@@ -379,11 +379,11 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
     }
 
     protected void onUpdateUserEvent(final UserUpdateEvent userUpdateEvent) {
-        FeedUpdateHandler.handleUserUpdate(feedAdapter, userUpdateEvent, getFeedListType());
+        FeedUpdateHandler.dispatchUserUpdate(feedAdapter, userUpdateEvent, getFeedListType());
     }
 
     protected void onUpdateFeedEvent(final FeedUpdateEvent feedUpdateEvent) {
-        FeedUpdateHandler.handleFeedUpdate(feedAdapter, feedUpdateEvent, getFeedListType());
+        FeedUpdateHandler.onUpdateFeed(feedAdapter, feedUpdateEvent, getFeedListType());
     }
 
     @Override

@@ -69,7 +69,7 @@ public class MDUserFeatureAdapter extends BaseListAdapter2<MDUserFeatureAdapter.
 
         void bindPhotos(List<String> photoFids, UserInfo userInfo, ContactAdapterConfig config) {
             // The "popular_user" label is passed with each photo set.
-            multiPicLayout.setFeedImageView(photoFids, userInfo, config.sourceType, "popular_user");
+            multiPicLayout.setFeedImageView(photoFids, userInfo, config.extraHandler, "popular_user");
         }
 
     }

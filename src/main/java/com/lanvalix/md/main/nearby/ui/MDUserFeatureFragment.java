@@ -231,7 +231,10 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
 
     @Subscribe
     public void onFilterEvent(FilterEvent event) {
-        onFilterChanged(event.getFilter());
+        // An enabled user filter (type one) reloads the list, as on the label search page.
+        if (event.isTypeOne() && event.isEnabled() && Utils.isNotNull(featureUserLayout)) {
+            featureUserLayout.startRefresh();
+        }
     }
 
     @Subscribe

@@ -204,7 +204,10 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
 
     @Subscribe
     public void onFilterEvent(FilterEvent event) {
-        onFilterChanged(event.getFilter());
+        // An enabled user filter (type one) reloads the list, as on the label search page.
+        if (event.isTypeOne() && event.isEnabled() && Utils.isNotNull(newUserGridLayout)) {
+            newUserGridLayout.startRefresh();
+        }
     }
 
     @Override

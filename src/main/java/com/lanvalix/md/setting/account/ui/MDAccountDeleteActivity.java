@@ -95,7 +95,7 @@ public class MDAccountDeleteActivity extends MDBaseActivity {
     public void onDeleteAccout(FlagHandler.FlagResult result){
         // Results from other screens share this bus event, so only results tagged with this
         // screen's log tag are handled.
-        if (result.flag(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (result.success) {
                 ActionLogger.sendEchoRequest(1034);
                 ProgressDialog.dismissSafely(dialog);

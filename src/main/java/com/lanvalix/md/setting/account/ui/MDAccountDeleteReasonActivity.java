@@ -53,7 +53,7 @@ public class MDAccountDeleteReasonActivity extends MDBaseActivity {
         @Override
         public void run() {
             if (!Utils.isNull(account_delete_slv)) {
-                account_delete_slv.d(View.FOCUS_DOWN);
+                account_delete_slv.fullScroll(View.FOCUS_DOWN);
                 onReasonParent();
             }
         }

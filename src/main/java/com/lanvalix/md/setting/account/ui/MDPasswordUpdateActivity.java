@@ -91,7 +91,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
 
         LoginType login_type = AccountManager.getLoginType();
         if (LoginType.EMAIL == login_type) {
-            hasOldPassword = AccountManager.hasPassword();
+            hasOldPassword = AccountManager.isAccountPasswordSet();
 
             // With no password yet the user sets a first one for the registered email, so the
             // email field and tips are shown and the old password field is hidden.
@@ -106,7 +106,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
             // keep it current.
             updateConfirmState();
 
-            String email = AccountManager.getEmail();
+            String email = AccountManager.getAccountEmail();
             // When the email is not cached locally, it is fetched and a progress dialog blocks
             // input until onAccountTypeInfo fills the field.
             if (Utils.isEmptyString(email)) {
@@ -138,7 +138,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
      * field.
      */
     private void bindTextWatcher(TextInputLayout textInputLayout, EditText editText) {
-        editText.addTextChangedListener(new MicoTextWatcher<MDBaseActivity>(this, textInputLayout) {
+        editText.addTextChangedListener(new MicoTextWatcher(this, textInputLayout) {
             @Override
             protected void onTextChanged(MDBaseActivity activity, TextInputLayout textInputLayout, String text) {
                 updateConfirmState();
@@ -182,7 +182,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
 
             // The old password is checked locally through AccountManager before any request is
             // sent.
-            if (hasOldPassword && !AccountManager.checkPassword(passwordOldPwdEt.getText().toString())) {
+            if (hasOldPassword && !AccountManager.isMatchPassword(passwordOldPwdEt.getText().toString())) {
                 TextInputLayoutViewUtils.setTextInputError(passwordOldPwdTlv, ResourceHelper.getString2(R.string.password_not_same));
                 return;
             }
@@ -202,7 +202,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
 
             // Sends the cached email, which may still be empty if the account info request has not
             // come back.
-            String email = AccountManager.getEmail();
+            String email = AccountManager.getAccountEmail();
             AccountApiService.updateAccount(getPageTag(), email, passwordUpdatePwdEt.getText().toString());
         }
     }
@@ -213,7 +213,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
      */
     @Subscribe
     public void onAccountUpdateHandler(AccountUpdateCallback.AccountUpdateEvent result) {
-        if (result.belongsTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (result.success) {
                 // RESULT_OK tells the caller that the password changed.
                 ToastUtils.showToast(R.string.password_change_fail_succ);
@@ -231,10 +231,10 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
      */
     @Subscribe
     public void onAccountTypeInfo(SocialAccountsHandler.Result2 result) {
-        if (result.belongsTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.success) {
-                String email = AccountManager.getEmail();
+                String email = AccountManager.getAccountEmail();
                 if (Utils.ensureNotNull(passwordEmailEt) && !Utils.isEmptyString(email)) {
                     TextViewUtils.setText(passwordEmailEt, email);
                     passwordEmailEt.setEnabled(false); // 不能修改注册邮箱

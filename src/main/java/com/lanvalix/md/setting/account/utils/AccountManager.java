@@ -118,6 +118,11 @@ public class AccountManager {
         return DeviceInfoPref.getAccountEmail();
     }
 
+    /** An email address is bound to the account. */
+    public static boolean isEmailBound() {
+        return !Utils.isEmptyString(getAccountEmail());
+    }
+
     /**
      * 保存登录Id
      *

@@ -26,17 +26,17 @@ public class ContactListAdapter extends BaseArrayAdapter {
     }
 
     @Override
-    protected BaseViewHolder onCreateViewHolder(ViewGroup parent, int position, int viewType) {
+    protected BaseViewHolder createViewHolder(ViewGroup parent, int viewType, int position) {
         return createContactHolder(parent, position, viewType);
     }
 
     @Override
-    protected void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    protected void bindViewHolder(BaseViewHolder viewHolder, int position) {
         bindContactHolder((MDContactAdapter.ContactViewHolder) viewHolder, position);
     }
 
     protected MDContactAdapter.ContactViewHolder createContactHolder(ViewGroup parent, int position, int viewType) {
-        final MDContactAdapter.ContactViewHolder holder = new MDContactAdapter.ContactViewHolder(layoutInflater.inflate(R.layout.md_item_contact, parent, false),userType);
+        final MDContactAdapter.ContactViewHolder holder = new MDContactAdapter.ContactViewHolder(inflater.inflate(R.layout.md_item_contact, parent, false),userType);
         // Rows are made not clickable here, so taps go to the child views the holder binds.
         holder.itemView.setClickable(false);
         return holder;

@@ -71,9 +71,9 @@ public class FriendContactFragment extends MDContactBaseFragment {
     }
 
     @Override
-    protected void initViews(View root, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View root, LayoutInflater inflater, Bundle savedInstanceState) {
         // The empty layout is set before the base setup, which presumably builds the list with it.
-        contactListLayout.setEmptyLayout(R.layout.layout_empty_contact_friends);
-        super.initViews(root, inflater, savedInstanceState);
+        contactListLayout.inflateEmptyView(R.layout.layout_empty_contact_friends);
+        super.initView(root, inflater, savedInstanceState);
     }
 }

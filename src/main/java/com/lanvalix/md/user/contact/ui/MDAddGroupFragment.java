@@ -44,7 +44,7 @@ public class MDAddGroupFragment extends BaseMainFragment {
     private ProgressDialog progressDialog;
 
     @Override
-    protected void loadData() {
+    protected void onLazyLoad() {
 
     }
 
@@ -54,7 +54,7 @@ public class MDAddGroupFragment extends BaseMainFragment {
     }
 
     @Override
-    protected void initContentView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
         // Created here, so it exists before any search can show it.
         progressDialog = ProgressDialog.createProgress(getContext());
 

@@ -82,7 +82,7 @@ public class MDAddUserFragment extends BaseMainFragment implements TextView.OnEd
     private long searchRequestId;
 
     @Override
-    protected void loadData() {
+    protected void onLazyLoad() {
 
     }
 
@@ -92,7 +92,7 @@ public class MDAddUserFragment extends BaseMainFragment implements TextView.OnEd
     }
 
     @Override
-    protected void initContentView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
         progressDialog = ProgressDialog.createProgress(getContext());
         id_user_icon.setVisibility(View.GONE);
 
@@ -168,7 +168,7 @@ public class MDAddUserFragment extends BaseMainFragment implements TextView.OnEd
 
     @Subscribe
     public void onUserElasticSearchHandler(ContactUserListHandler.ContactUserListResult result) {
-        if (result.matchesPage(getPageName())) {
+        if (result.isSenderEqualTo(getPageName())) {
             // Drops responses to earlier searches. Only the latest request closes the dialog and
             // shows results.
             if (result.uid == searchRequestId) {

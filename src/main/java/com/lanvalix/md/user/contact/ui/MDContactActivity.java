@@ -96,7 +96,7 @@ public class MDContactActivity extends MDBaseTabActivity{
 
         // The link is handled before the first title update, so the title matches whatever page
         // the link selected.
-        MainLinkHelper.handleLink(getIntent(), viewPager, tabAdapter, tabLayout); // 处理跳转
+        MainLinkHelper.selectContactPage(getIntent(), viewPager, tabAdapter, tabLayout); // 处理跳转
 
         updateTitle(viewPager.getCurrentItem());
         // The reload should end in a RelationCountResult, which refreshes the title in
@@ -112,22 +112,22 @@ public class MDContactActivity extends MDBaseTabActivity{
         String title = "";
         if(position == 0){
             title = ResourceHelper.getString2(R.string.string_friends)
-                    + CountFormatter.format(UserInfoPref.getRelationCount("RELATION_FRIEND_COUNT"));
+                    + CountFormatter.formatParenCount(UserInfoPref.getRelationCount("RELATION_FRIEND_COUNT"));
         }else if(position == 1){
             title = ResourceHelper.getString2(R.string.string_following)
-                    + CountFormatter.format(UserInfoPref.getRelationCount("RELATION_FAV_COUNT"));
+                    + CountFormatter.formatParenCount(UserInfoPref.getRelationCount("RELATION_FAV_COUNT"));
         }else if(position == 2){
             title = ResourceHelper.getString2(R.string.string_follower)
-                    + CountFormatter.format(UserInfoPref.getRelationCount("RELATION_FANS_COUNT"));
+                    + CountFormatter.formatParenCount(UserInfoPref.getRelationCount("RELATION_FANS_COUNT"));
         }else if(position == 3){
-            title = ResourceHelper.getString2(R.string.string_group) + CountFormatter.format(GroupIdStore.getGroupIds().size());
+            title = ResourceHelper.getString2(R.string.string_group) + CountFormatter.formatParenCount(GroupIdStore.getGroupIds().size());
         }else{
             return;
         }
 
         // titleBar may still be null when this is called, so the title is only set if it exists.
-        if(!Utils.isNull(titleBar)){
-            titleBar.setTitle(title);
+        if(!Utils.isNull(toolbar)){
+            toolbar.setTitle(title);
         }
     }
 
@@ -141,15 +141,15 @@ public class MDContactActivity extends MDBaseTabActivity{
                 // ignore the search click.
                 if(f instanceof MDContactBaseFragment) {
                     MDContactBaseFragment fragment = (MDContactBaseFragment) f;
-                    AccountPageLauncher.open(this, fragment.getContactUsers(), fragment.getUserType(), fragment.isSimpleMode());
+                    AccountPageLauncher.openContactSearch(this, fragment.getContactUsers(), fragment.getUserType(), fragment.isSimpleMode());
                 }
                 break;
             case R.id.id_add_contact_btn:
                 // The last tab opens group creation; every other tab opens add contact.
                 if (viewPager.getCurrentItem() == tabAdapter.getCount() - 1) {
-                    GroupNavigator.openGroupCreate(this);
+                    GroupNavigator.openGroupCreateGuarded(this);
                 }else{
-                    AccountPageLauncher.openAddContact(this);
+                    AccountPageLauncher.openUserSearch(this);
                 }
                 break;
         }
@@ -184,7 +184,7 @@ public class MDContactActivity extends MDBaseTabActivity{
     @Subscribe
     public void onRelationCountGet(RelationCountCallback.RelationCountResult result){
         // Results for other relation types or failed requests leave the title unchanged.
-        if(result.matchesRelationType(getRelationType()) && result.success &&
+        if(result.isSenderEqualTo(getRelationType()) && result.success &&
                 !Utils.isNull(viewPager)){
             updateTitle(viewPager.getCurrentItem());
         }

@@ -40,7 +40,7 @@ public abstract class MDContactBaseFragment extends ContactListBase implements R
      */
     protected int page = 1;
     @Override
-    protected void initViews(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
 
         View failedView = contactListLayout.inflateFailedView(R.layout.layout_load_network_error);
         failedView.findViewById(R.id.id_load_refresh).setOnClickListener(new View.OnClickListener() {
@@ -69,7 +69,7 @@ public abstract class MDContactBaseFragment extends ContactListBase implements R
         // survives.
         if(adapter == null) {
             adapter = new MDContactAdapter(getContext(), new ContactAdapterConfig((MDBaseActivity) getActivity(),
-                    getRelationType(),
+                    getPageTag(),
                     "fans_btn"), getUserType(), isSimpleMode(), getProfileSource());
         }
     }
@@ -84,7 +84,7 @@ public abstract class MDContactBaseFragment extends ContactListBase implements R
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.layout_common_refresh;
     }
 
@@ -101,7 +101,7 @@ public abstract class MDContactBaseFragment extends ContactListBase implements R
     protected void onContactUserResult(final ContactUserHandler.ContactUserResult result) {
 
         // Results for other relation types are ignored, since several tabs share this handler.
-        if (result.matchesType(getRelationType())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             try {
                 if (result.success) {
                     // requestType carries the page number of the request that answered.
@@ -109,7 +109,7 @@ public abstract class MDContactBaseFragment extends ContactListBase implements R
                     final List contacts = result.contacts;
                     if (page == 1) {
                         //刷新
-                        contactListLayout.completeRefresh(new Runnable() {
+                        contactListLayout.runAfterRefresh(new Runnable() {
                             @Override
                             public void run() {
                                 if (Utils.ensureNotNull(adapter, contactListLayout)) {
@@ -146,7 +146,7 @@ public abstract class MDContactBaseFragment extends ContactListBase implements R
                 // Search state is refreshed even on error, so the button matches whatever data the
                 // list still holds.
                 updateActivityTabState();
-                LoadErrorHandler.handle(contactListLayout);
+                LoadErrorHandler.showEmptyRefresh(contactListLayout);
             }
         }
     }
@@ -171,6 +171,6 @@ public abstract class MDContactBaseFragment extends ContactListBase implements R
     }
 
     protected void onUserUpdate(UserUpdateEvent userUpdateEvent) {
-        UserDataUpdater.update(adapter, userUpdateEvent, getUserType());
+        UserDataUpdater.onUserUpdate(adapter, userUpdateEvent, getUserType());
     }
 }

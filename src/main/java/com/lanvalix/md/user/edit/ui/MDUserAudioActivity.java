@@ -390,7 +390,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
 
         // Results from other pages share the bus, so only those sent with this page's tag are
         // handled.
-        if (result.isSameContext(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (result.success) {
                 if (!Utils.isNull(audioInfo) && AudioStore.isAudioExist(audioInfo.audioIntroFid)) {
                     playAudio(AudioStore.getVoiceIntroFilePath(audioInfo.audioIntroFid));
@@ -454,7 +454,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
      */
     @Subscribe
     public void onAudioUpdateFinish(final UserExtendUpdateHandler.UserExtendUpdateResult result) {
-        if (result.isSameContext(getPageTag())) {
+        if (result.isSenderEqualTo(getPageTag())) {
             if (result.success) {
                 // The pref is read again first; after an upload a null value means the server gave
                 // no intro, which is treated as a failure.
@@ -552,7 +552,8 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
      * The record label showing the save text means a take has not been uploaded yet, so leaving
      * asks first.
      */
-    private void handleBack() {
+    @Override
+    public void handleBack() {
         // 有未保存的录音时先弹框确认
         if (!Utils.isNull(id_record_tv) && id_record_tv.getVisibility() == View.VISIBLE) {
             CharSequence sequence = id_record_tv.getText();
@@ -569,7 +570,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
     }
 
     @Override
-    public void onPageBackPressed() {
+    public void onPageBack() {
         handleBack();
     }
 

@@ -59,13 +59,13 @@ public class MeLikeLayout extends LinearLayout {
         // Skipped in the layout editor so the preview does not load drawables through
         // ResourceHelper.
         if (!isInEditMode()) {
-            label.setTextColor(StateDrawableBuilder.forColor()
-                    .addState(Color.BLACK, android.R.attr.state_selected)
-                    .defaultColor(Color.WHITE)
+            label.setTextColor(StateDrawableBuilder.newColorStateBuilder()
+                    .addColorState(Color.BLACK, android.R.attr.state_selected)
+                    .addDefaultColor(Color.WHITE)
                     .build());
-            icon.setImageDrawable(StateDrawableBuilder.forDrawable()
-                    .addState(ResourceHelper.getDrawable2(R.drawable.ic_like_done_24px), new int[]{android.R.attr.state_selected})
-                    .defaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_like_white_24px))
+            icon.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
+                    .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_like_done_24px), new int[]{android.R.attr.state_selected})
+                    .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_like_white_24px))
                     .build());
             // Applies the unselected colour and drawable right after the state lists are attached.
             setSelected(false);

@@ -88,7 +88,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
 
         setupStatusViews();
 
-        adapter = new MDUserBlackListAdapter(this, new BlacklistItemClickListener(this, getIdentity()));
+        adapter = new MDUserBlackListAdapter(this, new BlacklistItemClickListener(this, getPageTag()));
         recyclerView.setAdapter(adapter);
         // Starts the first load, which reaches onRefresh2 and requests page 1.
         recyclerSwipeLayout.startRefresh();
@@ -112,12 +112,12 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
      */
     @Override
     public void onRefresh2() {
-        RelationRequests.loadRelations(getIdentity(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_FANS_UIDS, 1, 20);
+        RelationRequests.loadRelations(getPageTag(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_FANS_UIDS, 1, 20);
     }
 
     @Override
     public void onLoadMore() {
-        RelationRequests.loadRelations(getIdentity(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_FANS_UIDS, currentPage + 1, 20);
+        RelationRequests.loadRelations(getPageTag(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_FANS_UIDS, currentPage + 1, 20);
     }
 
     /**
@@ -125,7 +125,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
      */
     @Subscribe
     public void onUserContactHandler(final ContactUserHandler.ContactUserResult result) {
-        if (result.matches(getIdentity()) && !Utils.isNull(adapter)) {
+        if (result.matches(getPageTag()) && !Utils.isNull(adapter)) {
             try {
                 if (result.success) {
                     final List<MDContactUser> contacts = result.contacts;
@@ -166,7 +166,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                     ApiErrorHandler.showErrorDefault(result.errorCode);
                 }
             } catch (Throwable e) {
-                LoadErrorHandler.handle(recyclerSwipeLayout);
+                LoadErrorHandler.showEmptyRefresh(recyclerSwipeLayout);
             }
         }
     }
@@ -177,8 +177,8 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
      */
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        FollowStrategy.onFollowResult(result, getIdentity(), this);
-        RelationUpdater.update(adapter, result.success, result.userId);
+        FollowStrategy.onFollowResult(result, getPageTag(), this);
+        RelationUpdater.removeContactUser(adapter, result.success, result.userId);
         if (adapter.isEmptyData()) {
             recyclerSwipeLayout.showEmptyView(true);
         }
@@ -186,7 +186,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        UserDataUpdater.update(adapter, event, MDDataUserType.DATA_CONTACT_BLACK_UIDS);
+        UserDataUpdater.onUserUpdate(adapter, event, MDDataUserType.DATA_CONTACT_BLACK_UIDS);
     }
 
 
@@ -206,7 +206,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                 long uid = jsonWrapper.getLong("uid");
                 // A zero uid means the JSON gave no usable user, so no request is sent.
                 if (!Utils.isZeroLong(uid)) {
-                    RelationRequests.updateRelation(getIdentity(), uid, RelationOp.BLOCK_REMOVE);
+                    RelationRequests.updateRelation(getPageTag(), uid, RelationOp.BLOCK_REMOVE);
                 }
             } catch (Throwable e) {
                 Ln.e(e);
@@ -243,7 +243,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                 }
                 // The uid is put in this tag by the adapter's bindUser.
                 long uid = (long) v.getTag(R.id.id_tag_uid);
-                BaseActivity activity = getActivity();
+                BaseActivity activity = getActivity2();
                 if (!Utils.ensureNotNull(activity, tag)) {
                     return;
                 }
@@ -252,7 +252,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
         }
 
         @Override
-        protected void onItemClicked(RecyclerView parent, View view, int position, BaseActivity activity) {
+        protected void handleRecyclerItemClick(RecyclerView parent, View view, int position, BaseActivity activity) {
             if (!Utils.ensureNotNull(activity, parent)) {
                 return;
             }
@@ -267,7 +267,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                 if (Utils.ensureNotNull(item)) {
                     UserInfo info = item.getUserInfo();
                     if (Utils.ensureNotNull(info)) {
-                        ProfileNavigator.openProfile(activity, info.getUid(), ProfileSourceType.LIST_BLACK);
+                        ProfileNavigator.openProfileWithSourceType(activity, info.getUid(), ProfileSourceType.LIST_BLACK);
                     }
                 }
             }

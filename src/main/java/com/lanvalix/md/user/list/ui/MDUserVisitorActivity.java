@@ -109,17 +109,17 @@ public class MDUserVisitorActivity extends MDBaseActivity implements RecyclerSwi
     @Override
     public void onRefresh2() {
         // A refresh always asks for page 1.
-        UserListApi.getUserVisit(getIdentity(), 1);
+        UserListApi.getUserVisit(getPageTag(), 1);
     }
 
     @Override
     public void onLoadMore() {
-        UserListApi.getUserVisit(getIdentity(), page + 1);
+        UserListApi.getUserVisit(getPageTag(), page + 1);
     }
 
     @Subscribe
     public void onUserVisitorHandler(VisitorsHandler.VisitorsResult result) {
-        if (!result.matches(getIdentity()) || Utils.isNull(adapter)) {
+        if (!result.matches(getPageTag()) || Utils.isNull(adapter)) {
             return;
         }
         try {
@@ -169,7 +169,7 @@ public class MDUserVisitorActivity extends MDBaseActivity implements RecyclerSwi
                 ApiErrorHandler.showErrorDefault(result.errorCode);
             }
         } catch (Throwable e) {
-            LoadErrorHandler.handle(visitorLayout);
+            LoadErrorHandler.showEmptyRefresh(visitorLayout);
             Ln.e(e);
         }
     }
@@ -200,12 +200,12 @@ public class MDUserVisitorActivity extends MDBaseActivity implements RecyclerSwi
     protected void onResume() {
         super.onResume();
         // Opening the screen clears the new-visitor tip.
-        TipEventDispatcher.dispatch(MDUpdateTipType.TIP_NEW_VISITOR);
+        TipEventDispatcher.postTipReset(MDUpdateTipType.TIP_NEW_VISITOR);
     }
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        UserDataUpdater.update(adapter, event, MDDataUserType.DATA_VISITOR_UIDS);
+        UserDataUpdater.onUserUpdate(adapter, event, MDDataUserType.DATA_VISITOR_UIDS);
         if (!Utils.ensureNotNull(event, visitorLayout)) {
             return;
         }

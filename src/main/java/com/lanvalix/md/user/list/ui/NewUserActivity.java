@@ -99,7 +99,7 @@ public class NewUserActivity extends DependFragmentBase {
          */
         @Override
         public boolean accept(NearbyFilter filter) {
-            refreshList(true);
+            refreshData();
             return true;
         }
     }

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user.share.ui;
 
+import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.app.Activity;
 import android.content.Intent;
@@ -98,13 +99,13 @@ public class MDShareSelectActivity extends MDBaseActivity
                 userLayout.startRefresh();
             }
         });
-        userLayout.setEmptyView(R.layout.layout_empty_contact_friends);
+        userLayout.inflateEmptyView(R.layout.layout_empty_contact_friends);
         ExtendRecyclerView recyclerView = userLayout.getRecyclerView();
         recyclerView.setHeaderDividersEnabled(false);
         recyclerView.setFooterDividersEnabled(false);
         recyclerView.setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_f1f2f6));
         recyclerView.setLeftSpace((int) ResourceHelper.dpToPx(80.0F));
-        recyclerView.finishSetup();
+        recyclerView.setVerticalLayoutManager();
         adapter = new ShareUserSelectAdapter(this, this);
         recyclerView.setAdapter(adapter);
         // startRefresh leads to onRefresh2, which requests page 1.
@@ -195,13 +196,13 @@ public class MDShareSelectActivity extends MDBaseActivity
     @Subscribe
     public void onUserContactHandlerResult(ContactUserHandler.ContactUserResult result) {
         // Ignores results not meant for this screen's log tag.
-        if (!result.isValid(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 
         if (Utils.ensureNotNull(adapter, userLayout)) {
             if (result.success) {
-                final List<UserInfo> contacts = result.contacts;
+                final List<MDContactUser> contacts = result.contacts;
                 // requestType carries the page number. Page 1 replaces the list and any higher
                 // page appends.
                 page = result.requestType;
@@ -217,7 +218,7 @@ public class MDShareSelectActivity extends MDBaseActivity
                                 if (emptyData) {
                                     userLayout.showEmptyView(true);
                                 } else {
-                                    userLayout.hideEmptyView();
+                                    userLayout.hideStateViews();
                                 }
                                 ViewUtil.setEnabled(searchBtn, !emptyData);
 
@@ -239,7 +240,7 @@ public class MDShareSelectActivity extends MDBaseActivity
                 ViewUtil.setEnabled(searchBtn, false);
                 userLayout.resetLoadState();
                 if (adapter.isEmptyData()) {
-                    userLayout.showErrorView(true);
+                    userLayout.showFailedView(true);
                 }
                 ApiErrorHandler.showErrorDefault(result.errorCode);
             }

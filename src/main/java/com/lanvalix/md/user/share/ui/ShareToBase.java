@@ -28,6 +28,7 @@ import com.lanvalix.md.user.share.card.ShareCard;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.functions.Func1;
@@ -94,7 +95,7 @@ abstract class ShareToBase<T> extends Dialog{
                         String imagePath = (String) tag;
 						shareImageView = (ImageView) view.findViewById(R.id.id_share_image_iv);
                         // decode the local image off the main thread, then show it on the main thread
-                        rx.a_2.b(imagePath).a(Schedulers.c()).b(new Func1() {
+                        Observable.just(imagePath).observeOn(Schedulers.io()).map(new Func1() {
                             @Override
                             public Object call(Object o) {
                                 return loadBitmap((String) o);
@@ -103,7 +104,7 @@ abstract class ShareToBase<T> extends Dialog{
                             public Bitmap loadBitmap(String imagePath) {
                                 return BitmapLoader.decodeLocalFile(imagePath);
                             }
-                        }).a(AndroidSchedulers.mainThread()).b(new Action1() {
+                        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1() {
                             @Override
                             public void call(Object o) {
                                 showBitmap((Bitmap) o);

@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Adapter for avatar slots; after each data update it may show a one-time drag-to-reorder tip.
  */
-public class AvatarAdapter extends BaseListAdapter2 {
+public class AvatarAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, UserAvatarItem> {
     private LayoutInflater inflater;
 
     public AvatarAdapter(Context context) {
@@ -43,7 +43,7 @@ public class AvatarAdapter extends BaseListAdapter2 {
     }
 
     @Override
-    public void updateData(Object object) {
+    public void updateData(UserAvatarItem object) {
         updateAvatarData((UserAvatarItem) object);
     }
 

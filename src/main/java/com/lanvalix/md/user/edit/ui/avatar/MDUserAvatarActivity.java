@@ -119,7 +119,7 @@ public class MDUserAvatarActivity extends MDUserInfoEditBaseActivity
                         // findEmptyItem.
                         pendingItem = item;
                     }
-                    ImageFilterLauncher.startImageSelect(MDUserAvatarActivity.this, getPageTag());
+                    ImageFilterLauncher.startImageSelectWithSource(MDUserAvatarActivity.this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
                 } else if (!Utils.isEmptyString(item.imageUrl)) {
                     // extractUrls skips slot 0, so this condition needs at least one wall photo
                     // besides a set main avatar.
@@ -485,7 +485,7 @@ public class MDUserAvatarActivity extends MDUserInfoEditBaseActivity
                 } else if (230 == code) {
                     // replace with a newly selected image
                     pendingItem = avatar;
-                    ImageFilterLauncher.startImageSelect(this, getPageTag());
+                    ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_AVATAR);
                 }
             }
         } catch (Throwable throwable) {

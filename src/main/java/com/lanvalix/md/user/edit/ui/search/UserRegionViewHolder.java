@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.MicoImageLoader;
+import com.lanvalix.image.loader.MiscImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.model.vo.info.UserRegion;
@@ -54,7 +54,7 @@ public class UserRegionViewHolder {
             // flag must not keep an earlier row's icon.
             if (!Utils.isEmptyString(userRegion.getFlag())) {
                 item_region_icon_iv.setVisibility(View.VISIBLE);
-                MicoImageLoader.loadRegionImage(item_region_icon_iv, userRegion.getFlag());
+                MiscImageLoader.loadRegionImage(item_region_icon_iv, userRegion.getFlag());
             } else {
                 item_region_icon_iv.setVisibility(View.GONE);
             }
