@@ -28,6 +28,8 @@ FILTERS = {
     'ixdevik.micosocket.sdk.push.PushRestartReceiver': ['com.lanvalix.push.restart'],
     'ixdevik.micosocket.sdk.push.CoreRestartReceiver': ['com.lanvalix.core.restart'],
 }
+# Activities shown as dialogs over the page below them get the translucent theme.
+THEMES = {'com.lanvalix.md.dialog.extend.': '@style/MDTranslucentActivityTheme'}
 NESTED = {'ixdevik.micosocket.sdk.push.PushService': [('service', 'ixdevik.micosocket.sdk.push.PushService$PushInnerService')]}
 CLASS = re.compile(r'^(?:public\s+)?((?:abstract\s+|final\s+)*)class\s+(\w+)(?:<[^{]*?>)?\s+extends\s+([\w.]+)', re.M)
 PACKAGE = re.compile(r'^\s*package\s+([\w.]+)\s*;', re.M)
@@ -90,7 +92,9 @@ def write(excluded):
             lines.append('        <%s android:name="%s" android:exported="true">\n            <intent-filter>\n%s'
                          '            </intent-filter>\n        </%s>' % (kind, fqn, actions, kind))
         else:
-            lines.append('        <%s android:name="%s" android:exported="false" />' % (kind, fqn))
+            theme = next((t for prefix, t in THEMES.items() if kind == 'activity' and fqn.startswith(prefix)), None)
+            lines.append('        <%s android:name="%s"%s android:exported="false" />'
+                         % (kind, fqn, ' android:theme="%s"' % theme if theme else ''))
         for nested_kind, nested in NESTED.get(fqn, []):
             lines.append('        <%s android:name="%s" android:exported="false" />' % (nested_kind, nested))
     open(MANIFEST, 'w').write(text[:a] + '\n' + '\n'.join(lines) + '\n        ' + text[b:])

@@ -21,6 +21,10 @@ public class TXVideoInfoReader {
         return instance;
     }
 
+    /** Stops a running read; reads here are synchronous, so there is nothing to stop. */
+    public void cancel() {
+    }
+
     /** Null when the file can't be read. */
     public TXVideoEditConstants.TXVideoInfo getVideoFileInfo(String path) {
         if (path == null || !new File(path).isFile()) {

@@ -6,11 +6,13 @@ import android.os.Bundle;
 
 import base.sys.utils.AppBackgroundMonitor;
 
+import com.lanvalix.old.gesturelock.guard.GestureLockManager;
 import com.lanvalix.sys.utils.AppForegroundTracker;
 
 /**
  * Application base: counts the started activities to tell whether the app is in the foreground,
- * and hands the start and stop of each activity to the foreground trackers.
+ * hands the start and stop of each activity to the foreground trackers, and has the pattern lock
+ * shown when the app comes back from the background.
  */
 public abstract class BaseApplication extends Application {
 
@@ -19,6 +21,7 @@ public abstract class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        GestureLockManager.registerScreenReceiver(this);
         registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
@@ -33,6 +36,7 @@ public abstract class BaseApplication extends Application {
 
             @Override
             public void onActivityResumed(Activity activity) {
+                GestureLockManager.lockIfNeeded(activity);
             }
 
             @Override
@@ -44,6 +48,7 @@ public abstract class BaseApplication extends Application {
                 startedActivities--;
                 AppForegroundTracker.onActivityStopped(activity);
                 AppBackgroundMonitor.onActivityStopped(activity);
+                GestureLockManager.onAppMovedToBackground(activity);
             }
 
             @Override

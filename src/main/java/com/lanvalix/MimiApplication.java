@@ -5,6 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import base.sys.bridge.AppInfoHolder;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.test.ApiChangeTestPref;
 
 import com.lanvalix.common.device.PhoneCodePrefix;
@@ -15,6 +16,7 @@ import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.md.dialog.ToastHelper;
 import com.lanvalix.micosocket.PacketDispatchHandler;
 import com.lanvalix.net.api.SocketServerApi;
+import com.lanvalix.sys.deeplink.LiveNavigatorImpl;
 import com.lanvalix.sys.log.PostCreateTasks;
 import com.lanvalix.sys.payment.PaymentThemeProvider;
 import com.lanvalix.ui.dialog.DialogActionHandler;
@@ -64,6 +66,7 @@ public class MimiApplication extends BaseApplication {
         ToastHelper.init();
         DialogHelper.setCallback(new DialogActionHandler());
         AppInfoHolder.setProvider(new PaymentThemeProvider());
+        ProfileNavigator.setNavigator(new LiveNavigatorImpl());
         try {
             ImageLoader.initialize(this);
         } catch (Throwable e) {

@@ -237,7 +237,7 @@ public class StickerBeautyProcessor {
     private void initModels() {
         SenseTimeUtils.copyAssetToExternal(context, "M_SenseME_Action_5.2.0.model");
         // The model loads only if the license check passes and effects are not disabled.
-        modelLoaded = FaceLicenseChecker.checkLicense(context) && !LiveRoomUtils.isEffectDisabled();
+        modelLoaded = FaceLicenseChecker.checkLicense(context) && !LiveRoomUtils.isX86Device();
         if (modelLoaded) {
             loadHumanActionModel();
         }

@@ -187,19 +187,19 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
         int videoHeight = DeviceUtil.dp2px(activity, 226);
         int spaceToBottom = DeviceUtil.dip2px(activity, 99.0F);
 
-        EventCenter.getInstance().addListener(this, EventCenter.PLAY_RECONNECTING);
-        EventCenter.getInstance().addListener(this, EventCenter.PLAY_CONNECT_LOST);
-        EventCenter.getInstance().addListener(this, EventCenter.PLAY_LOADING);
-        EventCenter.getInstance().addListener(this, EventCenter.PLAY_BEGIN);
-        EventCenter.getInstance().addListener(this, EventCenter.PLAY_RESUMED);
-        EventCenter.getInstance().addListener(this, EventCenter.PLAY_BUFFERING);
-        EventCenter.getInstance().addListener(this, EventCenter.PLAY_FIRST_FRAME);
-        EventCenter.getInstance().addListener(this, EventCenter.LIVE_MSG_RECEIVED);
-        EventCenter.getInstance().addListener(this, EventCenter.LIVE_KICK_OUT);
-        EventCenter.getInstance().addListener(this, EventCenter.USER_BANNED);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_9);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_16);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_9);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_10);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_17);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_15);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_11);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_7);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_23);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_25);
 
-        EventCenter.getInstance().addListener(this, EventCenter.STREAM_PLAYING);
-        EventCenter.getInstance().addListener(this, EventCenter.STREAM_BUFFERING);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_27);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_28);
 
         floatView = new LiveFloatView(activity);
         floatView.setListener(this);
@@ -273,19 +273,19 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
         }
 
         // Listeners are removed even when no view was present, which matches the failed-add path.
-        EventCenter.getInstance().removeListener(this, EventCenter.PLAY_RECONNECTING);
-        EventCenter.getInstance().removeListener(this, EventCenter.PLAY_CONNECT_LOST);
-        EventCenter.getInstance().removeListener(this, EventCenter.PLAY_LOADING);
-        EventCenter.getInstance().removeListener(this, EventCenter.PLAY_BEGIN);
-        EventCenter.getInstance().removeListener(this, EventCenter.PLAY_RESUMED);
-        EventCenter.getInstance().removeListener(this, EventCenter.PLAY_BUFFERING);
-        EventCenter.getInstance().removeListener(this, EventCenter.PLAY_FIRST_FRAME);
-        EventCenter.getInstance().removeListener(this, EventCenter.LIVE_MSG_RECEIVED);
-        EventCenter.getInstance().removeListener(this, EventCenter.LIVE_KICK_OUT);
-        EventCenter.getInstance().removeListener(this, EventCenter.USER_BANNED);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_9);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_16);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_9);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_10);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_17);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_15);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_11);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_7);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_23);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_25);
 
-        EventCenter.getInstance().removeListener(this, EventCenter.STREAM_PLAYING);
-        EventCenter.getInstance().removeListener(this, EventCenter.STREAM_BUFFERING);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_27);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_28);
 
     }
 
@@ -397,7 +397,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
 
         // Each branch assumes args[0] has the type for that event code; a mismatch throws
         // ClassCastException.
-        if (eventCode == EventCenter.LIVE_MSG_RECEIVED) {
+        if (eventCode == EventCenter.EVENT_7) {
             LiveMsgEntity msgEntity = (LiveMsgEntity) args[0];
             if (Utils.isNotNull(msgEntity) && Utils.isNotNull(msgEntity.content)) {
                 if (msgEntity.msgType == LiveMsgType.LIVE_ROOM_STATUS_CHANGE) {
@@ -417,32 +417,32 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
                     }
                 }
             }
-        } else if (eventCode == EventCenter.PLAY_BEGIN
-                || eventCode == EventCenter.PLAY_RESUMED
-                || eventCode == EventCenter.PLAY_FIRST_FRAME) {
+        } else if (eventCode == EventCenter.EVENT_10
+                || eventCode == EventCenter.EVENT_17
+                || eventCode == EventCenter.EVENT_11) {
             if (liveRoom != null && liveRoom.isLiveBroadcasting()) {
                 floatView.setLivePlaying();
             }
-        } else if (eventCode == EventCenter.PLAY_BUFFERING
-                || eventCode == EventCenter.PLAY_RECONNECTING
-                || eventCode == EventCenter.PLAY_CONNECT_LOST
-                || eventCode == EventCenter.PLAY_LOADING) {
+        } else if (eventCode == EventCenter.EVENT_15
+                || eventCode == EventCenter.EVENT_9
+                || eventCode == EventCenter.EVENT_16
+                || eventCode == EventCenter.EVENT_9) {
             if (liveRoom != null && liveRoom.isLiveBroadcasting()) {
                 floatView.setLiveBuffering();
             }
-            if (eventCode == EventCenter.PLAY_CONNECT_LOST) {
+            if (eventCode == EventCenter.EVENT_16) {
                 floatView.setOnPlayConnectLost();
             }
-        } else if (eventCode == EventCenter.LIVE_KICK_OUT) {
+        } else if (eventCode == EventCenter.EVENT_23) {
             Ln.e("小窗收到kictout通知...");
             dismissFloatingView(true);
             handleExitLiveRoom();
-        } else if (eventCode == EventCenter.USER_BANNED) {
+        } else if (eventCode == EventCenter.EVENT_25) {
             if (UserStatusStrategy.isUserBanned()) {
                 ToastUtils.showToast(R.string.user_ban_tip);
                 dismissFloatingView(true);
             }
-        } else if (eventCode == EventCenter.STREAM_PLAYING) {
+        } else if (eventCode == EventCenter.EVENT_27) {
             String name = (String) args[0];
             // Only events for the main presenter's stream change the view; other streams, such as
             // link-mic streams, are ignored.
@@ -450,7 +450,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
                     && name.equals(liveRoom.mainPresenterStreamId)) {
                 floatView.setLivePlaying();
             }
-        } else if (eventCode == EventCenter.STREAM_BUFFERING) {
+        } else if (eventCode == EventCenter.EVENT_28) {
             String name = (String) args[0];
             if (!Utils.isEmptyString(name) && !Utils.isEmptyString(liveRoom.mainPresenterStreamId)
                     && name.equals(liveRoom.mainPresenterStreamId)) {

@@ -77,7 +77,7 @@ public class LiveGameManager implements GameController.GameViewCallback {
 
         // The test environment is used only in a debug build pointed at the test server. It is
         // reapplied on every start.
-        if (AppInfoUtils.INSTANCE.isDebug() && ApiUrls.useTestServer) {
+        if (AppInfoUtils.INSTANCE.isDebug() && ApiUrls.testServerEnabled) {
             gameView.setTestEnv(true);
         } else {
             gameView.setTestEnv(false);

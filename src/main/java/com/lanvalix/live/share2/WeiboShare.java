@@ -58,7 +58,7 @@ public class WeiboShare {
             return;
         }
         if (activity instanceof BaseRoomActivity) {
-            WbShareHandler shareHandler = ((BaseRoomActivity) activity).openShareHelper(2).getWeiboShareHandler();
+            WbShareHandler shareHandler = ((BaseRoomActivity) activity).openShareHelper(2).getWeiboHandler();
             WeiboMultiMessage message = new WeiboMultiMessage();
             TextObject textObject = new TextObject();
             textObject.title = title;

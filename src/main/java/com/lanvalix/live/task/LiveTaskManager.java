@@ -441,11 +441,11 @@ public class LiveTaskManager {
                 // overwrites the cached coin count.
                 if (taskListRsp.new_balance.gold_coin_balance > 0) {
                     MeExtendPref.setMicoCoin(taskListRsp.new_balance.gold_coin_balance);
-                    MicoCoinRefresher.refresh();
+                    MicoCoinRefresher.register();
                 }
                 if (taskListRsp.new_balance.game_coin_balance > 0) {
                     MeExtendPref.setGameCoin(taskListRsp.new_balance.game_coin_balance);
-                    GameCoinRefresher.refresh();
+                    GameCoinRefresher.register();
                 }
             }
             checkServerTimedTask();

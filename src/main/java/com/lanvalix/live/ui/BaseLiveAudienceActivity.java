@@ -105,7 +105,7 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 import base.room.enter.EnterRoomRequest;
 import base.room.enter.EnterRoomFallbackRequest;
-import base.sys.navigator.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.analytics.AnalyticsBase;
 import base.sys.utils.PingUtils;
 

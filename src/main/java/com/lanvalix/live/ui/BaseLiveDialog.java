@@ -22,19 +22,19 @@ public class BaseLiveDialog extends MicoAlertDialog implements EventCenter.Event
         super.onDetachedFromWindow();
 
         // Registration is paired with attach, so a detached dialog gets no further events.
-        EventCenter.getInstance().removeListener(this, EventCenter.LIVE_DIALOG_DISMISS);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_37);
     }
 
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
-        EventCenter.getInstance().addListener(this, EventCenter.LIVE_DIALOG_DISMISS);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_37);
     }
 
     @Override
     public void onEvent(int event, Object... args) {
-        if (event == EventCenter.LIVE_DIALOG_DISMISS) {
+        if (event == EventCenter.EVENT_37) {
             dismiss();
         }
     }

@@ -117,7 +117,7 @@ import com.lanvalix.tools.UmengEventReporter;
 import base.room.enter.EnterRoomRequest;
 import base.room.enter.EnterRoomFallbackRequest;
 import base.sys.analytics.AnalyticsBase;
-import base.sys.nav.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.MeInfoCache;
 import base.sys.utils.PingUtils;
 

@@ -48,14 +48,14 @@ import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.library.pay.google.utils.GooglePayCheckService;
 import com.lanvalix.library.pay.google.utils.GooglePayService;
-import com.lanvalix.library.pay.mico.utils.GooglePayPidCallback;
+import com.lanvalix.library.pay.mico.utils.PurchaseResultListener;
 import com.lanvalix.library.pay.mico.utils.MicoPayHelper;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.library.pay.mico.utils.ProductType;
 import com.lanvalix.live.floatview.FloatViewManager;
-import com.lanvalix.live.game.GameResultInfo;
+import com.lanvalix.live.game.LiveGameSingleEndResult;
 import com.lanvalix.live.game.LiveGameHistory;
-import com.lanvalix.live.game.LiveGameView;
+import com.lanvalix.live.game.LiveGameManager;
 import com.lanvalix.live.guardian.GuardianDialog;
 import com.lanvalix.live.guardian.GuardianGuideDialog;
 import com.lanvalix.live.guardian.model.RangeData;
@@ -69,7 +69,6 @@ import com.lanvalix.live.model.PowerUserInfo;
 import com.lanvalix.live.model.ZegoPlayInfo;
 import com.lanvalix.live.animation.CarJoinEffect;
 import com.lanvalix.live.animation.AnimationConfig;
-import com.lanvalix.live.panel.LivePanelFragment;
 import com.lanvalix.live.redenvelope.RedEnvelopeManager;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
@@ -89,7 +88,7 @@ import com.lanvalix.live.ui.adapter.LiveMessageAdapter;
 import com.lanvalix.live.ui.bottompanel.BottomPanel;
 import com.lanvalix.live.ui.bottompanel.GiftPanel;
 import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
-import com.lanvalix.live.ui.dialog.NobleRequireDialog;
+import com.lanvalix.live.ui.dialog.NobleGiftDialog;
 import com.lanvalix.live.ui.listener.TouchPointListener;
 import com.lanvalix.live.ui.listener.GiftTransListener;
 import com.lanvalix.live.ui.listener.OffsetListener;
@@ -104,7 +103,7 @@ import com.lanvalix.live.utils.LiveGiftEffectUtils;
 import com.lanvalix.live.utils.LiveMessageSender;
 import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.live.utils.LiveUtils;
-import com.lanvalix.live.utils.ShareHelper;
+import com.lanvalix.live.utils.ShareHandler;
 import com.lanvalix.live.utils.ShareEvent;
 import com.lanvalix.live.utils.SoftKeyBoardManager;
 import com.lanvalix.live.widget.ActivitiesGuideView;
@@ -298,11 +297,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     @Override
     public void run() {
       if (Utils.isNotNull(translateTips)) {
-        translateTips.a();
+        translateTips.hide();
       }
     }
   };
-  protected ShareHelper           shareHelper = new ShareHelper(this);
+  protected ShareHandler          shareHelper = new ShareHandler(this);
   protected ViewGroup             contentRoot;
   protected TextView              tipsText;
   protected TXCloudVideoView      videoView;
@@ -356,7 +355,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected GameResultDialog      gameResultDialog;
   protected CallbackManager       callbackManager;
   protected RelativeLayout        gameContainer;
-  protected LiveGameView          gameView;
+  protected LiveGameManager       gameView;
   protected LiveStarRankView      starRankView;
   protected LiveEnterRoomRsp      enterRoomRsp;
   protected boolean               pendingRoomFlag;
@@ -379,7 +378,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected Timer            timer;
   protected TimerTask        heartbeatTask;
   protected TimerTask        reportTask;
-  private Observable<LiveSendGiftRspEntity> sendGiftSubscription;
+  private rx.Subscription sendGiftSubscription;
   int  topOffset;
   int  keyboardOffsetY;
   int  panelOffset;
@@ -407,14 +406,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       finish();
     }
 
-    FloatViewManager.c().b(true);
+    FloatViewManager.getInstance().dismissFloatingView(true);
 
     // Message sequence numbers restart for each room entered.
     LiveTextMsgEntity.resetMsgSeq();
 
     LiveTaskManager.getInstance().setInLiveRoom(true);
 
-    contentRoot = (ViewGroup) c(android.R.id.content);
+    contentRoot = (ViewGroup) findViewById(android.R.id.content);
 
     // On API 19 and above the status bar is translucent, so the content draws under it. The
     // megaphone margin in initViews and the game layout top margin in f(boolean) allow for this.
@@ -440,8 +439,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, userId);
   }
 
-  public ShareHelper openShareHelper(int requestCode) {
-    shareHelper.a(this, requestCode);
+  public ShareHandler openShareHelper(int requestCode) {
+    shareHelper.shareTo(this, requestCode);
     return shareHelper;
   }
 
@@ -463,7 +462,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   @Override
   protected void onDestroy() {
     if (Utils.isNotNull(shareHelper)) {
-      shareHelper.a();
+      shareHelper.release();
     }
 
     if (Utils.isNotNull(messageListView)) {
@@ -476,19 +475,19 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     // Hides the game container before the game view is torn down.
     if (Utils.isNotNull(gameView)) {
       ViewVisibleUtils.setVisibleGone(gameContainer, false);
-      gameView.c();
+      gameView.onDestroyView();
     }
 
     // These views are found in initViews without null checks, so onDestroy assumes the layout
     // supplied all of them.
     giftGroupMix.reset();
-    giftAnimView.a();
-    upLevelLayout.a();
-    powerUserView.a();
-    msgAdapter.c();
+    giftAnimView.reset();
+    upLevelLayout.reset();
+    powerUserView.clear();
+    msgAdapter.release();
     ao();
     aG();
-    GuardianDialog.isSenderEqualTo(getPageTag());
+    GuardianDialog.dismissInstance(getPageTag());
     // Unregisters every key that initData registered. Any key added there must also be removed
     // here, or EventCenter keeps sending events to a destroyed activity.
     EventCenter.getInstance().removeListener(this, EventCenter.EVENT_7);
@@ -511,7 +510,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     am();
     resetMsgTab();
 
-    megaphoneHolder.a();
+    megaphoneHolder.reset();
 
     // Drops every pending message and runnable, including the 100 ms keyboard animation posts.
     if (Utils.isNotNull(uiHandler)) {
@@ -541,7 +540,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (!Utils.isNull(decorateView)) {
-      decorateView.a();
+      decorateView.recycleImages();
     }
 
     aH();
@@ -565,7 +564,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (at() && Utils.isNotNull(gameView)) {
-      gameView.e();
+      gameView.resumeGame();
     }
 
   }
@@ -574,7 +573,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected void onPause() {
     super.onPause();
     if (at() && Utils.isNotNull(gameView)) {
-      gameView.d();
+      gameView.pauseGame();
     }
   }
 
@@ -595,7 +594,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected void onStop() {
     super.onStop();
     isForeground = false;
-    translateTips.a();
+    translateTips.hide();
   }
 
   protected abstract int f();
@@ -692,7 +691,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           Rect localRect = new Rect();
 
           for (LiveLinkMicVideoView view : linkMicViews.values()) {
-            if (view.a()) continue;
+            if (view.isNoStream()) continue;
             if (view.getVisibility() == View.GONE) {
               continue;
             }
@@ -716,7 +715,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       @Override
       public void onOffsetChanged(int transparent, int fromPage) {
         // While a screen recording runs, clear-screen swiping does not change transparency.
-        if (recordManager == null || !recordManager.b()) {
+        if (recordManager == null || !recordManager.isRecording()) {
           if (transparent == 100) {
             AnalyticsBase.reportMvp("live_swipe_clearscreen");
           }
@@ -758,8 +757,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         // visible and nothing starts.
         if (roomEntity != null && roomEntity.identity != null) {
           ViewVisibleUtils.setViewGone(screenRecoderLayout);
-          recordManager.a(BaseRoomActivity.this, roomEntity.identity.roomId);
-          MvpEventReporter.a("live_screenshot_c");
+          recordManager.captureScreen(BaseRoomActivity.this, roomEntity.identity.roomId);
+          MvpEventReporter.reportMvp("live_screenshot_c");
         }
       }
 
@@ -774,14 +773,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       public void onShortPress() {
         findViewById(R.id.id_live_close_btn_iv).setVisibility(View.VISIBLE);
         if (recordManager != null) {
-          recordManager.a(BaseRoomActivity.this, new RecordCallback() {
+          recordManager.stopRecording(BaseRoomActivity.this, new RecordCallback() {
             @Override
-            public void a(boolean isMaxTime) {
+            public void onRecordFinished(boolean isMaxTime) {
               BaseRoomActivity.this.a(new Runnable() {
                 @Override
                 public void run() {
                   ToastUtils.showToast(R.string.live_recoder_timer_limit);
-                  screenRecoderLayout.b();
+                  screenRecoderLayout.setFullScreen(false, BaseRoomActivity.this);
                   markForeground();
                 }
               });
@@ -794,15 +793,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       public void onLongPressFinish() {
         findViewById(R.id.id_live_close_btn_iv).setVisibility(View.VISIBLE);
         if (recordManager != null) {
-          Ln.d("截屏保存路径：" + recordManager.g());
-          recordManager.a(BaseRoomActivity.this, new RecordCallback() {
+          Ln.d("截屏保存路径：" + recordManager.getOutputPath());
+          recordManager.stopRecording(BaseRoomActivity.this, new RecordCallback() {
             @Override
-            public void a(boolean isMaxTime) {
+            public void onRecordFinished(boolean isMaxTime) {
               BaseRoomActivity.this.a(new Runnable() {
                 @Override
                 public void run() {
-                  screenRecoderLayout.b();
-                  BaseRoomActivity.this.b(recordManager.g());
+                  screenRecoderLayout.setFullScreen(false, BaseRoomActivity.this);
+                  BaseRoomActivity.this.b(recordManager.getOutputPath());
                 }
               });
             }
@@ -929,7 +928,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     reportStartInfo = new LiveReportStartInfo();
     recordManager = new LiveRecordManager(this, this);
     likeManager = new LiveLikeManager(this, 0L);
-    likeManager.c();
+    likeManager.loadConfig();
     // The like manager starts with uid 0, so it is created before the presenter is known.
     translationGuideShown = TipPointPref.isTipsFirst("TAG_LIVE_TRANSLATION_GUIDE");
     initMessageList();
@@ -972,50 +971,50 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           case LIVE_LUCKY_GIFT_REWARD:
           case LIVE_RED_ENVELOPE_SCRAMBLED_NTY:
           case LIVE_GAME_ROUND_OVER_CONDITION:
-            f(msgEntity.fromId);
+            showUserDialog(msgEntity.fromId);
             // The info card opened by f() hides the room, so its dismissal is hooked to restore
             // the foreground state.
             watchUserInfoDialogDismiss();
             break;
           case LIVE_SEND_GIFT_TIPS:
             bottomMenu.getGiftPanel().show();
-            msgAdapter.a(msgEntity);
+            msgAdapter.removeMessage(msgEntity);
             break;
 
           case LIVE_FOLLOW_TIPS:
             AnalyticsBase.reportMvp("live_room_visilist_fllow");
             LiveProfileNavigator.followUser(BaseRoomActivity.this, getPageTag(), presenterUid);
-            msgAdapter.a(msgEntity);
+            msgAdapter.removeMessage(msgEntity);
             break;
 
           case LIVE_SHARE_TIPS:
             onShareClicked();
-            msgAdapter.a(msgEntity);
+            msgAdapter.removeMessage(msgEntity);
             break;
           case LIVE_CREATE_FANS_GROUP_TIPS:
             J();
             break;
           case LIVE_SEND_BARRAGE_TIPS:
             if (bottomMenu != null && bottomMenu.getInputPanel() != null) {
-              bottomMenu.getInputPanel().e();
+              bottomMenu.getInputPanel().showPanel();
             }
             break;
           case LIVE_GAME_BINGO_NTY:
             LiveGameBingoNty bingoNty = (LiveGameBingoNty) msgEntity.content;
-            f(bingoNty.uin);
+            showUserDialog(bingoNty.uin);
             watchUserInfoDialogDismiss();
             break;
           case LIVE_RED_ENVELOPE_SCRAMBLE_TIPS:
             NewRedEnvelope newRedEnvelope = (NewRedEnvelope) msgEntity.content;
             h(newRedEnvelope.uniqueId);
-            msgAdapter.a(msgEntity);
+            msgAdapter.removeMessage(msgEntity);
             break;
           case LIVE_RED_ENVELOPE_NTY:
-            f(msgEntity.fromId);
+            showUserDialog(msgEntity.fromId);
             break;
           case LIVE_BUY_NOBEL_TIPS:
             // Opens the noble center on the tab one before the Knight code.
-            startActivity(NobleCenterActivity.a(BaseRoomActivity.this, Title.Knight.code - 1));
+            startActivity(NobleCenterActivity.newIntent(BaseRoomActivity.this, Title.Knight.code - 1));
             break;
           case LIVE_MSG_LIVEROOM_SHARE:
             onShareMsgClick(msgEntity);
@@ -1076,7 +1075,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         DailyTaskPanel panel = bottomMenu.getDailyTaskPage();
         panel.init(isPresenter, Utils.isNotNull(freeGiftView) ? freeGiftView.e() : 0, presenterUid);
         panel.show(getSupportFragmentManager());
-        dailyTaskBtn.a();
+        dailyTaskBtn.stopAnimation();
       }
     } else if (id == R.id.id_live_star_rank_view) {
       String link = (String) v.getTag(R.id.info_tag);
@@ -1095,7 +1094,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       // Code 400 drops the stored gift send observable. Only this branch clears the
       // sendGiftSubscription field.
       if (sendGiftSubscription != null) {
-        sendGiftSubscription.d();
+        sendGiftSubscription.unsubscribe();
         sendGiftSubscription = null;
       }
     } else if (requestCode == 404 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
@@ -1105,9 +1104,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     } else if (requestCode == 429 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
       d(extra);
     } else if (requestCode == 459 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-      GameCoinLauncher.a(this);
+      GameCoinLauncher.openRechargeCenter(this);
     } else if (requestCode == 501 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-      PayTypeDispatcher.a().a(this);
+      PayTypeDispatcher.getInstance().startPay(this);
     }
   }
 
@@ -1180,19 +1179,19 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
           // APPOINT_ADMIN maps to Set and DISCHARGE_ADMIN maps to Cancel.
           int op = labeledValue.getCode() == LiveRoomAdminOption.APPOINT_ADMIN.value() ? LiveRoomAdminSetOp.Set.code : LiveRoomAdminSetOp.Cancel.code;
-          LiveRankService.a(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid(), op);
+          LiveRankService.setAdmin(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid(), op);
         }
       } else if (labeledValue.getCode() == LiveRoomAdminOption.REPORT.value()) {
         LiveDialogs.showReportReasons(this);
       } else if (labeledValue.getCode() == LiveRoomAdminOption.BAN.value()) {
         //禁言
         if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
-          LiveRankService.a(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid());
+          LiveRankService.banUser(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid());
         }
       } else if (labeledValue.getCode() == LiveRoomAdminOption.UNBAN.value()) {
         //解除禁言
         if (Utils.isNotNull(reportDialog) && Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
-          LiveRankService.b(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid());
+          LiveRankService.unbanUser(reportDialog.getSourceTag(), roomEntity.identity, reportDialog.getRoomUid());
         }
       } else if (labeledValue.getCode() == LiveRoomAdminOption.UNBLOCK.value() || labeledValue.getCode() == LiveRoomAdminOption.BLOCK.value()) {
         if (Utils.isNotNull(reportDialog)) {
@@ -1211,7 +1210,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         LiveDialogs.showReportReasons(this);
       }
     } else if (709 == requestCode) {
-      a(labeledValue.getCode(), (LiveMsgEntity) labeledValue.c());
+      a(labeledValue.getCode(), (LiveMsgEntity) labeledValue.getTag());
     }
   }
 
@@ -1247,11 +1246,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void b(boolean isPressed) {
+  public void onToggle(boolean isPressed) {
     messageListView.setConentPressed(isPressed);
     if (!isPressed) {
       msgAdapter.notifyDataSetChanged();
-      translateTips.a();
+      translateTips.hide();
     }
   }
 
@@ -1286,8 +1285,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       RangeData range = new RangeData(locations, getResources().getDimensionPixelSize(R.dimen.guardian_avatar_width_small), getResources().getDimensionPixelSize(R.dimen.guardian_avatar_height_small));
 
       // The entrance value depends on whether the app build is Kitty.
-      GuardianDialog.a(true, this, getPageTag(), roomEntity.identity, AppInfoUtils.INSTANCE.isKitty() ? PbLive.GuardBidEntrance.kGuardBidEntrance_liveroom : PbLive
-          .GuardBidEntrance.kGuardBidEntrance_liveroom4mico).a(rsp).a(range).show();
+      GuardianDialog.getInstance(true, this, getPageTag(), roomEntity.identity, AppInfoUtils.INSTANCE.isKitty() ? PbLive.GuardBidEntrance.kGuardBidEntrance_liveroom : PbLive
+          .GuardBidEntrance.kGuardBidEntrance_liveroom4mico).setHistory(rsp).setTargetViewInfo(range).show();
     }
   }
 
@@ -1313,7 +1312,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     bottomMenu.getGiftPanel().dismiss();
     bottomMenu.getRealTimeMakeUpPanel().hide();
     bottomMenu.hideTips();
-    LivePanelFragment livePanel = (LivePanelFragment) getSupportFragmentManager().findFragmentByTag(LivePanelFragment.class.getName());
+    DailyTaskPanel livePanel = (DailyTaskPanel) getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName());
     if (livePanel != null) {
       livePanel.dismiss();
     }
@@ -1322,14 +1321,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public void fillInput(long memberUid, String memberName) {
     // A mention needs a nonzero uid and a non-empty name.
     if (memberUid != 0 && Utils.isNotEmptyString(memberName)) {
-      bottomMenu.getInputPanel().a(memberName);
+      bottomMenu.getInputPanel().setMentionTarget(memberName);
     }
   }
 
   public void showLikeAnim(LiveLikeEntity likeEntity) {
     // Hearts are drawn only while the screen is not cleared and the room is in the foreground.
-    if (likeEntity != null && heartLayout != null && playModeContainer != null && !playModeContainer.a() && isForeground) {
-      heartLayout.a(likeEntity);
+    if (likeEntity != null && heartLayout != null && playModeContainer != null && !playModeContainer.isScrolledToEnd() && isForeground) {
+      heartLayout.addHeart(likeEntity);
     }
   }
 
@@ -1382,16 +1381,16 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     // 1001 is the request code the record manager uses.
     if (requestCode == 1001 && recordManager != null) {
-      recordManager.a(this, resultCode, data);
+      recordManager.onActivityResult(this, requestCode, resultCode, data);
     }
     callbackManager.onActivityResult(requestCode, resultCode, data);
-    shareHelper.a(this, requestCode, resultCode, data);
+    shareHelper.onActivityResult(this, requestCode, resultCode, data);
   }
 
   @Override
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
-    shareHelper.a(intent);
+    shareHelper.onWeiboResult(intent);
   }
 
   @Override
@@ -1403,20 +1402,20 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {
       // At idle, reaching the last row hides the new message hint.
       if (messageListView.getLastVisiblePosition() >= messageListView.getCount() - 1) {
-        newMsgTextView.b();
+        newMsgTextView.animateOut();
       }
     }
   }
 
   @Override
   public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
-    translateTips.a();
+    translateTips.hide();
   }
 
   @Override
   public void onTouchEnd() {
     if (translateTips != null) {
-      translateTips.a();
+      translateTips.hide();
     }
   }
 
@@ -1474,7 +1473,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (isBroadLiving) {
           // Role 1 is the presenter and role 2 is a viewer.
           reportStreamInfo.roleType = isPresenter ? 1 : 2;
-          LiveRankService.a(roomEntity.identity, reportStreamInfo);
+          LiveRankService.reportStreamInfo(roomEntity.identity, reportStreamInfo);
         }
       }
     };
@@ -1516,15 +1515,6 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     // msg must not be null; the text is trimmed before sending.
     String liveMsg = msg.trim();
     LiveAnchorChecker.getInstance().startLiveStream(liveMsg, isShare, withComma, isAtWorld);
-  }
-
-  @Override
-  public void onKeyboardStateChanged(boolean isResizeUp, int heightDiff) {
-    if (isResizeUp) {
-      b(heightDiff);
-    } else {
-      j();
-    }
   }
 
   public void b(int offset) {
@@ -1644,7 +1634,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     }
 
-    return a(gift, 1);
+    return sendGift(gift, 1);
   }
 
   @Override
@@ -1675,7 +1665,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       panelFragment = new RedEnvelopeSendDialog();
     }
     if (!panelFragment.isAdded()) {
-      panelFragment.a(getSupportFragmentManager());
+      panelFragment.showDialog(getSupportFragmentManager());
     }
     M();
   }
@@ -1714,7 +1704,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       @Override
       public void onGranted() {
         if (recordManager != null) {
-          recordManager.a(BaseRoomActivity.this);
+          recordManager.requestRecord(BaseRoomActivity.this);
         }
       }
     });
@@ -1744,7 +1734,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onGameRankClicked() {
-    LiveGameRankActivity.a(this, roomEntity.identity, roomEntity.liveGameType);
+    LiveGameRankActivity.start(this, roomEntity.identity, roomEntity.liveGameType);
   }
 
   @Override
@@ -1754,7 +1744,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onGameCoinClicked() {
-    PayTypeDispatcher.a().a(this, 0, false, true);
+    PayTypeDispatcher.getInstance().requestPayTypes(this, 0, false, true);
   }
 
   @Override
@@ -1774,16 +1764,16 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void d(boolean show) {
-    decorateView.a(show);
+    decorateView.setDecorateVisible(show);
   }
 
   @Override
   public void onFirstPayClicked(int payType) {
     // Google Pay asks for goods by MCC only. Other pay types also pass the type.
     if (payType == PayType.GooglePay.value) {
-      PayRequests.a(getPageTag(), PhoneCodePrefix.getMCC());
+      PayRequests.loadGoogleGoods(getPageTag(), PhoneCodePrefix.getMCC());
     } else {
-      PayRequests.a(getPageTag(), PhoneCodePrefix.getMCC(), payType);
+      PayRequests.loadGoodsDescs(getPageTag(), PhoneCodePrefix.getMCC(), payType);
     }
   }
 
@@ -1796,7 +1786,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNull(userUpdateEvent)) {
       return;
     }
-    if (userUpdateEvent.a(new MDUpdateUserType[]{MDUpdateUserType.USER_FIRST_PAY})) {
+    if (userUpdateEvent.isUpdate(new MDUpdateUserType[]{MDUpdateUserType.USER_FIRST_PAY})) {
       giftPanel.onUserFirstTimePurchaseEvent(userUpdateEvent);
     }
   }
@@ -1817,7 +1807,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (!Utils.isNull(gameView)) {
-      gameView.f();
+      gameView.updateCoin();
     }
   }
 
@@ -1859,7 +1849,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     F();
     // Shows the loading dialog before purchase. The order and consume handlers below dismiss it.
-    MicoPayHelper.a(getPageTag(), MeService.getMeUid(), googlePayModel.goodsId, googlePayModel.googleId, PurchaseType.UNMANAGERED, ProductType.COIN);
+    MicoPayHelper.googlePayGetPid(getPageTag(), MeService.getMeUid(), googlePayModel.goodsId, googlePayModel.googleId, PurchaseType.UNMANAGERED, ProductType.COIN);
   }
 
   public void buyFirstPay(GoodsDescEntity aliPayModel) {
@@ -1868,7 +1858,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     F();
-    PayRequests.a(getPageTag(), MeService.getMeUid(), PayType.AliPay.value, aliPayModel.goodsId);
+    PayRequests.createOrder(getPageTag(), MeService.getMeUid(), PayType.AliPay.value, aliPayModel.goodsId);
   }
 
   /**
@@ -1892,9 +1882,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (result.payType == PayType.GooglePay.value) {
         PaymentLog.logDebug("直播间下单成功, 订单号:" + result.orderId);
         if (Utils.isNotNull(result.productIdResult)) {
-          MicoPayHelper.a(result.productIdResult, BaseRoomActivity.this, new GooglePayPidCallback(this, result.productIdResult, getPageTag()) {
+          MicoPayHelper.onGooglePayGetPid(result.productIdResult, BaseRoomActivity.this, new PurchaseResultListener(this, result.productIdResult, getPageTag()) {
             @Override
-            public void a(boolean isSuccess) {
+            public void onPayFinished(boolean isSuccess) {
               PaymentLog.logDebug("onGooglePayGetPid:" + isSuccess);
               if (isSuccess) {
                 BaseRoomActivity.this.F();
@@ -1994,7 +1984,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             if (rspEntity.rspHeadEntity.isSuccess()) {
               // 刷新本地金币数
               MeExtendPref.setMicoCoin(rspEntity.balance);
-              LiveDataEvent.a();
+              LiveDataEvent.sendEvent();
               appendChatMsg(liveMsgEntity, true);
               LivePref.saveMsgTabSelected(-1);
             } else {
@@ -2008,7 +1998,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             if (rspEntity.rspHeadEntity.isSuccess()) {
               // 刷新本地金币数
               MeExtendPref.setMicoCoin(rspEntity.balance);
-              LiveDataEvent.a();
+              LiveDataEvent.sendEvent();
               appendChatMsg(liveMsgEntity, true);
               LivePref.saveMsgTabSelected(-1);
             } else if (rspEntity.rspHeadEntity.code != RspHeadEntity.RetCode.kSuccess.code) {
@@ -2018,7 +2008,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             if (rspEntity.rspHeadEntity.isSuccess()) {
               // 刷新本地金币数
               MeExtendPref.setMicoCoin(rspEntity.balance);
-              LiveDataEvent.a();
+              LiveDataEvent.sendEvent();
               appendChatMsg(liveMsgEntity, true);
               LivePref.saveMsgTabSelected(-1);
             } else {
@@ -2087,7 +2077,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
 
-    LiveShopLauncher.a(this, roomEntity.identity, 101);
+    LiveShopLauncher.openRoomRanking(this, roomEntity.identity, 101);
   }
 
   public abstract void a(String channels, long msgId);
@@ -2349,7 +2339,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     // Shown only when the hour rank is switched on and the notice type is known.
     if (rankNty.rankOnOff == LiveHourSwitchType.HourRankSwitchOn.code && rankNty.tyfonty != LiveHourNtyType.Unknown.code) {
       appendChatMsg(msgEntity, false);
-      u(msgEntity);
+      enqueueMegaphone(msgEntity);
     }
   }
 
@@ -2425,7 +2415,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     liveUserListDialog.setHideSelf(isPresenter);
     if (!liveUserListDialog.isAdded()) {
       AnalyticsBase.reportMvp("live_userlist_swipe");
-      liveUserListDialog.show(getSupportFragmentManager(), "ViewerListDialog");
+      liveUserListDialog.showDialog(getSupportFragmentManager());
     }
 
     isForeground = false;
@@ -2445,7 +2435,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     // Not at the bottom: show the new message hint.
     if (!isListAtBottom()) {
-      newMsgTextView.a();
+      newMsgTextView.animateIn();
     }
 
     if (entity.msgType == LiveMsgType.LIVE_PLAIN_TEXT) {
@@ -2463,7 +2453,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
     }
 
-    msgAdapter.a(entity, isSelfMsg);
+    msgAdapter.addMessage(entity, isSelfMsg);
   }
 
   private void handleAdminNotify(LiveMsgEntity entity) {
@@ -2512,7 +2502,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected void a(LiveChatTranslateHandler.LiveChatTranslateResult chatTranslateResult) {
     if (chatTranslateResult.isSenderEqualTo(getPageTag())) {
       if (!chatTranslateResult.flag) {
-        translateTips.a(chatTranslateResult.langCode, ResourceHelper.b(R.string.translate_failed));
+        translateTips.show(chatTranslateResult.langCode, ResourceHelper.getString(R.string.translate_failed));
         // A failed translation tip hides after 2 s.
         messageListView.postDelayed(hideTipsRunnable, 2000L);
       } else {
@@ -2687,6 +2677,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return isShowGift;
   }
 
+  /**
+   * World notices (world gifts, tyfons, bingo, rank, noble purchases, red envelopes, hour rank)
+   * run on the megaphone banner track above the room.
+   */
+  protected void enqueueMegaphone(LiveMsgEntity liveMsgEntity) {
+    megaphoneHolder.enqueue(liveMsgEntity, roomEntity.identity);
+  }
+
   protected void g(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof S2CWorldGiftNty)) {
       return;
@@ -2710,7 +2708,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
 
-    t(liveMsgEntity);
+    enqueueMegaphone(liveMsgEntity);
   }
 
   /**
@@ -2722,7 +2720,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         .content instanceof NewRedEnvelope)) {
       return;
     }
-    u(liveMsgEntity);
+    enqueueMegaphone(liveMsgEntity);
   }
 
   /**
@@ -2732,7 +2730,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof BuyNobleNty)) {
       return;
     }
-    u(liveMsgEntity);
+    enqueueMegaphone(liveMsgEntity);
     appendChatMsg(liveMsgEntity, false);
     LiveMsgEntity customLivemsg = LiveMessageSender.getInstance().copyAsBuyNobelTips(liveMsgEntity);
 
@@ -2744,7 +2742,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     appendChatMsg(liveMsgEntity, false);
-    u(liveMsgEntity);
+    enqueueMegaphone(liveMsgEntity);
   }
 
   protected void k(LiveMsgEntity liveMsgEntity) {
@@ -2815,7 +2813,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void ai() {
-    LiveRankService.a(getPageTag(), roomEntity.identity, true);
+    LiveRankService.requestRoomRank(getPageTag(), roomEntity.identity, true);
   }
 
   protected void b(LiveStickerEntity stickerEntity) {
@@ -2823,13 +2821,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       stickerController = new DisplayStickerController(this);
       stickerContainer.addView(stickerController);
     }
-    stickerController.a(stickerEntity);
+    stickerController.showSticker(stickerEntity);
   }
 
   @Override
   public void onGiftSend(GiftAnimData animData, LiveGiftMix giftMix) {
     if (animData != null && giftMix != null && animData.getEffect() instanceof AnimationConfig && giftAnimView != null) {
-      giftAnimView.a(animData, giftMix);
+      giftAnimView.playGift(animData, giftMix);
     }
   }
 
@@ -2839,7 +2837,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   private boolean isListAtBottom() {
-    return messageListView.b();
+    return messageListView.canAutoScrollBottom();
   }
 
   /**
@@ -2879,7 +2877,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (recordManager != null) {
-      recordManager.e();
+      recordManager.startRecording();
       ak();
     }
   }
@@ -2889,7 +2887,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    */
   public boolean interceptAction(boolean show) {
     boolean isRecording = false;
-    if (recordManager != null && recordManager.a()) {
+    if (recordManager != null && recordManager.isRecording()) {
       Ln.e("recoding ...");
       isRecording = true;
     }
@@ -2898,7 +2896,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   public void ak() {
-    screenRecoderLayout.c();
+    screenRecoderLayout.startProgressAnimation();
   }
 
   public void al() {
@@ -2908,23 +2906,23 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   public void am() {
-    screenRecoderLayout.b();
+    screenRecoderLayout.setFullScreen(false, BaseRoomActivity.this);
     if (recordManager != null) {
-      recordManager.b(this);
+      recordManager.cancel(this);
     }
   }
 
   protected void r() {
-    LiveRecordManager.d();
+    LiveRecordManager.clearRecordFiles(this);
     bottomMenu.setVisibility(View.VISIBLE);
     if (recordManager != null) {
-      recordManager.a(false);
+      recordManager.setEnabled(false);
     }
   }
 
   public void q() {
     bottomMenu.setVisibility(View.GONE);
-    screenRecoderLayout.a();
+    screenRecoderLayout.show();
   }
 
   protected void a(LiveMsgEntity msgEntity) {
@@ -2933,8 +2931,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onPcmData(byte[] data) {
-    if (recordManager != null && recordManager.a() && data != null) {
-      recordManager.a(data);
+    if (recordManager != null && recordManager.isRecording() && data != null) {
+      recordManager.feedAudio(data);
     }
   }
 
@@ -2945,7 +2943,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected void a(RawJsonHandler.Result2 result2) {
     if (result2.isSenderEqualTo(getPageTag())) {
       if (result2.flag && Utils.isNotNull(result2.json)) {
-        likeManager.a(result2.json);
+        likeManager.saveConfig(result2.json);
       }
     }
   }
@@ -2960,7 +2958,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     if (Utils.isNotNull(liveMsgEntity)) {
       if (likeManager != null) {
-        LiveLikeEntity likeEntity = likeManager.d();
+        LiveLikeEntity likeEntity = likeManager.newLike();
         Ln.d("收到liked消息 ： " + likeEntity.toString());
         liveMsgEntity.content = likeEntity;
         appendChatMsg(liveMsgEntity, false);
@@ -2973,7 +2971,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     if (liveMsgEntity.content != null && liveMsgEntity.content instanceof LiveFlyHeartEntity) {
-      likeManager.a((LiveFlyHeartEntity) liveMsgEntity.content);
+      likeManager.addHeart((LiveFlyHeartEntity) liveMsgEntity.content);
     }
   }
 
@@ -2990,17 +2988,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (heartLayout != null) {
       heartLayout.clearAnimation();
     }
-    likeManager.f();
+    likeManager.release();
   }
 
   protected void a(String translateKey, String originText) {
     TranslateVO translateVO = TransLiveRoomService.getTranslateText(translateKey);
     if (Utils.isNotNull(translateVO)) {
-      translateTips.a(originText, translateVO.translateText);
+      translateTips.show(originText, translateVO.translateText);
       // A translation stays visible for 2.5 s.
       messageListView.postDelayed(hideTipsRunnable, 2500L);
     } else {
-      translateTips.a();
+      translateTips.hide();
     }
   }
 
@@ -3091,12 +3089,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (sendSingle) {
-      a(selectedGift, 1).d();
+      sendGift(selectedGift, 1).subscribe();
     } else if (useSentCount) {
-      a(selectedGift, giftSentCount).d();
+      sendGift(selectedGift, giftSentCount).subscribe();
       giftComboCount += giftSentCount;
     } else {
-      a(selectedGift, 1).d();
+      sendGift(selectedGift, 1).subscribe();
     }
   }
 
@@ -3106,7 +3104,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    */
   private boolean checkNobleBlocked() {
     boolean blocked = false;
-    final Title curTitle = MeInfoCache.n();
+    final Title curTitle = MeInfoCache.getNobleTitle();
     if (Utils.isNotNull(curTitle) && curTitle.code < selectedGift.getNobleRequired()) {
       showNobleRequireDialog();
       return true;
@@ -3116,20 +3114,20 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   private void showNobleRequireDialog() {
     giftPanel.dismiss();
-    NobleRequireDialog
-        .a(this,
+    NobleGiftDialog
+        .create(this,
             MeInfoCache.getThisUser(),
             Title.valueOf(selectedGift.getNobleRequired()),
-            new NobleRequireDialog.OnNobleRequireListener() {
+            new NobleGiftDialog.OnNobleGiftConfirmListener() {
               @Override
-              public void a(Dialog dialog) {
+              public void onConfirm(Dialog dialog) {
                 dialog.dismiss();
                 // Opens the tab before the required title; the index is kept at 0 or above.
                 int titleIndex = selectedGift.getNobleRequired() - 1;
                 if (titleIndex < 0) {
                   titleIndex = 0;
                 }
-                startActivity(NobleCenterActivity.a(BaseRoomActivity.this, titleIndex));
+                startActivity(NobleCenterActivity.newIntent(BaseRoomActivity.this, titleIndex));
               }
             }).show();
   }
@@ -3184,7 +3182,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (micView.getLinkMicEntity() != null) {
       micView.getLinkMicEntity().linkUserAvatar = linkUserAvatar;
 
-      micView.a(liveStatus == LiveLinkMicStatus.LINK_MIC_VOICE_CALLING);
+      micView.switchLinkVideo(liveStatus != LiveLinkMicStatus.LINK_MIC_VOICE_CALLING);
     }
   }
 
@@ -3206,7 +3204,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
     }
 
-    UidCache.a().b(uid);
+    UidCache.getInstance().removeUid(uid);
     ap();
   }
 
@@ -3233,7 +3231,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       linkMicViews.put(uid, micView);
       linkListView.addView(micView);
 
-      UidCache.a().a(uid);
+      UidCache.getInstance().addUid(uid);
       ap();
     } else {
       micView = linkMicViews.get(uid);
@@ -3306,7 +3304,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     liveService.resumePushing();
     liveService.startPreview(textureView);
 
-    linkMicVideoView.a(streamId);
+    linkMicVideoView.startCountDown(streamId);
 
     isLinkPusher = true;
   }
@@ -3515,7 +3513,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         return;
       }
 
-      List<LiveLinkMicEntity> serviceLinkLists = liveService.H();
+      List<LiveLinkMicEntity> serviceLinkLists = liveService.getLinkMicEntities();
 
       if (Utils.isEmptyCollection(serviceLinkLists)) {
         return;
@@ -3635,7 +3633,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
                   activity.startActivity(intentBrwsrActivities);
                   break;
                 case 4:
-                  if (GooglePlayUtils.a()) {
+                  if (GooglePlayUtils.isGooglePlayInstalled()) {
                     Intent intentGp = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
                     intentGp.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intentGp.setComponent(new ComponentName("com.android.vending",
@@ -3742,23 +3740,23 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNotNull(gameView)) {
       return;
     }
-    gameView = new LiveGameView(this, gameContainer);
-    gameView.a(new LiveGameView.GameViewListener() {
+    gameView = new LiveGameManager(this, gameContainer);
+    gameView.setListener(new LiveGameManager.LiveGameManagerListener() {
 
       @Override
-      public void a() {
-        GameCoinLauncher.a(BaseRoomActivity.this);
+      public void onBetFailed() {
+        GameCoinLauncher.openRechargeCenter(BaseRoomActivity.this);
       }
 
       @Override
-      public void a(LiveGameHistory historyType) {
+      public void onGameHistory(LiveGameHistory historyType) {
         if (!Utils.isFastClick()) {
           LiveDialogs.showGameHistory(BaseRoomActivity.this, historyType);
         }
       }
 
       @Override
-      public void b() {
+      public void onBetSuccess() {
         LiveDialogs.showWaitingResult(BaseRoomActivity.this);
       }
 
@@ -3772,17 +3770,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
 
       @Override
-      public void a(GameResultInfo resultInfo) {
+      public void onGameSingleEnd(LiveGameSingleEndResult resultInfo) {
         BaseRoomActivity.this.a(resultInfo);
       }
 
       @Override
-      public void c() {
-        LiveTaskManager.getInstance().checkGameTask(at());
+      public void onCoinExchanged() {
+        LiveTaskManager.getInstance().reportPlayGamesProgress(at());
       }
 
       @Override
-      public void a(boolean toggleMode) {
+      public void onFullScreen(boolean toggleMode) {
         if (isPresenter) {
           ViewVisibleUtils.setVisibleGone(contentLayout, !toggleMode);
         } else {
@@ -3805,14 +3803,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * A lost round with coins below the trigger level asks for alms. A win shows the result dialog
    * in supported games.
    */
-  protected void a(GameResultInfo resultInfo) {
+  protected void a(LiveGameSingleEndResult resultInfo) {
 
     if (Utils.isNull(resultInfo) || Utils.isNull(roomEntity)) {
       return;
     }
 
-    if (!resultInfo.a()) {
-      if (resultInfo.e && LiveUtils.isTableGame(roomEntity.liveGameType) && resultInfo.c < LivePref.getAlmsTriggerLevel()) {
+    if (!resultInfo.isWin()) {
+      if (resultInfo.isBet && LiveUtils.isTableGame(roomEntity.liveGameType) && resultInfo.gameCoinBalance < LivePref.getAlmsTriggerLevel()) {
         TaskRequester.sendBrokeSuccour(getPageTag());
       }
     } else {
@@ -3822,19 +3820,19 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             gameResultDialog = new GameResultDialog();
           }
           if (!gameResultDialog.isAdded()) {
-            gameResultDialog.a(getSupportFragmentManager());
+            gameResultDialog.showDialog(getSupportFragmentManager());
           }
 
-          gameResultDialog.a(isPresenter);
-          gameResultDialog.a(resultInfo);
+          gameResultDialog.setPresenter(isPresenter);
+          gameResultDialog.setResult(resultInfo);
           isForeground = false;
         }
       }
-      LiveTaskManager.getInstance().reportGameResult(resultInfo.b);
+      LiveTaskManager.getInstance().reportGameWinProgress(resultInfo.winGameCoin);
     }
 
-    if (resultInfo.e) {
-      LiveTaskManager.getInstance().reportGamePlayed(au());
+    if (resultInfo.isBet) {
+      LiveTaskManager.getInstance().reportGoldenFlowerProgress(au());
     }
   }
 
@@ -3844,24 +3842,24 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     ay();
 
-    gameView.a();
+    gameView.onCreateView();
   }
 
   protected void a(RoomIdentityEntity roomIdentity, String liveId, int scene) {
     if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomIdentity) && at()) {
-      gameView.a(roomEntity.liveGameType.value, roomIdentity, liveId, scene);
+      gameView.startGame(roomEntity.liveGameType.value, roomIdentity, liveId, scene);
     }
   }
 
   protected void aA() {
     if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && at()) {
-      gameView.a(MeService.getMeUid(), roomEntity.identity);
+      gameView.stopGame(MeService.getMeUid(), roomEntity.identity);
     }
   }
 
   protected void aB() {
     if (!Utils.isNull(gameView) && !at()) {
-      gameView.b();
+      gameView.releaseGame();
     }
   }
 
@@ -4001,7 +3999,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveMsgEntity redEnvelopeTipsMsg = RedEnvelopeManager.getInstance().getTipsMsg(uniqueId);
 
     if (redEnvelopeTipsMsg != null) {
-      msgAdapter.a(redEnvelopeTipsMsg);
+      msgAdapter.removeMessage(redEnvelopeTipsMsg);
     }
     RedEnvelopeManager.getInstance().removeRedEnvelope(uniqueId);
     refreshRedEnvelopeBtn();
@@ -4066,7 +4064,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     redEnvelopeDialog.setEnvelope(newRedEnvelope);
     LiveLog.logRedEnvelope("展现开抢弹窗的红包：" + (Utils.isNotNull(newRedEnvelope) ? newRedEnvelope.toString() :
         "newRedEnvelope == null"));
-    redEnvelopeDialog.a(roomEntity.identity);
+    redEnvelopeDialog.setRoomIdentity(roomEntity.identity);
   }
 
   public RoomIdentityEntity getRoomIdentity() {
@@ -4139,7 +4137,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   @Override
-  public void a(boolean isSoftKeyShow, int height) {
+  public void onKeyboardStateChanged(boolean isSoftKeyShow, int height) {
     int bottomOffset = at() ? LiveUtils.getGameViewHeight(this, au()) : 0;
     int bottomOffsetY = at() ? bottomOffset + -height : -height;
     int topPanelOffset = -topPanel.getHeight();
@@ -4229,7 +4227,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (result.flag) {
           starRankView.setStarRankInfo(getPageTag(), presenterUid, result.joined, result.giftImage, result.displayRank, result.link, result.refreshInterval);
         } else {
-          starRankView.a();
+          starRankView.scheduleRefresh();
         }
       }
     }

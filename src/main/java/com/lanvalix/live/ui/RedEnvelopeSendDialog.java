@@ -18,7 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import base.sys.nav.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 import base.sys.web.WebUrls;
 
 import com.lanvalix.BaseActivity;

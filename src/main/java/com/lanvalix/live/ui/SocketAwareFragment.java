@@ -13,19 +13,19 @@ abstract public class SocketAwareFragment extends BaseDialogFragment implements 
     public void onAttach(Context context) {
         super.onAttach(context);
 
-        EventCenter.getInstance().addListener(this, EventCenter.LIVE_DIALOG_DISMISS);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_37);
     }
 
     @Override
     public void onDetach() {
         super.onDetach();
 
-        EventCenter.getInstance().removeListener(this, EventCenter.LIVE_DIALOG_DISMISS);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_37);
     }
 
     @Override
     public void onEvent(int event, Object... args) {
-        if (event == EventCenter.LIVE_DIALOG_DISMISS) {
+        if (event == EventCenter.EVENT_37) {
             // Allows state loss, since the event can arrive after state is saved.
             dismissAllowingStateLoss();
         }

@@ -62,7 +62,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 /**
  * 直播间观众列表窗口
  */
-public class ViewerListDialog extends BaseLiveDialog
+public class ViewerListDialog extends SocketAwareFragment
         implements SwipeDismissBehavior.OnDismissListener, RecyclerSwipeLayout.RefreshListener {
 
     View contentView;
@@ -134,9 +134,9 @@ public class ViewerListDialog extends BaseLiveDialog
         SwipeDismissBehavior<View> behavior = new SwipeDismissBehavior<>();
         // RTL 时从尾向首滑动关闭，否则从首向尾
         behavior.setSwipeDirection(LayoutDirectionUtils.isRtl(getActivity()) ? 1 : 0);
-        behavior.b(0.9f);
-        behavior.a(0.6f);
-        behavior.d(0.1f);
+        behavior.setDragDismissDistance(0.9f);
+        behavior.setEndAlphaSwipeDistance(0.6f);
+        behavior.setStartAlphaSwipeDistance(0.1f);
         behavior.setListener(this);
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) contentView.getLayoutParams();
         layoutParams.setBehavior(behavior);
@@ -152,7 +152,7 @@ public class ViewerListDialog extends BaseLiveDialog
         View emptyView = swipeLayout.inflateEmptyView(R.layout.layout_empty_live_audience_list);
         ((ImageView) emptyView.findViewById(R.id.ic_empty)).setImageResource(R.drawable.ic_ranking_kongshuju_default);
 
-        swipeLayout.getRecyclerView().initConfig();
+        swipeLayout.getRecyclerView().setVerticalLayoutManager();
         // Loading the next page starts when the list comes within 5 items of its end.
         swipeLayout.setPreLoadPosition(5);
         swipeLayout.setIRefreshListener(this);
@@ -170,7 +170,7 @@ public class ViewerListDialog extends BaseLiveDialog
 
     @Override
     public void onRefresh2() {
-        String sessionUid = getRoomId();
+        String sessionUid = getPageName();
         RoomIdentityEntity roomIdentity = this.roomIdentity;
         loadedCount = 0;
         // The first page always requests from offset 0; loadedCount restarts here so onGetViewList
@@ -182,14 +182,14 @@ public class ViewerListDialog extends BaseLiveDialog
     public void onLoadMore() {
         // Pages continue from the number of raw entries received so far, counted before duplicates
         // and self are filtered out.
-        LiveRankService.loadViewers(getRoomId(), roomIdentity, loadedCount);
+        LiveRankService.loadViewers(getPageName(), roomIdentity, loadedCount);
     }
 
     @Subscribe
     public void onGetViewList(ViewerListHandler.ViewerListEvent result) {
         // Replies for another room or with a false flag are ignored, so a late reply after
         // switching rooms cannot overwrite this list.
-        if (result.isCurrentRoom(getRoomId()) && result.flag) {
+        if (result.isSenderEqualTo(getPageName()) && result.flag) {
             // Read before loadedCount is advanced below: a zero count means this reply answers
             // onRefresh2, not onLoadMore.
             boolean refreshing = loadedCount == 0;
@@ -323,14 +323,14 @@ public class ViewerListDialog extends BaseLiveDialog
                 boolean kitty = AppInfoUtils.INSTANCE.isKitty();
                 final UserInfo user = element.user;
 
-                AvatarLoader.loadAvatar(avatarView, user, 0, ImageSourceType.AVATAR_SMALL);
-                AvatarLoader.loadAvatarMark(avatarView, user);
+                AvatarLoader.bindUserAvatar(avatarView, user, 0, ImageSourceType.AVATAR_SMALL);
+                AvatarLoader.bindDecorateAvatar(avatarView, user);
 
-                AvatarLoader.loadNickname(user, nameView);
-                AvatarLoader.loadGenderAge(user.getGendar(), genderAgeView, user.getAge(), ageView);
+                AvatarLoader.bindUserName(user, nameView);
+                AvatarLoader.bindGenderText(user.getGendar(), genderAgeView, user.getAge(), ageView);
                 LiveUtils.setLevelView(element.user.getUserGrade(), levelView);
 
-                AvatarLoader.loadNobleTitle(nobleTitleView, user.getNobleTitle());
+                AvatarLoader.bindTitleBadge(nobleTitleView, user.getNobleTitle());
                 ViewVisibleUtils.setVisibleGone(adminView, element.isAdmin);
 
                 // 关注按钮状态

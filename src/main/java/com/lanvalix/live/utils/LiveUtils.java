@@ -30,7 +30,7 @@ import com.lanvalix.model.vo.live.LiveGameType;
 import com.lanvalix.tools.ResourceHelper;
 
 import base.sys.bridge.AppInfoHolder;
-import base.sys.config.PayConfig;
+import base.sys.bridge.PayConfig;
 import base.sys.utils.CountryUtils;
 
 import java.text.DecimalFormat;
@@ -805,10 +805,10 @@ public class LiveUtils {
         startIdx = template.indexOf(moneyFlag);
         endIdx = startIdx + moneyFlag.length();
 
-        PayConfig.Theme currentTheme = AppInfoHolder.getTheme();
+        PayConfig.Theme currentTheme = AppInfoHolder.getPrimary();
         // With no theme, no image span is set and the literal "${COIN}" text stays visible.
         if (currentTheme != null) {
-            Drawable coinDrawable = ResourceHelper.getDrawable2(currentTheme.iconRes);
+            Drawable coinDrawable = ResourceHelper.getDrawable2(currentTheme.coinIcon);
             int intrinsicWidth = DeviceUtil.dpToPx(14);
             // The drawable bounds are set explicitly, because an image span draws at its bounds.
             // 14dp + 1dp gives a 15dp square.

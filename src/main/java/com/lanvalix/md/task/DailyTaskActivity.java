@@ -83,8 +83,8 @@ public class DailyTaskActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    protected void onDailyTaskTimer(long dailyTaskTimer) {
-        ProfileNavigator.navigate(this, dailyTaskTimer);
+    protected void showUserProfile(long dailyTaskTimer) {
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, dailyTaskTimer);
     }
 
     private void initViews() {

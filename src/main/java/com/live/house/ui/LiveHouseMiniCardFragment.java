@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import base.sys.navigator.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import com.live.house.adapter.LiveHouseAnchorAdapter;
 import com.lanvalix.common.logger.LiveHouseLog;

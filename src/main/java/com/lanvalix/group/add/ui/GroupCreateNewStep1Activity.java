@@ -1,5 +1,6 @@
 package com.lanvalix.group.add.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TextInputLayout;
@@ -101,7 +102,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_create_new_step1);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         progressDialog = ProgressDialog.createProgress(this);
         progressDialog.setCanceledOnTouchOutside(false);
         progressDialog.setCancelable(false);
@@ -174,7 +175,7 @@ public class GroupCreateNewStep1Activity extends MDBaseActivity {
     }
 
     private void submitGroup() {
-        KeyboardUtils.closeSoftKeyboard(this);
+        KeyboardUtils.hideKeyBoard(this, null);
         //这里判断输入框的内容长度
         if (validateField(groupNameTl, groupNameEt) && validateField(groupDescTl, groupDescEt)) {
             String groupDesc = groupDescEt.getText().toString();

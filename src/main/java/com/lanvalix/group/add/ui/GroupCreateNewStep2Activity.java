@@ -1,5 +1,6 @@
 package com.lanvalix.group.add.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -54,7 +55,7 @@ public class GroupCreateNewStep2Activity extends MDBaseActivity{
         // after it; initData must stay last.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_create_new_step2);
-        ToolbarHelper.setupToolbar(toolbar,this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         initData();
 
     }

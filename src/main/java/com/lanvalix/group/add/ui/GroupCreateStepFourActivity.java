@@ -1,5 +1,6 @@
 package com.lanvalix.group.add.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.model.leveldb.GroupIdStore;
 
 import android.os.Bundle;
@@ -89,7 +90,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
         maxInviteCount = getIntent().getIntExtra("num", 0);
         isFirstCreate = getIntent().getBooleanExtra("first_create", false);
         setContentView(R.layout.activity_group_create_step_four);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         friendsRecycleView.inflateFailedView(R.layout.layout_load_network_error)
                 .findViewById(R.id.id_load_refresh)
                 .setOnClickListener(new View.OnClickListener() {

@@ -56,7 +56,7 @@ public class MDSelectFriendViewHolder extends BaseViewHolder {
             UserInfo user = contactUser.getUserInfo();
             if (Utils.ensureNotNull(user)) {
                 // 头像
-                UserInfoBinder.setUserAvatar(user, userAvatarIv, ImageSourceType.AVATAR_MID);
+                UserInfoBinder.bindAvatar(user, userAvatarIv, ImageSourceType.AVATAR_MID);
 
                 // 名字
                 UserInfoBinder.bindName(user, userNameTv);

@@ -1,5 +1,6 @@
 package com.lanvalix.group.chat.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
@@ -126,7 +127,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_chat_setting_member);
-        ToolbarHelper.setup(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         loadingDialog = ProgressDialog.createProgress(this);
         // Without a valid group id nothing can be loaded, so the screen closes.
         groupId = getIntent().getLongExtra("groupId", -1);

@@ -322,9 +322,9 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
                 // The default id is loaded at original size; every other id at the mid avatar
                 // size.
                 if ("505371614301839368".equals(avatarPicFids.get(i))) {
-                    AvatarImageLoader.loadImage(avatarPicFids.get(i), ImageSourceType.ORIGIN_IMAGE, avatarIV, avatarPb);
+                    AvatarImageLoader.loadImageWithProgress(avatarPicFids.get(i), ImageSourceType.ORIGIN_IMAGE, avatarIV, avatarPb);
                 } else {
-                    AvatarImageLoader.loadImage(avatarPicFids.get(i), ImageSourceType.AVATAR_MID, avatarIV, avatarPb);
+                    AvatarImageLoader.loadImageWithProgress(avatarPicFids.get(i), ImageSourceType.AVATAR_MID, avatarIV, avatarPb);
                 }
                 avatarViews.add(itemView);
             }
@@ -412,13 +412,13 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
     }
 
     @Override
-    public void onToolbarMenuClick(MenuItem item) {
+    public void onMenuItemSelected(MenuItem item) {
 
     }
 
     @Override
-    public void onDialogResult(int tagId, LabeledValue labeledValue) {
-        super.onDialogResult(tagId, labeledValue);
+    public void onDialogItemResult(int tagId, LabeledValue labeledValue) {
+        super.onDialogItemResult(tagId, labeledValue);
 
         // For dialog 235 any choice except cancel sends the report, with a progress dialog created
         // once and reused.

@@ -98,7 +98,7 @@ public class GroupClassifyFragment extends BaseMainFragment implements RecyclerS
                 recyclerSwipeLayout.startRefresh();
             }
         };
-        LoadErrorHandler.setReloadListener(recyclerSwipeLayout, emptyButtonClicked);
+        LoadErrorHandler.setNetworkErrorRetry(recyclerSwipeLayout, emptyButtonClicked);
 
         View emptyView = recyclerSwipeLayout.inflateEmptyView(R.layout.layout_empty_group_type);
         ImageView iconIv = (ImageView) emptyView.findViewById(R.id.id_center_icon_iv);

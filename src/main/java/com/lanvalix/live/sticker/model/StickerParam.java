@@ -16,5 +16,9 @@ public class StickerParam {
     public int offsetY;
     public TextStickerModel textSticker;
     public float scale;
+    /** 1: image sticker, 2: text sticker. */
+    public int type;
+    public String text;
+    public int stickerId;
 
 }

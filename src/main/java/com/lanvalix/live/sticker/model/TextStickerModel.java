@@ -23,6 +23,10 @@ public class TextStickerModel {
     private String hint;
 
     private String name;
+    private String imagePath;
+    private String effect;
+    private String effectMd5;
+    private int stickerId;
     public String getName() {
         return name;
     }
@@ -52,6 +56,44 @@ public class TextStickerModel {
         fontStyle = String.valueOf(that.getFontStyle());
         hint = String.valueOf(that.getHint());
         text = String.valueOf(that.getText());
+        imagePath = that.getImagePath();
+        effect = that.getEffect();
+        effectMd5 = that.getEffectMd5();
+        stickerId = that.getStickerId();
+    }
+
+    /** The sticker's background image file. */
+    public String getImagePath() {
+        return imagePath;
+    }
+
+    public void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    /** The effect package the sticker comes with, and its md5. */
+    public String getEffect() {
+        return effect;
+    }
+
+    public void setEffect(String effect) {
+        this.effect = effect;
+    }
+
+    public String getEffectMd5() {
+        return effectMd5;
+    }
+
+    public void setEffectMd5(String effectMd5) {
+        this.effectMd5 = effectMd5;
+    }
+
+    public int getStickerId() {
+        return stickerId;
+    }
+
+    public void setStickerId(int stickerId) {
+        this.stickerId = stickerId;
     }
 
     public float getWidth() {

@@ -186,7 +186,7 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
                     if (groupOwnerUid != -1 && groupOwnerUid == userInfo.getUid()) {
                         groupOwnerFlag = true;
                     }
-                    UserInfoBinder.bindUserName(userInfo, groupChatUserNameTv, msgEntity.seq);
+                    UserInfoBinder.bindName(userInfo, groupChatUserNameTv);
                 }
             }
             ViewVisibleUtils.setVisibleGone(groupOwnerIconIV, groupOwnerFlag);

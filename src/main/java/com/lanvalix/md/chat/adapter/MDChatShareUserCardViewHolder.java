@@ -9,7 +9,8 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.FlagImageLoader;
+import com.lanvalix.image.loader.MiscImageLoader;
+import com.lanvalix.sys.strategy.VipStrategy;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
@@ -62,7 +63,8 @@ public class MDChatShareUserCardViewHolder extends MDChatBaseViewHolder {
         MsgShareUserEntity userEntity = (MsgShareUserEntity) msgEntity.extensionData;
 
         AvatarImageLoader.loadImage(userEntity.avatar, ImageSourceType.AVATAR_MID, chattingShareUserCardIv);
-        UserInfoBinder.setUserName(userEntity.displayName, userEntity.level, userNameTv);
+        TextViewUtils.setText(userNameTv, userEntity.displayName);
+        userNameTv.setSelected(VipStrategy.isVipLevelEligible(userEntity.level));
         UserInfoBinder.setVipLevel(userEntity.level, userVipTv);
         UserInfoBinder.setGenderAge(userEntity.gendar, userGenderAgeLv, userEntity.getAge(), userAgeTv);
 
@@ -72,7 +74,7 @@ public class MDChatShareUserCardViewHolder extends MDChatBaseViewHolder {
         // previous user's flag.
         if (!Utils.isEmptyString(region)) {
             chattingShareUserCardRegion.setVisibility(View.VISIBLE);
-            FlagImageLoader.loadFlag(chattingShareUserCardRegion, region);
+            MiscImageLoader.loadRegionImage(chattingShareUserCardRegion, region);
         } else {
             chattingShareUserCardRegion.setVisibility(View.GONE);
         }

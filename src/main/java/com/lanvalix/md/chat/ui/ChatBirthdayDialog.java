@@ -78,7 +78,7 @@ public class ChatBirthdayDialog extends MDBaseNormalActivity {
         TextViewUtils.setText(centerTipsTV, ResourceHelper.getStringWithArgs(R.string.string_chat_birthday_tips,
                 user.getDisplayName()));
 
-        UserInfoBinder.displayAvatar(user, avatarIV, ImageSourceType.AVATAR_MID);
+        UserInfoBinder.bindAvatar(user, avatarIV, ImageSourceType.AVATAR_MID);
     }
 
     @OnClick(R.id.id_ok_btn)

@@ -291,7 +291,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                     if (FeedPostStatusUtils.isPostFailed(feedPostInfo)) {
                         postProgressLayout.setStatus(1);
                     } else {
-                        postProgressLayout.showProgress();
+                        postProgressLayout.showUploading();
                     }
                 }
             }
@@ -324,7 +324,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
     }
 
     private void loadAvatar() {
-        UserInfo userInfo = UserInfoStore.getUserInfo(userId);
+        UserInfo userInfo = UserInfoStore.loadUserInfo(userId);
         if (!Utils.isNull(userInfo)) {
             MicoImageView avatarIV = (MicoImageView) headerLayout.findViewById(R.id.id_user_avatar_iv);
             // Special-range uids load the original image; all other uids load the mid-size avatar.
@@ -334,7 +334,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
     }
 
     private void loadTitle() {
-        UserInfo userInfo = UserInfoStore.getUserInfo(userId);
+        UserInfo userInfo = UserInfoStore.loadUserInfo(userId);
         if (!Utils.isNull(userInfo)) {
             toolbar.setTitle(userInfo.getDisplayName());
         }
@@ -762,7 +762,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                         if (!Utils.isNull(userFeedLayout)) {
                             userFeedLayout.updateLoadMoreFooter(true);
                         }
-                        finishPostLayout.hideWithAnimation(new AnimatorListenerAdapter() {
+                        finishPostLayout.slideOut(new AnimatorListenerAdapter() {
                             @Override
                             public void onAnimationEnd(Animator animation) {
                                 try {

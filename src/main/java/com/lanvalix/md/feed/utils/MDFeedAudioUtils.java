@@ -110,16 +110,16 @@ public enum MDFeedAudioUtils implements MediaPlayer.OnCompletionListener {
             }
             Ln.d("MDFeedAudioUtils onAudioDownload:" + feedInfo + "," + playingFeedInfo);
             loadingFeedInfos.remove(feedInfo);
-            loadingAudioFids.remove(result.audioFid);
+            loadingAudioFids.remove(result.path);
             FeedUpdatePoster.postAudioUpdate(feedInfo);
             if (result.flag) {
                 // Auto-play only if this feed is still the one waited for and nothing else started
                 // playing meanwhile.
                 if (feedInfo.equals(waitingFeedInfo)) {
                     if (Utils.isNull(playingFeedInfo) &&
-                            AudioStore.isAudioExist(result.audioFid)) {
+                            AudioStore.isAudioExist(result.path)) {
                         setWaitingFeedInfo(null);
-                        startFeedAudioPlaying(feedInfo, result.audioFid);
+                        startFeedAudioPlaying(feedInfo, result.path);
                     }
                 }
             } else {

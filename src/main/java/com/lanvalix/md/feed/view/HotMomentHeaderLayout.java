@@ -139,7 +139,7 @@ public class HotMomentHeaderLayout extends LinearLayout {
                     if (!Utils.isNull(feedListener)) {
                         feedListener.onFeedFinished(newFeedInfo);
                     }
-                    statusLayout.playFinishAnimation(new AnimatorListenerAdapter() {
+                    statusLayout.slideOut(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             // Listeners are removed before the row goes so the finished animator
@@ -204,7 +204,7 @@ public class HotMomentHeaderLayout extends LinearLayout {
             if (FeedPostStatusUtils.isPostFailed(postInfo)) {
                 statusLayout.setStatus(1);
             } else {
-                statusLayout.startProgress();
+                statusLayout.showUploading();
             }
         }
     }

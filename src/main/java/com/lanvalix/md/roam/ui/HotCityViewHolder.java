@@ -9,7 +9,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.PositionBgHelper;
+import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -60,9 +60,9 @@ public class HotCityViewHolder extends BaseViewHolder {
         TextViewUtils.setText(cityNameTv, roamHotCity.cityName);
         // The online count goes in as a string argument to the formatted resource.
         TextViewUtils.setText(cityOnlineCountTv, ResourceHelper.getResources().getString(R.string.string_roam_hot_city_online, String.valueOf(roamHotCity.onlineUsers)));
-        ImageLoader.load(roamHotCity.listImage, ImageSourceType.ORIGIN_IMAGE, itemCityFlagIv, null);
+        ImageLoader4.loadWithType(roamHotCity.listImage, ImageSourceType.ORIGIN_IMAGE, itemCityFlagIv);
         // Background depends on list position, so it is reapplied on every bind.
-        PositionBgHelper.apply(hotCityRootView, position);
+        hotCityRootView.setBackgroundColor(position);
 
         // With no featured users the avatar strip is hidden and the row stops responding to taps.
         if (Utils.isEmptyCollection(roamHotCity.featureUsers)) {

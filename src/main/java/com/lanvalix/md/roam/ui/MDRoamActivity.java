@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.amap.api.maps2d.AMap;
+import com.amap.api.maps.AMap;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.UiSettings;
 import com.lanvalix.R;
@@ -131,10 +131,10 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
 
 
     @Override
-    protected void initViews() {
+    protected void createEmptyLocation() {
         currentLocation = MeService.getMyLocation("roam");
 
-        initMapView();
+        initMap();
 
         // roam initialize
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
@@ -142,9 +142,9 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         ImageLoader3.setBackgroundRes(roamBottomButton, R.drawable.bg_roaming);
         ImageLoader3.setBackgroundRes(locatePlaceRectIV, R.drawable.ic_place_dingwei);
 
-        ViewCompat.setBackground(ivVolumeBtn, StateDrawableBuilder.create().
-                addState(ResourceHelper.getDrawable2(R.drawable.ic_global_shape_24dp), new int[]{android.R.attr.state_selected}).
-                addDefault(ResourceHelper.getDrawable2(R.drawable.ic_global_volume_off_24dp)).
+        ViewCompat.setBackground(ivVolumeBtn, StateDrawableBuilder.newDrawableStateBuilder().
+                addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_global_shape_24dp), new int[]{android.R.attr.state_selected}).
+                addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_global_volume_off_24dp)).
                 build());
         ivVolumeBtn.setSelected(RoamAssistPref.isVoiceOpen());
 
@@ -161,7 +161,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         nearbyUserAdapter = new NearbyListAdapter(this, new NearbyUserCallback(this), ProfileSourceType.ROAM_RESULT_USER_LIST);
         // The header is part of the recycler, so locationPlaceText scrolls with the list and is
         // set by both random and dragged roams.
-        headerView = roamUserLayout.getRecyclerView().addHeaderView(R.layout.layout_roam_header);
+        headerView = roamUserLayout.getRecyclerView().inflateHeaderView(R.layout.layout_roam_header);
         locationPlaceText = (TextView) headerView.findViewById(R.id.tv_location_place);
         roamScrollListener = new HideOnScrollListener(roamBottomButton);
         roamUserLayout.getRecyclerView().addOnScrollListener(roamScrollListener);
@@ -213,11 +213,11 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
                 // 手动定位
                 locateMeBtn.setEnabled(false);
                 roamMapLayout.setMapActive(false);
-                roamMapLayout.onLocateStart();
+                roamMapLayout.showOverlay();
                 // Deliberately shadows the field: locating the user does not overwrite
                 // currentLocation until the result arrives in applyRoamLocation.
                 LocationVO currentLocation = MeService.getMyLocation("roam");
-                moveToLocation(currentLocation);
+                moveCameraTo(currentLocation);
                 RoamUiUtils.sendRoamRequest(getPageTag(), currentLocation, RoamType.USER_ROAM, 1);
                 break;
             case R.id.id_roam_btn:
@@ -226,7 +226,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
                 if (checkVipRoamLimit()) {
                     break;
                 }
-                if (!RoamQuota.canStartRoam()) {
+                if (!RoamQuota.isUserRoamAvailable()) {
                     showRoamInterrupt(false);
                     // The dialog is dismissed so the interrupt view is visible rather than hidden
                     // behind it.
@@ -239,7 +239,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
                 // onRoamClick from firing a second roam.
                 v.setEnabled(false);
                 resetRoamState();
-                roamFlingDialog.startRoamAnimation();
+                roamFlingDialog.startRoam();
                 break;
             case R.id.iv_top_close_rl:
             case R.id.iv_top_close:
@@ -249,7 +249,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
             case R.id.id_roam_hot_city_view:
                 TipPointPref.saveTipsFirst("TAG_ROAM_HOT_CITY_TIP");
                 UmengEventReporter.reportEvent("ROAM_HOT_CITY_ROAM_ENTER");
-                AccountPageLauncher.openHotCityPage(this);
+                AccountPageLauncher.openRoamHotCity(this);
                 break;
 
             case R.id.iv_top_volume_rl:
@@ -269,13 +269,13 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         try {
             // Without custom quota the interrupt is shown and the locate button keeps its current
             // enabled state, so the map stays in custom-city mode.
-            if (!RoamQuota.canCustomRoam()) {
+            if (!RoamQuota.isDefineRoamAvailable()) {
                 showRoamInterrupt(true);
                 return;
             }
 
             locateMeBtn.setEnabled(true);
-            LocationVO mapLocation = getCurrentMapLocation();
+            LocationVO mapLocation = getCurrentLocation();
             if (!Utils.isNull(mapLocation)) {
                 // 手动获取更改之后，再发出信号
                 EventTracker.reportEvent("ROAM_DEFINE_BEGIN");
@@ -313,16 +313,16 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         if (view == customRoamView) {
             locateMeBtn.setEnabled(true);
             roamHelper.setViewsVisibility(2);
-            moveToLocation(currentLocation);
+            moveCameraTo(currentLocation);
         } else {
             resetRoamState();
-            roamFlingDialog.resetRoam();
+            roamFlingDialog.reset();
         }
     }
 
     private void resetRoamState() {
         locateMeBtn.setEnabled(true);
-        roamMapLayout.resetMap();
+        roamMapLayout.hideOverlay();
         roamHelper.setViewsVisibility(0);
     }
 
@@ -374,10 +374,10 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
     }
 
     @Subscribe
-    public void onRoamRequest(RoamFlingDialog.RoamRequest request) {
+    public void onRoamRequest(RoamFlingDialog.RoamLocationEvent request) {
         try {
-            TextViewUtils.setText(locationPlaceText, request.title + "," + request.subtitle);
-            RoamUiUtils.sendRoamRequest(getPageTag(), request.latitude, request.longitude, 1);
+            TextViewUtils.setText(locationPlaceText, request.country + "," + request.city);
+            RoamUiUtils.sendRoamRequest(getPageTag(), request.location, request.roamType, 1);
         } catch (Throwable e) {
             Ln.e(e);
         }
@@ -425,8 +425,8 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         } catch (Throwable e) {
             Ln.e(e);
             refreshRoamButtonText();
-            roamFlingDialog.showEmptyHint();
-            roamFlingDialog.resetRoam();
+            roamFlingDialog.finishWithAlert();
+            roamFlingDialog.reset();
         }
     }
 
@@ -449,7 +449,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
             // and clears the old list so stale users are not shown for the new point.
             if (dataCollectionEmpty) {
                 if (roamType == RoamType.USER_ROAM) {
-                    roamFlingDialog.showEmptyHint();
+                    roamFlingDialog.finishWithAlert();
                 } else {
                     roamMapLayout.setMapActive(true);
                     nearbyUserAdapter.clear();
@@ -478,7 +478,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         // list already shown.
         if (roamPage == 1) {
             if (roamNearbyResult.roamType == RoamType.USER_ROAM) {
-                roamFlingDialog.showEmptyHint();
+                roamFlingDialog.finishWithAlert();
             } else {
                 roamMapLayout.setMapActive(true);
                 nearbyUserAdapter.clear();
@@ -500,10 +500,10 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         roamMapLayout.scrollToOffset();
         roamMapLayout.setMapActive(true);
         roamHelper.setViewsVisibility(2);
-        roamFlingDialog.stopRoamAnimation();
+        roamFlingDialog.reset();
         // Only a random roam moves the camera; in a dragged roam the map is already at the point.
         if (RoamType.USER_ROAM == roamType) {
-            moveToLocation(roamLocation);
+            moveCameraTo(roamLocation);
         }
         if (roamType == RoamType.USER_ROAM) {
             // The drag hint count grows only on non-custom roams and stops at 2. The hint shows
@@ -512,11 +512,11 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
             int tipsCount = TipCountRef.getTipsCount("TAG_DRAG_ME");
             if (isCustomCity) {
                 if (tipsCount < 3) {
-                    dragMeLayout.show();
+                    dragMeLayout.showDragMeTip();
                 }
             } else {
                 if (tipsCount == 2) {
-                    dragMeLayout.show();
+                    dragMeLayout.showDragMeTip();
                 }
                 if (tipsCount < 2) {
                     TipCountRef.saveTipCount("TAG_DRAG_ME", tipsCount + 1);
@@ -594,10 +594,10 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         try {
             if (!Utils.isNull(googleMap)) {
                 UiSettings uiSettings = googleMap.getUiSettings();
-                uiSettings.c(true);
-                uiSettings.d(true);
-                uiSettings.b(true);
-                moveToLocation(MeService.getMyLocation("roam gaode"));
+                uiSettings.setZoomGesturesEnabled(true);
+                uiSettings.setScrollGesturesEnabled(true);
+                uiSettings.setCompassEnabled(true);
+                moveCameraTo(MeService.getMyLocation("roam gaode"));
             }
         } catch (Throwable e) {
             Ln.e(e);
@@ -605,12 +605,12 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
     }
 
     @Override
-    protected void onAMapReady(AMap aMap) {
+    protected void onAmapReady(AMap aMap) {
         try {
             if (!Utils.isNull(aMap)) {
-                com.amap.api.maps2d.UiSettings uiSettings = aMap.getUiSettings();
+                com.amap.api.maps.UiSettings uiSettings = aMap.getUiSettings();
                 uiSettings.setZoomGesturesEnabled(true);
-                moveToLocation(MeService.getMyLocation("roam gaode"));
+                moveCameraTo(MeService.getMyLocation("roam gaode"));
             }
         } catch (Throwable e) {
             Ln.e(e);

@@ -36,7 +36,7 @@ public class MDRoamHotCityActivity extends MDBaseActivity implements RecyclerSwi
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         recyclerSwipeLayout.setIRefreshListener(this);
-        recyclerSwipeLayout.getRecyclerView().setLinearLayoutManager();
+        recyclerSwipeLayout.getRecyclerView().setVerticalLayoutManager();
         recyclerSwipeLayout.updateLoadMoreFooter(false);
 
         hotCityAdapter = new HotCityAdapter(this);

@@ -32,7 +32,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Lists users around one hot city. A header shows the city's tag image, and the toolbar switches
  * between transparent and solid through RoamHotCityScrollListener.
  */
-public class MDRoamHotCityUserActivity extends MDBaseActivity implements RecyclerSwipeLayout.RefreshNotifyListener {
+public class MDRoamHotCityUserActivity extends MDBaseActivity implements RecyclerSwipeLayout.RefreshListener {
 
     private NearbyListAdapter adapter;
     private int page = 1;
@@ -77,10 +77,10 @@ public class MDRoamHotCityUserActivity extends MDBaseActivity implements Recycle
 
                 recyclerSwipeLayout.setIRefreshListener(this);
                 recyclerSwipeLayout.setPreLoadPosition(3);
-                recyclerSwipeLayout.getRecyclerView().setVerticalLinearLayout();
+                recyclerSwipeLayout.getRecyclerView().setVerticalLayoutManager();
                 adapter = new NearbyListAdapter(this, new NearbyUserCallback(this), ProfileSourceType.ROAM_HOT_CITY_USER_LIST);
 
-                headerView = recyclerSwipeLayout.getRecyclerView().addHeaderView(R.layout.header_roam_hot_city_user);
+                headerView = recyclerSwipeLayout.getRecyclerView().inflateHeaderView(R.layout.header_roam_hot_city_user);
                 // cityTagImage sits inside the header, not the activity layout, so it is looked up
                 // here rather than bound.
                 cityTagImage = (MicoImageView) headerView.findViewById(R.id.id_roam_hot_city_tag_iv);
@@ -103,7 +103,7 @@ public class MDRoamHotCityUserActivity extends MDBaseActivity implements Recycle
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh2() {
         // Always asks for page 1 with 20 users. The answer arrives on the bus in
         // onUserRoamHandlerResult, matched by getPageTag().
         RoamApi.roamNearby(1,

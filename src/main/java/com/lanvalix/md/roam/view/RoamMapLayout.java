@@ -113,6 +113,11 @@ public class RoamMapLayout extends MapControlLayout {
 		return dispatch;
 	}
 
+	/** While false, touches on the map area scroll the user list instead of the map. */
+	public void setMapActive(boolean active) {
+		mapActive = active;
+	}
+
 	public void showOverlay() {
 		overlayShown = true;
 		// Mode 1 shows the location loading and point and hides the rest.

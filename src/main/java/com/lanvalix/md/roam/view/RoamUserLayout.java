@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.support.v4.view.NestedScrollingParent;
 import android.support.v4.view.NestedScrollingParentHelper;
-import android.support.v4.view.s;
+import android.support.v4.view.ViewCompat;
 import android.support.v7.view.ContextThemeWrapper;
 import android.util.AttributeSet;
 import android.view.View;
@@ -90,7 +90,7 @@ public class RoamUserLayout extends LinearLayout implements NestedScrollingParen
             tipShown = true;
             // The tip is shown only while the stored count for "TAG_DRAG_ME" is below 3.
             if (null != dragMeLayout && TipCountRef.getTipsCount("TAG_DRAG_ME") < 3) {
-                dragMeLayout.showDragTip();
+                dragMeLayout.showDragMeTip();
             }
         }
     }
@@ -238,7 +238,7 @@ public class RoamUserLayout extends LinearLayout implements NestedScrollingParen
             }
         }
         // Scroll down
-        else if (!s.a(target, -1)) {
+        else if (!ViewCompat.canScrollVertically(target, -1)) {
             if (offsetY < -dragRange) {
                 // Takes only what is left to the limit, e.g. dragRange 900, currY -850, dy -100
                 // consumes -50.

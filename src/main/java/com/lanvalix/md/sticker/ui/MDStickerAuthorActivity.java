@@ -1,5 +1,6 @@
 package com.lanvalix.md.sticker.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -47,7 +48,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
         // setContentView must run before the toolbar and the views are used. loadIntentData needs
         // the toolbar to set the title.
         setContentView(R.layout.md_activity_sticker_author);
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         loadIntentData(getIntent());
         initViews();
     }

@@ -1,5 +1,6 @@
 package com.lanvalix.md.sticker.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -74,7 +75,7 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
     }
 
     private void initViews() {
-        ToolbarHelper.setupToolbar(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         stickerRSL.setIRefreshListener(this);
 

@@ -43,7 +43,7 @@ public enum StickerLoadingUtils {
             return false;
         }
 
-        StickerAnalytics.trackStickerPackClick(pasterPackId, source);
+        StickerAnalytics.onStickerPackClick(pasterPackId, source);
 
         if (isVip && !VipStrategy.isCurrentUserVipEligible()) {
             GiftLauncher.openVipPrivilegeIntercept(activity, VipPrivilegeTag.STICKER);

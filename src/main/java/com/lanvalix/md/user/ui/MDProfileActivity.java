@@ -101,7 +101,7 @@ import com.lanvalix.sys.strategy.FollowStrategy;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
 import com.lanvalix.tools.LocationHelper;
 import com.lanvalix.tools.ResourceHelper;
-import com.lanvalix.common.date.TimeUtils;
+import com.lanvalix.tools.ReadableTime;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -360,7 +360,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             ViewVisibleUtils.setVisibleGone(id_profile_avatar_indicator, false);
         } else {
             ViewVisibleUtils.setVisibleGone(id_profile_avatar_indicator, true);
-            id_profile_avatar_indicator.setViewPager(id_profile_avatar_vp, false);
+            id_profile_avatar_indicator.setViewPager(id_profile_avatar_vp);
         }
     }
 
@@ -642,7 +642,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             if (!Utils.isNull(myLocation) && !Utils.isNull(userLocation)) {
                 String distance = LocationHelper.formatDistance(MapDistance.distance(userLocation.getLatitude(), userLocation.getLongitude(),
                         myLocation.getLatitude(), myLocation.getLongitude()))
-                        + " | " + TimeUtils.readableTime(event.locationVO.getLastUpdate());
+                        + " | " + ReadableTime.readableTime(event.locationVO.getLastUpdate());
                 bindDistance(distance, userInfo);
             }
         }
@@ -690,7 +690,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     }
 
     @Override
-    public void onToolbarMenuClick(MenuItem item) {
+    public void onMenuItemSelected(MenuItem item) {
         int id = item.getItemId();
         if (R.id.popup_block_user == id) {
             RelationType relationType = RelationService.getRelationType(userId);
@@ -787,9 +787,9 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
 
     @OnClick(R.id.id_user_ban_iv)
     public void onGuardianAvatarOnClick() {
-        GuardianDialog.create(false, this, getPageTag(), new RoomIdentityEntity(userId, userId),
+        GuardianDialog.getInstance(false, this, getPageTag(), new RoomIdentityEntity(userId, userId),
                 PbLive.GuardBidEntrance.kGuardBidEntrance_personal4mico)
-                .setGuardHistory(guardianHistory)
+                .setHistory(guardianHistory)
                 .setAutoLoadRecords(false)
                 .show();
     }
@@ -921,7 +921,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
 
     @Subscribe
     public void onAdLoadResult(AdLoadEvent event) {
-        if (Utils.isNotNull(event) && event.success && MicoAdPositionTag.AD_NEW_PROFILE_INFO == event.positionTag
+        if (Utils.isNotNull(event) && event.success && MicoAdPositionTag.AD_NEW_PROFILE_INFO == event.tag
                 && Utils.isNotNull(soloContainerView)) {
             setAdVisible(true);
         }
@@ -941,7 +941,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     @Subscribe
     public void onUserLiveRoomEvent(LiveUserInfoHandler.LiveUserInfoEvent result) {
         if (result.isSenderEqualTo(getPageTag())) {
-            bindLiveInfo(result.liveInfo);
+            bindLiveInfo(result.rsp);
         }
     }
 
@@ -961,7 +961,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     @Override
     public void liked(LikeButton button) {
         // 提前变色
-        LikeColors.apply(this);
+        LikeColors.showTipsIfFirst(this);
         userLikeButton.setLikedEnabled(false);
         userLikeButton.setBackgroundResource(R.drawable.bg_gradient_circle_liked);
 
@@ -994,7 +994,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             GroupErrorHandler.showCommonError();
         } else {
             // 通知"我喜欢的用户"页面
-            BusManager.post(new UserLikedBaseFragment.LikedUserChangedEvent());
+            BusManager.post(new UserLikedBaseFragment.RelationChangedEvent());
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lanvalix.md.user.ui;
 
 import com.lanvalix.image.loader.MiscImageLoader;
+import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -278,6 +279,16 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
      * Must run before any bind call, because the bind methods branch on viewType. An id from the
      * special range is treated as the helper account unless it is the current user's own id.
      */
+    /** Before the user is known: no view type yet. */
+    protected void initViewType() {
+        viewType = MDProfileViewType.UNKNOWN;
+    }
+
+    /** Asks for the guardians of the user's room; the answer comes to onGuardianInfoResponse. */
+    protected void requestGuardianInfo() {
+        LiveRankService.loadGuardians(getPageTag(), new RoomIdentityEntity(userId, userId));
+    }
+
     protected void updateViewType(long userId) {
         this.userId = userId;
         if (MeService.isMe(userId)) {
@@ -488,7 +499,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 if (MDProfileViewType.ME != viewType && FeedType.isSecretFeed(feedItem.feedType) && !feedItem.isPay) {
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.playIcon, false);
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.lockIcon, true);
-                    ImageLoader4.loadSecretImage(feedFid, ImageSourceType.MOMENT_MULTI, ImageOptions.secretFeedOptions, feedItemLayout.mainImage);
+                    ImageLoader4.loadBlurSmall(feedFid, ImageSourceType.MOMENT_MULTI, new DisplayOptionsBuilder(), feedItemLayout.mainImage);
                 } else {
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.lockIcon, false);
                     boolean feedTypeVideo = FeedType.isVideo(feedItem.feedType);
@@ -501,7 +512,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 // rather than GONE, so the row keeps its width.
                 boolean isBordered = i == 0 && isFeedEmpty;
                 if (isBordered) {
-                    ViewCompat.setBackground(feedItemLayout, ColorUtils.createBackground(8.0f * ResourceHelper.getDimension2(R.dimen.dimen_1dip), R.color.colorF5F7F9));
+                    ViewCompat.setBackground(feedItemLayout, ColorUtils.createRoundRectDrawable(8.0f * ResourceHelper.getDimension2(R.dimen.dimen_1dip), R.color.colorF5F7F9));
                 } else {
                     ViewCompat.setBackground(feedItemLayout, null);
                 }
@@ -891,7 +902,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     }
     @OnClick(R.id.id_top_fans_container_ll)
     public void toRoomRank() {
-        LiveShopLauncher.openRoomRank(this, userId);
+        LiveShopLauncher.openRoomRankingByUid(this, userId);
     }
 
     protected void bindGroups(List<GroupInfo> groups) {

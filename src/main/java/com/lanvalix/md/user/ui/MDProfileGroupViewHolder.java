@@ -79,7 +79,7 @@ public class MDProfileGroupViewHolder extends BaseViewHolder {
                     ViewVisibleUtils.setVisibleGone(fansGroupTag, false);
                 }
             }
-            GroupAvatarLoader.load(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, groupAvatarIV);
+            GroupAvatarLoader.loadGroupIcon(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, groupAvatarIV);
         }
     }
 }

@@ -63,6 +63,7 @@ import com.lanvalix.net.utils.ApiErrorHandler;
 import com.lanvalix.old.grade.utils.GradeWebLauncher;
 import com.lanvalix.sys.strategy.AvatarChecker;
 import com.lanvalix.sys.strategy.RecommendStrategy;
+import com.lanvalix.sys.strategy.UserStatusStrategy;
 import com.lanvalix.tools.ResourceHelper;
 
 import com.squareup.otto.Subscribe;
@@ -350,7 +351,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             case R.id.id_empty_feed_fl:
                 // An empty feed opens the feed screen in posting mode only when posting is not
                 // limited; otherwise the tap does nothing.
-                if (!RecommendStrategy.isPostLimited(this)) {
+                if (!UserStatusStrategy.checkAndShowStatusTip()) {
                     FeedNavigator.openUserFeeds(this, meUid, true);
                 }
                 break;
@@ -392,7 +393,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
                         getPageTag(),
                         new RoomIdentityEntity(meUid, meUid),
                         PbLive.GuardBidEntrance.kGuardBidEntrance_personal4mico)
-                .setTargetViewInfo(guardianHistory)
+                .setHistory(guardianHistory)
                 .setAutoLoadRecords(true)
                 .show();
     }
@@ -489,14 +490,14 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
 
     @Subscribe
     public void onProductPayResult(ProductPayEvent result) {
-        if (Utils.ensureNotNull(result) && Utils.ensureNotNull(result.payInfo)) {
+        if (Utils.ensureNotNull(result) && Utils.ensureNotNull(result.title)) {
             // Payments sent as PAY_FIX are skipped. A profile refetch follows only for a non-zero
             // own uid that matches the paying uid.
             if (result.isSender("PAY_FIX")) {
                 return;
             }
 
-            if (!Utils.isZeroLong(meUid) && meUid == result.uid) {
+            if (!Utils.isZeroLong(meUid) && meUid == result.userId) {
                 UserApi.getUserProfile(getPageTag(), meUid);
             }
         }

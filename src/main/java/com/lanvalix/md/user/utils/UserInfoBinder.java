@@ -4,6 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import android.widget.LinearLayout;
+
+import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDExtendUser;
 import com.lanvalix.image.loader.AvatarImageLoader;
@@ -12,7 +15,12 @@ import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.group.GroupAuthentificationType;
 import com.lanvalix.model.vo.user.Gendar;
 import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.md.user.ui.MDProfileViewType;
+import com.lanvalix.model.vo.live.LiveUserInfoRsp;
 import com.lanvalix.sys.strategy.VipStrategy;
+import com.lanvalix.tools.ResourceHelper;
+
+import widget.md.view.main.UserLevelView;
 
 /**
  * Shows a user's common profile parts in list rows and headers: avatar, name, VIP level, gender
@@ -32,6 +40,14 @@ public class UserInfoBinder {
         if (Utils.ensureNotNull(user, nameView)) {
             nameView.setText(user.getDisplayName());
             nameView.setSelected(VipStrategy.isVipLevelEligible(user.getVipLevel()));
+        }
+    }
+
+    /** A display name known apart from its user: selected (VIP name style) for VIP members. */
+    public static void setDisplayName(String displayName, int vipLevel, TextView nameView) {
+        if (Utils.ensureNotNull(nameView)) {
+            nameView.setText(displayName);
+            nameView.setSelected(VipStrategy.isVipLevelEligible(vipLevel));
         }
     }
 
@@ -99,6 +115,71 @@ public class UserInfoBinder {
     public static void setAuthenticateTip(GroupAuthentificationType type, View tipView) {
         if (Utils.isNotNull(tipView)) {
             tipView.setVisibility(GroupAuthentificationType.isOfficialGroup(type) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * The level row of a profile: the user's grade in the level badge and as "Lv.N"; the own
+     * profile also invites to see the level rules; a super level shows its crown and highlights
+     * the row.
+     */
+    public static void setLevelViews(UserInfo userInfo, int superLevel, LinearLayout levelLayout, TextView levelTv,
+                                     TextView levelDescTv, UserLevelView levelView, ImageView levelIv, View levelBgView,
+                                     MDProfileViewType viewType) {
+        if (Utils.isNull(userInfo) || Utils.isNull(levelLayout)) {
+            return;
+        }
+        levelLayout.setVisibility(View.VISIBLE);
+        int grade = userInfo.getUserGrade();
+        if (Utils.isNotNull(levelView)) {
+            levelView.setUserLevel(grade);
+        }
+        if (Utils.isNotNull(levelTv)) {
+            levelTv.setText(ResourceHelper.getStringWithArgs(R.string.string_profile_user_level, grade));
+        }
+        if (Utils.isNotNull(levelDescTv)) {
+            boolean me = MDProfileViewType.ME == viewType;
+            levelDescTv.setVisibility(me ? View.VISIBLE : View.GONE);
+            if (me) {
+                levelDescTv.setText(R.string.string_profile_user_level_check);
+            }
+        }
+        if (Utils.isNotNull(levelIv)) {
+            levelIv.setVisibility(superLevel > 0 ? View.VISIBLE : View.GONE);
+        }
+        if (Utils.isNotNull(levelBgView)) {
+            levelBgView.setSelected(superLevel > 0);
+        }
+    }
+
+    /**
+     * The live row of a profile while the user is broadcasting: the room title (the nickname when
+     * untitled), the charm level, and the live status; the grade badges stand only for charm
+     * levels above zero.
+     */
+    public static void setLiveInfo(LiveUserInfoRsp rsp, TextView titleTv, TextView charmTipsTv, TextView charmNumTv,
+                                   TextView statusTv, ImageView gradeSmallIv, ImageView gradeBigIv) {
+        if (Utils.isNull(rsp)) {
+            return;
+        }
+        if (Utils.isNotNull(titleTv)) {
+            titleTv.setText(Utils.isEmptyString(rsp.title) ? rsp.nickname : rsp.title);
+        }
+        if (Utils.isNotNull(charmTipsTv)) {
+            charmTipsTv.setText(R.string.string_profile_live_charm);
+        }
+        if (Utils.isNotNull(charmNumTv)) {
+            charmNumTv.setText(String.valueOf(rsp.charmLevel));
+        }
+        if (Utils.isNotNull(statusTv)) {
+            statusTv.setText(R.string.string_profile_live_status);
+        }
+        boolean hasCharm = rsp.charmLevel > 0;
+        if (Utils.isNotNull(gradeSmallIv)) {
+            gradeSmallIv.setVisibility(hasCharm ? View.VISIBLE : View.GONE);
+        }
+        if (Utils.isNotNull(gradeBigIv)) {
+            gradeBigIv.setVisibility(hasCharm ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -849,7 +849,7 @@ public class LivePb2JavaBean {
         // Uses the stored user for this uin when one exists. Otherwise it builds a new one holding
         // only the uid. The gender, name and age from the list element are then written onto that
         // object.
-        UserInfo userInfo = UserInfoStore.getUserInfo(__roomListElement.getRoomSession().getUin());
+        UserInfo userInfo = UserInfoStore.loadUserInfo(__roomListElement.getRoomSession().getUin());
         if (Utils.isNull(userInfo)) {
             userInfo = new UserInfo();
             userInfo.setUid(__roomListElement.getRoomSession().getUin());
@@ -1425,7 +1425,7 @@ public class LivePb2JavaBean {
 
         // Same store lookup as toLiveRoomEntity. When nothing is stored, a uid-only UserInfo is
         // built. The element's name, avatar, description and gender are then written onto it.
-        UserInfo userInfo = UserInfoStore.getUserInfo(__liveFollowPerElement.getRoomSession().getUin());
+        UserInfo userInfo = UserInfoStore.loadUserInfo(__liveFollowPerElement.getRoomSession().getUin());
         if (Utils.isNull(userInfo)) {
             userInfo = new UserInfo();
             userInfo.setUid(__liveFollowPerElement.getRoomSession().getUin());

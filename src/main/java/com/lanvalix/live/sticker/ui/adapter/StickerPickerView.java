@@ -120,7 +120,7 @@ public class StickerPickerView extends RecyclerView.Adapter {
                         if (null != info) {
                             // The event is logged before dispatch. Types other than 1 and 2 are
                             // logged but reach no callback.
-                            AnalyticsBase.onEvent("live_sticker_users", String.valueOf(info.getStickerId()));
+                            AnalyticsBase.reportMvpWithValue("live_sticker_users", String.valueOf(info.getStickerId()));
                             switch (info.getStickerType()) {
                                 case 1:
                                     clickListener.onImageStickerClick(info);

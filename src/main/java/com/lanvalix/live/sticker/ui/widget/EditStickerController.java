@@ -162,7 +162,7 @@ public class EditStickerController extends RelativeLayout implements
             confirmEdit();
 
             if (editListener != null) {
-                editListener.onStickerConfirmed(stickerEntity);
+                editListener.onStickerSelected(stickerEntity);
             }
         }
     }
@@ -213,7 +213,7 @@ public class EditStickerController extends RelativeLayout implements
                 setVisibility(View.GONE);
             }
             if (editListener != null) {
-                editListener.onEditClosed();
+                editListener.onCancel();
             }
         }
 
@@ -260,7 +260,7 @@ public class EditStickerController extends RelativeLayout implements
             } else {
                 stickerParams.add(editingView.getStickerParam());
             }
-            editingView.finishEdit();
+            editingView.commit();
             toolbar.setVisibility(View.GONE);
         } else {
             // With no sticker on screen, confirming clears any saved sticker and hides the
@@ -286,35 +286,35 @@ public class EditStickerController extends RelativeLayout implements
         // an AppCompatActivity. The text-input dialog uses fragmentManager, which is set only when
         // the listener itself is an AppCompatActivity.
         stickerPagerAdapter = new StickerPagerAdapter(((AppCompatActivity) getContext()).getSupportFragmentManager());
-        stickerPagerAdapter.setStickerSelectListener(this);
+        stickerPagerAdapter.setClickListener(this);
         stickerPager.setAdapter(stickerPagerAdapter);
     }
 
     public void setStickData(List<StickerInfo> sysTags, int tabId) {
-        stickerPagerAdapter.setStickerData(sysTags, tabId);
+        stickerPagerAdapter.setStickers(sysTags, tabId);
     }
 
     /**
      * 图像贴图选择，加载图片
      */
     @Override
-    public void onStickerSelected(final StickerInfo info) {
+    public void onImageStickerClick(final StickerInfo info) {
         // The image is loaded asynchronously. A failed load leaves the pager showing and the done
         // button unchanged.
         if (editingView == null) {
-            String iconUrl = FileConstants.buildSizedImageUrl(info.getImageFid(), ImageSourceType.ORIGIN_IMAGE);
-            ImageLoader.loadBitmap(iconUrl, new ImageLoader.ImageLoadCallback() {
+            String iconUrl = FileConstants.buildSizedImageUrl(info.getImage(), ImageSourceType.ORIGIN_IMAGE);
+            ImageLoader.loadImage(iconUrl, new ImageLoader.ImageLoadCallback() {
                 @Override
-                public void onSuccess(Bitmap bitmap, int w, int h, String url) {
+                public void onImageLoaded(Bitmap bitmap, int w, int h, String url) {
                     stickerPager.setVisibility(View.GONE);
                     doneButton.setClickable(true);
                     doneButton.setTextColor(ResourceHelper.getColor(R.color.colorFF3FD4B3));
 
-                    addBitmapSticker(bitmap, info.getStickerId(), info.getImageFid());
+                    addBitmapSticker(bitmap, info.getStickerId(), info.getImage());
                 }
 
                 @Override
-                public void onFailure(String url) {
+                public void onImageFailed(String url) {
 
                 }
 
@@ -330,7 +330,7 @@ public class EditStickerController extends RelativeLayout implements
             editingView = null;
             // The recursion is always one level deep, because editingView was just set to null
             // above.
-            onStickerSelected(info);
+            onImageStickerClick(info);
         }
     }
 
@@ -338,11 +338,11 @@ public class EditStickerController extends RelativeLayout implements
      * 文字贴图选择，本地已有则直接添加，否则下载
      */
     @Override
-    public void onTextStickerSelected(StickerInfo info) {
+    public void onTextStickerClick(StickerInfo info) {
         // Text stickers are cached in a folder named by the MD5 of the download URL, and they are
         // usable only when both bg.json and bg.png exist.
         String stickerPath = FileStore.getLiveRoomStickerPath();
-        File folder = new File(stickerPath, MD5.getMD5(info.getDownloadUrl()));
+        File folder = new File(stickerPath, MD5.getMD5(info.getEffect()));
         File configFile = new File(folder, "bg.json");
         File bgFile = new File(folder, "bg.png");
 
@@ -352,14 +352,14 @@ public class EditStickerController extends RelativeLayout implements
             // download is retried.
             if (!TextUtils.isEmpty(configJson)) {
 
-                TextStickerModel stickerModel = TextStickerModel.parse(configJson);
+                TextStickerModel stickerModel = TextStickerModel.fromJson(configJson);
                 if (stickerModel != null) {
-                    stickerModel.setText(stickerModel.getDefaultText());
-                    stickerModel.setBackgroundPath(bgFile.getAbsolutePath());
+                    stickerModel.setText(stickerModel.getText());
+                    stickerModel.setImagePath(bgFile.getAbsolutePath());
 
-                    stickerModel.setDownloadUrl(info.getDownloadUrl());
+                    stickerModel.setEffect(info.getEffect());
                     stickerModel.setStickerId(info.getStickerId());
-                    stickerModel.setMd5(info.getMd5());
+                    stickerModel.setEffectMd5(info.getEffectMd5());
 
                     addTextStickerModel(stickerModel);
                 }
@@ -373,19 +373,19 @@ public class EditStickerController extends RelativeLayout implements
             loadingDialog = LiveDialogs.createLoadingDialog(getContext());
             loadingDialog.show();
 
-            Ln.d("begin download effect : " + info.getDownloadUrl());
+            Ln.d("begin download effect : " + info.getEffect());
             // A partial folder (one of the two files missing) is deleted before downloading, so a
             // stale half-extracted set cannot be mistaken for a complete one later.
             if (folder.exists()) {
                 FileUtils.removeFile(folder.getAbsolutePath());
             }
-            File stickerFile = new File(FileStore.getLiveRoomStickerZipPath(getContext()), MD5.getMD5(info.getDownloadUrl()));
+            File stickerFile = new File(FileStore.getLiveRoomStickerZipPath(getContext()), MD5.getMD5(info.getEffect()));
 
             // The zip is stored under the same MD5 name as the extracted folder, which keeps the
             // download and cache lookup keyed consistently.
             LiveGiftDownloader.downloadFile(stickerFile,
-                    info.getDownloadUrl(),
-                    info.getMd5());
+                    info.getEffect(),
+                    info.getEffectMd5());
 
         }
     }
@@ -452,7 +452,7 @@ public class EditStickerController extends RelativeLayout implements
         setBackgroundColor(ResourceHelper.getColor(R.color.black50));
         hasUnsavedEdit = true;
         if (editingView != null) {
-            editingView.startEdit();
+            editingView.reset();
 
             switch (editingView.getStickerEditType()) {
                 case 1:
@@ -513,7 +513,7 @@ public class EditStickerController extends RelativeLayout implements
         }
 
         if (editListener != null) {
-            editListener.onEditClosed();
+            editListener.onCancel();
         }
         // After closing, the overlay stays attached but turns transparent, so a confirmed sticker
         // remains visible with the toolbar hidden.
@@ -576,7 +576,7 @@ public class EditStickerController extends RelativeLayout implements
             } else {
                 setVisibility(View.GONE);
                 if (editListener != null) {
-                    editListener.onEditClosed();
+                    editListener.onCancel();
                 }
                 handled = true;
             }
@@ -585,7 +585,7 @@ public class EditStickerController extends RelativeLayout implements
     }
 
     @Override
-    public void onEditStickerTextClick(final EditStickerNewTextView stickerTextView) {
+    public void onClick2(final EditStickerNewTextView stickerTextView) {
 
         hasUnsavedEdit = true;
         toolbar.setVisibility(View.GONE);
@@ -600,11 +600,11 @@ public class EditStickerController extends RelativeLayout implements
         if (fragmentManager != null && stickerTextView.getTextStickerModel() != null) {
             final TextInputDialog dialog = new TextInputDialog();
             dialog.show(fragmentManager, TextInputDialog.class.getSimpleName());
-            dialog.setTextInputListener(new TextInputDialog.TextInputListener() {
+            dialog.setListener(new TextInputDialog.TextInputListener() {
                 @Override
-                public void onReady() {
-                    dialog.bindActivity((Activity) getContext());
-                    dialog.setTextStickerModel(stickerTextView.getTextStickerModel());
+                public void onDialogShown() {
+                    dialog.setActivity((Activity) getContext());
+                    dialog.setSticker(stickerTextView.getTextStickerModel());
                 }
 
                 @Override
@@ -619,7 +619,7 @@ public class EditStickerController extends RelativeLayout implements
                 }
 
                 @Override
-                public void onDismissed() {
+                public void onTextCancelled() {
                     stickerTextView.setVisibility(VISIBLE);
                     hasUnsavedEdit = true;
                     toolbar.setVisibility(View.VISIBLE);

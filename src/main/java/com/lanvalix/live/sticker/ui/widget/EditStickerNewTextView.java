@@ -142,11 +142,11 @@ public class EditStickerNewTextView extends EditStickerView {
         textMatrix = new Matrix();
         // The text offset and box size are fractions of the sticker bitmap size. For example, a
         // 400 px wide bitmap with a left ratio of 0.25 puts the text 100 px in.
-        contentWidth = w * textModel.getTextLeftRatio();
-        contentHeight = h * textModel.getTextTopRatio();
+        contentWidth = w * textModel.getTextX();
+        contentHeight = h * textModel.getTextY();
         text = textModel.getText();
-        int width = (int) (w * textModel.getTextWidthRatio() + 0.5);
-        int height = (int) (h * textModel.getTextHeightRatio() + 0.5);
+        int width = (int) (w * textModel.getTextWidth() + 0.5);
+        int height = (int) (h * textModel.getTextHeight() + 0.5);
         textView = new FitTextView(getContext());
         textView.setMaxTextSize(dpToPx(textModel.getMaxTextSize()));
         textView.setMinTextSize(dpToPx(1f));
@@ -179,8 +179,8 @@ public class EditStickerNewTextView extends EditStickerView {
             // The sticker width is a fraction of the screen width, and the height is derived from
             // that width. For example, a 1080 px screen with a width ratio of 0.5 and a height
             // ratio of 0.6 gives a 540 by 324 bitmap.
-            int width = (int) (screenWidth * textModel.getWidthRatio() + 0.5);
-            int height = (int) (width * textModel.getHeightRatio() + 0.5);
+            int width = (int) (screenWidth * textModel.getWidth() + 0.5);
+            int height = (int) (width * textModel.getHeight() + 0.5);
 
             stickerBitmap = Bitmap.createScaledBitmap(BitmapFactory.decodeFile(textModel.getImagePath()), width, height, true);
 
@@ -548,9 +548,9 @@ public class EditStickerNewTextView extends EditStickerView {
     public void applyStickerParam(StickerParam param) {
         // Copies of the matrix, bitmap and model are taken, so later edits do not change the saved
         // parameters.
-        markMatrix = new Matrix(param.matrix);
+        markMatrix = new Matrix(param.transform);
         stickerBitmap = Bitmap.createBitmap(param.bitmap);
-        textModel = new TextStickerModel(param.textModel);
+        textModel = new TextStickerModel(param.textSticker);
         float w = stickerBitmap.getWidth(), h = stickerBitmap.getHeight();
         originalPoints = new float[]{
                 0f, 0f,//left top
@@ -577,7 +577,7 @@ public class EditStickerNewTextView extends EditStickerView {
     public StickerParam getStickerParam() {
         StickerParam param = new StickerParam();
         param.type = 2;
-        param.matrix = new Matrix(markMatrix);
+        param.transform = new Matrix(markMatrix);
         param.scale = scale;
         param.text = String.valueOf(text);
         param.stickerId = textModel.getStickerId();
@@ -585,7 +585,7 @@ public class EditStickerNewTextView extends EditStickerView {
         // The model's text is updated from the view before it is copied, so the saved parameters
         // carry the edited text.
         textModel.setText(text);
-        param.textModel = new TextStickerModel(textModel);
+        param.textSticker = new TextStickerModel(textModel);
         return param;
     }
 

@@ -108,8 +108,8 @@ public class TextStickerEditView extends View {
             // Sticker width is a share of the screen width, rounded to the nearest pixel; a ratio
             // of 0.5 on a 1080 px screen gives 540 px, and an aspect ratio of 0.6 then gives 324
             // px height.
-            int stickerWidth = (int) (screenWidth * sticker.getWidthRatio() + 0.5);
-            int stickerHeight = (int) (stickerWidth * sticker.getAspectRatio() + 0.5);
+            int stickerWidth = (int) (screenWidth * sticker.getWidth() + 0.5);
+            int stickerHeight = (int) (stickerWidth * sticker.getHeight() + 0.5);
 
             // If decoding or scaling throws, the catch below only logs, so bitmap can stay null
             // and onDraw then draws nothing.
@@ -152,11 +152,11 @@ public class TextStickerEditView extends View {
     private void layoutText(float basew, float baseh) {
         textMatrix = new Matrix();
 
-        offsetX = (sticker.getTextXRatio() * basew);
-        offsetY = (sticker.getTextYRatio() * baseh);
+        offsetX = (sticker.getTextX() * basew);
+        offsetY = (sticker.getTextY() * baseh);
 
-        int stickerWidth = (int) (sticker.getTextWidthRatio() * basew + 0.5);
-        int stickerHeight = (int) (sticker.getTextHeightRatio() * baseh + 0.5);
+        int stickerWidth = (int) (sticker.getTextWidth() * basew + 0.5);
+        int stickerHeight = (int) (sticker.getTextHeight() * baseh + 0.5);
 
         textView = new FitTextView(getContext());
 

@@ -1,5 +1,6 @@
 package com.lanvalix.md.feed.tag.ui;
 
+import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -327,14 +328,14 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
             loadingInfo = false;
 
             if (result.success) {
-                hashTagInfo = result.hashTagInfo;
+                hashTagInfo = result.hashTag;
                 // A success with no details shows a generic error toast and leaves hashTagInfo
                 // null, so a later fetch will try again.
                 if (Utils.isNull(hashTagInfo)) {
                     ToastUtils.showToast(ResourceHelper.getString2(R.string.common_error));
                 } else {
 
-                    ImageLoader.loadImage(hashTagInfo.bannerFid, ImageSourceType.MOMENT_SINGLE, coverBGIV);
+                    ImageLoader4.loadWithType(hashTagInfo.bannerFid, ImageSourceType.MOMENT_SINGLE, coverBGIV);
                     TextViewUtils.setTextAndVisible(describeTV, hashTagInfo.desc);
                     TextViewUtils.setText(countTV, String.format(ResourceHelper.getString2(R.string.string_participants), hashTagInfo.circleCount));
                 }

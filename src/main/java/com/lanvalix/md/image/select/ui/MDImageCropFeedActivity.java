@@ -8,7 +8,6 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.utils.BitmapRotator;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.model.file.ImageLocalService;
 
@@ -33,7 +32,7 @@ public class MDImageCropFeedActivity extends MDImageFilterBaseActivity {
         int from = getIntent().getIntExtra("from", 0);
         Bitmap bitmap = BitmapHelper.getImageRightBitmap(this, imagePath);
         if (Utils.ensureNotNull(bitmap)) {
-            bitmap = BitmapRotator.rotateBitmap(bitmap, from);
+            bitmap = BitmapHelper.rotateBitmap(bitmap, from);
             cropImageView.setImageBitmap(bitmap);
             return true;
         }

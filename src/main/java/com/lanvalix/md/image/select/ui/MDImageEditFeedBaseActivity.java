@@ -98,7 +98,7 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
     @OnClick(R.id.id_crop_fl)
     public void onCropItem() {
         int index = viewPager.getCurrentItem();
-        String oldPath = adapter.getImagePath(index);
+        String oldPath = adapter.getPath(index);
         int rotation = adapter.getRotation(index);
         // Crop is launched with the page's current rotation, so the crop starts from what the user
         // sees.
@@ -124,7 +124,7 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
         ArrayList<String> paths = new ArrayList<>();
 
         for (int i = 0; i < cnt; i++) {
-            paths.add(adapter.getEditedPath(i));
+            paths.add(adapter.getRotatedPath(i));
         }
 
         submitImages(paths);
@@ -143,7 +143,7 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
             try {
                 MDImageFilterEvent mdImageFilterEvent = (MDImageFilterEvent) arg2.getSerializableExtra("pagetag");
                 if (Utils.ensureNotNull(adapter, mdImageFilterEvent)) {
-                    adapter.replaceImage(mdImageFilterEvent.oldImagePath, mdImageFilterEvent.newImagePath);
+                    adapter.replacePath(mdImageFilterEvent.oldImagePath, mdImageFilterEvent.newImagePath);
                 }
 
             } catch (Throwable e) {

@@ -29,7 +29,7 @@ public class MDImageSelectAvatarActivity extends MDImageSelectBaseActivity {
     protected GalleryAdapter createChooseAdapter() {
         return new GalleryAdapter(this, fromTag) {
             @Override
-            public void onImageSelected(BaseActivity activity, GalleryInfo galleryInfo, String actionTag) {
+            public void onImageClick(BaseActivity activity, GalleryInfo galleryInfo, String actionTag) {
                 ImageFilterLauncher.startImageFilter(activity, galleryInfo.getImagePath(), actionTag, ImageFilterSourceType.ALBUM_EDIT_AVATAR);
             }
         };

@@ -30,7 +30,7 @@ public class MDImageSelectAvatarSignActivity extends MDImageSelectBaseActivity {
     protected GalleryAdapter createChooseAdapter() {
         return new GalleryAdapter(this, fromTag) {
             @Override
-            public void onImageSelected(BaseActivity activity, GalleryInfo galleryInfo, String actionTag) {
+            public void onImageClick(BaseActivity activity, GalleryInfo galleryInfo, String actionTag) {
                 // A gallery tap opens the filter at once instead of adding the image to a
                 // selection.
                 ImageFilterLauncher.startImageFilter(activity, galleryInfo.getImagePath(), actionTag, ImageFilterSourceType.ALBUM_EDIT_AVATAR_SIGN);

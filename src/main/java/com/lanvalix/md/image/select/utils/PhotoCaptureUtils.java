@@ -16,7 +16,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.SDCardUtil;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ImageSendHelper;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.file.ImageLocalService;
@@ -82,7 +82,7 @@ public class PhotoCaptureUtils {
 			if(!Utils.isNull(bitmap)) {
 				String path = ImageLocalService.saveToMicoAfterCapture(activity, bitmap);
 				if (!Utils.isEmptyString(path)) {
-					ImageSendHelper.ImageFilterLauncher.startImageFilter(activity, path, tag, imageFilterSourceType);
+					ImageFilterLauncher.startImageFilter(activity, path, tag, imageFilterSourceType);
 				} else {
 					ToastUtils.showToast(R.string.string_take_photo_error);
 				}
@@ -117,7 +117,7 @@ public class PhotoCaptureUtils {
 			if(!Utils.isNull(bitmap)) {
 				String path = ImageLocalService.saveToMicoAfterCapture(activity, bitmap);
 				if (!Utils.isEmptyString(path)) {
-					ImageSendHelper.ImageFilterLauncher.startImageFilterForUser(activity, path, tag, userid);
+					ImageFilterLauncher.startChatBgFilter(activity, path, tag, userid);
 				} else {
 					ToastUtils.showToast(R.string.string_take_photo_error);
 				}

@@ -43,7 +43,7 @@ public class MDContactGroupFragment extends BaseMainFragment {
     protected void initView(View rootView, LayoutInflater inflater, @Nullable Bundle savedInstanceState) {
         groupListView = rootView.findViewById(R.id.id_group_lv);
         emptyView = rootView.findViewById(R.id.id_empty_tv);
-        groupListView.inflateEmptyView(emptyView);
+        groupListView.setEmptyView(emptyView);
         groupListView.setAdapter(adapter);
         groupListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

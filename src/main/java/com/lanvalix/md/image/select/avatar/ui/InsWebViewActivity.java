@@ -394,7 +394,7 @@ public class InsWebViewActivity extends MDBaseActivity {
     @Subscribe
     public void handleAccesstoken(AccessTokenHandler.AccessTokenEvent event) {
         if (event.matches(getPageTag())) {
-            if (event.saveToken) {
+            if (event.flag) {
                 UserInfoPref.setInstagramAccessToken(event.accessToken);
             }
             setResult(Activity.RESULT_OK);

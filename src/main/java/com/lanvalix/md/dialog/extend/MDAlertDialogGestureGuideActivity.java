@@ -1,0 +1,58 @@
+package com.lanvalix.md.dialog.extend;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.lanvalix.R;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.image.loader.ResourceImageLoader;
+import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
+
+/**
+ * First-time guide in a live room: swipe up or down to switch rooms. Opened by LiveDialogs.openGestureGuide.
+ */
+public class MDAlertDialogGestureGuideActivity extends MDBaseFullScreenActivity {
+
+	@BindView(R.id.id_guide_iv)
+	ImageView guideIv;
+	@BindView(R.id.tv_guide_content)
+	TextView guideContentTv;
+
+	private Bitmap bitmap;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.md_activity_dialog_gesture_guide);
+
+		disableAnimation();
+		// Touching outside the window closes it, as does a click on layout_root.
+		setFinishOnTouchOutside(true);
+		guideContentTv.setText(R.string.live_gesture_guide_tip);
+		guideIv.post(new Runnable() {
+			@Override
+			public void run() {
+				if (!Utils.isNull(guideIv)) {
+					bitmap = ResourceImageLoader.decodeAndSetView(guideIv, R.drawable.ic_live_gesture_guide);
+				}
+			}
+		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		ResourceImageLoader.recycleAndClear(bitmap, guideIv);
+		guideIv = null;
+	}
+
+	@OnClick({R.id.layout_root, R.id.tv_guide_confirm})
+	public void onFinish() {
+		finish();
+	}
+}
