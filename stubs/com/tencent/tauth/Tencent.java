@@ -1,5 +1,5 @@
 // Stand-in for Tencent's QQ Connect SDK (com.tencent.tauth), which is not served. There is no QQ
-// client to sign in through here: every sign-in request is answered at once with an error, so the
+// client to sign in or share through here: every sign-in or share request is answered at once with an error, so the
 // app's sign-in screen shows the failure and stays usable.
 package com.tencent.tauth;
 
@@ -37,6 +37,20 @@ public class Tencent {
     }
 
     public void logout(Context context) {
+    }
+
+    /** No QQ client to share through: the share is answered at once with an error. */
+    public void shareToQQ(Activity activity, android.os.Bundle params, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(ERROR_NOT_AVAILABLE, "QQ sharing is not available", null));
+        }
+    }
+
+    /** No QQ client to share through: the share is answered at once with an error. */
+    public void shareToQzone(Activity activity, android.os.Bundle params, IUiListener listener) {
+        if (listener != null) {
+            listener.onError(new UiError(ERROR_NOT_AVAILABLE, "Qzone sharing is not available", null));
+        }
     }
 
     public static boolean onActivityResultData(int requestCode, int resultCode, Intent data, IUiListener listener) {

@@ -380,7 +380,7 @@ public class LiveShareHelper {
                         FacebookShare.shareImage(activity, mSharePath, shareCallback, cbkManager);
                         break;
                     case MICO_CONTACT:
-                        GroupInviteLauncher.inviteContactWithImage(activity, mSharePath);
+                        GroupInviteLauncher.shareCard(activity, mSharePath);
                         break;
                     case MORE:
                         // The system share runs only when both the entity and its identity exist;
@@ -615,11 +615,11 @@ public class LiveShareHelper {
         boolean enableStickers = false;
         switch (platform) {
             case MICO_CONTACT:
-                GroupInviteLauncher.inviteContact(activity, entity, shareExtra);
+                GroupInviteLauncher.shareLiveRoom(activity, entity, shareExtra);
                 enableStickers = true;
                 break;
             case MICO_GROUP:
-                GroupInviteLauncher.inviteGroup(activity, entity, shareExtra);
+                GroupInviteLauncher.shareLiveRoomToGroup(activity, entity, shareExtra);
                 enableStickers = true;
                 break;
             case FACEBOOK:

@@ -150,7 +150,7 @@ public class LiveLikeManager {
     public void saveConfig(String json) {
         if (!StringUtils.isEmpty(json)) {
             LikedImagesEntity entity = new LikedImagesEntity(new Object());
-            entity.parse(json);
+            entity.setText(json);
             // Writes to the same file loadConfig reads. mkdir creates only the last directory
             // level.
             final String filePath = FileStore.getResourcePath() + "live_like.json";

@@ -155,14 +155,14 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
 
     public void updateLiveAv(boolean paused) {
         if (floatViewAdded && liveAvService != null) {
-            liveAvService.setPaused(paused);
+            liveAvService.setVideoEnabled(paused);
         }
     }
 
     private void handleExitLiveRoom() {
         LiveLogger.log("LiveFloatWindowManager handleExitLiveRoom");
         if (Utils.isNotNull(liveAvService)) {
-            liveAvService.exitRoom();
+            liveAvService.release();
             liveAvService = null;
         }
 
@@ -243,12 +243,12 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
         try {
             windowManager.addView(floatView, layoutParams);
 
-            if (liveAvService.isPaused()) {
-                liveAvService.setPaused(false);
+            if (liveAvService.isVideoEnabled()) {
+                liveAvService.setVideoEnabled(false);
             }
             floatView.setLivePlaying();
             // Rebinds video output to the new view's surfaces and link-mic tiles.
-            liveAvService.bindVideoViews(floatView.videoView, floatView.textureView, floatView.getLinkMicViewHashMap());
+            liveAvService.bindLinkMicViews(floatView.videoView, floatView.textureView, floatView.getLinkMicViewHashMap());
             UmengEventReporter.reportEventResult("LIVE_LITTLE_VIEW","Succ");
             MvpEventReporter.reportMvpWithValue("live_window_c", "Succ");
         } catch (Throwable e) {
@@ -378,7 +378,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
                 }
             }
         } else {
-            ProfileNavigator.startLiveAudWithLiveInfo((Activity) context, liveRoom, LiveLookType.SMALL_WINDOW);
+            ProfileNavigator.openLiveRoom((Activity) context, liveRoom, LiveLookType.SMALL_WINDOW);
             LiveLogger.log("LiveFloatWindowManager onBackToLive startLiveAudWithLiveInfo");
             updateFloatWindowUid();
         }
@@ -411,9 +411,9 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
                     // When the room ends, the host is marked not live by conversation id and by
                     // uin, and a room update is broadcast.
                     if (newRoomInfo.roomStatus == LiveRoomStatus.LIVE_ENDED) {
-                        UserInfoStore.updateLiveStatus(msgEntity.convId, false);
+                        UserInfoStore.setUserLive(msgEntity.convId, false);
                         BusManager.post(new LiveUpdateEvent(newRoomInfo.roomIdentity.roomId, -1, newRoomInfo.roomStatus));
-                        UserInfoStore.updateLiveStatus(newRoomInfo.roomIdentity.uin, false);
+                        UserInfoStore.setUserLive(newRoomInfo.roomIdentity.uin, false);
                     }
                 }
             }

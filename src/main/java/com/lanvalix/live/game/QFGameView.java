@@ -35,21 +35,21 @@ public class QFGameView extends GameViewBase implements GameController, QFGameLi
     }
 
     @Override
-    public void initSdk() {
+    public void init() {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         // Rule 12 is RelativeLayout.ALIGN_PARENT_BOTTOM, so the game layout is anchored to the
         // bottom of the host group.
         params.addRule(12);
         QFGameLayout gameLayout = new QFGameLayout(context);
-        group.addView(gameLayout, params);
+        container.addView(gameLayout, params);
         gameSdk=QFGameSDK.getInstance();
-        // The context must be an Activity or this cast throws; the game id is passed to the SDK as
+        // The context must be an Activity or this cast throws; the user id is passed to the SDK as
         // a string.
-        gameSdk.init((Activity) context, String.valueOf(getGameId()), getAppId(), getAppKey(), getChannel());
+        gameSdk.init((Activity) context, String.valueOf(getUserId()), getLanguage(), getUserName(), getAvatar());
     }
 
     @Override
-    public void applyTestEnv(boolean isTest) {
+    public void setTestEnv(boolean isTest) {
         if (gameSdk != null) {
             gameSdk.setTestEnv(isTest);
             if (AppInfoUtils.INSTANCE.isProjectDebug()) {
@@ -59,22 +59,21 @@ public class QFGameView extends GameViewBase implements GameController, QFGameLi
     }
 
     @Override
-    public void startGameRound(int roomId, int type, long gameSeq, long myUin, String openid) {
+    public void startGame(int gameId, int role, long anchorId, long roomId, String configCache) {
         if (gameSdk != null) {
-            // The type argument is passed twice and myUin is not passed at all.
-            gameSdk.startGame(roomId, type, gameSeq, type, openid, this);
+            gameSdk.startGame(gameId, role, anchorId, roomId, configCache, this);
         }
     }
 
     @Override
-    public void stopGame() {
+    public void stop() {
         if (gameSdk != null) {
             gameSdk.stopGame();
         }
     }
 
     @Override
-    public void refreshGameCoin() {
+    public void updateCoin() {
         if (gameSdk != null) {
             gameSdk.updateGameCoin();
         }
@@ -102,20 +101,20 @@ public class QFGameView extends GameViewBase implements GameController, QFGameLi
     }
 
     @Override
-    public void onGameSingleEnd(long roomId, long gameSeq, long roundSeq, long winCoins, long lostCoins) {
+    public void onGameSingleEnd(long roomId, long winGameCoin, long gameCoinBalance, long winnerUin, long winnerCoins) {
         GameSingleEndResult gameResult = new GameSingleEndResult();
-        gameResult.winCoin = winCoins;
-        gameResult.loseCoin = lostCoins;
-        notifySingleEnd(roomId, gameSeq, roundSeq, gameResult);
+        gameResult.userUin = winnerUin;
+        gameResult.winGameCoin = winnerCoins;
+        notifySingleEnd(roomId, winGameCoin, gameCoinBalance, gameResult);
     }
 
     @Override
     public void onGameEvent(int key, HashMap<String, Object> obj) {
         // Key 0 sets the enter limit and key 2 reports a player entering; other keys are ignored.
-        // Both are skipped while isLimited() is true.
+        // Both are skipped while hasNoListener() is true.
         switch (key) {
             case 0:
-                if (isLimited()) return;
+                if (hasNoListener()) return;
                 // Falls back to 500 when the map has no limit or the limit parses to zero or less,
                 // e.g. "0" or "-3" gives 500.
                 int limit = 500;
@@ -127,7 +126,7 @@ public class QFGameView extends GameViewBase implements GameController, QFGameLi
                 EnterLimiter.setLimit(limit);
                 break;
             case 2:
-                if (isLimited()) return;
+                if (hasNoListener()) return;
                 // With no player uin in the map, no enter is recorded.
                 if (obj == null || !obj.containsKey("zjh_player_uin")) return;
                 long uin = StringUtils.toLong(obj.get("zjh_player_uin"));
@@ -146,10 +145,10 @@ public class QFGameView extends GameViewBase implements GameController, QFGameLi
     private void loadAvatar(ImageView imageView, String fid, ImageSourceType type) {
         // The view is held weakly so a slow download does not keep a detached ImageView alive.
         final WeakReference<ImageView> weakReference = new WeakReference<>(imageView);
-        ImageLoader.load(FileConstants.buildSizedImageUrl(fid, type), new ImageLoader.ImageLoadCallback2() {
+        ImageLoader.loadImage(FileConstants.buildSizedImageUrl(fid, type), new ImageLoader.DefaultImageLoadCallback() {
             @Override
-            public void onSuccess(Bitmap bitmap, int width, int height, String url) {
-                super.onSuccess(bitmap, width, height, url);
+            public void onImageLoaded(Bitmap bitmap, int width, int height, String url) {
+                super.onImageLoaded(bitmap, width, height, url);
                 BitmapDrawable bd = new BitmapDrawable(AppInfoUtils.INSTANCE.getAppContext().getResources(), bitmap);
                 ImageView imageView = weakReference.get();
                 // The drawable is built before these checks, so a null bitmap still yields a
@@ -160,8 +159,8 @@ public class QFGameView extends GameViewBase implements GameController, QFGameLi
             }
 
             @Override
-            public void onFailure(String url) {
-                super.onFailure(url);
+            public void onImageFailed(String url) {
+                super.onImageFailed(url);
                 ImageView imageView = weakReference.get();
                 // fall back to the original image when the sized one fails to load
                 if (imageView != null && ImageSourceType.ORIGIN_IMAGE!=type) {

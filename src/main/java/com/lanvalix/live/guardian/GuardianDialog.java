@@ -360,9 +360,9 @@ public class GuardianDialog extends BaseLiveDialog
                     for (int i = 0; i < avatarList.size(); i ++) {
                         avatarList.get(i).setVisibility(View.VISIBLE);
                         if (guardians.size() > i) {
-                            AvatarLoader.loadAvatar(guardians.get(i), avatarList.get(i), ImageSourceType.AVATAR_MID, true);
+                            AvatarLoader.loadUserAvatarAnimated(guardians.get(i), avatarList.get(i), ImageSourceType.AVATAR_MID, true);
                         } else {
-                            AvatarImageLoader.loadDefault(R.drawable.img_guardian_avatar_default, avatarList.get(i));
+                            AvatarImageLoader.loadResourceImage(R.drawable.img_guardian_avatar_default, avatarList.get(i));
                         }
                     }
                 } else if (Utils.isNotEmptyCollection(guardians)) {
@@ -978,8 +978,8 @@ public class GuardianDialog extends BaseLiveDialog
             long curTime = System.currentTimeMillis();
             info.left_time -= (curTime - rsp.response_time);
             rsp.response_time = curTime;
-            AvatarLoader.displayAvatar(info, this.avatarView.getAvatarCiv(), ImageSourceType.AVATAR_MID);
-            AvatarLoader.displayAvatar(info, this.avatarAnimView.getAvatarCiv(), ImageSourceType.AVATAR_MID);
+            AvatarLoader.loadUserAvatar(info, this.avatarView.getAvatarCiv(), ImageSourceType.AVATAR_MID);
+            AvatarLoader.loadUserAvatar(info, this.avatarAnimView.getAvatarCiv(), ImageSourceType.AVATAR_MID);
             if (TextUtils.isEmpty(info.getDisplayName())) {
                 nameView.setText(R.string.guardian_cur_name);
             } else {

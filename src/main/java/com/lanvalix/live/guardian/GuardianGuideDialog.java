@@ -59,7 +59,7 @@ public class GuardianGuideDialog extends BaseLiveDialog implements View.OnClickL
         getWindow().setAttributes(lp);
 
         GuardianAvatarImageView avatarIv = findViewById(R.id.giv_guardian_avatar);
-        AvatarLoader.load(userInfo, avatarIv.getAvatarCiv(), ImageSourceType.AVATAR_MID);
+        AvatarLoader.loadUserAvatar(userInfo, avatarIv.getAvatarCiv(), ImageSourceType.AVATAR_MID);
 
         findViewById(R.id.tv_guide_confirm).setOnClickListener(this);
         findViewById(R.id.tv_guide_cancel).setOnClickListener(this);

@@ -151,6 +151,16 @@ public class GiftAnimData {
         }
     }
 
+    /**
+     * Releases the gift when its lane is cleared: every combo counts as shown, so no lane replays
+     * it, and the big-gift effect is dropped.
+     */
+    public void recycle() {
+        currentCombo = totalCombo;
+        play = false;
+        effect = null;
+    }
+
     @Override
     public String toString() {
         return "GiftAnimData{key=" + key + ", giftKey=" + giftKey + ", giftId=" + giftId + ", senderId=" + senderId

@@ -564,7 +564,7 @@ public class LiveAvService implements AudioDataListener {
         // 创建数据体
         LinkMicUpdateEventInfo eventInfo = new LinkMicUpdateEventInfo(type, uin, entity);
         // 通知更新
-        EventCenter.getInstance().notifyEvent(EventCenter.LIVE_LINK_MIC_UPDATE, eventInfo);
+        EventCenter.getInstance().notifyEvent(EventCenter.EVENT_35, eventInfo);
     }
 
     public boolean hasLinkMicEntity(long uin) {

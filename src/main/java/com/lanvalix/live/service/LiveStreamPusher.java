@@ -99,10 +99,10 @@ public class LiveStreamPusher implements AudioDataListener,ITXLivePushListener,T
                 if (Utils.isNotNull(pusher)) {
                     pusher.stopPusher();
                 }
-                EventCenter.getInstance().notifyEvent(EventCenter.LIVE_PUSH_DISCONNECTED);
+                EventCenter.getInstance().notifyEvent(EventCenter.EVENT_12);
                 break;
             case -1311:
-                EventCenter.getInstance().notifyEvent(EventCenter.LIVE_PUSH_FAILED);
+                EventCenter.getInstance().notifyEvent(EventCenter.EVENT_13);
                 break;
         }
     }
@@ -111,7 +111,7 @@ public class LiveStreamPusher implements AudioDataListener,ITXLivePushListener,T
     public void onNetStatus(Bundle status) {
         String message = buildStatsMessage(status);
         if (Utils.isNotEmptyString(message)) {
-            EventCenter.getInstance().notifyEvent(EventCenter.LIVE_PUSH_NET_STATUS, new Object[]{message});
+            EventCenter.getInstance().notifyEvent(EventCenter.EVENT_14, new Object[]{message});
         }
     }
 
@@ -139,7 +139,7 @@ public class LiveStreamPusher implements AudioDataListener,ITXLivePushListener,T
 
         // Posted on every status update, before the debug check, so release builds get the speed
         // too; the report fields below are also updated every time.
-        EventCenter.getInstance().notifyEvent(EventCenter.LIVE_PUSH_NET_SPEED, new Object[]{netSpeed});
+        EventCenter.getInstance().notifyEvent(EventCenter.EVENT_6, new Object[]{netSpeed});
 
         reportInfo.resolutionWidth = videoWidth;
         reportInfo.resolutionHeight = videoHeight;

@@ -97,7 +97,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
                 .findViewById(R.id.live_room_admin_empty_iv);
         ImageLoader3.loadImage(emptyView, R.drawable.ic_live_default_admin);
 
-        swipeLayout.getRecyclerView().setVerticalLayout();
+        swipeLayout.getRecyclerView().setVerticalLayoutManager();
         // Load-more is effectively off: the footer is disabled and onLoadMore does nothing, so the
         // whole list comes from one refresh.
         swipeLayout.setPreLoadPosition(5);
@@ -113,7 +113,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
 
     @Override
     public void onRefresh2() {
-        LiveRankService.loadRoomAdminList(getPageTag(), roomIdentity);
+        LiveRankService.loadRoomAdminList(getPageName(), roomIdentity);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
 
     @Subscribe
     public void onLiveRoomAdminListHandler(AdminListHandler.AdminListEvent result) {
-        if(result.isSenderEqualTo(getPageTag())) {
+        if(result.isSenderEqualTo(getPageName())) {
             // 末尾追加一项, 用作提示行
             if (Utils.isNotNull(result.rsp) && Utils.isNotEmptyCollection(result.rsp.elements)) {
                 LiveRoomAdminEntity empty = new LiveRoomAdminEntity();

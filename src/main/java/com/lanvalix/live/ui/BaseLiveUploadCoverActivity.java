@@ -13,8 +13,9 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.store.UserInfoStore;
-import com.lanvalix.image.load.BackgroundLoader;
-import com.lanvalix.image.load.LocalImageLoader;
+import com.lanvalix.constants.FileConstants;
+import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.LiveRoomUtils;
@@ -28,7 +29,8 @@ import com.lanvalix.net.utils.NetErrorHandler;
 import com.lanvalix.sys.strategy.AvatarChecker;
 import com.lanvalix.tools.ResourceHelper;
 
-import base.sys.navigation.PageNavigator;
+import com.lanvalix.md.base.navigation.LiveLauncher;
+import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import lib.basement.R;
 
@@ -108,14 +110,14 @@ public abstract class BaseLiveUploadCoverActivity extends BaseActivity implement
             // A new cover also becomes the avatar, but only while the user still has the default
             // one.
             if (AvatarChecker.isDefaultAvatar()) {
-                UserInfoStore.updateAvatar(fileId);
+                UserInfoStore.setMyAvatar(fileId);
             }
 
             UserPref.saveLiveCover(fileId);
             ToastUtils.showToast(R.string.update_cover_succ_tips);
             // After success the button is restyled as a done button; the next click either returns
             // to a pending live or picks another cover.
-            BackgroundLoader.setBackground(uploadButton, R.drawable.btn_07bfd8_to_2eddaa_r8);
+            ImageLoader3.setBackgroundRes(uploadButton, R.drawable.btn_07bfd8_to_2eddaa_r8);
             uploadButton.setTextColor(ResourceHelper.getColor(R.color.white));
             uploadButton.setText(ResourceHelper.getResources().getString(R.string.string_done));
             ViewVisibleUtils.setVisibleGone(changeCoverIcon, true);
@@ -129,8 +131,8 @@ public abstract class BaseLiveUploadCoverActivity extends BaseActivity implement
         if (v.getId() == R.id.rl_cover) {
             chooseCover();
         } else if (v.getId() == R.id.btn_upload_cover) {
-            if (LiveRoomUtils.isPendingLive()) {
-                PageNavigator.navigateBack(this);
+            if (LiveRoomUtils.hasLiveCover()) {
+                LiveLauncher.startLiveHost(this);
                 finish();
             } else {
                 chooseCover();
@@ -142,14 +144,14 @@ public abstract class BaseLiveUploadCoverActivity extends BaseActivity implement
         if (!Utils.isEmptyString(path)) {
             // Clears the cache first, so a file rewritten under the same path is shown fresh and
             // not from a stale cached image.
-            ImageLoader.clearCache(path);
-            LocalImageLoader.displayImage(path, coverImage);
+            ImageLoader.evictFromMemory(FileConstants.buildLocalFileUrl(path));
+            LocalImageLoader.load(path, coverImage);
         }
     }
 
     @Override
-    protected void onRoomIdChanged(long l) {
-        PageNavigator.onRoomIdChanged(this, l);
+    protected void showUserProfile(long l) {
+        ProfileNavigator.openProfileByUid(this, l);
     }
 
     @Override
@@ -157,8 +159,8 @@ public abstract class BaseLiveUploadCoverActivity extends BaseActivity implement
         Ln.i(getPageTag(), "onPageBack:");
         // With a live pending, going back returns to the live page before the normal back handling
         // runs.
-        if (LiveRoomUtils.isPendingLive()) {
-            PageNavigator.navigateBack(this);
+        if (LiveRoomUtils.hasLiveCover()) {
+            LiveLauncher.startLiveHost(this);
         }
         super.onPageBack();
     }

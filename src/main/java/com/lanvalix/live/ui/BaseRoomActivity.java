@@ -142,7 +142,7 @@ import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.dialog.utils.LabeledValue;
 import com.lanvalix.md.noble.NobleCenterActivity;
 import com.lanvalix.md.pay.alipay.AlipayHelper;
-import com.lanvalix.md.pay.center.PayResultHandler;
+import com.lanvalix.md.pay.coin2.PayOrderCache;
 import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
 import com.lanvalix.micosocket.EventCenter;
 import com.lanvalix.micosocket.handler.LastMsgHandler;
@@ -671,7 +671,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         // A hit on the level-up banner returns false before any later check, so the banner never
         // takes the touch away from the swipe.
         if (upLevelLayout != null) {
-          if (upLevelLayout.a(x, y)) {
+          if (upLevelLayout.isPointInside(x, y)) {
             return false;
           }
         }
@@ -1073,7 +1073,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       // otherwise.
       if (!Utils.isFastClick()) {
         DailyTaskPanel panel = bottomMenu.getDailyTaskPage();
-        panel.init(isPresenter, Utils.isNotNull(freeGiftView) ? freeGiftView.e() : 0, presenterUid);
+        panel.init(isPresenter, Utils.isNotNull(freeGiftView) ? freeGiftView.getClickLikeProgress() : 0, presenterUid);
         panel.show(getSupportFragmentManager());
         dailyTaskBtn.stopAnimation();
       }
@@ -1268,7 +1268,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       reportDialog.dismiss();
     }
 
-    reportDialog = new LiveUserInfoDialog(this, memberUid, isAdmin, as() && !topPanel.a(), liveService.hasLinkMicEntity(memberUid));
+    reportDialog = new LiveUserInfoDialog(this, memberUid, isAdmin, as() && !topPanel.isPanelVisible(), liveService.hasLinkMicEntity(memberUid));
     reportDialog.show();
   }
 
@@ -1930,7 +1930,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     G();
     if (payResultNotifyEntity.orderResult == TransactionStatus.AllSuccess.value) {
       PaymentLog.logDebug("直播间收到发货成功推送:" + payResultNotifyEntity);
-      PayResultHandler.a().a(this, payResultNotifyEntity);
+      PayOrderCache.getInstance().onConsumeResult(this, payResultNotifyEntity);
       if (Utils.isNotNull(giftPanel)) {
         giftPanel.setCoinBalance(MeExtendPref.getMicoCoin());
       }
@@ -2238,7 +2238,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           if (effect != null && effect.isActive()) {
             AnimationConfig config = effect.getConfig();
             if (config != null) {
-              config.a = giftInfo.getEffectFilePath();
+              config.name = giftInfo.getEffectFilePath();
             }
             giftGroupMix.showGift(msgEntity, config, isDetail);
           } else {
@@ -2613,7 +2613,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           if (effect != null && effect.isActive()) {
             AnimationConfig config = effect.getConfig();
             if (config != null) {
-              config.a = giftInfo.getEffectFilePath();
+              config.name = giftInfo.getEffectFilePath();
             }
             giftGroupMix.showGift(entity, config, isDetail);
           } else {
@@ -3585,12 +3585,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     if (downloadResult.flag) {
       if (downloadResult.cached) {
-        bottomMenu.getGiftPanel().b(downloadResult.progress);
+        bottomMenu.getGiftPanel().updateGiftCount(downloadResult.progress);
       } else {
-        bottomMenu.getGiftPanel().i();
+        bottomMenu.getGiftPanel().resetGiftSelection();
       }
     } else {
-      bottomMenu.getGiftPanel().i();
+      bottomMenu.getGiftPanel().resetGiftSelection();
     }
 
   }
@@ -4122,7 +4122,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public boolean a(long uid, ProfileSourceType sourceType) {
+  public boolean showUserProfile(long uid, ProfileSourceType sourceType) {
     if (isPresenter) {
       ToastUtils.showToast(R.string.string_live_no_redirect_detail);
       return false;

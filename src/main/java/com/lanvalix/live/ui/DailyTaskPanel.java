@@ -18,7 +18,7 @@ import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.task.event.TaskResultNotifier;
 import com.lanvalix.live.task.request.TaskRequester;
-import com.lanvalix.live.ui.adapter.DailyTaskAdapter;
+import com.lanvalix.live.ui.adapter.TaskListAdapter;
 import com.lanvalix.md.base.ui.BaseDialogFragment2;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.md.task.DailySignInDialog;
@@ -51,7 +51,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
 
     private PullRefreshLayout refreshLayout;
 
-    private DailyTaskAdapter adapter;
+    private TaskListAdapter adapter;
 
     private TaskActionListener listener;
 
@@ -74,7 +74,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
         // relation lookup; otherwise the relation is looked up with 0.
         if (Utils.isNull(adapter)) {
             RelationType relationType = RelationService.getRelationType(anchorId);
-            adapter = new DailyTaskAdapter(getContext(), this, false, false, relationType == RelationType.FAVORITE || relationType == RelationType.FRIEND);
+            adapter = new TaskListAdapter(getContext(), this, false, false, relationType == RelationType.FAVORITE || relationType == RelationType.FRIEND);
             adapter.setUnique(true);
         }
     }
@@ -104,8 +104,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
 
         final NiceRecyclerView niceRecyclerView = refreshLayout.getRecyclerView();
         niceRecyclerView.setVerticalScrollBarEnabled(false);
-        niceRecyclerView.setDivider(new NiceRecyclerView.DividerDecoration(-920842, ResourceHelper.dpToPxInt(0.5F), 0, 0))
-                .apply();
+        niceRecyclerView.addCustomDecoration(new NiceRecyclerView.DividerDecoration(-920842, ResourceHelper.dpToPxInt(0.5F), 0, 0));
         // 关闭加载更多回调
         niceRecyclerView.setLoadEnable(false);
         initAdapter();
@@ -315,7 +314,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
         // repeated award responses do not stack copies.
         if (Utils.isNotNull(activity) && !awardDialog.isAdded()) {
             awardDialog.setAwardData(awardItems, day, event.rsp.pics_cfg);
-            awardDialog.show(activity.getSupportFragmentManager());
+            awardDialog.show(activity.getSupportFragmentManager(), "DailySignInDialog");
         }
     }
 
@@ -372,7 +371,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
     }
 
     public void show(FragmentManager fragmentManager) {
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
         // The panel is added under its class name only if it is not already added.
         if (!isAdded()) {
             fragmentManager.beginTransaction().add(this, DailyTaskPanel.class.getName()).commitAllowingStateLoss();

@@ -107,7 +107,7 @@ public class FilterDialogFragment extends BaseDialogFragment2 {
         });
         filterList.setFocusable(false);
         filterList.setAdapter(adapter);
-        filterList.setGridSpanCount(3);
+        filterList.setGridLayoutManager(3);
         filterList.setFixedItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

@@ -16,7 +16,7 @@ import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.live.task.request.TaskRequester;
 import com.lanvalix.live.task.handler.BrokeSuccourHandler;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
-import com.lanvalix.md.base.ui.navigation.ExchangeNavigator;
+import com.lanvalix.md.base.ui.launcher.GameCoinLauncher;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.pref.user.LivePref;
@@ -94,7 +94,7 @@ public class GameAlmsDialog extends BaseDialogFragment {
         v.findViewById(R.id.tv_alms_exchange_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ExchangeNavigator.open(getActivity());
+                GameCoinLauncher.openRechargeCenter(getActivity());
                 dismiss();
             }
         });
@@ -116,7 +116,7 @@ public class GameAlmsDialog extends BaseDialogFragment {
             ProgressDialog.showSafely(loadingDialog);
             requesting = true;
             ProgressDialog.showSafely(loadingDialog);
-            TaskRequester.sendBrokeSuccour(getRoomId());
+            TaskRequester.sendBrokeSuccour(getPageName());
         }
     }
 
@@ -163,7 +163,7 @@ public class GameAlmsDialog extends BaseDialogFragment {
 
     @Subscribe
     public void onBrokeSuccourResult(BrokeSuccourHandler.BrokeSuccourResult res){
-        if(res .isCurrentRoom(getRoomId())){
+        if(res .isSender(getPageName())){
             ProgressDialog.dismissSafely(loadingDialog);
             // Cleared on every reply from this room, so the user can retry after an error.
             requesting = false;

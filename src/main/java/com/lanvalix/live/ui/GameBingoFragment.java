@@ -170,7 +170,7 @@ public class GameBingoFragment extends BaseDialogFragment {
         giftList.setFocusable(false);
         giftList.setAdapter(getGiftAdapter());
         // Three columns, matching the three-gift cap in showGifts.
-        giftList.setGridSpanCount(3);
+        giftList.setGridLayoutManager(3);
         giftList.setFixedItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
@@ -240,8 +240,8 @@ public class GameBingoFragment extends BaseDialogFragment {
             TextViewUtils.setText(coinGetText, String.valueOf(game.winGameCoin));
 
             if (isPresenter && game.maxWinner != null) {
-                TextViewUtils.setText(luckyCoinText, String.valueOf(game.maxWinner.winCoin));
-                targetUserId = game.maxWinner.userId;
+                TextViewUtils.setText(luckyCoinText, String.valueOf(game.maxWinner.winGameCoin));
+                targetUserId = game.maxWinner.userUin;
 
                 UserInfo userInfo = ConvReadMarker.fetchUserIfMissing(targetUserId);
                 if (userInfo != null) {

@@ -53,15 +53,15 @@ public class GameIntroDialog extends BaseDialogFragment  {
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.fragment_prepare_game_intro;
     }
 
     @Override
-    public void onViewCreated(View rootView) {
+    public void initViews(View rootView) {
         initGameType();
 
-        initViews(rootView);
+        bindViews(rootView);
 
         setupViewPager();
 
@@ -89,7 +89,7 @@ public class GameIntroDialog extends BaseDialogFragment  {
         }
     }
 
-    private void initViews(View rootView) {
+    private void bindViews(View rootView) {
         backgroundImage = (MicoImageView) rootView.findViewById(R.id.iv_game_background_image);
         closeButton = (MicoImageView) rootView.findViewById(R.id.iv_close);
         tabLayout = (MicoTabLayout) rootView.findViewById(R.id.tab_live_prepare_game);
@@ -189,17 +189,17 @@ public class GameIntroDialog extends BaseDialogFragment  {
                 case FRUIT_MACHINE:
                 case Roulette:
                 case DOMINO:
-                    fragment = new GameIntroPageFragment(type);
+                    fragment = new GameIntroSimpleFragment(type);
                     break;
                 case FINSHING:
-                    fragment = new FishingIntroPageFragment(type);
+                    fragment = new GameFishingFragment(type);
                     break;
                 case PLAY_DOUG:
-                    fragment = new PlayDougIntroPageFragment(type);
+                    fragment = new LiveGamePlayDouFragment(type);
                     break;
                 default:
                     // Types not listed above get a generic page built with UnKnown.
-                    fragment = new GameIntroPageFragment(LiveGameType.UnKnown);
+                    fragment = new GameIntroSimpleFragment(LiveGameType.UnKnown);
                     break;
             }
             return fragment;

@@ -98,9 +98,9 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
         // The swipe direction is mirrored for right-to-left layouts, so the sheet always swipes
         // out toward the side it came from.
         swipe.setSwipeDirection(LayoutDirectionUtils.isRtl(getActivity())  ? SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START : SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
-        swipe.b(0.9f);
-        swipe.a(0.6f);
-        swipe.d(0.1f);
+        swipe.setDragDismissDistance(0.9f);
+        swipe.setEndAlphaSwipeDistance(0.6f);
+        swipe.setStartAlphaSwipeDistance(0.1f);
         swipe.setListener(this);
         ((CoordinatorLayout.LayoutParams) contentView.getLayoutParams()).setBehavior(swipe);
 
@@ -110,7 +110,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
         resultText1 = (TextView) contentView.findViewById(R.id.tv_live_game_result_1);
         resultText2 = (TextView) contentView.findViewById(R.id.tv_live_game_result_2);
         resultText3 = (TextView) contentView.findViewById(R.id.tv_live_game_result_3);
-        recyclerLayout.getRecyclerView().b();
+        recyclerLayout.getRecyclerView().setVerticalLayoutManager();
         recyclerLayout.setPreLoadPosition(5);
         recyclerLayout.setRefreshing(false);
         recyclerLayout.updateLoadMoreFooter(false);
@@ -229,7 +229,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
      * One row per integer result. The integer's meaning depends on gameHistory.gameType, which is
      * read at both create and bind time.
      */
-    class GameRecordAdapter extends BaseListAdapter2<Integer, RecyclerView.ViewHolder>{
+    class GameRecordAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, Integer>{
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

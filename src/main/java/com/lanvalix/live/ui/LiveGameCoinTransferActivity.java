@@ -39,7 +39,7 @@ import com.squareup.otto.Subscribe;
 
 import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.ProfileNavigator;
-import base.sys.bridge.Theme;
+import base.sys.bridge.PayConfig.Theme;
 import base.sys.utils.MeInfoCache;
 
 import lib.basement.R;
@@ -314,7 +314,7 @@ public class LiveGameCoinTransferActivity extends BaseMicoActivity implements Vi
             final int clientErrorCode = rsp.getRspHeadResultCode();
             if (rsp.isSuccess()) {
                 resetForm();
-                PurchaseSuccessDialog.show2(this, R.string.string_game_coin_transfer_succ, "");
+                PurchaseSuccessDialog.showSuccess(this, R.string.string_game_coin_transfer_succ, "");
             } else if (clientErrorCode == 3099) {
                 LiveDialogs.showGameCoinNotEnough(this);
             } else if (clientErrorCode == 3007) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import com.lanvalix.BaseFragment;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.service.LiveRankService;
-import com.lanvalix.live.ui.adapter.LiveGameRankAdapter;
+import com.lanvalix.live.ui.adapter.ContributionRankAdapter;
 import com.lanvalix.micosocket.handler.ContributionRankHandler;
 import com.lanvalix.model.vo.live.ContributionRank;
 import com.lanvalix.model.vo.live.RoomIdentityEntity;
@@ -23,7 +23,7 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 public class LiveGameRankListFragment extends BaseFragment implements RecyclerSwipeLayout.RefreshListener {
 
     private int type;
-    private LiveGameRankAdapter rankAdapter;
+    private ContributionRankAdapter rankAdapter;
     private RecyclerSwipeLayout swipeLayout;
     private RoomIdentityEntity roomIdentity;
 
@@ -51,13 +51,13 @@ public class LiveGameRankListFragment extends BaseFragment implements RecyclerSw
         });
 
 
-        rankAdapter = new LiveGameRankAdapter(getContext(), type);
+        rankAdapter = new ContributionRankAdapter(getContext(), type);
 
         swipeLayout.getRecyclerView().setAdapter(rankAdapter);
         // Starts loading when the list is five items from its end. onLoadMore does nothing, so
         // only the first page of 20 is ever loaded.
         swipeLayout.setPreLoadPosition(5);
-        swipeLayout.getRecyclerView().useLinearLayout();
+        swipeLayout.getRecyclerView().setVerticalLayoutManager();
         swipeLayout.setIRefreshListener(this);
         // The load-more footer is turned off because only one page is requested.
         swipeLayout.updateLoadMoreFooter(false);

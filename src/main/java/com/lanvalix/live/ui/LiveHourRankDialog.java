@@ -192,21 +192,21 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
     public void onRefresh2() {
         // Page 0 is requested, and the page tag lets the result handler ignore responses meant for
         // other screens.
-        String tag = getPageTag();
+        String tag = getPageName();
         currentPage = 0;
         LiveRankService.requestRankList(tag, 0, 0, currentPage, pageSize);
     }
 
     @Override
     public void onLoadMore() {
-        LiveRankService.requestRankList(getPageTag(), 0, 0, currentPage + 1, pageSize);
+        LiveRankService.requestRankList(getPageName(), 0, 0, currentPage + 1, pageSize);
     }
 
     @Subscribe
     public void onLiveRankListHandlerResult(BoardRankListHandler.BoardRankListResult result) {
         // Only responses tagged for this dialog are applied. When currentPage is 0, the data
         // replaces the list instead of being appended.
-        if (result.isSenderEqualTo(getPageTag())) {
+        if (result.isSenderEqualTo(getPageName())) {
             RefreshDataHelper.from(new RefreshDataHelper.RefreshData(result, result.items))
                     .with(recyclerLayout, rankAdapter)
                     .build()

@@ -20,7 +20,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.live.event.LinkMicStatusChange;
+import com.lanvalix.live.model.LinkMicUpdateEventInfo;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.utils.LiveRoomUtils;
 import com.lanvalix.live.utils.LiveUtils;
@@ -149,13 +149,13 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
         // Swipe direction follows the layout direction so the panel is always dismissed toward the
         // side it slid in from.
         dismissBehavior.setSwipeDirection(LayoutDirectionUtils.isRtl(getActivity()) ? SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START : SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END);
-        dismissBehavior.b(0.9f);
-        dismissBehavior.a(0.6f);
-        dismissBehavior.d(0.1f);
+        dismissBehavior.setDragDismissDistance(0.9f);
+        dismissBehavior.setEndAlphaSwipeDistance(0.6f);
+        dismissBehavior.setStartAlphaSwipeDistance(0.1f);
         dismissBehavior.setListener(this);
         ((CoordinatorLayout.LayoutParams) contentView.getLayoutParams()).setBehavior(dismissBehavior);
 
-        swipeLayout.setNetErrorLayout(R.layout.layout_load_network_error)
+        swipeLayout.inflateFailedView(R.layout.layout_load_network_error)
                 .findViewById(R.id.id_load_refresh)
                 .setOnClickListener(new OnClickListener() {
                     @Override
@@ -163,8 +163,8 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
                         swipeLayout.startRefresh();
                     }
                 });
-        ((ImageView) swipeLayout.setEmptyLayout(R.layout.layout_empty_live_audience_list).findViewById(R.id.ic_empty)).setImageResource(R.drawable.ic_live_link_empty);
-        swipeLayout.getRecyclerView().setDefaultLayout();
+        ((ImageView) swipeLayout.inflateEmptyView(R.layout.layout_empty_live_audience_list).findViewById(R.id.ic_empty)).setImageResource(R.drawable.ic_live_link_empty);
+        swipeLayout.getRecyclerView().setVerticalLayoutManager();
         // Next page starts loading when the list is 5 items from its end.
         swipeLayout.setPreLoadPosition(5);
         swipeLayout.setIRefreshListener(this);
@@ -224,7 +224,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
     public void onRefresh2() {
         // An offset of 0 tells the result handler to replace the list instead of appending.
         loadOffset = 0;
-        LiveRankService.requestViewerList(getPageTag(), roomIdentity, 0);
+        LiveRankService.requestViewerList(getPageName(), roomIdentity, 0);
     }
 
     @Override
@@ -232,14 +232,14 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
         // Uses the filtered count, not the raw cache size, so when linked users are in the cache
         // the offset sent is smaller by their number.
         loadOffset = adapter.getItemCount();
-        LiveRankService.requestViewerList(getPageTag(), roomIdentity, loadOffset);
+        LiveRankService.requestViewerList(getPageName(), roomIdentity, loadOffset);
     }
 
     @Subscribe
     public void onGetViewList(ViewerListHandler.ViewerListEvent event) {
 
         // Only handles answers to this page's own requests; other pages share the same event bus.
-        if (event.isSenderEqualTo(getPageTag())) {
+        if (event.isSenderEqualTo(getPageName())) {
             // 过滤掉自己
             for (Iterator<ViewerElement> iterator = event.viewers.iterator(); iterator.hasNext(); ) {
                 ViewerElement viewerElement = iterator.next();
@@ -271,17 +271,17 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
     @Override
     public void onEvent(int id, Object... args) {
         if (id == EventCenter.EVENT_35) {
-            LinkMicStatusChange msg = (LinkMicStatusChange) args[0];
+            LinkMicUpdateEventInfo msg = (LinkMicUpdateEventInfo) args[0];
             // Once any user becomes linking, the panel closes instead of updating.
-            if (msg.type == LinkMicStatusChange.TYPE_UPDATE && msg.linkMicEntity.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING) {
+            if (msg.type == LinkMicUpdateEventInfo.TYPE_STATUS && msg.entity.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING) {
                 dismiss();
                 return;
             }
             // 连麦状态
-            if (msg.type == LinkMicStatusChange.TYPE_ADD) {
+            if (msg.type == LinkMicUpdateEventInfo.TYPE_ADD) {
                 // 连进来加入列表
                 if (linkMicList.size() < 2) {
-                    linkMicList.add(msg.linkMicEntity);
+                    linkMicList.add(msg.entity);
                     refreshLinkMicViews();
                 }
             } else {
@@ -290,11 +290,11 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
                     LiveLinkMicEntity linkMicEntity = iterator.next();
                     // Matched by user id; TYPE_REMOVE drops the entry and any other type replaces
                     // it with the new state, then it stops at the first match.
-                    if (linkMicEntity.linkUserUin == msg.linkUserUin) {
-                        if (msg.type == LinkMicStatusChange.TYPE_REMOVE) {
+                    if (linkMicEntity.linkUserUin == msg.uin) {
+                        if (msg.type == LinkMicUpdateEventInfo.TYPE_REMOVE) {
                             iterator.remove();
                         } else {
-                            iterator.set(msg.linkMicEntity);
+                            iterator.set(msg.entity);
                         }
                         refreshLinkMicViews();
                         break;
@@ -410,18 +410,18 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
             public void bind(ViewerElement element, int position) {
                 boolean isKitty = AppInfoUtils.INSTANCE.isKitty();
                 final UserInfo user = element.user;
-                AvatarLoader.loadAvatar(avatarView, user, 0, ImageSourceType.AVATAR_SMALL);
+                AvatarLoader.bindUserAvatar(avatarView, user, 0, ImageSourceType.AVATAR_SMALL);
                 AvatarLoader.bindDecorateAvatar(avatarView, user);
                 AvatarLoader.bindUserName(user, nameView);
                 AvatarLoader.bindGenderText(user.getGendar(), genderAgeLayout, user.getAge(), ageView);
                 vipView.setVisibility(View.GONE);
                 // The charm level is always shown as 0 here, whatever the user's value.
-                LiveUtils.setLevel(0, charmLevelView);
-                LiveUtils.setLevel(element.user.getUserGrade(), userLevelView);
+                LiveUtils.setLevelView(0, charmLevelView);
+                LiveUtils.setLevelView(element.user.getUserGrade(), userLevelView);
                 AvatarLoader.bindTitleBadge(nobleTitleView, user.getNobleTitle());
 
                 // 距离
-                double dist = LiveRoomUtils.getDistance(element.latitude, element.longitude);
+                double dist = LiveRoomUtils.getDistanceToMe(element.latitude, element.longitude);
                 // A distance of exactly 0 is shown as the "on mars" text rather than a real
                 // distance.
                 distanceView.setText(dist != 0 ? LocationHelper.formatDistance(dist) : getString(R.string.on_mars));

@@ -81,7 +81,7 @@ public abstract class LiveNotificationSettingActivity extends BaseMicoActivity i
         swipeLayout.inflateEmptyView(R.layout.layout_follow_persenters_empty_switch);
         swipeLayout.setIRefreshListener(this);
         emptyView = createEmptyView();
-        swipeLayout.getRecyclerView().setVerticalLayout();
+        swipeLayout.getRecyclerView().setVerticalLayoutManager();
         adapter = createAdapter();
 
         swipeLayout.getRecyclerView().setAdapter(adapter);

@@ -136,7 +136,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
         roomIdentity = (RoomIdentityEntity) getArguments().getSerializable("room_identity");
         rankList = (RecyclerSwipeLayout) root.findViewById(R.id.recyclerSwipeLayout);
 
-        View headerView = rankList.getRecyclerView().addHeaderView(R.layout.header_rank_diamond);
+        View headerView = rankList.getRecyclerView().inflateHeaderView(R.layout.header_rank_diamond);
         diamondText = (TextView) headerView.findViewById(R.id.diamond);
         headerImage = (ImageView) headerView.findViewById(R.id.header_image);
 
@@ -707,7 +707,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
 
                 AvatarLoader.bindUserName(user, nameText);
                 AvatarLoader.bindGenderText(user.getGendar(), genderAgeLayout, user.getAge(), ageText);
-                vipText.setVisibility(user.isVip() || VipStrategy.isVipLevelActive(user.getVipLevel()) ? View.VISIBLE : View
+                vipText.setVisibility(user.isVip() || VipStrategy.isVipLevelEligible(user.getVipLevel()) ? View.VISIBLE : View
                         .GONE);
                 LiveUtils.setLevelView(user.getUserGrade(), userLevelView);
                 AvatarLoader.bindTitleBadge(nobleTitleView, user.getNobleTitle());

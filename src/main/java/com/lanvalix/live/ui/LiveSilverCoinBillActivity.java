@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.sys.bridge.AppInfoHolder;
-import base.sys.app.ProfileNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
@@ -113,7 +113,7 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
         initToolbar();
         balanceText.setText(String.valueOf(MeExtendPref.getMicoCoin()));
         emptyText.setText(R.string.my_bill_empty);
-        ImageLoader3.setImageRes(coinIcon, AppInfoHolder.getCoinRes().silverCoinIcon);
+        ImageLoader3.setImageRes(coinIcon, AppInfoHolder.getPrimary().coinIcon);
 
         refreshLayout.setColorSchemeResources(R.color.orange);
         refreshLayout.setOnRefreshListener(this);
@@ -133,8 +133,8 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
     }
 
     @Override
-    protected void onBalanceUpdated(long balance) {
-        ProfileNavigator.open(this, balance);
+    protected void showUserProfile(long balance) {
+        ProfileNavigator.openLiveUser(this, balance);
     }
 
     private void initToolbar() {
@@ -142,7 +142,7 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
     }
 
     public void openRecharge() {
-        PayTypeDispatcher.getInstance().dispatch(this);
+        PayTypeDispatcher.getInstance().startPay(this);
     }
 
     public void startRefresh() {
@@ -155,7 +155,7 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
             coinSourceDialog = CoinSourceDialog.newInstance();
         }
         if (Utils.isNotNull(coinSourceDialog)) {
-            coinSourceDialog.showDialog(getSupportFragmentManager(), sourceType.code, new CoinSourceDialog.SourceSelectListener() {
+            coinSourceDialog.showWithSelection(getSupportFragmentManager(), sourceType.code, new CoinSourceDialog.SourceSelectListener() {
                 @Override
                 public void onSourceSelected(final int type) {
                     // Unknown codes from the dialog are ignored, keeping the previous filter and
@@ -186,7 +186,7 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
     }
 
     @Override
-    public void loadMore() {
+    public void onLoadMore() {
         LiveRankService.loadGameCoinRecords(getPageTag(), page, pageSize, sourceType.code);
     }
 
@@ -236,8 +236,8 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
             // "-5".
             TextViewUtils.setText(holder.moneyText, String.format(Locale.US, "%s%d", sign, record.deltaBalance));
             TextViewUtils.setText(holder.balanceAfterText, String.valueOf(record.balance));
-            int cDebit = AppInfoHolder.getBalanceColors().decreaseColor;
-            int cCredit = AppInfoHolder.getBalanceColors().increaseColor;
+            int cDebit = AppInfoHolder.getSecondary().consumeColorRes;
+            int cCredit = AppInfoHolder.getSecondary().incomeColorRes;
             // A zero delta gets the debit color even though its text reads "+0", because the color
             // test uses <= while the sign test uses >=.
             int color = ContextCompat.getColor(LiveSilverCoinBillActivity.this, record.deltaBalance <= 0 ? cDebit : cCredit);
@@ -276,12 +276,12 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
         }
 
         @Override
-        public long getHeaderId(int position) {
+        public long getItemId(int position) {
             // The load-more footer sits at index getItemCount() and borrows the header of the last
             // record, so it never starts a group of its own. With an empty list, this asks for
             // position -1, which returns -1.
             if (position == getItemCount()) {
-                return getHeaderId(position - 1);
+                return getItemId(position - 1);
             }
             if (records == null || position >= records.size() || position < 0) {
                 return -1;
@@ -298,7 +298,7 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
         }
 
         @Override
-        public HeaderViewHolder inflateHeader(ViewGroup parent) {
+        public HeaderViewHolder createHeaderViewHolder(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_bill_header, parent, false);
             return new HeaderViewHolder(view);
         }
@@ -306,9 +306,9 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
         @Override
         public void bindHeaderViewHolder(HeaderViewHolder holder, int position) {
             // Only the month is compared, not the year. That is enough because every record from
-            // an earlier year has already been folded into header 12 by getHeaderId.
+            // an earlier year has already been folded into header 12 by getItemId.
             int thisMonth = Calendar.getInstance().get(Calendar.MONTH);
-            int itemMonth = (int) getHeaderId(position);
+            int itemMonth = (int) getItemId(position);
             // Header 12 is the shared group for all records from earlier years. It must stay
             // outside 0-11 so it can't be used as an index into the months array.
             if (itemMonth == 12) {
@@ -387,11 +387,11 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
                 // A page shorter than pageSize (20) is taken as the last one, so load-more is
                 // enabled only when a full page comes back.
                 if (result.rsp.elements.size() >= pageSize) {
-                    loadMoreAdapter.enableLoadMore();
+                    loadMoreAdapter.restartLoading();
                 }
             } else {
                 billAdapter.appendRecords(result.rsp.elements);
-                loadMoreAdapter.setLoadMoreEnabled(result.rsp.elements.size() >= pageSize);
+                loadMoreAdapter.setHasMore(result.rsp.elements.size() >= pageSize);
             }
             ++page;
             return;

@@ -9,7 +9,7 @@ import com.squareup.otto.Subscribe;
 public class LiveUploadCoverActivity extends BaseLiveUploadCoverActivity {
     @Override
     public void chooseCover() {
-        ImageFilterLauncher.launch(this, getPageTag(), ImageFilterSourceType.ALBUM_LIVE_COVER);
+        ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_LIVE_COVER);
     }
 
     /**

@@ -26,7 +26,7 @@ import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.NetImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveAnchorChecker;
-import com.lanvalix.live.service.LiveService;
+import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveUserGradeCard;
@@ -185,8 +185,8 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
 
 
         LiveAnchorChecker liveAnchorChecker = LiveAnchorChecker.getInstance();
-        inRoom = liveAnchorChecker.isAnchor(roomUid);
-        roomOwner = liveAnchorChecker.isMeAnchor();
+        inRoom = liveAnchorChecker.hasUser(roomUid);
+        roomOwner = liveAnchorChecker.hasUser(MeService.getMeUid());
         myAdmin = currentRoomAdmin;
 
         // Hidden until user info binds; INVISIBLE keeps the space so the sheet does not jump when
@@ -206,7 +206,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         if (!MeService.isMe(uid)) {
             refreshRoomState();
             if (isFeatureEnabled()) {
-                LiveService.checkOtherAdminStatus(getSourceTag(), getRoomIdentity(uid), uid);
+                LiveRankService.requestRoomUserInfo(getSourceTag(), getRoomIdentity(uid), uid);
             }
 
         }
@@ -245,7 +245,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
                 if (identityEntity == null) {
                     identityEntity = new RoomIdentityEntity(0, uid);
                 }
-                LiveShopLauncher.launch(activity, identityEntity, 102);
+                LiveShopLauncher.openRoomRanking(activity, identityEntity, 102);
             }
         };
     }
@@ -340,7 +340,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
             userInfoTmp = basicInfo.getUserInfo();
         }
         if (isNull(userInfoTmp)) {
-            userInfo = ConvReadMarker.getUserInfo(roomUid);
+            userInfo = ConvReadMarker.fetchUserIfMissing(roomUid);
             if (isNull(userInfo)) {
                 return;
             }
@@ -385,12 +385,12 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         else
             ViewVisibleUtils.setVisibleGone(inviteIcon, false);
 
-        AvatarLoader.loadAvatar(avatarImage, userInfo, DeviceUtil.dpToPx(2), ImageSourceType.AVATAR_MID);
+        AvatarLoader.bindUserAvatar(avatarImage, userInfo, DeviceUtil.dpToPx(2), ImageSourceType.AVATAR_MID);
         AvatarLoader.bindDecorateAvatar(avatarImage, userInfo);
         AvatarLoader.bindUserName(userInfo, nameText);
-        AvatarLoader.setUserDesc(userInfo, descText);
+        AvatarLoader.bindUserDescription(userInfo, descText);
         AvatarLoader.bindGenderText(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
-        AvatarLoader.setVipLevel(userInfo.getVipLevel(), vipText);
+        AvatarLoader.setVipTextVisible(userInfo.getVipLevel(), vipText);
         AvatarLoader.bindTitleBadge(nobleTitleView, userInfo.getNobleTitle());
         bindGradeCards(userInfo, userGradeExtend);
         bindNobleDecor(userInfo);
@@ -408,9 +408,9 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         boolean showGradeCard = MeService.isMe(userInfo.getUid()) || userGradeExtend.getAnchorGrade() > 0;
         ViewVisibleUtils.setVisibleGone(liveGradeCard, showGradeCard);
         if (showGradeCard) {
-            liveGradeCard.setGradeInfo(1, userInfo, userGradeExtend);
+            liveGradeCard.setData(1, userInfo, userGradeExtend);
         }
-        wealthGradeCard.setGradeInfo(3, userInfo, userGradeExtend);
+        wealthGradeCard.setData(3, userInfo, userGradeExtend);
     }
 
     /**
@@ -424,8 +424,8 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         if (title != null && title != Title.Civilians) {
             NobleRank rank = NobleDataCenter.INSTANCE.getNobleModel(title);
             if (isNotNull(rank)) {
-                backdrop = rank.decorationRes;
-                bg_url = rank.backgroundUrl;
+                backdrop = rank.minicardRes;
+                bg_url = rank.minicardBgKey;
             }
         }
 
@@ -726,7 +726,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
 
     private RoomIdentityEntity getRoomIdentity(long uid) {
         LiveAnchorChecker liveAnchorChecker = LiveAnchorChecker.getInstance();
-        RoomIdentityEntity roomIdentityEntity = liveAnchorChecker.getRoomIdentity();
+        RoomIdentityEntity roomIdentityEntity = liveAnchorChecker.getCurrentRoom();
 
         if (roomIdentityEntity == null) {
             roomIdentityEntity = new RoomIdentityEntity(0, uid);
@@ -752,8 +752,8 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
                 // Immunity refusals against marquess or higher targets name the noble title in the
                 // toast; other refusals show a generic failure.
                 if (event.errorCode == RspHeadEntity.RetCode.kImmunity.code
-                        && NobleTitleUtils.isMarquessOrAboveCode(event.targetNobleTitle)) {
-                    String nobleTitle = NobleDataCenter.INSTANCE.getNobleTitle(event.targetNobleTitle);
+                        && NobleTitleUtils.isMarquessOrAboveCode(event.immunityLevel)) {
+                    String nobleTitle = NobleDataCenter.INSTANCE.getNobleTitle(event.immunityLevel);
                     ToastUtils.showToast(ResourceHelper.getStringWithArgs(R.string.string_perform_shutup_tips, new Object[]{nobleTitle}));
                 } else {
                     ToastUtils.showToast(R.string.string_live_ban_failed);
@@ -790,7 +790,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
 
         // A failed status query keeps the previous banStatus.
         if (event.flag) {
-            banStatus = event.banStatus;
+            banStatus = event.status;
             updateActionButtons();
         } else {
             ToastUtils.showToast(ResourceHelper.getString(R.string.common_error));
@@ -886,7 +886,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
 
         // Admin status is re-queried on every result, including failures, so the menu reflects the
         // server state rather than the attempted change.
-        LiveService.checkOtherAdminStatus(getSourceTag(), getRoomIdentity(event.targetUid), event.targetUid);
+        LiveRankService.requestRoomUserInfo(getSourceTag(), getRoomIdentity(event.targetUid), event.targetUid);
         int content = 0;
         if (event.rspHead.code == RspHeadEntity.RetCode.kRoomAdminExceed.code) {
             content = R.string.string_room_admin_exceed;

@@ -187,11 +187,11 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
          * 通过日期给出分组头：当年的记录按月份分组，往年的记录统一为12
          * */
         @Override
-        public long getHeaderId(int position) {
+        public long getItemId(int position) {
             // A position just past the last record reuses the last record's header, so it stays in
             // that group.
             if (position == getItemCount()) {
-                return getHeaderId(position - 1);
+                return getItemId(position - 1);
             }
             if (records == null || position >= this.records.size() || position < 0) {
                 return -1;
@@ -207,17 +207,17 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
         }
 
         @Override
-        public HeaderHolder createHeaderHolder(ViewGroup parent) {
+        public HeaderHolder createHeaderViewHolder(ViewGroup parent) {
             return new HeaderHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_bill_header, parent, false));
         }
 
         @Override
-        public void bindHeaderHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        public void bindHeaderViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
             HeaderHolder holder = (HeaderHolder) viewHolder;
             Calendar calendar = Calendar.getInstance();
             int currentMonth = calendar.get(Calendar.MONTH);
             // 把月份和标题联系起来，当年的月份标题就显示某月（当月显示本月），跨年的就显示更早
-            int monthTitle = (int) getHeaderId(position);
+            int monthTitle = (int) getItemId(position);
             if (monthTitle == 12) {
                 holder.titleView.setText(R.string.string_early);
             } else {
@@ -240,7 +240,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
     }
 
     @Override
-    protected void openUserProfile(long uid) {
+    protected void showUserProfile(long uid) {
         ProfileNavigator.openLiveUser(this, uid);
     }
 

@@ -335,7 +335,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
             BaseActivity aty = (BaseActivity) getActivity();
             // roomIdentity.uin is read without a null check; this path is only reached when
             // updateFollowState has shown a follow box, which needs a non-null roomIdentity.
-            LiveProfileNavigator.followUser(aty, getPageTag(), roomIdentity.uin);
+            LiveProfileNavigator.followUser(aty, getPageName(), roomIdentity.uin);
         }
 
     }
@@ -344,7 +344,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
         // Reacts only to relation changes sent from this page about the envelope sender. envelope
         // is dereferenced here, so this must not run after dismiss has cleared it.
-        if (result.isSenderEqualTo(getPageTag()) && result.userId == envelope.sender) {
+        if (result.isSenderEqualTo(getPageName()) && result.userId == envelope.sender) {
             dismiss();
             LiveProfileNavigator.handleFollowResult(result, getActivity());
         }

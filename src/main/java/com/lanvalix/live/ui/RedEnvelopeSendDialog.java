@@ -25,7 +25,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.live.net.LiveConfigManager;
+import com.lanvalix.live.redenvelope.RedEnvelopeManager;
 import com.lanvalix.live.redenvelope.RedEnvelopeSender;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeSendHandler;
 import com.lanvalix.live.service.LiveAnchorChecker;
@@ -33,7 +33,7 @@ import com.lanvalix.live.text.ColorClickableSpan;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.ui.dialog.GameCoinDialogs;
-import com.lanvalix.ui.dialog.LoadingDialog;
+import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.LivePref;
@@ -93,7 +93,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
     private List<TextView> superAmountViews = new ArrayList<>();
     private TextView selectedSuperView;
 
-    private LoadingDialog loadingDialog;
+    private ProgressDialog loadingDialog;
 
     /**
      * A send result with this error code shows the "not response" toast instead of the generic
@@ -231,7 +231,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
 
         ImageLoader3.loadImage(coinIcon, R.drawable.live_redbag_snath1_coin_default);
 
-        loadingDialog = LoadingDialog.create(this.getContext());
+        loadingDialog = ProgressDialog.createProgress(this.getContext());
 
         // On screens at 240 dpi or lower, the layout gets a fixed 24dp top margin. It is applied
         // only when the parent uses FrameLayout params.
@@ -277,7 +277,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
      * 设置加载超大红包选择视图
      */
     private void loadSuperAmounts() {
-        superAmounts = LiveConfigManager.getInstance().getSuperRedEnvelopeCoins();
+        superAmounts = RedEnvelopeManager.getInstance().getSuperRedEnvCoins();
         if (Utils.isNotEmptyCollection(superAmounts)) {
             for (int i = 0; i < superAmounts.size(); i ++) {
                 Integer amount = superAmounts.get(i);
@@ -343,7 +343,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
         // -2/-1 are WRAP_CONTENT/MATCH_PARENT. The width is then fixed to 1dp, so the divider is a
         // thin full-height line.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
-        params.width = ResourceHelper.dpToPx(1.0f);
+        params.width = ResourceHelper.dpToPxInt(1.0f);
         divider.setLayoutParams(params);
         divider.setBackgroundColor(ResourceHelper.getResources().getColor(R.color.white50));
 
@@ -440,7 +440,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
     }
 
     private void openHelp() {
-        ProfileNavigator.openUrl(getActivity(), WebUrls.localizedUrl("/mobile/help/item/393"));
+        base.sys.web.WebLinks.openInWebView(getActivity(), WebUrls.localizedUrl("/mobile/help/item/393"));
     }
 
     private void submit() {
@@ -472,9 +472,9 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
             }
 
             // The loading dialog is hidden again in onSendResult, which is matched to this page by
-            // getPageTag().
-            LoadingDialog.showDialog(loadingDialog);
-            RedEnvelopeSender.sendSuperRedEnvelope(getPageTag(), LiveAnchorChecker.getInstance().getCurrentRoom(), RedEnvelopeType.Super.code, amount);
+            // getPageName().
+            ProgressDialog.showSafely(loadingDialog);
+            RedEnvelopeSender.sendSuperRedEnvelope(getPageName(), LiveAnchorChecker.getInstance().getCurrentRoom(), RedEnvelopeType.Super.code, amount);
         } else {
             // 普通红包
             if (selectedTotal < 0 || selectedTotal >= normalAmounts.length) {
@@ -496,8 +496,8 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
                 return;
             }
 
-            LoadingDialog.showDialog(loadingDialog);
-            RedEnvelopeSender.sendRedEnvelope(getPageTag(), LiveAnchorChecker.getInstance().getCurrentRoom(), RedEnvelopeType.Normal.code, amount, quantity);
+            ProgressDialog.showSafely(loadingDialog);
+            RedEnvelopeSender.sendRedEnvelope(getPageName(), LiveAnchorChecker.getInstance().getCurrentRoom(), RedEnvelopeType.Normal.code, amount, quantity);
         }
     }
 
@@ -505,11 +505,11 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
     public void onSendResult(RedEnvelopeSendHandler.Result result) {
         // Results for other senders are ignored, so several open dialogs do not react to each
         // other's sends.
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (!result.isSenderEqualTo(getPageName())) {
             return;
         }
 
-        LoadingDialog.hideDialog(loadingDialog);
+        ProgressDialog.dismissSafely(loadingDialog);
         // The dialog closes only when the response and its header are present and the header
         // reports success. Every other case falls through to an error toast.
         if (result.flag && result.rsp != null && result.rsp.rspHead != null) {

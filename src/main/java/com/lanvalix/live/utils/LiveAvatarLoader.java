@@ -8,9 +8,9 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.image.ImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
 
-public class LiveAvatarLoader extends ImageLoader{
+public class LiveAvatarLoader implements ImageLoader{
     @Override
-    public void loadAvatar(MicoImageView imageView, String path, ImageSourceType sourceType){
+    public void loadImage(MicoImageView imageView, String path, ImageSourceType sourceType){
         // An empty path shows the bundled default avatar, and no image is requested.
         if(Utils.isEmptyString(path)){
             AvatarImageLoader.loadResourceImage(R.drawable.avatar_default_user_shadow, imageView);

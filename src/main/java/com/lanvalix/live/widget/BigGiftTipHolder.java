@@ -74,8 +74,7 @@ public class BigGiftTipHolder extends RelativeLayout {
     public void setGiftInfo(GiftAnimData giftAnimData){
         if(Utils.isNotNull(giftAnimData)){
             // 加载头像
-            AvatarLoader.loadAvatar(avatarView, giftAnimData.userId, giftAnimData.avatarFid, giftAnimData.gender, 0, ImageSourceType.AVATAR_SMALL);
-            AvatarLoader.loadDecoration(avatarView, giftAnimData.avatarDecoration);
+            AvatarLoader.bindPrivilegeAvatar(avatarView, giftAnimData.avatarDecoration, giftAnimData.avatarFid, 0, ImageSourceType.AVATAR_SMALL, true);
             ImageLoader4.loadWithType(giftAnimData.giftImage, ImageSourceType.ORIGIN_IMAGE, giftIconView);
         }
         // giftAnimData is dereferenced here even when the null check above failed, so callers must

@@ -211,9 +211,9 @@ public class LiveEndAudienceView extends LiveEndBaseView
     public void setGameResult(boolean isWin, long coinCount) {
         String resultText;
         if (isWin) {
-            resultText = com.lanvalix.tools.ResourceUtils.formatString(R.string.string_game_won_congrats, coinCount);
+            resultText = com.lanvalix.tools.ResourceHelper.getStringWithArgs(R.string.string_game_won_congrats, coinCount);
         } else {
-            resultText = com.lanvalix.tools.ResourceUtils.getString(R.string.string_game_lose_content);
+            resultText = com.lanvalix.tools.ResourceHelper.getString(R.string.string_game_lose_content);
         }
 
         // Shows the coin row for a loss as well, so a lost round still displays coinCount next to
@@ -301,7 +301,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
         resetViews();
 
         // 设置用户信息
-        UserInfo userInfo = ConvReadMarker.getUserInfo(uid);
+        UserInfo userInfo = ConvReadMarker.fetchUserIfMissing(uid);
         // If the user is not cached, the fields stay hidden until a UserInfoEvent or
         // UserUpdateEvent for liveUid fills them in.
         if (Utils.isNotNull(userInfo)) {
@@ -314,7 +314,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
         TextViewUtils.setText(durationText, LiveUtils.formatTimeHms(lenTime));
 
         // The background uses the passed cover URL, not the user's avatar.
-        ImageLoader4.loadImage(avatar, ImageSourceType.LIVE_COVER_MID, ImageOptions.coverOptions, bgImage);
+        ImageLoader4.loadWithOptions(avatar, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, bgImage);
     }
 
     /**
@@ -351,7 +351,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
             AvatarLoader.bindUserName(userInfo, nameText);
 
             AvatarLoader.bindGenderText(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
-            AvatarLoader.setVipLevel(userInfo.getVipLevel(), vipText);
+            AvatarLoader.setVipTextVisible(userInfo.getVipLevel(), vipText);
         }
     }
 
@@ -463,7 +463,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
                 updateFollowState();
             } else {
                 // The cast assumes the context is an Activity, as onClick already requires.
-                ProfileNavigator.handleRelationError((Activity) getContext(), result.errorCode);
+                com.lanvalix.net.utils.ApiErrorHandler.showRelationError((Activity) getContext(), result.errorCode);
             }
 
             ProgressDialog.dismissSafely(progressDialog);

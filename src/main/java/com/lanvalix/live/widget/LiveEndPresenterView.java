@@ -155,7 +155,7 @@ public class LiveEndPresenterView extends LiveEndBaseView {
     public void setPresenterUid(long uid) {
         presenterUid = uid;
         // 设置用户数据
-        UserInfo userInfo = ConvReadMarker.getUserInfo(uid);
+        UserInfo userInfo = ConvReadMarker.fetchUserIfMissing(uid);
         if (Utils.isNotNull(userInfo)) {
             setUserInfo(userInfo);
         }
@@ -174,7 +174,7 @@ public class LiveEndPresenterView extends LiveEndBaseView {
             AvatarLoader.loadUserAvatar(userInfo, avatarView, ImageSourceType.AVATAR_MID);
             TextViewUtils.setText(nameText, userInfo.getDisplayName());
             AvatarLoader.bindGenderText(userInfo.getGendar(), genderAgeLayout, userInfo.getAge(), ageText);
-            AvatarLoader.setVipLevel(userInfo.getVipLevel(), vipText);
+            AvatarLoader.setVipTextVisible(userInfo.getVipLevel(), vipText);
 
             // A non-empty saved live cover takes priority over the avatar for the background.
             if (Utils.isNotEmptyString(UserPref.getLiveCover())) {

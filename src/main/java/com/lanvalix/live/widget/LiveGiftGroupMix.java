@@ -46,7 +46,7 @@ public class LiveGiftGroupMix extends FrameLayout {
 
     public void setOnGiftMixTransListener(GiftTransListener transListener) {
         this.transListener = transListener;
-        mixController.setTransListener(transListener);
+        mixController.setListener(transListener);
     }
 
     private List<LiveGiftMix> mixes = new ArrayList<>();
@@ -329,7 +329,7 @@ public class LiveGiftGroupMix extends FrameLayout {
         // A lane already playing this entity takes priority. In that case only the big-gift branch
         // below can start another lane.
         for (LiveGiftMix mix : mixes) {
-            if (mix.isPlaying(animEntity)) {
+            if (mix.isCurrentGift(animEntity)) {
                 foundMix = mix;
                 break;
             }
@@ -383,14 +383,14 @@ public class LiveGiftGroupMix extends FrameLayout {
 
     private class MixStatusHandler implements GiftStatusListener {
         @Override
-        public void onStatusChanged(LiveGiftMix liveGiftMix, int oldStatus, int currentStatus) {
+        public void onGiftMixAnim(LiveGiftMix liveGiftMix, int oldStatus, int currentStatus) {
             // Status 1 starts the effect. The listener is told only for big gifts, and only when
             // it has been set.
             if (currentStatus == 1) {
                 //mix 请求立即发送开始动画消息
                 if (liveGiftMix.getGiftAnimEntity().isBigGift() && transListener != null) {
                     Ln.d("currentStatus == 1,start effect...");
-                    transListener.onStartEffect(liveGiftMix.getGiftAnimEntity(), liveGiftMix);
+                    transListener.onGiftSend(liveGiftMix.getGiftAnimEntity(), liveGiftMix);
                 }
                 if (liveGiftMix.getGiftAnimEntity().isBigGift() && liveGiftMix.getGiftAnimEntity().hasBigTip()) {
                     bigGiftTipHolder.setGiftInfo(liveGiftMix.getGiftAnimEntity());
@@ -508,7 +508,7 @@ public class LiveGiftGroupMix extends FrameLayout {
                     // 继续播放剩余连击
                     liveGiftMix.showGift(liveGiftMix.getGiftAnimEntity());
                 } else {
-                    liveGiftMix.end();
+                    liveGiftMix.scheduleNext();
                 }
 
                 // The big-gift tip is hidden when the gift that owns the tip finishes.
@@ -574,7 +574,7 @@ public class LiveGiftGroupMix extends FrameLayout {
     }
 
     public void setEndPoint(Point point) {
-        mixController.setEndPoint(point);
+        mixController.setStartPoint(point);
     }
 
 

@@ -118,13 +118,13 @@ public class LiveGiftMix extends RelativeLayout implements View.OnClickListener 
         int oldStatus = this.status;
         this.status = status;
         if ((this.statusListener != null) && (this.giftEntity != null)) {
-            this.statusListener.onGiftStatusChanged(this, oldStatus, this.status);
+            this.statusListener.onGiftMixAnim(this, oldStatus, this.status);
         }
     }
 
     public void setOnGiftStatusChangeListener(GiftStatusListener statusListener) {
         this.statusListener = statusListener;
-        this.animHelper.setStatusListener(this.statusListener);
+        this.animHelper.setCallback(this.statusListener);
     }
 
     public int getStatus() {
@@ -181,7 +181,7 @@ public class LiveGiftMix extends RelativeLayout implements View.OnClickListener 
                 this.contentTextView.setText(ResourceHelper.getResources2().getString(R.string.user_send_a_gift));
             }
 
-            this.animHelper.playEnterAnim();
+            this.animHelper.showGift();
         }
     }
 
@@ -227,7 +227,7 @@ public class LiveGiftMix extends RelativeLayout implements View.OnClickListener 
             // cancelled pulse still leaves the latest combo number showing.
             public void onAnimationStart(Animator animator) {
                 super.onAnimationStart(animator);
-                LiveGiftMix.this.animHelper.updateCombo(LiveGiftMix.this.giftEntity.getCombo());
+                LiveGiftMix.this.animHelper.onComboCount(LiveGiftMix.this.giftEntity.getCombo());
                 LiveGiftMix.this.comboCountTextView.setVisibility(View.VISIBLE);
                 LiveGiftMix.this.comboCountTextView.setComboText(LiveGiftMix.this.giftEntity.getCombo(), 2);
                 LiveGiftMix.this.giftEntity.markComboShown();
@@ -262,7 +262,7 @@ public class LiveGiftMix extends RelativeLayout implements View.OnClickListener 
      */
     public void scheduleNext() {
         if ((Utils.isNotNull(this.giftEntity)) && (!this.giftEntity.isSkipAnim())) {
-            this.animHelper.playExitAnim();
+            this.animHelper.hideGift();
         }
         this.handler.sendEmptyMessageDelayed(4, 1000L);
     }
@@ -284,14 +284,13 @@ public class LiveGiftMix extends RelativeLayout implements View.OnClickListener 
     }
 
     protected void loadImages(String giftImgUrl) {
-        ImageLoader4.displayImage(giftImgUrl, ImageSourceType.ORIGIN_IMAGE, this.giftImageView);
+        ImageLoader4.loadWithType(giftImgUrl, ImageSourceType.ORIGIN_IMAGE, this.giftImageView);
         // The gift image loads even with no entity attached; the avatar and its decoration need
         // the sender fields, so they are skipped.
         if (giftEntity == null) {
             return;
         }
-        AvatarLoader.loadAvatar(this.avatarView, this.giftEntity.senderAvatar, this.giftEntity.senderGender, this.giftEntity.senderVipLevel, 0, ImageSourceType.AVATAR_SMALL);
-        AvatarLoader.loadDecoration(this.avatarView, this.giftEntity.senderDecoration);
+        AvatarLoader.bindPrivilegeAvatar(this.avatarView, this.giftEntity.senderDecoration, this.giftEntity.senderAvatar, 0, ImageSourceType.AVATAR_SMALL, true);
     }
 
     public int getFreeGiftStatus() {

@@ -373,7 +373,7 @@ public class LiveGiftRecordSliderView extends RelativeLayout implements GestureD
                         AvatarImageLoader.loadImage(entry.avatar, ImageSourceType.AVATAR_MID, avatarView);
                         TextViewUtils.setText(nameView, entry.fromName);
                         TextViewUtils.setText(comboView, "x" + String.valueOf(giftEntry.combo) + " ");
-                        ImageLoader4.displayImage(giftEntry.imageFid, ImageSourceType.ORIGIN_IMAGE, giftImageView);
+                        ImageLoader4.loadWithType(giftEntry.imageFid, ImageSourceType.ORIGIN_IMAGE, giftImageView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -449,7 +449,7 @@ public class LiveGiftRecordSliderView extends RelativeLayout implements GestureD
                         records.add(entry);
                         notifyDataSetChanged();
                         if (!LiveGiftRecordSliderView.this.autoScroll) {
-                            newRecordView.showNewRecord();
+                            newRecordView.animateIn();
                         } else {
                             // Uses the item count as the target position, which is one past the
                             // last row, to scroll to the end.
@@ -466,7 +466,7 @@ public class LiveGiftRecordSliderView extends RelativeLayout implements GestureD
             SparseIntArray giftCounts = comboCounts.get(userId);
             if (giftCounts == null) {
                 giftCounts = new SparseIntArray();
-                comboCounts.b(userId, giftCounts);
+                comboCounts.put(userId, giftCounts);
             }
             // Gift ids are keyed by their Long hash, so two ids with the same hash share one
             // counter.
@@ -491,7 +491,7 @@ public class LiveGiftRecordSliderView extends RelativeLayout implements GestureD
                 }
 
                 if (giftCounts.size() == 0) {
-                    comboCounts.b(userId);
+                    comboCounts.remove(userId);
                 }
             }
         }

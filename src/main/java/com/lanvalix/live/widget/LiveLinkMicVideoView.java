@@ -79,20 +79,18 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
     private boolean counting;
 
     /**
-     * Only LINK_MIC_STREAM_EVENT is registered; when its first argument equals this slot's
+     * Only EVENT_27 (a stream's video arrived) is registered; when its first argument equals this slot's
      * streamId, the placeholder cover is hidden so the arriving video shows through.
      */
     @Override
     public void onEvent(int event, Object... args) {
-        switch (event) {
-            case EventCenter.LINK_MIC_STREAM_EVENT://视频流到达
+        if (event == EventCenter.EVENT_27) {//视频流到达
                 if (!Utils.isNull(linkMicEntity)) {
                     String streamId = (String) args[0];
                     if (!Utils.isEmptyString(streamId) && streamId.equals(linkMicEntity.streamId)) {
                         setLiveLinkMicShowVideo();
                     }
                 }
-                break;
         }
     }
 
@@ -146,7 +144,7 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
         closeView.setOnClickListener(this);
         switchCameraView.setOnClickListener(this);
 
-        EventCenter.getInstance().addListener(this, EventCenter.LINK_MIC_STREAM_EVENT);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_27);
         BusManager.register(this);
     }
 
@@ -221,7 +219,7 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         cancelCountDown();
-        EventCenter.getInstance().removeListener(this, EventCenter.LINK_MIC_STREAM_EVENT);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_27);
         BusManager.unregister(this);
     }
 

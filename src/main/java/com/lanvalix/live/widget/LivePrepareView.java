@@ -33,8 +33,9 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.LiveMode;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
-import com.lanvalix.image.utils.ImageDisplayOptions;
+import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.guardian.ItemSpaceDecoration;
 import com.lanvalix.live.utils.LiveUtils;
@@ -151,9 +152,9 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
 
     private void loadCover() {
         final String cover = UserPref.getLiveCover();
-        ImageLoader4.loadImage(cover, ImageSourceType.LIVE_COVER_MID, ImageDisplayOptions.DEFAULT, new ImageLoadCallback() {
+        ImageLoader4.loadFull(cover, ImageSourceType.LIVE_COVER_MID, ImageOptions.defaultPicture, new ImageLoadCallback() {
             @Override
-            public void onImageLoadComplete(String url, ImageInfo imageInfo, boolean isFailed, Animatable animatable, View view) {
+            public void onFinalImageSet(String url, ImageInfo imageInfo, boolean isFailed, Animatable animatable, View view) {
                 // Any completion callback clears the flag, so the delayed runnable then skips the
                 // fallback load.
                 coverLoadFailed = false;
@@ -161,7 +162,7 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
             }
 
             @Override
-            public void onImageLoadFail(String url, Throwable e, View view) {
+            public void onFailure(String url, Throwable e, View view) {
                 Ln.d("onImageLoadFail isLoadCoverFailed:" + coverLoadFailed);
                 coverLoadFailed = true;
             }
@@ -176,7 +177,7 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
                 // instead of the mid-size variant, and any exception is only logged.
                 if (coverLoadFailed && !Utils.isNull(coverImageView)) {
                     try {
-                        ImageLoader4.loadImage(cover, ImageSourceType.ORIGIN_IMAGE, ImageDisplayOptions.DEFAULT, coverImageView);
+                        ImageLoader4.loadWithOptions(cover, ImageSourceType.ORIGIN_IMAGE, ImageOptions.defaultPicture, coverImageView);
                     } catch (Throwable e) {
                         Ln.e(e);
                     }
@@ -272,9 +273,9 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
      */
     public void setGameData(List<Integer> excludedGames, List<Integer> gameList) {
         this.gameTypes = buildGameList(excludedGames, gameList);
-        gameAdapter.setGameTypes(gameTypes);
+        gameAdapter.setGames(gameTypes);
         LiveGameType liveGameType = chooseSelectedGame(gameTypes, excludedGames);
-        gameAdapter.setSelectedGame(liveGameType);
+        gameAdapter.setSelectedType(liveGameType);
         playGameListAnimation();
     }
 
@@ -468,7 +469,7 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
         int viewId = v.getId();
         if (viewId == R.id.start_live_root) {
             // A tap on the empty root area closes the soft keyboard.
-            KeyboardUtils.closeSoftKeyboard(context);
+            KeyboardUtils.hideKeyBoard(context, null);
         } else if (viewId == R.id.tv_live_prepare_game_help) {
             // Needs context to be a BaseActivity, and the iv_close branch below needs an Activity;
             // both casts fail otherwise.
@@ -671,7 +672,7 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
     }
 
     public void setLiveCoverLocal(String selectFile) {
-        ImageLoader4.loadLocalImage(selectFile, this.coverImageView);
+        LocalImageLoader.load(selectFile, this.coverImageView);
     }
 
     public void setShareFriendsStatus(boolean status) {

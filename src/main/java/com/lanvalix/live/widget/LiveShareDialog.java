@@ -27,7 +27,7 @@ import com.lanvalix.live.ui.adapter.LiveSharePlatformAdapter;
 import com.lanvalix.live.ui.listener.ShareClickListener;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.navigation.GroupInviteLauncher;
-import com.lanvalix.md.base.ui.BaseDialog2;
+import com.lanvalix.md.base.ui.BindingDialogFragment;
 import com.lanvalix.model.vo.live.LiveRoomEntity;
 import com.lanvalix.sys.share.ShareHelper;
 import com.lanvalix.tools.MvpEventReporter;
@@ -40,7 +40,7 @@ import java.util.List;
  * Bottom-sheet share dialog: a grid of share targets above a preview of the screenshot at
  * screenShotPath, shared for liveRoom.
  */
-public class LiveShareDialog extends BaseDialog2 implements ShareClickListener {
+public class LiveShareDialog extends BindingDialogFragment implements ShareClickListener {
 
     private Activity activity;
     private LiveSharePlatformAdapter shareAdapter;
@@ -70,7 +70,7 @@ public class LiveShareDialog extends BaseDialog2 implements ShareClickListener {
     }
 
     @Override
-    public void initView(View view) {
+    public void initViews(View view) {
         mShareList.setHasFixedSize(true);
         List<ShareItem> list = createShareItems();
         // Span count and decoration both use the item count, so all targets sit in one row; adding
@@ -96,7 +96,7 @@ public class LiveShareDialog extends BaseDialog2 implements ShareClickListener {
                     screenShotImage.setLayoutParams(params);
 
                     rootView.setBackgroundColor(ResourceHelper.getColor2(R.color.black38));
-                    ImageLoader4.displayWithOptions(FileConstants.buildLocalFileUrl(screenShotPath), new DisplayOptions.DisplayOptionsBuilder(), screenShotImage);
+                    ImageLoader4.loadWithOptionsOrDefault(FileConstants.buildLocalFileUrl(screenShotPath), new DisplayOptions.DisplayOptionsBuilder(), screenShotImage);
                 }
             }
         }, 200L);
@@ -131,22 +131,22 @@ public class LiveShareDialog extends BaseDialog2 implements ShareClickListener {
     }
 
     @Override
-    public void onShareItemClick(int shareId) {
-        MvpEventReporter.reportMvpWithValue("live_screenshot_share_c", ShareTracker.PLATFORM_NAMES.get(shareId));
+    public void onValueChanged(int shareId) {
+        MvpEventReporter.reportMvpWithValue("live_screenshot_share_c", ShareTracker.platformKeys.get(shareId));
 
         // liveRoom is dereferenced before branching, so it must be set before any item can be
         // clicked.
-        String shareText = ShareTracker.buildShareText(liveRoom.identity.uin, ShareTracker.PLATFORM_NAMES.get(shareId));
+        String shareText = ShareTracker.getShareFilePath(liveRoom.identity.uin, ShareTracker.platformKeys.get(shareId));
 
         if (shareId == 259) {
             // The feed share is skipped with no screenshot; the dialog still dismisses below.
             if (!StringUtils.isEmpty(screenShotPath)) { //分享动态
                 ArrayList<String> imagePathList = new ArrayList<>();
                 imagePathList.add(screenShotPath);
-                FeedNavigator.startFeedShare(activity, imagePathList, 422);
+                FeedNavigator.openFeedCreateForResult(activity, imagePathList, 422);
             }
         } else if (shareId == 257) { //分享好友
-            GroupInviteLauncher.startShare(activity, screenShotPath);
+            GroupInviteLauncher.shareCard(activity, screenShotPath);
         } else if (shareId == 234) {
             ShareHelper.shareToSys(activity, getString(R.string.share_live),
                     getString(R.string.live_share_sys) + shareText, screenShotPath);

@@ -75,7 +75,7 @@ public class LiveStarRankView extends FrameLayout {
             setVisibility(VISIBLE);
             setTag(R.id.info_tag, tag);
             TextViewUtils.setText(shimmerText, "TOP " + rank);
-            ImageLoader4.displayImage(giftPic, ImageOptions.DISPLAY_OPTIONS, giftImage, null);
+            ImageLoader4.loadWithOptionsOrDefault(giftPic, ImageOptions.defaultPicture, giftImage);
             this.userId = userId;
             this.target = target;
 

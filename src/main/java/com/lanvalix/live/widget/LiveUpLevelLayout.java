@@ -304,6 +304,16 @@ public class LiveUpLevelLayout extends TouchBoundsFrameLayout {
         }
     }
 
+    /**
+     * Whether (x, y), in the parent's coordinates, falls on this banner.
+     */
+    public boolean isPointInside(float x, float y) {
+        return x >= getLeft()
+                && x <= getLeft() + getMeasuredWidth()
+                && y >= getTop()
+                && y <= getTop() + getMeasuredHeight();
+    }
+
     public void reset() {
         // The queue is emptied first so that setStatus(0) finds nothing to show next. Pending
         // messages are then dropped so no timer revives the banner.

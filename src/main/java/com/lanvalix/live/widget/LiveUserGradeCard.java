@@ -144,10 +144,10 @@ public class LiveUserGradeCard extends FrameLayout {
             ViewVisibleUtils.setVisibleGone(levelInfoLayout, false);
             ViewVisibleUtils.setVisibleGone(topIconView, true);
             levelInfoContainer.setBackgroundDrawable(bgDrawable);
-            topIconView.setBackgroundDrawable(ResourceHelper.loadDrawable(topIconRes));
+            topIconView.setBackgroundDrawable(ResourceHelper.getDrawable(topIconRes));
         } else {
             int gradeIcon = getGradeIconRes();
-            bgView.setBackgroundDrawable(ResourceHelper.loadDrawable(gradeIcon));
+            bgView.setBackgroundDrawable(ResourceHelper.getDrawable(gradeIcon));
 
             int typeId = getTargetGradeTipsRes();
             typeView.setText(typeId);

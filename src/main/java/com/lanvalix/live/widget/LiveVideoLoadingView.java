@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.ImageLoaderUtils;
-import com.lanvalix.image.utils.ImageOptions;
+import com.lanvalix.image.loader.ImageLoader;
+import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.widget.MicoImageView;
 
 import lib.basement.R;
@@ -52,7 +52,7 @@ public class LiveVideoLoadingView extends FrameLayout {
 
     private ImageView createLoadingImage(Context context) {
         MicoImageView view = new MicoImageView(context);
-        ImageLoaderUtils.display(FileConstants.toResUrl(R.drawable.bg_video_loading, getContext()), ImageOptions.ImageOptionsBuilder.newBuilder().scaleType(ScalingUtils.ScaleType.FIT_XY).placeholder(R.color.transparent), view);
+        ImageLoader.loadImageWithListener(FileConstants.buildLocalResFileUrl(R.drawable.bg_video_loading, getContext()), new DisplayOptions.DisplayOptionsBuilder().setScaleType(ScalingUtils.ScaleType.FIT_XY).setPlaceholderResId(R.color.transparent), view, null);
         return view;
     }
 

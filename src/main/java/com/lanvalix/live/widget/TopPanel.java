@@ -92,7 +92,7 @@ import static com.lanvalix.common.util.Utils.isNotNull;
 import static com.lanvalix.common.util.Utils.isNull;
 import static com.lanvalix.common.util.Utils.isZeroLong;
 
-public class TopPanel extends RelativeLayout implements OnClickListener {
+public class TopPanel extends RelativeLayout implements View.OnClickListener {
 
     // 交互数据
     private long presenterUid;
@@ -283,7 +283,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
         long uid = presenterUid;
 
         if (Utils.isNull(userInfo)) {
-            userInfo = ConvReadMarker.getUserInfo(presenterUid);
+            userInfo = ConvReadMarker.fetchUserIfMissing(presenterUid);
         }
         if (Utils.isNotNull(userInfo)) {
             presenterName = userInfo.getDisplayName();
@@ -325,7 +325,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
             }
         } else {
 
-            AvatarLoader.loadAvatar(streamerAvatar, privilegeAvatarInfo, presenterTitle,
+            AvatarLoader.bindPrivilegeAvatarWithTitle(streamerAvatar, privilegeAvatarInfo, presenterTitle,
                     presenterAvatar, 0, ImageSourceType.AVATAR_MID);
             // uid falls back to presenterUid when no user info is available from either the
             // argument or ConvReadMarker.
@@ -354,7 +354,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
             if (Utils.isZeroLong(presenterUid)) {
                 ViewVisibleUtils.setVisibleGone(presenterIdLayout, false);
             } else {
-                UserInfo userInfo = ConvReadMarker.getUserInfo(presenterUid);
+                UserInfo userInfo = ConvReadMarker.fetchUserIfMissing(presenterUid);
                 long meUid = MeInfoCache.getMeUid();
                 if (Utils.isNull(userInfo) || presenterUid == meUid){
                     return;
@@ -591,7 +591,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
     }
 
     public void setSignVj(boolean isSignVj) {
-        AvatarLoader.setVjVisible(streamerAvatar, isSignVj);
+        AvatarLoader.setAvatarDecorated(streamerAvatar, isSignVj);
     }
 
     public void setLiveRankList(List<LiveRankEntity> rankList) {
@@ -736,7 +736,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
             bundleInfo.putSerializable("LIVE_PRESENTER_INFO", hourRankPresenter);
             bundleInfo.putSerializable("live_hours_rank", hourRank);
             hoursRankDialog.setArguments(bundleInfo);
-            hoursRankDialog.show(getBaseRoomActivity().getSupportFragmentManager());
+            hoursRankDialog.showDialog(getBaseRoomActivity().getSupportFragmentManager());
         }
     }
 
@@ -1032,7 +1032,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
                     String avatar = entity.avatar;
                     // If the rank entry has no avatar, the cached user info is used as a fallback.
                     if (Utils.isEmptyString(entity.avatar)) {
-                        UserInfo userInfo = ConvReadMarker.getUserInfo(entity.uin);
+                        UserInfo userInfo = ConvReadMarker.fetchUserIfMissing(entity.uin);
                         if (userInfo != null) {
                             avatar = userInfo.getAvatar();
                         }
@@ -1061,7 +1061,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
                 });
                 // A null response loads the avatar with a null user, while the click still opens
                 // the guardian dialog with that null response.
-                AvatarLoader.loadAvatar(isNotNull(rsp) ? rsp.cur_guard : null,
+                AvatarLoader.loadUserAvatarAnimated(isNotNull(rsp) ? rsp.cur_guard : null,
                         avatarIv.getAvatarCiv(), ImageSourceType.AVATAR_MID, true);
             }
 
@@ -1132,7 +1132,7 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
         cancelHoursRankSwitch();
         hoursRankSubscription = new Subscriber<Integer>() {
             @Override
-            public void a() {
+            public void onCompleted() {
                 // Runs on completion of the countdown, not on each tick. It checks which layout is
                 // currently shown, animates it out, and animates the other one in.
                 if (hoursRankLayout.isShown()) {
@@ -1166,16 +1166,16 @@ public class TopPanel extends RelativeLayout implements OnClickListener {
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
 
             }
 
             @Override
-            public void a(Integer integer) {
+            public void onNext(Integer integer) {
 
             }
         };
-        createCountDown(LIVE_HOURS_RANK_SWITCH_SECOND).b(hoursRankSubscription);
+        createCountDown(LIVE_HOURS_RANK_SWITCH_SECOND).subscribe(hoursRankSubscription);
     }
 
     private void cancelHoursRankSwitch() {

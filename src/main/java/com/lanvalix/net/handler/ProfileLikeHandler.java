@@ -40,6 +40,8 @@ public class ProfileLikeHandler extends NetHandler {
     public static class ProfileLikeResult extends NetResult {
         public int likeType;
         public List<LikedUserInfo> likedUsers;
+        /** The page asked for: UserApi passes the request's page (its "timestamp") as likeType. */
+        public int page;
 
         /**
          * Used on failure; likedUsers stays null.
@@ -47,6 +49,7 @@ public class ProfileLikeHandler extends NetHandler {
         protected ProfileLikeResult(Object sender, boolean result, int errorCode, int likeType) {
             super(sender, result, errorCode);
             this.likeType = likeType;
+            this.page = likeType;
         }
 
         protected ProfileLikeResult(Object sender, boolean result, int errorCode, int likeType, List<LikedUserInfo> likedUsers) {

@@ -2,9 +2,9 @@ package com.lanvalix.sys.utils;
 
 import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.setting.account.tag.AccountTagCache;
+import com.lanvalix.sys.cache.CacheStore;
 import com.lanvalix.model.emoji.PasterType;
-import com.lanvalix.net.api.AccountApiService;
+import com.lanvalix.net.api.FeedRequests;
 import com.lanvalix.net.api.UserApi;
 import com.lanvalix.net.api.MediaApiService;
 
@@ -111,8 +111,8 @@ public class RecentRequestThrottle {
     }
 
     public static void ensureNormalTagLoaded() {
-        if (Utils.isEmptyCollection(AccountTagCache.getTags())) {
-            AccountApiService.refreshTags("TAG_EVENT_NORMAL");
+        if (Utils.isEmptyCollection(CacheStore.getHashTagRecommend())) {
+            FeedRequests.loadRecommendHashTags("TAG_EVENT_NORMAL");
         }
     }
 }

@@ -124,7 +124,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
         if (Utils.isNotNull(adapter)) {
             // Pushed here rather than in setOwnerUid because the owner uid may be set after the
             // adapter was built.
-            adapter.setOwnerUid(this.ownerUid);
+            adapter.setLiveHouseId(this.ownerUid);
         }
 
         if (Utils.isNotNull(refreshLayout)) {
@@ -135,7 +135,13 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
         }
     }
 
-    private void initViews(View view) {
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_livehouse_mimicard;
+    }
+
+    @Override
+    public void initViews(View view) {
         avatarView = (MicoImageView) view.findViewById(R.id.id_livehouse_avatar_iv);
         liveIdText = (TextView) view.findViewById(R.id.id_liveid_tv);
         themeText = (TextView) view.findViewById(R.id.id_live_theme_tv);
@@ -168,7 +174,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
             public void onClick(View v) {
                 // Dismiss before launching so the card is not left over the shop screen.
                 dismiss();
-                LiveShopLauncher.launch(getActivity(), liveHouseInfo);
+                LiveShopLauncher.openLiveProfile(getActivity(), liveHouseInfo);
             }
         });
 
@@ -191,7 +197,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
 
         recyclerView.setLoadEnable(false);
         recyclerView.setOverScrollMode(View.OVER_SCROLL_NEVER);
-        recyclerView.initDefaults();
+        recyclerView.useLinearLayoutManager();
         recyclerView.setAdapter(adapter);
     }
 
@@ -230,14 +236,14 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
 
     @Subscribe
     public void onLiveHouseProfileHandler(LiveHouseProfileHandler.Result2 event) {
-        if (event.isTagMatch(tag)) {
+        if (event.isSenderEqualTo(tag)) {
             // Also matches the house id, so a late reply for a different house with the same tag
             // is dropped.
             if (Utils.isNotNull(liveHouseInfo) && event.houseId == liveHouseInfo.roomIdentityEntity.uin) {
                 refreshLayout.endRefreshOrLoad();
                 if (event.success && Utils.isNotNull(event.profile)) {
                     // Replaces the list, not appends, since the whole profile comes in one reply.
-                    adapter.setData(event.profile.liveHouseAnchorInfoList, false);
+                    adapter.updateItems(event.profile.liveHouseAnchorInfoList, false);
                     updateStatus(false);
                 } else {
                     NetErrorHandler.showDefaultError(event.errorCode);
@@ -269,7 +275,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        if (result.isTagMatch(tag)) {
+        if (result.isSenderEqualTo(tag)) {
             if (result.success) {
                 if (RelationOp.FOLLOW_ADD == result.relationOp) {
                     ToastUtils.show(R.string.relation_follow_succ);
@@ -291,13 +297,13 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
     }
 
     @Override
-    public void onFollowAnchor(LiveHouseProfile.LiveHouseAnchorInfo anchorInfo) {
+    public void onFollowClick(LiveHouseProfile.LiveHouseAnchorInfo anchorInfo) {
         // Goes through the same tag, so the result comes back to onRelationModify.
         RelationApi.updateRelation(tag, anchorInfo.anchorUid, RelationOp.FOLLOW_ADD);
     }
 
     @Override
-    public void onAnchorClick(LiveHouseProfile.LiveHouseAnchorInfo anchorInfo) {
+    public void onContentClick(LiveHouseProfile.LiveHouseAnchorInfo anchorInfo) {
         com.lanvalix.md.base.navigation.ProfileNavigator.openProfileWithSource(getActivity(), anchorInfo.anchorUid, "");
     }
 }

@@ -1,5 +1,6 @@
 package widget.emoji.ui.paster;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -53,7 +54,7 @@ public class PasterPanelFragment extends Fragment {
 		viewPager.setAdapter(pagerAdapter);
 		indicator = (CirclePageIndicator) rootView.findViewById(R.id.paster_indicator);
 		// The indicator is set up through ToolbarHelper before it is bound to the pager.
-		ToolbarHelper.setupPageIndicator(getActivity(), indicator);
+		LayoutDirectionUtils.applyRtlRotation(getActivity(), indicator);
 		indicator.setViewPager(viewPager);
 		return rootView;
 	}

@@ -32,6 +32,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     private InnerRecyclerView recyclerView;
     private RefreshListener refreshListener;
     private FooterStateHelper stateSwitchHelper;
+    private View noPermissionView;
     /**
      * Once true, load-more is not triggered by scrolling, and stopLoading and setLoadFinished
      * leave the footer state as it is.
@@ -222,6 +223,27 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
 
     public ExtendRecyclerView getRecyclerView() {
         return recyclerView;
+    }
+
+    /** A third state view beside empty and failed: shown while the page lacks a permission it needs. */
+    public View inflateNoPermissionView(int layoutId) {
+        if (noPermissionView != null) {
+            getChildContentLayout().removeView(noPermissionView);
+        }
+        noPermissionView = android.view.LayoutInflater.from(getContext()).inflate(layoutId, getChildContentLayout(), false);
+        noPermissionView.setVisibility(GONE);
+        getChildContentLayout().addView(noPermissionView, FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
+        return noPermissionView;
+    }
+
+    /** Showing it hides the empty and failed views. */
+    public void showNoPermissionView(boolean show) {
+        if (show) {
+            hideStateViews();
+        }
+        if (noPermissionView != null) {
+            noPermissionView.setVisibility(show ? VISIBLE : GONE);
+        }
     }
 
     public void setStateSwitchHelper(FooterStateHelper helper) {

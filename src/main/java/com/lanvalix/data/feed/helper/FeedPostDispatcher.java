@@ -79,4 +79,14 @@ public class FeedPostDispatcher extends FeedPostStore {
             }
         });
     }
+
+    /** On logout: the posts still queued or in memory are dropped, after the tasks queued before. */
+    public static void stopAll() {
+        BaseStoreUtils.feedPostStorePools.submit(new Runnable() {
+            @Override
+            public void run() {
+                clear();
+            }
+        });
+    }
 }

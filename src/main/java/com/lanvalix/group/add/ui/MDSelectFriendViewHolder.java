@@ -1,5 +1,6 @@
 package com.lanvalix.group.add.ui;
 
+import com.lanvalix.md.user.display.AvatarLoader;
 import android.support.v7.widget.AppCompatCheckBox;
 import android.view.View;
 import android.widget.TextView;
@@ -60,7 +61,7 @@ public class MDSelectFriendViewHolder extends BaseViewHolder {
 
                 // 名字
                 UserInfoBinder.bindName(user, userNameTv);
-                UserInfoBinder.setVipNameStyle(user.getVipLevel(), userNameTv);
+                AvatarLoader.setVipTextSelected(user.getVipLevel(), userNameTv);
 
                 // 性别年龄
                 UserInfoBinder.setGenderAge(user.getGendar(), userGenderAgeLv, user.getAge(), userAgeTv);

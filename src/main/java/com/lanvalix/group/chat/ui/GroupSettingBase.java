@@ -197,7 +197,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                 MicoImageView userAvatar = (MicoImageView) userAvatarView.findViewById(R.id.id_user_avatar_iv);
                 ProgressBar avatarPb = (ProgressBar) userAvatarView.findViewById(R.id.id_user_avatar_pb);
 
-                AvatarClickBinder.bind(userAvatar, imageSource, imageSource.get(i), avatarHelper, "group_info");
+                AvatarClickBinder.setFidsClickListener(userAvatar, imageSource, imageSource.get(i), avatarHelper, "group_info");
 
                 // The fallback id loads at original size; other images load at the mid avatar
                 // size.
@@ -276,7 +276,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                 break;
             // 点击群标签选择
             case R.id.id_group_tag_ll:
-                GroupNavigator.openTagSelector(this, groupInfo.getGroupTagType());
+                GroupNavigator.openGroupCreateStep2WithTag(this, groupInfo.getGroupTagType());
                 break;
             // 点击群成员
             case R.id.id_group_member_view:
@@ -303,7 +303,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
             TextViewUtils.setText(groupIntroTV, groupInfo.getGroupDesc());
             TextViewUtils.setText(micoIdTv, ResourceHelper.getString(R.string.string_live_uid) + groupInfo.getGroupId());
             // 群认证
-            UserInfoBinder.bind(groupInfo.getGroupAuthentificationType(), authenticateTipIv);
+            UserInfoBinder.setAuthenticateTip(groupInfo.getGroupAuthentificationType(), authenticateTipIv);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvalix.group.info.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
@@ -202,12 +203,12 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
     private void applyOpaqueToolbar() {
         ViewVisibleUtils.setVisibleGone(toolBarShadowView, true);
         toolbarColor = whiteColor;
-        ToolbarHelper.applyDarkToolbarStyle(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
         ImageLoader3.setBackgroundColor(toolbar, toolbarColor);
         // The icon tint is only changed for the non-light theme; the light theme keeps the icons
         // its style gives them.
         if (!isLightTheme) {
-            ToolbarHelper.tintToolbarIcons(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
+            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
         }
     }
 
@@ -216,10 +217,10 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
         // Records transparent so repeated scroll events below the threshold do not restyle the
         // toolbar again.
         toolbarColor = transparentColor;
-        ToolbarHelper.applyLightToolbarStyle(toolbar, this);
+        LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
         ImageLoader3.setBackgroundResource(toolbar, R.drawable.md_profile_toolbar_bg);
         if (!isLightTheme) {
-            ToolbarHelper.tintToolbarIcons(toolbar, ResourceHelper.getColor2(R.color.white));
+            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.white));
         }
     }
 
@@ -240,7 +241,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
                 toolbar.setTitle(groupInfo.getGroupName());
                 toolbarColor = whiteColor;
                 toolbar.setBackgroundColor(toolbarColor);
-                ToolbarHelper.applyDarkToolbarStyle(toolbar, this);
+                LayoutDirectionUtils.setBackNavigation(toolbar, this);
                 toolbar.getMenu().clear();
             } else if (groupInfo.getGroupStatus() == GroupStatus.DISMISS) {
 
@@ -253,7 +254,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
                 toolbar.setTitle(groupInfo.getGroupName());
                 toolbarColor = whiteColor;
                 toolbar.setBackgroundColor(toolbarColor);
-                ToolbarHelper.applyDarkToolbarStyle(toolbar, this);
+                LayoutDirectionUtils.setBackNavigation(toolbar, this);
                 toolbar.getMenu().clear();
             } else {
                 ViewVisibleUtils.setVisibleGone(groupDissolvedView, false);
@@ -318,7 +319,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
                 MicoImageView avatarIV = (MicoImageView) itemView.findViewById(R.id.id_user_avatar_iv);
                 ProgressBar avatarPb = (ProgressBar) itemView.findViewById(R.id.id_user_avatar_pb);
 
-                AvatarClickBinder.bindAvatarClick(avatarIV, avatarPicFids, avatarPicFids.get(i), avatarClickHandler, "group_info");
+                AvatarClickBinder.setFidsClickListener(avatarIV, avatarPicFids, avatarPicFids.get(i), avatarClickHandler, "group_info");
                 // The default id is loaded at original size; every other id at the mid avatar
                 // size.
                 if ("505371614301839368".equals(avatarPicFids.get(i))) {
@@ -357,7 +358,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
 
     protected void bindGroupName() {
         if (Utils.ensureNotNull(groupInfo, groupNameTv)) {
-            ToolbarHelper.styleTitleText(GroupInfoBaseActivity.this, groupNameTv);
+            ToolbarHelper.setLocaleTextDirection(GroupInfoBaseActivity.this, groupNameTv);
             TextViewUtils.setText(groupNameTv, groupInfo.getGroupName());
             UserInfoBinder.setAuthenticateName(groupInfo.getGroupAuthentificationType(), groupNameTv);
         }
@@ -433,9 +434,9 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
             // Invite options of dialog 232 act only when group base info is stored for this group.
             if (!Utils.isNull(GroupStore.getGroupBaseInfo(groupId))) {
                 if (257 == code) {
-                    GroupInviteLauncher.startInviteMembers(this, groupId);
+                    GroupInviteLauncher.shareGroup(this, groupId);
                 } else if (424 == code) {
-                    GroupInviteLauncher.startInviteContacts(this, groupId);
+                    GroupInviteLauncher.shareGroupToGroupSelect(this, groupId);
                 }
             }
         }

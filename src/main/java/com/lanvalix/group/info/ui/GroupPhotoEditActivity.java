@@ -95,7 +95,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                 // by a reorder.
                 if (Utils.ensureNotNull(photoAdapter) && isReadyToSave()) {
                     int dragFrom = vh.getAdapterPosition();
-                    UserAvatarItem avatarItem = photoAdapter.getItem(dragFrom);
+                    UserAvatarItem avatarItem = (UserAvatarItem) photoAdapter.getItem(dragFrom);
                     if (Utils.ensureNotNull(avatarItem) && !Utils.isEmptyString(avatarItem.imageUrl)) {
                         itemTouchHelper.startDrag(vh);
                     }
@@ -109,7 +109,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                     // two can differ during a pending layout pass.
                     int position = vh.getLayoutPosition();
                     ArrayList<UserAvatarItem> cacheDatas = photoAdapter.getCacheDatas();
-                    UserAvatarItem item = photoAdapter.getItem(position);
+                    UserAvatarItem item = (UserAvatarItem) photoAdapter.getItem(position);
                     if (Utils.ensureNotNull(item, cacheDatas)) {
                         if (UserAvatarState.UPLOAD_FAILED == item.state) {
                             ListDialogs.showAvatarDeleteDialog(GroupPhotoEditActivity.this, item);
@@ -355,18 +355,18 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                     // stops later events for the same file from matching this slot.
                     uploadingItem.imageUrl = result.folderId;
                     uploadingItem.localPath = null;
-                    photoAdapter.refreshItem(uploadingItem);
+                    photoAdapter.updateData(uploadingItem);
                 }
             } else {
                 UserAvatarItem uploadingItem = findItemByLocalPath(result.folderName);
                 if (Utils.isNotNull(uploadingItem)) {
                     uploadingItem.state = UserAvatarState.UPLOAD_FAILED;
-                    photoAdapter.refreshItem(uploadingItem);
+                    photoAdapter.updateData(uploadingItem);
                 }
             }
             // Saving is re-evaluated after each result, because a slot leaving UPLOADING can
             // change the result of isInfoChanged.
-            setSaveEnabled(isInfoChanged());
+            setSaveEnabled(hasUnsavedChanges());
 
             // Finishes a save that onSaveInfo deferred. It runs even if this upload failed, and it
             // runs when the first upload ends, even if others are still in progress.
@@ -408,7 +408,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                 UserAvatarItem emptySlot = findEmptySlot();
                 startUpload(emptySlot, originalImagePath);
             }
-            setSaveEnabled(isInfoChanged());
+            setSaveEnabled(hasUnsavedChanges());
         }
     }
 
@@ -421,14 +421,14 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
             emptySlot.imageUrl = null;
             emptySlot.progress = 0;
             photoAdapter.notifyDataSetChanged();
-            setSaveEnabled(isInfoChanged());
+            setSaveEnabled(hasUnsavedChanges());
             PostUploadApi.postText(getPageTag(), originalImage);
         }
     }
 
     @Override
-    public void onDialogResult(int requestCode, LabeledValue value) {
-        super.onDialogResult(requestCode, value);
+    public void onDialogItemResult(int requestCode, LabeledValue value) {
+        super.onDialogItemResult(requestCode, value);
         // Any failure, such as a tag of an unexpected type, is logged and ignored rather than
         // crashing the screen.
         try {
@@ -441,14 +441,14 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                     if (!Utils.isEmptyString(avatarItem.localPath)) {
                         avatarItem.state = UserAvatarState.UPLOADING;
                         photoAdapter.notifyDataSetChanged();
-                        setSaveEnabled(isInfoChanged());
+                        setSaveEnabled(hasUnsavedChanges());
                         // 重新上传显示进度
                         PostUploadApi.postText(getPageTag(), avatarItem.localPath);
                     }
                 } else if (231 == flag) {
                     // 删除照片
                     removePhoto(avatarItem);
-                    setSaveEnabled(isInfoChanged());
+                    setSaveEnabled(hasUnsavedChanges());
                 } else if (230 == flag) {
                     pendingAvatarItem = avatarItem;
                     // 修改照片
@@ -461,7 +461,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
     }
 
     @Override
-    protected boolean isInfoChanged() {
+    protected boolean hasUnsavedChanges() {
         if (isAvatarChanged()) {
             return true;
         } else {
@@ -484,7 +484,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
     }
 
     @Override
-    protected void onSaveInfo() {
+    protected void onSave() {
         showLoading();
         // When uploads are still running, the save is deferred until OnUploadResult.
         if (!hasUploading()) {
@@ -522,7 +522,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
     @Override
     public void onMove(int fromPosition, int toPosition) {
         if (Utils.ensureNotNull(photoAdapter, recyclerView)) {
-            UserAvatarItem avatarItem = photoAdapter.getItem(toPosition);
+            UserAvatarItem avatarItem = (UserAvatarItem) photoAdapter.getItem(toPosition);
             // A drop is allowed onto slot 0 or onto any filled slot, so items cannot be moved into
             // the empty tail.
             if (toPosition == 0 || (!Utils.isNull(avatarItem)
@@ -548,7 +548,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                     // by notifyItemMoved.
                     photoAdapter.notifyItemRangeChanged(toPosition + 1, fromPosition - toPosition);
                 }
-                setSaveEnabled(isInfoChanged());
+                setSaveEnabled(hasUnsavedChanges());
             }
         }
     }
@@ -563,7 +563,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
             int position = viewHolder.getAdapterPosition();
             // Redraws the dropped item once the drag ends. getAdapterPosition may be NO_POSITION
             // (-1) if the holder has been detached.
-            photoAdapter.refreshItem(photoAdapter.getCacheDatas().get(position));
+            photoAdapter.updateData(photoAdapter.getCacheDatas().get(position));
         }
     }
 

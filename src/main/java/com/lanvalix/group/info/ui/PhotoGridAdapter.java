@@ -23,13 +23,13 @@ public class PhotoGridAdapter extends BaseListAdapter2 {
     inflater = LayoutInflater.from(context);
   }
 
-  public GroupPhotoViewHolder createViewHolder(ViewGroup parent, int viewType) {
+  public GroupPhotoViewHolder createPhotoHolder(ViewGroup parent, int viewType) {
     return new GroupPhotoViewHolder(inflater.inflate(R.layout.md_user_edit_item_avatar, parent, false));
   }
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return createViewHolder(parent, viewType);
+    return createPhotoHolder(parent, viewType);
   }
 
   @Override

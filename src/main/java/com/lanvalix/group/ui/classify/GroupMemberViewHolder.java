@@ -1,5 +1,6 @@
 package com.lanvalix.group.ui.classify;
 
+import com.lanvalix.md.user.display.AvatarLoader;
 import android.view.View;
 import android.widget.TextView;
 
@@ -72,8 +73,8 @@ public class GroupMemberViewHolder extends GroupMemberAdapter.GroupMemberBaseVie
         }
 
         // Avatar/Name/age
-        boolean isVip = UserInfoBinder.setUserName(userInfo, memberNameTV);
-        UserInfoBinder.setVipNameColor(userInfo.getVipLevel(), memberNameTV);
+        boolean isVip = AvatarLoader.bindUserName(userInfo, memberNameTV);
+        AvatarLoader.setVipTextSelected(userInfo.getVipLevel(), memberNameTV);
         ViewVisibleUtils.setVisibleGone(memberVipIndicatorIV, isVip);
 
         UserInfoBinder.setGenderAge(userInfo.getGendar(), memberGenderAgeLv, userInfo.getAge(), memberAgeTv);

@@ -83,7 +83,7 @@ public class GuardianHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void bindHistoryViewHolder(HistoryViewHolder holder, int position) {
         LiveGuardInfo guardian = guardians.get(position);
 
-        AvatarLoader.load(guardian, holder.avatarView, ImageSourceType.AVATAR_MID, true);
+        AvatarLoader.loadUserAvatarAnimated(guardian, holder.avatarView, ImageSourceType.AVATAR_MID, true);
         // Falls back to the default name string when the guardian or its name is empty.
         if (guardian != null && !TextUtils.isEmpty(guardian.getDisplayName())) {
             holder.nameView.setText(guardian.getDisplayName());

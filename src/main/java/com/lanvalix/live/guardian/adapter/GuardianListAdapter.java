@@ -134,7 +134,7 @@ public class GuardianListAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         // refreshCountdowns checks the holder's current position before updating it.
         holderMap.put(holder.getAdapterPosition(), holder);
 
-        AvatarLoader.load(guardian,holder.avatarView, ImageSourceType.AVATAR_MID);
+        AvatarLoader.loadUserAvatar(guardian,holder.avatarView, ImageSourceType.AVATAR_MID);
         holder.nameView.setText(guardian.getDisplayName());
         Gendar gender = guardian.getGendar();
         ViewVisibleUtils.setVisibleGone(holder.genderView, gender == Gendar.Male || gender == Gendar.Female);

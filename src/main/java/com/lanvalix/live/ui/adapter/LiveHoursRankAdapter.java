@@ -162,7 +162,7 @@ public class LiveHoursRankAdapter extends BaseListAdapter2 {
                 AvatarLoader.bindUserAvatar(privilegeAvatarView, userInfo
                         , 0
                         , ImageSourceType.AVATAR_MID);
-                AvatarLoader.showAvatarDecorate(privilegeAvatarView, userInfo);
+                AvatarLoader.bindDecorateAvatar(privilegeAvatarView, userInfo);
             }
             // The small avatar loads for every row, including rows that also load the decorated
             // avatar.
@@ -175,8 +175,8 @@ public class LiveHoursRankAdapter extends BaseListAdapter2 {
                 usernameView.setTextColor(context.getResources().getColor(R.color.colorFF212837));
             }
 
-            AvatarLoader.showUserName(userInfo, usernameView);
-            AvatarLoader.showGenderAge(userInfo.getGendar(), genderAgeView, userInfo.getAge(), ageView);
+            AvatarLoader.bindUserName(userInfo, usernameView);
+            AvatarLoader.bindGenderText(userInfo.getGendar(), genderAgeView, userInfo.getAge(), ageView);
             AvatarLoader.bindTitleBadge(nobleTitleView, userInfo.getNobleTitle());
             vipView.setVisibility(userInfo.isVip() || VipStrategy.isVipLevelEligible(userInfo.getVipLevel()) ? View.VISIBLE : View.GONE);
             // This hides the VIP view right after its visibility was computed, so the view always
@@ -214,7 +214,7 @@ public class LiveHoursRankAdapter extends BaseListAdapter2 {
                     @Override
                     public void onClick(View v) {
                         if (Utils.isNotNull(rankClickListener)) {
-                            rankClickListener.onUserClick(userInfo);
+                            rankClickListener.onUserSelected(userInfo);
                         }
                     }
                 });

@@ -42,7 +42,7 @@ import com.lanvalix.model.vo.redenvelope.ScrambledNty;
 import com.lanvalix.tools.ResourceHelper;
 
 import base.sys.bridge.AppInfoHolder;
-import base.sys.config.PayConfig;
+import base.sys.bridge.PayConfig;
 import base.sys.utils.MeInfoCache;
 
 import lib.basement.R;
@@ -427,7 +427,7 @@ public class LiveMsgViewHolder {
 
         TextViewUtils.setText(luckyGiftText, ResourceHelper.formatString(R.string.string_lucky_gift_receive, new Object[]{liveGift.reward}));
 
-        PayConfig.Theme theme = AppInfoHolder.getTheme();
+        PayConfig.Theme theme = AppInfoHolder.getPrimary();
         // The coin icon is loaded only when a theme is set. Otherwise it keeps its prior image.
         if (theme != null) {
             ImageViewLoader.loadResource(coinIcon, theme.coinIconRes);

@@ -20,7 +20,7 @@ import com.lanvalix.tools.ResourceHelper;
  * Tapping an item reports its share type to the ShareClickListener. If the listener is null, taps
  * do nothing.
  */
-public class LiveSharePlatformAdapter extends BaseListAdapter2<LiveSharePlatformAdapter.ViewHolder> {
+public class LiveSharePlatformAdapter extends BaseListAdapter2<LiveSharePlatformAdapter.ViewHolder, ShareItem> {
     private ShareClickListener clickListener;
 
     public LiveSharePlatformAdapter(Context context, ShareClickListener iSharePlatform) {

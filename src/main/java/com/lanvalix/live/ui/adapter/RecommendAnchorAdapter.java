@@ -85,7 +85,7 @@ public class RecommendAnchorAdapter extends BaseListAdapter {
      */
     public void markFollowPending(long anchorUin, RecmmendAnchorEntity entity, int position) {
         anchorMap.put(anchorUin, entity);
-        getNotifier().notifyItem(position);
+        getNotifier().notifyItemChanged(position);
     }
 
     /**
@@ -99,7 +99,7 @@ public class RecommendAnchorAdapter extends BaseListAdapter {
             // -1 means the item is gone.
             int position = items.indexOf(removed);
             if (position >= 0) {
-                getNotifier().notifyItem(position);
+                getNotifier().notifyItemChanged(position);
             }
         }
     }

@@ -36,7 +36,7 @@ public class RoomInEffectAdapter extends DecorationListAdapter<PrivilegeJoinInfo
 	}
 
 	@Override
-	protected PrivilegeJoinInfo buildJoinInfo(PrivilegeListModel model) {
+	protected PrivilegeJoinInfo convertModel(PrivilegeListModel model) {
 		// Only the minimum level is copied, which is all a label row reads when it is bound.
 		PrivilegeJoinInfo privilegeJoinInfo = new PrivilegeJoinInfo();
 		privilegeJoinInfo.setMinLevel(model.getLevelSectionModel().getMinLevel());
@@ -45,12 +45,12 @@ public class RoomInEffectAdapter extends DecorationListAdapter<PrivilegeJoinInfo
 	}
 
 	@Override
-	protected int minLevelOf(PrivilegeJoinInfo privilegeJoinInfo) {
+	protected int getItemLevel(PrivilegeJoinInfo privilegeJoinInfo) {
 		return privilegeJoinInfo.getMinLevel();
 	}
 
 	@Override
-	protected int pidOf(PrivilegeJoinInfo privilegeJoinInfo) {
+	protected int getItemPid(PrivilegeJoinInfo privilegeJoinInfo) {
 		return privilegeJoinInfo.getPid();
 	}
 

@@ -66,7 +66,7 @@ public class SelectableUserAdapter extends BaseListAdapter<SelectableUserAdapter
 			}
 
 			// Only the tapped row is rebound, which refreshes its indicator.
-			getNotifier().refreshItem(position);
+			getNotifier().notifyItemChanged(position);
 		}
 	};
 	private SelectionListener listener = null;

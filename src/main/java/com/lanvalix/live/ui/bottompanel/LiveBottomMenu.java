@@ -37,7 +37,7 @@ import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.live.ui.DailyTaskPanel;
 import com.lanvalix.live.ui.interpolator.ComboInterpolator;
 import com.lanvalix.live.ui.listener.LocationListener;
-import com.lanvalix.live.ui.popup.MorePopup;
+import com.lanvalix.live.ui.popup.LiveToolboxPopup;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.ComboCountTextView;
 import com.lanvalix.live.widget.tip.ui.ScreenTipsPopup;
@@ -180,7 +180,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
      */
     List<ImageView> visibleButtons = new ArrayList<>();
 
-    private FilterPanel.FilterPanelListener filterPanelListener;
+    private FilterPanel.FilterListener filterPanelListener;
 
     private LocationListener locationListener;
 
@@ -829,10 +829,10 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
             ImageLoader3.loadResource(fastGiftButton, R.drawable.ic_live_fast_gift);
         } else {
             pendingGift = giftInfo;
-            ImageLoader.loadImage(FileConstants.buildSizedImageUrl(giftInfo.getGiftpanelCover(), ImageSourceType.ORIGIN_IMAGE), new ImageLoader.ImageLoadCallback2() {
+            ImageLoader.loadImage(FileConstants.buildSizedImageUrl(giftInfo.getGiftpanelCover(), ImageSourceType.ORIGIN_IMAGE), new ImageLoader.DefaultImageLoadCallback() {
                 @Override
-                public void onLoadFailed(String url) {
-                    super.onLoadFailed(url);
+                public void onImageFailed(String url) {
+                    super.onImageFailed(url);
                     pendingGift = null;
                     if (gameMode || anchorMode) {
                         return;
@@ -844,8 +844,8 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
                 }
 
                 @Override
-                public void onLoadSuccess(Bitmap bitmap, int imageType, int width, String imagePath) {
-                    super.onLoadSuccess(bitmap, imageType, width, imagePath);
+                public void onImageLoaded(Bitmap bitmap, int imageType, int width, String imagePath) {
+                    super.onImageLoaded(bitmap, imageType, width, imagePath);
                     if (gameMode || anchorMode) {
                         return;
                     }
@@ -1098,9 +1098,9 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
     }
 
     private void showMoreMenu() {
-        MorePopup popMenu = new MorePopup(getContext(), actionListener, anchorMode);
-        popMenu.setup(screenShotEnabled, anchorMode, beautyOpened, makeUpOpened, stickerOpened, toolboxInitialized);
-        popMenu.show(this);
+        LiveToolboxPopup popMenu = new LiveToolboxPopup(getContext(), actionListener, anchorMode);
+        popMenu.setMenus(screenShotEnabled, anchorMode, beautyOpened, makeUpOpened, stickerOpened, toolboxInitialized);
+        popMenu.showAbove(this);
     }
 
     /**
@@ -1188,7 +1188,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
                             }
                             break;
                         case popupGameCoinExchange:
-                            GameCoinLauncher.launch((Activity) getContext());
+                            GameCoinLauncher.openRechargeCenter((Activity) getContext());
                             break;
                     }
                     // Returning false leaves the click unconsumed by this listener.

@@ -42,7 +42,7 @@ import com.lanvalix.tools.ResourceHelper;
 
 import lib.basement.R;
 
-import ixdevik.micosocket.sdk.tools.NetStatusUtil;
+import com.lanvalix.common.net.APNUtil;
 
 import widget.emoji.ui.BaseEmojiPanel;
 import widget.emoji.ui.EmojiClickListener;
@@ -224,8 +224,8 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
         // Send starts disabled and is enabled only while the field has text. sendMessage still
         // rejects whitespace-only input on its own.
         sendButton.setEnabled(false);
-        LayoutDirectionUtils.setBackNavigation(getActivity(), barrageSwitch);
-        LayoutDirectionUtils.setBackNavigation(getActivity(), sendButton);
+        LayoutDirectionUtils.applyRtlRotation(getActivity(), barrageSwitch);
+        LayoutDirectionUtils.applyRtlRotation(getActivity(), sendButton);
         inputEditText.addTextChangedListener(new TextWatcherAdapter() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -234,7 +234,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
         });
         BaseEmojiPanel.INSTANCE.createLiveEmojiPanel(getActivity(), getChildFragmentManager(), view, new EmojiClickListener() {
             @Override
-            public void onEmojiSelected(String emoji) {
+            public void onPasterPackSelected(String emoji) {
                 SmilyService.onAddSmily(inputEditText, emoji, getActivity());
             }
         });
@@ -266,12 +266,12 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
     }
 
     @Override
-    public void onDismissRequested() {
+    public void onKeyboardHidden() {
         dismissAllowingStateLoss();
     }
 
     @Override
-    public void onPanelTabChanged(int newWhichPanel) {
+    public void onKeyboardShown(int newWhichPanel) {
         // listener must be set before the keyboard bar can report a tab change.
         listener.onOptionSelected(newWhichPanel);
     }
@@ -300,14 +300,14 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
         if (TextUtils.isEmpty(text.trim())) {
             return;
         }
-        if (!NetStatusUtil.isConnected(getActivity())) {
+        if (!APNUtil.isConnected(getActivity())) {
             ToastUtils.showToast(ResourceHelper.getResources2().getString(R.string.common_error));
             return;
         }
         // Goods are sent only when both the item and its callback are bound. The stored tab is
         // then reset to -1 so the next panel opens in plain chat.
         if (Utils.isNotNull(goods) && Utils.isNotNull(goodsCallback)) {
-            goodsCallback.onSendGoods(text, goods);
+            goodsCallback.onGoodsSelected(text, goods);
             dismiss();
             goods = null;
             clearInput();
@@ -351,7 +351,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
             } else {
                 // Only plain chat passes through BarrageFilter. An intercepted message is cleared
                 // and nothing is sent, while the paid tabs skip the filter.
-                if (BarrageFilter.shouldIntercept(text)) {
+                if (BarrageFilter.isEnabled(text)) {
                     inputEditText.getText().clear();
                     return;
                 }
@@ -434,7 +434,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
     }
 
     public void showPanel() {
-        fragmentManager.b();
+        fragmentManager.executePendingTransactions();
         // The fragment is added only when not already added, so repeated calls (for example, from
         // setMentionTarget) do not add it twice.
         if (!isAdded()) {

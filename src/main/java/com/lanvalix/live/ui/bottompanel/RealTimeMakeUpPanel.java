@@ -60,13 +60,13 @@ public class RealTimeMakeUpPanel extends BottomPanel {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.layout_live_realtime_makeup_panel;
     }
 
     @Override
-    protected void initViews(Context context) {
-        super.initViews(context);
+    protected void initPanel(Context context) {
+        super.initPanel(context);
 
         viewPager = (ViewPager) findViewById(R.id.viewPager);
         pagerIndicator = (CirclePageIndicator) findViewById(R.id.pagerIndicator);
@@ -95,8 +95,8 @@ public class RealTimeMakeUpPanel extends BottomPanel {
     }
 
     @Override
-    protected void onVisibilityChanged(int visibility) {
-        super.onVisibilityChanged(visibility);
+    protected void onVisibilityChanged(View changedView, int visibility) {
+        super.onVisibilityChanged(changedView, visibility);
 
         // A null list means data was never loaded, so the first visibility change triggers the
         // load; later changes reuse the list.
@@ -188,7 +188,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
         }
 
         void onFaceStateChanged(PendingDownloadHandler.PendingDownloadResult result) {
-            if (!result.remove) {
+            if (!result.success) {
                 selectedIds.add(result.roomId);
             } else {
                 selectedIds.remove((Integer) result.roomId);
@@ -291,7 +291,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
             // selectedPosition; i 3 on page 2 gives 19.
             final int realPosition = position * 8 + i;
             if (!empty) {
-                ImageLoader4.display(item.iconUrl, com.lanvalix.image.utils.ImageDisplayOptions.DEFAULT, holder.image);
+                ImageLoader4.loadWithOptionsOrDefault(item.iconUrl, com.lanvalix.image.utils.ImageOptions.defaultPicture, holder.image);
 
                 int state = FaceMagicUtils.checkResourceState(item);
 
@@ -307,7 +307,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
                         pagerAdapter.selectedIds.contains(item.id) ? R.drawable.icon_face_refresh_default : R.drawable.icon_face_down_default
                 );
             } else {
-                ImageLoader4.displayDisabled(FileConstants.toResUrl(R.drawable.ic_live_disable, getContext()), holder.image);
+                ImageLoader4.loadTransparent(FileConstants.buildLocalResFileUrl(R.drawable.ic_live_disable, getContext()), holder.image);
                 holder.downloadIcon.setVisibility(View.GONE);
                 holder.progressBar.setVisibility(View.GONE);
             }
@@ -344,7 +344,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
                         } else if (state == 0) {
                             // Starts the download and drops the id so the icon returns to the
                             // plain download image.
-                            FaceMagicUtils.updateState(requestTag, item);
+                            FaceMagicUtils.registerResource(requestTag, item);
                             pagerAdapter.selectedIds.remove((Integer) item.id);
                             notifyItemChanged(i);
                         }

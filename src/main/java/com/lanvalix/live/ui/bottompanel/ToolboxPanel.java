@@ -66,13 +66,13 @@ public class ToolboxPanel extends BottomPanel implements View.OnClickListener {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutRes() {
         return R.layout.live_toolbox_panel;
     }
 
     @Override
-    protected void initViews(Context context) {
-        super.initViews(context);
+    protected void initPanel(Context context) {
+        super.initPanel(context);
         beautyView = findViewById(R.id.beauty);
         beautySwitch = (ImageView) findViewById(R.id.iv_beauty_switch);
         rotateView = findViewById(R.id.rotate);

@@ -41,7 +41,7 @@ public class AvatarDecorationActivity extends DecorationBaseActivity<PrivilegeAv
         super.onCreate(savedInstanceState);
         // The list is requested after super.onCreate, so the views and bus registration exist
         // before the result event can arrive.
-        DecorationRequest.requestList(getSourceId(), 1);
+        DecorationRequest.requestPrivilegeList(getPageTag(), 1);
     }
 
     @Override
@@ -122,7 +122,7 @@ public class AvatarDecorationActivity extends DecorationBaseActivity<PrivilegeAv
      * to the item still selected.
      */
     @Override
-    public void onImageUpdated(String imagePath) {
+    public void onCompleted(String imagePath) {
         if(Utils.isNotNull(adapter)) {
             PrivilegeAvatarInfo model = adapter.getSelectedItem();
 

@@ -90,7 +90,7 @@ abstract class DecorationBaseActivity<T> extends BaseMicoActivity implements Vie
     }
 
     @Override
-    protected void onRequestTimeout(long tId) {
+    protected void showUserProfile(long tId) {
         com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, tId);
     }
 
@@ -134,9 +134,9 @@ abstract class DecorationBaseActivity<T> extends BaseMicoActivity implements Vie
             // Type 2 is the entry effect and type 1 the avatar frame, matching the list requests
             // in the subclasses.
             if (model instanceof PrivilegeJoinInfo) {
-                DecorationRequest.requestEquip(getSourceId(), 2, pid);
+                DecorationRequest.updatePrivilege2(getPageTag(), 2, pid);
             } else if (model instanceof PrivilegeAvatarInfo) {
-                DecorationRequest.requestEquip(getSourceId(), 1, pid);
+                DecorationRequest.updatePrivilege2(getPageTag(), 1, pid);
             }
         } else {
             // Other clicks come from list items carrying their adapter position as an Integer tag;
@@ -154,19 +154,19 @@ abstract class DecorationBaseActivity<T> extends BaseMicoActivity implements Vie
     protected abstract void onItemClick(int position);
 
     @Override
-    public void onRequestFailed(String errorCode, int requestType) {
+    public void onProgress(String url, int progress) {
 
     }
 
     @Override
-    public void onRequestCancelled(String tId) {
+    public void onError(String url) {
 
     }
 
     protected void onDecorationEquipResult(DecorationEquipEvent result) {
         // Results for other sources are skipped, so a result meant for another screen does not
         // clear this screen's pending state.
-        if (!result.matchesSource(getSourceId())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 
@@ -182,13 +182,13 @@ abstract class DecorationBaseActivity<T> extends BaseMicoActivity implements Vie
     }
 
     protected void onPrivilegeListHandler(PrivilegeListEvent.PrivilegeListResult result) {
-        if (!result.matchesSource(getSourceId())) {
+        if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }
 
         // A failed list result leaves the current list as it is.
         if (result.succeeded) {
-            adapter.setPrivilegeList(result.privilegeList);
+            adapter.setPrivilegeList(result.models);
         }
     }
 

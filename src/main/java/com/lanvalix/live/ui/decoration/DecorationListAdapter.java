@@ -119,7 +119,7 @@ public abstract class DecorationListAdapter<T> extends BaseListAdapter {
     }
 
     protected MoreFooterHolder<T> createFooterHolder(ViewGroup parent) {
-        final View footerView = inflateView(parent, R.layout.layout_avatardeco_more_footer);
+        final View footerView = inflateItemView(parent, R.layout.layout_avatardeco_more_footer);
         return new MoreFooterHolder<T>(footerView, clickListener);
     }
 
@@ -154,7 +154,7 @@ public abstract class DecorationListAdapter<T> extends BaseListAdapter {
             totalList.addAll(rest);
         }
 
-        setData(totalList, false);
+        updateItems(totalList, false);
     }
 
     public void selectItem(int position, View actionContainer, TextView actionText) {
@@ -216,12 +216,12 @@ public abstract class DecorationListAdapter<T> extends BaseListAdapter {
         switch (footerState) {
             case 1:
                 footerState = 2;
-                dataList.addAll(hiddenItems);
+                super.items.addAll(hiddenItems);
                 notifyDataSetChanged();
                 break;
             case 2:
                 footerState = 1;
-                dataList.removeAll(hiddenItems);
+                super.items.removeAll(hiddenItems);
                 notifyDataSetChanged();
                 break;
         }

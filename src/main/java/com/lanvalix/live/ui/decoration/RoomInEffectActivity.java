@@ -35,7 +35,7 @@ public class RoomInEffectActivity extends DecorationBaseActivity<PrivilegeJoinIn
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DecorationRequest.requestList(getSourceId(), 2);
+        DecorationRequest.requestPrivilegeList(getPageTag(), 2);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class RoomInEffectActivity extends DecorationBaseActivity<PrivilegeJoinIn
      */
     private void showPreview(PrivilegeJoinInfo model) {
         if(Utils.isNotNull(model)) {
-            powerUserView.setJoinEffect(PrivilegeResourceUtils.getJoinPath(model), model.getImageType());
+            powerUserView.loadPowerUserImages(PrivilegeResourceUtils.getJoinPath(model), model.getImageType());
         }
     }
 
@@ -101,7 +101,7 @@ public class RoomInEffectActivity extends DecorationBaseActivity<PrivilegeJoinIn
      * A finished download triggers a preview only when its path matches the selected item's image.
      */
     @Override
-    public void onImageUpdated(String imagePath) {
+    public void onCompleted(String imagePath) {
         if(Utils.isNotNull(adapter)) {
             PrivilegeJoinInfo model = adapter.getSelectedItem();
 

@@ -11,7 +11,7 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
 
-import base.sys.link.LinkNavigator;
+import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
@@ -28,8 +28,8 @@ import com.lanvalix.live.widget.megaphone.view.RankMegaphoneView;
 import com.lanvalix.live.widget.megaphone.view.SuperRedEnvelopeMegaphoneView;
 import com.lanvalix.live.widget.megaphone.view.UserMegaphoneView;
 import com.lanvalix.live.widget.megaphone.view.WorldGiftMegaphone;
-import com.lanvalix.md.base.ui.RtlHelper;
-import com.lanvalix.md.base.ui.router.LiveRankRouter;
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
+import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
 import com.lanvalix.md.noble.NobleCenterActivity;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.goods.Title;
@@ -329,7 +329,7 @@ public class MegaphoneHolder extends FrameLayout {
                     return;
                 }
                 if (context instanceof Activity) {
-                    LinkNavigator.open((Activity) context, tyfonNty.link, "");
+                    ProfileNavigator.handleLiveLink((Activity) context, tyfonNty.link, "");
                     tyfonMegaphone.setVisibility(GONE);
                 }
             }
@@ -426,7 +426,7 @@ public class MegaphoneHolder extends FrameLayout {
                 // is the value passed with the most recent enqueue call, or null after reset, and
                 // then the click does nothing.
                 if (context instanceof Activity && roomIdentity != null) {
-                    LiveRankRouter.showRank((Activity) context, roomIdentity, 101);
+                    LiveShopLauncher.openRoomRanking((Activity) context, roomIdentity, 101);
                     rankMegaphone.setVisibility(GONE);
                 }
             }
@@ -447,7 +447,7 @@ public class MegaphoneHolder extends FrameLayout {
                 Animation slowAnim;
                 Animation exitAnim;
 
-                final boolean isRTL = RtlHelper.isRtl(context);
+                final boolean isRTL = LayoutDirectionUtils.isRtl(context);
                 if (isRTL) {
                     enterAnim = AnimationUtils.loadAnimation(context, R.anim.anim_world_gift_enter_rtl);
                     slowAnim = AnimationUtils.loadAnimation(context, R.anim.anim_world_gift_slow_rtl);
@@ -538,7 +538,7 @@ public class MegaphoneHolder extends FrameLayout {
                     || message.content instanceof NewRedEnvelope
                     || message.content instanceof LiveHourRankNty) {
                 view.setVisibility(VISIBLE);
-                Animation animationForward = AnimationUtils.loadAnimation(getContext(), RtlHelper.isRtl(getContext()) ? R.anim.anim_world_message_rtl : R.anim.anim_world_message);
+                Animation animationForward = AnimationUtils.loadAnimation(getContext(), LayoutDirectionUtils.isRtl(getContext()) ? R.anim.anim_world_message_rtl : R.anim.anim_world_message);
                 animationForward.setInterpolator(new LinearInterpolator());
                 // With fill-after off the view snaps back when the animation ends. Setting GONE in
                 // the end listener then hides it.

@@ -40,7 +40,7 @@ public abstract class MDBaseTabActivity extends MDBaseActivity {
 
         // getTitleRes and getTabCount run during onCreate, so subclasses must not depend on state
         // they set after super.onCreate.
-        tabAdapter = new MainPagerAdapter(getSupportFragmentManager(), getTabCount());
+        tabAdapter = new MainPagerAdapter(getSupportFragmentManager(), getRelationType());
         // With the default of 2, two pages on each side of the current one stay alive.
         viewPager.setOffscreenPageLimit(getOffscreenPageLimit());
         viewPager.setAdapter(tabAdapter);
@@ -61,4 +61,12 @@ public abstract class MDBaseTabActivity extends MDBaseActivity {
     protected abstract int getTitleRes();
 
     protected abstract int getTabCount();
+
+    /**
+     * The MainPagerAdapter page type of this screen. By default it is getTabCount(); the contacts
+     * screen answers 6, which is also the relation type its counts are requested under.
+     */
+    protected int getRelationType() {
+        return getTabCount();
+    }
 }

@@ -10,7 +10,6 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.MiscImageLoader;
-import com.lanvalix.sys.strategy.VipStrategy;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
@@ -63,8 +62,7 @@ public class MDChatShareUserCardViewHolder extends MDChatBaseViewHolder {
         MsgShareUserEntity userEntity = (MsgShareUserEntity) msgEntity.extensionData;
 
         AvatarImageLoader.loadImage(userEntity.avatar, ImageSourceType.AVATAR_MID, chattingShareUserCardIv);
-        TextViewUtils.setText(userNameTv, userEntity.displayName);
-        userNameTv.setSelected(VipStrategy.isVipLevelEligible(userEntity.level));
+        UserInfoBinder.setDisplayName(userEntity.displayName, userEntity.level, userNameTv);
         UserInfoBinder.setVipLevel(userEntity.level, userVipTv);
         UserInfoBinder.setGenderAge(userEntity.gendar, userGenderAgeLv, userEntity.getAge(), userAgeTv);
 

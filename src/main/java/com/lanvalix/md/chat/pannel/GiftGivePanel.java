@@ -1,5 +1,6 @@
 package com.lanvalix.md.chat.pannel;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
@@ -93,7 +94,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.To
 		viewPager.setAdapter(pagerAdapter = new GiftPagerAdapter());
 		giftIndicator.setViewPager(viewPager);
 
-		ToolbarHelper.styleIndicator(context, giftIndicator);
+		LayoutDirectionUtils.applyRtlRotation(context, giftIndicator);
 	}
 
 	public void setToUid(long toUid) {

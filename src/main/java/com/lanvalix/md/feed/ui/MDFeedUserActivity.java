@@ -215,7 +215,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 ToolbarHelper.disableMenu(actionMenuView.getMenu());
             }
             // The video post entry is removed where video is not supported.
-            if(!LanguageListProvider.isVideoSupported()){
+            if(!LanguageListProvider.isSdkAbove18()){
                 actionMenuView.getMenu().removeItem(R.id.id_feed_create_video);
             }
             ViewUtil.setViewWidth(actionMenuView, 0, false);
@@ -223,7 +223,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
             tabFixLayout.hideMenu();
         }
 
-        mediaController.setTaskListener(this);
+        mediaController.setListener(this);
 
         uploadDialog = ProgressDialog.createProgress(this);
         uploadDialog.setCancelable(false);
@@ -237,7 +237,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         userFeedLayout.setProgressViewOffset(false, 0, ViewUtil.getMeasuredHeight(toolbar));
 
         ExtendRecyclerView recyclerView = userFeedLayout.getRecyclerView();
-        recyclerView.initLayoutManager();
+        recyclerView.setVerticalLayoutManager();
 
         // 设置头
         setupHeader();
@@ -278,7 +278,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 for (int i = 0; i < size; i++) {
                     FeedPostInfo feedPostInfo = caches.get(i);
                     FeedPostProgressLayout postProgressLayout = (FeedPostProgressLayout)
-                            recyclerView.addHeaderView(R.layout.md_item_feed_post_status);
+                            recyclerView.inflateHeaderView(R.layout.md_item_feed_post_status);
 
                     postProgressLayout.setTag(feedPostInfo);
                     postProgressLayout.setViews(feedPostInfo);
@@ -300,7 +300,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
     private void setupHeader() {
 
-        headerLayout = (FeedUserHeaderLayout) userFeedLayout.getRecyclerView().addHeaderView(R.layout.md_layout_header_feed_user);
+        headerLayout = (FeedUserHeaderLayout) userFeedLayout.getRecyclerView().inflateHeaderView(R.layout.md_layout_header_feed_user);
 
         headerLayout.findViewById(R.id.id_load_refresh).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -309,7 +309,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
             }
         });
 
-        headerLayout.setupUser(userId, new View.OnClickListener() {
+        headerLayout.setupOwnerActions(userId, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ImageFilterLauncher.startMomentBgSelect(MDFeedUserActivity.this, getPageTag());
@@ -342,7 +342,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
     private void refreshHeaderBg() {
         if (!Utils.isNull(headerLayout)) {
-            headerLayout.setCircleBg(circleBg);
+            headerLayout.setHeaderBg(circleBg);
         }
     }
 
@@ -377,7 +377,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
 
     @Override
-    public void onRefresh() {
+    public void onRefresh2() {
         FeedRequests.loadUserFeeds(getPageTag(), 1, 20, userId, feedAdapter.getCacheDatas());
     }
 
@@ -483,12 +483,12 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                     userFeedLayout.resetLoadState();
                     if (feedAdapter.isEmptyData()) {
                         userFeedLayout.updateLoadMoreFooter(false);
-                        headerLayout.showErrorView();
+                        headerLayout.showLoadError();
                     }
                 }
             }
         } catch (Throwable t) {
-            LoadErrorHandler.onLoadError(userFeedLayout);
+            LoadErrorHandler.showEmptyRefresh(userFeedLayout);
         }
     }
 
@@ -509,15 +509,15 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                             boolean hasPostFeeds = userFeedLayout.getRecyclerView().getHeaderCount() > HEADER_COUNT;
                             if (hasPostFeeds) {
                                 userFeedLayout.updateLoadMoreFooter(true);
-                                headerLayout.hideStatusView();
+                                headerLayout.hideOtherContainer();
                             } else {
                                 userFeedLayout.updateLoadMoreFooter(false);
-                                headerLayout.showErrorView();
+                                headerLayout.showLoadError();
                             }
                         } else {
                             feedAdapter.updateDatas(feeds, false);
                             userFeedLayout.updateLoadMoreFooter(true);
-                            headerLayout.hideStatusView();
+                            headerLayout.hideOtherContainer();
                         }
                     }
                 }
@@ -540,10 +540,10 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                     boolean needLoadMore = !isEmptyFeeds;
                     if (needLoadMore) {
                         userFeedLayout.updateLoadMoreFooter(true);
-                        headerLayout.hideStatusView();
+                        headerLayout.hideOtherContainer();
                     } else {
                         userFeedLayout.updateLoadMoreFooter(false);
-                        headerLayout.showEmptyView();
+                        headerLayout.showNoFeed();
                     }
                 }
             });
@@ -602,7 +602,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         if (feedAdapter.isEmptyData()) {
             feedAdapter.notifyDataSetChanged();
             userFeedLayout.updateLoadMoreFooter(false);
-            headerLayout.showEmptyView();
+            headerLayout.showNoFeed();
         }
     }
 
@@ -657,8 +657,8 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 TipPointPref.saveTipsFirst("TAG_FEED_BG_SETTING_TIPS");
             }
             if (Utils.ensureNotNull(headerLayout)) {
-                headerLayout.setCircleBg(MeExtendPref.getCircleBg());
-                headerLayout.updateBgSettingTips();
+                headerLayout.setHeaderBg(MeExtendPref.getCircleBg());
+                headerLayout.hideTapChangeTip();
             }
         } else {
             ToastUtils.showToast(R.string.record_upload_fail);
@@ -697,7 +697,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
     }
 
     @Override
-    public void onToolbarMenuItemClick(MenuItem item) {
+    public void onMenuItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.id_feed_create_video:
                 MomentEventLogger.onEvent("FEED_POST_VIDEO_ENTER_CLICK");
@@ -720,7 +720,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
             return;
         }
 
-        headerLayout.hideStatusView();
+        headerLayout.hideOtherContainer();
         FeedPostType postType = postEvent.feedPostType;
         final FeedPostInfo feedPostInfo = postEvent.feedPostInfo;
         final ExtendRecyclerView recyclerView = userFeedLayout.getRecyclerView();
@@ -732,7 +732,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 FeedPostProgressLayout progressLayout = postProgressLayouts.get(feedPostInfo.feedId);
                 if (Utils.isNull(progressLayout)) {
                     progressLayout = (FeedPostProgressLayout)
-                            recyclerView.addHeaderView(R.layout.md_item_feed_post_status);
+                            recyclerView.inflateHeaderView(R.layout.md_item_feed_post_status);
 
                     progressLayout.setTag(feedPostInfo);
                     progressLayout.setViews(feedPostInfo);

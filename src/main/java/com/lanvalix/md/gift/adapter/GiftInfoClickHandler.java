@@ -21,7 +21,7 @@ public class GiftInfoClickHandler extends BaseClickListener {
      * Reads the MDGiftUser stored under id_gift_info; a view without that tag does nothing.
      */
     @Override
-    protected void openGiftDialog(View v, BaseActivity activity) {
+    protected void handleClick(View v, BaseActivity activity) {
         // 礼物
         MDGiftUser giftUser = (MDGiftUser) v.getTag(R.id.id_gift_info);
         if (Utils.ensureNotNull(giftUser)) {

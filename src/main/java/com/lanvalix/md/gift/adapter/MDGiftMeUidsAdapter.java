@@ -16,7 +16,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.base.ui.InflaterListAdapter;
-import com.lanvalix.md.user.binder.UserInfoBinder;
+import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
@@ -99,18 +99,18 @@ public class MDGiftMeUidsAdapter extends InflaterListAdapter {
             // view had them.
             if (!Utils.isNull(userInfo)) {
                 // 用户
-                UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
-                UserInfoBinder.bindName(userInfo, userNameTv);
+                AvatarLoader.loadUserAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
+                AvatarLoader.bindUserName(userInfo, userNameTv);
                 // The mapping is inverted against the label: mode 0 shows "send" but reports
                 // GIFT_LIST_RECEIVE.
                 ProfileSourceType sourceType = mode == 0 ? ProfileSourceType.GIFT_LIST_RECEIVE : ProfileSourceType.GIFT_LIST_SEND;
-                AvatarClickBinder.bindProfileClick(userAvatarIv, userInfo.getUid(), giftAdapter.profileClickHandler, sourceType);
-                AvatarClickBinder.bindProfileClick(userNameTv, userInfo.getUid(), giftAdapter.profileClickHandler, sourceType);
+                AvatarClickBinder.setUserProfileClickListener(userAvatarIv, userInfo.getUid(), giftAdapter.profileClickHandler, sourceType);
+                AvatarClickBinder.setUserProfileClickListener(userNameTv, userInfo.getUid(), giftAdapter.profileClickHandler, sourceType);
             }
 
             // 礼物
             ImageLoader4.loadWithType(mdGiftUser.getGiftModel().giftImage, ImageSourceType.ORIGIN_IMAGE, id_gift_icon);
-            AvatarClickBinder.bindGiftClick(itemView, mdGiftUser, giftAdapter.clickHandler);
+            AvatarClickBinder.setGiftClickListener(itemView, mdGiftUser, giftAdapter.clickHandler);
             TextViewUtils.setText(id_gift_time, mdGiftUser.getGiftTime());
 
             String s = formatPrice(mdGiftUser);

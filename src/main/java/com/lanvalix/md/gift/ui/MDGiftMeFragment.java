@@ -49,7 +49,7 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
     }
 
     @Override
-    protected void initContentView(View savedViewCache, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View savedViewCache, LayoutInflater inflater, Bundle savedInstanceState) {
         Bundle args = getArguments();
         if (!Utils.isNull(args)) {
             // Missing arguments leave the type at 0.
@@ -63,7 +63,7 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
 
         adapter = new MDGiftMeUidsAdapter(getActivity(),new GiftAdapter((MDBaseActivity) getActivity(),giftType),giftType);
 
-        id_swipe_recycler_layout.getRecyclerView().setVerticalLayout();
+        id_swipe_recycler_layout.getRecyclerView().setVerticalLayoutManager();
         id_swipe_recycler_layout.getRecyclerView().setAdapter(adapter);
     }
 
@@ -71,9 +71,9 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
     private void initSwipeLayout() {
         // Types other than 0 and 1 get no custom empty layout.
         if (giftType == 0) {
-            id_swipe_recycler_layout.setEmptyLayout(R.layout.layout_empty_gift_receive);
+            id_swipe_recycler_layout.inflateEmptyView(R.layout.layout_empty_gift_receive);
         } else if(1==giftType) {
-            id_swipe_recycler_layout.setEmptyLayout(R.layout.layout_empty_gift_send);
+            id_swipe_recycler_layout.inflateEmptyView(R.layout.layout_empty_gift_send);
         }
 
         LoadErrorHandler.setNetworkErrorRetry(id_swipe_recycler_layout, new View.OnClickListener() {
@@ -85,12 +85,12 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
     }
 
     @Override
-    protected void loadData() {
+    protected void onLazyLoad() {
         id_swipe_recycler_layout.startRefresh();
     }
 
     @Override
-    protected void onVisibleAgain() {
+    protected void refreshData() {
         if(Utils.ensureNotNull(id_swipe_recycler_layout)){
             id_swipe_recycler_layout.startRefresh();
         }
@@ -123,9 +123,9 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
                                 adapter.updateDatas(dataList, false);
 
                                 if (adapter.isEmptyData()) {
-                                    id_swipe_recycler_layout.showEmpty(true);
+                                    id_swipe_recycler_layout.showEmptyView(true);
                                 } else {
-                                    id_swipe_recycler_layout.showContent();
+                                    id_swipe_recycler_layout.hideStateViews();
                                 }
                             }
                         });
@@ -142,7 +142,7 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
                     // appears only when the list is empty.
                     id_swipe_recycler_layout.resetLoadState();
                     if (adapter.isEmptyData()) {
-                        id_swipe_recycler_layout.showNetError(true);
+                        id_swipe_recycler_layout.showFailedView(true);
                     }
                     ApiErrorHandler.showErrorDefault(result.errorCode);
                 }
@@ -167,8 +167,8 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
     @Override
     public void onRefresh2() {
         // Error and empty overlays are cleared before reloading page 1.
-        id_swipe_recycler_layout.showNetError(false);
-        id_swipe_recycler_layout.showEmpty(false);
+        id_swipe_recycler_layout.showFailedView(false);
+        id_swipe_recycler_layout.showEmptyView(false);
         if (giftType == 0) {
             ApiGiftService.getGiftListReceived(getPageName(), 1, 20, giftType);
         } else {

@@ -70,14 +70,14 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
         userListLayout.setIRefreshListener(this);
         initEmptyView();
 
-        userListLayout.getRecyclerView().setGridLayout(4);
+        userListLayout.getRecyclerView().setGridLayoutManager(4);
         adapter = new MDGiftUserAdapter(this);
         userListLayout.getRecyclerView().setAdapter(adapter);
         userListLayout.startRefresh();
     }
 
     private void initEmptyView(){
-        View emptyView = userListLayout.setEmptyLayout(R.layout.include_gift_load_empty);
+        View emptyView = userListLayout.inflateEmptyView(R.layout.include_gift_load_empty);
         emptyImageView = (ImageView) emptyView.findViewById(R.id.gift_load_empty_iv);
         // The bitmap is kept so onDestroy can recycle it.
         emptyBitmap = ImageLoader3.decodeAndSetView(emptyImageView,R.drawable.gift_load_empty);
@@ -128,16 +128,16 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
                         adapter.updateDatas(dataList, false);
 
                         if (adapter.isEmptyData()) {
-                            userListLayout.showEmpty(true);
+                            userListLayout.showEmptyView(true);
                         } else {
-                            userListLayout.showContent();
+                            userListLayout.hideStateViews();
                         }
                     }
                 });
             } else {
                 userListLayout.resetLoadState();
                 if (adapter.isEmptyData()) {
-                    userListLayout.showNetError(true);
+                    userListLayout.showFailedView(true);
                 }
                 ApiErrorHandler.showErrorDefault(result.errorCode);
             }

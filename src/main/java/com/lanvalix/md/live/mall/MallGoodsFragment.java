@@ -36,14 +36,14 @@ public class MallGoodsFragment extends BasePanelFragment {
     protected void loadData() {
         showState(false, false, true);
         // The result comes back as a bus event tagged with this fragment's page tag.
-        LiveRequests.loadAllGoods(getPageTag());
+        LiveRequests.loadAllGoods(getPageName());
     }
 
     @Subscribe
     public void onLiveAllGoodsHandler(VehicleGoodsHandler.Result2 res) {
         // Every Result2 posted on the bus arrives here; only replies to this fragment's own
         // request are handled.
-        if (res.isSenderEqualTo(getPageTag())) {
+        if (res.isSenderEqualTo(getPageName())) {
             if (Utils.isNotNull(mallGoods)) {
                 // Cleared first so a failed load leaves no old goods behind.
                 mallGoods.clear();

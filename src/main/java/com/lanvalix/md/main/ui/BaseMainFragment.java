@@ -31,8 +31,9 @@ public abstract class BaseMainFragment extends MDBaseFragment {
     protected void initView(View rootView, LayoutInflater inflater, @Nullable Bundle savedInstanceState) {
     }
 
-    /** The first time the page is shown: load its data. */
+    /** The first time the page is shown: load its data (by default the same as refreshData()). */
     protected void onLazyLoad() {
+        refreshData();
     }
 
     /** Reload the page's data, e.g. when its tab is tapped again. */

@@ -21,6 +21,10 @@ import com.lanvalix.md.main.feed.ui.FeedFollowFragment;
 import com.lanvalix.md.main.feed.ui.FeedNearbyFragment;
 import com.lanvalix.md.main.feed.ui.FeedPopularFragment;
 import com.lanvalix.md.main.nearby.ui.MDPeopleFragment;
+import com.lanvalix.md.user.contact.ui.FriendContactFragment;
+import com.lanvalix.md.user.contact.ui.MDContactFansFragment;
+import com.lanvalix.md.user.contact.ui.MDContactFollowingFragment;
+import com.lanvalix.md.user.contact.ui.MDContactGroupFragment;
 import com.lanvalix.md.user.like.UserLikedMeFragment;
 import com.lanvalix.md.user.like.UserLikedOtherFragment;
 import com.lanvalix.md.user.like.UserMatchedFragment;
@@ -30,7 +34,8 @@ import com.lanvalix.tools.ResourceHelper;
 /**
  * Pages of the tabbed screens. The page type chosen by the host decides which pages it shows:
  * 1 home (people, nearby moments), 2 moments (following, popular, nearby), 3 chats (chats,
- * greetings), 4 my gifts (received, sent), 5 feed notices (likes, comments), 7 live (following,
+ * greetings), 4 my gifts (received, sent), 5 feed notices (likes, comments), 6 contacts (friends,
+ * following, fans, groups), 7 live (following,
  * hot, newest), 9 group classes (recommended, then one page per group tag value), 10 likes
  * (matched, liked me, I liked). Pages are made lazily by the FragmentPagerAdapter and kept here
  * by position, also when the fragment manager restores them.
@@ -62,6 +67,8 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
                 return new int[]{R.string.main_page_gift_received, R.string.main_page_gift_sent};
             case 5:
                 return new int[]{R.string.main_page_likes, R.string.main_page_comments};
+            case 6:
+                return new int[]{R.string.string_friends, R.string.string_following, R.string.string_follower, R.string.string_group};
             case 7:
                 return new int[]{R.string.string_following, R.string.main_page_hot, R.string.main_page_newest};
             case 9:
@@ -94,6 +101,13 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
                 return MDGiftMeFragment.newInstance(position);
             case 5:
                 return position == 0 ? new LikeNotifyFragment() : new CommentNotifyFragment();
+            case 6:
+                if (position == 0) {
+                    return new FriendContactFragment();
+                } else if (position == 1) {
+                    return new MDContactFollowingFragment();
+                }
+                return position == 2 ? new MDContactFansFragment() : new MDContactGroupFragment();
             case 7:
                 if (position == 0) {
                     return new LiveListFollowFragment();

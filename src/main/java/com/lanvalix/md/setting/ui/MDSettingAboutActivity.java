@@ -40,8 +40,8 @@ import com.lanvalix.net.handler.ApkUpdateHandler;
 import com.lanvalix.net.handler.ProfileUpdateHandler;
 import com.lanvalix.sys.apk.ApkUpdatePref;
 import com.lanvalix.sys.deeplink.UrlClickHandler;
-import com.lanvalix.sys.log.LogUploadEvent;
-import com.lanvalix.sys.log.LogUploadManager;
+import com.lanvalix.sys.log.ZipResult;
+import com.lanvalix.sys.log.ZegoLogManager;
 import com.lanvalix.sys.apk2.ApkUpdateChecker;
 import com.lanvalix.sys.utils.RateBase;
 import com.lanvalix.tools.ResourceHelper;
@@ -149,7 +149,7 @@ public class MDSettingAboutActivity extends MDBaseActivity {
                 // isLocal results come from the flag-true upload, which onUploadZegoLogEvent
                 // starts. After it succeeds, the general log upload for the same user follows.
                 if (result.isLocal) {
-                    LogUploadManager.uploadLog(MeInfoCache.getUserId());
+                    ZegoLogManager.deleteZipFiles(MeInfoCache.getUserId());
                 } else {
                     MicoLogger.deleteLogZipFile();
                 }
@@ -199,7 +199,7 @@ public class MDSettingAboutActivity extends MDBaseActivity {
         synchronized (this) {
             // The progress dialog and the busy flag are set only when startCheck returns false. A
             // true return leaves the screen idle and expects no later result event.
-            if (!apkChecking && !ApkUpdateChecker.startCheck(this, getPageTag())) {
+            if (!apkChecking && !ApkUpdateChecker.checkUpdateWithMessage(this, getPageTag())) {
                 apkChecking = true;
                 ProgressDialog.showSafely(loadingDialog);
             }
@@ -221,8 +221,8 @@ public class MDSettingAboutActivity extends MDBaseActivity {
         if (result.isSenderEqualTo(getPageTag())) {
             // The "no update" toast appears only when the check succeeded and neither a normal nor
             // a forced update is pending. A failed check just closes the dialog.
-            if (result.success && !ApkUpdateChecker.hasNormalUpdate(this)
-                    && !ApkUpdateChecker.hasForceUpdate(this)) {
+            if (result.success && !ApkUpdateChecker.showOptionalUpdate(this)
+                    && !ApkUpdateChecker.showForcedUpdate(this)) {
                 ToastUtils.showToast(R.string.apk_check_none_update);
             }
             // This is cleared on every matching result, success or failure, so the button works
@@ -267,8 +267,8 @@ public class MDSettingAboutActivity extends MDBaseActivity {
         // events.
         if (currentTime - lastZegoLogClickTime < 2000) {
             ProgressDialog.showSafely(loadingDialog);
-            LogUploadManager.uploadLog(MeInfoCache.getUserId());
-            LogUploadManager.uploadZegoLog(MeInfoCache.getUserId());
+            ZegoLogManager.deleteZipFiles(MeInfoCache.getUserId());
+            ZegoLogManager.packLogsAsync(MeInfoCache.getUserId());
         } else {
             lastZegoLogClickTime = currentTime;
         }
@@ -277,15 +277,15 @@ public class MDSettingAboutActivity extends MDBaseActivity {
 
     // status 1: failed, 2: log file prepared
     @Subscribe
-    public void onUploadZegoLogEvent(LogUploadEvent event) {
+    public void onUploadZegoLogEvent(ZipResult event) {
         // A null dialog means onDestroy has already run. Events that arrive after that are
         // ignored.
         if (Utils.isNotNull(loadingDialog)) {
-            if (1 == event.status) {
+            if (1 == event.code) {
                 ToastUtils.showToast("Sorry! Log upload failed!");
                 ProgressDialog.dismissSafely(loadingDialog);
-            } else if (2 == event.status) {
-                String zegoLogPath = LogUploadManager.getLogFilePath(MeInfoCache.getUserId());
+            } else if (2 == event.code) {
+                String zegoLogPath = ZegoLogManager.getZipFilePath(MeInfoCache.getUserId());
                 if (!Utils.isEmptyString(zegoLogPath)) {
                     // The flag true makes the result come back with isLocal set. onLogUploadFinish
                     // uses that to chain the general log upload.

@@ -104,7 +104,7 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
     }
 
     private void initRecyclerListeners() {
-        stickerRSL.getRecyclerView().setOnItemOffsetListener(new StickerSpacingDecoration(ToolbarHelper.getItemSpacing(this)));
+        stickerRSL.getRecyclerView().setOnItemOffsetListener(new StickerSpacingDecoration(LayoutDirectionUtils.isRtl(this)));
         stickerRSL.getRecyclerView().setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

@@ -2,7 +2,9 @@ package com.lanvalix.md.user.utils;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
+import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.feed.FeedType;
+import com.lanvalix.model.vo.relation.RelationType;
 import com.lanvalix.model.vo.user.UserRelationShip;
 import com.lanvalix.model.vo.user.VerifyAccountType;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
@@ -87,6 +89,18 @@ public class LanguageFormatter {
                 return ResourceHelper.getString(R.string.profile_feed_update_audio);
             default:
                 return "";
+        }
+    }
+
+    /** True when the user of this uid (as text) is on the blocked list; no or no valid uid is not blocked. */
+    public static boolean isBlocked(String userId) {
+        if (Utils.isEmptyString(userId)) {
+            return false;
+        }
+        try {
+            return RelationType.BLOCK == RelationService.getRelationType(Long.parseLong(userId.trim()));
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }

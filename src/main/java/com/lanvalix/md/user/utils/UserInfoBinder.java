@@ -1,5 +1,7 @@
 package com.lanvalix.md.user.utils;
 
+import com.lanvalix.data.feed.model.MDFeedInfo;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -104,6 +106,16 @@ public class UserInfoBinder {
         distanceView.setText(Utils.isEmptyString(distance) ? "" : distance);
     }
 
+    /** Distance to a moment's place; hidden when unknown. */
+    public static void bindDistance(MDFeedInfo feedInfo, TextView distanceView) {
+        if (Utils.isNull(distanceView)) {
+            return;
+        }
+        String distance = Utils.isNull(feedInfo) ? null : feedInfo.getDistance();
+        distanceView.setVisibility(Utils.isEmptyString(distance) ? View.GONE : View.VISIBLE);
+        distanceView.setText(Utils.isEmptyString(distance) ? "" : distance);
+    }
+
     /** The online dot shows while the user is online. */
     public static void setOnlineStatus(View onlineView, UserInfo user) {
         if (Utils.isNotNull(onlineView)) {
@@ -115,6 +127,13 @@ public class UserInfoBinder {
     public static void setAuthenticateTip(GroupAuthentificationType type, View tipView) {
         if (Utils.isNotNull(tipView)) {
             tipView.setVisibility(GroupAuthentificationType.isOfficialGroup(type) ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The name of an official group is selected (its official name style). */
+    public static void setAuthenticateName(GroupAuthentificationType type, TextView nameView) {
+        if (Utils.isNotNull(nameView)) {
+            nameView.setSelected(GroupAuthentificationType.isOfficialGroup(type));
         }
     }
 

@@ -103,7 +103,7 @@ public class LiveHouseNextComingView extends FrameLayout {
     private void blurCover(String cover) {
         // Only the memory cache is queried, so the blur relies on the bitmap already being cached
         // after loadCover's final image is set.
-        ImageLoader.loadFromMemoryCache(cover, new ImageLoader.SimpleImageLoadCallback(){
+        ImageLoader.loadFromMemoryCache(cover, new ImageLoader.DefaultImageLoadCallback(){
             @Override
             public void onImageLoaded(Bitmap bitmap, int width, int height, String url) {
                 super.onImageLoaded(bitmap, width, height, url);

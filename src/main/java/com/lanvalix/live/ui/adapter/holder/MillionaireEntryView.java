@@ -76,9 +76,9 @@ public class MillionaireEntryView {
             long startTime = data.getStartTime();
             // Bounds are strict. A start exactly at today's or tomorrow's start falls through to
             // the full date format.
-            if (startTime > com.live.million.utils.DayBoundaryUtils.getTodayStart() && startTime < com.live.million.utils.DayBoundaryUtils.getTomorrowStart()) {
+            if (startTime > com.live.million.utils.MillionTimeUtils.getTodayStart() && startTime < com.live.million.utils.MillionTimeUtils.getTodayEnd()) {
                 return ResourceHelper.getResources2().getString(R.string.string_today) + "  " + TimeUtils.getHhMm(startTime);
-            } else if (startTime > com.live.million.utils.DayBoundaryUtils.getTomorrowStart() && startTime < com.live.million.utils.DayBoundaryUtils.getDayAfterTomorrowStart()) {
+            } else if (startTime > com.live.million.utils.MillionTimeUtils.getTodayEnd() && startTime < com.live.million.utils.MillionTimeUtils.getTomorrowEnd()) {
                 return ResourceHelper.getResources2().getString(R.string.string_tomorrow) + "  " + TimeUtils.getHhMm(startTime);
             } else {
                 return TimeUtils.getYyyyMmDdHhMm(startTime);

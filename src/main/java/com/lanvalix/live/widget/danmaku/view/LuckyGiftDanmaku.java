@@ -7,10 +7,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import base.sys.bridge.AppInfoHolder;
-import base.sys.config.PayConfig;
+import base.sys.bridge.PayConfig;
 
 import com.lanvalix.image.loader.ImageViewLoader;
-import com.lanvalix.image.loader.MicoImageLoader;
+import com.lanvalix.image.loader.FidImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.widget.LiveChattingMsgTextView;
 import com.lanvalix.model.image.ImageSourceType;
@@ -79,7 +79,7 @@ public class LuckyGiftDanmaku extends DanmakuBaseView {
 
             // The coin image comes from the current pay theme; with no theme the icon keeps
             // whatever the layout gave it.
-            PayConfig.Theme theme = AppInfoHolder.getTheme();
+            PayConfig.Theme theme = AppInfoHolder.getPrimary();
             if (theme != null && coinIcon != null) {
                 ImageViewLoader.load(coinIcon, theme.coinImage);
             }
@@ -95,7 +95,7 @@ public class LuckyGiftDanmaku extends DanmakuBaseView {
                             new Object[]{giftContent.reward}
                     )
             );
-            MicoImageLoader.loadFid(giftContent.imageFid, ImageSourceType.ORIGIN_IMAGE, giftIcon);
+            FidImageLoader.loadFid(giftContent.imageFid, ImageSourceType.ORIGIN_IMAGE, giftIcon);
         }
     }
 }

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.FrescoImageLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
@@ -112,10 +111,10 @@ public class GameBingoMegaphoneView extends MegaphoneBaseView {
                 // it straight into the view.
                 if (LayoutDirectionUtils.isRtl(getContext())) {
                     // Mirror the icon horizontally
-                    ImageLoader.loadBitmap(FileConstants.buildOriginImageUrl(gameBingoNty.gameIcon), new ImageLoader.BitmapCallback() {
+                    ImageLoader.loadImage(FileConstants.buildOriginImageUrl(gameBingoNty.gameIcon), new ImageLoader.DefaultImageLoadCallback() {
                         @Override
-                        public void onBitmapLoaded(Bitmap bitmap, int width, int height, String url) {
-                            super.onBitmapLoaded(bitmap, width, height, url);
+                        public void onImageLoaded(Bitmap bitmap, int width, int height, String url) {
+                            super.onImageLoaded(bitmap, width, height, url);
                             try {
                                 // Flipping draws into a new bitmap of the same size and config, so
                                 // the source bitmap itself is not changed.
@@ -138,14 +137,14 @@ public class GameBingoMegaphoneView extends MegaphoneBaseView {
                     });
                 }else {
                     // Load failures are only logged. The view keeps its previous image.
-                    FrescoImageLoader.loadImage(FileConstants.buildOriginImageUrl(gameBingoNty.gameIcon), ImageOptions.originImageOptions, gameIconView, new ImageLoadCallback() {
+                    com.lanvalix.image.loader.ImageLoader.loadImageWithListener(FileConstants.buildOriginImageUrl(gameBingoNty.gameIcon), ImageOptions.emptyOptions, gameIconView, new ImageLoadCallback() {
                         @Override
-                        public void onImageLoadComplete(String url, ImageInfo imageInfo, boolean isFirstResource, Animatable anim, View imageView) {
+                        public void onFinalImageSet(String url, ImageInfo imageInfo, boolean isFirstResource, Animatable anim, View imageView) {
                             Ln.i("GameBingo", "onImageLoadComplete:" + url);
                         }
 
                         @Override
-                        public void onImageLoadFail(String url, Throwable throwable, View imageView) {
+                        public void onFailure(String url, Throwable throwable, View imageView) {
                             Ln.i("GameBingo", "onImageLoadFail:" + url);
 
                         }

@@ -110,7 +110,7 @@ public class ScreenTipsPopup extends PopupWindow {
         Bitmap originBmp = BitmapFactory.decodeResource(res2, arrowRes);
         BitmapDrawable arrowDrawable = new BitmapDrawable(res2, originBmp);
 
-        ColorUtils.tintDrawable(arrowDrawable, container.getContext().getResources().getColor(R.color.colorFF4FA2));
+        ColorUtils.applyTint(arrowDrawable, container.getContext().getResources().getColor(R.color.colorFF4FA2));
         arrow.setImageDrawable(arrowDrawable);
         arrow.requestLayout();
 

@@ -79,7 +79,7 @@ public class MDHashTagNewFragment extends MDBaseFragment implements TagHelper.Di
         // Kept so onDestroy can recycle the bitmap.
         emptyBitmap = LocalImageLoader.loadResource(emptyImageView, R.drawable.ic_gray_video_empty_160px);
 
-        LoadErrorHandler.bindRetryClick(hashTagListLayout, new View.OnClickListener() {
+        LoadErrorHandler.setNetworkErrorRetry(hashTagListLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 hashTagListLayout.startRefresh();
@@ -139,7 +139,7 @@ public class MDHashTagNewFragment extends MDBaseFragment implements TagHelper.Di
     }
 
     @Override
-    public void onRefresh() {
+    public void onRefresh2() {
         TagHelper.refreshTagActivity(this);
         requestFeeds(false);
     }
@@ -217,14 +217,14 @@ public class MDHashTagNewFragment extends MDBaseFragment implements TagHelper.Di
         }
 
         @Override
-        protected void openFeedDetail(View v, BaseActivity activity) {
+        protected void handleClick(View v, BaseActivity activity) {
             Object tag = v.getTag();
             // Covers bind their MDFeedInfo as the view tag; other tags, or feeds with no user,
             // open nothing.
             if (!Utils.isNull(tag) && tag instanceof MDFeedInfo) {
                 MDFeedInfo feedInfo = (MDFeedInfo) tag;
                 if (!Utils.isNull(feedInfo.getUserInfo())) {
-                    FeedNavigator.openFeedDetail(activity, feedInfo.getFeedId(), feedInfo.getUserInfo().getUid(), "hash_tag");
+                    FeedNavigator.openFeedById(activity, feedInfo.getFeedId(), feedInfo.getUserInfo().getUid(), "hash_tag");
                 }
             }
         }

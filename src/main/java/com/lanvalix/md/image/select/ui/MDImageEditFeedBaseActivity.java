@@ -1,5 +1,6 @@
 package com.lanvalix.md.image.select.ui;
 
+import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
@@ -68,7 +69,7 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
         }
         fromTag = getIntent().getStringExtra("FROM_TAG");
 
-        ToolbarHelper.setup(toolbar, this);
+        LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         viewPager.addOnPageChangeListener(pageListener);
         confirmBtn.setEnabled(true);

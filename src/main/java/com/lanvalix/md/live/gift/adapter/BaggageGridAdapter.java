@@ -101,7 +101,7 @@ public class BaggageGridAdapter extends RecyclerView.Adapter {
             switch (goodsId.kind) {
                 case 1: // noble
                     NobleRank nobleRank = NobleDataCenter.INSTANCE.getNobleModel(goodsId.code);
-                    ImageLoader3.setImageResource(holder.iconView, nobleRank.icon);
+                    ImageLoader3.setImageResource(holder.iconView, nobleRank.iconRes);
                     int res = NobleDataCenter.INSTANCE.getNobleTitleRes(goodsId.code);
                     String result = ResourceHelper.getResources2().getString(res);
                     TextViewUtils.setText(holder.nameView, result);

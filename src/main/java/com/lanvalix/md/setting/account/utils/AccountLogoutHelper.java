@@ -95,7 +95,7 @@ public class AccountLogoutHelper {
         // 获取应用配置
         MiscApi.fetchAppConfig(false);
         // 应用启动获取最近的请求
-        RecentRequestThrottle.requestRecent();
+        RecentRequestThrottle.ensureNormalTagLoaded();
         // 获取允许升级群组列表
         SettingApi.fetchUpgradeGroupList();
         // 获取用户等级/开播权限
