@@ -104,7 +104,7 @@ public class LiveShareHelper {
                 dialog.setFansGroupId(groupId);
                 dialog.show(activity.getSupportFragmentManager(), FansGroupDialog.class.getName());
             } else {
-                GroupNavigator.openGroup(activity, groupId, GroupProfileSource.LIVE_ROAM_FANS_GROUP);
+                GroupNavigator.openGroupEntry(activity, groupId, GroupProfileSource.LIVE_ROAM_FANS_GROUP);
             }
         }
     }
@@ -400,7 +400,7 @@ public class LiveShareHelper {
                     case MICO_MOMENT:
                         ArrayList<String> paths = new ArrayList<>();
                         paths.add(mSharePath);
-                        FeedNavigator.shareToMoment(activity, paths, 422);
+                        FeedNavigator.openFeedCreateForResult(activity, paths, 422);
                         break;
                     case LINE:
                         IntentShareHelper.shareImageToLine(activity, mSharePath);

@@ -66,6 +66,11 @@ public class EventCenter {
 			EVENT_37 = EVENT_1++,
 			EVENT_38 = EVENT_1++,
 			EVENT_39 = EVENT_1++;
+	/**
+	 * The current user's status (limited, banned...) was changed; live screens re-check it. Kept
+	 * apart from the numbered events above, so it never collides with one of them.
+	 */
+	public static final int USER_STATUS_CHANGED = 1001;
 	private SparseArray<ArrayList<EventListener>> listenersById = new SparseArray<ArrayList<EventListener>>();
 	private SparseArray<ArrayList<EventListener>> pendingRemovals = new SparseArray<ArrayList<EventListener>>();
 	private SparseArray<ArrayList<EventListener>> pendingAdds = new SparseArray<ArrayList<EventListener>>();

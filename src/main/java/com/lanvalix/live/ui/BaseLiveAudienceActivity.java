@@ -514,14 +514,14 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    public long getRefreshInterval() {
+    public long getReportInterval() {
         // Refresh interval in milliseconds: 60000 is one minute.
         return 60000L;
     }
 
     @Override
     public LiveReportStreamInfo getReportStreamInfo() {
-        return Utils.isNotNull(liveService) ? liveService.getReportStreamInfo() : null;
+        return Utils.isNotNull(liveService) ? liveService.getStreamInfo() : null;
     }
 
     @Override
@@ -551,7 +551,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    protected void handleUiMessage(Message message) {
+    protected void handleMsg(Message message) {
         switch (message.what) {
             // 257, 513 and 1281 are the delayed tip messages scheduled after a successful entry:
             // gift tip at 20 s, follow tip at 10 s, notice at 15 s.
@@ -1831,7 +1831,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // 411 returns from overlay settings and retries back-navigation once permission is
         // granted; 320 routes a permission result; 321 is screenshot, only when not cancelled.
         if (reqCode == 411) {
-            if (PermissionHelper.canDrawOverlays(this)) {
+            if (PermissionHelper.canDrawOverlay(this)) {
                 onBackKeyPressed();
             }
         } else {

@@ -175,7 +175,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus && Utils.isNotNull(prepareView) && prepareView.needShowGuide() && !liveStarted) {
+        if (hasFocus && Utils.isNotNull(prepareView) && prepareView.needShowGuide() && !hasEnteredRoom) {
             prepareView.showGuide();
         }
     }
@@ -194,14 +194,14 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             }
         });
 
-        bottomBar.setAnchorMode(true);
+        bottomMenu.setAnchorMode(true);
 
         liveContainer.setLiveGiftRecordSliderView(giftRecordSlider);
         giftRecordSlider.setLiveGiftRecordSliderListener(this);
         liveContainer.setScroller(false);
 
         scrollLayout.setScroll(false);
-        bottomBar.getRealTimeMakeUpPanel().setBottomPanelListener(new BottomPanel.PanelListener() {
+        bottomMenu.getRealTimeMakeUpPanel().setBottomPanelListener(new BottomPanel.PanelListener() {
 
             @Override
             public void onPanelShow(BottomPanel bottomPanel, int height) {
@@ -214,7 +214,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             }
         });
 
-        bottomBar.getBeautyPanel().setBottomPanelListener(new BottomPanel.PanelListener() {
+        bottomMenu.getBeautyPanel().setBottomPanelListener(new BottomPanel.PanelListener() {
             @Override
             public void onPanelShow(BottomPanel bottomPanel, int height) {
                 if (scrollLayout.getVisibility() == View.VISIBLE) {
@@ -265,8 +265,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
             @Override
             public void onBeautyTap() {
-                boolean enabled = avService.isBeautyOn();
-                BeautyPanel beautyPanel = bottomBar.getBeautyPanel();
+                boolean enabled = liveService.isBeautyOn();
+                BeautyPanel beautyPanel = bottomMenu.getBeautyPanel();
                 beautyPanel.setBeautyOn(enabled);
                 beautyPanel.show();
             }
@@ -306,7 +306,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         // default.
         handleStreamJson(LiveRoomUtils.getCountryStreamConfig(null == roomEntity.pusherInfo ? "" : roomEntity.pusherInfo.getCountry()));
 
-        avService = new LiveAvService(this, roomEntity.liveRoomMode, true, false);
+        liveService = new LiveAvService(this, roomEntity.liveRoomMode, true, false);
         initShareFriends(true);
         if (LivePref.getLivePlaceSelected()) {
             PermissionHelper.checkLocationPermission(new PermissionCallback() {
@@ -343,17 +343,17 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             popupWindow.dismiss();
         }
         prepareView.dismissTip();
-        if (!avService.isCameraReady()) {
+        if (!liveService.isCameraReady()) {
             LiveDialogs.showCameraNotReady(this);
         } else {
             // The room mode must be fixed before prepare is sent, because the AV service and
             // bottom bar read it.
             roomEntity.liveRoomMode = prepareView.isLinkMicOn() ? LiveRoomMode.TYPE_LINK_MIC : LiveRoomMode.TYPE_NORMAL;
-            bottomBar.setLinkMode(isLinkMicMode());
+            bottomMenu.setLinkMode(isLinkMicMode());
             roomEntity.liveGameType = prepareView.getLiveGameType();
             if (isLinkMicMode()) {
-                avService.setRoomMode(LiveRoomMode.TYPE_LINK_MIC);
-                avService.initLinkMic();
+                liveService.setRoomMode(LiveRoomMode.TYPE_LINK_MIC);
+                liveService.initLinkMic();
             }
             KeyboardUtils.closeSoftKeyboard(this);
             onPrepareFinished();
@@ -369,8 +369,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         prepareView.setVisibility(View.GONE);
         rootLayout.removeView(prepareView);
         ViewVisibleUtils.setVisibleGone(scrollLayout, true);
-        bottomBar.setVisibility(View.VISIBLE);
-        bottomBar.setEnabled(false);
+        bottomMenu.setVisibility(View.VISIBLE);
+        bottomMenu.setEnabled(false);
 
         if (isInLiveHouse()) {
             showLiveHouseLayout();
@@ -380,9 +380,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             showNormalLayout();
         }
         PrivilegeAvatarInfo info = MeInfoCache.getPrivilegeAvatarInfo();
-        headerView.setup(presenterUid, presenterAvatar, presenterName, info, roomEntity.liveHouseInfo, MeInfoCache.getMedalInfo());
+        topPanel.setup(presenterUid, presenterAvatar, presenterName, info, roomEntity.liveHouseInfo, MeInfoCache.getMedalInfo());
         boolean signVj = MeInfoCache.isSignVj();
-        headerView.setSignVj(signVj);
+        topPanel.setSignVj(signVj);
         tryStartOrResumeBroadcasting();
 
         UmengEventReporter.onEvent("LIVE_GOLIVE");
@@ -406,8 +406,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 roomIdentity = entity.roomIdentity;
                 streamReport.cdnType = entity.cdnType;
                 // CDN mode is switched off unless the CDN type is 2 or the room is link-mic.
-                if (!(2 == entity.cdnType || isLinkMicMode()) && Utils.isNotNull(avService)) {
-                    avService.setCdnMode(false);
+                if (!(2 == entity.cdnType || isLinkMicMode()) && Utils.isNotNull(liveService)) {
+                    liveService.setCdnMode(false);
                 }
                 DeviceInfoPref.saveLiveMaxResolution(entity.maxResolution);
                 // CDN type 1 resolves a CDN URL first and type 2 resolves an IP list first; both
@@ -467,10 +467,10 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 roomEntity.pushUrl = Utils.isNotEmptyString(url) ? url : getPushUrl();
                 // CDN mode is turned off only when a host was actually substituted and the room is
                 // not in link-mic mode.
-                if (null != avService
+                if (null != liveService
                     && !isLinkMicMode()
                     && Utils.isNotEmptyString(url)) {
-                    avService.setCdnMode(false);
+                    liveService.setCdnMode(false);
                 }
             }
         }
@@ -526,9 +526,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 if (Utils.isNotNull(switchEntity)) {
                     if (switchEntity.redPackageEnable) {
                         RedEnvelopeSender.getRedEnvelopeList(getPageTag(), roomEntity.identity);
-                        if (Utils.isNotNull(bottomBar)) {
-                            bottomBar.addTipTag("TAG_RED_ENVELOPE_PRESENTER_TIP");
-                            bottomBar.showTips();
+                        if (Utils.isNotNull(bottomMenu)) {
+                            bottomMenu.addTipTag("TAG_RED_ENVELOPE_PRESENTER_TIP");
+                            bottomMenu.showTips();
                         }
                         LivePref.saveSuperRedEnvSwitch(switchEntity.superRedEnvEnable);
                         if (Utils.isNotNull(rsp.liveConfigValues)) {
@@ -567,7 +567,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     /**
      * A null response retries start or resume. The setup block runs only once per broadcast
-     * because liveStarted is set first, so repeated enter-room responses only refresh
+     * because hasEnteredRoom is set first, so repeated enter-room responses only refresh
      * enterRoomRsp.
      */
     private void applyEnterRoom(LiveEnterRoomRsp rsp) {
@@ -575,22 +575,22 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             enterRoomRsp = rsp;
             // Room identity is replaced here with the server's identity. startPush and later
             // reports read roomEntity.identity, so they must run after this assignment.
-            if (!liveStarted) {
-                liveStarted = true;
+            if (!hasEnteredRoom) {
+                hasEnteredRoom = true;
                 SocketLog.d("开始直播成功：" + rsp.toString());
                 roomEntity.liveHouseInfo = rsp.liveHouseInfo;
                 if (rsp.liveOperBarEntity != null) {
                     showOperationBar(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
                 }
-                bottomBar.setEnabled(true);
+                bottomMenu.setEnabled(true);
                 roomEntity.identity = rsp.roomIdentity;
                 roomEntity.roomStatus = LiveRoomStatus.Broadcasting;
                 setUserLevels(rsp.liveLevel, rsp.wealthLevel);
                 roomEntity.anchorLevel = rsp.persenterLevel;
-                headerView.setViewerNum(rsp.viewerNum);
-                headerView.setIncome(rsp.income);
-                headerView.setCharmLevel(rsp.persenterLevel);
-                headerView.setFreeGiftCount(rsp.freeGiftNum);
+                topPanel.setViewerNum(rsp.viewerNum);
+                topPanel.setIncome(rsp.income);
+                topPanel.setCharmLevel(rsp.persenterLevel);
+                topPanel.setFreeGiftCount(rsp.freeGiftNum);
                 startHeartbeat();
                 LiveRankService.requestRoomInfo(getPageTag(), roomEntity.identity);
                 LiveRequests.loadHouseProfile(getPageTag(), roomEntity.identity.uin);
@@ -635,18 +635,18 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     private void startPush() {
-        if (null != avService) {
+        if (null != liveService) {
             // Stream id is the numeric room id as text; identity must already be the server's
             // identity.
             String streamId = String.valueOf(roomEntity.identity.roomId);
             String pushUrl = getPushUrl();
-            avService.startPush(streamId, pushUrl);
+            liveService.startPush(streamId, pushUrl);
         }
     }
 
     private void stopPush() {
-        if (null != avService) {
-            avService.stopPush();
+        if (null != liveService) {
+            liveService.stopPush();
         }
     }
 
@@ -658,17 +658,17 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         postDelayedUi(new Runnable() {
             @Override
             public void run() {
-                if (!liveStarted || Utils.isNull(streamReport))
+                if (!hasEnteredRoom || Utils.isNull(streamReport))
                     return;
                 if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity))
                     return;
                 streamReport.domainName = getPushUrl();
-                if (null != getStreamInfo()) {
-                    streamReport.domainIp = getStreamInfo().connectIp;
+                if (null != getReportStreamInfo()) {
+                    streamReport.domainIp = getReportStreamInfo().connectIp;
                 }
                 streamReport.roleType = 1;
-                if (null != avService) {
-                    boolean hq = avService.isHardwareEncode();
+                if (null != liveService) {
+                    boolean hq = liveService.isHardwareEncode();
                     // Encode type 1 means hardware encoding and 2 means software encoding.
                     streamReport.encodeType = hq ? 1 : 2;
                 }
@@ -686,8 +686,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         final boolean isConnected = ConnectionsManager.getInstance().isConnected();
         final boolean isNetworkConnected = APNUtil.isConnected(this);
         if (isNetworkConnected && isConnected) {
-            LivePushLog.d("主播开播 tryStartOrResumeBroadcasting:" + liveStarted);
-            if (!liveStarted) {
+            LivePushLog.d("主播开播 tryStartOrResumeBroadcasting:" + hasEnteredRoom);
+            if (!hasEnteredRoom) {
                 String deviceName = Build.MODEL;
                 String address = AddressResponseService.INSTANCE.getAddress();
                 LiveRankService.prepareLive(getPageTag(), roomEntity.title,
@@ -708,7 +708,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     public void onEvent(int event, Object... args) {
         super.onEvent(event, args);
         if (event == EventCenter.SOCKET_STATE_CHANGED) {
-            if (liveStarted) {
+            if (hasEnteredRoom) {
                 final boolean isConnected = ConnectionsManager.getInstance().isConnected();
                 if (isConnected) {
                     setNetworkTip("");
@@ -723,8 +723,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         } else if (event == EventCenter.LIVE_CONDITION_UPDATE) {
             // args[0] is cast unchecked, and an empty path is ignored.
             final String path = (String) args[0];
-            if (!Utils.isEmptyString(path) && !Utils.isNull(bottomBar) && !Utils.isNull(bottomBar.getLiveNowConditionPanel())) {
-                bottomBar.getLiveNowConditionPanel().showCondition(path);
+            if (!Utils.isEmptyString(path) && !Utils.isNull(bottomMenu) && !Utils.isNull(bottomMenu.getLiveNowConditionPanel())) {
+                bottomMenu.getLiveNowConditionPanel().showCondition(path);
             }
         } else if (event == EventCenter.NETWORK_LAG) {
             // Lag between 1 and 70 inclusive shows the bad-network tip; 0, negative values, or
@@ -740,7 +740,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         } else if (event == EventCenter.PUSH_STREAM_ERROR) {
             stopPush();
         } else if (event == EventCenter.ACCOUNT_KICKED_OUT) {
-            if (liveStarted) {
+            if (hasEnteredRoom) {
                 LiveDialogs.showKickedOut(this);
             }
         } else if (event == EventCenter.USER_STATUS_CHANGED) {
@@ -757,29 +757,29 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     private void onBannedCommand() {
-        Ln.d("LivePresenter", "执行用户封禁操作 isStartFlag = " + liveStarted);
-        if (liveStarted) {
+        Ln.d("LivePresenter", "执行用户封禁操作 isStartFlag = " + hasEnteredRoom);
+        if (hasEnteredRoom) {
             stopLive();
             LiveDialogs.showUserBanned(this);
         }
     }
 
     private void onLinkMicInviteResult(LiveCallInviteResultNty resultNty) {
-        if (!liveStarted)
+        if (!hasEnteredRoom)
             return;
 
         long linkUid = resultNty.audienceUin;
         if (Utils.isZeroLong(linkUid))
             return;
 
-        LiveLinkMicEntity linkEntity = avService.getLinkMic(linkUid);
+        LiveLinkMicEntity linkEntity = liveService.getLinkMic(linkUid);
         if (Utils.isNull(linkEntity))
             return;
 
         if (resultNty.isAgree()) {
-            avService.updateLinkMicStatus(linkUid, LiveLinkMicStatus.LINK_MIC_STATUS_LINKING);
+            liveService.updateLinkMicStatus(linkUid, LiveLinkMicStatus.LINK_MIC_STATUS_LINKING);
         } else {
-            avService.removeLinkMic(linkUid);
+            liveService.removeLinkMic(linkUid);
         }
 
         if (!resultNty.isAgree()) {
@@ -791,7 +791,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     private void onUserLimitedOrBanned() {
         final UserStatus status = UserStatusStrategy.getUserStatus();
         if (UserStatus.LIMITED == status || UserStatus.BANNED == status) {
-            if (liveStarted) {
+            if (hasEnteredRoom) {
                 stopLive();
                 LiveDialogs.showRoomBanned(this);
             }
@@ -820,12 +820,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     /**
-     * Runs once per broadcast because liveStarted is cleared first. The push is stopped before the
-     * AV service is released and nulled, and later avService calls are guarded by null checks.
+     * Runs once per broadcast because hasEnteredRoom is cleared first. The push is stopped before the
+     * AV service is released and nulled, and later liveService calls are guarded by null checks.
      */
     private void stopLive() {
-        if (!Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && liveStarted) {
-            liveStarted = false;
+        if (!Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && hasEnteredRoom) {
+            hasEnteredRoom = false;
             stopHeartbeat();
             clearRoomTasks();
             if (Utils.isNotNull(roomExitHelper)) {
@@ -835,9 +835,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             showLiveEndPanel();
             reportRoomState(1, 4);
             stopPush();
-            if (Utils.isNotNull(avService)) {
-                avService.release();
-                avService = null;
+            if (Utils.isNotNull(liveService)) {
+                liveService.release();
+                liveService = null;
             }
             LiveTaskManager.getInstance().clear();
         }
@@ -859,10 +859,10 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         PermissionHelper.request(this, permissionRequestCode, new PermissionCallback() {
             @Override
             public void onGranted() {
-                if (null != avService && !avService.isCameraReady()) {
-                    avService.startPreview(previewView);
+                if (null != liveService && !liveService.isCameraReady()) {
+                    liveService.startPreview(previewView);
                     if (isLinkMicMode()) {
-                        avService.initLinkMic();
+                        liveService.initLinkMic();
                     }
                 }
             }
@@ -870,14 +870,14 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     private void stopPreview() {
-        if (null != avService) {
-            avService.stopPreview();
+        if (null != liveService) {
+            liveService.stopPreview();
         }
     }
 
     private void switchCamera() {
-        if (null != avService) {
-            avService.switchCamera();
+        if (null != liveService) {
+            liveService.switchCamera();
         }
     }
 
@@ -900,7 +900,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         super.onResume();
         resumed = true;
         requestCameraPermission();
-        if (liveStarted) {
+        if (hasEnteredRoom) {
             resumeLive();
         } else {
             // State 2 is downgraded to 1 so that the following resume, rather than this one,
@@ -919,7 +919,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     protected void onStop() {
         super.onStop();
-        if (liveStarted) {
+        if (hasEnteredRoom) {
             pauseLiveInBackground();
         } else {
             stopPreview();
@@ -937,8 +937,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      * was cleared by the pause.
      */
     private void resumeLive() {
-        if (null != avService && avService.isPaused()) {
-            avService.resume();
+        if (null != liveService && liveService.isPaused()) {
+            liveService.resume();
             reportLiveStatus(LiveRoomStatus.Broadcasting);
             if (null == heartbeatTimer) {
                 startHeartbeat();
@@ -953,12 +953,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     private void pauseLiveInBackground() {
         if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity))
             return;
-        if (null == avService)
+        if (null == liveService)
             return;
         BaseApplication app = (BaseApplication) AppInfoUtils.getAppContext();
         if (app.isAppInForeground())
             return;
-        avService.pause();
+        liveService.pause();
         reportLiveStatus(LiveRoomStatus.LIVE_PAUSED);
         stopHeartbeat();
     }
@@ -985,7 +985,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (null != giftRecordSlider && liveStarted && liveContainer.getGestureDetector().onTouchEvent(event)) {
+        if (null != giftRecordSlider && hasEnteredRoom && liveContainer.getGestureDetector().onTouchEvent(event)) {
             return true;
         }
         return super.onTouchEvent(event);
@@ -1011,7 +1011,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         EventCenter.getInstance().unregister(this, EventCenter.USER_BANNED);
         // A live broadcast is stopped fully, with server notice and release; before going live
         // only the camera preview is stopped.
-        if (liveStarted) {
+        if (hasEnteredRoom) {
             stopLive();
         } else {
             stopPreview();
@@ -1046,7 +1046,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     // 405 is the network-wait dialog: positive retries; otherwise a started live
                     // is stopped, or else the screen closes.
                     tryStartOrResumeBroadcasting();
-                } else if (liveStarted) {
+                } else if (hasEnteredRoom) {
                     stopLive();
                 } else {
                     finish();
@@ -1124,7 +1124,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             case 721:
                 // Cancels the pending countdown tick so it cannot call finish or open the house a
                 // second time.
-                headerView.removeCallbacks(countdownRunnable);
+                topPanel.removeCallbacks(countdownRunnable);
                 finish();
                 ProfileNavigator.openLiveHouse(this);
                 break;
@@ -1150,7 +1150,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (dismissOpenPanels(true)) {
             return;
         }
-        if (liveStarted) {
+        if (hasEnteredRoom) {
             LiveDialogs.showStopLiveConfirm(this);
         } else {
             finish();
@@ -1187,7 +1187,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         }
         switch (msg.what) {
             case 1025:
-                if (!isFinishing() && liveStarted) {
+                if (!isFinishing() && hasEnteredRoom) {
                 }
                 break;
             case 1026:
@@ -1207,12 +1207,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     @Override
-    public LiveReportStreamInfo getStreamInfo() {
-        return Utils.isNotNull(avService) ? avService.getStreamInfo() : null;
+    public LiveReportStreamInfo getReportStreamInfo() {
+        return Utils.isNotNull(liveService) ? liveService.getStreamInfo() : null;
     }
 
     @Override
-    public void initHeartLayout() {
+    public void ensureHeartLayout() {
         if (null == heartLayout) {
             heartLayout = new HeartLayout(this);
             // The heart layout is a 120 dp wide column on the end side with a 50 dp bottom margin,
@@ -1240,7 +1240,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             boolean handled = isResumeSuccess(result.rsp);
             // The resume is applied only if the response reports success and a live is still
             // running.
-            if (handled && liveStarted) {
+            if (handled && hasEnteredRoom) {
                 reportLiveStatus(roomEntity.roomStatus);
                 onRoomResumed();
 
@@ -1254,22 +1254,22 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     public void onBeautyLevelChanged(int index, float rate) {
         super.onBeautyLevelChanged(index, rate);
-        if (null != avService) {
-            avService.setBeautyLevel(index, rate);
+        if (null != liveService) {
+            liveService.setBeautyLevel(index, rate);
         }
     }
 
     @Override
     public void onFaceEnhanceToggle(boolean checked) {
-        avService.toggleBeauty();
-        bottomBar.updateToolbox(avService.isMirror(), avService.isBeautyOn(), avService.isFilterOn(), avService.isMute());
+        liveService.toggleBeauty();
+        bottomMenu.updateToolbox(liveService.isMirror(), liveService.isBeautyOn(), liveService.isFilterOn(), liveService.isMute());
     }
 
     @Override
     public void onFaceMagicSelected(FaceMagicItem entity) {
-        if (null != avService) {
+        if (null != liveService) {
             String path = Utils.isNotNull(entity) ? entity.getPath() : null;
-            avService.setFaceMagic(path);
+            liveService.setFaceMagic(path);
         }
     }
 
@@ -1297,17 +1297,17 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     @Override
     public void onBeautyClick() {
-        if (null != avService) {
-            final boolean hasFaceMagic = avService.hasFaceMagic();
-            final boolean beautyOn = avService.isBeautyOn();
+        if (null != liveService) {
+            final boolean hasFaceMagic = liveService.hasFaceMagic();
+            final boolean beautyOn = liveService.isBeautyOn();
             if (hasFaceMagic) {
-                avService.toggleBeauty();
+                liveService.toggleBeauty();
                 // beautyOn is read before the toggle, so the toast reflects the state before
                 // switching.
                 int resourceId = beautyOn ? R.string.live_face_enhance_opened : R.string.live_face_enhance_closed;
                 ToastUtils.show(resourceId);
             } else {
-                BeautyPanel bp = bottomBar.getBeautyPanel();
+                BeautyPanel bp = bottomMenu.getBeautyPanel();
                 bp.setBeautyOn(beautyOn);
                 bp.show();
             }
@@ -1316,9 +1316,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     @Override
     public void onMirrorClick() {
-        if (!Utils.isNull(avService)) {
-            avService.toggleMirror();
-            boolean mirrorOn = avService.isMirror();
+        if (!Utils.isNull(liveService)) {
+            liveService.toggleMirror();
+            boolean mirrorOn = liveService.isMirror();
             // The toast text uses the state after toggling; the mirror and mute branches pair the
             // on state with the "off" string resource.
             if (mirrorOn) {
@@ -1333,10 +1333,10 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     @Override
     public void onMuteClick() {
-        if (!Utils.isNull(avService)) {
-            avService.toggleMute();
-            bottomBar.setMute(avService.isMute());
-            if (avService.isMute()) {
+        if (!Utils.isNull(liveService)) {
+            liveService.toggleMute();
+            bottomMenu.setMute(liveService.isMute());
+            if (liveService.isMute()) {
                 String offText = getResources().getString(R.string.live_toolbox_mute_off);
                 ToastUtils.show(offText, 5000);
             } else {
@@ -1344,17 +1344,17 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 ToastUtils.show(onText, 5000);
             }
             if (!isInLiveHouse()) {
-                UmengEventReporter.onEvent(avService.isMute() ? "LIVE_VOICE_OFF" : "LIVE_VOICE_ON");
+                UmengEventReporter.onEvent(liveService.isMute() ? "LIVE_VOICE_OFF" : "LIVE_VOICE_ON");
             }
         }
     }
 
     @Override
     public void onLinkMicListClick() {
-        if (null != avService) {
+        if (null != liveService) {
             LinkMicListDialog dialog = new LinkMicListDialog();
             dialog.setRoomIdentity(roomEntity.identity);
-            dialog.setLinkMicList(avService.getLinkMicList());
+            dialog.setLinkMicList(liveService.getLinkMicList());
             dialog.show(getSupportFragmentManager());
         }
     }
@@ -1384,8 +1384,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     private void sendMagicGift(LiveMagicGiftEntity entity) {
-        if (null != avService) {
-            avService.setMagicGift(entity);
+        if (null != liveService) {
+            liveService.setMagicGift(entity);
         }
     }
 
@@ -1402,8 +1402,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     public void onStickerClick() {
         super.onStickerClick();
-        if (Utils.isNotNull(bottomBar)) {
-            bottomBar.hideTips();
+        if (Utils.isNotNull(bottomMenu)) {
+            bottomMenu.hideTips();
         }
         MvpEventReporter.onEvent("live_sticker_c");
         if (null == stickerController2) {
@@ -1556,7 +1556,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     protected void onAddressGet(AddressGetEvent event) {
         // Addresses arriving after going live are ignored, since the location only shows on the
         // prepare screen.
-        if (liveStarted || Utils.isNull(event) || Utils.isEmptyString(event.address) || prepareView == null) {
+        if (hasEnteredRoom || Utils.isNull(event) || Utils.isEmptyString(event.address) || prepareView == null) {
             return;
         }
         setLocationAddress(event.address);
@@ -1598,7 +1598,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     protected void onLinkMicAudienceJoin(LiveCallInviteAudienceJoinHandler.LiveCallInviteEvent event) {
-        if (!event.isSenderEqualTo(getPageTag()) || !liveStarted)
+        if (!event.isSenderEqualTo(getPageTag()) || !hasEnteredRoom)
             return;
 
         LiveCallInviteAudienceJoinRsp result = event.rsp;
@@ -1611,7 +1611,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (rsp.isSuccess()) {
             LiveLinkMicEntity entity = new LiveLinkMicEntity(result.audienceUin, result.audienceName,
                 result.audienceAvatar, null);
-            avService.addLinkMic(result.audienceUin, entity);
+            liveService.addLinkMic(result.audienceUin, entity);
             ToastUtils.show(ResourceHelper.getString(R.string.string_invite_succ_tips));
         } else {
             String errorTip;
@@ -1641,7 +1641,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     protected void onLiveCallLimit(LiveCallLimitHandler.LiveCallLimitResult event) {
         // Only used before going live, to configure the prepare screen; the order of the link-mic
         // and game setup differs by build flavour.
-        if (!event.isSenderEqualTo(getPageTag()) || liveStarted || !event.flag || Utils.isNull(event.rsp) || Utils.isNull(event.rsp.rspHeadEntity))
+        if (!event.isSenderEqualTo(getPageTag()) || hasEnteredRoom || !event.flag || Utils.isNull(event.rsp) || Utils.isNull(event.rsp.rspHeadEntity))
             return;
         if (!event.rsp.rspHeadEntity.isSuccess())
             return;
@@ -1658,7 +1658,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     public void onRelationOp(RelationOpHandler.RelationOpResult resultEvent) {
-        if (resultEvent.flag && liveStarted && !Utils.isNull(resultEvent.op) && !Utils.isZeroLong(resultEvent.targetUid)) {
+        if (resultEvent.flag && hasEnteredRoom && !Utils.isNull(resultEvent.op) && !Utils.isZeroLong(resultEvent.targetUid)) {
             long meUid = MeService.getMeUid();
             // Blocking a user while live also bars them from entering the room, but only when the
             // current user is the presenter.
@@ -1676,7 +1676,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     public void onHousePrepareEnter(LiveMsgEntity liveMsgEntity) {
         super.onHousePrepareEnter(liveMsgEntity);
-        List<LiveLinkMicEntity> list = avService.getLinkMicList();
+        List<LiveLinkMicEntity> list = liveService.getLinkMicList();
         // If any link-mic is active, this warns once. Otherwise, inside a house, a 10 s countdown
         // ticks every second, updating the confirm button, and then closes this screen and opens
         // the house.
@@ -1698,7 +1698,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     public void run() {
                         // Ticks stop once the dialog is dismissed, so dismissing cancels the
                         // countdown.
-                        if (Utils.isNotNull(headerView) && Utils.isNotNull(countdownDialog) && countdownDialog.isShowing()) {
+                        if (Utils.isNotNull(topPanel) && Utils.isNotNull(countdownDialog) && countdownDialog.isShowing()) {
                             countdownSeconds--;
                             TextViewUtils.setText(countdownDialog.getButton(-1),
                                                   ResourceHelper.getString(R.string.string_confirm) + "(" + countdownSeconds + ")");
@@ -1706,12 +1706,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                                 finish();
                                 ProfileNavigator.openLiveHouse(BaseLivePresenterActivity.this);
                             } else {
-                                headerView.postDelayed(countdownRunnable, 1000);
+                                topPanel.postDelayed(countdownRunnable, 1000);
                             }
                         }
                     }
                 };
-                headerView.postDelayed(countdownRunnable, 1000);
+                topPanel.postDelayed(countdownRunnable, 1000);
             }
         }
     }
@@ -1721,7 +1721,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         super.onHousePrepareLeave(liveMsgEntity);
         if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHousePrepareLeaveEntity) {
             LiveHousePrepareLeaveEntity content = (LiveHousePrepareLeaveEntity) liveMsgEntity.content;
-            headerView.showHouseCountdown(content.secs, "");
+            topPanel.showHouseCountdown(content.secs, "");
         }
     }
 
@@ -1737,8 +1737,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             countdownDialog.dismiss();
             countdownDialog = null;
         }
-        bottomBar.setLiveHouseMode(true);
-        bottomBar.setLinkMode(isLinkMicMode());
+        bottomMenu.setLiveHouseMode(true);
+        bottomMenu.setLinkMode(isLinkMicMode());
         dismissLinkMicDialogs();
         if (isInLiveHouse()) {
             finish();
@@ -1750,17 +1750,17 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (Utils.isNotNull(liveHouseInfo)) {
             LiveHouseLog.d("buildInLiveHouseView: 开播/重新开播当前主播在LiveHouse里:" + isAnchor);
             ViewVisibleUtils.setVisibleGone(houseHiddenView, false);
-            bottomBar.setLiveHouseMode(true);
-            bottomBar.setLinkMode(isLinkMicMode());
+            bottomMenu.setLiveHouseMode(true);
+            bottomMenu.setLinkMode(isLinkMicMode());
             if (Utils.isNotNull(liveHouseInfo)) {
-                headerView.showHouseCountdown(liveHouseInfo.secs, liveHouseInfo.roomIcon);
+                topPanel.showHouseCountdown(liveHouseInfo.secs, liveHouseInfo.roomIcon);
                 LiveRequests.loadHouseProfile(getPageTag(), roomEntity.identity.uin);
             }
         }
     }
 
     private void dismissLinkMicDialogs() {
-        List<LiveLinkMicEntity> list = avService.getLinkMicList();
+        List<LiveLinkMicEntity> list = liveService.getLinkMicList();
         if (Utils.isNotEmptyCollection(list)) {
             for (LiveLinkMicEntity e : list) {
                 if (e.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING) {
@@ -1778,8 +1778,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (Utils.isNotNull(roomEntity)) {
             roomEntity.liveHouseInfo = null;
         }
-        bottomBar.setLiveHouseMode(false);
-        bottomBar.setLinkMode(isLinkMicMode());
+        bottomMenu.setLiveHouseMode(false);
+        bottomMenu.setLinkMode(isLinkMicMode());
         showNormalRoomViews();
         LiveRequests.loadStarRank(getPageTag(), presenterUid);
     }

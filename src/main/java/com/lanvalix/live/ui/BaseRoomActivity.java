@@ -86,6 +86,8 @@ import com.lanvalix.live.task.quota.DailyQuotaHandler;
 import com.lanvalix.live.task.request.TaskRequester;
 import com.lanvalix.live.ui.adapter.LiveMessageAdapter;
 import com.lanvalix.live.ui.bottompanel.BottomPanel;
+import com.lanvalix.md.panel.callback.BackPackVehicleStatusChangedEvent;
+import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.live.ui.bottompanel.GiftPanel;
 import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
 import com.lanvalix.live.ui.dialog.NobleGiftDialog;
@@ -427,7 +429,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     // f() is the layout resource supplied by the subclass. It must contain every id looked up in
     // initViews, or the casts and listener calls there will fail.
-    setContentView(f());
+    setContentView(getLayoutId());
     initViews();
     initData();
     callbackManager = CallbackManager.Factory.create();
@@ -597,7 +599,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     translateTips.hide();
   }
 
-  protected abstract int f();
+  protected abstract int getLayoutId();
 
   /**
    * Looks up every view from the layout and attaches listeners. It ends by registering with
@@ -862,7 +864,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     bottomMenu.setOnLocationListener(new LocationListener() {
       @Override
       public void onLocationChanged(int horizontalOffset, int verticalOffset) {
-        m();
+        ensureHeartLayout();
       }
     });
   }
@@ -1107,6 +1109,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       GameCoinLauncher.openRechargeCenter(this);
     } else if (requestCode == 501 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
       PayTypeDispatcher.getInstance().startPay(this);
+    } else if (requestCode >= 700 && requestCode <= 705) {
+      // The backpack page's equip/stop confirmations (NobleDialogs) are answered here.
+      BusManager.post(new BackPackVehicleStatusChangedEvent(requestCode, dialogWhich));
     }
   }
 
@@ -1363,11 +1368,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Hook for messages sent with a(int, long). The base class does nothing with them.
    */
-  protected void a(Message msg) {
+  protected void handleMsg(Message msg) {
 
   }
 
-  @Override
   public void b(String s, final long id) {
     a(s, id);
   }
@@ -1433,7 +1437,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         }
       }
     };
-    long delay = h();
+    long delay = getReportInterval();
     ensureTimer();
     timer.schedule(heartbeatTask, 0, delay);
   }
@@ -1466,7 +1470,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     reportTask = new TimerTask() {
       @Override
       public void run() {
-        LiveReportStreamInfo reportStreamInfo = i();
+        LiveReportStreamInfo reportStreamInfo = getReportStreamInfo();
         boolean isBroadLiving = !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)
             && APNUtil.isConnected(BaseRoomActivity.this) && ConnectionsManager.getInstance().isConnected()
             && !Utils.isNull(reportStreamInfo) && roomEntity.isLiveBroadcasting();
@@ -1656,7 +1660,6 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public void onFilterTwoSelected() {
   }
 
-  @Override
   public void S() {
 
     // The red envelope send dialog is created once and reused. It is added only if not already
@@ -1679,7 +1682,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public void onMoreClicked(final LiveBottomMenu liveBottomMenu) {
 
     if (liveService != null) {
-      liveBottomMenu.a(liveService.n(), liveService.s(), liveService.D(), liveService.q());
+      liveBottomMenu.setToolboxState(liveService.isMirror(), !liveService.isBeautyEnabled(), Utils.isNotNull(stickerController), liveService.isMuted());
     }
   }
 
@@ -2082,7 +2085,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public abstract void a(String channels, long msgId);
 
-  public abstract long h();
+  public abstract long getReportInterval();
 
   /**
    * Dispatches a server message after the filtering in o().
@@ -2517,7 +2520,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         return;
       }
 
-      if (a(rankListResult.a)) {
+      if (a(rankListResult.roomIdentity)) {
         topPanel.setLiveRankList(rankListResult.rsp.ranks);
       }
     }
@@ -2869,7 +2872,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         && roomEntity.identity.roomId == identityEntity.roomId;
   }
 
-  public abstract void m();
+  public abstract void ensureHeartLayout();
 
   protected void aj() {
     if (Utils.isNotNull(liveService)) {
@@ -3761,6 +3764,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
 
       @Override
+      public void onGameStatus(int status) {
+        Ln.d("game status: " + status);
+      }
+
+      @Override
+      public void onGameBalance(long gameCoin) {
+        MeExtendPref.setGameCoin(gameCoin < 0 ? 0 : gameCoin);
+      }
+
       public void a(int second) {
         // Values of 0 or below fall back to 500.
         if (second <= 0) {
@@ -3792,7 +3804,6 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         }
       }
 
-      @Override
       public void a(long uid) {
         BaseRoomActivity.this.showUserDialog(uid);
       }
@@ -4235,7 +4246,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public abstract void shareLive(ShareOption.Platform platform);
 
-  public abstract LiveReportStreamInfo i();
+  public abstract LiveReportStreamInfo getReportStreamInfo();
 
   public abstract void b(int tx, int ty);
 
@@ -4257,7 +4268,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     public void handleMessage(Message msg) {
       BaseRoomActivity activity = activityRef.get();
       if (activity != null) {
-        activity.a(msg);
+        activity.handleMsg(msg);
       }
     }
   }

@@ -23,7 +23,7 @@ import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
-import com.facebook.imagepipeline.animated.base.AnimatedDrawable;
+import com.facebook.fresco.animation.drawable.animator.AnimatedDrawableValueAnimatorHelper;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
@@ -354,8 +354,9 @@ public class GameBingoFragment extends BaseDialogFragment {
 
                     public void playAnimation(String id, ImageInfo imageInfo, Animatable animatable) {
                         // playing animation
-                        if (animatable instanceof AnimatedDrawable) {
-                            ValueAnimator valueAnimator = ((AnimatedDrawable) animatable).createValueAnimator();
+                        ValueAnimator valueAnimator = animatable instanceof android.graphics.drawable.Drawable
+                                ? AnimatedDrawableValueAnimatorHelper.createValueAnimator((android.graphics.drawable.Drawable) animatable) : null;
+                        if (valueAnimator != null) {
                             valueAnimator.setRepeatCount(0);
                             valueAnimator.start();
                         }

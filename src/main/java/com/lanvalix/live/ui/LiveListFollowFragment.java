@@ -103,7 +103,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 		// Switches the parent to tab 1 only when hosted by MainLiveFragment; otherwise nothing
 		// happens.
 		if (null != fragment && fragment instanceof MainLiveFragment) {
-			((MainLiveFragment) fragment).selectTab(1);
+			((MainLiveFragment) fragment).setCurrentTab(1);
 		}
 	}
 

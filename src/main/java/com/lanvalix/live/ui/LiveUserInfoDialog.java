@@ -510,7 +510,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
 
     private void refreshRoomState() {
         LiveAnchorChecker liveAnchorChecker = LiveAnchorChecker.getInstance();
-        liveAnchorChecker.queryBanStatus(getSourceTag(), roomUid);
+        LiveRankService.requestRoomUserInfo(getSourceTag(), getRoomIdentity(roomUid), roomUid);
     }
 
     /**

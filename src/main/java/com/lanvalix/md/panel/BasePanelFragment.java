@@ -93,11 +93,11 @@ public abstract class BasePanelFragment extends BaseFragment implements PanelLis
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onPageSelected(int position) {
     }
 
     @Override
-    public void onItemUnselected(int position) {
+    public void onPageReleased(int position) {
 
     }
 }

@@ -31,6 +31,7 @@ public class MillionInfoModel {
     private boolean closeCashOut;//是否关闭提现
     private boolean live; //正在直播
     private String cashMark;//货币符号显示
+    private int level;//total rounds of the game; the wrong-answer dialog shows it
     /**
      * Has no setter, so one instance always belongs to the country it was built with; build a new
      * model to switch country.
@@ -178,6 +179,14 @@ public class MillionInfoModel {
         this.live = live;
     }
 
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
     /**
      * Lists every field, including those without getters, so the whole parsed state shows up in
      * debug output.
@@ -204,6 +213,7 @@ public class MillionInfoModel {
                 ", country='" + country + '\'' +
                 ", isLive=" + live +
                 ", cashMark='" + cashMark + '\'' +
+                ", level=" + level +
                 '}';
     }
 }

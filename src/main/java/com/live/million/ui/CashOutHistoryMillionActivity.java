@@ -64,12 +64,12 @@ public class CashOutHistoryMillionActivity extends IncomeBaseActivity implements
             ImageLoader3.setImageResource((ImageView) emptyView.findViewById(R.id.icon), AppInfoHolder.getPrimary().emptyIcon);
         }
 
-        View errorView = swipeLayout.inflateErrorView(R.layout.layout_load_network_error);
+        View errorView = swipeLayout.inflateFailedView(R.layout.layout_load_network_error);
         ViewUtil.setOnClickListener(this, errorView.findViewById(R.id.id_load_refresh));
 
         swipeLayout.setIRefreshListener(this);
         ExtendRecyclerView recyclerView = swipeLayout.getRecyclerView();
-        recyclerView.initDivider();
+        recyclerView.setVerticalLayoutManager();
         recyclerView.setOnItemOffsetListener(new SpaceItemDecoration());
 
         adapter = new CashOutRecordAdapter(this, CashOutHistoryMillionActivity.this);

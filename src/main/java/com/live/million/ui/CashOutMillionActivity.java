@@ -253,7 +253,7 @@ public class CashOutMillionActivity extends IncomeBaseActivity implements View.O
                 BankInfo info = result.bankInfo;
                 // Missing or incomplete account details stop the flow with the no-account toast
                 // instead of the confirm dialog.
-                if (!Utils.isNull(info) && !info.isIncomplete()) {
+                if (!Utils.isNull(info) && !info.isInvalid()) {
                     MillionResultItem item = selectedItem;
                     if (!Utils.isNull(item)) {
                         // Checked again because the balance may have changed since the item was

@@ -154,19 +154,19 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         setContentView(R.layout.activity_million_live);
         createCallbackManager();
         // The floating live window is hidden so it does not overlay this full-screen game.
-        FloatViewManager.getInstance().setHidden(true);
+        FloatViewManager.getInstance().dismissFloatingView(true);
         initViews();
 
         // Each listener added here has a matching removal in onDestroy; keep the two lists in step
         // when adding an event.
         EventCenter eventCenter = EventCenter.getInstance();
-        eventCenter.addListener(this, EventCenter.LIVE_MSG);
-        eventCenter.addListener(this, EventCenter.LIVE_MSG_SEND_RESULT);
-        eventCenter.addListener(this, EventCenter.LIVE_ROOM_NOTIFY);
-        eventCenter.addListener(this, EventCenter.ZEGO_PLAY_STREAM);
-        eventCenter.addListener(this, EventCenter.ZEGO_RETRY);
-        eventCenter.addListener(this, EventCenter.MILLION_GAME_START);
-        eventCenter.addListener(this, EventCenter.MILLION_TEST_MSG);
+        eventCenter.addListener(this, EventCenter.EVENT_7);
+        eventCenter.addListener(this, EventCenter.EVENT_18);
+        eventCenter.addListener(this, EventCenter.EVENT_21);
+        eventCenter.addListener(this, EventCenter.EVENT_26);
+        eventCenter.addListener(this, EventCenter.EVENT_28);
+        eventCenter.addListener(this, EventCenter.EVENT_36);
+        eventCenter.addListener(this, EventCenter.EVENT_38);
         // Loads home-page info without the click flag, so the reply only refreshes state and the
         // prepare view and never enters the room by itself.
         requestLiveRoomInfo(false);
@@ -182,7 +182,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
             LiveMillionLog.logDebug("LiveMillionLiveActivity liveAvService.changePlayView");
             // Rebinds the player to the TextureView on resume, since the surface may have been
             // recreated while the activity was in the background.
-            liveService.changePlayView(null, playerView, null);
+            liveService.bindLinkMicViews(null, playerView, null);
         }
     }
 
@@ -192,13 +192,13 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         // no event arrives while those are being released.
         super.onDestroy();
         EventCenter eventCenter = EventCenter.getInstance();
-        eventCenter.removeListener(this, EventCenter.LIVE_MSG);
-        eventCenter.removeListener(this, EventCenter.LIVE_MSG_SEND_RESULT);
-        eventCenter.removeListener(this, EventCenter.LIVE_ROOM_NOTIFY);
-        eventCenter.removeListener(this, EventCenter.ZEGO_PLAY_STREAM);
-        eventCenter.removeListener(this, EventCenter.ZEGO_RETRY);
-        eventCenter.removeListener(this, EventCenter.MILLION_GAME_START);
-        eventCenter.removeListener(this, EventCenter.MILLION_TEST_MSG);
+        eventCenter.removeListener(this, EventCenter.EVENT_7);
+        eventCenter.removeListener(this, EventCenter.EVENT_18);
+        eventCenter.removeListener(this, EventCenter.EVENT_21);
+        eventCenter.removeListener(this, EventCenter.EVENT_26);
+        eventCenter.removeListener(this, EventCenter.EVENT_28);
+        eventCenter.removeListener(this, EventCenter.EVENT_36);
+        eventCenter.removeListener(this, EventCenter.EVENT_38);
         ImageLoader3.clear(coverImage);
         if (Utils.isNotNull(barrageView)) {
             barrageView.stopBarrage();
@@ -319,7 +319,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         }, this);
         messageListView.setAdapter(messageAdapter);
         liveService = new LiveAvService(this, LiveRoomMode.TYPE_LINK_MIC, false, true);
-        liveService.changePlayView(null, playerView, null);
+        liveService.bindLinkMicViews(null, playerView, null);
         // The adapter is built before the room is entered, so messages arriving right after entry
         // have somewhere to go.
         checkNetworkAndStart();
@@ -366,7 +366,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     }
 
     private void showBottomPanel() {
-        getBottomPanel().show();
+        getBottomPanel().showPanel();
     }
 
     /**
@@ -377,7 +377,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         if (bottomPanel == null) {
             bottomPanel = new LiveInputPanel();
             bottomPanel.setFragmentManager(getSupportFragmentManager());
-            bottomPanel.init();
+            bottomPanel.hideDanmuContainer();
             bottomPanel.setListener(this);
         }
         return bottomPanel;
@@ -385,30 +385,30 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
 
     @Override
     public void onEvent(int eventCode, Object... args) {
-        if (eventCode == EventCenter.LIVE_MSG) {// 直播间消息
+        if (eventCode == EventCenter.EVENT_7) {// 直播间消息
             // For these events args[0] is cast without a length check, so senders must always pass
             // the entity first.
             LiveMsgEntity msgEntity = (LiveMsgEntity) args[0];
             LiveMillionLog.logDebug("收到直播间的消息广播");
             handleLiveMsg(msgEntity);
-        } else if (eventCode == EventCenter.LIVE_MSG_SEND_RESULT) {// 发送消息成功
+        } else if (eventCode == EventCenter.EVENT_18) {// 发送消息成功
             LiveMillionLog.logDebug("发送直播间消息成功");
             handleSendMsgResult(args);
-        } else if (eventCode == EventCenter.ZEGO_PLAY_STREAM) {// 播放流地址
+        } else if (eventCode == EventCenter.EVENT_26) {// 播放流地址
             LiveMillionLog.logDebug("zego房间登陆成功");
             handlePlayStreamInfo((ZegoPlayInfo) args[0]);
-        } else if (eventCode == EventCenter.MILLION_GAME_START) {
+        } else if (eventCode == EventCenter.EVENT_36) {
             LiveMillionLog.logDebug("MQ活动开始的广播送达");
             // A game-start broadcast only refreshes info; it never enters the room, because the
             // click flag is false.
             requestLiveRoomInfo(false);
-        } else if (eventCode == EventCenter.ZEGO_RETRY) {//重新播放流信息
+        } else if (eventCode == EventCenter.EVENT_28) {//重新播放流信息
             LiveMillionLog.logDebug("Zego直播重试广播");
             // The reload toast shows only while a stream is playing.
             if (isPlaying) {
                 Toast.makeText(this, R.string.million_re_loading, Toast.LENGTH_SHORT).show();
             }
-        } else if (eventCode == EventCenter.MILLION_TEST_MSG) {// 测试直播间消息
+        } else if (eventCode == EventCenter.EVENT_38) {// 测试直播间消息
             LiveMsgEntity msgEntity = (LiveMsgEntity) args[0];
             // Test messages are retyped to the game text type so the adapter shows them like real
             // chat.
@@ -578,7 +578,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
     private void startPlay() {
         if (!Utils.isNull(liveService)) {
             LiveMillionLog.logDebug("播放流的地址, handleStartPlay:" + channelId);
-            liveService.changePlayView(null, playerView, null);
+            liveService.bindLinkMicViews(null, playerView, null);
             liveService.startPlay(channelId);
             // isPlaying is set right after startPlay, not when frames arrive.
             isPlaying = true;
@@ -748,8 +748,8 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         if (Utils.isZeroLong(userId) || Utils.isEmptyString(streamInfo.streamID)) return;
         // Every valid stream is drawn on the same playerView, so the last one handled is the one
         // shown.
-        liveService.setStreamView(streamInfo.streamID, playerView, true);
-        liveService.playStream(streamInfo.streamID);
+        liveService.playLinkMicView(streamInfo.streamID, playerView, true);
+        liveService.setLinkMicStreamId(streamInfo.streamID);
     }
 
     @Override
@@ -1074,8 +1074,8 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                         // handled in onEvent.
                         for (int i = 0; i < 100; i++) {
                             int index = new Random().nextInt(10);
-                            LiveMsgEntity msgEntity = LiveMessageSender.getInstance().buildTextMsg(roomId, testMessages.get(index));
-                            EventCenter.getInstance().notifyEvent(EventCenter.MILLION_TEST_MSG, msgEntity);
+                            LiveMsgEntity msgEntity = LiveMessageSender.getInstance().createPlainTextMsg(roomId, testMessages.get(index));
+                            EventCenter.getInstance().notifyEvent(EventCenter.EVENT_38, msgEntity);
                         }
                     }
                 }).start();

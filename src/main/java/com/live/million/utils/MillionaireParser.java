@@ -153,6 +153,7 @@ public class MillionaireParser {
                 roomModel.setCloseCashOut(jsonNode.getBoolean("closeCashOut"));
                 roomModel.setCashMark(jsonNode.getDecodedString("cashMark"));
                 roomModel.setLive(jsonNode.getBoolean("isLive"));
+                roomModel.setLevel(jsonNode.getInt("level"));
                 return roomModel;
             }
         }

@@ -70,7 +70,7 @@ public class GroupCreateLimitActivity extends MDBaseFullScreenActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_create_limit);
-        ToolbarHelper.setupFullScreenToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigationWhite(toolbar, this);
         isFansCreate = getIntent().getBooleanExtra("flag_fans_create", false);
         rootLayout.setBackgroundResource(isFansCreate ? R.drawable.bg_create_fans_group_limit : R.drawable.bg_create_group_limit);
 

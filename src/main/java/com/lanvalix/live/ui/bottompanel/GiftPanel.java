@@ -19,8 +19,8 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import base.sys.theme.ThemeConfig;
-import base.sys.theme.ThemeManager;
+import base.sys.bridge.AppInfoHolder;
+import base.sys.bridge.PayConfig;
 
 import base.sys.utils.MeInfoCache;
 
@@ -51,8 +51,8 @@ import com.lanvalix.md.noble.adapter.NobleBuyListener;
 import com.lanvalix.md.panel.baggage.BaggagePanelFragment;
 import com.lanvalix.md.panel.listener.BaggageActionListener;
 import com.lanvalix.md.panel.listener.BaggageListener;
-import com.lanvalix.md.panel.mall.MallPanelFragment;
-import com.lanvalix.md.panel.noble.NoblePanelFragment;
+import com.lanvalix.md.live.mall.MallGoodsFragment;
+import com.lanvalix.md.noble.ui.NobleStoreFragment;
 import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.pref.user.TipPointPref;
@@ -179,14 +179,24 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
         this.giftPanelListener = giftPanelListener;
     }
 
+    /**
+     * Called when the room's bottom menu is released: closes the tip popup and drops the
+     * listeners, so the panel no longer holds the room.
+     */
+    public void release() {
+        dismissPopup();
+        giftPanelListener = null;
+        clearListeners();
+    }
+
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutRes() {
         return R.layout.layout_live_gift_panel;
     }
 
     @Override
-    protected void initViews(Context context) {
-        super.initViews(context);
+    protected void initPanel(Context context) {
+        super.initPanel(context);
         ImageView diamondIcon = (ImageView) findViewById(R.id.img_diamonds);
         topExtraContainer = findViewById(R.id.id_top_extra_container_fl);
         tabContainer = (ViewGroup) findViewById(R.id.id_tab_container_ll);
@@ -267,7 +277,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
         diamondIcon.setBackgroundResource(R.drawable.live_gift_icon_coin_40);
         firstRechargeIcon.setBackgroundResource(R.drawable.icon_payment_coin_first_pay);
 
-        ThemeConfig.Theme theme = ThemeManager.getCurrentTheme();
+        PayConfig.Theme theme = AppInfoHolder.getPrimary();
 
         if (Utils.isNotNull(theme)) {
             ImageLoader3.load((ImageView) mallPricePerMonthLayout.findViewById(R.id.id_coin_mall_iv), theme.coinIcon);
@@ -668,21 +678,17 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
      * show() runs first and turns single-tap off. setIsTestMode(true) runs after the base class,
      * so the touch path ends with single-tap on in debug builds.
      */
-    @Override
     protected void showByTouch() {
         show();
-        super.showByTouch();
         setIsTestMode(true);
     }
 
-    @Override
     protected void onTouchDown(int touchDownHeight) {
         setIsTestMode(false);
     }
 
-    @Override
     public void dismiss() {
-        super.dismiss();
+        hide();
         GiftPanelFragment giftPanelFragment = getGiftPanelFragment();
         if (giftPanelFragment != null) {
             giftPanelFragment.pauseAnimation();
@@ -791,7 +797,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
     };
 
     @Override
-    public void onPageSelected2(int page) {
+    public void onNobleSelected(int page) {
         nobleUnavailableText.setText(ResourceHelper.getResources2().getString(R.string.string_noble_unavailable));
         nobleBuyBtn.setVisibility(View.VISIBLE);
         noblePricePerMonthLayout.setVisibility(View.VISIBLE);
@@ -1017,11 +1023,11 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
             BaggagePanelFragment baggageFragment = new BaggagePanelFragment();
             baggageFragment.setBaggageListener(baggageListener);
 
-            MallPanelFragment shopMallFragment = new MallPanelFragment();
-            shopMallFragment.setMallCallback(mallCallback);
+            MallGoodsFragment shopMallFragment = new MallGoodsFragment();
+            shopMallFragment.setCallback(mallCallback);
 
-            NoblePanelFragment nobleCenterFragment = new NoblePanelFragment();
-            nobleCenterFragment.setNobleBuyListener(nobleBuyListener);
+            NobleStoreFragment nobleCenterFragment = new NobleStoreFragment();
+            nobleCenterFragment.setNobleAdapter(nobleBuyListener);
 
             fragments.add(giftFragment);
             fragments.add(baggageFragment);
@@ -1050,8 +1056,8 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
             // The casts assume the page order set in the GiftPagerAdapter constructor. Any failure
             // in the transaction is caught and only printed.
             BaggagePanelFragment baggagePanelFragment = (BaggagePanelFragment) pagerAdapter.getItem(1);
-            MallPanelFragment mallPanelFragment = (MallPanelFragment) pagerAdapter.getItem(2);
-            NoblePanelFragment nobleCenterFragment = (NoblePanelFragment) pagerAdapter.getItem(3);
+            MallGoodsFragment mallPanelFragment = (MallGoodsFragment) pagerAdapter.getItem(2);
+            NobleStoreFragment nobleCenterFragment = (NobleStoreFragment) pagerAdapter.getItem(3);
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             // Extra pages and their tabs are hidden only when a linked user is set. Otherwise they
             // are shown again.
@@ -1116,7 +1122,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
                     setVisibleGone(baggageStatusLayout, selected);
                     // Restores the baggage action row only when the baggage fragment still has a
                     // selection. It is never hidden here on deselect.
-                    if (selected && ((BaggagePanelFragment) pagerAdapter.a(position)).hasSelectedItem()) {
+                    if (selected && ((BaggagePanelFragment) pagerAdapter.getItem(position)).hasSelectedItem()) {
                         setVisibleGone(baggageDueTimeLayout, true);
                         setVisibleGone(baggageBtn, true);
                     }

@@ -13,6 +13,8 @@ import com.lanvalix.live.widget.giftmenu.listener.GiftMenuCallback;
  */
 public class MaterialSwiftMenu extends FrameLayout {
     private GiftMenuCallback comboClickListener;
+    private int sendCount = 1;
+    private int giftType;
 
     public MaterialSwiftMenu(Context context) {
         this(context, null);
@@ -24,7 +26,7 @@ public class MaterialSwiftMenu extends FrameLayout {
             @Override
             public void onClick(View v) {
                 if (comboClickListener != null && comboClickListener.isEnabled()) {
-                    comboClickListener.onSelect(1);
+                    comboClickListener.onSelect(sendCount);
                 }
             }
         });
@@ -32,5 +34,15 @@ public class MaterialSwiftMenu extends FrameLayout {
 
     public void setComboClickListener(GiftMenuCallback listener) {
         this.comboClickListener = listener;
+    }
+
+    /** Sets how many of the selected gift one tap sends. */
+    public void b(int count) {
+        this.sendCount = count;
+    }
+
+    /** Keeps the type of the selected gift (LiveGiftInfo.giftType). */
+    public void c(int giftType) {
+        this.giftType = giftType;
     }
 }

@@ -96,11 +96,11 @@ public class AdHolder extends AdItem {
                 if (!Utils.isNull(this.facebookAd)) {
                     // common title
                     if (!Utils.isNull(titleView)) {
-                        TextViewUtils.setText(titleView, this.facebookAd.getAdTitle());
+                        TextViewUtils.setText(titleView, this.facebookAd.getAdHeadline());
                     }
                     // common content and description
                     if (!Utils.isNull(description)) {
-                        TextViewUtils.setText(description, this.facebookAd.getAdBody());
+                        TextViewUtils.setText(description, this.facebookAd.getAdBodyText());
                     }
                     if (!Utils.isNull(actionView)) {
                         if (actionView instanceof TextView) {
@@ -112,13 +112,13 @@ public class AdHolder extends AdItem {
                         if (icon instanceof ImageLoadTarget) {
                             // Icon and cover are loaded only into views that are ImageLoadTarget;
                             // a plain ImageView is left as it is.
-                            ImageLoader4.loadDefault(this.facebookAd.getAdIcon().getUrl(), (ImageLoadTarget) icon);
+                            ImageLoader4.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdIcon()), (ImageLoadTarget) icon);
                         }
                     }
 
                     if (!Utils.isNull(coverImage)) {
                         if (coverImage instanceof ImageLoadTarget) {
-                            ImageLoader4.loadDefault(this.facebookAd.getAdCoverImage().getUrl(), (ImageLoadTarget) coverImage);
+                            ImageLoader4.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdCoverImage()), (ImageLoadTarget) coverImage);
                         }
                     }
 
@@ -131,7 +131,7 @@ public class AdHolder extends AdItem {
                     }
 
                     //register
-                    this.facebookAd.registerViewForInteraction(adView);
+                    this.facebookAd.registerViewForInteraction(adView, (com.facebook.ads.MediaView) null);
 
                 }
 
@@ -158,7 +158,7 @@ public class AdHolder extends AdItem {
                             }
                         } else {
                             if (icon instanceof ImageLoadTarget) {
-                                ImageLoader4.displayImage(this.micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) icon);
+                                ImageLoader4.loadWithType(this.micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) icon);
                             }
                         }
                     }
@@ -169,7 +169,7 @@ public class AdHolder extends AdItem {
                             }
                         } else {
                             if (coverImage instanceof ImageLoadTarget) {
-                                ImageLoader4.displayImage(this.micoAd.imageUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) coverImage);
+                                ImageLoader4.loadWithType(this.micoAd.imageUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) coverImage);
                             }
                         }
                     }
@@ -346,7 +346,7 @@ public class AdHolder extends AdItem {
             } else if (AdSource.Facebook == adSource) {
                 if (!Utils.isNull(facebookAd) && !Utils.isNull(iconView)) {
                     if (iconView instanceof ImageLoadTarget) {
-                        ImageLoader4.loadDefault(this.facebookAd.getAdIcon().getUrl(), (ImageLoadTarget) iconView);
+                        ImageLoader4.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdIcon()), (ImageLoadTarget) iconView);
                     }
                 }
             } else if (AdSource.Mico == adSource) {
@@ -359,7 +359,7 @@ public class AdHolder extends AdItem {
                             }
                         } else {
                             if (iconView instanceof ImageLoadTarget) {
-                                ImageLoader4.displayImage(micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) iconView);
+                                ImageLoader4.loadWithType(micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) iconView);
                             }
                         }
                     }

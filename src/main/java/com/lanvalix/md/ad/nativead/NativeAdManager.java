@@ -103,11 +103,11 @@ public class NativeAdManager {
         AdLog.d("getNativeAdBasicNearby tag:" + adPositionTag + ",adSource:" + adSource);
         AdHolder result = null;
         if (AdSource.Facebook == adSource) {
-            result = FacebookNativeAdLoader.fetchNativeAd(direct, adPositionTag);
+            result = FacebookAdLoader.fetchNativeAd(direct, adPositionTag);
         } else if (AdSource.Admob_App == adSource) {
-            result = AdmobAppInstallAdLoader.fetchNativeAd(direct, adPositionTag);
+            result = AdmobAppInstallLoader.fetchAppInstallAd(direct, adPositionTag);
         } else if (AdSource.Admob_Content == adSource) {
-            result = AdmobContentAdLoader.fetchNativeAd(direct, adPositionTag);
+            result = AdmobContentLoader.fetchContentAd(direct, adPositionTag);
         } else if (AdSource.Mico == adSource) {
             result = RichAdLoader.fetchRichNativeAd(direct, adPositionTag);
         }
@@ -119,14 +119,14 @@ public class NativeAdManager {
      */
     public static void createConversionAd() {
         com.lanvalix.md.ad.rich.AdItem item = new com.lanvalix.md.ad.rich.AdItem.RichNativeAdBuilder().setPlacementId("conversation001").build();
-        item.icon = "484479823724339208";
-        item.cover = "484479912394547208";
+        item.iconUrl = "484479823724339208";
+        item.imageUrl = "484479912394547208";
         item.title = ResourceHelper.getString2(R.string.rich_native_ad_pro_title);
-        item.desc = ResourceHelper.getString2(R.string.rich_native_ad_pro_desc);
-        item.action = ResourceHelper.getString2(R.string.rich_native_ad_pro_action);
+        item.body = ResourceHelper.getString2(R.string.rich_native_ad_pro_desc);
+        item.callToAction = ResourceHelper.getString2(R.string.rich_native_ad_pro_action);
         item.clickUrl = "https://app.adjust.com/YOUR_TRACKER_TOKEN";
-        item.adTag = "appoftheday_micopro";
-        item.prepare();
+        item.clickId = "appoftheday_micopro";
+        item.onAdLoaded();
         enqueueAd(new AdHolder(item));
     }
 

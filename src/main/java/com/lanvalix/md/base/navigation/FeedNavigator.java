@@ -313,6 +313,19 @@ public class FeedNavigator extends ActivityLauncher {
         }
     }
 
+    /**
+     * Opens the create screen to forward a video feed; MDFeedCreateActivity reads these keys.
+     */
+    public static void startFeedForward(Activity activity, final MDFeedInfo info) {
+        launch(activity, MDFeedCreateActivity.class, new IntentExtrasSetter() {
+            @Override
+            public void initIntent(Intent intent) {
+                intent.putExtra("flag_video_forward", true);
+                intent.putExtra("FEED_INFO", info);
+            }
+        });
+    }
+
     public static void openFeedOptions(Activity activity, final MDFeedInfo info) {
         if (Utils.ensureNotNull(activity, info)) {
             // This is the same deleted and banned gate as in openFeedVideoPlay, so no options

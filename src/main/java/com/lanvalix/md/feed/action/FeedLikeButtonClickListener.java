@@ -14,7 +14,7 @@ import com.lanvalix.net.api.FeedPostRequests;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
 import com.lanvalix.sys.utils.RateAlertHelper;
 
-import ixdevik.micosocket.sdk.tools.NetStatusUtil;
+import com.lanvalix.common.net.APNUtil;
 
 import widget.like.LikeButton;
 
@@ -47,7 +47,7 @@ public class FeedLikeButtonClickListener extends MDBaseFeedClickListener impleme
         }
 
         // check network status
-        if (!NetStatusUtil.isConnected(likeButton.getContext())) {
+        if (!APNUtil.isConnected(likeButton.getContext())) {
             ToastUtils.showResource(R.string.no_network);
             return false;
         }

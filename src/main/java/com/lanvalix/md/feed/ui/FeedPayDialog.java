@@ -159,7 +159,7 @@ public class FeedPayDialog extends BaseDialog {
      * shows.
      */
     public void showForFeed(MDFeedInfo feedInfo) {
-        MomentEventLogger.logEvent("moment_secret_c");
+        MomentEventLogger.reportEvent("moment_secret_c");
         // Cleared first so a rejected feed cannot leave the previous feed behind for doPayAction.
         this.feedInfo = null;
         if (Utils.isNotNull(feedInfo)

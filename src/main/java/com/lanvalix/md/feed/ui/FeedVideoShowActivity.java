@@ -98,11 +98,11 @@ public class FeedVideoShowActivity extends DependFragmentBase implements FullKey
      * ends.
      */
     @Override
-    public void onPageBackPressed() {
+    public void onPageBack() {
         if (!Utils.isNull(videoFragment)) {
             videoFragment.finishIfKeyboardHidden(this);
         } else {
-            super.onPageBackPressed();
+            super.onPageBack();
         }
     }
 
@@ -185,20 +185,20 @@ public class FeedVideoShowActivity extends DependFragmentBase implements FullKey
         videoFragment = new FeedVideoShowFragment();
         videoFragment.setArguments(FeedShowHelper.newBundle(feedId, uid, isHot));
 
-        getSupportFragmentManager().a()
-                .b(R.id.id_fragment_fl, videoFragment, "FeedVideoShowActivity")
-                .e();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.id_fragment_fl, videoFragment, "FeedVideoShowActivity")
+                .commit();
     }
 
     @Override
-    public void onDialogWhichAction(int requestCode, DialogWhich which, String tag) {
+    public void onDialogResult(int requestCode, DialogWhich which, String tag) {
         if (!Utils.isNull(videoFragment)) {
             videoFragment.onConfirmDialogResult(requestCode, which, tag);
         }
     }
 
     @Override
-    public void onDialogItemAction(int requestCode, LabeledValue labeledValue) {
+    public void onDialogItemResult(int requestCode, LabeledValue labeledValue) {
         if (!Utils.isNull(videoFragment)) {
             videoFragment.onCommentDialogResult(requestCode, labeledValue);
         }

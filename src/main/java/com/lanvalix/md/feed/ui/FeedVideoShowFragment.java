@@ -194,10 +194,10 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Override
-    protected void onViewCreated(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected void initViews(View view, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         hasResumedOnce = false;
         // Any floating view is suspended while this video screen is showing.
-        FloatViewManager.getInstance().setSuspended(true);
+        FloatViewManager.getInstance().dismissFloatingView(true);
 
         setupToolbar();
 
@@ -320,9 +320,9 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         if (!UidFilter.isSpecialRangeUid(ownerUid)) {
             ViewVisibleUtils.setVisibleGone(moreIV, true);
             if (MeService.isMe(ownerUid)) {
-                ToolbarHelper.setupMenu(toolbar, this, R.menu.menu_feed_detail_delete_save);
+                ToolbarHelper.setToolbarMenu(toolbar, this, R.menu.menu_feed_detail_delete_save);
             } else {
-                ToolbarHelper.setupMenu(toolbar, this, R.menu.menu_feed_detail_report);
+                ToolbarHelper.setToolbarMenu(toolbar, this, R.menu.menu_feed_detail_report);
             }
         } else {
             ViewVisibleUtils.setVisibleGone(moreIV, false);
@@ -395,7 +395,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                 break;
             case R.id.id_feed_more:
                 if (!Utils.isNull(toolbar)) {
-                    toolbar.d();
+                    toolbar.showOverflowMenu();
                 }
                 break;
 
@@ -410,7 +410,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         super.onPause();
 
         if (!Utils.isNull(fullKeyBoardLayout)) {
-            fullKeyBoardLayout.onPaused();
+            fullKeyBoardLayout.blockTouch();
         }
 
         //Activity切到后台
@@ -428,7 +428,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         super.onResume();
 
         if (!Utils.isNull(fullKeyBoardLayout)) {
-            fullKeyBoardLayout.onResumed();
+            fullKeyBoardLayout.scheduleTouchUnblock();
 
             // Autoplay runs on the first resume, or on any later resume once the shared player
             // manager holds no active media. Otherwise playback resumes only if onPause recorded
@@ -481,7 +481,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     }
 
     @Override
-    public void onMenuItemClick(MenuItem item) {
+    public void handleMenuItem(MenuItem item) {
         if (!Utils.ensureNotNull(item)) {
             return;
         }
@@ -589,8 +589,8 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     public void onFeedLikeListHandler(FeedLikeListCallback.FeedLikesResult result) {
         // likePageIndex only advances on a successful result for this fragment's key. The helper
         // below still receives every result.
-        if (result.matchesKey(getPageTag()) && result.success) {
-            likePageIndex = result.pageIndex;
+        if (result.matchesTag(getPageTag()) && result.success) {
+            likePageIndex = result.page;
         }
 
         FeedShowHelper.onFeedLikeListHandler(getPageTag(), result, videoAdapter);
@@ -598,17 +598,17 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onFeedCommentList(FeedCommentListCallback.FeedCommentsResult event) {
-        if (event.matchesKey(getPageTag()) && Utils.ensureNotNull(feedAdapter, fullKeyBoardLayout)) {
+        if (event.matchesTag(getPageTag()) && Utils.ensureNotNull(feedAdapter, fullKeyBoardLayout)) {
             LoadingListView listView = fullKeyBoardLayout.getListView();
 
             if (event.success) {
                 // pageIndex follows the server's reply rather than the requested page, so the next
                 // onLoading asks for the page after the last one received.
-                pageIndex = event.pageIndex;
+                pageIndex = event.page;
                 List<MDComment> commentInfoList = event.comments;
                 // Page 1 replaces the list and later pages append. An empty first page ends paging
                 // only in portrait. In landscape, paging simply stays disabled.
-                if (event.pageIndex == 1) {//第一页刷新数据
+                if (event.page == 1) {//第一页刷新数据
                     if (Utils.isEmptyCollection(commentInfoList)) {
                         if (isPortrait) {
                             listView.completeWithNoMore();
@@ -668,7 +668,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        if (!result.matchesKey(getPageTag())) {
+        if (!result.matchesTag(getPageTag())) {
             return;
         }
 
@@ -754,7 +754,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
     @Subscribe
     public void onFeedDestroyHandler(FeedDeleteCallback.FeedDeleteResult result) {
-        if (!Utils.isEquals(getPageTag(), result.targetKey)) {
+        if (!Utils.isEquals(getPageTag(), result.sender)) {
             return;
         }
 
@@ -851,7 +851,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
      * keyboard.
      */
     public void finishIfKeyboardHidden(Activity activity) {
-        if (!fullKeyBoardLayout.isKeyboardShown()) {
+        if (!fullKeyBoardLayout.handleBackPress()) {
             activity.finish();
         }
     }

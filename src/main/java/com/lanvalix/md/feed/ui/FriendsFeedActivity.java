@@ -57,13 +57,13 @@ public class FriendsFeedActivity extends DependFragmentBase {
         toolbar.setTitle(R.string.string_friends_moments);
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
-        ToolbarHelper.setupTabFixLayout(tabFixLayout, this);
+        ToolbarHelper.bindTabMenu(tabFixLayout, this);
         ActionMenuView menuView = tabFixLayout.getActionMenuView();
         // Menu adjustment is skipped in TV mode. The video item is still removed separately when
         // video is off.
-        boolean isTVMode = ToolbarHelper.isTVMode((Context) this);
+        boolean isTVMode = ToolbarHelper.isRtl((Context) this);
         if (!isTVMode) {
-            ToolbarHelper.adjustMenu(menuView.getMenu());
+            ToolbarHelper.enableMenuIcons(menuView.getMenu());
         }
         // 不可用的Video
         if (!LanguageListProvider.isSdkAbove18()) {
@@ -86,7 +86,7 @@ public class FriendsFeedActivity extends DependFragmentBase {
             case R.id.id_main_tab_home_filter_flv:
                 // The filter opens only when no recommend dialog was shown for this click.
                 if (!RecommendStrategy.showRecommendDialogIfNeeded(FriendsFeedActivity.this)) {
-                    tabFixLayout.onFilterClick();
+                    tabFixLayout.openActionMenu();
                 }
                 break;
         }
@@ -103,11 +103,11 @@ public class FriendsFeedActivity extends DependFragmentBase {
     public void onMenuItemSelected(MenuItem menuItem) {
         switch (menuItem.getItemId()) {
             case R.id.id_feed_create_video:
-                MomentEventLogger.logEvent("FEED_POST_VIDEO_ENTER_CLICK");
+                MomentEventLogger.reportEvent("FEED_POST_VIDEO_ENTER_CLICK");
                 FeedNavigator.openShortVideoRecord(this);
                 break;
             case R.id.id_feed_create_photo:
-                MomentEventLogger.logEvent("FEED_POST_IMAGE_ENTER_CLICK");
+                MomentEventLogger.reportEvent("FEED_POST_IMAGE_ENTER_CLICK");
                 ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
                 break;
         }

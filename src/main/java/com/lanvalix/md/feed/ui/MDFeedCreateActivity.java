@@ -159,12 +159,12 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
                 // An empty tag does nothing.
                 if (!Utils.isEmptyString(type)) {
                     if ("FEED_CREATE_TAKE_PHOTO".equals(type)) {
-                        MomentEventLogger.logEvent("FEED_POST_IMAGE_PAGE_CLICK");
+                        MomentEventLogger.reportEvent("FEED_POST_IMAGE_PAGE_CLICK");
                         ImageFilterLauncher.startFeedSelectWithVideoFlag(this,
                                 getPageTag(),
                                 picsAdapter.getValidPics());
                     } else if ("FEED_CREATE_TAKE_MOVIE".equals(type)) {
-                        MomentEventLogger.logEvent("FEED_POST_VIDEO_PAGE_CLICK");
+                        MomentEventLogger.reportEvent("FEED_POST_VIDEO_PAGE_CLICK");
                         FeedNavigator.openShortVideoRecord(this);
                     }
                 }

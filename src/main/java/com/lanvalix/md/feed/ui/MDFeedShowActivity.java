@@ -150,7 +150,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         super.onCreate(savedInstanceState);
 
         // Hide float view
-        FloatViewManager.getInstance().setSuppressed(true);
+        FloatViewManager.getInstance().dismissFloatingView(true);
 
         setContentView(R.layout.md_activity_feed_show);
 
@@ -163,7 +163,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         feedId = intent.getStringExtra("id");
         source = intent.getStringExtra("source");
         if (!Utils.isEmptyString(source)) {
-            MessageAnalytics.trackCardMsgShow("FEED_DETAIL_LINK_SOURCE", source);
+            MessageAnalytics.reportEventResult("FEED_DETAIL_LINK_SOURCE", source);
         }
 
         // Listeners are wired before the feedId check so the bound views are set up even on the

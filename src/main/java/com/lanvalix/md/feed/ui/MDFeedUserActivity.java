@@ -69,7 +69,7 @@ import com.lanvalix.net.utils.ApiErrorHandler;
 import com.lanvalix.shortvideo.mediaplayer.FeedVideoStats;
 import com.lanvalix.sys.bigdata.FollowSourceMicoType;
 import com.lanvalix.sys.LanguageListProvider;
-import com.lanvalix.sys.log.stat.BgEventLogger;
+import com.lanvalix.sys.log.event.BackgroundLogKeys;
 import com.lanvalix.sys.log.event.MomentEventLogger;
 import com.lanvalix.sys.strategy.FollowStrategy;
 import com.lanvalix.sys.strategy.RecommendStrategy;
@@ -199,8 +199,8 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
      */
     private void setupViews() {
         // 设置Toolbar图标
-        ToolbarHelper.setupActivity(this);
-        ToolbarHelper.setLightToolbarIcons(toolbar, this);
+        ToolbarHelper.setTranslucentStatus(this);
+        ToolbarHelper.setBackNavigationWhite(toolbar, this);
 
         // 设置右上角图标
         final boolean selfFlag = MeService.isMe(userId);
@@ -209,10 +209,10 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
         if (selfFlag) {
             tabFixLayout.showMenu();
-            ToolbarHelper.setupTabFixMenu(tabFixLayout, this);
+            ToolbarHelper.bindTabMenu(tabFixLayout, this);
             ActionMenuView actionMenuView = tabFixLayout.getActionMenuView();
-            if (!ToolbarHelper.isMenuEnabled(this)) {
-                ToolbarHelper.disableMenu(actionMenuView.getMenu());
+            if (!ToolbarHelper.isRtl(this)) {
+                ToolbarHelper.enableMenuIcons(actionMenuView.getMenu());
             }
             // The video post entry is removed where video is not supported.
             if(!LanguageListProvider.isSdkAbove18()){
@@ -425,7 +425,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
     public void openAlbumPost() {
         ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
-        MomentEventLogger.onEvent("FEED_POST_IMAGE_ENTER_CLICK");
+        MomentEventLogger.reportEvent("FEED_POST_IMAGE_ENTER_CLICK");
     }
 
 
@@ -615,10 +615,10 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
             // sets the background with the returned folderId. Otherwise imagePath is sent directly
             // as the new background.
             if (event.replaceCover) {
-                BgEventLogger.logEvent(BgEventLogger.EVENT_MOMENT_BG, BgEventLogger.VALUE_LOCAL_UPLOAD);
+                BackgroundLogKeys.reportEventType(BackgroundLogKeys.bgMomentSucc, BackgroundLogKeys.selfDefineSource);
                 PostUploadApi.uploadFile(getPageTag(), ImageStore.getChatBgImageFullPath(event.imagePath));
             } else {
-                BgEventLogger.logEvent(BgEventLogger.EVENT_MOMENT_BG, event.imagePath);
+                BackgroundLogKeys.reportEventType(BackgroundLogKeys.bgMomentSucc, event.imagePath);
                 UserUpdateApi.updateCircleBg(getPageTag(), event.imagePath);
             }
             ProgressDialog.showSafely(uploadDialog);
@@ -700,11 +700,11 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
     public void onMenuItemSelected(MenuItem item) {
         switch (item.getItemId()) {
             case R.id.id_feed_create_video:
-                MomentEventLogger.onEvent("FEED_POST_VIDEO_ENTER_CLICK");
+                MomentEventLogger.reportEvent("FEED_POST_VIDEO_ENTER_CLICK");
                 FeedNavigator.openShortVideoRecord(this);
                 break;
             case R.id.id_feed_create_photo:
-                MomentEventLogger.onEvent("FEED_POST_IMAGE_ENTER_CLICK");
+                MomentEventLogger.reportEvent("FEED_POST_IMAGE_ENTER_CLICK");
                 ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_EDIT_FEED);
                 break;
             default:
@@ -827,13 +827,13 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
             if (scrollFull) {
                 ViewVisibleUtils.setVisibleGone(titleShadow, true);
                 toolbar.setTitleTextColor(Color.BLACK);
-                ToolbarHelper.setDarkToolbarIcons(toolbar, MDFeedUserActivity.this);
+                ToolbarHelper.setBackNavigation(toolbar, MDFeedUserActivity.this);
                 tabFixLayout.setBackgroundColor(Color.WHITE);
                 topIconIV.setImageStatus(true);
             } else {
                 ViewVisibleUtils.setVisibleGone(titleShadow, false);
                 toolbar.setTitleTextColor(Color.WHITE);
-                ToolbarHelper.setLightToolbarIcons(toolbar, MDFeedUserActivity.this);
+                ToolbarHelper.setBackNavigationWhite(toolbar, MDFeedUserActivity.this);
                 tabFixLayout.setBackgroundColor(Color.TRANSPARENT);
                 topIconIV.setImageStatus(false);
             }

@@ -79,7 +79,7 @@ public class PopularFeedActivity extends DependFragmentBase {
 
         ActionMenuView actionMenuView = tabFixLayout.getActionMenuView();
         // Menu icons are turned on only if they are not already shown.
-        if (!ToolbarHelper.hasMenuIcons((Context) this)) {
+        if (!ToolbarHelper.isRtl((Context) this)) {
             ToolbarHelper.enableMenuIcons(actionMenuView.getMenu());
         }
         // The short-video entry is removed unless LanguageListProvider.isSdkAbove18() holds, so
@@ -106,7 +106,7 @@ public class PopularFeedActivity extends DependFragmentBase {
                     return;
                 }
 
-                tabFixLayout.openFilter();
+                tabFixLayout.openActionMenu();
                 break;
 
             default:

@@ -68,10 +68,10 @@ public class VideoPreviewActivity extends MDBaseFullScreenActivity implements Me
         //禁止锁屏
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Float views are paused while the preview is open.
-        FloatViewManager.getInstance().setPaused(true);
+        FloatViewManager.getInstance().dismissFloatingView(true);
 
         setContentView(R.layout.activity_video_preview);
-        ToolbarHelper.setupFullScreenToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigationWhite(toolbar, this);
         ViewCompat.setBackground(toolbar, VideoHelper.createShadowDrawable(true));
         ViewCompat.setBackground(videoPreviewFL, VideoHelper.createShadowDrawable(false));
         textureView.setSurfaceTextureListener(this);

@@ -250,7 +250,7 @@ public enum FeedShowHelper {
 						break;
 					case 3:
 						if (!Utils.isNull(feedInfo)) {
-							ShareHelper.shareFeedToFriends(activity, ResourceHelper.getString(R.string.share_moment_other), feedInfo.getFeedId());
+							ShareHelper.shareMomentToSys(activity, ResourceHelper.getString(R.string.share_moment_other), feedInfo.getFeedId());
 						}
 						break;
 					case 4:

@@ -105,7 +105,7 @@ public class FeedCreateKBLayout extends FullKeyboardBase {
         EmojiPannel.INSTANCE.createPublishEmojiPannel(activity, (ParentViewPager) findViewById(R.id.id_story_emoji_vp));
         EmojiPannel.INSTANCE.setStoryEmojiInputListener(new EmojiClickListener() {
             @Override
-            public void onEmojiClick(String unified) {
+            public void onPasterPackSelected(String unified) {
                 // Emoji picks are inserted into this layout's edit text.
                 SmilyService.onAddSmily(FeedCreateKBLayout.this.editText, unified, getContext());
             }

@@ -217,7 +217,7 @@ public class FeedShowKBLayout extends FullKeyboardBase {
         EmojiPannel.INSTANCE.createPublishEmojiPannel(activity, (ParentViewPager) findViewById(R.id.id_story_emoji_vp));
         EmojiPannel.INSTANCE.setStoryEmojiInputListener(new EmojiClickListener() {
             @Override
-            public void onEmojiClick(String text) {
+            public void onPasterPackSelected(String text) {
                 SmilyService.onAddSmily(editText, text, getContext());
             }
         });

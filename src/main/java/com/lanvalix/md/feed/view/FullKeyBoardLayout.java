@@ -184,7 +184,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 	public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
 		// The scroll offset only drives the floating input and the title while a video is shown
 		// and the emoji panel is closed.
-		if (!inVideoMode || !isPanelCollapsed()) {
+		if (!inVideoMode || !isIdle()) {
 			Ln.d("invalid onScroll!");
 			return;
 		}
@@ -195,34 +195,34 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 	}
 
 	@Override
-	protected void adjustInputHeight() {
+	protected void adjustFloatInputPosition() {
 		// The padding lets the last list row scroll clear of the input bar; the bar's height is
 		// taken only once, on the first call.
 		if (!paddingApplied) {
 			paddingApplied = true;
-			loadingListView.setPadding(0, 0, 0, getInputHeight());
+			loadingListView.setPadding(0, 0, 0, getFloatInputOffset());
 		}
 		// In video mode the input bar starts hidden and is shown by updateScrollOffset as the list
 		// scrolls.
 		if (inVideoMode) {
 			setFloatInputViewVisibleHeight(0);
 		} else {
-			setFloatInputViewVisibleHeight(getInputHeight());
+			setFloatInputViewVisibleHeight(getFloatInputOffset());
 		}
 	}
 
 	@Override
-	protected void onKeyboardHidden() {
+	protected void hideFloatInput() {
 		resetEmptyInput();
 		if (inVideoMode) {
 			updateScrollOffset(loadingListView.getFirstVisiblePosition());
 		} else {
-			super.onKeyboardHidden();
+			super.hideFloatInput();
 		}
 		kbSwitchIV.setSelected(true);
 	}
 
-	@Override protected void onInputFocused() {
+	@Override public void onFocusChange(View v, boolean hasFocus) { super.onFocusChange(v, hasFocus);
 		kbSwitchIV.setSelected(true);
 	}
 
@@ -237,9 +237,8 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 		kbSwitchIV.setSelected(true);
 	}
 
-	@Override
 	public void collapseKeyboard() {
-		super.collapseKeyboard();
+		onHideInput();
 	}
 
 	/**
@@ -252,13 +251,13 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 		int updatePx = 0;
 		// With no children yet, nothing can be measured, so the bar is left unchanged.
 		if (loadingListView.getChildCount() > 0) {
-			int cl = getInputHeight();
+			int cl = getFloatInputOffset();
 			if (firstVisibleItem == 0) {
 				int topY = loadingListView.getChildAt(0).getTop();
 				cl = Math.abs(topY);
 				updatePx = topY;
 
-				if (cl > getInputHeight()) cl = getInputHeight();
+				if (cl > getFloatInputOffset()) cl = getFloatInputOffset();
 			}
 
 			setFloatInputViewVisibleHeight(cl);
@@ -285,13 +284,12 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 		if (Utils.isFastClick()) return;
 		final boolean isSelected = kbSwitchIV.isSelected();
 		kbSwitchIV.setSelected(!isSelected);
-		togglePanel();
+		onShowInput();
 	}
 	//////////////////// end click listener //////////////////////////////////////////////////
 
-	@Override
 	public void bindActivity(FragmentActivity fragmentActivity) {
-		super.bindActivity(fragmentActivity);
+		super.attachToActivity(fragmentActivity);
 
 		// Only a hosting activity that implements SwipeStateListener can allow horizontal swipes;
 		// without it every horizontal settle snaps back to 0.
@@ -302,7 +300,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 		EmojiPannel.INSTANCE.createPublishEmojiPannel(fragmentActivity, (ParentViewPager) findViewById(R.id.id_story_emoji_vp));
 		EmojiPannel.INSTANCE.setStoryEmojiInputListener(new EmojiClickListener() {
 			@Override
-			public void onEmojiClick(String emojiStr) {
+			public void onPasterPackSelected(String emojiStr) {
 				SmilyService.onAddSmily(FullKeyBoardLayout.this.editText, emojiStr, FullKeyBoardLayout.this.getContext());
 			}
 		});
@@ -325,7 +323,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 	}
 
 	public void setKeyboardVisible(boolean show) {
-		super.showKeyboard(show, editText);
+		showOrHideSoftInput(show, editText);
 	}
 
 	/**
@@ -337,7 +335,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 		this.editText.setHint("@" + comment.getUserInfo().getDisplayName() + " : ");
 		this.editText.setText("");
 		// show keyboard
-		super.showKeyboard(true, editText);
+		showOrHideSoftInput(true, editText);
 	}
 
 	///////////////////// Horizontal slide logic //////////////////////////////////////////////////
@@ -398,7 +396,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 	}
 
 	@Override
-	protected boolean handleTouchEvent(MotionEvent ev) {
+	protected boolean dispatchTouchSuper(MotionEvent ev) {
 		// Touches are dropped while a settle animation runs; isAnimating is cleared when that
 		// animation ends or is cancelled.
 		if (isAnimating) {
@@ -554,7 +552,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 				swipeState = SWIPE_STATE_INIT;
 				break;
 		}
-		return super.handleTouchEvent(ev);
+		return super.dispatchTouchSuper(ev);
 	}
 
 	private void animateSwipe(float start, float end, float progress) {
@@ -565,7 +563,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 			int duration = Math.round(Math.abs(start - end) / progress * 600);
 			swipeAnimator = ValueAnimator.ofFloat(start, end);
 			swipeAnimator.setDuration(duration);
-			swipeAnimator.setInterpolator(AnimInterpolators.SETTLE_INTERPOLATOR);
+			swipeAnimator.setInterpolator(AnimInterpolators.fastOutSlowInInterpolator);
 			swipeAnimator.addListener(swipeListener);
 			swipeAnimator.addUpdateListener(swipeListener);
 			swipeAnimator.start();
@@ -611,7 +609,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 		// Sends a cancel to the base handler so it drops the gesture it was tracking before the
 		// swipe takes over. The event's action is changed in place.
 		ev.setAction(MotionEvent.ACTION_CANCEL);
-		super.handleTouchEvent(ev);
+		super.dispatchTouchSuper(ev);
 		updateParentBackground();
 		collapseKeyboard();
 	}

@@ -152,4 +152,14 @@ public class TabFixLayout extends LinearLayout {
         ViewVisibleUtils.setVisibleGone(menuView, true);
     }
 
+    /**
+     * Opens the overflow menu (the filter and action items of the tab bar); nothing happens
+     * without a menu.
+     */
+    public void openActionMenu() {
+        if (menuView != null) {
+            menuView.showOverflowMenu();
+        }
+    }
+
 }

@@ -21,19 +21,19 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.c.a.BackPackQueryHandler;
-import com.lanvalix.live.net.handler.goods.GoodsActionHandlerResult;
+import com.lanvalix.live.c.a.GoodsActionHandler;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.ui.bottompanel.LiveInputPanel;
 import com.lanvalix.live.utils.LiveMessageSender;
 import com.lanvalix.md.panel.callback.BackPackVehicleStatusChangedEvent;
-import com.lanvalix.md.panel.callback.BaggagePanelListener;
-import com.lanvalix.md.panel.callback.GoodsItemClickListener;
-import com.lanvalix.md.panel.callback.GoodsOperateListener;
+import com.lanvalix.md.panel.listener.BaggageActionListener;
+import com.lanvalix.md.panel.listener.BaggageListener;
+import com.lanvalix.md.live.gift.listener.GiftSendListener;
 import com.lanvalix.md.live.gift.listener.GoodsSendCallback;
 import com.lanvalix.md.live.gift.adapter.BaggageGridAdapter;
 import com.lanvalix.md.live.gift.adapter.BaggagePagerAdapter;
 import com.lanvalix.ui.dialog.ProgressDialog;
-import com.lanvalix.ui.dialog.ShowUtils;
+import com.lanvalix.ui.dialog.NobleDialogs;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.mall.util.MallUtils;
 import com.lanvalix.md.mall.vehicle.MallPurchaseTracker;
@@ -61,7 +61,7 @@ import java.util.List;
 
 import lib.basement.R;
 
-import ixdevik.micosocket.sdk.tools.NetStatusUtil;
+import com.lanvalix.common.net.APNUtil;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -69,7 +69,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Backpack panel that shows owned goods on ten-item pages, keeps the selection across reloads, and
  * handles use, equip and stop actions and their results.
  */
-public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallback, GoodsOperateListener, GoodsItemClickListener {
+public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallback, BaggageActionListener, GiftSendListener {
 
     private ProgressDialog dialog;
 
@@ -80,7 +80,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
     private BaggagePagerAdapter pagerAdapter;
     private Context context;
     private View emptyView;
-    private BaggagePanelListener listener;
+    private BaggageListener listener;
     private LiveMsgEntity barrageMsg;
     private GoodsItem selectedItem;
     private List<GoodsItem> goodsItems = new ArrayList<>();
@@ -126,7 +126,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
 
     private void setupPager() {
         pagerAdapter = new BaggagePagerAdapter(context);
-        pagerAdapter.setItemClickListener(this);
+        pagerAdapter.setSendListener(this);
         viewPager.setAdapter(pagerAdapter);
         pageIndicator.setViewPager(viewPager);
 
@@ -144,7 +144,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
         // Loading is shown first; with no network the failed state replaces it and no query is
         // sent.
         showState(false, false, true);
-        if (!NetStatusUtil.isConnected(AppInfoUtils.getAppContext())) {
+        if (!APNUtil.isConnected(AppInfoUtils.getAppContext())) {
             showState(false, true, false);
             ToastUtils.showToast(ResourceHelper.getResources2().getString(R.string.common_error));
         } else {
@@ -169,7 +169,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
         goSendGiftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                listener.onGoSendGift();
+                listener.onGoShopMall();
             }
         });
     }
@@ -177,7 +177,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
 
     @SuppressWarnings("unused")
     @Subscribe
-    public void onBackPackQueryHandlerResult(BackPackQueryHandler.Result result) {
+    public void onBackPackQueryHandlerResult(BackPackQueryHandler.BackPackQueryCallback result) {
         // The result is ignored until the views are bound, so an event that arrives before
         // setupView touches no null views.
         if (Utils.isNotNull(progressView)) {
@@ -186,14 +186,14 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
             goodsItems.clear();
 
             if (result.flag) {
-                if (Utils.isNotNull(result.backpack)) {
-                    List<GoodsItem> items = result.backpack.getGoodsItems();
+                if (Utils.isNotNull(result.response)) {
+                    List<GoodsItem> items = result.response.getGoodsItems();
                     if (Utils.isNotEmptyCollection(items)) {
                         List<GoodsItem> sortedItems = filterGoods(items);
                         goodsItems.addAll(sortedItems);
-                        pagerAdapter.setGoodsItems(goodsItems);
-                        pagerAdapter.refreshPages();
-                        SparseArray adapters = pagerAdapter.getPageAdapters();
+                        pagerAdapter.setGoods(goodsItems);
+                        pagerAdapter.refresh();
+                        SparseArray adapters = pagerAdapter.getAdapters();
                         if (Utils.isNotNull(adapters)) {
                             int pagerIndex = viewPager.getCurrentItem();
                             BaggageGridAdapter adapter = (BaggageGridAdapter) adapters.get(pagerIndex);
@@ -208,7 +208,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                                 } else {
                                     pageItems.addAll(sortedItems.subList(pagerIndex * 10, Math.min((pagerIndex + 1) * 10, sortedItems.size())));
                                 }
-                                adapter.setItems(pageItems, pagerIndex);
+                                adapter.setData(pageItems, pagerIndex);
                                 adapter.notifyDataSetChanged();
 
                                 // The previous slot is kept only if the item now there has the
@@ -224,19 +224,19 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                                         // The codes are compared with ==, which checks identity
                                         // when code is a boxed value.
                                         if (item.getGoods().code == selectedItem.getGoods().code) {
-                                            adapter.selectItem(pagerIndex, selectedPoint.y);
+                                            adapter.setSelection(pagerIndex, selectedPoint.y);
                                             selectedIndex = selectedPoint.y;
                                         } else {
-                                            adapter.selectItem(pagerIndex, 0);
+                                            adapter.setSelection(pagerIndex, 0);
                                             selectedIndex = 0;
                                         }
                                     } else {
-                                        adapter.selectItem(pagerIndex, 0);
+                                        adapter.setSelection(pagerIndex, 0);
                                         selectedIndex = 0;
                                     }
 
                                 } else {
-                                    adapter.selectItem(pagerIndex, 0);
+                                    adapter.setSelection(pagerIndex, 0);
                                     selectedIndex = 0;
                                 }
 
@@ -244,7 +244,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                                 selectedIndex = 0;
                             }
                         } else {
-                            pagerAdapter.selectItem(0, 0);
+                            pagerAdapter.setSelection(0, 0);
                             selectedIndex = 0;
                         }
 
@@ -253,12 +253,12 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                         // back to the first item otherwise.
                         if(Utils.isNotEmptyCollection(goodsItems) && goodsItems.size() % 10 == 0){
                             if (selectedPoint.x > 1) {
-                                listener.onGoodsSelected(goodsItems.get((selectedPoint.x - 1) * 10 + selectedIndex), this);
+                                listener.onBaggageItemSelected(goodsItems.get((selectedPoint.x - 1) * 10 + selectedIndex), this);
                             } else {
-                                listener.onGoodsSelected(goodsItems.get(0), this);
+                                listener.onBaggageItemSelected(goodsItems.get(0), this);
                             }
                         }else{
-                            listener.onGoodsSelected(goodsItems.get(selectedPoint.x * 10 + selectedIndex), this);
+                            listener.onBaggageItemSelected(goodsItems.get(selectedPoint.x * 10 + selectedIndex), this);
                         }
 
 
@@ -266,17 +266,17 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                     } else {
                         // The listener gets null for an empty or failed load, so it can clear its
                         // selection.
-                        listener.onGoodsSelected(null, null);
+                        listener.onBaggageItemSelected(null, null);
                         //背包为空时的状态
                         showState(true, false, false);
                     }
                 } else {
-                    listener.onGoodsSelected(null, null);
+                    listener.onBaggageItemSelected(null, null);
                     showState(false, true, false);
                     ToastUtils.showToastRes(R.string.string_load_network_error);
                 }
             } else {
-                listener.onGoodsSelected(null, null);
+                listener.onBaggageItemSelected(null, null);
                 showState(false, true, false);
                 ToastUtils.showToastRes(R.string.string_load_network_error);
             }
@@ -322,7 +322,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
 
     @SuppressWarnings("unused")
     @Subscribe
-    public void onGoodsActionHandlerResult(GoodsActionHandlerResult result) {
+    public void onGoodsActionHandlerResult(GoodsActionHandler.GoodsActionCallback result) {
         // Only results for requests sent from this page are handled, because other pages post the
         // same event.
         if (result.isSenderEqualTo(getPageName())) {
@@ -332,32 +332,32 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                 // stay current, even when errorCode is not 0.
                 refreshData();
                 if (result.errorCode == 0) {
-                    if (result.goods.kind == 1) {
+                    if (result.goodsId.kind == 1) {
                         //改变为佩戴
                         if (result.action == GoodsAction.ActEquip.getCode()) {
-                            ShowUtils.showEquipNobleDialog((BaseActivity) getActivity());
+                            NobleDialogs.showEquipNobleDialog((BaseActivity) getActivity());
                         }
-                    } else if (result.goods.kind == 2) {
+                    } else if (result.goodsId.kind == 2) {
                         //改变为佩戴 显示用载具开启
                         if (result.action == GoodsAction.ActEquip.getCode()) {
-                            ShowUtils.showEquipVehicleDialog((BaseActivity) getActivity());
+                            NobleDialogs.showEquipVehicleDialog((BaseActivity) getActivity());
                             // After equipping a vehicle, its entrance effect is downloaded if it
                             // is missing.
                             applyCarJoin();
                         }
-                    } else if (result.goods.kind == 5) {
+                    } else if (result.goodsId.kind == 5) {
                         if (Utils.isNotNull(barrageMsg) && Utils.isNotNull(getActivity())) {
                             BaseRoomActivity roomActivity = (BaseRoomActivity) getActivity();
                             // The barrage is shown in the chat only after the server confirms it
                             // was used; barrageMsg is stored earlier by onSendBarrage.
                             roomActivity.appendChatMsg(barrageMsg, true);
                         }
-                    }else if (result.goods.kind == 4 && AppInfoUtils.INSTANCE.isDebug()) {
+                    }else if (result.goodsId.kind == 4 && AppInfoUtils.INSTANCE.isDebug()) {
                         ToastUtils.showToast("发送礼物成功");
                     }
 
                 } else if (result.errorCode == GoodsRetCode.GoodsNotExists.code) {
-                    if (result.goods.kind == 5 || result.goods.kind == 4) {
+                    if (result.goodsId.kind == 5 || result.goodsId.kind == 4) {
                         ToastUtils.showToastRes(R.string.string_baggage_item_overdure);
                     }
                 }
@@ -377,7 +377,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
     }
 
     @Override
-    public void onOpenGoodsStore(GoodsId goodsId, int position) {
+    public void buyGoods(GoodsId goodsId, int position) {
         if (goodsId.kind == 1) {
             // The value passed to the noble center is the goods code minus one.
             startActivity(NobleCenterActivity.newIntent(getActivity(), goodsId.code - 1));
@@ -387,7 +387,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
     }
 
     @Override
-    public void onInputBarrage(GoodsItem item, int position) {
+    public void useItem(GoodsItem item, int position) {
         if (Utils.isNotNull(item)) {
             BaseRoomActivity activity = (BaseRoomActivity) getActivity();
             LiveInputPanel panel = activity.getBottomMenu().getInputPanel();
@@ -397,7 +397,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
     }
 
     @Override
-    public void onSendGift(GoodsItem item, int position) {
+    public void sendItem(GoodsItem item, int position) {
         if (Utils.isNotNull(item)) {
             if (item.getGoods().kind == 4) {
                 LiveGiftInfo giftInfo = toGiftInfo(item);
@@ -466,20 +466,20 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
     }
 
     @Override
-    public void onUseGoods(GoodsId goodsId, int position) {
+    public void equipGoods(GoodsId goodsId, int position) {
         if (goodsId.kind == 2) {
-            ShowUtils.showUseVehicleDialog((BaseActivity) getActivity());
+            NobleDialogs.showUseVehicleDialog((BaseActivity) getActivity());
         } else if (goodsId.kind == 1) {
-            ShowUtils.showUseNobleDialog((BaseActivity) getActivity());
+            NobleDialogs.showUseNobleDialog((BaseActivity) getActivity());
         }
     }
 
     @Override
-    public void onStopGoods(GoodsId goodsId, int position) {
+    public void unequipGoods(GoodsId goodsId, int position) {
         if (goodsId.kind == 2) {
-            ShowUtils.showStopVehicleDialog((BaseActivity) getActivity());
+            NobleDialogs.showStopVehicleDialog((BaseActivity) getActivity());
         } else if (goodsId.kind == 1) {
-            ShowUtils.showStopNobleDialog((BaseActivity) getActivity());
+            NobleDialogs.showStopNobleDialog((BaseActivity) getActivity());
         }
     }
 
@@ -536,7 +536,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
         GoodsPurchaseApi.requestBackpack(getPageName(), true);
     }
 
-    public void setListener(BaggagePanelListener listener) {
+    public void setBaggageListener(BaggageListener listener) {
         this.listener = listener;
     }
 
@@ -545,12 +545,19 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
     }
 
     /**
+     * A loaded, non-empty backpack always has one item selected (the first by default).
+     */
+    public boolean hasSelectedItem() {
+        return hasGoods();
+    }
+
+    /**
      * The parameters are the flat index of the tapped item and the page and slot it occupies. The
      * old slot is cleared only when the page changes, because selecting within the same page
      * replaces the highlight itself.
      */
     @Override
-    public void onGoodsItemClick(int selectedIndex, int prePageIndex, int preItemIndex) {
+    public void onGiftSend(int selectedIndex, int prePageIndex, int preItemIndex) {
         Ln.i(getPageName(), "onItemClick:" + selectedIndex);
 
         int prePage = selectedPoint.x;
@@ -560,23 +567,23 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
         selectedPoint.set(prePageIndex, preItemIndex);
 
         if (prePageIndex != prePage) {
-            pagerAdapter.clearSelection(prePage, preItem);
+            pagerAdapter.clearPageSelection(prePage, preItem);
         }
 
-        pagerAdapter.selectItem(prePageIndex, preItemIndex);
+        pagerAdapter.setSelection(prePageIndex, preItemIndex);
 
 
         // The bounds check keeps a stale index from reaching the listener after the list shrinks.
         if (Utils.isNotEmptyCollection(goodsItems) && selectedIndex < goodsItems.size() && Utils.isNotNull(goodsItems.get(selectedIndex))) {
 
             selectedItem = goodsItems.get(selectedIndex);
-            listener.onGoodsSelected(selectedItem, this);
+            listener.onBaggageItemSelected(selectedItem, this);
         }
 
     }
 
     @Override
-    public void onSendBarrage(String msg, GoodsItem goodsItem) {
+    public void onGoodsSelected(String msg, GoodsItem goodsItem) {
         if (Utils.isNotNull(getActivity()) && Utils.isNotNull(goodsItem)) {
             RoomIdentityEntity sessionEntity = ((BaseRoomActivity) getActivity()).getRoomIdentity();
 

@@ -350,7 +350,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                 startCut();
                 break;
             case R.id.id_cover_iv:
-                FeedNavigator.startCoverSelect(this);
+                FeedNavigator.openShortVideoCoverEdit(this);
                 break;
             case R.id.id_music_select_iv:
                 videoMusicSelectLayout.showOrNot(true);

@@ -146,7 +146,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
 
         // The screen is kept on while the camera preview and recording run.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        FloatViewManager.getInstance().setSuspended(true);
+        FloatViewManager.getInstance().dismissFloatingView(true);
         setContentView(R.layout.md_activity_short_video_record);
 
         // The album flag is a static value; onDestroy resets it so it does not leak into later
@@ -268,7 +268,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                     @Override
                     public List<MusicData> call(Integer integer) {
                         try {
-                            String muiscStr = CacheStore.getMusicListJson();
+                            String muiscStr = CacheStore.getMusicData();
                             if (Utils.isNotEmptyString(muiscStr)) {
                                 JsonWrapper jsb = new JsonWrapper(muiscStr);
                                 if (!Utils.isNull(jsb) && !jsb.isNull()) {
@@ -340,7 +340,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         // Both the cached list and the network request depend on this check; when it is false
         // nothing is loaded.
         if (recordController.isPaused()) {
-            List<FaceMagicItem> faceMagicItems = CacheStore.getFaceMagicList();
+            List<FaceMagicItem> faceMagicItems = CacheStore.getShortVideoMakeUp();
             if (Utils.isNotEmptyCollection(faceMagicItems)) {
                 faceMagicAdapter.updateDatas(faceMagicItems);
             }
@@ -653,7 +653,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
 
                 // After a successful save the feed post screen is opened and this screen is
                 // closed.
-                FeedNavigator.startFeedPost(this,false);
+                FeedNavigator.openShortVideoEdit(this,false);
                 finish();
             } else if (MDRecordEventType.RECORD_SAVE_FAIL == event.eventType) {
                 recordFinishView.setEnabled(true);

@@ -120,7 +120,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
             updateMenuItemStyle(menuItem, i == 0);
         }
 
-        MessageAnalytics.trackEvent("FEED_HASHTAG_SHOW");
+        MessageAnalytics.reportEvent("FEED_HASHTAG_SHOW");
     }
 
     /**
@@ -144,11 +144,11 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
     }
 
     private void setupToolbarMenu() {
-        ToolbarHelper.setupMenu(toolbar, this, R.menu.menu_hashtag_show);
+        ToolbarHelper.inflateMenu(toolbar, this, R.menu.menu_hashtag_show);
         // When the full menu is off, the menu is trimmed, so later code must accept fewer items or
         // a missing item.
-        if (!ToolbarHelper.isFullMenuEnabled(this)) {
-            ToolbarHelper.trimMenu(toolbar.getMenu());
+        if (!ToolbarHelper.isRtl(this)) {
+            ToolbarHelper.enableMenuIcons(toolbar.getMenu());
         }
 
         // Keeps two pages on each side alive so the filter and tag changes reach every fragment
@@ -164,7 +164,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
 
     private void setupViews() {
 
-        ToolbarHelper.setupStatusBar(this);
+        ToolbarHelper.setTranslucentStatus(this);
         LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
         setupToolbarMenu();
 

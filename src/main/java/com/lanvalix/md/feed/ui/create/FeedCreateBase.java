@@ -23,7 +23,7 @@ import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.feed.ui.MDWebFeedCreateActivity;
 import com.lanvalix.md.feed.view.FeedCreateKBLayout;
 import com.lanvalix.md.image.select.utils.ImageSelectionManager;
-import com.lanvalix.sys.log.event.EventLogger3;
+import com.lanvalix.sys.log.event.ShareLogger;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
 
 import widget.emoji.ui.EmojiPannel;
@@ -139,7 +139,7 @@ public abstract class FeedCreateBase extends MDBaseActivity {
         // to dialog 1003.
         if (this instanceof MDWebFeedCreateActivity) {
             if (1003 == requestCode && DialogWhich.DIALOG_POSITIVE == dialogWhich) {
-                EventLogger3.log("WEBSHARE_CANCLE", "mm");
+                ShareLogger.reportEventResult("WEBSHARE_CANCLE", "mm");
             }
         }
         AlertDialogs.handleDialogResult(requestCode, dialogWhich, this);

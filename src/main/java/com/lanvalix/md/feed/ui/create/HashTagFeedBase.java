@@ -113,14 +113,14 @@ public abstract class HashTagFeedBase extends FeedCreateBase {
                 FeedNavigator.openFeedTagList(this);
                 break;
             case R.id.id_secret_private_view:
-                MomentEventLogger.log("moment_set", "Private");
+                MomentEventLogger.reportEventResult("moment_set", "Private");
                 dismissSecretTip();
                 // The current price is passed so the price screen can open with it; selectedPrice
                 // is not changed here.
                 DialogNavigator.startSecretFeedPriceActivity(this, selectedPrice);
                 break;
             case R.id.id_secret_public_view:
-                MomentEventLogger.log("moment_set", "Public");
+                MomentEventLogger.reportEventResult("moment_set", "Public");
                 selectedPrice = 0;
                 secretPrivateView.setPrivatePrice(-1);
                 secretPublicView.setPrivatePrice(selectedPrice);

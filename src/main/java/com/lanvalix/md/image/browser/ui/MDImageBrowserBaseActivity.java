@@ -65,13 +65,13 @@ public abstract class MDImageBrowserBaseActivity extends MDBaseActivity {
         }
 
 
-        ToolbarHelper.setupToolbar(this);
+        ToolbarHelper.setBackNavigationWhite(toolbar, this);
 
         viewPager.addOnPageChangeListener(pageChangeListener);
 
         source = getIntent().getStringExtra("source");
         if (!Utils.isEmptyString(source)) {
-            MessageAnalytics.onEvent("image_browser_source", source);
+            MessageAnalytics.reportEventResult("image_browser_source", source);
         }
 
         MDImageBrowserData dataInfo = (MDImageBrowserData) getIntent().getSerializableExtra("images");

@@ -95,9 +95,9 @@ public class MDImageBrowserChatActivity extends MDImageBrowserBaseActivity {
             } else {
                 url = FileConstants.buildOriginImageUrl(fid);
             }
-            com.lanvalix.image.loader.BitmapLoader.loadBitmap(url, new ImageLoader.ImageLoadCallback() {
+            ImageLoader.loadImage(url, new ImageLoader.ImageLoadCallback() {
                 @Override
-                public void onImageLoadComplete(Bitmap bitmap, int width, int height, String url) {
+                public void onImageLoaded(Bitmap bitmap, int width, int height, String url) {
                     if (!Utils.isNull(bitmap)) {
                         ImageLocalService.saveToMicoAfterCapture(AppInfoUtils.getAppContext(), bitmap);
                         ToastUtils.showToast(R.string.string_save_to_photo_success);
@@ -112,7 +112,7 @@ public class MDImageBrowserChatActivity extends MDImageBrowserBaseActivity {
                 }
 
                 @Override
-                public void onImageLoadFail(String url) {
+                public void onImageFailed(String url) {
                     ToastUtils.showToast(R.string.string_save_to_photo_failed);
                 }
             });

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Pager adapter for image scan.
  */
-public class ImagePagerAdapter extends BasePagerAdapter {
+public class ImagePagerAdapter extends BasePagerAdapter<RotateImageView> {
 
     /**
      * The adapter keeps its own list of paths. A null or empty input gives an empty pager.
@@ -30,7 +30,7 @@ public class ImagePagerAdapter extends BasePagerAdapter {
     private ImageLoadCallback3 options = new ImageLoadCallback3();
 
     @Override
-    protected View createView(ViewGroup pager, int index) {
+    protected RotateImageView createView(ViewGroup pager, int index) {
         return createRotateView(pager, index);
     }
 
@@ -50,6 +50,16 @@ public class ImagePagerAdapter extends BasePagerAdapter {
         // The local path is turned into a file URL before it is parsed.
         view.setPhotoUri(Uri.parse(FileConstants.buildLocalFileUrl(paths.get(index))), options);
         return view;
+    }
+
+    /**
+     * Turns the page at index a quarter turn; pages not created yet are left alone.
+     */
+    public void rotate(int index) {
+        RotateImageView view = views.get(index);
+        if (null != view) {
+            view.rotate();
+        }
     }
 
     public void clearRotations() {

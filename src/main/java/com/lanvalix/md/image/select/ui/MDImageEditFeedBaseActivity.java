@@ -109,7 +109,7 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
     @Override
     protected void onDestroy() {
         if (Utils.ensureNotNull(adapter)) {
-            adapter.release();
+            adapter.clearRotations();
         }
 
         super.onDestroy();

@@ -11,7 +11,7 @@ import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.service.ImageBgStoreService;
-import com.lanvalix.sys.log.event.SysLog;
+import com.lanvalix.sys.log.event.BackgroundLogKeys;
 
 
 /**
@@ -74,7 +74,7 @@ public class MDImageFilterBgChatActivity extends MDImageFilterBgFeedActivity {
                             // 保存图片和修改会话背景
                             if (BitmapHelper.valid(bitmap)) {
                                 if (ImageLocalService.saveBGBitmap(bitmap, fileId)) {
-                                    SysLog.logEvent(SysLog.CATEGORY_CHAT_BG, SysLog.ACTION_SET_CHAT_BG);
+                                    BackgroundLogKeys.reportEventType(BackgroundLogKeys.bgChatSucc, BackgroundLogKeys.selfDefineSource);
                                     // The chat background is changed only after the file saved, so
                                     // it never points at a missing file.
                                     ImageBgStoreService.setChatBg(chatUid, fileId);

@@ -55,7 +55,7 @@ public abstract class MDImageScanBaseActivity extends MDBaseActivity {
         // Starting page index; defaults to 0 when absent.
         int pos = getIntent().getIntExtra("pagetag", 0);
 
-        ToolbarHelper.setupImageScanToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigationWhite(toolbar, this);
 
         // Registered before the adapter is set, so the first page change is already observed.
         viewPager.addOnPageChangeListener(pageChangeListener);

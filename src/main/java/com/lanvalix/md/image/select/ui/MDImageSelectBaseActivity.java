@@ -105,7 +105,7 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
             fileType = config.getFileType();
         }
         setContentView(R.layout.md_activity_image_select);
-        ToolbarHelper.setupImageSelectToolbar(toolbar, this);
+        ToolbarHelper.setBackNavigation(toolbar, this);
         // Must run after the config is read, because it uses the max count and file type.
         SelectionDispatcher.initSelection(maxSelectCount, selectedList, fileType);
         setupRecyclerView();

@@ -26,8 +26,7 @@ public class RotateImageView extends PhotoDraweeView {
     }
 
     public void rotate() {
-        if (null != matrixController) {
-            Matrix matrix = matrixController.getDrawMatrix();
+        if (null != getDrawable()) {
             // The counter wraps to 0 on a full turn, so getRotate only returns 0, 90, 180 or 270.
             rotationDegrees += 90;
             if (rotationDegrees >= 360) {
@@ -35,7 +34,7 @@ public class RotateImageView extends PhotoDraweeView {
             }
             // Rotates the live draw matrix about the view centre, so the on-screen image turns
             // without reloading the drawable.
-            matrix.postRotate(90f, getWidth() / 2, getHeight() / 2);
+            setRotation(rotationDegrees);
             invalidate();
         }
     }

@@ -107,7 +107,7 @@ public class InsWebViewActivity extends MDBaseActivity {
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
 
         if(!getIntent().getBooleanExtra("hide_menu", false)) {
-            ToolbarHelper.inflateToolbarMenu(toolbar, this, R.menu.menu_webview);
+            ToolbarHelper.inflateMenu(toolbar, this, R.menu.menu_webview);
         }
 
         WebViewSettings.applyDefaults(load_webview);

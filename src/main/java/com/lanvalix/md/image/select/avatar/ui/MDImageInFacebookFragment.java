@@ -694,7 +694,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
      * saved copy. The loading dialog is closed whether loading succeeds or fails.
      */
     public void loadAndSaveImage(String picUrl, final String key) {
-        ImageLoader.loadImage(ImageUrlBuilder.buildRequest(picUrl, null),
+        ImageLoader.loadDecodedImage(ImageUrlBuilder.createImageRequest(picUrl, null),
                 new ImageLoader.ImageLoadCallback() {
                     @Override
                     public void onImageLoaded(Bitmap bitmap, int width, int height, String path) {
@@ -712,7 +712,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                     }
 
                     @Override
-                    public void onImageFail(String path) {
+                    public void onImageFailed(String path) {
                         LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
                     }
 
