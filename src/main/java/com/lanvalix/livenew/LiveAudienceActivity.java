@@ -280,7 +280,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    public void showShareMenu(String translate) {
+    public void shareText(String translate) {
         LiveShareHelper.showLiveShareMenu(this, translate, callbackManager, roomEntity);
     }
 

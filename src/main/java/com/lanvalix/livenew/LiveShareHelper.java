@@ -62,6 +62,7 @@ import com.lanvalix.sys.bigdata.GroupProfileSource;
 import com.lanvalix.sys.permissions.PermissionCallback;
 import com.lanvalix.sys.permissions.PermissionHelper;
 import com.lanvalix.sys.share.FacebookShare;
+import com.lanvalix.sys.share.FacebookShareHelper;
 import com.lanvalix.sys.share.InstagramShare;
 import com.lanvalix.sys.share.ShareHelper;
 import com.lanvalix.sys.share.TwitterShare;
@@ -377,7 +378,7 @@ public class LiveShareHelper {
                         TwitterShare.shareTextToTwitter(activity, mSharePath);
                         break;
                     case FACEBOOK:
-                        FacebookShare.shareImage(activity, mSharePath, shareCallback, cbkManager);
+                        FacebookShareHelper.sharePhoto(activity, mSharePath, shareCallback, cbkManager);
                         break;
                     case MICO_CONTACT:
                         GroupInviteLauncher.shareCard(activity, mSharePath);
@@ -623,7 +624,7 @@ public class LiveShareHelper {
                 enableStickers = true;
                 break;
             case FACEBOOK:
-                FacebookShare.shareFeedLink(activity, "", shareDescription, shareURL, _800FullUrl, shareCallback, mCbkManager);
+                FacebookShareHelper.shareIfPermitted(activity, "", shareDescription, shareURL, _800FullUrl, shareCallback, mCbkManager);
                 enableStickers = true;
                 break;
 

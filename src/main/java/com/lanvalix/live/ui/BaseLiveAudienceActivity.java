@@ -200,12 +200,12 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     private void attachReportDismiss() {
-        rootView = (FrameLayout) bindView(R.id.rootView);
-        coverImage = (MicoImageView) bindView(R.id.iv_live_room_cover);
-        endAudienceView = (LiveEndAudienceView) bindView(R.id.live_end_root_audience);
-        loadingView = (LiveVideoLoadingView) bindView(R.id.iv_live_loading);
-        liveHouseNextComingView = (LiveHouseNextComingView) bindView(R.id.id_livehouse_next_coming_ll);
-        liveHouseEndView = (LiveHouseEndView) bindView(R.id.id_livehouse_end_view);
+        rootView = (FrameLayout) findViewById(R.id.rootView);
+        coverImage = (MicoImageView) findViewById(R.id.iv_live_room_cover);
+        endAudienceView = (LiveEndAudienceView) findViewById(R.id.live_end_root_audience);
+        loadingView = (LiveVideoLoadingView) findViewById(R.id.iv_live_loading);
+        liveHouseNextComingView = (LiveHouseNextComingView) findViewById(R.id.id_livehouse_next_coming_ll);
+        liveHouseEndView = (LiveHouseEndView) findViewById(R.id.id_livehouse_end_view);
         liveHouseEndView.setLiveHouseEndCallback(this);
         findViewById(R.id.live_gift_send_tips).setOnClickListener(this);
         freeGiftView = new FreeGiftLikeProgress(false);
@@ -467,7 +467,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
      */
     private void refreshRedEnvelopeCount() {
         if (!Utils.isNull(liveService)) {
-            liveService.stopPlay();
+            liveService.stopPlayback();
             playStarted = false;
         }
     }

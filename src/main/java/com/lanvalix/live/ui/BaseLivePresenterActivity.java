@@ -183,10 +183,10 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     protected void initViews() {
         ViewVisibleUtils.setVisibleGone(previewView, true);
         loadingDialog2 = ProgressDialog.createProgress(this);
-        prepareView = (LivePrepareView) bindView(R.id.id_live_prepare);
-        liveEndView = (LiveEndPresenterView) bindView(R.id.live_end_root_presenter);
-        giftRecordSlider = (LiveGiftRecordSliderView) bindView(R.id.live_gift_record_root);
-        presenterContainer = (ViewGroup) bindView(R.id.live_persenter_container);
+        prepareView = (LivePrepareView) findViewById(R.id.id_live_prepare);
+        liveEndView = (LiveEndPresenterView) findViewById(R.id.live_end_root_presenter);
+        giftRecordSlider = (LiveGiftRecordSliderView) findViewById(R.id.live_gift_record_root);
+        presenterContainer = (ViewGroup) findViewById(R.id.live_persenter_container);
         liveEndView.setOnCloseClickListener(new LiveEndPresenterView.OnCloseClickListener() {
             @Override
             public void onClose() {
@@ -265,7 +265,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
             @Override
             public void onBeautyTap() {
-                boolean enabled = liveService.isBeautyOn();
+                boolean enabled = liveService.isBeautyEnabled();
                 BeautyPanel beautyPanel = bottomMenu.getBeautyPanel();
                 beautyPanel.setBeautyOn(enabled);
                 beautyPanel.show();
@@ -320,23 +320,23 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         // Reports room state (1, 1) on entering prepare; stopLive reports (1, 4).
         reportRoomState(1, 1);
 
-        EventCenter.getInstance().register(this, EventCenter.SOCKET_STATE_CHANGED);
-        EventCenter.getInstance().register(this, EventCenter.SOCKET_TIMEOUT);
-        EventCenter.getInstance().register(this, EventCenter.LIVE_CONDITION_UPDATE);
-        EventCenter.getInstance().register(this, EventCenter.NETWORK_LAG);
-        EventCenter.getInstance().register(this, EventCenter.ROOM_STATE_CHANGED);
-        EventCenter.getInstance().register(this, EventCenter.PUSH_STREAM_ERROR);
-        EventCenter.getInstance().register(this, EventCenter.ACCOUNT_KICKED_OUT);
-        EventCenter.getInstance().register(this, EventCenter.LINK_MIC_INVITE_RESULT);
-        EventCenter.getInstance().register(this, EventCenter.PUSH_DISCONNECTED);
-        EventCenter.getInstance().register(this, EventCenter.USER_BANNED);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_2);
+        EventCenter.getInstance().addListener(this, EventCenter.SOCKET_TIMEOUT);
+        EventCenter.getInstance().addListener(this, EventCenter.LIVE_CONDITION_UPDATE);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_6);
+        EventCenter.getInstance().addListener(this, EventCenter.ROOM_STATE_CHANGED);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_13);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_23);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_34);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_12);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_20);
     }
 
     public void startLive() {
         if (Utils.isFastClick()) {
             return;
         }
-        if (UserStatusStrategy.isRestricted()) {
+        if (UserStatusStrategy.checkAndShowStatusTip()) {
             return;
         }
         if (Utils.isNotNull(popupWindow) && popupWindow.isShowing()) {
@@ -404,7 +404,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 // push URL, and later CDN or IP steps rewrite this value.
                 roomEntity.pushUrl = isLinkMicMode() ? entity.roomIdentity.streamId : entity.pushUrl;
                 roomIdentity = entity.roomIdentity;
-                streamReport.cdnType = entity.cdnType;
+                reportStartInfo.cdnType = entity.cdnType;
                 // CDN mode is switched off unless the CDN type is 2 or the room is link-mic.
                 if (!(2 == entity.cdnType || isLinkMicMode()) && Utils.isNotNull(liveService)) {
                     liveService.setCdnMode(false);
@@ -434,9 +434,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     public void onCdnInfo(CdnInfoEvent event) {
         if (Utils.isNull(event) || Utils.isNull(event.sender) || !event.sender.equals(getPageTag()))
             return;
-        streamReport.cdnIp = event.cdnIp;
-        streamReport.cdnTTL = event.cdnTTL;
-        streamReport.cndResTime = event.resTime;
+        reportStartInfo.cdnIp = event.cdnIp;
+        reportStartInfo.cdnTTL = event.cdnTTL;
+        reportStartInfo.cndResTime = event.resTime;
     }
 
     public void onCdnUrlResolved(final WangsuHttpDnsHandler.WangsuHttpDnsResult result) {
@@ -658,21 +658,21 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         postDelayedUi(new Runnable() {
             @Override
             public void run() {
-                if (!hasEnteredRoom || Utils.isNull(streamReport))
+                if (!hasEnteredRoom || Utils.isNull(reportStartInfo))
                     return;
                 if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity))
                     return;
-                streamReport.domainName = getPushUrl();
+                reportStartInfo.domainName = getPushUrl();
                 if (null != getReportStreamInfo()) {
-                    streamReport.domainIp = getReportStreamInfo().connectIp;
+                    reportStartInfo.domainIp = getReportStreamInfo().connectIp;
                 }
-                streamReport.roleType = 1;
+                reportStartInfo.roleType = 1;
                 if (null != liveService) {
                     boolean hq = liveService.isHardwareEncode();
                     // Encode type 1 means hardware encoding and 2 means software encoding.
-                    streamReport.encodeType = hq ? 1 : 2;
+                    reportStartInfo.encodeType = hq ? 1 : 2;
                 }
-                LiveRankService.reportStreamInfo(BaseLivePresenterActivity.this, roomEntity.identity, streamReport, isLinkMicMode());
+                LiveRankService.reportStreamInfo(BaseLivePresenterActivity.this, roomEntity.identity, reportStartInfo, isLinkMicMode());
             }
         }, 5 * 1000);
     }
@@ -707,7 +707,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     public void onEvent(int event, Object... args) {
         super.onEvent(event, args);
-        if (event == EventCenter.SOCKET_STATE_CHANGED) {
+        if (event == EventCenter.EVENT_2) {
             if (hasEnteredRoom) {
                 final boolean isConnected = ConnectionsManager.getInstance().isConnected();
                 if (isConnected) {
@@ -726,7 +726,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             if (!Utils.isEmptyString(path) && !Utils.isNull(bottomMenu) && !Utils.isNull(bottomMenu.getLiveNowConditionPanel())) {
                 bottomMenu.getLiveNowConditionPanel().showCondition(path);
             }
-        } else if (event == EventCenter.NETWORK_LAG) {
+        } else if (event == EventCenter.EVENT_6) {
             // Lag between 1 and 70 inclusive shows the bad-network tip; 0, negative values, or
             // anything above 70 clear it.
             int millis = (Integer) args[0];
@@ -737,20 +737,20 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 setNetworkTip("");
                 showNetworkTip(false);
             }
-        } else if (event == EventCenter.PUSH_STREAM_ERROR) {
+        } else if (event == EventCenter.EVENT_13) {
             stopPush();
-        } else if (event == EventCenter.ACCOUNT_KICKED_OUT) {
+        } else if (event == EventCenter.EVENT_23) {
             if (hasEnteredRoom) {
                 LiveDialogs.showKickedOut(this);
             }
         } else if (event == EventCenter.USER_STATUS_CHANGED) {
             onUserLimitedOrBanned();
-        } else if (event == EventCenter.LINK_MIC_INVITE_RESULT) {
+        } else if (event == EventCenter.EVENT_34) {
             LiveCallInviteResultNty resultNty = (LiveCallInviteResultNty) args[0];
             onLinkMicInviteResult(resultNty);
-        } else if (event == EventCenter.PUSH_DISCONNECTED) {
+        } else if (event == EventCenter.EVENT_12) {
             showWaitingDialog();
-        } else if (event == EventCenter.USER_BANNED) {
+        } else if (event == EventCenter.EVENT_20) {
             Ln.d("LivePresenter", "直播间收到被封禁命令");
             onBannedCommand();
         }
@@ -999,16 +999,16 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     protected void onDestroy() {
         super.onDestroy();
         dismissPopup();
-        EventCenter.getInstance().unregister(this, EventCenter.SOCKET_STATE_CHANGED);
-        EventCenter.getInstance().unregister(this, EventCenter.SOCKET_TIMEOUT);
-        EventCenter.getInstance().unregister(this, EventCenter.LIVE_CONDITION_UPDATE);
-        EventCenter.getInstance().unregister(this, EventCenter.NETWORK_LAG);
-        EventCenter.getInstance().unregister(this, EventCenter.ROOM_STATE_CHANGED);
-        EventCenter.getInstance().unregister(this, EventCenter.PUSH_STREAM_ERROR);
-        EventCenter.getInstance().unregister(this, EventCenter.ACCOUNT_KICKED_OUT);
-        EventCenter.getInstance().unregister(this, EventCenter.LINK_MIC_INVITE_RESULT);
-        EventCenter.getInstance().unregister(this, EventCenter.PUSH_DISCONNECTED);
-        EventCenter.getInstance().unregister(this, EventCenter.USER_BANNED);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_2);
+        EventCenter.getInstance().removeListener(this, EventCenter.SOCKET_TIMEOUT);
+        EventCenter.getInstance().removeListener(this, EventCenter.LIVE_CONDITION_UPDATE);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_6);
+        EventCenter.getInstance().removeListener(this, EventCenter.ROOM_STATE_CHANGED);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_13);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_23);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_34);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_12);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_20);
         // A live broadcast is stopped fully, with server notice and release; before going live
         // only the camera preview is stopped.
         if (hasEnteredRoom) {
@@ -1174,7 +1174,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         prepareView.setShareFriendsStatus(shareFriendsEnabled);
         // The share tip message is scheduled 1 s after the first initialisation, only when sharing
         // is enabled and the quota allows the tip.
-        if (initial && !AppInfoUtils.INSTANCE.isKitty() && shareFriendsEnabled && LiveBroadcastPushQuota.isShareTipEnabled()) {
+        if (initial && !AppInfoUtils.INSTANCE.isKitty() && shareFriendsEnabled && LiveBroadcastPushQuota.hasLiveBroadcastPushTips()) {
             sendDelayedMsg(1025, 1000L);
         }
     }
@@ -1262,7 +1262,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     public void onFaceEnhanceToggle(boolean checked) {
         liveService.toggleBeauty();
-        bottomMenu.updateToolbox(liveService.isMirror(), liveService.isBeautyOn(), liveService.isFilterOn(), liveService.isMute());
+        bottomMenu.updateToolbox(liveService.isMirror(), liveService.isBeautyEnabled(), liveService.isFilterOn(), liveService.isMuted());
     }
 
     @Override
@@ -1299,7 +1299,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     public void onBeautyClick() {
         if (null != liveService) {
             final boolean hasFaceMagic = liveService.hasFaceMagic();
-            final boolean beautyOn = liveService.isBeautyOn();
+            final boolean beautyOn = liveService.isBeautyEnabled();
             if (hasFaceMagic) {
                 liveService.toggleBeauty();
                 // beautyOn is read before the toggle, so the toast reflects the state before
@@ -1335,8 +1335,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     public void onMuteClick() {
         if (!Utils.isNull(liveService)) {
             liveService.toggleMute();
-            bottomMenu.setMute(liveService.isMute());
-            if (liveService.isMute()) {
+            bottomMenu.setMute(liveService.isMuted());
+            if (liveService.isMuted()) {
                 String offText = getResources().getString(R.string.live_toolbox_mute_off);
                 ToastUtils.show(offText, 5000);
             } else {
@@ -1344,7 +1344,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 ToastUtils.show(onText, 5000);
             }
             if (!isInLiveHouse()) {
-                UmengEventReporter.onEvent(liveService.isMute() ? "LIVE_VOICE_OFF" : "LIVE_VOICE_ON");
+                UmengEventReporter.onEvent(liveService.isMuted() ? "LIVE_VOICE_OFF" : "LIVE_VOICE_ON");
             }
         }
     }
@@ -1354,7 +1354,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (null != liveService) {
             LinkMicListDialog dialog = new LinkMicListDialog();
             dialog.setRoomIdentity(roomEntity.identity);
-            dialog.setLinkMicList(liveService.getLinkMicList());
+            dialog.setLinkMicList(liveService.getLinkMicEntities());
             dialog.show(getSupportFragmentManager());
         }
     }
@@ -1676,7 +1676,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     public void onHousePrepareEnter(LiveMsgEntity liveMsgEntity) {
         super.onHousePrepareEnter(liveMsgEntity);
-        List<LiveLinkMicEntity> list = liveService.getLinkMicList();
+        List<LiveLinkMicEntity> list = liveService.getLinkMicEntities();
         // If any link-mic is active, this warns once. Otherwise, inside a house, a 10 s countdown
         // ticks every second, updating the confirm button, and then closes this screen and opens
         // the house.
@@ -1760,7 +1760,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     private void dismissLinkMicDialogs() {
-        List<LiveLinkMicEntity> list = liveService.getLinkMicList();
+        List<LiveLinkMicEntity> list = liveService.getLinkMicEntities();
         if (Utils.isNotEmptyCollection(list)) {
             for (LiveLinkMicEntity e : list) {
                 if (e.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING) {

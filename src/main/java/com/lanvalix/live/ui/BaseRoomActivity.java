@@ -507,7 +507,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       timer.purge();
     }
 
-    P();
+    stopHeartbeat();
     Q();
     am();
     resetMsgTab();
@@ -531,7 +531,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveTaskManager.getInstance().leaveLiveRoom();
     // The game-room flag is read before the room teardown finishes, so the timed task is reported
     // with this room's mode.
-    LiveTaskManager.getInstance().reportTimedTaskProgress(at());
+    LiveTaskManager.getInstance().reportTimedTaskProgress(isLiveGameMode());
 
     // IS_EMOJI_STATE is a static flag shared by every room. Resetting it keeps it from leaking
     // into the next room.
@@ -565,7 +565,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       activitiesGuideView.setEnabled(true);
     }
 
-    if (at() && Utils.isNotNull(gameView)) {
+    if (isLiveGameMode() && Utils.isNotNull(gameView)) {
       gameView.resumeGame();
     }
 
@@ -574,7 +574,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   @Override
   protected void onPause() {
     super.onPause();
-    if (at() && Utils.isNotNull(gameView)) {
+    if (isLiveGameMode() && Utils.isNotNull(gameView)) {
       gameView.pauseGame();
     }
   }
@@ -689,7 +689,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         }
 
         // In link-mic mode, a visible tile keeps the touch unless view.a() tells it to skip.
-        if (as()) {
+        if (isLinkMicMode()) {
           Rect localRect = new Rect();
 
           for (LiveLinkMicVideoView view : linkMicViews.values()) {
@@ -706,7 +706,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
         // In a game room, touches below the game area's top edge (container height minus the game
         // height) belong to the game.
-        return at() && y > playModeContainer.getMeasuredHeight() - LiveUtils.getGameViewHeight(BaseRoomActivity
+        return isLiveGameMode() && y > playModeContainer.getMeasuredHeight() - LiveUtils.getGameViewHeight(BaseRoomActivity
             .this, au());
       }
     });
@@ -803,7 +803,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
                 @Override
                 public void run() {
                   screenRecoderLayout.setFullScreen(false, BaseRoomActivity.this);
-                  BaseRoomActivity.this.b(recordManager.getOutputPath());
+                  BaseRoomActivity.this.shareText(recordManager.getOutputPath());
                 }
               });
             }
@@ -888,7 +888,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     dailyTaskBtn.animate().alpha(0).start();
     bottomMenu.animate().alpha(0).start();
 
-    if (Utils.isNotNull(gameContainer) && at()) {
+    if (Utils.isNotNull(gameContainer) && isLiveGameMode()) {
       gameContainer.animate().alpha(0).start();
     }
   }
@@ -900,22 +900,22 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     dailyTaskBtn.animate().alpha(1.0f).start();
     bottomMenu.animate().alpha(1.0f).start();
 
-    if (Utils.isNotNull(gameContainer) && at()) {
+    if (Utils.isNotNull(gameContainer) && isLiveGameMode()) {
       gameContainer.animate().alpha(1.0f).start();
     }
   }
 
-  protected void h(int idRes) {
+  protected void showTipsRes(int idRes) {
     TextViewUtils.setText(tipsText, idRes);
-    c(true);
+    setTipsVisible(true);
   }
 
   protected void c(String content) {
     TextViewUtils.setText(tipsText, content);
-    c(true);
+    setTipsVisible(true);
   }
 
-  protected void c(boolean visible) {
+  protected void setTipsVisible(boolean visible) {
     if (Utils.isNotNull(tipsText)) {
       int flag = visible ? View.VISIBLE : View.GONE;
       tipsText.setVisibility(flag);
@@ -1273,7 +1273,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       reportDialog.dismiss();
     }
 
-    reportDialog = new LiveUserInfoDialog(this, memberUid, isAdmin, as() && !topPanel.isPanelVisible(), liveService.hasLinkMicEntity(memberUid));
+    reportDialog = new LiveUserInfoDialog(this, memberUid, isAdmin, isLinkMicMode() && !topPanel.isPanelVisible(), liveService.hasLinkMicEntity(memberUid));
     reportDialog.show();
   }
 
@@ -1345,7 +1345,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Thin wrappers over uiHandler. They must not be called before onCreate has created the handler.
    */
-  protected final boolean a(int msgWhat, long delayMillis) {
+  protected final boolean sendDelayedMsg(int msgWhat, long delayMillis) {
     return uiHandler.sendEmptyMessageDelayed(msgWhat, delayMillis);
   }
 
@@ -1373,7 +1373,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   public void b(String s, final long id) {
-    a(s, id);
+    showTranslated(s, id);
   }
 
   @Override
@@ -1427,7 +1427,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Starts the heartbeat right away and repeats it every h() ms. A check is sent only when both
    * the network and the socket are connected.
    */
-  protected void O() {
+  protected void startHeartbeat() {
     heartbeatTask = new TimerTask() {
       @Override
       public void run() {
@@ -1452,7 +1452,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     AnalyticsBase.reportMvp("live_close_Y");
   }
 
-  protected void P() {
+  protected void stopHeartbeat() {
     if (Utils.isNotNull(heartbeatTask)) {
       heartbeatTask.cancel();
       heartbeatTask = null;
@@ -1512,7 +1512,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   }
 
-  public abstract void b(String msg);
+  public abstract void shareText(String msg);
 
   @Override
   public void onMessageSend(String msg, boolean isShare, boolean withComma, boolean isAtWorld) {
@@ -1522,10 +1522,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   public void b(int offset) {
-    topOffset = at() ? LiveUtils.getGameViewHeight(this, au()) : 0;
+    topOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, au()) : 0;
     panelOffset = -topPanel.getHeight();
 
-    if (at()) {
+    if (isLiveGameMode()) {
       keyboardOffsetY = -offset + topOffset - DeviceUtil.dpToPx(50);
     } else {
       keyboardOffsetY = -offset - DeviceUtil.dpToPx(50);
@@ -1604,7 +1604,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       k(LiveMessageSender.getInstance().createGameBingoMsg(roomId, roomEntity.identity));
       LiveMsgEntity giftMixEntity = LiveMessageSender.getInstance().createRewardGiftMsg(roomId, giftInfo);
       giftGroupMix.showLuckyGift(giftMixEntity);
-      a(liveMsgEntity, false);
+      handleGiftMsg(liveMsgEntity, false);
     }
   }
 
@@ -1805,7 +1805,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Refreshes game coins only in a game room.
    */
   protected void a(GameCoinRefresher gameCoinRefresher) {
-    if (Utils.isNull(gameCoinRefresher) || Utils.isNull(roomEntity) || !at()) {
+    if (Utils.isNull(gameCoinRefresher) || Utils.isNull(roomEntity) || !isLiveGameMode()) {
       return;
     }
 
@@ -2083,7 +2083,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveShopLauncher.openRoomRanking(this, roomEntity.identity, 101);
   }
 
-  public abstract void a(String channels, long msgId);
+  public abstract void showTranslated(String channels, long msgId);
 
   public abstract long getReportInterval();
 
@@ -2110,7 +2110,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         ai();
         break;
       case LIVE_SEND_GIFT:
-        a(entity, true);
+        handleGiftMsg(entity, true);
         break;
       case LIVE_SHARE_LIVE:
         a(entity);
@@ -2390,7 +2390,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   private void handleCallStatusChange(LiveMsgEntity msgEntity) {
     if (Utils.isNotNull(msgEntity.content) && (msgEntity.content instanceof LiveLinkMicStatus)) {
-      if (as()) {
+      if (isLinkMicMode()) {
         LiveLinkMicStatus status = (LiveLinkMicStatus) msgEntity.content;
         a(msgEntity.fromId, msgEntity.avatar, status);
       }
@@ -2586,7 +2586,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Shows a gift notice. needShowMsg also lets the notice update the income and charm level shown
    * in the top panel. Returns true when the content was a gift.
    */
-  protected boolean a(LiveMsgEntity entity, boolean needShowMsg) {
+  protected boolean handleGiftMsg(LiveMsgEntity entity, boolean needShowMsg) {
     // Free gift animations end at the top panel's free gift counter.
     giftGroupMix.setEndPoint(topPanel.getFreeGiftPoint());
 
@@ -2811,7 +2811,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNotNull(entity)) {
       LiveStickerEntity stickerEntity = (LiveStickerEntity) entity.content;
       Ln.d("收到贴纸变更消息 ： " + stickerEntity.toString());
-      b(stickerEntity);
+      showStickerView(stickerEntity);
     }
   }
 
@@ -2819,7 +2819,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveRankService.requestRoomRank(getPageTag(), roomEntity.identity, true);
   }
 
-  protected void b(LiveStickerEntity stickerEntity) {
+  protected void showStickerView(LiveStickerEntity stickerEntity) {
     if (stickerController == null) {
       stickerController = new DisplayStickerController(this);
       stickerContainer.addView(stickerController);
@@ -2956,7 +2956,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * entity.
    */
   protected void p(LiveMsgEntity liveMsgEntity) {
-    if (at()) {
+    if (isLiveGameMode()) {
       return;
     }
     if (Utils.isNotNull(liveMsgEntity)) {
@@ -2970,7 +2970,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   private void handleFlyHeart(LiveMsgEntity liveMsgEntity) {
-    if (at()) {
+    if (isLiveGameMode()) {
       return;
     }
     if (liveMsgEntity.content != null && liveMsgEntity.content instanceof LiveFlyHeartEntity) {
@@ -2983,7 +2983,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveFreeGiftMsgEntity freeGiftMsgEntity = (LiveFreeGiftMsgEntity) liveMsgEntity.content;
     freeGiftMsgEntity.imageFid = KittyUserPref.getFreeGiftIcon();
 
-    a(liveMsgEntity, true);
+    handleGiftMsg(liveMsgEntity, true);
     topPanel.setFreeGiftCount(((LiveFreeGiftMsgEntity) liveMsgEntity.content).received);
   }
 
@@ -3432,11 +3432,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected boolean as() {
+  protected boolean isLinkMicMode() {
     return Utils.isNotNull(roomEntity) && roomEntity.isLinkMicMode();
   }
 
-  protected boolean at() {
+  protected boolean isInLiveHouse() {
+    return Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.liveHouseInfo);
+  }
+
+  protected boolean isLiveGameMode() {
     return Utils.isNotNull(roomEntity) && LiveUtils.isSupportedGame(roomEntity.liveGameType);
   }
 
@@ -3490,7 +3494,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
 
-    if (as()) {
+    if (isLinkMicMode()) {
       LiveRoomActionService.sendCalleeListReq(getPageTag(), roomEntity.identity);
     }
   }
@@ -3600,7 +3604,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   protected void ax() {
     // Type 2 for game rooms, 1 otherwise.
-    LiveRequests.loadRoomActivity(getPageTag(), presenterUid, at() ? 2 : 1);
+    LiveRequests.loadRoomActivity(getPageTag(), presenterUid, isLiveGameMode() ? 2 : 1);
   }
 
   protected void a(LiveRoomActivityHandler.Result2 result2) {
@@ -3788,7 +3792,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       @Override
       public void onCoinExchanged() {
-        LiveTaskManager.getInstance().reportPlayGamesProgress(at());
+        LiveTaskManager.getInstance().reportPlayGamesProgress(isLiveGameMode());
       }
 
       @Override
@@ -3857,19 +3861,19 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void a(RoomIdentityEntity roomIdentity, String liveId, int scene) {
-    if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomIdentity) && at()) {
+    if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomIdentity) && isLiveGameMode()) {
       gameView.startGame(roomEntity.liveGameType.value, roomIdentity, liveId, scene);
     }
   }
 
   protected void aA() {
-    if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && at()) {
+    if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && isLiveGameMode()) {
       gameView.stopGame(MeService.getMeUid(), roomEntity.identity);
     }
   }
 
   protected void aB() {
-    if (!Utils.isNull(gameView) && !at()) {
+    if (!Utils.isNull(gameView) && !isLiveGameMode()) {
       gameView.releaseGame();
     }
   }
@@ -4149,8 +4153,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onKeyboardStateChanged(boolean isSoftKeyShow, int height) {
-    int bottomOffset = at() ? LiveUtils.getGameViewHeight(this, au()) : 0;
-    int bottomOffsetY = at() ? bottomOffset + -height : -height;
+    int bottomOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, au()) : 0;
+    int bottomOffsetY = isLiveGameMode() ? bottomOffset + -height : -height;
     int topPanelOffset = -topPanel.getHeight();
 
     // Nothing is animated while the keyboard or emoji panel is up.
@@ -4165,7 +4169,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       @Override
       public void run() {
         // In a game room a positive offset leaves the views in place.
-        if (!at() || horizontalY <= 0) {
+        if (!isLiveGameMode() || horizontalY <= 0) {
           ObjectAnimator animTop = ObjectAnimator.ofFloat(topPanel, "translationY", 0, y);
           ObjectAnimator animMid = ObjectAnimator.ofFloat(chatContentContainer, "translationY", 0, horizontalY);
           ObjectAnimator animToast = ObjectAnimator.ofFloat(giftGroupMix, "translationY", 0, horizontalY);
@@ -4197,7 +4201,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       public void run() {
         ObjectAnimator animTop = ObjectAnimator.ofFloat(topPanel, "translationY", y, 0);
         // In a game room the chat moves back from the opposite offset.
-        float temp = at() ? (float) -horizontalY : horizontalY;
+        float temp = isLiveGameMode() ? (float) -horizontalY : horizontalY;
         ObjectAnimator animMid = ObjectAnimator.ofFloat(chatContentContainer, "translationY", temp, 0);
         ObjectAnimator animToast = ObjectAnimator.ofFloat(giftGroupMix, "translationY", horizontalY, 0);
 
@@ -4232,7 +4236,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public void onLiveResultResult(LiveStarRankCallback.LiveStarRankResult result) {
     if (result.isSenderEqualTo(getPageTag()) && Utils.isNotNull(starRankView) && result.userId == presenterUid) {
-      boolean isGameRoom = at();
+      boolean isGameRoom = isLiveGameMode();
       ViewVisibleUtils.setVisibleGone(starRankView, !isGameRoom);
       if (!isGameRoom) {
         if (result.flag) {

@@ -270,14 +270,14 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
             // selects the header layout, the hashtag line, list paging and the comment scroll
             // offset.
             isPortrait = aspectRatio < 1;
-            View headerOverlay = videoPlayer.createVideoHeader(isPortrait, aspectRatio, clickListener);
+            View headerOverlay = videoPlayer.setupActionLayout(isPortrait, aspectRatio, clickListener);
             fullKeyBoardLayout.setVideoMode(isPortrait, videoPlayer);
 
             // In landscape, paging stays off until the first page of comments arrives with items.
             // onFeedCommentList and onCommentCreateHandler turn it back on.
             if (!isPortrait) {
                 listView.setLoadingEnable(false);
-                ViewUtil.setTopMargin(listView, Dimens.headerTopMargin, false);
+                ViewUtil.setTopMargin(listView, Dimens.DP_56, false);
             }
 
             contentLayout = new FeedVideoContentLayout(getContext());
@@ -378,7 +378,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                 break;
             case R.id.id_user_avatar:
                 //打开用户个人主页
-                ProfileNavigator.openProfile(getActivity(), feedInfo.getUserInfo().getUid(), ProfileSourceType.FEED_VIDEO);
+                ProfileNavigator.openProfileWithSourceType(getActivity(), feedInfo.getUserInfo().getUid(), ProfileSourceType.FEED_VIDEO);
                 break;
             case R.id.id_follow_iv:
 
@@ -400,7 +400,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                 break;
 
             case R.id.iv_avatar_panel:
-                ProfileNavigator.openPanel(getActivity());
+                ProfileNavigator.openProfile(getActivity());
                 break;
         }
     }
@@ -414,7 +414,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         }
 
         //Activity切到后台
-        if (!Utils.isNull(videoPlayer) && videoPlayer.isPlaying()) {
+        if (!Utils.isNull(videoPlayer) && videoPlayer.isPlayingOrBuffering()) {
             wasPlayingBeforePause = true;
             VideoPlayerManager.getInstance().pause();
             // The player UI state is set together with the manager pause so the controls match the
@@ -654,7 +654,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
             listView.setLoadingEnable(true);
             // After a new comment, the list scrolls so that the first comment row sits just below
             // the headers. getHeaderViewsCount() is the position of that first row.
-            listView.setSelectionFromTop(listView.getHeaderViewsCount(), isPortrait ? Dimens.commentSelectionOffset : 0);
+            listView.setSelectionFromTop(listView.getHeaderViewsCount(), isPortrait ? Dimens.DP_56 : 0);
         }
     }
 
@@ -709,7 +709,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
                 }
 
                 if (!Utils.isNull(videoPlayer)) {
-                    videoPlayer.refreshLike(feedInfo);
+                    videoPlayer.updateLikeState(feedInfo);
                 }
 
             } else if (event.hasAnyUpdateType(MDUpdateFeedType.FEED_VIEW_UPDATE)) {
@@ -808,9 +808,9 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
             if (Utils.ensureNotNull(videoPlayer)) {
 
                 // The like animation is centred on the player, at half its width and height.
-                videoPlayer.showLikeAt(videoPlayer.getWidth() / 2, videoPlayer.getHeight() / 2);
+                videoPlayer.showLikeAnimation(videoPlayer.getWidth() / 2, videoPlayer.getHeight() / 2);
                 videoPlayer.setLikeState(true);
-                videoPlayer.startLikeAnimation();
+                videoPlayer.addLikeCount();
             }
 
             FeedUpdatePoster.postLikeUpdate(feedInfo);

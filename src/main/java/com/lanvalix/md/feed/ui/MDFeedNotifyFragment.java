@@ -49,7 +49,7 @@ abstract class MDFeedNotifyFragment<T> extends BaseMainFragment implements Recyc
         contentLayout.setIRefreshListener(this);
         setupListeners();
 
-        contentLayout.getRecyclerView().clearDividers();
+        contentLayout.getRecyclerView().setVerticalLayoutManager();
         contentLayout.getRecyclerView().setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_f1f2f6));
 
         // The adapter is reused when the view is recreated, so loaded items survive.
@@ -70,7 +70,7 @@ abstract class MDFeedNotifyFragment<T> extends BaseMainFragment implements Recyc
             }
         });
 
-        contentLayout.inflateFooter(getFooterLayoutId()).findViewById(R.id.id_image_select).setOnClickListener(new View.OnClickListener() {
+        contentLayout.inflateEmptyView(getFooterLayoutId()).findViewById(R.id.id_image_select).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ImageFilterLauncher.startImageSelectWithSource(getActivity(),

@@ -131,6 +131,24 @@ public class VideoHelper {
         contentView.setScaleY(scale * targetHeight / videoHeight);
     }
 
+    /**
+     * Pads the view by the status bar inset (top) or the navigation bar inset (bottom), so bars
+     * drawn under the system bars stay clear of them.
+     */
+    public static android.support.v4.view.OnApplyWindowInsetsListener createInsetsListener(final boolean top) {
+        return new android.support.v4.view.OnApplyWindowInsetsListener() {
+            @Override
+            public android.support.v4.view.WindowInsetsCompat onApplyWindowInsets(View v, android.support.v4.view.WindowInsetsCompat insets) {
+                if (top) {
+                    v.setPadding(v.getPaddingLeft(), insets.getSystemWindowInsetTop(), v.getPaddingRight(), v.getPaddingBottom());
+                } else {
+                    v.setPadding(v.getPaddingLeft(), v.getPaddingTop(), v.getPaddingRight(), insets.getSystemWindowInsetBottom());
+                }
+                return insets;
+            }
+        };
+    }
+
     public static Drawable createShadowDrawable(boolean top2BottomGradient){
         if(top2BottomGradient){
             // The shadow runs from black20 to transparent when it fades top to bottom, and is

@@ -166,7 +166,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         } else {
             ImageLoader3.loadLocalImage(recordEditFinishIv, R.drawable.ic_check_on);
         }
-        long userId = MeInfoCache.getMicoId();
+        long userId = MeInfoCache.getUserId();
         if (!Utils.isZeroLong(userId)) {
             TextViewUtils.setText(shortVideoWaterMicoIdTv, String.valueOf(userId));
         }
@@ -381,7 +381,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             if (Utils.ensureNotNull(musicAdapter, videoMusicSelectLayout)) {
                 List<MusicData> dataList = result.musicList;
                 musicAdapter.updateDatas(dataList);
-                musicAdapter.setSelectedMusic(ShortVideoConfig.musicFid);
+                musicAdapter.selectByFid(ShortVideoConfig.musicFid);
                 if (result.flag) {
                     videoMusicSelectLayout.loadSuccess();
                 } else {
@@ -476,7 +476,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             if (Utils.ensureNotNull(videoEditMenuFL, musicAdapter)) {
                 videoEditMenuFL.animate().alpha(1).start();
                 RecordViewUtils.updateMusicIcon(musicSelectIV, false, true, ShortVideoConfig.musicFid);
-                musicAdapter.onMenuClosed();
+                musicAdapter.applySelection();
                 // Closing the music menu resets the shared music progress to 0.
                 ShortVideoConfig.musicProgress = 0;
             }
@@ -511,9 +511,9 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                 ViewVisibleUtils.setVisibleGone(loadingView, false);
                 ViewVisibleUtils.setVisibleGone(saveFailedView, true);
             } else if (MDRecordEventType.MUSIC_TIME_RESULT == result.eventType) {
-                musicAdapter.updateMusicTime(result.musicFid, 0, result.duration);
+                musicAdapter.updateProgressAndLength(result.name, 0, result.progress);
             } else if (MDRecordEventType.MUSIC_TIME_PROGRESS == result.eventType) {
-                RecordViewUtils.updateMusicProgress(musicAdapter, result.musicFid, videoMusicSelectLayout.getRecyclerView(), result.progress);
+                RecordViewUtils.updateMusicProgress(musicAdapter, result.name, videoMusicSelectLayout.getRecyclerView(), result.progress);
             }
 
         }
@@ -522,7 +522,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
     @Subscribe
     public void onMusicDownloadResult(MusicDownloadManager.MusicDownloadEvent result) {
         if (Utils.ensureNotNull(musicAdapter)) {
-            musicAdapter.onMusicDownloaded(result, videoEditer);
+            musicAdapter.updateStateWithEditor(result, videoEditer);
         }
     }
 
@@ -568,7 +568,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             // Dialog 427 confirms a pending music choice; the index is checked against the cached
             // list size so an outdated index is ignored.
             if (requestCode == 427 && musicAdapter.getCacheDatas().size() > ShortVideoConfig.pendingMusicIndex && ShortVideoConfig.pendingMusicIndex >= 0) {
-                musicAdapter.applyMusic(ShortVideoConfig.pendingMusicIndex, videoEditer);
+                musicAdapter.selectItem(ShortVideoConfig.pendingMusicIndex, videoEditer);
             }
         }
     }

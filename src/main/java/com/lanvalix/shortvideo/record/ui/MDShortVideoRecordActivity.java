@@ -219,7 +219,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                 // Closing the music menu applies the chosen track and clears recorded segments, so
                 // existing segments never mix with a different soundtrack; the music index is
                 // reset to 0 even when the views are gone.
-                RecordViewUtils.updateMusicIcon(musicSelectIV, false,true, ShortVideoConfig.musicSelected);
+                RecordViewUtils.updateMusicIcon(musicSelectIV, false,true, ShortVideoConfig.musicFid);
                 musicAdapter.applySelection();
                 recordController.clearSegments();
             }
@@ -328,7 +328,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
 
         // The beautify seek bars are only wired for debug users, so onProgressChanged never fires
         // for others.
-        if (UidFilter.isDebugUser()) {
+        if (UidFilter.isInAdminUids()) {
             shortVideoBeautifyA.setOnSeekBarChangeListener(this);
             shortVideoBeautifyR.setOnSeekBarChangeListener(this);
             shortVideoBeautifyG.setOnSeekBarChangeListener(this);
@@ -375,7 +375,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                     // the adapter returns for the selected position, not an equal copy.
                     if (event.liveItem == faceMagicItem) {
                         faceMagicAdapter.notifyItemChanged(selectedFaceMagicPosition);
-                        if (event.autoSelect) {
+                        if (event.success) {
                             onItemSelect(selectedFaceMagicPosition);
                         }
                         return;
@@ -415,7 +415,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                 // once; any other state leaves the selection without effect until the download
                 // event arrives.
                 if (downloadLoadCode == 0) {
-                    FaceMagicUtils.startDownload(getPageTag(), faceMagicItem);
+                    FaceMagicUtils.registerResource(getPageTag(), faceMagicItem);
                     faceMagicAdapter.notifyItemChanged(position);
                 } else if (downloadLoadCode == 2) {
                     recordController.setVideoPath(faceMagicItem.getResourcePath());
@@ -557,7 +557,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         ViewVisibleUtils.setVisibleGone(recordFinishView,isFinished);
         ViewVisibleUtils.setVisibleGone(recordProgressView,isFinished);
 
-        RecordViewUtils.updateMusicIcon(musicSelectIV, isFinished,false, ShortVideoConfig.musicSelected);
+        RecordViewUtils.updateMusicIcon(musicSelectIV, isFinished,false, ShortVideoConfig.musicFid);
 
         if(isFinished){
             updateRecordProgress();
@@ -611,7 +611,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                     TipPointPref.saveTipsFirst("TAG_SHORT_VIDEO_SKIN_TIP");
                 }
 
-                if (UidFilter.isDebugUser()) {
+                if (UidFilter.isInAdminUids()) {
                     ViewVisibleUtils.setVisibleGone(beautifyTestView, isBeautySwitchOn);
                 }
 
@@ -662,7 +662,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                 ViewVisibleUtils.setVisibleGone(saveFailedView,true);
             } else if (MDRecordEventType.MUSIC_TIME_PROGRESS == event.eventType) {
                 //进度条移动
-                RecordViewUtils.updateMusicProgress(musicAdapter, event.musicPosition, videoMusicSelectLayout.getRecyclerView(), event.musicDuration);
+                RecordViewUtils.updateMusicProgress(musicAdapter, event.name, videoMusicSelectLayout.getRecyclerView(), event.progress);
             } else if (MDRecordEventType.RECORD_FINISH_EVENT == event.eventType) {
                 finish();
             }
@@ -782,7 +782,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
             musicAdapter.updateDatas(musicDatas);
             if(selectIndex != -1){
                 musicAdapter.setSelectedIndex(selectIndex);
-                RecordViewUtils.updateMusicIcon(musicSelectIV, false,true, ShortVideoConfig.musicSelected);
+                RecordViewUtils.updateMusicIcon(musicSelectIV, false,true, ShortVideoConfig.musicFid);
                 musicAdapter.applySelection();
             }
 
@@ -797,7 +797,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                     videoMusicSelectLayout.loadFailed();
                 }
 
-                GroupErrorHandler.handleError();
+                GroupErrorHandler.showCommonError();
             }
         }
     }
@@ -810,7 +810,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
     @Subscribe
     public void onMusicDownloadResult(MusicDownloadManager.MusicDownloadEvent event) {
         if (Utils.ensureNotNull(musicAdapter)) {
-            musicAdapter.onDownloadResult(event);
+            musicAdapter.updateState(event);
         }
     }
 

@@ -132,6 +132,20 @@ public class MusicListAdapter extends BaseListAdapter2 {
         }
     }
 
+    /**
+     * Marks a row selected without applying it; applySelection applies it.
+     */
+    public void setSelectedIndex(int index) {
+        int lastIndex = selectedIndex;
+        selectedIndex = index;
+        notifyItemChanged(lastIndex);
+        notifyItemChanged(index);
+    }
+
+    public void applySelection() {
+        selectItemAt(selectedIndex);
+    }
+
     public void selectItemAt(int position) {
         selectItem(position, null);
     }

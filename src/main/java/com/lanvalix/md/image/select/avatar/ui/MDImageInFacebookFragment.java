@@ -103,7 +103,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
     public int selectedPosition;
 
     @Override
-    protected void checkAuthorization() {
+    protected void onLazyLoad() {
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
         // The no-permission view is shown when there is no token, the token has expired, or the
         // photo permission has not been granted. Any one of these is enough. Loading starts only
@@ -124,7 +124,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
     }
 
     @Override
-    protected void initViews(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
+    protected void initView(View rootView, LayoutInflater inflater, Bundle savedInstanceState) {
         callbackManager = CallbackManager.Factory.create();
         folderAdapter = new MDOtherAlbumFolderAdapter(getActivity(), folderClickListener);
         recyclerSwipeLayoutFolder.bindAdapter(this, 5, folderAdapter);
@@ -139,7 +139,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
         // The item animator is removed so that appended pages and dataset updates are not animated
         // in the grid.
         recyclerSwipeLayout.getRecyclerView().setItemAnimator(null);
-        recyclerSwipeLayout.getRecyclerView().setGridColumns(3);
+        recyclerSwipeLayout.getRecyclerView().setGridLayoutManager(3);
         recyclerSwipeLayout.getRecyclerView().setOnItemOffsetListener(new ExtendRecyclerView.ItemOffsetListener() {
             @Override
             public void onItemOffset(Rect outRect, View view, RecyclerView parent) {
@@ -556,12 +556,12 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                 // An empty or failed page leaves the old cursor in place. On failure only the
                 // loading state is stopped, so the same cursor is tried again on the next
                 // load-more.
-                if (Utils.ensureNotNull(result.albumList) && result.albumList.size() > 0 && Utils.ensureNotNull(folderAdapter, recyclerSwipeLayoutFolder)) {
+                if (Utils.ensureNotNull(result.albums) && result.albums.size() > 0 && Utils.ensureNotNull(folderAdapter, recyclerSwipeLayoutFolder)) {
                     // The true argument appends the new page to the current list instead of
                     // replacing it.
-                    folderAdapter.updateDatas(result.albumList, true);
-                    nextAlbumCursor = result.nextUrl;
-                    if (Utils.isEmptyString(result.nextUrl)) {
+                    folderAdapter.updateDatas(result.albums, true);
+                    nextAlbumCursor = result.nextCursor;
+                    if (Utils.isEmptyString(result.nextCursor)) {
                         recyclerSwipeLayoutFolder.setLoadFinished();
                     } else {
                         recyclerSwipeLayoutFolder.stopLoading();
@@ -579,10 +579,10 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
     public void handleNextPhotos(PhotoListEvent.PhotoListResult result) {
         if (result.isSenderEqualTo(getPageTag())) {
             if (result.flag) {
-                if (Utils.ensureNotNull(result.photoList) && result.photoList.size() > 0 && Utils.ensureNotNull(photoAdapter, recyclerSwipeLayout)) {
-                    photoAdapter.updateDatas(result.photoList, true);
-                    nextPhotoCursor = result.nextUrl;
-                    if (Utils.isEmptyString(result.nextUrl)) {
+                if (Utils.ensureNotNull(result.imageItems) && result.imageItems.size() > 0 && Utils.ensureNotNull(photoAdapter, recyclerSwipeLayout)) {
+                    photoAdapter.updateDatas(result.imageItems, true);
+                    nextPhotoCursor = result.nextCursor;
+                    if (Utils.isEmptyString(result.nextCursor)) {
                         recyclerSwipeLayout.setLoadFinished();
                     } else {
                         recyclerSwipeLayout.stopLoading();

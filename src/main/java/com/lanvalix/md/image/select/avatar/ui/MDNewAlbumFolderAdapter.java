@@ -24,7 +24,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists local gallery folders. Each row's root view carries its adapter position as a tag, which
  * the shared click listener uses to find the folder.
  */
-public class MDNewAlbumFolderAdapter extends BaseListAdapter2<GalleryInfo> {
+public class MDNewAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, GalleryInfo> {
 
 
     private View.OnClickListener itemClickListener;
@@ -51,7 +51,7 @@ public class MDNewAlbumFolderAdapter extends BaseListAdapter2<GalleryInfo> {
     }
 
     @Override
-    public Object getItem(int position) {
+    public GalleryInfo getItem(int position) {
         return getGalleryInfo(position);
     }
 

@@ -22,7 +22,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists album folders from a non-local source. Unlike the gallery adapter, each row is tagged with
  * its AlbumFolderInfo object itself.
  */
-public class MDOtherAlbumFolderAdapter extends BaseListAdapter2<AlbumFolderInfo> {
+public class MDOtherAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, AlbumFolderInfo> {
 
 
     private View.OnClickListener itemClickListener;
@@ -49,7 +49,7 @@ public class MDOtherAlbumFolderAdapter extends BaseListAdapter2<AlbumFolderInfo>
     }
 
     @Override
-    public Object getItem(int position) {
+    public AlbumFolderInfo getItem(int position) {
         return getAlbumInfo(position);
     }
 

@@ -22,7 +22,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * A grid of FacebookPhotoItem images. Each tap hands the photo object to the listener through the
  * image's tag.
  */
-public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<FacebookPhotoItem> {
+public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, FacebookPhotoItem> {
     private View.OnClickListener itemClickListener;
 
     public MDOtherAlbumSelectAdapter(Context context, View.OnClickListener listener) {
@@ -76,7 +76,7 @@ public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<FacebookPhotoIte
 
             // The grid-item options are applied, with no load callback.
             ImageLoader2.loadImageWithOptions(imagePath,
-                ImageOptions.gridItem,
+                ImageOptions.centerCropPicture,
                 imageView, null);
         }
     }
@@ -92,7 +92,7 @@ public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<FacebookPhotoIte
     }
 
     @Override
-    public Object getItem(int position) {
+    public FacebookPhotoItem getItem(int position) {
         return getPhoto(position);
     }
 }
