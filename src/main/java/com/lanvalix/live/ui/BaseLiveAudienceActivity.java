@@ -136,6 +136,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     private InviteRespondDialog recommendDialog;
 
     protected boolean playStarted;
+    private int permissionDelay;
 
     public boolean isDiscoverLook;
 
@@ -752,7 +753,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     private void scheduleStatsReport() {
         // The start report is sent 5 s after entry so that first-frame time and the connected IP
         // are available; it is skipped if the room or service has gone by then.
-        postDelayedUi(new Runnable() {
+        postOnUi(new Runnable() {
             @Override
             public void run() {
                 if (!Utils.isNull(reportStartInfo) && !Utils.isNull(liveService)
@@ -778,8 +779,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
 
 
     @Override
-    public void onSocketEvent(int eventCode, Object... args) {
-        super.onSocketEvent(eventCode, args);
+    public void onEvent(int eventCode, Object... args) {
+        super.onEvent(eventCode, args);
 
         // EVENT_2 triggers re-entry (or reconnect) if the socket is connected; otherwise a
         // system-exception tip is shown.
@@ -969,7 +970,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             if (TipCountRef.isShowTip("TAG_LIVE_SEND_GIFT_TIPS", 3)) {
                 TipCountRef.tipsCountAdd("TAG_LIVE_SEND_GIFT_TIPS");
                 topPanel.showSendGiftTip(roomEntity.anchorLevel);
-                postDelayedUi(new Runnable() {
+                postOnUi(new Runnable() {
                     @Override
                     public void run() {
                         topPanel.getLiveTopDistanceTip().show();
@@ -1259,7 +1260,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         giftComboView.clear();
         upLevelLayout.clear();
         powerUserView.clear();
-        liveMsgView.clear();
+        messageListView.clear();
         setTipsVisible(false);
         ViewVisibleUtils.setVisibleGone(videoView, false);
         LiveAnchorChecker.getInstance().disconnect();
@@ -1635,9 +1636,9 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     private void dismissFilterTip() {
         // Errors while filtering tips are logged and swallowed so that house switching continues.
         try {
-            if (Utils.isNotNull(liveMsgView)) {
+            if (Utils.isNotNull(messageListView)) {
                 LiveHouseLog.d("过滤抢红包提示消息");
-                liveMsgView.removeRedPacketTips();
+                messageListView.removeRedPacketTips();
             }
         } catch (Throwable e) {
             Ln.e(e);

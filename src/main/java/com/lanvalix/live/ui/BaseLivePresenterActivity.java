@@ -138,6 +138,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     protected ProgressDialog loadingDialog2;
     protected boolean resumed;
     protected int shareState;
+    private int permissionRequestCode;
     public LiveGiftRecordSliderView giftRecordSlider;
     protected EditStickerController stickerController2;
     public LivePrepareView prepareView;
@@ -165,7 +166,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // This must be set before super.onCreate so the base class sets up in anchor mode.
-        isAnchor = true;
+        isPresenter = true;
         super.onCreate(savedInstanceState);
         initViews();
         initData();
@@ -196,11 +197,11 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
         bottomMenu.setAnchorMode(true);
 
-        liveContainer.setLiveGiftRecordSliderView(giftRecordSlider);
+        playModeContainer.setLiveGiftRecordSliderView(giftRecordSlider);
         giftRecordSlider.setLiveGiftRecordSliderListener(this);
-        liveContainer.setScroller(false);
+        playModeContainer.setScroller(false);
 
-        scrollLayout.setScroll(false);
+        contentLayout.setScroll(false);
         bottomMenu.getRealTimeMakeUpPanel().setBottomPanelListener(new BottomPanel.PanelListener() {
 
             @Override
@@ -217,8 +218,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         bottomMenu.getBeautyPanel().setBottomPanelListener(new BottomPanel.PanelListener() {
             @Override
             public void onPanelShow(BottomPanel bottomPanel, int height) {
-                if (scrollLayout.getVisibility() == View.VISIBLE) {
-                    scrollLayout.setVisibility(View.INVISIBLE);
+                if (contentLayout.getVisibility() == View.VISIBLE) {
+                    contentLayout.setVisibility(View.INVISIBLE);
                 }
                 if (overlayLayout.getVisibility() == View.VISIBLE) {
                     overlayLayout.setVisibility(View.INVISIBLE);
@@ -230,8 +231,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
             @Override
             public void onPanelHide(BottomPanel bottomPanel) {
-                if (scrollLayout.getVisibility() == View.INVISIBLE) {
-                    scrollLayout.setVisibility(View.VISIBLE);
+                if (contentLayout.getVisibility() == View.INVISIBLE) {
+                    contentLayout.setVisibility(View.VISIBLE);
                 }
                 if (overlayLayout.getVisibility() == View.INVISIBLE) {
                     overlayLayout.setVisibility(View.VISIBLE);
@@ -368,7 +369,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     protected void showLiveUi() {
         prepareView.setVisibility(View.GONE);
         rootLayout.removeView(prepareView);
-        ViewVisibleUtils.setVisibleGone(scrollLayout, true);
+        ViewVisibleUtils.setVisibleGone(contentLayout, true);
         bottomMenu.setVisibility(View.VISIBLE);
         bottomMenu.setEnabled(false);
 
@@ -386,7 +387,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         tryStartOrResumeBroadcasting();
 
         UmengEventReporter.onEvent("LIVE_GOLIVE");
-        MvpEventReporter.onEvent("live_p_star_live_c");
+        MvpEventReporter.reportMvp("live_p_star_live_c");
     }
 
     public void onCreateRoomRsp(CreateRoomHandler.CreateRoomEvent t) {
@@ -711,8 +712,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             if (hasEnteredRoom) {
                 final boolean isConnected = ConnectionsManager.getInstance().isConnected();
                 if (isConnected) {
-                    setNetworkTip("");
-                    showNetworkTip(false);
+                    c("");
+                    setTipsVisible(false);
                 } else {
                     showWaitingDialog();
                     addSystemMsg(R.string.live_msg_sys_exception);
@@ -732,10 +733,10 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             int millis = (Integer) args[0];
             if (0 < millis && millis <= 70) {
                 final String msg = ResourceHelper.getString(R.string.live_network_bad);
-                setNetworkTip(msg);
+                c(msg);
             } else {
-                setNetworkTip("");
-                showNetworkTip(false);
+                c("");
+                setTipsVisible(false);
             }
         } else if (event == EventCenter.EVENT_13) {
             stopPush();
@@ -784,7 +785,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
         if (!resultNty.isAgree()) {
             String name = linkEntity.linkUserName;
-            ToastUtils.show(ResourceHelper.format(R.string.string_invite_join_refues, name));
+            ToastUtils.show(ResourceHelper.formatString(R.string.string_invite_join_refues, name));
         }
     }
 
@@ -845,7 +846,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     private void showLiveEndPanel() {
         if (Utils.isNotNull(liveEndView)) {
-            ViewVisibleUtils.setVisibleGone(scrollLayout, false);
+            ViewVisibleUtils.setVisibleGone(contentLayout, false);
             ViewVisibleUtils.setVisibleGone(giftRecordSlider, false);
             ViewVisibleUtils.setVisibleGone(overlayLayout, false);
             ViewVisibleUtils.setVisibleGone(liveEndView, true);
@@ -856,7 +857,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     private void requestCameraPermission() {
         permissionRequestCode = 19;
-        PermissionHelper.request(this, permissionRequestCode, new PermissionCallback() {
+        PermissionHelper.requestPermission(this, permissionRequestCode, new PermissionCallback() {
             @Override
             public void onGranted() {
                 if (null != liveService && !liveService.isCameraReady()) {
@@ -985,7 +986,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (null != giftRecordSlider && hasEnteredRoom && liveContainer.getGestureDetector().onTouchEvent(event)) {
+        if (null != giftRecordSlider && hasEnteredRoom && playModeContainer.getGestureDetector().onTouchEvent(event)) {
             return true;
         }
         return super.onTouchEvent(event);
@@ -1228,7 +1229,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             }
             int botMargin = DeviceUtil.dip2px(this, 50.0F);
             params.setMargins(0, 0, 0, botMargin);
-            liveContainer.addView(heartLayout, params);
+            playModeContainer.addView(heartLayout, params);
         }
     }
 
@@ -1405,7 +1406,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (Utils.isNotNull(bottomMenu)) {
             bottomMenu.hideTips();
         }
-        MvpEventReporter.onEvent("live_sticker_c");
+        MvpEventReporter.reportMvp("live_sticker_c");
         if (null == stickerController2) {
             stickerController2 = new EditStickerController(this);
             // Added as the top child of the sticker container; both sticker types 1 and 2 are
@@ -1540,9 +1541,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         LiveAnchorChecker.getInstance().updateSticker(roomEntity.identity.roomId, stickerEntity);
         if (Utils.isNotNull(stickerEntity)) {
             if (stickerEntity.sticker_type == 2) {
-                MvpEventReporter.onEvent("live_sticker_word_c", String.valueOf(stickerEntity.sticker_id));
+                MvpEventReporter.reportMvpWithValue("live_sticker_word_c", String.valueOf(stickerEntity.sticker_id));
             } else {
-                MvpEventReporter.onEvent("live_sticke_photo_c", String.valueOf(stickerEntity.sticker_id));
+                MvpEventReporter.reportMvpWithValue("live_sticke_photo_c", String.valueOf(stickerEntity.sticker_id));
             }
         }
     }
@@ -1577,7 +1578,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      */
     private void requestLocationPermission() {
         permissionRequestCode = 25;
-        PermissionHelper.request(BaseLivePresenterActivity.this, permissionRequestCode, new PermissionCallback() {
+        PermissionHelper.requestPermission(BaseLivePresenterActivity.this, permissionRequestCode, new PermissionCallback() {
             @Override
             public void onGranted() {
                 LocateReqManager.sendRequestLocation(getPageTag());
@@ -1621,10 +1622,10 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     errorTip = ResourceHelper.getString(R.string.string_invite_succ_tips);
                     break;
                 case 2011:
-                    errorTip = ResourceHelper.format(R.string.string_not_in_this_room, result.audienceName);
+                    errorTip = ResourceHelper.formatString(R.string.string_not_in_this_room, result.audienceName);
                     break;
                 case 2014:
-                    errorTip = ResourceHelper.format(R.string.string_live_link_mic_level_unable, result.minLevel);
+                    errorTip = ResourceHelper.formatString(R.string.string_live_link_mic_level_unable, result.minLevel);
                     break;
                 case 2031:
                     errorTip = ResourceHelper.getString(R.string.string_invite_count_limit);
@@ -1748,7 +1749,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     public void showLiveHouseView(LiveHouseInfo liveHouseInfo) {
         if (Utils.isNotNull(liveHouseInfo)) {
-            LiveHouseLog.d("buildInLiveHouseView: 开播/重新开播当前主播在LiveHouse里:" + isAnchor);
+            LiveHouseLog.d("buildInLiveHouseView: 开播/重新开播当前主播在LiveHouse里:" + isPresenter);
             ViewVisibleUtils.setVisibleGone(houseHiddenView, false);
             bottomMenu.setLiveHouseMode(true);
             bottomMenu.setLinkMode(isLinkMicMode());

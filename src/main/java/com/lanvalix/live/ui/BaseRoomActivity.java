@@ -1353,7 +1353,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     uiHandler.removeMessages(msgWhat);
   }
 
-  protected final void N() {
+  protected final void cancelAllMsgs() {
     uiHandler.removeCallbacksAndMessages(null);
   }
 
@@ -2192,16 +2192,16 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         showCallerGift(entity);
         break;
       case LIVE_HOUSE_PREPARE_ENTER:
-        c(entity);
+        onHousePrepareEnter(entity);
         break;
       case LIVE_HOUSE_ENTER:
-        d(entity);
+        onHouseSwitch(entity);
         break;
       case LIVE_HOUSE_NEXT_SHOW:
-        e(entity);
+        onHouseNextShow(entity);
         break;
       case LIVE_HOUSE_PREPARE_LEAVE:
-        f(entity);
+        onHousePrepareLeave(entity);
         break;
       default:
         break;
@@ -2787,7 +2787,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   private void handleRoomStatusChange(LiveMsgEntity entity) {
     if ((entity.content != null && entity.content instanceof LiveRoomStChangeEntity)) {
       LiveRoomStChangeEntity changeEntity = (LiveRoomStChangeEntity) entity.content;
-      a(changeEntity);
+      onRoomStatusChanged(changeEntity);
     }
   }
 
@@ -2803,7 +2803,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
 
-  protected void a(LiveRoomStChangeEntity entity) {
+  protected void onRoomStatusChanged(LiveRoomStChangeEntity entity) {
 
   }
 
@@ -3448,7 +3448,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return Utils.isNotNull(roomEntity) ? roomEntity.liveGameType : null;
   }
 
-  protected boolean av() {
+  protected boolean isLinkPendingFlag() {
     return isLinkPusher;
   }
 
@@ -3668,7 +3668,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * height, the chat is shortened to 88dp, and the video shrinks to the screen ratio at the top
    * right.
    */
-  protected void f(boolean showGame) {
+  protected void applyGameLayout(boolean showGame) {
 
     int gameOffset = showGame ? LiveUtils.getGameViewHeight(this, au()) : 0;
 
@@ -3860,7 +3860,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     gameView.onCreateView();
   }
 
-  protected void a(RoomIdentityEntity roomIdentity, String liveId, int scene) {
+  protected void startGameSession(RoomIdentityEntity roomIdentity, String liveId, int scene) {
     if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomIdentity) && isLiveGameMode()) {
       gameView.startGame(roomEntity.liveGameType.value, roomIdentity, liveId, scene);
     }
@@ -3872,7 +3872,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void aB() {
+  protected void releaseGameView() {
     if (!Utils.isNull(gameView) && !isLiveGameMode()) {
       gameView.releaseGame();
     }
@@ -4297,7 +4297,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void c(LiveMsgEntity liveMsgEntity) {
+  public void onHousePrepareEnter(LiveMsgEntity liveMsgEntity) {
     LiveHouseLog.d("onLiveHousePrepareEnterEvent: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) ? liveMsgEntity.content.toString() : "")
     );
 
@@ -4320,7 +4320,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return true;
   }
 
-  public void d(LiveMsgEntity liveMsgEntity) {
+  public void onHouseSwitch(LiveMsgEntity liveMsgEntity) {
 
     LiveHouseLog.d("onLiveHouseSwitchEvent: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) ? liveMsgEntity.content.toString() : "")
     );
@@ -4335,7 +4335,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void f(LiveMsgEntity liveMsgEntity) {
+  public void onHousePrepareLeave(LiveMsgEntity liveMsgEntity) {
 
     LiveHouseLog.d("onLiveHousePrepareLeave: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content)
         ? liveMsgEntity.content.toString() : "")
@@ -4343,7 +4343,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   }
 
-  public void e(LiveMsgEntity liveMsgEntity) {
+  public void onHouseNextShow(LiveMsgEntity liveMsgEntity) {
 
     LiveHouseLog.d("onLiveHouseNextShowEvent: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) ? liveMsgEntity.content.toString() : "")
     );
