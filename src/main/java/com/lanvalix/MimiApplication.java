@@ -49,6 +49,9 @@ public class MimiApplication extends BaseApplication {
 
     @Override
     public void onCreate() {
+        // BaseApplication.onCreate reads the saved login (GestureLockManager), whose preferences
+        // come from AppInfoUtils' context: it is set first.
+        AppInfoUtils.INSTANCE.setContext(this);
         super.onCreate();
         instance = this;
         recreated = true;

@@ -22,7 +22,7 @@ import com.lanvalix.live.task.quota.DailyQuotaHandler;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeListHandler;
 import com.lanvalix.live.ui.BaseLiveAudienceActivity;
-import com.lanvalix.live.utils.RoomShareResult;
+import com.lanvalix.live.utils.ShareEvent;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.md.base.ui.refresh.GameCoinRefresher;
 import com.lanvalix.md.chat.utils.ChatTranslateHelper;
@@ -80,7 +80,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
         // has already left is ignored.
         if (!StringUtils.isEmpty(translate) && !isFinishing() && roomEntity != null
                 && roomEntity.identity.roomId == fromName) {
-            LiveShareHelper.share(this, translate, roomEntity, callbackManager);
+            LiveShareHelper.showScreenshotShare(this, translate, roomEntity, callbackManager);
 
         } else if (StringUtils.isEmpty(translate)) {
             AlertDialogs.showTipsResDialog(this, R.string.permission_request_storage_save_dis);
@@ -89,27 +89,27 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Override
     public void onShareClicked() {
-        LiveShareHelper.shareLiveRoom(this, getCurrentRoomEntity(), getDisplayName(), callbackManager);
+        LiveShareHelper.share(this, getCurrentRoomEntity(), getDisplayName(), callbackManager);
     }
 
     @Override
-    protected void handleMsgAction(int action, LiveMsgEntity liveMsgEntity) {
+    protected void a(int action, LiveMsgEntity liveMsgEntity) {
         switch (action) {
             case 707:
                 MvpEventReporter.reportMvp("live_tranlation_c");
                 // A cached translation is shown at once. When none exists yet, a loading tip is
                 // shown keyed by fromName, and the result arrives later through
                 // onTranslateLiveChat.
-                String translate = ChatTranslateHelper.getTranslatedText(this, liveMsgEntity, getRoomKey());
+                String translate = ChatTranslateHelper.translateLiveMsg(this, liveMsgEntity, getPageTag());
                 if (!StringUtils.isEmpty(translate)) {
-                    showTranslated(translate, liveMsgEntity.fromName);
+                    a(translate, liveMsgEntity.fromName);
                 } else {
-                    translateTips.showTranslation(liveMsgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
+                    translateTips.show(liveMsgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
                 }
                 break;
             default:
                 // Every action other than 707 is handled by the base class.
-                super.handleMsgAction(action, liveMsgEntity);
+                super.a(action, liveMsgEntity);
                 break;
         }
     }
@@ -121,12 +121,12 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onReConnectRoomEvent(EnterRoomFallbackRequest.EnterRoomFallbackResult result) {
-        handleEnterRoomFallbackResult(result);
+        onLinkStatusChanged(result);
     }
 
     @Subscribe
     public void onUserLiveRoomInfoEvent(LiveUserInfoHandler.LiveUserInfoEvent result) {
-        handleLiveUserInfoEvent(result);
+        handleUserInfoEvent(result);
     }
 
     @Subscribe
@@ -136,57 +136,57 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onReqLastMsgEvent(LastMsgHandler.LastMsgEvent result) {
-        handleLastMsgEvent(result);
+        a(result);
     }
 
     @Subscribe
     public void onReqLiveRoomRankEvent(RankListRequest.RankListResult result) {
-        handleRankListResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onReqLiveGuardHistoryEvent(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-        handleGuardHistoryResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onReqGpGoodsEvent(GoogleGoodsHandler.GoogleGoodsResult result) {
-        handleGoogleGoodsResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onReqGoodsListEvent(GoodsDescHandler.GoodsDescResult result) {
-        handleGoodsDescResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onOrderResponse(OrderReqHandler.Result result) {
-        handleOrderResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onDeliverResult(DeliverReqHandler.Result result) {
-        handleDeliverResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onPayResultNotification(PayResultNotifyEntity result) {
-        handlePayResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onProductPayResult(ProductPayEvent result) {
-        handleProductPayEvent(result);
+        a(result);
     }
 
     @Subscribe
     public void onUserFristPayUpdateEvent(UserUpdateEvent result) {
-        handleUserUpdate(result);
+        a(result);
     }
 
     @Subscribe
     public void onReqLiveLikedEvent(RawJsonHandler.Result2 result) {
-        handleRawJsonResult(result);
+        a(result);
     }
 
     @Override
@@ -194,14 +194,14 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
         super.onEnterRoomSuccess(enterRoomRsp);
         // Fans group info is queried after the base class has finished its enter-room handling.
         // The query depends on the room key and presenterUid that handling provides.
-        GroupApi.queryFansGroup(getRoomKey(), presenterUid);
+        GroupApi.queryFansGroup(getPageTag(), presenterUid);
     }
 
     @Override
     protected void onRoomReady() {
         // Requests the current user's profile for this room. It runs again whenever a
         // PlaceholderEvent arrives, see onUsersProfileHandler.
-        UserApi.getUserProfile(getRoomKey(), MeInfoCache.getMeUid());
+        UserApi.getUserProfile(getPageTag(), MeInfoCache.getMeUid());
     }
 
     @Override
@@ -210,8 +210,8 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    protected void dispatchLiveMsg(LiveMsgEntity liveMsgEntity) {
-        super.dispatchLiveMsg(liveMsgEntity);
+    protected void b(LiveMsgEntity liveMsgEntity) {
+        super.b(liveMsgEntity);
 
         switch (liveMsgEntity.msgType) {
             case LIVE_FANS_GROUP_CREATED:
@@ -219,7 +219,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
                 // When the presenter creates a fans group mid-session, the group is queried again
                 // so the entry reflects it. The base class has already dispatched the message
                 // above.
-                GroupApi.queryFansGroup(getRoomKey(), presenterUid);
+                GroupApi.queryFansGroup(getPageTag(), presenterUid);
                 break;
         }
     }
@@ -249,19 +249,19 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
         // Null results skip the per-room bookkeeping but are still passed on to
         // handleLiveChatTranslateResult.
         if (result != null) {
-            ChatTranslateHelper.onTranslateResult(result.roomId);
+            ChatTranslateHelper.removeTranslating(result.roomId);
             // Hitting the server translate limit resets the local translation quota. The event is
             // still forwarded to the base handler below, even when result is null.
             if (RestApiError.TRANSLATE_LIMIT.getErrorCode() == result.errorCode) {
                 InteractionQuotaStrategy.resetTranslationQuota();
             }
         }
-        handleLiveChatTranslateResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onLiveLinkListEvent(LiveLinkListHandler.LiveLinkListResult result) {
-        handleLiveLinkListResult(result);
+        a(result);
     }
 
     @Subscribe
@@ -271,7 +271,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onUserRelationModifyResult(RelationOpHandler.RelationOpResult result) {
-        handleRelationOpResult(result);
+        handleRelationOp(result);
     }
 
     @Subscribe
@@ -285,28 +285,28 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    public void onSharePlatformSelected(ShareOption.Platform platform) {
+    public void shareLive(ShareOption.Platform platform) {
         sharePlatform = platform;
         // The last argument depends on the panel: 2 while it is shown, otherwise 1. The Runnable
         // clears sharePlatform once the share finishes, so a later 455 result will not replay it.
-        LiveShareHelper.shareWithType(this, getRoomKey(), platform, roomEntity, presenterName, callbackManager, new Runnable() {
+        LiveShareHelper.shareWithType(this, getPageTag(), platform, roomEntity, presenterName, callbackManager, new Runnable() {
             @Override
             public void run() {
                 sharePlatform = null;
             }
-        }, panel.isShown() ? 2 : 1);
+        }, endAudienceView.isShown() ? 2 : 1);
     }
 
     @Override
-    public void reportShare(int fromScene, int shareType) {
+    public void b(int fromScene, int shareType) {
         LiveShareHelper.logShare(fromScene, shareType);
     }
 
     @Override
-    public void onSharePlatformChosen(ShareOption.Platform platform) {
+    public void onShare(ShareOption.Platform platform) {
         sharePlatform = platform;
-        // Unlike onSharePlatformSelected, this path always passes 2, whatever the panel state.
-        LiveShareHelper.shareWithType(this, getRoomKey(), platform, roomEntity, presenterName, callbackManager, new Runnable() {
+        // Unlike shareLive, this path always passes 2, whatever the panel state.
+        LiveShareHelper.shareWithType(this, getPageTag(), platform, roomEntity, presenterName, callbackManager, new Runnable() {
             @Override
             public void run() {
                 sharePlatform = null;
@@ -326,19 +326,19 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
             if (resultCode == RESULT_OK && Utils.isNotNull(platform)) {
                 // The retry passes no completion callback, because sharePlatform is already null.
                 // It always uses mode 1, whatever the panel state was when the share started.
-                LiveShareHelper.shareWithType(this, getRoomKey(), platform, roomEntity, presenterName, callbackManager, null, 1);
+                LiveShareHelper.shareWithType(this, getPageTag(), platform, roomEntity, presenterName, callbackManager, null, 1);
             }
         }
     }
 
     @Subscribe
     public void onMicoCoinUpdateEvent(final EmptyEvent emptyEvent) {
-        handleEmptyEvent(emptyEvent);
+        a(emptyEvent);
     }
 
     @Subscribe
     public void onLiveRoomGiftDownloadEvent(GiftEffectDownloadHandler.GiftEffectDownloadResult result) {
-        handleGiftEffectDownloadResult(result);
+        a(result);
     }
 
     @Override
@@ -355,18 +355,18 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Override
     @Subscribe
-    public void onRoomShareResult(RoomShareResult result) {
+    public void onRoomShareResult(ShareEvent result) {
         super.onRoomShareResult(result);
     }
 
     @Subscribe
     public void onLiveRoomActivityResult(LiveRoomActivityHandler.Result2 result) {
-        handleLiveRoomActivityResult(result);
+        a(result);
     }
 
     @Subscribe
-    public void onGameCoinUpdateEvent(GameCoinRefresher.GameCoinResult result) {
-        handleGameCoinResult(result);
+    public void onGameCoinUpdateEvent(GameCoinRefresher result) {
+        a(result);
     }
 
     @Subscribe
@@ -391,7 +391,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onTaskUpdateEvent(TaskResultNotifier result){
-        handleTaskResult(result);
+        a(result);
     }
 
     @Subscribe

@@ -28,12 +28,12 @@ import com.lanvalix.live.task.quota.DailyQuotaHandler;
 import com.lanvalix.live.task.event.TaskResultNotifier;
 import com.lanvalix.live.ui.BaseLivePresenterActivity;
 import com.lanvalix.live.utils.LiveMessageSender;
-import com.lanvalix.live.utils.RoomShareEvent;
-import com.lanvalix.live.widget.LoadingDialog;
+import com.lanvalix.live.utils.ShareEvent;
+import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.location.service.AddressGetEvent;
 import com.lanvalix.location.service.AddressResponseService;
 import com.lanvalix.location.service.LocationResponse;
-import com.lanvalix.md.base.ImageSendHelper;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.event.GroupOpEvent;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.event.MDGroupOpType;
@@ -89,7 +89,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 
 public class LivePresenterActivity extends BaseLivePresenterActivity {
 
-    private LoadingDialog loadingDialog;
+    private ProgressDialog loadingDialog;
 
     private ShareOption.Platform pendingSharePlatform;
 
@@ -147,7 +147,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
             }
 
             // Uses the platform copied above, because the field has already been cleared.
-            LiveShareHelper.shareWithType(this, getRoomKey(), sharePlatform, roomEntity, presenterName, callbackManager, null, shareSource);
+            LiveShareHelper.shareWithType(this, getPageTag(), sharePlatform, roomEntity, presenterName, callbackManager, null, shareSource);
         }
     }
 
@@ -165,12 +165,12 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onEndLiveEvent(LiveStopHandler.LiveStopEvent result) {
-        onLiveStopRsp(result);
+        onLiveStop(result);
     }
 
     @Subscribe
     public void onReConnLiveRoomEvent(EnterRoomFallbackRequest.EnterRoomFallbackResult result) {
-        onReconnectRoomRsp(result);
+        onResumeRoomRsp(result);
     }
 
     @Subscribe
@@ -180,63 +180,63 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onHttpDnsEvent(WangsuHttpDnsHandler.WangsuHttpDnsResult event) {
-        onHttpDnsRsp(event);
+        onCdnUrlResolved(event);
     }
 
     @Subscribe
     public void onTencentHttpDnsEvent(TencentHttpDnsHandler.TencentHttpDnsResult event) {
-        onTencentHttpDnsRsp(event);
+        onIpResolved(event);
     }
 
     @Subscribe
     public void onReqLastMsgEvent(LastMsgHandler.LastMsgEvent event) {
-        onLastMsgRsp(event);
+        a(event);
     }
 
     @Subscribe
     public void onReqLiveRoomRankEvent(RankListRequest.RankListResult result) {
-        onRankListRsp(result);
+        a(result);
     }
 
     @Subscribe
     public void onReqLiveGuardHistoryEvent(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-        onGuardHistoryRsp(result);
+        a(result);
     }
 
     @Subscribe
     public void onReqGpGoodsEvent(GoogleGoodsHandler.GoogleGoodsResult result) {
-        onGoogleGoodsRsp(result);
+        a(result);
     }
 
     @Subscribe
     public void onReqGoodsListEvent(GoodsDescHandler.GoodsDescResult result) {
-        onGoodsDescRsp(result);
+        a(result);
     }
 
     @Subscribe
     public void onOrderResponse(OrderReqHandler.Result result) {
-        onOrderRsp(result);
+        a(result);
     }
 
     @Subscribe
     public void onDeliverResult(DeliverReqHandler.Result result) {
-        onDeliverRsp(result);
+        a(result);
     }
 
 
     @Subscribe
     public void onPayResultNotification(PayResultNotifyEntity payResult) {
-        onPayResultNotify(payResult);
+        a(payResult);
     }
 
     @Subscribe
     public void onProductPayResult(ProductPayEvent event) {
-        onProductPay(event);
+        a(event);
     }
 
     @Subscribe
     public void onUserFristPayUpdateEvent(UserUpdateEvent event) {
-        onUserFirstPayUpdate(event);
+        a(event);
     }
 
     @Subscribe
@@ -246,29 +246,29 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onReqLiveStickerEvent(LiveStickerCallback.LiveStickerDataResult result) {
-        onLiveStickerRsp(result);
+        onStickerData(result);
     }
 
     @Subscribe
     public void onLiveMetaInfoEvent(LiveMetaHandler.LiveMetaEvent event) {
-        onLiveMetaRsp(event);
+        onLiveMeta(event);
     }
 
     //选择直播封面图
     @Override
-    public void onCoverClick() {
-        ImageSendHelper.ImageFilterLauncher.launch(this, getRoomKey(), ImageFilterSourceType.ALBUM_LIVE_COVER);
+    public void openCoverPicker() {
+        ImageFilterLauncher.startImageSelectWithSource(this, getPageTag(), ImageFilterSourceType.ALBUM_LIVE_COVER);
         AnalyticsBase.reportMvp("live_p_star_cover");
     }
 
 
     @Subscribe
     public void onUploadCoverEvent(FileIdHandler.FileResult result) {
-        onUploadCoverRsp(result);
+        onCoverUploaded(result);
     }
 
     @Override
-    public void showPermissionPrompt(int grade) {
+    public void onLiveLevelUnsupported(int grade) {
         DialogNavigator.startGradeLimitActivity(LivePresenterActivity.this, 202, grade, 410);
     }
 
@@ -280,44 +280,44 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onInviteAudienceJoinEvent(LiveCallInviteAudienceJoinHandler.LiveCallInviteEvent result) {
-        onInviteAudienceJoinRsp(result);
+        onLinkMicAudienceJoin(result);
     }
 
     @Subscribe
     public void onLiveCallLimitReqEvent(LiveCallLimitHandler.LiveCallLimitResult result) {
-        onLiveCallLimitRsp(result);
+        onLiveCallLimit(result);
     }
 
     @Subscribe
     public void onImageFilterEvent(MDImageFilterEvent event) {
         // Only images whose event matches this room key are used, so a filter result meant for
         // another screen never replaces the cover.
-        if (MDImageFilterEvent.isMatch(event, getRoomKey())) {
+        if (MDImageFilterEvent.isMatch(event, getPageTag())) {
             uploadLiveCover(event.newImagePath);
         }
     }
 
     @Subscribe
     public void onReqLiveLikedEvent(RawJsonHandler.Result2 result) {
-        onLiveLikedRsp(result);
+        a(result);
     }
 
     @Subscribe
     public void onTranslateLiveChat(LiveChatTranslateHandler.LiveChatTranslateResult result) {
         // A null result skips the quota bookkeeping but is still passed on to onTranslateResult.
         if (result != null) {
-            ChatTranslateHelper.markTranslated(result.roomId);
+            ChatTranslateHelper.removeTranslating(result.roomId);
             // On the translate limit error the local translation quota is reset.
             if (RestApiError.TRANSLATE_LIMIT.getErrorCode() == result.errorCode) {
                 InteractionQuotaStrategy.resetTranslationQuota();
             }
         }
-        onTranslateResult(result);
+        a(result);
     }
 
     @Subscribe
     public void onLiveLinkListEvent(LiveLinkListHandler.LiveLinkListResult result) {
-        onLinkListRsp(result);
+        a(result);
     }
 
     @Override
@@ -341,7 +341,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    public void onSharePlatform(final ShareOption.Platform platform) {
+    public void shareLive(final ShareOption.Platform platform) {
         // Kept until onActivityResult so the share can go ahead once the permission screen
         // returns.
         pendingSharePlatform = platform;
@@ -349,7 +349,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
         // that onActivityResult would set after a permission grant.
         if(shareState == 3) {
             Log.d("LivePresenter", "开播前的分享!");
-            LiveShareHelper.shareWithType(this, getRoomKey(), platform, roomEntity, presenterName, callbackManager, new Runnable() {
+            LiveShareHelper.shareWithType(this, getPageTag(), platform, roomEntity, presenterName, callbackManager, new Runnable() {
                 @Override
                 public void run() {
                     Log.d("LivePresenter", "开播前的分享,权限已开启,直接开始分享操作!");
@@ -364,7 +364,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
             // State 4 tells onActivityResult that this is an ordinary share, so a permission
             // refusal just resets to 0.
             shareState = 4;
-            LiveShareHelper.shareWithType(this, getRoomKey(), platform, roomEntity, presenterName, callbackManager, new Runnable() {
+            LiveShareHelper.shareWithType(this, getPageTag(), platform, roomEntity, presenterName, callbackManager, new Runnable() {
                 @Override
                 public void run() {
                     Log.d("LivePresenter", "普通分享,权限已开启,直接开始分享操作!");
@@ -375,33 +375,33 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    public void onLiveStatusChanged(int status, int liveSession) {
+    public void b(int status, int liveSession) {
         LiveShareHelper.logShare(status, liveSession);
     }
 
     @Subscribe
     public void onMicoCoinUpdateEvent(EmptyEvent event) {
-        onCoinUpdate(event);
+        a(event);
     }
 
     @Subscribe
     public void onLiveRoomGiftDownloadEvent(GiftEffectDownloadHandler.GiftEffectDownloadResult event) {
-        onGiftDownloadRsp(event);
+        a(event);
     }
 
     @Subscribe
     public void onLiveRoomActivityResult(LiveRoomActivityHandler.Result2 result) {
-        onActivityRsp(result);
+        a(result);
     }
 
     @Subscribe
     public void onGameCoinUpdateEvent(GameCoinRefresher event) {
-        onGameCoinRsp(event);
+        a(event);
     }
 
     @Subscribe
     public void onTaskUpdateEvent(TaskResultNotifier result) {
-        onTaskResult(result);
+        a(result);
     }
 
     @Subscribe
@@ -421,7 +421,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onUserRelationModifyResult(RelationOpHandler.RelationOpResult result) {
-        onRelationModifyRsp(result);
+        onRelationOp(result);
     }
 
     @Subscribe
@@ -444,24 +444,24 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
         // With no fans group, a create-group tip and a system message appear after 10 s; otherwise
         // an invite tip appears after 180000 ms (3 min).
         if (groupInfoList.size() == 0) {
-            postDelayedUi(new Runnable() {
+            postOnUi(new Runnable() {
                 @Override
                 public void run() {
                     LiveMsgEntity tip = LiveMessageSender.getInstance()
-                            .buildTipMsg(roomId, getString(R.string.create_fans_group_guide_msg));
+                            .createHelperAgreementMsg(roomId, getString(R.string.create_fans_group_guide_msg));
                     appendChatMsg(tip, true);
-                    LiveMsgEntity system = LiveMessageSender.getInstance().buildSystemMsg(roomId);
+                    LiveMsgEntity system = LiveMessageSender.getInstance().createFansGroupTipsMsg(roomId);
                     appendChatMsg(system, true);
                 }
             }, 10 * 1000);
         } else {
             // lastSeenTime here holds a group id, the one onClick passes to openFansGroup.
             lastSeenTime = groupInfoList.get(0).getGroupId();
-            postDelayedUi(new Runnable() {
+            postOnUi(new Runnable() {
                 @Override
                 public void run() {
                     LiveMsgEntity tip = LiveMessageSender.getInstance()
-                            .buildTipMsg(roomId, getString(R.string.invite_fans_join_fans_group_tip));
+                            .createHelperAgreementMsg(roomId, getString(R.string.invite_fans_join_fans_group_tip));
                     appendChatMsg(tip, true);
                 }
             }, 180000L);
@@ -469,7 +469,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    protected void openFansGroup() {
+    protected void J() {
         List<GroupInfo> groupInfoList = GroupInfoCache.getFansGroups(presenterUid);
         // A host may have only one fans group, so an existing one shows a limit toast instead of
         // the create dialog.
@@ -483,7 +483,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     @Override
     protected void ensureTimer() {
         // Dismissed in onGroupCreate once the matching create result arrives.
-        loadingDialog = new LoadingDialog(this);
+        loadingDialog = ProgressDialog.createProgress(this);
         loadingDialog.show();
         LocationVO locationVO = MeService.getMyLocation("Group Create");
         // A missing location is sent as 0.0,0.0 so group creation still gets a location.
@@ -499,7 +499,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
         }
         // The room key is passed as the request tag, and onGroupCreate uses it to ignore results
         // for other rooms.
-        GroupApi.createGroup(getRoomKey(), roomEntity.coverFid, getString(R.string.fans_group_name_format, roomEntity
+        GroupApi.createGroup(getPageTag(), roomEntity.coverFid, getString(R.string.fans_group_name_format, roomEntity
                         .pusherInfo.getDisplayName()), getString(R.string.fans_group_desc_format, roomEntity.pusherInfo.getDisplayName()),
                 locationVO, addressDetail, GroupTagType.ENJOY.value(), FansGroupTypeInfo.LIVE_FANS_GROUP);
     }
@@ -507,7 +507,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     @Subscribe
     public void onGroupCreate(GroupCreateInitCallback.GroupCreateInitResult result) {
         // Results from other rooms are ignored and do not dismiss this dialog.
-        if (!result.matches(getRoomKey())) {
+        if (!result.matches(getPageTag())) {
             return;
         }
         GroupLog.groupD("create group,errorCode：" + result.errorCode + ",groupId:" + result.groupId);
@@ -516,7 +516,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
         }
         if (result.success) {
             GroupOpEvent.post(result.groupId, MDGroupOpType.GROUP_CREATE);
-            msgAdapter.addTips(LiveMsgType.LIVE_CREATE_FANS_GROUP_TIPS);
+            msgAdapter.removeMessagesOfType(LiveMsgType.LIVE_CREATE_FANS_GROUP_TIPS);
             LiveAnchorChecker.getInstance().pause();
             // Stores the new group id, so the fans_group click opens the group just created.
             lastSeenTime = result.groupId;
@@ -539,20 +539,21 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    protected void handleMsgAction(int action, LiveMsgEntity msgEntity) {
+    protected void a(int action, LiveMsgEntity msgEntity) {
         // Action 707 is translate; a cached translation is shown at once, otherwise a loading tip
         // shows until the result event arrives.
         if (action == 707) {
             MvpEventReporter.reportMvp("live_tranlation_c");
-            String translation = ChatTranslateHelper.getTranslation(this, msgEntity, getRoomKey());
+            String translation = ChatTranslateHelper.translateLiveMsg(this, msgEntity, getPageTag());
             if (!StringUtils.isEmpty(translation)) {
-                // The second argument is the sender name, not a room id.
-                showTranslated(translation, msgEntity.fromName);
+                // translateLiveMsg gives the key of the cached translation; it is shown with the
+                // sender's name.
+                a(translation, msgEntity.fromName);
             } else {
-                translateTips.show(msgEntity.fromName, ResourceHelper.getResString(R.string.translate_loading));
+                translateTips.show(msgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
             }
         } else {
-            super.handleMsgAction(action, msgEntity);
+            super.a(action, msgEntity);
         }
     }
 
@@ -564,7 +565,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Override
     @Subscribe
-    public void onRoomShareResult(RoomShareEvent event) {
+    public void onRoomShareResult(ShareEvent event) {
         super.onRoomShareResult(event);
     }
 }

@@ -26,11 +26,11 @@ import com.lanvalix.constants.FileConstants;
 import com.lanvalix.data.feed.model.FeedPostInfo;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.live.service.LiveAnchorChecker;
-import com.lanvalix.live.widget.LiveShareDialog;
-import com.lanvalix.live.share.ShareDialogListener;
-import com.lanvalix.live.share.ShareImageDialog;
-import com.lanvalix.live.share.ShareViewFactory;
-import com.lanvalix.live.share.listener.ShareActionListener;
+import com.lanvalix.live.share.ShareBottomDialog;
+import com.lanvalix.live.share.ShareResultListener;
+import com.lanvalix.live.share.VideoShareDialog;
+import com.lanvalix.live.share.ShareOptionProvider;
+import com.lanvalix.live.share.ShareOptionFragment;
 import com.lanvalix.live.share2.IntentShareHelper;
 import com.lanvalix.live.share2.QqShare;
 import com.lanvalix.live.share2.ShareContentHelper;
@@ -40,10 +40,9 @@ import com.lanvalix.live.share2.WeiboShare;
 import com.lanvalix.live.ui.BaseLivePresenterActivity;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.ui.LiveVideoShareFeedFragment;
-import com.lanvalix.live.utils.DrawableHelper;
-import com.lanvalix.live.utils.MicoMomentShare;
-import com.lanvalix.live.utils.ShareRecorder;
-import com.lanvalix.live.utils.UploadStateManager;
+import com.lanvalix.live.utils.DrawableUtils;
+import com.lanvalix.live.utils.LiveShareUtils;
+import com.lanvalix.live.utils.ShareEvent;
 import com.lanvalix.live.widget.FansGroupDialog;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.navigation.GroupInviteLauncher;
@@ -63,7 +62,7 @@ import com.lanvalix.sys.permissions.PermissionCallback;
 import com.lanvalix.sys.permissions.PermissionHelper;
 import com.lanvalix.sys.share.FacebookShare;
 import com.lanvalix.sys.share.FacebookShareHelper;
-import com.lanvalix.sys.share.InstagramShare;
+import com.lanvalix.sys.share.InstagramShareHelper;
 import com.lanvalix.sys.share.ShareHelper;
 import com.lanvalix.sys.share.TwitterShare;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
@@ -102,7 +101,7 @@ public class LiveShareHelper {
             // group page itself.
             if (isRoam) {
                 FansGroupDialog dialog = new FansGroupDialog();
-                dialog.setFansGroupId(groupId);
+                dialog.setGroupId(groupId);
                 dialog.show(activity.getSupportFragmentManager(), FansGroupDialog.class.getName());
             } else {
                 GroupNavigator.openGroupEntry(activity, groupId, GroupProfileSource.LIVE_ROAM_FANS_GROUP);
@@ -123,7 +122,7 @@ public class LiveShareHelper {
 
     static void share(BaseRoomActivity activity, final LiveRoomEntity entity, final String shareExtra,
                       final CallbackManager manager) {
-        showShareDialog(activity, activity.getSharePath(), activity instanceof LiveAudienceActivity, entity,
+        showShareDialog(activity, activity.getPageTag(), activity instanceof LiveAudienceActivity, entity,
                 shareExtra, manager);
     }
 
@@ -154,14 +153,14 @@ public class LiveShareHelper {
         // The share is logged as soon as the dialog is built, before the user picks any platform.
         logShare(sourceType, 2);
 
-        final LiveShareDialog liveShareDialog = new LiveShareDialog();
+        final ShareBottomDialog liveShareDialog = new ShareBottomDialog();
         Bundle bundle = new Bundle();
         bundle.putBoolean("isLive", true);
         liveShareDialog.setArguments(bundle);
-        liveShareDialog.setViewProvider(ShareViewFactory.createLiveView());
+        liveShareDialog.setShareOptions(ShareOptionProvider.getShareOptions());
 
         final int capturedSourceType = sourceType;
-        liveShareDialog.setDialogListener(new ShareDialogListener() {
+        liveShareDialog.setResultListener(new ShareResultListener() {
             // One-element array so the anonymous listener can remember the last selected platform
             // for onActivityResult.
             private Platform[] platforms = {null};
@@ -181,7 +180,7 @@ public class LiveShareHelper {
             }
 
             @Override
-            public void onActivityResult(LiveShareDialog dialog, int requestCode, int resultCode, Intent data) {
+            public void onShareActivityResult(ShareBottomDialog dialog, int requestCode, int resultCode, Intent data) {
                 // Request code 320 with RESULT_OK is the only path that retries the share; any
                 // other result, or a platform outside the four listed, falls through to the
                 // failure toast.
@@ -221,7 +220,7 @@ public class LiveShareHelper {
                                         LiveRoomEntity entity,
                                         CallbackManager mCbkManager,
                                         String shareExtra,
-                                        LiveShareDialog liveShareDialog,
+                                        ShareBottomDialog liveShareDialog,
                                         String shareTitle,
                                         String shareDescription) {
         checkPermissionAndShare(activity, sharePath, platform, entity, shareExtra, mCbkManager,
@@ -293,31 +292,31 @@ public class LiveShareHelper {
         //上报分享
         logShare(sourceType, 3);
 
-        final ShareImageDialog shareImageDialog = new ShareImageDialog();
-        shareImageDialog.setSharePath(mSharePath);
-        shareImageDialog.setViewProvider(ShareViewFactory.createSharePanel());
-        shareImageDialog.setShareDataListener(new ShareImageDialog.ShareDataListener() {
+        final VideoShareDialog shareImageDialog = new VideoShareDialog();
+        shareImageDialog.setVideoPath(mSharePath);
+        shareImageDialog.setShareOptions(ShareOptionProvider.getSaveShareOptions());
+        shareImageDialog.setCallback(new VideoShareDialog.ShareResultCallback() {
             @Override
-            public void onShareData(String path, String shareText, String shareLink, int width, int height, long videoDuration) {
+            public void onVideoReady(String path, String shareText, String shareLink, int width, int height, long videoDuration) {
                 //跳转Moment
-                FeedNavigator.shareVideoToMoment(activity, shareText, path, shareLink, width, height, videoDuration, 0);
+                FeedNavigator.openFeedCreateWithVideo(activity, shareText, path, shareLink, width, height, videoDuration, 0);
                 shareImageDialog.dismiss();
             }
         });
-        shareImageDialog.setActionListener(new ShareActionListener() {
+        shareImageDialog.setPlatformListener(new ShareOptionFragment.PlatformSelectListener() {
             @Override
             public void onPlatformSelected(Platform platform) {
                 int shareType = 3;
                 ShareTracker.reportShare(capturedSourceType, shareType, ShareTracker.platformKeys.get(platform.value), entity);
                 switch (platform) {
                     case INSTAGRAM:
-                        InstagramShare.shareToInstagramWithCaption(activity, mSharePath, shareLink);
+                        InstagramShareHelper.shareVideoToInstagram(activity, mSharePath, shareLink);
                         break;
                     case TWITTER:
                         TwitterShare.shareTextToTwitter(activity, mSharePath);
                         break;
                     case FACEBOOK:
-                        FacebookShare.shareLink(activity, mSharePath, shareLink, shareCallback, cbkManager);
+                        FacebookShareHelper.shareVideo(activity, mSharePath, shareLink, shareCallback, cbkManager);
                         break;
                     case MORE:
                         // The anchor uin comes from the LiveAnchorChecker singleton here, not from
@@ -338,7 +337,7 @@ public class LiveShareHelper {
                 activity.markForeground();
             }
         });
-        shareImageDialog.show(activity.getSupportFragmentManager());
+        shareImageDialog.showDialog(activity.getSupportFragmentManager());
     }
 
     /**
@@ -353,10 +352,10 @@ public class LiveShareHelper {
         final int capturedSouceType = sourceType;
         logShare(sourceType, 3);
 
-        ShareImageDialog imgshareDialog = new ShareImageDialog();
+        VideoShareDialog imgshareDialog = new VideoShareDialog();
         imgshareDialog.setImagePath(mSharePath);
-        imgshareDialog.setViewProvider(ShareViewFactory.createScreenshotView());
-        imgshareDialog.setActionListener(new ShareActionListener() {
+        imgshareDialog.setShareOptions(ShareOptionProvider.getLimitedShareOptions());
+        imgshareDialog.setPlatformListener(new ShareOptionFragment.PlatformSelectListener() {
             @Override
             public void onPlatformSelected(Platform platform) {
                 int shareType = 3;
@@ -372,7 +371,7 @@ public class LiveShareHelper {
                 }
                 switch (platform) {
                     case INSTAGRAM:
-                        InstagramShare.shareToInstagram(activity, mSharePath, shareLink);
+                        InstagramShareHelper.shareImageToInstagram(activity, mSharePath, shareLink);
                         break;
                     case TWITTER:
                         TwitterShare.shareTextToTwitter(activity, mSharePath);
@@ -415,7 +414,7 @@ public class LiveShareHelper {
                 }
             }
         });
-        imgshareDialog.show(activity.getSupportFragmentManager());
+        imgshareDialog.showDialog(activity.getSupportFragmentManager());
 
     }
 
@@ -428,7 +427,7 @@ public class LiveShareHelper {
                 activity.markForeground();
             }
         });
-        liveVideoShareFeedFragment.show(activity.getSupportFragmentManager());
+        liveVideoShareFeedFragment.showDialog(activity.getSupportFragmentManager());
     }
 
     static void handleFeedPostEvent(final BaseRoomActivity activity,
@@ -477,7 +476,7 @@ public class LiveShareHelper {
 
                     Drawable iconDrawable = ContextCompat.getDrawable(activity, iconId);
                     tipsView.setText(textId);
-                    DrawableHelper.setDrawables(tipsView, iconDrawable, null, null, null);
+                    DrawableUtils.setCompoundDrawablesCompat(tipsView, iconDrawable, null, null, null);
                     tipsView.setBackgroundResource(bgId);
 
                     ViewGroup.LayoutParams layoutParams = tipsView.getLayoutParams();
@@ -489,7 +488,7 @@ public class LiveShareHelper {
                         @Override
                         public void run() {
                             container.removeView(tipsView);
-                            UploadStateManager.setUploading(activity, true);
+                            activity.setRecordEnabled(true);
                         }
                     }, 2000);
                 }
@@ -513,7 +512,7 @@ public class LiveShareHelper {
 
         // Uploading state is set to false while the banner is shown and set back to true only by
         // the delayed removal in handleFeedPostEvent.
-        UploadStateManager.setUploading(activity, false);
+        activity.setRecordEnabled(false);
         activity.getLayoutInflater().inflate(R.layout.layout_live_upload_video, container);
         final TextView tipsView_ = container.findViewById(R.id.video_upload_tips);
         // The plain tag holds the feed id, which handleFeedPostEvent compares against the
@@ -550,7 +549,7 @@ public class LiveShareHelper {
     private static void checkPermissionAndShare(Activity activity, String sharePath,
                                                 Platform platform, LiveRoomEntity entity,
                                                 String shareExtra, CallbackManager mCbkManager,
-                                                final LiveShareDialog liveShareDialog,
+                                                final ShareBottomDialog liveShareDialog,
                                                 Runnable runnable, String shareTitle,
                                                 String shareDescription) {
         // Instagram, Twitter, QQ and Qzone wait for permission request 26 before sharing; every
@@ -609,7 +608,7 @@ public class LiveShareHelper {
         String shareURL = ShareTracker.getShareFilePath(uin, ShareTracker.platformKeys.get(platform.value));
         String coverFid = entity.coverFid;
         String _800FullUrl = FileConstants.buildOriginImageUrl(coverFid);
-        UserInfo userInfo = ConvReadMarker.getUserInfo(uin);
+        UserInfo userInfo = ConvReadMarker.loadUserInfo(uin);
         // userId falls back to 0 when no cached user info exists for the anchor uin.
         long userId = Utils.isNotNull(userInfo) ? userInfo.getUserId() : 0;
 
@@ -640,8 +639,8 @@ public class LiveShareHelper {
                 break;
 
             case MICO_MOMENT:
-                MicoMomentShare.shareToMicoMoment(sharePath, entity, shareExtra);
-                ShareRecorder.recordShare(Platform.MICO_MOMENT, true);
+                LiveShareUtils.shareLiveRoom(sharePath, entity, shareExtra);
+                ShareEvent.post(Platform.MICO_MOMENT, true);
                 ToastUtils.show(R.string.string_share_success);
                 enableStickers = true;
                 break;
@@ -654,19 +653,19 @@ public class LiveShareHelper {
             case MORE:
                 ShareHelper.shareToSysIfAllowed(activity, activity.getString(R.string.share_live),
                         shareDescription + " " + shareURL);
-                ShareRecorder.recordShare(platform, true);
+                ShareEvent.post(platform, true);
                 enableStickers = true;
                 break;
 
             case LINE:
                 IntentShareHelper.shareTextToLine(activity, shareDescription, shareURL);
-                ShareRecorder.recordShare(platform, true);
+                ShareEvent.post(platform, true);
                 enableStickers = true;
                 break;
             case WHATSAPP:
             case MESSENGER:
                 IntentShareHelper.shareToApp(activity, shareDescription, shareURL, platform);
-                ShareRecorder.recordShare(platform, true);
+                ShareEvent.post(platform, true);
                 enableStickers = true;
                 break;
             default:
@@ -676,7 +675,7 @@ public class LiveShareHelper {
 
         // Stickers are refreshed only when the activity is a room activity.
         if (enableStickers && activity instanceof BaseRoomActivity) {
-            ((BaseRoomActivity) activity).refreshStickers();
+            ((BaseRoomActivity) activity).M();
         }
     }
 
@@ -685,10 +684,10 @@ public class LiveShareHelper {
                                    final String shareTitle, final String shareDescription) {
         // With an empty coverFid nothing is shared and onShareFinished is never called.
         if (!Utils.isEmptyString(coverFid)) {
-            ImageLoader.load(FileConstants.buildSizedImageUrl(coverFid, ImageSourceType.LIVE_COVER_MID),
-                    new ImageLoader.ImageLoadCallback2() {
+            ImageLoader.loadImage(FileConstants.buildSizedImageUrl(coverFid, ImageSourceType.LIVE_COVER_MID),
+                    new ImageLoader.DefaultImageLoadCallback() {
                         @Override
-                        public void onBitmapLoaded(Bitmap bitmap, int width, int height, String md5) {
+                        public void onImageLoaded(Bitmap bitmap, int width, int height, String md5) {
                             Ln.d("分享時，獲取到圖片");
                             // Only image platforms are handled; a Weibo share started elsewhere
                             // still goes through this switch, while other platforms that reach
@@ -699,7 +698,7 @@ public class LiveShareHelper {
                                             shareURL, bitmap);
                                     break;
                                 case INSTAGRAM:
-                                    InstagramShare.shareImageToInstagram(activity, bitmap, userId);
+                                    InstagramShareHelper.shareBitmapToInstagram(activity, bitmap, userId);
                                     break;
                                 case TWITTER:
                                     TwitterShare.shareImageToTwitter(activity, shareURL, shareDescription, bitmap, userId);
@@ -722,13 +721,13 @@ public class LiveShareHelper {
                         }
 
                         @Override
-                        public void onLoadFailed(String md5Key) {
-                            super.onLoadFailed(md5Key);
+                        public void onImageFailed(String md5Key) {
+                            super.onImageFailed(md5Key);
                             Ln.d("分享時，獲取不到圖片");
                             // Only a failed image load reports onShareFinished; a successful load
                             // does not report it here.
                             if (activity instanceof BaseLivePresenterActivity) {
-                                ((BaseLivePresenterActivity) activity).onShareFinished();
+                                ((BaseLivePresenterActivity) activity).onQqShareFinished();
                             }
                         }
                     });

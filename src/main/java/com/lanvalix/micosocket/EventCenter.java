@@ -67,10 +67,25 @@ public class EventCenter {
 			EVENT_38 = EVENT_1++,
 			EVENT_39 = EVENT_1++;
 	/**
-	 * The current user's status (limited, banned...) was changed; live screens re-check it. Kept
-	 * apart from the numbered events above, so it never collides with one of them.
+	 * The current user's status (limited, banned...) was changed; live screens re-check it. It is
+	 * the EVENT_25 that MeInfoCache.setUserStatus posts.
 	 */
-	public static final int USER_STATUS_CHANGED = 1001;
+	public static final int USER_STATUS_CHANGED = EVENT_25;
+	/**
+	 * The presenter's link-mic (Zego) room login or publishing failed (ZegoRoomService posts
+	 * EVENT_3); the presenter shows its network wait dialog.
+	 */
+	public static final int SOCKET_TIMEOUT = EVENT_3;
+	/**
+	 * Stream condition text (net speed, fps, bitrate...) from the pusher/player (EVENT_14, args[0]
+	 * is the text), shown in the live condition panel.
+	 */
+	public static final int LIVE_CONDITION_UPDATE = EVENT_14;
+	/**
+	 * The presenter room re-checks the user's status (limited, banned) on it; it is the
+	 * USER_STATUS_CHANGED event its listener handles.
+	 */
+	public static final int ROOM_STATE_CHANGED = USER_STATUS_CHANGED;
 	private SparseArray<ArrayList<EventListener>> listenersById = new SparseArray<ArrayList<EventListener>>();
 	private SparseArray<ArrayList<EventListener>> pendingRemovals = new SparseArray<ArrayList<EventListener>>();
 	private SparseArray<ArrayList<EventListener>> pendingAdds = new SparseArray<ArrayList<EventListener>>();

@@ -14,7 +14,6 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.feed.utils.e;
 
 import widget.ui.view.utils.KeyboardUtils;
 
@@ -116,7 +115,7 @@ public class CommentKeyBoardBar extends EmojiKeyBoardBar {
                 return;
             }
 
-            String content = e.a(chatting_footer_content_et, mContext);
+            String content = editable.toString().trim();
             if (Utils.isEmptyString(content)) {
                 return;
             }

@@ -38,6 +38,10 @@ public class LiveRecordManager {
     private String outputPath;
     private boolean recording;
     private boolean enabled = true;
+    /**
+     * The projection granted last, also used by ScreenRecordService.
+     */
+    private static MediaProjection grantedProjection;
 
     public LiveRecordManager(Activity activity, AudioDataListener pcmSource) {
         this.activity = activity;
@@ -67,6 +71,7 @@ public class LiveRecordManager {
             return;
         }
         projection = manager.getMediaProjection(resultCode, data);
+        grantedProjection = projection;
         outputPath = newFile(activity, "mp4").getAbsolutePath();
         recorder = new ScreenRecorder(outputPath, MediaFormats.videoFormat(), MediaFormats.audioFormat(), projection);
     }
@@ -181,8 +186,28 @@ public class LiveRecordManager {
 
     private void releaseProjection() {
         if (projection != null) {
+            if (grantedProjection == projection) {
+                grantedProjection = null;
+            }
             projection.stop();
             projection = null;
+        }
+    }
+
+    /**
+     * The screen-capture projection granted last, or null when none is held.
+     */
+    public static MediaProjection getMediaProjection() {
+        return grantedProjection;
+    }
+
+    /**
+     * Stops the projection granted last (ScreenRecordService calls this when it ends).
+     */
+    public static void releaseMediaProjection() {
+        if (grantedProjection != null) {
+            grantedProjection.stop();
+            grantedProjection = null;
         }
     }
 

@@ -50,6 +50,10 @@ public class LiveAvService implements AudioDataListener {
     // 音频数据监听
     private AudioDataListener audioListener;
     private ConcurrentHashMap<Long, LiveLinkMicEntity> linkMicEntities = new ConcurrentHashMap<Long, LiveLinkMicEntity>(2);
+    // 观众端只显示封面（不显示视频画面）
+    private boolean coverMode;
+    // 当前使用的人脸魔法贴纸
+    private String faceMagicPath;
 
     public LiveAvService(Context context, LiveRoomMode roomMode, boolean useRtc, boolean linkMicHost) {
         init(context, roomMode, useRtc, linkMicHost);
@@ -304,8 +308,22 @@ public class LiveAvService implements AudioDataListener {
     }
 
     public void setEffectResource(String path) {
+        faceMagicPath = path;
         ensurePusher();
         livePusher.setSticker(path);
+    }
+
+    public boolean hasFaceMagic() {
+        return Utils.isNotEmptyString(faceMagicPath);
+    }
+
+    // 切换观众端显示模式：视频画面 / 封面
+    public void switchDisplayMode() {
+        coverMode = !coverMode;
+    }
+
+    public boolean isCoverMode() {
+        return coverMode;
     }
 
     // 使用魔法礼物

@@ -29,7 +29,7 @@ import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.ZegoPlayInfo;
 import com.lanvalix.live.floatview.FloatViewManager;
-import com.lanvalix.live.game.LiveGameResult;
+import com.lanvalix.live.game.LiveGameSingleEndResult;
 import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.live.task.LiveTaskManager;
@@ -40,7 +40,6 @@ import com.lanvalix.live.service.LiveAvService;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.service.LiveRoomActionService;
 import com.lanvalix.live.ui.callback.LiveAudienceCallback;
-import com.lanvalix.live.utils.LiveGameUtils;
 import com.lanvalix.live.utils.LiveMessageSender;
 import com.lanvalix.live.utils.LiveRoomUtils;
 import com.lanvalix.live.utils.LiveUtils;
@@ -105,7 +104,7 @@ import com.zego.zegoliveroom.entity.ZegoStreamInfo;
 
 import base.room.enter.EnterRoomRequest;
 import base.room.enter.EnterRoomFallbackRequest;
-import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.navigation.LiveLauncher;
 import base.sys.analytics.AnalyticsBase;
 import base.sys.utils.PingUtils;
 
@@ -119,7 +118,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Audience -  观众
  */
 public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
-        implements LiveHouseEndView.LiveHouseEndCallback, LiveAudienceCallback, LiveStickLayout.OnVideoChangeListener {
+        implements LiveHouseEndView.EndActionListener, LiveAudienceCallback, LiveStickLayout.VideoChangeListener {
 
     FrameLayout rootView;
 
@@ -130,6 +129,9 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     LiveVideoLoadingView loadingView;
 
     LiveHouseNextComingView liveHouseNextComingView;
+
+    // Live badge: shown while the room broadcasts, hidden once it pauses or ends.
+    View liveStatusView;
 
     public LiveEndAudienceView endAudienceView;
 
@@ -196,7 +198,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         UmengEventReporter.reportEventType("LIVE_PLAY", liveLookType);
         MvpEventReporter.reportMvpWithValue("live_play", liveLookType);
 
-        FloatViewManager.getInstance().setRoomActive(true);
+        FloatViewManager.getInstance().updateExistLiveRoomAudActivity(true);
         LiveRequests.loadFastGifts(getPageTag());
     }
 
@@ -207,26 +209,27 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         loadingView = (LiveVideoLoadingView) findViewById(R.id.iv_live_loading);
         liveHouseNextComingView = (LiveHouseNextComingView) findViewById(R.id.id_livehouse_next_coming_ll);
         liveHouseEndView = (LiveHouseEndView) findViewById(R.id.id_livehouse_end_view);
+        liveStatusView = findViewById(R.id.live_status);
         liveHouseEndView.setLiveHouseEndCallback(this);
         findViewById(R.id.live_gift_send_tips).setOnClickListener(this);
         freeGiftView = new FreeGiftLikeProgress(false);
         freeGiftView.setGiftListener(BaseLiveAudienceActivity.this);
         setLoadingVisible(true);
-        setSoftInputAdjust();
+        K();
         contentLayout.setOnVideoChangeListener(this);
         contentLayout.setScroll(false);
         playModeContainer.setScroller(false);
         playModeContainer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (playModeContainer.isSliding() || isLiveGameMode()) {
+                if (playModeContainer.isScrolledToEnd() || isLiveGameMode()) {
                     return;
                 }
                 AnalyticsBase.reportMvp("live_room_heartclick");
                 if (NobleTitleUtils.isEarlOrAbove() && entryInvisible) {
-                    showLikeAnim(likeManager.createNobleLike());
+                    showLikeAnim(likeManager.getCurrentLike());
                 } else {
-                    showLikeAnim(likeManager.createLike());
+                    showLikeAnim(likeManager.nextLike());
                     freeGiftView.onClickLike();
                 }
             }
@@ -293,7 +296,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             enterRoom(true);
         }
 
-        FloatViewManager.getInstance().setLiveService(liveService);
+        FloatViewManager.getInstance().setLiveAvService(liveService);
     }
 
     @Override
@@ -344,7 +347,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (freeGiftView != null) {
             freeGiftView.saveStateOnExit();
         }
-        FloatViewManager.getInstance().setRoomActive(false);
+        FloatViewManager.getInstance().updateExistLiveRoomAudActivity(false);
     }
 
     @Override
@@ -404,7 +407,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
 
         // 更新浮窗直播间信息
-        FloatViewManager.getInstance().setRoomEntity(roomEntity);
+        FloatViewManager.getInstance().setLiveRoom(roomEntity);
         // 显示videoView
         ViewVisibleUtils.setVisibleGone(contentLayout, true);
         if (Utils.isNull(liveHouseInfo)) {
@@ -458,7 +461,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             } else {
                 ViewVisibleUtils.setVisibleGone(presenterVideoView, false);
             }
-            liveService.setPlayViews(videoView, presenterVideoView, linkMicViews);
+            liveService.bindLinkMicViews(videoView, presenterVideoView, linkMicViews);
         }
     }
 
@@ -501,7 +504,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // background. Other values do nothing.
         switch (type) {
             case 1:
-                ImageLoader4.loadImage(roomEntity.coverFid, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveCoverOptions, coverImage);
+                ImageLoader4.loadWithOptions(roomEntity.coverFid, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, coverImage);
                 break;
             case 2:
                 ImageLoader3.setBackgroundRes((View) coverImage, R.drawable.bg_live_room);
@@ -547,7 +550,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             LiveDialogs.showCommonError(this);
         } else {
             SocketLog.e("进入直播间失败：" + rspHeadEntity.toString());
-            LiveDialogs.showRspError(this, rspHeadEntity);
+            LiveDialogs.showServerError(this, rspHeadEntity);
         }
     }
 
@@ -557,13 +560,13 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             // 257, 513 and 1281 are the delayed tip messages scheduled after a successful entry:
             // gift tip at 20 s, follow tip at 10 s, notice at 15 s.
             case 257:
-                sendLocalMsg(LiveMessageSender.getInstance().buildGiftTipMsg(roomEntity.identity.roomId), true);
+                appendChatMsg(LiveMessageSender.getInstance().createSendGiftTipsMsg(roomEntity.identity.roomId), true);
                 break;
             case 513:
-                sendLocalMsg(LiveMessageSender.getInstance().buildFollowTipMsg(roomEntity.identity.roomId), true);
+                appendChatMsg(LiveMessageSender.getInstance().createFollowTipsMsg(roomEntity.identity.roomId), true);
                 break;
             case 1281:
-                sendLocalMsg(LiveMessageSender.getInstance().buildNoticeMsg(roomEntity.identity.roomId), true);
+                appendChatMsg(LiveMessageSender.getInstance().createShareTipsMsg(roomEntity.identity.roomId), true);
                 break;
             default:
                 break;
@@ -575,10 +578,10 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // next-coming view, and showing only starts loading when it is not already visible.
         if (!isFinishing() && loadingView != null && liveHouseNextComingView != null) {
             if (!visible) {
-                liveHouseNextComingView.dismiss();
-                loadingView.stopLoading();
+                liveHouseNextComingView.hide();
+                loadingView.hide();
             } else if (loadingView.getVisibility() != View.VISIBLE) {
-                loadingView.startLoading();
+                loadingView.show();
             }
         }
     }
@@ -601,16 +604,16 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     private void hideLiveEnd() {
         if (Utils.isNotNull(endAudienceView)) {
             endAudienceView.setVisibility(View.GONE);
-            endAudienceView.reset();
+            endAudienceView.resetViews();
         }
     }
 
     @Override
-    protected void onGameResult(LiveGameResult gameResult) {
-        super.onGameResult(gameResult);
+    protected void a(LiveGameSingleEndResult gameResult) {
+        super.a(gameResult);
         if (!Utils.isNull(gameResult) && !Utils.isNull(endAudienceView) && isGameActive()
                 && endAudienceView.getVisibility() == View.VISIBLE) {
-            endAudienceView.setGameResult(gameResult.getResultType(), gameResult.resultData);
+            endAudienceView.setGameResult(gameResult.isWin(), gameResult.winGameCoin);
         }
     }
 
@@ -648,7 +651,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 updatePlayUrl(entity.playUrl);
             }
             if (entity.roomStatus == LiveRoomStatus.LIVE_ENDED && isLinkPendingFlag()) {
-                stopLinkMic();
+                ar();
             }
             // The game session is restarted on Broadcasting only when the room was not paused; the
             // check reads the old status, which updateRoomStatus overwrites afterwards.
@@ -657,7 +660,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 releaseGameView();
                 roomEntity.liveGameType = entity.liveGameType;
                 startGameSession(entity.roomIdentity, entity.gameSession, 2);
-                applyGameLayout(LiveGameUtils.isGameMode(entity.liveGameType));
+                applyGameLayout(LiveUtils.isSupportedGame(entity.liveGameType));
             }
         }
         updateRoomStatus(entity.roomStatus, entity.liveEndInfo);
@@ -701,18 +704,18 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 }
                 showTipsRes(R.string.string_live_ended);
                 showLiveEnd(liveEndInfo);
-                setRoomEndState(2, 4);
+                b(2, 4);
                 videoView.setVisibility(View.GONE);
-                clearRoomAnimations();
+                ao();
                 showCoverAndLoad();
                 refreshRedEnvelopeCount();
                 if (isDiscoverLook) {
-                    LivePlayManager.getInstance().onDiscoverRoomEnded();
+                    LivePlayManager.getInstance().removeStoppedNearbyRoom();
                 } else {
-                    LivePlayManager.getInstance().onPageRoomEnded(roomEntity);
+                    LivePlayManager.getInstance().removeStoppedRoom(roomEntity);
                 }
-                resetRoomPanels();
-                resetRoomDialogs();
+                M();
+                aG();
                 break;
             default:
                 setTipsVisible(false);
@@ -760,13 +763,13 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                         && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)) {
 
                     reportStartInfo.appVersion = AppInfoUtils.INSTANCE.getVersionName();
-                    reportStartInfo.firstFrametime = liveService.getFirstFrameTime();
+                    reportStartInfo.firstFrametime = liveService.getCameraStatus();
                     reportStartInfo.domainName = roomEntity.playUrl;
                     if (getReportStreamInfo() != null) {
                         reportStartInfo.domainIp = getReportStreamInfo().connectIp;
                     }
                     reportStartInfo.roleType = 2;
-                    boolean useEncode = liveService.isSoftDecode();
+                    boolean useEncode = liveService.isStreaming();
                     // 1 marks soft decoding and 2 hard decoding.
                     reportStartInfo.encodeType = useEncode ? 1 : 2;
                     LiveRankService.reportPlayStart(BaseLiveAudienceActivity.this, roomEntity.identity, reportStartInfo, isLinkMicMode());
@@ -797,7 +800,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             if (Utils.isNull(bottomMenu) || Utils.isEmptyString(bigId)) {
                 return;
             }
-            bottomMenu.getLiveNowConditionPanel().update(bigId);
+            bottomMenu.getLiveNowConditionPanel().setDesc(bigId);
         } else if (eventCode == EventCenter.EVENT_9
                 || eventCode == EventCenter.EVENT_16
                 || eventCode == EventCenter.EVENT_15) {
@@ -857,7 +860,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
 
     //房主发出多人连麦邀请
     private void showInviteDialog(LiveCallInviteJoinNty targetNty) {
-        if (Utils.isNull(targetNty) || !isCurrentRoom(targetNty.identityEntity)) {
+        if (Utils.isNull(targetNty) || !a(targetNty.identityEntity)) {
             return;
         }
         // The invite dialog is shown only in link-mic mode outside a live house.
@@ -870,10 +873,10 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     private void playZegoStreams(ZegoPlayInfo entity) {
         if (isLinkMicMode() &&
                 entity.matchRoom(roomEntity) && !Utils.isNull(entity.streamInfos)) {
-            requestLinkCancel();
+            aw();
             for (ZegoStreamInfo streamInfo : entity.streamInfos) {
-                LiveMillionLog.d("正式播放流地址 普通连麦 handleZegoPlayStreamInfo:" + streamInfo);
-                startStreamView(streamInfo);
+                LiveMillionLog.logDebug("正式播放流地址 普通连麦 handleZegoPlayStreamInfo:" + streamInfo);
+                a(streamInfo);
             }
         }
     }
@@ -889,7 +892,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     /*******************************          Exit Live Room            **********************************/
 
     @Override
-    public void onBackKeyPressed() {
+    public void handleBack() {
         if (isGameActive()) {
             LiveDialogs.showWaitingResultLater(this);
             return;
@@ -897,7 +900,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (showCloseDialogIfNeeded()) {
             return;
         }
-        super.onBackKeyPressed();
+        super.handleBack();
         finishRoomIfNeeded();
     }
 
@@ -905,7 +908,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (roomEntity != null) {
             int viewerNum = roomEntity.viewerNum;
             BusManager.post(new LiveUpdateEvent(roomEntity.identity.roomId, viewerNum, roomEntity.roomStatus));
-            UserInfoStore.updateLiveStatus(roomEntity.identity.uin, roomEntity.isLiveBroadcasting());
+            UserInfoStore.setUserLive(roomEntity.identity.uin, roomEntity.isLiveBroadcasting());
         }
         // Outside a live house, a live room whose overlay permission is already granted finishes
         // without leaving, so playback can continue in the floating window; otherwise the room is
@@ -913,7 +916,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (!isLiveActive() || PermissionHelper.needsOverlayPermission(this) || !Utils.isNull(liveHouseInfo)) {
             closeRoom();
         } else {
-            FloatViewManager.getInstance().setRoomActive(false);
+            FloatViewManager.getInstance().updateExistLiveRoomAudActivity(false);
             finish();
         }
     }
@@ -935,7 +938,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     private void exitRoom() {
-        FloatViewManager.getInstance().setRoomActive(false);
+        FloatViewManager.getInstance().updateExistLiveRoomAudActivity(false);
         leaveRoomCleanup();
         finish();
     }
@@ -949,14 +952,14 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     private boolean isGameActive() {
-        return isLiveGameMode() && Utils.isNotNull(gameView) && gameView.isGameRunning();
+        return isLiveGameMode() && Utils.isNotNull(gameView) && gameView.isBetPlaced();
     }
 
     private void leaveRoomCleanup() {
         LiveAnchorChecker.getInstance().disconnect();
         refreshRedEnvelopeCount();
-        FloatViewManager.getInstance().setLiveService(null);
-        FloatViewManager.getInstance().setRoomEntity(null);
+        FloatViewManager.getInstance().setLiveAvService(null);
+        FloatViewManager.getInstance().setLiveRoom(null);
         FloatViewManager.getInstance().setFloatEnabled(true);
     }
 
@@ -969,7 +972,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             giftTipShown = true;
             if (TipCountRef.isShowTip("TAG_LIVE_SEND_GIFT_TIPS", 3)) {
                 TipCountRef.tipsCountAdd("TAG_LIVE_SEND_GIFT_TIPS");
-                topPanel.showSendGiftTip(roomEntity.anchorLevel);
+                topPanel.setAnchorGrade(roomEntity.anchorLevel);
                 postOnUi(new Runnable() {
                     @Override
                     public void run() {
@@ -999,7 +1002,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                     if (switchEntity.redPackageEnable) {
                         RedEnvelopeSender.getRedEnvelopeList(getPageTag(), roomEntity.identity);
                         LiveLog.logRedEnvelope("添加红包入口：");
-                        bottomMenu.addRedEnvelopeEntry();
+                        bottomMenu.getGiftPanel().addRedPacketItem();
                         LivePref.saveSuperRedEnvSwitch(switchEntity.superRedEnvEnable);
                         if (Utils.isNotNull(rsp.liveConfigValues)) {
                             RedEnvelopeManager.getInstance().setSuperRedEnvCoins(rsp.liveConfigValues.superRedEnvCoins);
@@ -1017,8 +1020,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                     // 进场隐身开关
                     entryInvisible = switchEntity.isLiveRoomEntryInvisible;
                 }
-                onRankChangeEntity(rsp.rankNty);
-                applyLiveConfig(rsp.liveConfigValues);
+                a(rsp.rankNty);
+                a(rsp.liveConfigValues);
             } else if (rspHead.code == 2037) {
                 LiveDialogs.showLiveEnterBlocked(this);
             } else {
@@ -1034,7 +1037,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                         // opens instead and this screen exits.
                         if (MeService.isMe(presenterUid)) {
                             LiveHouseLog.d("真实主播是自己:" + rsp.roomIdentity.uin + ",进入开播页");
-                            ProfileNavigator.toStartLive(this);
+                            LiveLauncher.startLiveHost(this);
                             exitRoom();
                             return;
                         }
@@ -1069,11 +1072,11 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                         LiveHouseLog.d("LiveHouse已结束 直播时长:" + liveHouseInfo.duration);
                         EventCenter.getInstance().notifyEvent(EventCenter.EVENT_37);
                         ViewVisibleUtils.setVisibleGone(endAudienceView, false);
-                        liveHouseNextComingView.dismiss();
+                        liveHouseNextComingView.hide();
 
                         if (Utils.isNotNull(liveHouseInfo)) {
                             bottomMenu.reset();
-                            liveHouseEndView.a(liveHouseInfo, liveHouseInfo.roomIdentityEntity.uin,
+                            liveHouseEndView.showEndInfo(liveHouseInfo, liveHouseInfo.roomIdentityEntity.uin,
                                     liveHouseInfo.cover, liveHouseInfo.duration);
                         }
                         return;
@@ -1112,7 +1115,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         roomEntity.liveHouseInfo = liveHouseInfo;
         bottomMenu.setLiveHouseMode(Utils.isNotNull(liveHouseInfo));
         // 地区码
-        setRegionCode(LiveRoomUtils.parseCountry(rsp.country));
+        LivePlayManager.getInstance().setRegionCode(rsp.country);
         // 精灵
         showStickerView(rsp.liveStickerEntity);
         // 直播间模式
@@ -1120,21 +1123,21 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // 更新流地址
         updatePlayUrl(rsp.playUrl);
         if (rsp.liveOperBarEntity != null) {
-            showOperationBar(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
+            b(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
         }
         // 显示videoView
         ViewVisibleUtils.setVisibleGone(contentLayout, true);
         ViewVisibleUtils.setVisibleGone(topPanel, true);
         ViewVisibleUtils.setVisibleGone(bottomMenu, true);
         ViewVisibleUtils.setVisibleGone(dailyTaskBtn, true);
-        bottomMenu.setLiveEnded(enterRoomRsp.roomStatus == LiveRoomStatus.LIVE_ENDED);
+        bottomMenu.setEnabled(enterRoomRsp.roomStatus != LiveRoomStatus.LIVE_ENDED);
         bottomMenu.setScreenShotStatus(rsp.isShowRecord);
         roomEntity.liveGameType = rsp.liveGameType;
         roomEntity.identity = rsp.roomIdentity;
         roomEntity.roomStatus = rsp.roomStatus;
         FloatViewManager.getInstance().setFloatEnabled(Utils.isNull(liveHouseInfo));
         // 更新用户级别
-        updateGradeLocal(rsp.liveLevel, rsp.wealthLevel);
+        c(rsp.liveLevel, rsp.wealthLevel);
         // 更新主播级别
         roomEntity.anchorLevel = rsp.persenterLevel;
         // room status
@@ -1149,7 +1152,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             topPanel.setCharmLevel(rsp.persenterLevel);
             // 距离
             topPanel.getLiveTopDistanceTip().setLocation(rsp.city,
-                    LiveRoomUtils.formatDistance(rsp.latitude, rsp.longitude));
+                    LiveRoomUtils.getDistanceToMe(rsp.latitude, rsp.longitude));
             topPanel.setFreeGiftCount(rsp.freeGiftNum);
         }
         if (Utils.isNotEmptyString(rsp.perAvatar)) {
@@ -1179,14 +1182,14 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         LiveTaskManager.getInstance().requestTaskList(isLiveGameMode(), false);
         //不是liveHouse进入,连麦列表
         if (Utils.isNull(liveHouseInfo)) {
-            requestLinkList();
+            aw();
         }
         scheduleRoomStatsRequest();
         scheduleRelationRequest();
-        startGiftTimer();
+        startHeartbeat();
         scheduleNoticeRequest();
         // reportInterval arrives in seconds; for example, 30 becomes 30000 ms.
-        startReportTimer(rsp.reportInterval * 1000);
+        k(rsp.reportInterval * 1000);
         if (TipPointPref.isTipsFirst("TAG_LIVE_GESTURE_GUIDE") && isLiveActive()) {
             // The gesture guide is shown only the first time and only while the room is live; the
             // room is marked paused while it is open.
@@ -1204,10 +1207,10 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         scheduleStatsReport();
         //游戏设置
         if (isLiveGameMode()) {
-            startGameView();
+            az();
             startGameSession(rsp.roomIdentity, rsp.gameSession, 2);
         } else {
-            hideGameView();
+            aC();
         }
         //游戏模式布局
         applyGameLayout(isLiveGameMode());
@@ -1243,8 +1246,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // 隐藏游戏
         applyGameLayout(false);
         // 个性化点赞重置
-        likeManager.reset();
-        releaseLikeResources();
+        likeManager.pickImage();
+        ao();
         gameLayoutApplied = false;
 
         bottomMenu.reset();
@@ -1253,14 +1256,14 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         ViewVisibleUtils.setVisibleGone(bottomMenu, false);
         ViewVisibleUtils.setVisibleGone(dailyTaskBtn, false);
         ViewVisibleUtils.setVisibleGone(starRankView, false);
-        setLinkMode(false);
+        bottomMenu.setLinkMode(false);
         cancelAllMsgs();
         topPanel.reset();
-        giftGroupMix.clear();
-        giftComboView.clear();
-        upLevelLayout.clear();
+        giftGroupMix.reset();
+        giftAnimView.reset();
+        upLevelLayout.reset();
         powerUserView.clear();
-        messageListView.clear();
+        msgAdapter.clearMessages();
         setTipsVisible(false);
         ViewVisibleUtils.setVisibleGone(videoView, false);
         LiveAnchorChecker.getInstance().disconnect();
@@ -1276,16 +1279,16 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         fansGroupIcon.setVisibility(View.GONE);
         fansGroupTips.setVisibility(View.GONE);
         arrowUp.setVisibility(View.GONE);
-        clearLinkMicViews();
+        aq();
         refreshRedEnvelopeCount();
-        resetRecordViews();
+        am();
         stopHeartbeat();
         if (Utils.isNotNull(freeGiftView)) {
-            freeGiftView.reset();
+            freeGiftView.saveAndReload();
         }
 
-        resetRoomPanels();
-        resetRoomDialogs();
+        M();
+        aG();
     }
 
     public void onLinkStatusChanged(EnterRoomFallbackRequest.EnterRoomFallbackResult result) {
@@ -1293,7 +1296,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // Fallback status is applied only to this page's request, only when it succeeded, and only
         // for the room currently shown.
         if (!result.isSender(getPageTag()) || !result.flag
-                || !isSameRoom(result.roomIdentity)) {
+                || !a(result.roomIdentity)) {
             return;
         }
         LiveEnterRoomRsp rsp = result.enterRoomRsp;
@@ -1312,7 +1315,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (Utils.isNull(rsp.liveHouseInfo) && Utils.isNotNull(liveHouseInfo)) {
             switchToNoAnchorState(); //主播不在LiveHouse 切换到停靠状态
         } else {
-            requestLinkCancel();
+            aw();
         }
     }
 
@@ -1357,7 +1360,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (result.targetUid == MeService.getMeUid()) {
             isAdmin = result.rsp.isAdmin;
             if (Utils.isNotNull(reportDialog)) {
-                reportDialog.setAdmin(isAdmin);
+                reportDialog.setMyAdmin(isAdmin);
             }
         }
     }
@@ -1381,7 +1384,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         } else if (flag == 422 && which == DialogWhich.DIALOG_POSITIVE) {
             PermissionHelper.openOverlaySettings(this);
         } else if (flag == 431 && which == DialogWhich.DIALOG_POSITIVE) {
-            stopLinkMic();
+            ar();
             closeRoom();
         } else if (flag == 462 && which == DialogWhich.DIALOG_POSITIVE) {
             if (Utils.isNotEmptyString(tag)) {
@@ -1475,8 +1478,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     /*****************************          Deliver                              *******************************/
 
     @Override
-    protected void dispatchLiveMsg(LiveMsgEntity liveMsgEntity) {
-        super.dispatchLiveMsg(liveMsgEntity);
+    protected void b(LiveMsgEntity liveMsgEntity) {
+        super.b(liveMsgEntity);
         if (Utils.isNotNull(liveMsgEntity) &&
                 liveMsgEntity.msgType == LiveMsgType.LIVE_MSG_TYPE_BLOCKED) {
             Ln.d("Blocked by presenter");
@@ -1489,7 +1492,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         super.onHousePrepareEnter(liveMsgEntity);
         FloatViewManager.getInstance().setFloatEnabled(false);
         ViewVisibleUtils.setVisibleGone(endAudienceView, false);
-        liveHouseNextComingView.dismiss();
+        liveHouseNextComingView.hide();
         if (Utils.isNotNull(liveHouseInfo)) {
             liveHouseInfo.isEnd = false;
         }
@@ -1503,12 +1506,12 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             LiveHouseEnterEntity liveHouseEnterEntity = (LiveHouseEnterEntity) liveMsgEntity.content;
             liveHouseInfo = liveHouseEnterEntity.liveHouseInfo;
         }
-        setLinkMode(false);
+        bottomMenu.setLinkMode(false);
         super.onHouseSwitch(liveMsgEntity);
         hideRedPacketTip();
         FloatViewManager.getInstance().setFloatEnabled(false);
         disableScroll();
-        liveHouseNextComingView.dismiss();
+        liveHouseNextComingView.hide();
         dismissInviteDialog();
     }
 
@@ -1526,7 +1529,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     public void onHouseNextShow(LiveMsgEntity liveMsgEntity) {
         super.onHouseNextShow(liveMsgEntity);
         FloatViewManager.getInstance().setFloatEnabled(false);
-        setNoticeText("");
+        c("");
         setTipsVisible(false);
         disableScroll();
         if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHouseNextShowEntity) {
@@ -1538,7 +1541,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                     // 主播还是自己
                     liveHouseInfo.isEnd = true;
                     bottomMenu.reset();
-                    liveHouseEndView.a(liveHouseInfo, liveHouseInfo.roomIdentityEntity.uin,
+                    liveHouseEndView.showEndInfo(liveHouseInfo, liveHouseInfo.roomIdentityEntity.uin,
                             liveHouseInfo.cover, liveHouseInfo.duration);
                 } else {
                     // 无其他主播切换到停靠状态
@@ -1563,8 +1566,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                             nextAnchorCover = liveHouseNextShowEntity.nextAnchorCover;
                             // 切换主播房间
                             presenterUid = realRoomIdentityEntity.uin;
-                            liveHouseNextComingView.setNextAnchor(nextAnchorName, nextAnchorAvatar);
-                            liveHouseNextComingView.setNextCover(nextAnchorCover);
+                            liveHouseNextComingView.showNextComing(nextAnchorName, nextAnchorAvatar);
+                            liveHouseNextComingView.loadCover(nextAnchorCover);
                             refreshRedEnvelopeCount();
                             topPanel.setup(presenterUid, presenterAvatar, presenterName, null, liveHouseInfo, null);
                             hasEnteredRoom = false;
@@ -1593,7 +1596,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (Utils.isNotNull(topPanel) && Utils.isNotNull(liveHouseInfo)) {
             // 隐藏liveHouseEndView的几个View
             ViewVisibleUtils.setVisibleGone(liveHouseEndView, false);
-            topPanel.showNoAnchor();
+            topPanel.hideOtherView();
             // The presenter becomes the house anchor, so later entry and rank requests target the
             // house room.
             presenterUid = liveHouseInfo.roomIdentityEntity.uin;
@@ -1612,7 +1615,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         ViewVisibleUtils.setVisibleGone(redEnvelopeBtn, false);
         RedEnvelopeManager.getInstance().clear();
         if (Utils.isNotNull(liveHouseInfo)) {
-            liveHouseNextComingView.showIdleCover(liveHouseInfo.cover);
+            liveHouseNextComingView.showCover(liveHouseInfo.cover);
         }
     }
 
@@ -1638,7 +1641,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         try {
             if (Utils.isNotNull(messageListView)) {
                 LiveHouseLog.d("过滤抢红包提示消息");
-                messageListView.removeRedPacketTips();
+                msgAdapter.removeRedEnvelopeScrambleTips();
             }
         } catch (Throwable e) {
             Ln.e(e);
@@ -1653,7 +1656,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         disableScroll();
         if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHousePrepareLeaveEntity) {
             LiveHousePrepareLeaveEntity liveHousePrepareLeaveEntity = (LiveHousePrepareLeaveEntity) liveMsgEntity.content;
-            topPanel.showLeaveCountdown(liveHousePrepareLeaveEntity.secs);
+            topPanel.startViewerCountDown(liveHousePrepareLeaveEntity.secs);
         }
     }
 
@@ -1662,7 +1665,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (Utils.isNotNull(liveHouseInfo)) {
             // A house is exposed as a room entity; if conversion yields null, the plain room is
             // returned.
-            LiveRoomEntity liveHouseRoom = LiveRoomUtils.toRoomEntity(liveHouseInfo);
+            LiveRoomEntity liveHouseRoom = LiveRoomUtils.toLiveRoomEntity(liveHouseInfo);
             if (Utils.isNotNull(liveHouseRoom)) {
                 return liveHouseRoom;
             }
@@ -1686,7 +1689,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    public void onCloseRequested() {
+    public void onDismissed() {
         closeRoom();
     }
 
@@ -1707,7 +1710,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 // expired. Other failures after agreeing are silent.
                 if (entity.isSuccess() && Utils.isNotEmptyString(rsp.streamId)) {
                     ToastUtils.showToast(R.string.string_invite_respond_agree);
-                    startLinkMic(rsp);
+                    a(rsp);
                 } else if (entity.code == 2033) {
                     ToastUtils.showToastText(ResourceHelper.getString(R.string.string_invite_user_join_expired));
                 }
@@ -1754,7 +1757,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                     && result.userId == presenterUid
                     && !Utils.isNull(roomEntity)
                     && !Utils.isNull(roomEntity.identity)) {
-                sendLocalMsg(LiveMessageSender.getInstance().buildFollowedMsg(roomEntity.identity.roomId),
+                appendChatMsg(LiveMessageSender.getInstance().createFollowPresenterMsg(roomEntity.identity.roomId),
                         true);
             }
         }
@@ -1764,7 +1767,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (!result.isSender(getPageTag()) || Utils.isNull(bottomMenu)) {
             return;
         }
-        bottomMenu.setFastGift(result.giftInfo);
+        bottomMenu.showFastGift(result.giftInfo);
     }
 
     private void handleShareMsg(LiveMsgEntity entity) {
@@ -1790,21 +1793,21 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         super.handleGiftMsg(liveMsgEntity, weak);
         // When the current user has sent a gift, the pending gift tip is cancelled.
         if (liveMsgEntity.fromId == MeService.getMeUid()) {
-            cancelMsg(257);
+            j(257);
         }
         return true;
     }
 
     @Override
-    protected void onMsgReceived(LiveMsgEntity liveMsgEntity) {
-        super.onMsgReceived(liveMsgEntity);
+    public void appendChatMsg(LiveMsgEntity liveMsgEntity, boolean isSelfMsg) {
+        super.appendChatMsg(liveMsgEntity, isSelfMsg);
         // The chat tip appears once per room, on the first message from someone else;
         // resetLiveRoom re-arms it.
         if (!hasNotifiedMessage && liveMsgEntity.fromId != MeService.getMeUid()) {
             if (roomEntity != null && roomEntity.identity != null) {
                 hasNotifiedMessage = true;
                 long roomId = roomEntity.identity.roomId;
-                sendLocalMsg(LiveMessageSender.getInstance().buildChatTipMsg(roomId), true);
+                appendChatMsg(LiveMessageSender.getInstance().createSendBarrageTipsMsg(roomId), true);
             }
         }
     }
@@ -1815,14 +1818,14 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    public void hideRecordChrome() {
-        super.hideRecordChrome();
+    public void q() {
+        super.q();
         contentLayout.setScroll(false);
     }
 
     @Override
-    protected void onRecordCancel() {
-        super.onRecordCancel();
+    protected void r() {
+        super.r();
         contentLayout.setScroll(Utils.isNull(liveHouseInfo));
     }
 
@@ -1833,7 +1836,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // granted; 320 routes a permission result; 321 is screenshot, only when not cancelled.
         if (reqCode == 411) {
             if (PermissionHelper.canDrawOverlay(this)) {
-                onBackKeyPressed();
+                handleBack();
             }
         } else {
             if (320 == reqCode) {
@@ -1894,7 +1897,6 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
 
     @Override
     public void onExtraAction() {
-        super.onExtraAction();
         if (!Utils.isNull(liveService)) {
             liveService.switchDisplayMode();
             handleShareMsg2();

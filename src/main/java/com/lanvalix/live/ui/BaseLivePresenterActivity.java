@@ -27,6 +27,7 @@ import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.CdnInfoEvent;
 import com.lanvalix.image.utils.ImageLoader;
+import com.lanvalix.constants.FileConstants;
 import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.model.FaceMagicItem;
 import com.lanvalix.live.model.GiftAnimData;
@@ -36,15 +37,20 @@ import com.lanvalix.live.service.LiveAnchorChecker;
 import com.lanvalix.live.service.LiveAvService;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.service.LiveRoomActionService;
-import com.lanvalix.live.sticker.data.StickerDataSource;
+import com.lanvalix.live.sticker.loader.StickerLoader;
 import com.lanvalix.live.sticker.callback.StickerEditListener;
 import com.lanvalix.live.sticker.ui.widget.EditStickerController;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.ui.bottompanel.BeautyPanel;
 import com.lanvalix.live.ui.bottompanel.BottomPanel;
-import com.lanvalix.live.utils.LivePushLog;
+import com.lanvalix.live.ui.bottompanel.FilterPanel;
+import com.lanvalix.live.ui.bottompanel.GiftPanel;
+import com.lanvalix.live.ui.bottompanel.RealTimeMakeUpPanel;
+import com.lanvalix.live.ui.bottompanel.ToolboxPanel;
+import com.lanvalix.live.utils.LiveMessageSender;
+import com.lanvalix.live.utils.LiveLogger;
 import com.lanvalix.live.utils.LiveRoomUtils;
-import com.lanvalix.live.utils.MagicGiftMixer;
+import com.lanvalix.live.utils.LiveMagicGiftPlayer;
 import com.lanvalix.live.widget.HeartLayout;
 import com.lanvalix.live.widget.LiveEndPresenterView;
 import com.lanvalix.live.widget.LiveGiftMix;
@@ -118,6 +124,7 @@ import base.room.enter.EnterRoomRequest;
 import base.room.enter.EnterRoomFallbackRequest;
 import base.sys.analytics.AnalyticsBase;
 import base.sys.bridge.ProfileNavigator;
+import com.lanvalix.md.base.navigation.LiveLauncher;
 import base.sys.utils.MeInfoCache;
 import base.sys.utils.PingUtils;
 
@@ -133,7 +140,7 @@ import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewVisibleUtils;
 
 public abstract class BaseLivePresenterActivity extends BaseRoomActivity implements StickerEditListener,
-        MagicGiftMixer.MagicGiftListener, LiveGiftRecordSliderView.SliderListener {
+        LiveMagicGiftPlayer.MagicGiftListener, LiveGiftRecordSliderView.SliderListener {
 
     protected ProgressDialog loadingDialog2;
     protected boolean resumed;
@@ -152,11 +159,17 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     private PopupWindow popupWindow;
     private boolean shareFriendsEnabled = LiveRoomUtils.isShareFriendsEnabled();
     private AdminListDialog adminListDialog;
-    private MagicGiftMixer magicGiftMixer;
+    private LiveMagicGiftPlayer magicGiftMixer;
     private AlertDialog linkMicDialog;
     private AlertDialog countdownDialog;
     private int countdownSeconds = 5;
     private Runnable countdownRunnable;
+    /** The screen's root (R.id.rootView), from which the prepare view is removed on going live. */
+    private ViewGroup rootLayout;
+    /** Shown until the room is entered. */
+    private View liveLoadingView;
+    /** Set while the admin list has not been opened yet; opening it clears it. */
+    private boolean adminTipPending = true;
 
     @Override
     protected int getLayoutId() {
@@ -176,19 +189,21 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        if (hasFocus && Utils.isNotNull(prepareView) && prepareView.needShowGuide() && !hasEnteredRoom) {
-            prepareView.showGuide();
+        if (hasFocus && Utils.isNotNull(prepareView) && prepareView.isTipsPending() && !hasEnteredRoom) {
+            prepareView.markTipsShown();
         }
     }
 
     protected void initViews() {
-        ViewVisibleUtils.setVisibleGone(previewView, true);
+        ViewVisibleUtils.setVisibleGone(videoView, true);
         loadingDialog2 = ProgressDialog.createProgress(this);
         prepareView = (LivePrepareView) findViewById(R.id.id_live_prepare);
         liveEndView = (LiveEndPresenterView) findViewById(R.id.live_end_root_presenter);
         giftRecordSlider = (LiveGiftRecordSliderView) findViewById(R.id.live_gift_record_root);
         presenterContainer = (ViewGroup) findViewById(R.id.live_persenter_container);
-        liveEndView.setOnCloseClickListener(new LiveEndPresenterView.OnCloseClickListener() {
+        rootLayout = (ViewGroup) findViewById(R.id.rootView);
+        liveLoadingView = findViewById(R.id.iv_live_loading);
+        liveEndView.setOnCloseClickListener(new LiveEndPresenterView.CloseClickListener() {
             @Override
             public void onClose() {
                 finish();
@@ -202,27 +217,27 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         playModeContainer.setScroller(false);
 
         contentLayout.setScroll(false);
-        bottomMenu.getRealTimeMakeUpPanel().setBottomPanelListener(new BottomPanel.PanelListener() {
+        bottomMenu.getRealTimeMakeUpPanel().setBottomPanelListener(new BottomPanel.BottomPanelListener() {
 
             @Override
-            public void onPanelShow(BottomPanel bottomPanel, int height) {
-                fadeOutChrome();
+            public void onPanelShown(BottomPanel bottomPanel, int height) {
+                H();
             }
 
             @Override
-            public void onPanelHide(BottomPanel bottomPanel) {
-                fadeInChrome();
+            public void onPanelHidden(BottomPanel bottomPanel) {
+                I();
             }
         });
 
-        bottomMenu.getBeautyPanel().setBottomPanelListener(new BottomPanel.PanelListener() {
+        bottomMenu.getBeautyPanel().setBottomPanelListener(new BottomPanel.BottomPanelListener() {
             @Override
-            public void onPanelShow(BottomPanel bottomPanel, int height) {
+            public void onPanelShown(BottomPanel bottomPanel, int height) {
                 if (contentLayout.getVisibility() == View.VISIBLE) {
                     contentLayout.setVisibility(View.INVISIBLE);
                 }
-                if (overlayLayout.getVisibility() == View.VISIBLE) {
-                    overlayLayout.setVisibility(View.INVISIBLE);
+                if (taskActionLayout.getVisibility() == View.VISIBLE) {
+                    taskActionLayout.setVisibility(View.INVISIBLE);
                 }
                 if (Utils.isNotNull(prepareView)) {
                     prepareView.setViewGoneWhenBeautyPanelOpen();
@@ -230,12 +245,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             }
 
             @Override
-            public void onPanelHide(BottomPanel bottomPanel) {
+            public void onPanelHidden(BottomPanel bottomPanel) {
                 if (contentLayout.getVisibility() == View.INVISIBLE) {
                     contentLayout.setVisibility(View.VISIBLE);
                 }
-                if (overlayLayout.getVisibility() == View.INVISIBLE) {
-                    overlayLayout.setVisibility(View.VISIBLE);
+                if (taskActionLayout.getVisibility() == View.INVISIBLE) {
+                    taskActionLayout.setVisibility(View.VISIBLE);
                 }
                 if (Utils.isNotNull(prepareView)) {
                     prepareView.setViewVisibleWhenBeautyPanelHide();
@@ -283,7 +298,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     private void onCloseClick() {
-        handleBackPressed();
+        handleBack();
         AnalyticsBase.reportMvp("live_close_x");
     }
 
@@ -310,7 +325,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         liveService = new LiveAvService(this, roomEntity.liveRoomMode, true, false);
         initShareFriends(true);
         if (LivePref.getLivePlaceSelected()) {
-            PermissionHelper.checkLocationPermission(new PermissionCallback() {
+            PermissionHelper.requestOverlayPermissionCallback(new PermissionCallback() {
                 @Override
                 public void onGranted() {
                     super.onGranted();
@@ -319,7 +334,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             });
         }
         // Reports room state (1, 1) on entering prepare; stopLive reports (1, 4).
-        reportRoomState(1, 1);
+        b(1, 1);
 
         EventCenter.getInstance().addListener(this, EventCenter.EVENT_2);
         EventCenter.getInstance().addListener(this, EventCenter.SOCKET_TIMEOUT);
@@ -344,7 +359,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             popupWindow.dismiss();
         }
         prepareView.dismissTip();
-        if (!liveService.isCameraReady()) {
+        if (!liveService.isPreviewing()) {
             LiveDialogs.showCameraNotReady(this);
         } else {
             // The room mode must be fixed before prepare is sent, because the AV service and
@@ -354,9 +369,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             roomEntity.liveGameType = prepareView.getLiveGameType();
             if (isLinkMicMode()) {
                 liveService.setRoomMode(LiveRoomMode.TYPE_LINK_MIC);
-                liveService.initLinkMic();
+                liveService.resumePushing();
             }
-            KeyboardUtils.closeSoftKeyboard(this);
+            KeyboardUtils.hideKeyBoard(this, null);
             onPrepareFinished();
             roomEntity.title = prepareView.getLiveTitle();
             // The cover is read from prefs, where the upload callback saved it.
@@ -376,18 +391,128 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (isInLiveHouse()) {
             showLiveHouseLayout();
             setLiveHouseVisible(true);
-            ViewVisibleUtils.setVisibleGone(linkMicLayout, true);
+            ViewVisibleUtils.setVisibleGone(linkListView, true);
         } else {
             showNormalLayout();
         }
         PrivilegeAvatarInfo info = MeInfoCache.getPrivilegeAvatarInfo();
-        topPanel.setup(presenterUid, presenterAvatar, presenterName, info, roomEntity.liveHouseInfo, MeInfoCache.getMedalInfo());
+        topPanel.setup(presenterUid, presenterAvatar, presenterName, info, roomEntity.liveHouseInfo, MeInfoCache.getNobleTitle());
         boolean signVj = MeInfoCache.isSignVj();
         topPanel.setSignVj(signVj);
         tryStartOrResumeBroadcasting();
 
-        UmengEventReporter.onEvent("LIVE_GOLIVE");
+        UmengEventReporter.reportEvent("LIVE_GOLIVE");
         MvpEventReporter.reportMvp("live_p_star_live_c");
+    }
+
+    /**
+     * Applies the country's stream settings before the AV service (and its pusher) is created:
+     * the pusher reads the saved max resolution when it is made. An empty or unreadable config
+     * keeps the saved value.
+     */
+    private void handleStreamJson(String streamJson) {
+        if (Utils.isEmptyString(streamJson)) {
+            return;
+        }
+        try {
+            JsonWrapper jsonWrapper = new JsonWrapper(streamJson);
+            int maxResolution = jsonWrapper.getInt("maxResolution", DeviceInfoPref.getLiveMaxResolution());
+            DeviceInfoPref.saveLiveMaxResolution(maxResolution);
+        } catch (IllegalArgumentException e) {
+            Ln.e(e);
+        }
+    }
+
+    /**
+     * Closes what the prepare screen may still have open (the beauty panel it opens) before the
+     * live UI replaces it.
+     */
+    private void onPrepareFinished() {
+        dismissOpenPanels(true);
+    }
+
+    /**
+     * Live-house layout: no game area and no star rank; the link-mic column stays.
+     */
+    private void showLiveHouseLayout() {
+        applyGameLayout(false);
+        ViewVisibleUtils.setVisibleGone(starRankView, false);
+    }
+
+    /**
+     * The house frame (the decorated top) shows only inside a live house.
+     */
+    private void setLiveHouseVisible(boolean visible) {
+        d(visible);
+    }
+
+    /**
+     * Normal room layout: a game room gets its game view and the game layout; other rooms the
+     * plain layout.
+     */
+    private void showNormalLayout() {
+        if (isLiveGameMode()) {
+            az();
+        }
+        applyGameLayout(isLiveGameMode());
+    }
+
+    /**
+     * Back to a normal room (no house, or the house ended): the house frame goes and the room
+     * activity entry, shown only outside a house, is loaded.
+     */
+    private void showNormalRoomViews() {
+        setLiveHouseVisible(false);
+        ax();
+    }
+
+    /**
+     * Hides the open bottom panels when hide is true. Returns whether any panel was showing, so a
+     * back press that closed one goes no further.
+     */
+    private boolean dismissOpenPanels(boolean hide) {
+        if (Utils.isNull(bottomMenu)) {
+            return false;
+        }
+        boolean anyShown = false;
+        // Only panels already created are looked at; the getters would create missing ones.
+        BottomPanel[] panels = {
+                bottomMenu.hasPanel(GiftPanel.class) ? bottomMenu.getGiftPanel() : null,
+                bottomMenu.hasPanel(BeautyPanel.class) ? bottomMenu.getBeautyPanel() : null,
+                bottomMenu.hasPanel(RealTimeMakeUpPanel.class) ? bottomMenu.getRealTimeMakeUpPanel() : null,
+                bottomMenu.hasPanel(ToolboxPanel.class) ? bottomMenu.getToolBoxPanel() : null,
+                bottomMenu.hasPanel(FilterPanel.class) ? bottomMenu.getFilterPanel() : null};
+        for (BottomPanel panel : panels) {
+            if (Utils.isNotNull(panel) && panel.isShowing()) {
+                anyShown = true;
+                if (hide) {
+                    panel.hide();
+                }
+            }
+        }
+        return anyShown;
+    }
+
+    /**
+     * Adds a system line (from the string resource) to the room's chat.
+     */
+    private void addSystemMsg(int resId) {
+        if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity)) {
+            return;
+        }
+        LiveMsgEntity msgEntity = LiveMessageSender.getInstance().createRoomAgreementMsg(roomEntity.identity.roomId,
+                ResourceHelper.getString(resId));
+        appendChatMsg(msgEntity, false);
+    }
+
+    /**
+     * Shows the end panel over the room once the stop response has filled it in.
+     */
+    private void showLiveEnd() {
+        ViewVisibleUtils.setVisibleGone(contentLayout, false);
+        ViewVisibleUtils.setVisibleGone(giftRecordSlider, false);
+        ViewVisibleUtils.setVisibleGone(taskActionLayout, false);
+        ViewVisibleUtils.setVisibleGone(liveEndView, true);
     }
 
     public void onCreateRoomRsp(CreateRoomHandler.CreateRoomEvent t) {
@@ -400,7 +525,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             CreateRoomRspEntity entity = t.rsp;
             if (entity.rspHeadEntity.isSuccess()) {
                 SocketLog.d("创建直播间成功：" + entity.toString());
-                LivePushLog.d("创建直播间成功：" + entity.toString());
+                LiveLogger.log("创建直播间成功：" + entity.toString());
                 // In link-mic mode the push target is the room's stream id rather than the server
                 // push URL, and later CDN or IP steps rewrite this value.
                 roomEntity.pushUrl = isLinkMicMode() ? entity.roomIdentity.streamId : entity.pushUrl;
@@ -408,7 +533,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 reportStartInfo.cdnType = entity.cdnType;
                 // CDN mode is switched off unless the CDN type is 2 or the room is link-mic.
                 if (!(2 == entity.cdnType || isLinkMicMode()) && Utils.isNotNull(liveService)) {
-                    liveService.setCdnMode(false);
+                    liveService.setRtcMuted(false);
                 }
                 DeviceInfoPref.saveLiveMaxResolution(entity.maxResolution);
                 // CDN type 1 resolves a CDN URL first and type 2 resolves an IP list first; both
@@ -446,7 +571,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (result.flag) {
             // The resolved URL replaces the push URL only if it validates against the current push
             // URL and room id; otherwise the server-issued URL is kept and startup continues.
-            boolean valid = Utils.isNotNull(roomIdentity) && LiveRoomUtils.isValidPushUrl(result.ip, getPushUrl(), roomIdentity.roomId);
+            boolean valid = Utils.isNotNull(roomIdentity) && LiveRoomUtils.isValidLiveStreamUrl(result.ip, getPushUrl(), roomIdentity.roomId);
             if (valid) {
                 roomEntity.pushUrl = result.ip;
             }
@@ -471,7 +596,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 if (null != liveService
                     && !isLinkMicMode()
                     && Utils.isNotEmptyString(url)) {
-                    liveService.setCdnMode(false);
+                    liveService.setRtcMuted(false);
                 }
             }
         }
@@ -489,7 +614,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             shareState = 3;
             ShareOption.Platform platform = pendingSharePlatform;
             pendingSharePlatform = null;
-            shareTo(platform);
+            shareLive(platform);
         } else {
             LiveAnchorChecker.getInstance().joinRoomWithMode(getPageTag(), roomIdentity, roomEntity.liveRoomMode);
         }
@@ -497,21 +622,21 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     private void showStartLiveError(RspHeadEntity rsp, int level) {
         if (Utils.isNull(rsp)) {
-            LiveDialogs.showStartLiveFailed(this);
+            LiveDialogs.showCommonError(this);
         } else {
-            LivePushLog.d("handleStartLiveError:" + rsp.toString() + "," + level);
+            LiveLogger.log("handleStartLiveError:" + rsp.toString() + "," + level);
             SocketLog.e("开始直播失败：" + rsp.toString() + "," + level);
             if (rsp.code == RspHeadEntity.RetCode.kRoomBanned.code) {
-                LiveDialogs.showRoomBanned(this);
+                LiveDialogs.showRefuseStart(this);
             } else if (rsp.code == RspHeadEntity.RetCode.kShouldUpdateCover.code) {
                 UserPref.resetLiveCover();
-                LiveDialogs.showUpdateCover(this);
+                LiveDialogs.showShouldUpdateCover(this);
             } else if (rsp.code == RspHeadEntity.RetCode.kLiveLevelUnSupport.code) {
                 onLiveLevelUnsupported(level);
             } else if (rsp.code == RspHeadEntity.RetCode.kGameLimit.code) {
-                LiveDialogs.showGameLimit(this);
+                LiveDialogs.showGameOpenLimit(this);
             } else {
-                LiveDialogs.showStartLiveError(this, rsp);
+                LiveDialogs.showServerError(this, rsp);
             }
         }
     }
@@ -528,8 +653,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     if (switchEntity.redPackageEnable) {
                         RedEnvelopeSender.getRedEnvelopeList(getPageTag(), roomEntity.identity);
                         if (Utils.isNotNull(bottomMenu)) {
-                            bottomMenu.addTipTag("TAG_RED_ENVELOPE_PRESENTER_TIP");
-                            bottomMenu.showTips();
+                            bottomMenu.showTipBubble("TAG_RED_ENVELOPE_PRESENTER_TIP");
                         }
                         LivePref.saveSuperRedEnvSwitch(switchEntity.superRedEnvEnable);
                         if (Utils.isNotNull(rsp.liveConfigValues)) {
@@ -540,8 +664,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     }
                     LivePref.saveWorldMsgSwitch(switchEntity.worldMsgEnable);
                 }
-                updateRank(rsp.rankNty);
-                applyLiveConfig(rsp.liveConfigValues);
+                a(rsp.rankNty);
+                a(rsp.liveConfigValues);
             } else {
                 showStartLiveError(rsp.rspHeadEntity, 0);
             }
@@ -581,12 +705,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 SocketLog.d("开始直播成功：" + rsp.toString());
                 roomEntity.liveHouseInfo = rsp.liveHouseInfo;
                 if (rsp.liveOperBarEntity != null) {
-                    showOperationBar(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
+                    b(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
                 }
                 bottomMenu.setEnabled(true);
                 roomEntity.identity = rsp.roomIdentity;
                 roomEntity.roomStatus = LiveRoomStatus.Broadcasting;
-                setUserLevels(rsp.liveLevel, rsp.wealthLevel);
+                c(rsp.liveLevel, rsp.wealthLevel);
                 roomEntity.anchorLevel = rsp.persenterLevel;
                 topPanel.setViewerNum(rsp.viewerNum);
                 topPanel.setIncome(rsp.income);
@@ -607,13 +731,13 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 // quota is marked used once.
                 if (shareFriendsEnabled) {
                     shareFriendsEnabled = false;
-                    LiveRoomUtils.markShareFriendsUsed();
-                    LiveBroadcastPushQuota.onShareFriendsUsed();
+                    LiveRoomUtils.resetPushLimit();
+                    LiveBroadcastPushQuota.consumeLiveBroadcastPush();
                 }
                 LivePref.saveHaveLiveRecord(true);
                 attachReportDismiss();
                 // The first room refresh runs after 5000 ms.
-                scheduleRoomRefresh(5000);
+                k(5000);
                 // Ping is skipped in link-mic mode because the push URL there is a stream id, not
                 // a host.
                 if (!isLinkMicMode()) {
@@ -625,7 +749,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 MeInfoCache.setNobleTitle(rsp.userNobleTitle);
                 MeInfoCache.setPrivilegeAvatarInfo(rsp.vjPrivilegeAvatarInfo);
                 LiveTaskManager.getInstance().requestTaskList(isInLiveHouse(), true);
-                initGameSession(rsp.roomIdentity, rsp.gameSession, 1);
+                startGameSession(rsp.roomIdentity, rsp.gameSession, 1);
                 if (Utils.isNotNull(rsp.liveHouseInfo)) {
                     showLiveHouseView(rsp.liveHouseInfo);
                 }
@@ -656,7 +780,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      * gone by then.
      */
     private void scheduleStreamReport() {
-        postDelayedUi(new Runnable() {
+        postOnUi(new Runnable() {
             @Override
             public void run() {
                 if (!hasEnteredRoom || Utils.isNull(reportStartInfo))
@@ -669,11 +793,11 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 }
                 reportStartInfo.roleType = 1;
                 if (null != liveService) {
-                    boolean hq = liveService.isHardwareEncode();
+                    boolean hq = liveService.isStreaming();
                     // Encode type 1 means hardware encoding and 2 means software encoding.
                     reportStartInfo.encodeType = hq ? 1 : 2;
                 }
-                LiveRankService.reportStreamInfo(BaseLivePresenterActivity.this, roomEntity.identity, reportStartInfo, isLinkMicMode());
+                LiveRankService.reportPlayStart(BaseLivePresenterActivity.this, roomEntity.identity, reportStartInfo, isLinkMicMode());
             }
         }, 5 * 1000);
     }
@@ -687,7 +811,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         final boolean isConnected = ConnectionsManager.getInstance().isConnected();
         final boolean isNetworkConnected = APNUtil.isConnected(this);
         if (isNetworkConnected && isConnected) {
-            LivePushLog.d("主播开播 tryStartOrResumeBroadcasting:" + hasEnteredRoom);
+            LiveLogger.log("主播开播 tryStartOrResumeBroadcasting:" + hasEnteredRoom);
             if (!hasEnteredRoom) {
                 String deviceName = Build.MODEL;
                 String address = AddressResponseService.INSTANCE.getAddress();
@@ -700,7 +824,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 startPush();
             }
         } else {
-            LivePushLog.d("主播开播 tryStartOrResumeBroadcasting 此刻网络链接有问题");
+            LiveLogger.log("主播开播 tryStartOrResumeBroadcasting 此刻网络链接有问题");
             showWaitingDialog();
         }
     }
@@ -725,7 +849,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             // args[0] is cast unchecked, and an empty path is ignored.
             final String path = (String) args[0];
             if (!Utils.isEmptyString(path) && !Utils.isNull(bottomMenu) && !Utils.isNull(bottomMenu.getLiveNowConditionPanel())) {
-                bottomMenu.getLiveNowConditionPanel().showCondition(path);
+                bottomMenu.getLiveNowConditionPanel().setDesc(path);
             }
         } else if (event == EventCenter.EVENT_6) {
             // Lag between 1 and 70 inclusive shows the bad-network tip; 0, negative values, or
@@ -742,7 +866,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             stopPush();
         } else if (event == EventCenter.EVENT_23) {
             if (hasEnteredRoom) {
-                LiveDialogs.showKickedOut(this);
+                LiveDialogs.showForceStop(this);
             }
         } else if (event == EventCenter.USER_STATUS_CHANGED) {
             onUserLimitedOrBanned();
@@ -773,14 +897,14 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (Utils.isZeroLong(linkUid))
             return;
 
-        LiveLinkMicEntity linkEntity = liveService.getLinkMic(linkUid);
+        LiveLinkMicEntity linkEntity = liveService.getLinkMicEntity(linkUid);
         if (Utils.isNull(linkEntity))
             return;
 
         if (resultNty.isAgree()) {
             liveService.updateLinkMicStatus(linkUid, LiveLinkMicStatus.LINK_MIC_STATUS_LINKING);
         } else {
-            liveService.removeLinkMic(linkUid);
+            liveService.removeLinkMicEntity(linkUid);
         }
 
         if (!resultNty.isAgree()) {
@@ -794,7 +918,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (UserStatus.LIMITED == status || UserStatus.BANNED == status) {
             if (hasEnteredRoom) {
                 stopLive();
-                LiveDialogs.showRoomBanned(this);
+                LiveDialogs.showRefuseStart(this);
             }
         }
     }
@@ -809,7 +933,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             public void run() {
                 if (!isFinishing()) {
                     if (null == waitingDialog) {
-                        waitingDialog = LiveDialogs.createNetworkErrorDialog(BaseLivePresenterActivity.this);
+                        waitingDialog = LiveDialogs.showResumePresenter(BaseLivePresenterActivity.this);
                         waitingDialog.setCancelable(false);
                     }
                     if (!waitingDialog.isShowing()) {
@@ -828,19 +952,19 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (!Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && hasEnteredRoom) {
             hasEnteredRoom = false;
             stopHeartbeat();
-            clearRoomTasks();
-            if (Utils.isNotNull(roomExitHelper)) {
-                roomExitHelper.onPresenterLeave(MeService.getMeUid(), roomEntity.identity);
+            Q();
+            if (Utils.isNotNull(gameView)) {
+                gameView.stopGame(MeService.getMeUid(), roomEntity.identity);
             }
             LiveAnchorChecker.getInstance().joinRoom(getPageTag(), roomEntity.identity);
             showLiveEndPanel();
-            reportRoomState(1, 4);
+            b(1, 4);
             stopPush();
             if (Utils.isNotNull(liveService)) {
                 liveService.release();
                 liveService = null;
             }
-            LiveTaskManager.getInstance().clear();
+            LiveTaskManager.getInstance().leaveLiveRoom();
         }
     }
 
@@ -848,7 +972,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (Utils.isNotNull(liveEndView)) {
             ViewVisibleUtils.setVisibleGone(contentLayout, false);
             ViewVisibleUtils.setVisibleGone(giftRecordSlider, false);
-            ViewVisibleUtils.setVisibleGone(overlayLayout, false);
+            ViewVisibleUtils.setVisibleGone(taskActionLayout, false);
             ViewVisibleUtils.setVisibleGone(liveEndView, true);
             liveEndView.setPresenterUid(presenterUid);
             liveEndView.setLoadingStatus(true);
@@ -860,10 +984,10 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         PermissionHelper.requestPermission(this, permissionRequestCode, new PermissionCallback() {
             @Override
             public void onGranted() {
-                if (null != liveService && !liveService.isCameraReady()) {
-                    liveService.startPreview(previewView);
+                if (null != liveService && !liveService.isPreviewing()) {
+                    liveService.startPreview(videoView);
                     if (isLinkMicMode()) {
-                        liveService.initLinkMic();
+                        liveService.resumePushing();
                     }
                 }
             }
@@ -887,8 +1011,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      * onResume picks it up through shareState.
      */
     @Override
-    public void onShareFinished() {
-        super.onShareFinished();
+    public void onQqShareFinished() {
+        super.onQqShareFinished();
         Log.d("LivePresenter", "QQ分享结束，判断是否需要进行开播");
         if (resumed) {
             shareState = 0;
@@ -938,10 +1062,10 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      * was cleared by the pause.
      */
     private void resumeLive() {
-        if (null != liveService && liveService.isPaused()) {
-            liveService.resume();
+        if (null != liveService && liveService.isPublishing()) {
+            liveService.stopPublishing();
             reportLiveStatus(LiveRoomStatus.Broadcasting);
-            if (null == heartbeatTimer) {
+            if (null == heartbeatTask) {
                 startHeartbeat();
             }
         }
@@ -959,7 +1083,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         BaseApplication app = (BaseApplication) AppInfoUtils.getAppContext();
         if (app.isAppInForeground())
             return;
-        liveService.pause();
+        liveService.startPublishing();
         reportLiveStatus(LiveRoomStatus.LIVE_PAUSED);
         stopHeartbeat();
     }
@@ -981,7 +1105,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     public void onLiveMeta(LiveMetaHandler.LiveMetaEvent event) {
         if (!event.isSenderEqualTo(getPageTag()) || !event.flag || null == giftRecordSlider)
             return;
-        giftRecordSlider.setGiftRecords(event.data);
+        giftRecordSlider.updateMeta(event.info);
     }
 
     @Override
@@ -1018,7 +1142,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             stopPreview();
         }
         if (null != magicGiftMixer) {
-            magicGiftMixer.release();
+            magicGiftMixer.stop();
         }
         if (!Utils.isNull(prepareView)) {
             prepareView.release();
@@ -1059,7 +1183,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 }
                 break;
             case 414:
-                ProfileNavigator.openUpgradePage(this);
+                LiveLauncher.startLiveCoverUpload(this);
                 finish();
                 break;
             case 421:
@@ -1068,7 +1192,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             case 423:
                 if (which == DialogWhich.DIALOG_POSITIVE) {
                     if (null != stickerController2) {
-                        stickerController2.deleteSticker();
+                        stickerController2.closeEditor();
                     }
                 }
                 break;
@@ -1127,7 +1251,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 // second time.
                 topPanel.removeCallbacks(countdownRunnable);
                 finish();
-                ProfileNavigator.openLiveHouse(this);
+                ProfileNavigator.openLiveHome(this);
                 break;
             default:
                 break;
@@ -1145,14 +1269,14 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     @Override
-    public void handleBackPressed() {
+    public void handleBack() {
         // Open panels consume the first back press; a live broadcast asks for confirmation instead
         // of closing.
         if (dismissOpenPanels(true)) {
             return;
         }
         if (hasEnteredRoom) {
-            LiveDialogs.showStopLiveConfirm(this);
+            LiveDialogs.showExitConfirm(this);
         } else {
             finish();
         }
@@ -1252,36 +1376,62 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         }
     }
 
-    @Override
-    public void onBeautyLevelChanged(int index, float rate) {
-        super.onBeautyLevelChanged(index, rate);
-        if (null != liveService) {
-            liveService.setBeautyLevel(index, rate);
+    private boolean isResumeSuccess(LiveEnterRoomRsp rsp) {
+        return Utils.isNotNull(rsp) && Utils.isNotNull(rsp.rspHeadEntity) && rsp.rspHeadEntity.isSuccess();
+    }
+
+    /**
+     * The room is back after a reconnect: the network wait dialog and tip go, and the heartbeat
+     * runs again if it was stopped.
+     */
+    private void onRoomResumed() {
+        if (Utils.isNotNull(waitingDialog) && waitingDialog.isShowing()) {
+            waitingDialog.dismiss();
+        }
+        setTipsVisible(false);
+        if (null == heartbeatTask) {
+            startHeartbeat();
         }
     }
 
     @Override
-    public void onFaceEnhanceToggle(boolean checked) {
-        liveService.toggleBeauty();
-        bottomMenu.updateToolbox(liveService.isMirror(), liveService.isBeautyEnabled(), liveService.isFilterOn(), liveService.isMuted());
+    public void onBeautyValueChanged(int index, float rate) {
+        super.onBeautyValueChanged(index, rate);
+        if (null != liveService) {
+            liveService.setBeautyParam(index, rate);
+        }
     }
 
     @Override
-    public void onFaceMagicSelected(FaceMagicItem entity) {
+    public void onSwitchToggled(boolean checked) {
+        liveService.toggleBeauty();
+        bottomMenu.setToolboxState(liveService.isMirror(), liveService.isBeautyEnabled(), liveService.isBeautyOnPusher(), liveService.isMuted());
+    }
+
+    @Override
+    public void onMakeUpSelected(FaceMagicItem entity) {
         if (null != liveService) {
             String path = Utils.isNotNull(entity) ? entity.getPath() : null;
-            liveService.setFaceMagic(path);
+            liveService.setEffectResource(path);
         }
     }
 
     @Override
-    public void onSwitchCameraClick() {
-        super.onSwitchCameraClick();
+    public void onRotateClick() {
+        super.onRotateClick();
         switchCamera();
     }
 
+    /**
+     * The video/audio switch is an audience toolbox entry only; the anchor's menu has none, so
+     * nothing reaches this in the presenter room.
+     */
     @Override
-    public void onAdminListClick() {
+    public void onExtraAction() {
+    }
+
+    @Override
+    public void onAdminClick() {
         // Admins are shown only for a room that has not finished; the dialog is reused across
         // opens.
         if (!Utils.isNull(roomEntity) && !roomEntity.liveFinish()) {
@@ -1290,7 +1440,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             }
             adminListDialog.setRoomIdentity(roomEntity.identity);
             if (!adminListDialog.isAdded()) {
-                adminListDialog.show(getSupportFragmentManager());
+                adminListDialog.show(getSupportFragmentManager(), "AdminListDialog");
             }
             adminTipPending = false;
         }
@@ -1336,7 +1486,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     public void onMuteClick() {
         if (!Utils.isNull(liveService)) {
             liveService.toggleMute();
-            bottomMenu.setMute(liveService.isMuted());
+            bottomMenu.setMuteSelected(liveService.isMuted());
             if (liveService.isMuted()) {
                 String offText = getResources().getString(R.string.live_toolbox_mute_off);
                 ToastUtils.show(offText, 5000);
@@ -1345,37 +1495,37 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 ToastUtils.show(onText, 5000);
             }
             if (!isInLiveHouse()) {
-                UmengEventReporter.onEvent(liveService.isMuted() ? "LIVE_VOICE_OFF" : "LIVE_VOICE_ON");
+                UmengEventReporter.reportEvent(liveService.isMuted() ? "LIVE_VOICE_OFF" : "LIVE_VOICE_ON");
             }
         }
     }
 
     @Override
-    public void onLinkMicListClick() {
+    public void onLinkClicked() {
         if (null != liveService) {
-            LinkMicListDialog dialog = new LinkMicListDialog();
+            LiveLinkListDialog dialog = new LiveLinkListDialog();
             dialog.setRoomIdentity(roomEntity.identity);
-            dialog.setLinkMicList(liveService.getLinkMicEntities());
-            dialog.show(getSupportFragmentManager());
+            dialog.addLinkMics(liveService.getLinkMicEntities());
+            dialog.showDialog(getSupportFragmentManager());
         }
     }
 
     @Override
-    public void onGiftAnimStart(final GiftAnimData data, final LiveGiftMix mix) {
-        super.onGiftAnimStart(data, mix);
+    public void onGiftSend(final GiftAnimData data, final LiveGiftMix mix) {
+        super.onGiftSend(data, mix);
         // Only magic gifts go to the mixer; it is created lazily with this activity as listener
         // and released in onDestroy.
         if (data.getGift() instanceof LiveMagicGiftEntity) {
             if (null == magicGiftMixer) {
-                magicGiftMixer = new MagicGiftMixer();
+                magicGiftMixer = new LiveMagicGiftPlayer();
                 magicGiftMixer.setListener(this);
             }
-            magicGiftMixer.add((LiveMagicGiftEntity) data.getGift(), mix);
+            magicGiftMixer.play((LiveMagicGiftEntity) data.getGift(), mix);
         }
     }
     /*魔法礼物发送*/
     @Override
-    public void onMagicGiftStart(LiveMagicGiftEntity entity) {
+    public void onGiftStart(LiveMagicGiftEntity entity) {
         sendMagicGift(entity);
     }
 
@@ -1386,12 +1536,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
     private void sendMagicGift(LiveMagicGiftEntity entity) {
         if (null != liveService) {
-            liveService.setMagicGift(entity);
+            liveService.applyMagicGift(entity);
         }
     }
 
     @Override
-    public void onMagicGiftEnd(LiveMagicGiftEntity entity, LiveGiftMix mix) {
+    public void onGiftEnd(LiveMagicGiftEntity entity, LiveGiftMix mix) {
         // Clearing the magic gift with null ends the effect in the AV stream before the mix is
         // marked ended.
         sendMagicGift(null);
@@ -1401,8 +1551,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     @Override
-    public void onStickerClick() {
-        super.onStickerClick();
+    public void onStickerClicked() {
+        super.onStickerClicked();
         if (Utils.isNotNull(bottomMenu)) {
             bottomMenu.hideTips();
         }
@@ -1413,22 +1563,22 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             // loaded on first open, and later opens only show it again.
             stickerContainer.addView(stickerController2, stickerContainer.getChildCount());
             stickerController2.setOnEditStickerListener(this);
-            stickerController2.setStickData(StickerDataSource.getStickers((Object) getPageTag(), 1), 1);
-            stickerController2.setStickData(StickerDataSource.getStickers((Object) getPageTag(), 2), 2);
+            stickerController2.setStickData(StickerLoader.fetchStickers((Object) getPageTag(), 1), 1);
+            stickerController2.setStickData(StickerLoader.fetchStickers((Object) getPageTag(), 2), 2);
         } else {
-            stickerController2.show();
+            stickerController2.showEditor();
         }
         ViewVisibleUtils.setVisibleGone(presenterContainer, false);
-        ViewVisibleUtils.setVisibleGone(overlayLayout, false);
+        ViewVisibleUtils.setVisibleGone(taskActionLayout, false);
     }
 
     public void onStickerData(LiveStickerCallback.LiveStickerDataResult result) {
         if (!result.isSenderEqualTo(getPageTag()) || !result.flag)
             return;
-        if (Utils.isNotNull(result.stickers)) {
+        if (Utils.isNotNull(result.json)) {
             if (null != stickerController2) {
-                int type = result.type;
-                stickerController2.setStickData(StickerDataSource.toStickData(result.stickers, type), type);
+                int type = result.stickerId;
+                stickerController2.setStickData(StickerLoader.parseStickers(result.json, type), type);
             }
         }
     }
@@ -1442,7 +1592,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 boolean added = giftRecordSlider.addGiftRecord(entity);
                 if (added && TipPointPref.isTipsFirst("TAG_LIVE_RECV_GIFT_GUI_TIPS")) {
                     TipPointPref.saveTipsFirst("TAG_LIVE_RECV_GIFT_GUI_TIPS");
-                    LiveDialogs.showGiftRecordGuide((Activity) this);
+                    LiveDialogs.openLiveGiftGuide((Activity) this);
                 }
             }
         }
@@ -1464,8 +1614,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         }
         if (result.flag) {
             UserPref.saveLiveCover(result.fileId);
-            String name = result.localPath;
-            ImageLoader.clearMemoryCache(name);
+            String name = result.name;
+            ImageLoader.evictFromMemory(FileConstants.buildLocalFileUrl(name));
             prepareView.setLiveCoverLocal(name);
         } else {
             NetErrorHandler.showError(result.errorCode);
@@ -1481,7 +1631,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 break;
             case 321:
                 if (Activity.RESULT_OK == resultCode) {
-                    sharePhoto();
+                    onScreenshotClicked();
                 }
                 break;
             case 408:
@@ -1532,11 +1682,11 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     @Override
-    public void onStickerConfirm(LiveStickerEntity stickerEntity) {
+    public void onStickerSelected(LiveStickerEntity stickerEntity) {
         ViewVisibleUtils.setVisibleGone(presenterContainer, true);
-        ViewVisibleUtils.setVisibleGone(overlayLayout, true);
+        ViewVisibleUtils.setVisibleGone(taskActionLayout, true);
         if (null != stickerController2) {
-            stickerController2.setBackgroundResource(ResourceHelper.getColorResId(R.color.transparent));
+            stickerController2.setBackgroundResource(R.color.transparent);
         }
         LiveAnchorChecker.getInstance().updateSticker(roomEntity.identity.roomId, stickerEntity);
         if (Utils.isNotNull(stickerEntity)) {
@@ -1549,9 +1699,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     @Override
-    public void onStickerCancel() {
+    public void onCancel() {
         ViewVisibleUtils.setVisibleGone(presenterContainer, true);
-        ViewVisibleUtils.setVisibleGone(overlayLayout, true);
+        ViewVisibleUtils.setVisibleGone(taskActionLayout, true);
     }
 
     protected void onAddressGet(AddressGetEvent event) {
@@ -1593,8 +1743,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     @Override
-    protected void onInviteJoin(long audienceUid, String audienceName, String audienceAvatar) {
-        super.onInviteJoin(audienceUid, audienceName, audienceAvatar);
+    public void inviteLinkMic(long audienceUid, String audienceName, String audienceAvatar) {
+        super.inviteLinkMic(audienceUid, audienceName, audienceAvatar);
         LiveDialogs.showInviteJoin(this, audienceUid, audienceName, audienceAvatar);
     }
 
@@ -1612,7 +1762,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (rsp.isSuccess()) {
             LiveLinkMicEntity entity = new LiveLinkMicEntity(result.audienceUin, result.audienceName,
                 result.audienceAvatar, null);
-            liveService.addLinkMic(result.audienceUin, entity);
+            liveService.addLinkMicEntity(result.audienceUin, entity);
             ToastUtils.show(ResourceHelper.getString(R.string.string_invite_succ_tips));
         } else {
             String errorTip;
@@ -1659,12 +1809,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     public void onRelationOp(RelationOpHandler.RelationOpResult resultEvent) {
-        if (resultEvent.flag && hasEnteredRoom && !Utils.isNull(resultEvent.op) && !Utils.isZeroLong(resultEvent.targetUid)) {
+        if (resultEvent.flag && hasEnteredRoom && !Utils.isNull(resultEvent.relationOp) && !Utils.isZeroLong(resultEvent.userId)) {
             long meUid = MeService.getMeUid();
             // Blocking a user while live also bars them from entering the room, but only when the
             // current user is the presenter.
-            if (meUid == presenterUid && resultEvent.op == RelationOp.BLOCK_ADD && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)) {
-                LiveRankService.forbidUser(getPageTag(), roomEntity.identity, resultEvent.targetUid, PbLiveAdmin.LiveUserOp.kForbidEnterRoom);
+            if (meUid == presenterUid && resultEvent.relationOp == RelationOp.BLOCK_ADD && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)) {
+                LiveRankService.forbidUser(getPageTag(), roomEntity.identity, resultEvent.userId, PbLiveAdmin.LiveUserOp.kForbidEnterRoom);
             }
         }
     }
@@ -1685,7 +1835,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             if (Utils.isNull(linkMicDialog)) {
                 for (LiveLinkMicEntity e : list) {
                     if (e.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING) {
-                        linkMicDialog = LiveDialogs.showLinkMicInHouse(this);
+                        linkMicDialog = LiveDialogs.showCloseLinkMicConfirm(this);
                         break;
                     }
                 }
@@ -1693,7 +1843,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         } else if (isInLiveHouse()) {
             if (Utils.isNull(countdownDialog)) {
                 countdownSeconds = 10;
-                countdownDialog = LiveDialogs.showHouseCountdown(this, countdownSeconds);
+                countdownDialog = LiveDialogs.showGameLimit(this, countdownSeconds);
                 countdownRunnable = new Runnable() {
                     @Override
                     public void run() {
@@ -1705,7 +1855,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                                                   ResourceHelper.getString(R.string.string_confirm) + "(" + countdownSeconds + ")");
                             if (countdownSeconds <= 0) {
                                 finish();
-                                ProfileNavigator.openLiveHouse(BaseLivePresenterActivity.this);
+                                ProfileNavigator.openLiveHome(BaseLivePresenterActivity.this);
                             } else {
                                 topPanel.postDelayed(countdownRunnable, 1000);
                             }
@@ -1722,7 +1872,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         super.onHousePrepareLeave(liveMsgEntity);
         if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHousePrepareLeaveEntity) {
             LiveHousePrepareLeaveEntity content = (LiveHousePrepareLeaveEntity) liveMsgEntity.content;
-            topPanel.showHouseCountdown(content.secs, "");
+            topPanel.startLiveCountDown(content.secs, "");
         }
     }
 
@@ -1743,18 +1893,18 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         dismissLinkMicDialogs();
         if (isInLiveHouse()) {
             finish();
-            ProfileNavigator.openLiveHouse(this);
+            ProfileNavigator.openLiveHome(this);
         }
     }
 
     public void showLiveHouseView(LiveHouseInfo liveHouseInfo) {
         if (Utils.isNotNull(liveHouseInfo)) {
             LiveHouseLog.d("buildInLiveHouseView: 开播/重新开播当前主播在LiveHouse里:" + isPresenter);
-            ViewVisibleUtils.setVisibleGone(houseHiddenView, false);
+            ViewVisibleUtils.setVisibleGone(starRankView, false);
             bottomMenu.setLiveHouseMode(true);
             bottomMenu.setLinkMode(isLinkMicMode());
             if (Utils.isNotNull(liveHouseInfo)) {
-                topPanel.showHouseCountdown(liveHouseInfo.secs, liveHouseInfo.roomIcon);
+                topPanel.startLiveCountDown(liveHouseInfo.secs, liveHouseInfo.roomIcon);
                 LiveRequests.loadHouseProfile(getPageTag(), roomEntity.identity.uin);
             }
         }
@@ -1765,7 +1915,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (Utils.isNotEmptyCollection(list)) {
             for (LiveLinkMicEntity e : list) {
                 if (e.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING) {
-                    addTipMessage(LiveDialogs.buildLinkMicEndTip(e));
+                    d(LiveDialogs.buildLinkMicParams(e));
                 }
             }
         }

@@ -592,6 +592,16 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
+  /**
+   * Screen recording is held off while a recorded video uploads (LiveShareHelper's upload banner)
+   * and allowed again once the banner is gone.
+   */
+  public void setRecordEnabled(boolean enabled) {
+    if (recordManager != null) {
+      recordManager.setEnabled(enabled);
+    }
+  }
+
   @Override
   protected void onStop() {
     super.onStop();
@@ -1521,7 +1531,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveAnchorChecker.getInstance().startLiveStream(liveMsg, isShare, withComma, isAtWorld);
   }
 
-  public void b(int offset) {
+  // The input panel's keyboard came up with the given height.
+  @Override
+  public void onOptionSelected(int offset) {
     topOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, au()) : 0;
     panelOffset = -topPanel.getHeight();
 
@@ -1540,7 +1552,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void j() {
+  // The input panel closed: the room's views slide back.
+  @Override
+  public void onPanelDismissed() {
     if (SoftKeyBoardManager.IS_EMOJI_STATE) {
       playKeyboardHideAnim(panelOffset, keyboardOffsetY);
     }
@@ -1952,7 +1966,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void af() {
+  // The admin list is the presenter's; rooms without one ignore the toolbox entry.
+  @Override
+  public void onAdminClick() {
 
   }
 

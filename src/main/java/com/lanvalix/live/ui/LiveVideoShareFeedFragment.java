@@ -21,7 +21,7 @@ import com.lanvalix.common.util.MD5;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.helper.FeedPostInfoBuilder;
 import com.lanvalix.data.feed.model.FeedPostInfo;
-import com.lanvalix.live.dialog.BaseLiveFeedDialog;
+import com.lanvalix.live.share.VideoShareDialog;
 import com.lanvalix.livenew.LivePresenterActivity;
 import com.lanvalix.md.feed.utils.FeedPostStatusUtils;
 import com.lanvalix.model.feed.post.FeedPostEvent;
@@ -33,7 +33,7 @@ import com.squareup.otto.Subscribe;
 import java.util.Arrays;
 import java.util.List;
 
-public class LiveVideoShareFeedFragment extends BaseLiveFeedDialog implements BaseLiveFeedDialog.VideoRecordListener {
+public class LiveVideoShareFeedFragment extends VideoShareDialog implements VideoShareDialog.ShareResultCallback {
     @BindView(R.id.editText)
     EditText editText;
     @BindView(R.id.complete)
@@ -46,17 +46,17 @@ public class LiveVideoShareFeedFragment extends BaseLiveFeedDialog implements Ba
     boolean isPosting = false;
 
     public LiveVideoShareFeedFragment() {
-        setVideoRecordListener(this);
+        setCallback(this);
     }
 
     @Override
-    public int getLayoutResId() {
+    public int getLayoutId() {
         return R.layout.layout_video_share_feed;
     }
 
     @Override
-    protected void setupContent(View view) {
-        LayoutInflater.from(getActivity()).inflate(getLayoutResId(), (ViewGroup) view.findViewById(R.id.content));
+    protected void setupShareList(View view) {
+        LayoutInflater.from(getActivity()).inflate(getLayoutId(), (ViewGroup) view.findViewById(R.id.content));
         ButterKnife.bind(this, view);
     }
 
@@ -68,7 +68,7 @@ public class LiveVideoShareFeedFragment extends BaseLiveFeedDialog implements Ba
         // onVideoRecorded.
         if (!isPosting) {
             if (feedInfo == null) {
-                prepareVideo();
+                shareAsMoment();
                 complete.setText(getString(R.string.uploading_video, 0));
             } else {
                 FeedPostStatusUtils.postFeed(feedInfo, false);
@@ -79,20 +79,20 @@ public class LiveVideoShareFeedFragment extends BaseLiveFeedDialog implements Ba
     }
 
     @Override
-    public void onVideoRecorded(
+    public void onVideoReady(
             String caption, String transcodePath, String thumb, int videoWidth, int videoHeight, long duration) {
         // When the quota check fails, nothing is posted and isPosting stays true, so the button
         // stays disabled.
-        if (InteractionQuotaStrategy.isAllowed((BaseActivity) getActivity())) {
+        if (InteractionQuotaStrategy.checkVipChatDialog((BaseActivity) getActivity())) {
             // The task id comes from the transcoded file path, so the same path always gives the
             // same id.
             String taskId = MD5.md5(transcodePath);
             FeedVideoInfo feedVideoInfo = FeedVideoInfo.temp(taskId, duration, videoWidth, videoHeight);
-            feedInfo = FeedPostInfoBuilder.buildVideoPost(editText.getText().toString().trim(), feedVideoInfo);
+            feedInfo = FeedPostInfoBuilder.buildFeedPost(editText.getText().toString().trim(), feedVideoInfo);
             feedInfo.setVideoPath(transcodePath);
 
             List<String> file = Arrays.asList(transcodePath, thumb);
-            feedInfo.setFilePaths(file);
+            feedInfo.setUploadFiles(file);
             FeedPostStatusUtils.postFeed(feedInfo, false);
         }
     }
@@ -106,7 +106,7 @@ public class LiveVideoShareFeedFragment extends BaseLiveFeedDialog implements Ba
         // to the presenter activity, so it can keep reporting progress after the dialog is gone.
         if (isPosting && Utils.ensureNotNull(uploadAnimator, activity) && activity instanceof LivePresenterActivity) {
             int process = (int) uploadAnimator.getAnimatedValue();
-            ((LivePresenterActivity) activity).sendLiveText(process, feedInfo.localId);
+            ((LivePresenterActivity) activity).sendLiveText(process, feedInfo.feedId);
             uploadAnimator.cancel();
         }
     }
@@ -117,7 +117,7 @@ public class LiveVideoShareFeedFragment extends BaseLiveFeedDialog implements Ba
         FeedPostInfo feedPostInfo = event.feedPostInfo;
         // Events for other posts are skipped once feedInfo exists. Before that, every post event
         // is accepted.
-        if (feedInfo != null && !feedPostInfo.localId.equals(feedInfo.localId)) {
+        if (feedInfo != null && !feedPostInfo.feedId.equals(feedInfo.feedId)) {
             return;
         }
 

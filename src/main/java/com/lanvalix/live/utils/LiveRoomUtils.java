@@ -111,6 +111,24 @@ public class LiveRoomUtils {
         return true;
     }
 
+    /**
+     * The start-live push to friends is offered while today's push quota, which resetPushLimit
+     * spends, is still unused.
+     */
+    public static boolean isShareFriendsEnabled() {
+        return LiveBroadcastPushQuota.hasQuota("QUOTA_LIVE_BROADCASTING_PUSH", 1);
+    }
+
+    /**
+     * The stream settings, as JSON, that a pusher from this country starts with. The app holds no
+     * per-country table (the create-room response brings the server's limits later, see
+     * DeviceInfoPref.saveLiveMaxResolution), so every country, the empty one included, gets the
+     * default: an empty JSON object, which leaves the pusher's own settings in place.
+     */
+    public static String getCountryStreamConfig(String country) {
+        return "{}";
+    }
+
     public static void resetPushLimit() {
         ReqLimitPref.saveRefreshTime("LIVE_BROADCASTING_PUSH_LIMIT");
         LiveBroadcastPushQuota.consumeLiveBroadcastPush();

@@ -331,7 +331,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
      * Hides everything tied to a specific host or response: follow button, profile badges,
      * recommendation cards and game result.
      */
-    private void resetViews() {
+    public void resetViews() {
         ViewVisibleUtils.setVisibleInVisible(followButton, false);
         ViewVisibleUtils.setVisibleInVisible(genderAgeLayout, false);
         ViewVisibleUtils.setVisibleInVisible(ageText, false);

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.FileUtils;
-import com.lanvalix.live.record.LiveRecordManager;
+import com.lanvalix.live.helper.LiveRecordManager;
 import com.lanvalix.model.file.VideoStore;
 
 import java.io.File;

@@ -380,6 +380,18 @@ public class LiveDialogs extends DialogHelper {
                 0);
     }
 
+    /**
+     * Shown to the presenter after the account was banned during the live; tag 457 closes the
+     * room.
+     */
+    public static void showUserBanned(BaseActivity baseActivity) {
+        createAlertDialog(baseActivity,
+                ResourceHelper.getString2(R.string.tips),
+                ResourceHelper.getString2(R.string.you_banned),
+                ResourceHelper.getString2(R.string.string_confirm),
+                457).setCancelable(false);
+    }
+
     public static void showGameOpenLimit(BaseActivity baseActivity) {
         createAlertDialog(baseActivity,
                 ResourceHelper.getString2(R.string.tips),

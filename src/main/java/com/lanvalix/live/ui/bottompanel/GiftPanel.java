@@ -722,6 +722,18 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
         return materialSwiftMenu;
     }
 
+    /**
+     * Test menu entry: plays the first gift of the panel in the room as a received gift, through
+     * the room's onGiftSend, which builds the local gift messages. Nothing happens before the gift
+     * list is loaded.
+     */
+    public void simulateReceivedGift() {
+        List<LiveGiftInfo> gifts = getGifts();
+        if (giftPanelListener != null && Utils.isNotEmptyCollection(gifts)) {
+            giftPanelListener.onGiftSend(gifts.get(0));
+        }
+    }
+
     public List<LiveGiftInfo> getGifts() {
         GiftPanelFragment giftPanelFragment = getGiftPanelFragment();
         return (giftPanelFragment != null) ? giftPanelFragment.getGiftList() : new ArrayList<LiveGiftInfo>();

@@ -782,6 +782,22 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         }, 1000);
     }
 
+    /**
+     * Run when the room ends or is switched: closes the tip and share guide, stops a running combo
+     * animation and hides every bottom panel that is open.
+     */
+    public void reset() {
+        hideTips();
+        if (levelAnimator != null) {
+            levelAnimator.cancel();
+        }
+        for (Object panel : panelCache.values()) {
+            if (panel instanceof BottomPanel && ((BottomPanel) panel).isShowing()) {
+                ((BottomPanel) panel).hide();
+            }
+        }
+    }
+
     public void hideTips() {
         if (tipDialog != null && tipDialog.isShowing() && tipKey != null) {
             tipDialog.dismiss();

@@ -15,6 +15,9 @@ import com.lanvalix.live.ui.NewestLiveFragment;
 import com.lanvalix.md.feed.ui.CommentNotifyFragment;
 import com.lanvalix.md.feed.ui.LikeNotifyFragment;
 import com.lanvalix.md.gift.ui.MDGiftMeFragment;
+import com.lanvalix.md.image.select.avatar.ui.MDImageInFacebookFragment;
+import com.lanvalix.md.image.select.avatar.ui.MDImageInPhoneFragment;
+import com.lanvalix.md.image.select.avatar.ui.MDImageInstagramFragment;
 import com.lanvalix.md.main.chats.ui.ChatRecentOnlineFragment;
 import com.lanvalix.md.main.chats.ui.GreetingConvFragment;
 import com.lanvalix.md.main.feed.ui.FeedFollowFragment;
@@ -37,7 +40,7 @@ import com.lanvalix.tools.ResourceHelper;
  * greetings), 4 my gifts (received, sent), 5 feed notices (likes, comments), 6 contacts (friends,
  * following, fans, groups), 7 live (following,
  * hot, newest), 9 group classes (recommended, then one page per group tag value), 10 likes
- * (matched, liked me, I liked). Pages are made lazily by the FragmentPagerAdapter and kept here
+ * (matched, liked me, I liked), 12 avatar sources (phone, Instagram, Facebook). Pages are made lazily by the FragmentPagerAdapter and kept here
  * by position, also when the fragment manager restores them.
  */
 public class MainPagerAdapter extends FragmentPagerAdapter {
@@ -78,6 +81,8 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
                         R.string.main_page_group_other};
             case 10:
                 return new int[]{R.string.main_page_matched, R.string.main_page_liked_me, R.string.main_page_liked_other};
+            case 12:
+                return new int[]{R.string.main_page_avatar_phone, R.string.main_page_avatar_instagram, R.string.main_page_avatar_facebook};
             default:
                 Ln.e("MainPagerAdapter unknown page type:" + pageType);
                 return new int[0];
@@ -120,6 +125,11 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
                     return new UserMatchedFragment();
                 }
                 return position == 1 ? new UserLikedMeFragment() : new UserLikedOtherFragment();
+            case 12:
+                if (position == 0) {
+                    return new MDImageInPhoneFragment();
+                }
+                return position == 1 ? new MDImageInstagramFragment() : new MDImageInFacebookFragment();
             default:
                 return null;
         }

@@ -1,6 +1,6 @@
 package com.qf.game.sdk.request;
 
-import com.solmelix.android.socket.Response;
+import com.yanzhenjie.nohttp.rest.Response;
 import com.yanzhenjie.nohttp.rest.SimpleResponseListener;
 
 import java.util.List;

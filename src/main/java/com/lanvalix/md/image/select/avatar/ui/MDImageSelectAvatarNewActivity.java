@@ -19,7 +19,7 @@ import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.image.select.utils.PhotoCaptureUtils;
 import com.lanvalix.md.image.select.utils.SelectionDispatcher;
-import com.lanvalix.live.ui.rank.fragment.RankTabFragment.TabPagerAdapter;
+import com.lanvalix.md.main.ui.MainPagerAdapter;
 import com.lanvalix.sys.permissions.PermissionCallback;
 import com.lanvalix.sys.permissions.PermissionHelper;
 import com.squareup.otto.Subscribe;
@@ -47,7 +47,7 @@ public class MDImageSelectAvatarNewActivity extends MDBaseActivity {
   @BindView(R.id.id_choose_photo_facebook)
   ImageView photoFacebook;
 
-  protected TabPagerAdapter pagerAdapter;
+  protected MainPagerAdapter pagerAdapter;
 
   protected String fromTag;
 
@@ -100,8 +100,8 @@ public class MDImageSelectAvatarNewActivity extends MDBaseActivity {
   }
 
 
-  private TabPagerAdapter createPagerAdapter() {
-    return new TabPagerAdapter(getSupportFragmentManager(), 12);
+  private MainPagerAdapter createPagerAdapter() {
+    return new MainPagerAdapter(getSupportFragmentManager(), 12);
   }
 
   public String getFromTag() {
