@@ -11,9 +11,13 @@ import base.sys.test.ApiChangeTestPref;
 import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
+import com.lanvalix.net.utils.download.OkHttpConnection;
+import com.liulishuo.filedownloader.FileDownloader;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.md.dialog.ToastHelper;
+import com.lanvalix.micosocket.MessageDispatcher;
+import com.lanvalix.micosocket.MessageForwarder;
 import com.lanvalix.micosocket.PacketDispatchHandler;
 import com.lanvalix.net.api.SocketServerApi;
 import com.lanvalix.sys.deeplink.LiveNavigatorImpl;
@@ -76,9 +80,14 @@ public class MimiApplication extends BaseApplication {
             // Fresco's native libraries may be missing; images then don't load.
             Ln.e(e);
         }
+        // Downloads (decorations, effects) run through FileDownloader over the app's OkHttp connection.
+        FileDownloader.setupOnApplicationOnCreate(this)
+                .connectionCreator(new OkHttpConnection.OkHttpConnectionCreator()).commit();
         // The saved server settings (the server switch screen's) take effect from here.
         ApiChangeTestPref.loadTestConfig();
         PushManager.getInstance().setContext(this);
+        // Received messages go on from the dispatcher to the notifier and the push/system handlers.
+        MessageDispatcher.setListener(new MessageForwarder());
         try {
             ConnectionsManager.getInstance().init(PacketDispatchHandler.getInstance(), this,
                     ConnectionsManager.PACK__HEADER_VERSION_MICO, "", "android", "",

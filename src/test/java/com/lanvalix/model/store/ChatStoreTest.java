@@ -11,7 +11,6 @@ import com.google.protobuf.d;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.micosocket.ChatReadReporter;
 import com.lanvalix.micosocket.MsgDispatcher;
-import com.lanvalix.micosocket.MsgFactory;
 import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.ConversationPO;
 import com.lanvalix.model.po.MessagePO;
@@ -20,7 +19,6 @@ import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.protobuf.convert.Pb2Javabean;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.service.RelationService;
-import com.lanvalix.model.vo.message.ChatDirection;
 import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.MsgEntity;
@@ -48,8 +46,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * C1, C8, C12: one-to-one messages sent and received are kept in the greenDAO database
- * (MessageStore, ConversationStore); read receipts mark received messages read.
+ * C12 and C8 over the greenDAO stores (MessageStore, ConversationStore): which received messages
+ * are kept and in which conversation, and read receipts marking them read. The send and receive
+ * jobs themselves are in md.chat.ChatSocketTest.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -79,28 +78,6 @@ public class ChatStoreTest {
     }
 
     @Test
-    public void sentAndReceivedTextsAreStoredInOneConversation() throws Exception {
-        befriend(PEER, RelationType.FRIEND);
-        MsgEntity sent = MsgFactory.buildTextMessage(
-                MsgFactory.createSendMessage(ME, PEER, TalkType.C2CTalk, 0, 1, 0), "hi there", null, null);
-        sent.status = ChatStatus.SEND_SUCC;
-        NewMessageService.getInstance().sendChatMessage(ConvType.SINGLE, sent, "hi there");
-        receive(PEER, 1, "hello back");
-        reopen();
-
-        List<MessagePO> rows = MessageStore.getInstance().queryMessagePO(PEER, -1);
-        assertEquals(2, rows.size());
-        assertEquals("hi there", rows.get(0).getContent());
-        assertEquals(ChatDirection.SEND.value(), rows.get(0).getDirection());
-        assertEquals("hello back", rows.get(1).getContent());
-        assertEquals(ChatStatus.RECV_UNREADED.value(), rows.get(1).getStatus());
-        ConversationPO conv = ConversationStore.INSTANCE.getConversationPO(PEER);
-        assertEquals(ConvType.SINGLE.value(), conv.getType());
-        assertEquals(1, conv.getUnreadCount().intValue());
-        assertEquals(1, ConversationStore.INSTANCE.getUnreadConversation());
-    }
-
-    @Test
     public void receiveRulesRepeatsStrangersAndBlockedSenders() throws Exception {
         befriend(PEER, RelationType.FRIEND);
         receive(PEER, 3, "once");
@@ -114,6 +91,10 @@ public class ChatStoreTest {
         reopen();
 
         assertEquals(1, MessageStore.getInstance().queryMessagePO(PEER, -1).size());
+        ConversationPO friend = ConversationStore.INSTANCE.getConversationPO(PEER);
+        assertEquals(ConvType.SINGLE.value(), friend.getType());
+        assertEquals(1, friend.getUnreadCount().intValue());
+        assertEquals(1, ConversationStore.INSTANCE.getUnreadConversation());
         assertEquals(ConvType.STRANGER_SINGLE.value(),
                 ConversationStore.INSTANCE.getConversationPO(stranger).getType());
         assertEquals(1, MessageStore.getInstance().queryMessagePO(stranger, -1).size());
@@ -141,7 +122,9 @@ public class ChatStoreTest {
         reporter.onSuccess(new byte[0]);
         drain();
         reopen();
-        for (MessagePO row : MessageStore.getInstance().queryMessagePO(PEER, -1)) {
+        List<MessagePO> rows = MessageStore.getInstance().queryMessagePO(PEER, -1);
+        assertEquals(2, rows.size());
+        for (MessagePO row : rows) {
             assertEquals(ChatStatus.RECV_READED.value(), row.getStatus());
         }
         NewMessageService.getInstance().initChatIndexList(PEER, ids);

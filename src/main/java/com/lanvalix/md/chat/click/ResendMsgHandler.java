@@ -17,6 +17,6 @@ public class ResendMsgHandler extends AbstractMsgClickHandler {
     protected void onMessageClick(View widgetView, BaseActivity activity, MsgEntity msgEntity) {
         // Resending is not done here. The RESEND event carries the message id to subscribers of
         // the chatting bus.
-        ChattingEventBus.sendWithInfo(ChattingEventType.RESEND, msgEntity.getMsgIdStr());
+        ChattingEventBus.broadcast(ChattingEventType.RESEND, "", msgEntity.getMsgIdStr());
     }
 }
