@@ -47,14 +47,14 @@ for dir in "$aars"/*/; do
 done
 mkdir -p "$target/generated-test-resources/com/android/tools"
 # aapt runs again when a resource changed, or one was added or removed (the listing's sum).
-listing=$(find "$root/src/main/res" "$aars" -path '*/res/*' | sort | md5sum | cut -d' ' -f1)
+listing=$( (find "$root/src/main/res" "$aars" -path '*/res/*'; find "$root/src/main/assets") | sort | md5sum | cut -d' ' -f1)
 if [ ! -f "$target/resources.ap_" ] || [ ! -d "$target/generated-sources/r" ] \
    || [ "$(cat "$target/resources.sum" 2>/dev/null)" != "$listing" ] \
-   || [ -n "$(find "$root/src/main/res" "$root/src/main/AndroidManifest.xml" "$aars" -newer "$target/resources.ap_" | head -1)" ]; then
+   || [ -n "$(find "$root/src/main/res" "$root/src/main/assets" "$root/src/main/AndroidManifest.xml" "$aars" -newer "$target/resources.ap_" | head -1)" ]; then
   rm -rf "$target/r.tmp"; mkdir -p "$target/r.tmp"
   aapt package -f -m --auto-add-overlay --no-version-vectors \
     -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" -I "$framework" \
-    -J "$target/r.tmp" -F "$target/resources.ap_.tmp" --extra-packages "$packages"
+    -A "$root/src/main/assets" -J "$target/r.tmp" -F "$target/resources.ap_.tmp" --extra-packages "$packages"
   rm -rf "$target/generated-sources/r"; mkdir -p "$target/generated-sources"
   mv "$target/r.tmp" "$target/generated-sources/r"
   mv "$target/resources.ap_.tmp" "$target/resources.ap_"

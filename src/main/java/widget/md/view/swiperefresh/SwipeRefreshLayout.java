@@ -37,10 +37,24 @@ public class SwipeRefreshLayout extends android.support.v4.widget.SwipeRefreshLa
         super(context, attrs);
     }
 
+    private OnRefreshListener refreshListener;
+
+    @Override
+    public void setOnRefreshListener(OnRefreshListener listener) {
+        refreshListener = listener;
+        super.setOnRefreshListener(listener);
+    }
+
+    /**
+     * Starting the spinner from code (startRefresh, requestRefresh) loads as a pull does.
+     */
     @Override
     public void setRefreshing(boolean refreshing) {
         boolean wasRefreshing = isRefreshing();
         super.setRefreshing(refreshing);
+        if (refreshing && !wasRefreshing && refreshListener != null) {
+            refreshListener.onRefresh();
+        }
         removeCallbacks(scaleDownFinish);
         if (wasRefreshing && !refreshing) {
             postDelayed(scaleDownFinish, SCALE_DOWN_DURATION);

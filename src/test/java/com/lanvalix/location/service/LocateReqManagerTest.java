@@ -59,6 +59,10 @@ public class LocateReqManagerTest {
         AppInfoUtils.INSTANCE.initAppInfo(app, false, false, false, 1, "1.0", app.getPackageName(), false, 0);
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
         UserPref.setUID(5001L);
+        // The location cache lives in a singleton that outlasts earlier tests in this JVM.
+        LocateManager.INSTANCE.cacheLocationVO = null;
+        LocateManager.INSTANCE.locationRequests.clear();
+        LocateManager.INSTANCE.stopLocate();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         Thread serving = new Thread(this::serve);

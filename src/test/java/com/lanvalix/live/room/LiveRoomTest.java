@@ -1,0 +1,142 @@
+package com.lanvalix.live.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.os.Looper;
+
+import java.nio.charset.StandardCharsets;
+import java.time.Duration;
+
+import org.robolectric.RuntimeEnvironment;
+import android.content.Intent;
+
+import android.view.View;
+import android.widget.EditText;
+
+import ixdevik.micosocket.ConnectionsManager;
+
+import com.lanvalix.R;
+import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
+import com.lanvalix.livenew.LiveAudienceActivity;
+import com.lanvalix.livenew.LivePresenterActivity;
+import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.protobuf.PbLive;
+import com.lanvalix.md.base.navigation.LiveLauncher;
+import com.lanvalix.model.vo.live.LiveLookType;
+import com.lanvalix.model.vo.live.LiveRoomEntity;
+import com.lanvalix.model.vo.live.RoomIdentityEntity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The live room: watching a room, going live, chatting and sending gifts (socket packets kept by LiveTestEnv). */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
+public class LiveRoomTest {
+
+    @Rule
+    public LiveTestEnv env = new LiveTestEnv();
+
+    @Test
+    public void l2_watchRoomOpensAudienceScreen() throws Exception {
+        // L2
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRoomEntity room = new LiveRoomEntity();
+        room.identity = new RoomIdentityEntity(77L, 9001L);
+        room.title = "Evening show";
+        LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LiveAudienceActivity.class.getName(), next.getComponent().getClassName());
+
+        LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, next).setup().get();
+        assertFalse(audience.isFinishing());
+        // The room is entered over the socket with the room's identity.
+        PbLive.InOutRoomReq enter = PbLive.InOutRoomReq.parseFrom(LiveTestEnv.awaitSent(1795).body);
+        assertEquals(77L, enter.getRoomSession().getRoomId());
+        assertEquals(9001L, enter.getRoomSession().getUin());
+    }
+
+    @Test
+    public void l3_goLiveOpensPresenterScreen() throws Exception {
+        // L3
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(LivePresenterActivity.class.getName(), next.getComponent().getClassName());
+
+        LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, next).setup().get();
+        assertFalse(presenter.isFinishing());
+        View prepare = presenter.findViewById(R.id.id_live_prepare);
+        assertEquals(View.VISIBLE, prepare.getVisibility());
+        ((EditText) prepare.findViewById(R.id.live_title)).setText("Morning tunes");
+        ConnectionsManager.getInstance().onConnectionStateChanged(ConnectionsManager.ConnectionStateConnected);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        prepare.findViewById(R.id.btn_publish).performClick();
+
+        // Publishing swaps the prepare view for the live room and asks the server for a room.
+        assertNull(prepare.getParent());
+        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(LiveTestEnv.awaitSent(1957).body);
+        assertEquals("Morning tunes", create.getTitle());
+    }
+
+    @Test
+    public void l4_chatMessageGoesToRoomSocket() {
+        // L4
+        LiveAudienceActivity audience = openRoom();
+        LiveTestEnv.awaitSent(1795);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        audience.findViewById(R.id.input).performClick();
+        LiveTestEnv.idle();
+        View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getInputPanel().getView();
+        ((EditText) panel.findViewById(R.id.editText)).setText("Hello room");
+        panel.findViewById(R.id.send).performClick();
+
+        byte[] body = LiveTestEnv.awaitSent(1793).body;
+        assertTrue(new String(body, StandardCharsets.UTF_8).contains("Hello room"));
+    }
+
+    @Test
+    public void l5_sendGiftFromPanel() throws Exception {
+        // L5
+        env.replies.put("/api/live/gift/all", "[{\"id\":31,\"name\":\"Rose\",\"image\":\"\",\"cover\":\"\",\"price\":5,"
+                + "\"position\":0,\"gift_type\":0,\"effect\":\"\",\"effect_md5\":\"\",\"attr_type\":0,\"max_reward\":0,"
+                + "\"exp\":1,\"noble_required\":0}]");
+        MeExtendPref.setMicoCoin(100);
+        LiveAudienceActivity audience = openRoom();
+        LiveTestEnv.awaitSent(1795);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        audience.findViewById(R.id.giftOrMenu).performClick();
+        View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getGiftPanel();
+        LiveTestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
+        ((View) panel.findViewById(R.id.iv_gift_icon).getParent()).performClick();
+        panel.findViewById(R.id.btn_send).performClick();
+
+        PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(LiveTestEnv.awaitSent(1799).body);
+        assertEquals(31L, gift.getGiftId());
+        assertEquals(77L, gift.getRoomSession().getRoomId());
+    }
+
+    private LiveAudienceActivity openRoom() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRoomEntity room = new LiveRoomEntity();
+        room.identity = new RoomIdentityEntity(77L, 9001L);
+        LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
+        return Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+}

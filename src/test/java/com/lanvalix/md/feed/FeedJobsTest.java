@@ -1,0 +1,117 @@
+package com.lanvalix.md.feed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanvalix.R;
+import com.lanvalix.md.feed.tag.ui.MDFeedTagListActivity;
+import com.lanvalix.md.feed.tag.ui.MDFeedTagShowActivity;
+import com.lanvalix.md.feed.ui.MDFeedShowActivity;
+import com.lanvalix.md.feed.ui.MDFeedUserActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The feed's jobs (F2, F3, F7, F8) on a signed-in user, against a local API server. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedJobsTest {
+    private static final String FEED = "{\"circle\":{\"cid\":\"c100\",\"type\":3,\"text\":\"Sunny day\",\"privacy\":1,"
+            + "\"likeCount\":2,\"commentCount\":0,\"createTime\":1700000000000},"
+            + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\",\"gendar\":2}}";
+    private FeedTestServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FeedTestServer.start();
+    }
+
+    @Test
+    public void f2_postDetailLoadsThePost() {
+        // F2: the post detail screen fetches the post by id and owner and shows it.
+        server.reply("/api/circle", FEED);
+        Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail()).setup().get();
+
+        String request = server.request("/api/circle");
+        assertTrue(request, request.startsWith("GET /api/circle?cid=c100&ownerid=7002"));
+        FeedTestServer.await(() -> hasText(root(activity), "Sunny day"));
+        assertTrue(hasText(root(activity), "Sunny day"));
+    }
+
+    @Test
+    public void f3_commentIsSentFromPostDetail() {
+        // F3: a comment typed on the post detail screen is sent for that post.
+        server.reply("/api/circle", FEED);
+        Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail()).setup().get();
+        server.request("/api/circle");
+        FeedTestServer.await(() -> hasText(root(activity), "Sunny day"));
+
+        EditText input = activity.findViewById(R.id.tv_content_panel);
+        input.setText("Lovely");
+        activity.findViewById(R.id.iv_panel_send).performClick();
+
+        String request = server.request("/api/circle/comment/post/v2");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.contains("c100") && request.contains("Lovely"));
+    }
+
+    @Test
+    public void f7_hashtagListAndHashtagPageLoad() {
+        // F7: the hashtag list loads all hashtags; a hashtag's page loads that hashtag.
+        Robolectric.buildActivity(MDFeedTagListActivity.class).setup();
+        assertNotNull(String.valueOf(server.requests), server.request("/api/hashtag/all"));
+
+        Intent tag = new Intent(RuntimeEnvironment.getApplication(), MDFeedTagShowActivity.class)
+                .putExtra("hashtagId", 12L).putExtra("hashtagName", "sun");
+        Robolectric.buildActivity(MDFeedTagShowActivity.class, tag).setup();
+        String request = server.request("/api/hashtag/hashtag");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.contains("hashtagId=12"));
+    }
+
+    @Test
+    public void f8_userMomentsPageShowsTheUsersPosts() {
+        // F8: a user's moments page asks for that user's posts.
+        server.reply("/api/circle/circles/v3", "{\"user\":{\"uid\":7002,\"displayName\":\"Ann\"},\"circles\":[" + FEED + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDFeedUserActivity.class).putExtra("uid", 7002L);
+        Robolectric.buildActivity(MDFeedUserActivity.class, intent).setup();
+
+        String request = server.request("/api/circle/circles/v3");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.contains("targetUid=7002"));
+    }
+
+    private static Intent detail() {
+        return new Intent(RuntimeEnvironment.getApplication(), MDFeedShowActivity.class)
+                .putExtra("id", "c100").putExtra("owner", 7002L);
+    }
+
+    private static View root(Activity activity) {
+        return activity.getWindow().getDecorView();
+    }
+
+    static boolean hasText(View view, String text) {
+        if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (hasText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package com.lanvalix.md.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.Result;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.lanvalix.R;
+import com.lanvalix.md.qrcode.ui.MDQrcodeMeActivity;
+import com.lanvalix.md.user.UsersTestEnv;
+import com.lanvalix.md.user.ui.MDProfileActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** QR codes (U14): one's own code, and a scanned code opening that user's profile. */
+@RunWith(RobolectricTestRunner.class)
+public class QrcodeTest {
+    @Rule
+    public UsersTestEnv env = new UsersTestEnv();
+
+    // U14: my code names me; scanning another user's code opens their profile.
+    @Test
+    public void u14_myQrcodeNamesMeAndScanOpensProfile() throws Exception {
+        env.signIn();
+        MDQrcodeMeActivity page = Robolectric.buildActivity(MDQrcodeMeActivity.class).setup().get();
+        ImageView shown = page.findViewById(R.id.id_qrcode_show_user_iv);
+        Bitmap code = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        int[] pixels = new int[code.getWidth() * code.getHeight()];
+        code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
+        String mine = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
+        assertEquals(String.valueOf(UsersTestEnv.ME), android.net.Uri.parse(mine).getQueryParameter("uid"));
+
+        String theirs = android.net.Uri.parse(mine).buildUpon().clearQuery()
+                .appendQueryParameter("uid", "7002").build().toString();
+        page.onResultDecoded(new Result(theirs, null, null, BarcodeFormat.QR_CODE), null, 1f);
+        Intent next = shadowOf(page).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(MDProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7002L, next.getLongExtra("uid", 0));
+    }
+}

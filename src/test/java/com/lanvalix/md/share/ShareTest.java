@@ -1,0 +1,73 @@
+package com.lanvalix.md.share;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanvalix.R;
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.md.share.ui.ProfileShareActivity;
+import com.lanvalix.md.user.UsersTestEnv;
+import com.lanvalix.md.user.share.ui.MDShareSelectActivity;
+import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.parser.UserInfoParser;
+
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Sharing a profile (U15) to friends in the app (U16), signed in, against a local API server. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareTest {
+    @Rule
+    public UsersTestEnv env = new UsersTestEnv();
+
+    // U15, U16: a profile's share panel offers the contacts, which opens the friend picker with the
+    // profile; the picker lists the friends.
+    @Test
+    public void u15_u16_profileSharedToContactsListsFriends() throws Exception {
+        env.signIn();
+        UserInfoParser.parseUserInfo(new JsonWrapper("{\"uid\":7002,\"displayName\":\"Lena\",\"gendar\":2}"));
+        env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}}]");
+        Activity panel = Robolectric.buildActivity(ProfileShareActivity.class, new Intent().putExtra("id", 7002L)).setup().get();
+        View root = panel.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 480, 800);
+        View contacts = withTag(root, "mc");
+        assertNotNull(contacts);
+        contacts.performClick();
+
+        Intent next = shadowOf(panel).getNextStartedActivity();
+        assertEquals(MDShareSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7002L, ((UserInfo) next.getExtras().get("user")).getUid());
+        Activity picker = Robolectric.buildActivity(MDShareSelectActivity.class, next).setup().get();
+        UsersTestEnv.await("friends asked", () -> env.request("/api/relation/relations?type=3") != null);
+        RecyclerSwipeLayout friends = picker.findViewById(R.id.id_swipe_recycler_layout);
+        UsersTestEnv.await("friends listed", () -> friends.getRecyclerView().getAdapter().getItemCount() == 1);
+    }
+
+    private static View withTag(View view, Object tag) {
+        if (tag.equals(view.getTag(R.id.info_tag))) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withTag(((ViewGroup) view).getChildAt(i), tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
