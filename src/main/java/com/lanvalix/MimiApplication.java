@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.ProfileNavigator;
 import base.sys.test.ApiChangeTestPref;
+import base.sys.utils.ProviderManager;
 
 import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.logger.Ln;
@@ -16,6 +17,7 @@ import com.liulishuo.filedownloader.FileDownloader;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.md.dialog.ToastHelper;
+import com.lanvalix.md.login.helper.PhoneAuthNavigator;
 import com.lanvalix.micosocket.MessageDispatcher;
 import com.lanvalix.micosocket.MessageForwarder;
 import com.lanvalix.micosocket.PacketDispatchHandler;
@@ -74,6 +76,7 @@ public class MimiApplication extends BaseApplication {
         DialogHelper.setCallback(new DialogActionHandler());
         AppInfoHolder.setProvider(new PaymentThemeProvider());
         ProfileNavigator.setNavigator(new LiveNavigatorImpl());
+        ProviderManager.INSTANCE.initProvider(new PhoneAuthNavigator());
         try {
             ImageLoader.initialize(this);
         } catch (Throwable e) {

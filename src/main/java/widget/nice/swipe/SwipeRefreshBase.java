@@ -2,6 +2,7 @@ package widget.nice.swipe;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 
 import widget.nice.rv.NiceRecyclerView;
 
@@ -81,10 +82,14 @@ public class SwipeRefreshBase extends android.support.v4.widget.SwipeRefreshLayo
     }
 
     /**
-     * Asks the listener for the next page.
+     * Puts a NiceRecyclerView content into its loading state and asks the listener for the next page.
      */
     public void onLoadMore() {
         if (refreshListener instanceof NiceRecyclerView.OnLoadMoreListener) {
+            View content = this instanceof MultiSwipeRefreshLayout ? ((MultiSwipeRefreshLayout<?>) this).contentView : null;
+            if (content instanceof NiceRecyclerView) {
+                ((NiceRecyclerView) content).setLoadStatus(NiceRecyclerView.LoadStatus.Loading);
+            }
             ((NiceRecyclerView.OnLoadMoreListener) refreshListener).onLoadMore();
         }
     }

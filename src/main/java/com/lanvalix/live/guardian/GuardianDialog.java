@@ -265,6 +265,7 @@ public class GuardianDialog extends BaseLiveDialog
      */
     @Override
     public void show() {
+        BusManager.register(this);
         super.show();
         setBidLoading(true);
         setLiveGuardHistoryRsp(history);
@@ -274,6 +275,7 @@ public class GuardianDialog extends BaseLiveDialog
     @Override
     public void dismiss() {
         super.dismiss();
+        BusManager.unregister(this);
         resetPanels();
         handler.removeCallbacks(countdownTicker);
         // Stamps the dismiss time. On the next show, setLiveGuardHistoryRsp subtracts the time

@@ -5,6 +5,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Looper;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
@@ -46,7 +47,7 @@ public class AndroidLocateFinder implements LocationListener {
 			// update, bounded by the 45 second timeout.
 			if (null == lastLocation) {
 				locationManager.requestLocationUpdates(
-						LocationManager.NETWORK_PROVIDER, 0, 0, this);
+						LocationManager.NETWORK_PROVIDER, 0, 0, this, Looper.getMainLooper());
 			} else {
 				LocateApiResp.sendLocateSucc(LocateApiType.Android,
 						lastLocation.getLatitude(),

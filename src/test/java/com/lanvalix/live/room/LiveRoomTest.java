@@ -29,6 +29,12 @@ import com.lanvalix.livenew.LivePresenterActivity;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbLive;
+import com.lanvalix.live.ui.DailyTaskPanel;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbLiveCall;
+import com.lanvalix.live.ui.InviteRespondDialog;
+import com.lanvalix.model.protobuf.PbRedenvelope;
+import com.lanvalix.live.ui.RedEnvelopeSendDialog;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.model.vo.live.LiveLookType;
 import com.lanvalix.model.vo.live.LiveRoomEntity;
@@ -41,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The live room: watching a room, going live, chatting and sending gifts (socket packets kept by LiveTestEnv). */
+/** The live room: watching, going live, chat, gifts, guardian bids, red envelopes, link-mic, viewers and user cards, daily tasks (socket packets kept by LiveTestEnv). */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveRoomTest {
@@ -130,6 +136,92 @@ public class LiveRoomTest {
         PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(LiveTestEnv.awaitSent(1799).body);
         assertEquals(31L, gift.getGiftId());
         assertEquals(77L, gift.getRoomSession().getRoomId());
+    }
+
+    @Test
+    public void l7_sendRedEnvelopeFromRoom() throws Exception {
+        // L7
+        MeExtendPref.setMicoCoin(1000);
+        LiveAudienceActivity audience = openRoom();
+        LiveTestEnv.awaitSent(1795);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        audience.onRedEnvelopClick();
+        LiveTestEnv.idle();
+        RedEnvelopeSendDialog dialog = (RedEnvelopeSendDialog) audience.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RedEnvelopeSendDialog).findFirst().get();
+        View view = dialog.getDialog().findViewById(R.id.tv_send_btn);
+        view.performClick();
+
+        // The default choice: 99 coins in 9 envelopes.
+        PbRedenvelope.C2SSendRedEnvelopeReq send = PbRedenvelope.C2SSendRedEnvelopeReq.parseFrom(LiveTestEnv.awaitSent(1893).body);
+        assertEquals(99, send.getMoney());
+        assertEquals(9, send.getCopies());
+        assertEquals(77L, send.getRoomSession().getRoomId());
+    }
+
+    @Test
+    public void l10_viewerListAndUserCardAskTheirData() throws Exception {
+        // L10
+        LiveAudienceActivity audience = openRoom();
+        LiveTestEnv.awaitSent(1795);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        audience.ah();
+        PbLive.RoomViewerListReq viewers = PbLive.RoomViewerListReq.parseFrom(LiveTestEnv.awaitSent(1963).body);
+        assertEquals(77L, viewers.getRoomSession().getRoomId());
+
+        // A viewer's card asks for that viewer's profile.
+        audience.showUserDialog(9002L);
+        assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9002"));
+    }
+
+    @Test
+    public void l9_declineLinkMicInviteAnswersRoom() throws Exception {
+        // L9
+        LiveAudienceActivity audience = openRoom();
+        LiveTestEnv.awaitSent(1795);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        InviteRespondDialog invite = new InviteRespondDialog(audience, "");
+        invite.show();
+        invite.findViewById(R.id.btn_refuse).performClick();
+
+        PbLiveCall.C2SCallResultReq answer = PbLiveCall.C2SCallResultReq.parseFrom(LiveTestEnv.awaitSent(1831).body);
+        assertFalse(answer.getAgree());
+        assertEquals(77L, answer.getRoomSession().getRoomId());
+        assertFalse(invite.isShowing());
+    }
+
+    @Test
+    public void l6_guardianBidFromRoom() throws Exception {
+        // L6
+        MeExtendPref.setMicoCoin(1000);
+        LiveAudienceActivity audience = openRoom();
+        LiveTestEnv.awaitSent(1795);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        audience.showGuardianDialog(null);
+        LiveTestEnv.idle();
+        android.app.Dialog guardian = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // The dialog asks the bid rules; the server's base price becomes the bid.
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(1999), PbLive.LiveGuardConfigRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setBasePrice(120).setIncrPrice(10).build().toByteArray());
+        guardian.findViewById(R.id.btn_guardian_bid).performClick();
+
+        PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(LiveTestEnv.awaitSent(2005).body);
+        assertEquals(120, bid.getPrice());
+        assertEquals(77L, bid.getRoomSession().getRoomId());
+    }
+
+    @Test
+    public void l13_dailyTaskButtonOpensPanelAndAsksStatus() {
+        // L13
+        LiveAudienceActivity audience = openRoom();
+        LiveTestEnv.awaitSent(1795);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(LiveTestEnv.sent(2569).isEmpty());
+        audience.findViewById(R.id.daily_task_btn).performClick();
+        LiveTestEnv.idle();
+
+        assertNotNull(audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName()));
+        LiveTestEnv.awaitSent(2569);
     }
 
     private LiveAudienceActivity openRoom() {

@@ -13,8 +13,10 @@ import android.widget.TextView;
 import com.lanvalix.R;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagListActivity;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagShowActivity;
+import com.lanvalix.md.feed.ui.MDFeedNotifyActivity;
 import com.lanvalix.md.feed.ui.MDFeedShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedUserActivity;
+import com.lanvalix.md.feed.ui.PopularFeedActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The feed's jobs (F2, F3, F7, F8) on a signed-in user, against a local API server. */
+/** The feed's jobs (F1, F2, F3, F6, F7, F8) on a signed-in user, against a local API server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedJobsTest {
     private static final String FEED = "{\"circle\":{\"cid\":\"c100\",\"type\":3,\"text\":\"Sunny day\",\"privacy\":1,"
@@ -34,6 +36,20 @@ public class FeedJobsTest {
     @Before
     public void setUp() throws Exception {
         server = FeedTestServer.start();
+    }
+
+    @Test
+    public void f1_popularListShowsAPost() {
+        // F1: the popular feed list asks for the first page of posts and shows them.
+        server.reply("/api/circle/recent/v3", "{\"circles\":[" + FEED + "]}");
+        Activity activity = Robolectric.buildActivity(PopularFeedActivity.class).setup().get();
+        FeedTestServer.locate(22.5, 114.0);
+
+        String request = server.request("/api/circle/recent/v3");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.contains("page=1"));
+        FeedTestServer.await(() -> hasText(root(activity), "Sunny day"));
+        assertTrue(hasText(root(activity), "Sunny day"));
     }
 
     @Test
@@ -63,6 +79,20 @@ public class FeedJobsTest {
         String request = server.request("/api/circle/comment/post/v2");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("c100") && request.contains("Lovely"));
+    }
+
+    @Test
+    public void f6_likeNotificationsShowWhoLiked() {
+        // F6: the notification screen opens on the likes page, which loads who liked my posts.
+        server.reply("/api/circle/liked/received", "[{\"from_user\":{\"uid\":7003,\"displayName\":\"Bodhi Quill\",\"gendar\":1},"
+                + FEED.substring(1, FEED.indexOf(",\"user\"")) + ",\"like_timestamp\":1700000000000,\"new\":true}]");
+        Activity activity = Robolectric.buildActivity(MDFeedNotifyActivity.class).setup().get();
+
+        String request = server.request("/api/circle/liked/received");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.contains("page=1"));
+        FeedTestServer.await(() -> hasText(root(activity), "Bodhi Quill"));
+        assertTrue(hasText(root(activity), "Bodhi Quill"));
     }
 
     @Test

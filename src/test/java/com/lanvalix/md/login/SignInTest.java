@@ -25,6 +25,8 @@ import com.lanvalix.md.dialog.extend.AlertDialogSsoActivity;
 import com.lanvalix.md.login.ui.MDLoginActivity;
 import com.lanvalix.md.login.ui.MDResetPasswordActivity;
 import com.lanvalix.md.login.ui.MDSignInActivity;
+import com.lanvalix.md.login.ui.MDSignUpCompleteActivity;
+import com.lanvalix.md.login.ui.MicoPhoneNumCheckActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.md.setting.account.utils.AccountLogoutHelper;
 import com.lanvalix.md.setting.ui.MDSettingAboutActivity;
@@ -55,7 +57,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Sign-in and sign-out (A1, A3, A8, A9) and the about screen's update check (A16), against a
+ * Sign-in and sign-out (A1, A3, A5, A6, A8, A9) and the about screen's update check (A16), against a
  * local API server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -201,6 +203,45 @@ public class SignInTest {
         assertEquals(MDLoginActivity.class.getName(),
                 shadowOf(reopened).getNextStartedActivity().getComponent().getClassName());
         assertTrue(reopened.isFinishing());
+    }
+
+    @Test
+    public void a6_finishingSignUpSendsTheProfileAndOpensTheNextScreen() throws Exception {
+        // A6: finish sign-up (nickname, birthday, gender from the Google account)
+        replies.put("/api/v2/signup/social/v2", "{\"user\":{\"uid\":5002,\"displayName\":\"Bea\",\"gendar\":2},\"secretKey\":\"sk-5002\"}");
+        base.auth.model.AuthUser user = new base.auth.model.AuthUser("g-77", base.auth.model.LoginType.Google);
+        user.setUserName("Bea");
+        user.setUserBirthday(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1995-03-04").getTime());
+        user.setUserGender(com.lanvalix.model.vo.user.Gendar.Female);
+        user.setUserEmail("bea@example.com");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDSignUpCompleteActivity.class).putExtra("user", user);
+        MDSignUpCompleteActivity activity = Robolectric.buildActivity(MDSignUpCompleteActivity.class, intent).setup().get();
+        ReflectionHelpers.setStaticField(com.lanvalix.common.util.Utils.class, "lastLongClickTime", -100000L);
+        activity.findViewById(R.id.id_sign_up_done).performClick();
+
+        Intent next = awaitNextActivity(activity);
+        assertEquals(com.lanvalix.md.user.list.ui.SignUpRecommendLivesActivity.class.getName(), next.getComponent().getClassName());
+        String request = firstRequest("/api/v2/signup/social/v2");
+        assertTrue(request, request.contains("oid=g-77") && request.contains("displayName=Bea")
+                && request.contains("email=bea%40example.com") && request.contains("type=4"));
+        assertEquals(5002L, UserPref.getUID());
+    }
+
+    @Test
+    public void a5_knownPhoneNumberIsCheckedAndLeadsToThePasswordScreen() throws Exception {
+        // A5: phone sign-in, number check (PhoneApi.checkPhone) -> password screen (PhoneAuthNavigator)
+        plainReplies = true;
+        replies.put("/api/accountkit/phone/check", "{\"status\":1}");
+        MicoPhoneNumCheckActivity activity = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.id_phone_phone_num_et)).setText("13800138000");
+        activity.findViewById(R.id.id_phone_next).performClick();
+
+        Intent next = awaitNextActivity(activity);
+        assertEquals(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("86", next.getStringExtra("code"));
+        assertEquals("13800138000", next.getStringExtra("num"));
+        String request = firstRequest("/api/accountkit/phone/check");
+        assertTrue(request, request.startsWith("POST") && request.contains("prefix=86") && request.contains("number=13800138000"));
     }
 
     private Intent awaitNextActivity(android.app.Activity activity) throws InterruptedException {

@@ -17,6 +17,7 @@ import com.lanvalix.R;
 import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.constants.ServerEndpoint;
 import com.lanvalix.md.main.ui.MDMainActivity;
+import com.lanvalix.micosocket.PushNoticeHandler;
 import com.lanvalix.md.main.ui.MainChatFragment;
 import com.lanvalix.md.main.ui.MainHomeFragment;
 import com.lanvalix.md.main.ui.MainMeFragment;
@@ -40,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The main screen of a signed-in user and what opens it or leads off it (A10, A11, A13, A15). */
+/** The main screen of a signed-in user and what opens it or leads off it (A10-A15). */
 @RunWith(RobolectricTestRunner.class)
 // The socket's native library can't load in a JVM: its native calls do nothing here.
 @Config(instrumentedPackages = "ixdevik.micosocket")
@@ -129,6 +130,33 @@ public class MainScreenTest {
         assertEquals("https://sandbox.service.example", ApiUrls.apiTestHttpsUrl);
         assertEquals("203.0.113.20", ServerEndpoint.serverIp);
         assertEquals(80, ServerEndpoint.serverPort);
+    }
+
+    @Test
+    public void a12_webPageOpensTheGivenUrlWithTheUsersHeaders() {
+        // A12: web pages (WebLinks.openInWebView -> WebViewActivity)
+        String url = "http://" + java.net.InetAddress.getLoopbackAddress().getHostAddress() + ":8089/help/faq";
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        base.sys.web.WebLinks.openInWebView(main, url);
+
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(base.sys.web.WebViewActivity.class.getName(), next.getComponent().getClassName());
+        base.sys.web.WebViewActivity page = Robolectric.buildActivity(base.sys.web.WebViewActivity.class, next).setup().get();
+        android.webkit.WebView web = page.findViewById(R.id.load_webview);
+        assertEquals(url, shadowOf(web).getLastLoadedUrl());
+        assertEquals("5001", shadowOf(web).getLastAdditionalHttpHeaders().get("uid"));
+    }
+
+    @Test
+    public void a14_pushedCommentShowsANotificationAndSavesTheTip() {
+        // A14: push notices (app in the background)
+        PushNoticeHandler.handlePushNotice(RuntimeEnvironment.getApplication(), "{\"type\":101,\"action\":10,"
+                + "\"body\":{\"id\":\"f-9\",\"uid\":6001,\"ticker\":\"Cal commented\",\"title\":\"Lumo\",\"content\":\" liked\",\"nickName\":\"Cal\"}}", false);
+
+        android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        assertEquals("Cal liked", com.lanvalix.model.pref.data.NoticePref.getNoticeContent(
+                com.lanvalix.event.model.MDUpdateTipType.TIP_NEW_COMMENT, ""));
     }
 
     private static Fragment tabFragment(MDMainActivity activity, int tabId) {
