@@ -7,6 +7,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.constants.ServerEndpoint;
 import com.lanvalix.model.pref.basic.BasicPref;
+import com.qf.game.sdk.state.ActivityHolder;
 
 /**
  * Stores the chosen endpoint set in the "ApiChangePref" preference group and copies it into the
@@ -49,6 +50,9 @@ public class ApiChangeTestPref extends BasicPref {
         // With nothing saved, the test-server flag follows the debug build flag.
         ApiUrls.testServerEnabled = getBoolean("ApiChangePref", "ApiGameTest", AppInfoUtils.INSTANCE.isDebug());
         ApiUrls.webTestUrl = loadValue("ApiGatewayTest","http://webtest.service.example/");
+        // The card games' test server (QF game SDK); with nothing saved it stays the SDK's own.
+        ActivityHolder.testHost = loadValue("ApiGameSocketTest", ActivityHolder.testHost);
+        ActivityHolder.testPort = getInt("ApiChangePref", "ApiGamePortTest", ActivityHolder.testPort);
         if (AppInfoUtils.INSTANCE.isDebug()) {
             Ln.d("initTestIp：http:" + ApiUrls.apiTestUrl + ",socket:" + ServerEndpoint.serverIp);
         }

@@ -14,7 +14,6 @@ import android.widget.EditText;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.facebook.FacebookSdk;
 import base.auth.library.FacebookAuthActivity;
 
 import com.lanvalix.R;
@@ -84,10 +83,6 @@ public class SignInTest {
         // The session and key that the key exchange (AuthStepFirstHandler, AuthStepSecondHandler) stores.
         NetSecurityUtils.setSessionId("session-1");
         NetSecurityUtils.setSharedKeyBytes("shared-key-0123456789".getBytes(StandardCharsets.UTF_8));
-        // On a device the Facebook SDK's FacebookInitProvider starts it with the manifest's app id;
-        // the app's manifest doesn't declare them yet (reported), so the test starts it the same way.
-        FacebookSdk.setApplicationId("0000000000");
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
         // ButterKnife drops clicks until a posted task re-arms its static flag; a test that ends
         // before that task runs would leave the next test's clicks dropped.
         ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);

@@ -25,6 +25,8 @@ public class DailyTaskTest {
     @Test
     public void u20_dailyTasksRequestSignInStatusAndTasks() throws Exception {
         TestSocket.reset();
+        // A task list asked for by an earlier room and never answered blocks the next request.
+        ReflectionHelpers.setField(com.lanvalix.live.task.LiveTaskManager.getInstance(), "isRequestingTaskList", false);
         env.signIn();
         Robolectric.buildActivity(DailyTaskActivity.class).setup();
         int status = ReflectionHelpers.getStaticField(TaskRequester.class, "CMD_SIGN_UP_STATUS");

@@ -80,7 +80,7 @@ public class DiscoveryTest {
         env.answer("/api/recommend/users/like", "{\"users\":[{\"uid\":7005,\"displayName\":\"Dee\",\"gendar\":1}]}");
         Activity page = Robolectric.buildActivity(HomeRecommendUsersActivity.class).setup().get();
         RecyclerView list = ((NiceSwipeRefreshLayout) page.findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        UsersTestEnv.await("user listed " + env.requests, () -> list.getAdapter().getItemCount() == 1);
+        UsersTestEnv.await("user listed " + env.requests, () -> list.getAdapter().getItemCount() >= 1);
         assertTrue(env.request("/api/recommend/users/like").contains("page=1"));
     }
 

@@ -51,7 +51,8 @@ public class UserInfoStoreTest {
     private final List<UserUpdateEvent> events = new ArrayList<>();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        reopen();
         Application app = RuntimeEnvironment.getApplication();
         dataDirectory = Environment.getDataDirectory();
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", dataDir.getRoot());

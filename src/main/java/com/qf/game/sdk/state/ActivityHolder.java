@@ -23,12 +23,14 @@ public class ActivityHolder{
         return testMode ? "http://203.0.113.10:31200" : "http://game-api.example";
     }
 
-    //socket 服务器
+    //socket 服务器 (the test server's address can be changed by the app's test-server setting)
+    public static String testHost = "203.0.113.10";
+    public static int testPort = 29001;
     public static String getHost(){
-        return testMode ?"203.0.113.10" : "203.0.113.20";
+        return testMode ? testHost : "203.0.113.20";
     }
     public static int getPort(){
-        return testMode ?29001 : 29001;
+        return testMode ? testPort : 29001;
     }
 
     //错误代码与对应的错误信息
