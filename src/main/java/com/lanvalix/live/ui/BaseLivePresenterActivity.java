@@ -732,7 +732,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 if (shareFriendsEnabled) {
                     shareFriendsEnabled = false;
                     LiveRoomUtils.resetPushLimit();
-                    LiveBroadcastPushQuota.consumeLiveBroadcastPush();
+                    LiveBroadcastPushQuota.consumeLiveBroadcastPushTips();
                 }
                 LivePref.saveHaveLiveRecord(true);
                 attachReportDismiss();

@@ -86,8 +86,6 @@ import com.lanvalix.live.task.quota.DailyQuotaHandler;
 import com.lanvalix.live.task.request.TaskRequester;
 import com.lanvalix.live.ui.adapter.LiveMessageAdapter;
 import com.lanvalix.live.ui.bottompanel.BottomPanel;
-import com.lanvalix.md.panel.callback.BackPackVehicleStatusChangedEvent;
-import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.live.ui.bottompanel.GiftPanel;
 import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
 import com.lanvalix.live.ui.dialog.NobleGiftDialog;
@@ -1119,9 +1117,6 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       GameCoinLauncher.openRechargeCenter(this);
     } else if (requestCode == 501 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
       PayTypeDispatcher.getInstance().startPay(this);
-    } else if (requestCode >= 700 && requestCode <= 705) {
-      // The backpack page's equip/stop confirmations (NobleDialogs) are answered here.
-      BusManager.post(new BackPackVehicleStatusChangedEvent(requestCode, dialogWhich));
     }
   }
 

@@ -104,6 +104,7 @@ public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickL
 
         final NiceRecyclerView niceRecyclerView = refreshLayout.getRecyclerView();
         niceRecyclerView.setVerticalScrollBarEnabled(false);
+        niceRecyclerView.useLinearLayoutManager();
         niceRecyclerView.addCustomDecoration(new NiceRecyclerView.DividerDecoration(-920842, ResourceHelper.dpToPxInt(0.5F), 0, 0));
         // 关闭加载更多回调
         niceRecyclerView.setLoadEnable(false);

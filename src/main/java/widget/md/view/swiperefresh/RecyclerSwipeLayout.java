@@ -266,6 +266,8 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
         this.refreshListener = refreshListener;
         this.preLoadPosition = preLoadPosition;
         getRecyclerView().stopScroll();
+        // The list is reset to its vertical layout, which the three callers rely on.
+        getRecyclerView().setVerticalLayoutManager();
         getRecyclerView().setAdapter(adapter);
     }
 

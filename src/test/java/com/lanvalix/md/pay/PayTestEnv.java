@@ -16,6 +16,7 @@ import android.provider.Settings;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
+import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.login.ui.LoginNavigator;
 import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
@@ -73,13 +74,17 @@ public class PayTestEnv extends ExternalResource {
         serving.setDaemon(true);
         serving.start();
         baseUrl = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort();
-        ApiUrls.saveApiUrls(new JsonWrapper("{\"api_http\":\"" + baseUrl + "\",\"api_https\":\"" + baseUrl + "\"}"));
+        ApiUrls.saveApiUrls(new JsonWrapper("{\"api_http\":\"" + baseUrl + "\",\"api_https\":\"" + baseUrl
+                + "\",\"asset\":\"" + baseUrl + "\",\"image_origin\":\"" + baseUrl
+                + "\",\"image_thumbnail_middle\":\"" + baseUrl + "\"}"));
         TestSocket.reset();
         // Endless spinners (list refresh) would keep Robolectric's frame clock running for ever.
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
                 ReflectionHelpers.ClassParameter.from(float.class, 0f));
         // The dispatcher registers on the bus once per process; each test's app has a new bus.
         ReflectionHelpers.setStaticField(PayTypeDispatcher.class, "instance", null);
+        // Pay buttons ignore a click that follows another one soon after (by the clock of an earlier test too).
+        ReflectionHelpers.setStaticField(Utils.class, "lastLongClickTime", Long.MIN_VALUE / 2);
     }
 
     /** The text of the app's last short message (CustomSnackbar, shown by ToastUtils), or null. */

@@ -114,7 +114,8 @@ public class DiscoveryTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
-        assertTrue(env.request("/api/location/hotcity").contains("gendar=2"));
+        String asked = env.request("/api/location/hotcity");
+        assertTrue(asked, asked.contains("gendar=2"));
 
         list.getChildAt(0).findViewById(R.id.id_hot_city_bg_view).performClick();
         Intent next = shadowOf(page).getNextStartedActivity();

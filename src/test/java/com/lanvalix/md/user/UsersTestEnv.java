@@ -62,6 +62,8 @@ public class UsersTestEnv extends ExternalResource {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ReflectionHelpers.setStaticField(com.lanvalix.common.util.Utils.class, "lastClickTime",
                 android.os.SystemClock.elapsedRealtime() - 1000);
+        // Profiles cached by earlier tests (a static cache that sign-out's store reset keeps).
+        com.lanvalix.data.store.UserInfoCache.clearCache();
         Application app = RuntimeEnvironment.getApplication();
         dataDirectory = Environment.getDataDirectory();
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", dataDir.getRoot());

@@ -53,7 +53,8 @@ public class MDUserLabelEditFragment extends MDBaseFragment {
         if (Utils.isNotNull(pending)) {
             adapter.updateDatas(pending, false);
         } else {
-            UserApi.getUsersByLabelType(getPageTag(), 0, tagType);
+            // The second argument is the label type (sent as "ltype", UserLabelPageHandler's labelType), the third the page.
+            UserApi.getUsersByLabelType(getPageTag(), tagType, 0);
         }
     }
 

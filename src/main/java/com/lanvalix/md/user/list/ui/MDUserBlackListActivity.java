@@ -112,12 +112,12 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
      */
     @Override
     public void onRefresh2() {
-        RelationRequests.loadRelations(getPageTag(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_FANS_UIDS, 1, 20);
+        RelationRequests.loadRelations(getPageTag(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_BLACK_UIDS, 1, 20);
     }
 
     @Override
     public void onLoadMore() {
-        RelationRequests.loadRelations(getPageTag(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_FANS_UIDS, currentPage + 1, 20);
+        RelationRequests.loadRelations(getPageTag(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_BLACK_UIDS, currentPage + 1, 20);
     }
 
     /**

@@ -1,0 +1,97 @@
+package com.lanvalix.live.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.lanvalix.R;
+import com.lanvalix.live.task.LiveTaskManager;
+import com.lanvalix.live.ui.DailyTaskPanel;
+import com.lanvalix.live.ui.LiveUploadCoverActivity;
+import com.lanvalix.livenew.LiveAudienceActivity;
+import com.lanvalix.livenew.LivePresenterActivity;
+import com.lanvalix.md.base.event.MDImageFilterEvent;
+import com.lanvalix.md.base.navigation.LiveLauncher;
+import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbTask;
+import com.lanvalix.model.vo.live.LiveLookType;
+import com.lanvalix.model.vo.live.LiveRoomEntity;
+import com.lanvalix.model.vo.live.RoomIdentityEntity;
+import com.lanvalix.model.vo.task.TaskId;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
+
+/** Live paths whose screens or rows failed to build: the cover upload before going live, the daily task rows. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
+public class LiveFixesTest {
+
+    @Rule
+    public LiveTestEnv env = new LiveTestEnv();
+
+    @Test
+    public void l3_uploadCoverThenGoLive() throws Exception {
+        // L3: without a cover, going live asks for one first; the uploaded cover lets the host go on.
+        env.replies.put("/api/live/cover", "{\"result\":true,\"fid\":\"cover-fid\"}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(LiveUploadCoverActivity.class.getName(), next.getComponent().getClassName());
+
+        LiveUploadCoverActivity cover = Robolectric.buildActivity(LiveUploadCoverActivity.class, next).setup().get();
+        File picked = File.createTempFile("cover", ".jpg");
+        picked.deleteOnExit();
+        Files.write(picked.toPath(), new byte[]{1, 2, 3});
+        MDImageFilterEvent.post(picked.getPath(), cover.getPageTag());
+        env.awaitRequest("/api/live/cover");
+        LiveTestEnv.await(() -> "cover-fid".equals(UserPref.getLiveCover()));
+        cover.findViewById(R.id.btn_upload_cover).performClick();
+
+        assertEquals(LivePresenterActivity.class.getName(), shadowOf(cover).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void l13_dailyTaskListShowsServerTasks() throws Exception {
+        // L13
+        // The task manager is a process-wide singleton on the bus of the app that made it.
+        ReflectionHelpers.setStaticField(LiveTaskManager.class, "instance", null);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRoomEntity room = new LiveRoomEntity();
+        room.identity = new RoomIdentityEntity(77L, 9001L);
+        LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
+        LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        LiveTestEnv.awaitSent(1795);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        audience.findViewById(R.id.daily_task_btn).performClick();
+        LiveTestEnv.idle();
+
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(2561), PbTask.S2CTaskListRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.DailyLogin.code).setCompleteVar(1).setGoldCoin(5))
+                .build().toByteArray());
+        DailyTaskPanel panel = (DailyTaskPanel) audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName());
+        String title = audience.getString(R.string.string_task_title_daily_login);
+        LiveTestEnv.await(() -> {
+            TextView row = panel.getView().findViewById(R.id.id_task_title_tv);
+            return row != null && title.contentEquals(row.getText());
+        });
+    }
+}

@@ -1,0 +1,216 @@
+package com.lanvalix.md.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanvalix.R;
+import com.lanvalix.data.store.MDDataUserType;
+import com.lanvalix.location.service.LocationService;
+import com.lanvalix.sys.cache.FeedCache;
+import com.lanvalix.md.user.edit.ui.MDUserAudioActivity;
+import com.lanvalix.md.user.label.MDUserLabelEditActivity;
+import com.lanvalix.md.user.label.MDUserLabelSearchActivity;
+import com.lanvalix.md.user.list.ui.MDUserBlackListActivity;
+import com.lanvalix.md.user.label.UserLabelManager;
+import com.lanvalix.model.file.AudioStore;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.sys.permissions.MidPagePermissionActivity;
+import com.lanvalix.sys.permissions.PermissionManager;
+
+import base.sys.utils.MeInfoCache;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.Map;
+
+/**
+ * The voice intro (U8) and labels (U10) of one's own profile, and the blocked list (U13, a mended
+ * fault), signed in, against a local API server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VoiceLabelTest {
+    @Rule
+    public UsersTestEnv env = new UsersTestEnv();
+
+    @Before
+    public void signIn() {
+        env.signIn();
+        // Permission requests waiting for the system dialog (statics) and the label cache (statics)
+        // may be left over from an earlier test; animations run at normal speed.
+        ((Map<?, ?>) ReflectionHelpers.getField(PermissionManager.getInstance(), "pending")).clear();
+        ReflectionHelpers.setStaticField(com.lanvalix.md.main.utils.MainPermissionHelper.class, "requesting", false);
+        ReflectionHelpers.setStaticField(com.lanvalix.model.service.MeService.class, "userLabelsCache", null);
+        ReflectionHelpers.setStaticField(com.lanvalix.common.util.Utils.class, "lastLongClickTime", -100000L);
+        UserLabelManager.clearLabels();
+        UserLabelManager.setPendingLabels(null, 0);
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
+                ReflectionHelpers.ClassParameter.from(float.class, 1f));
+    }
+
+    // U8: holding the record button records (after the microphone is allowed), the take plays back,
+    // is uploaded and kept as the user's intro; the screen opened again deletes it on the server.
+    @Test
+    public void u8_voiceIntroRecordedUploadedAndDeleted() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // The phone's storage is mounted (Robolectric's reports none).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        env.answer("/api/users/audio_intro", "{\"uid\":" + UsersTestEnv.ME + ",\"extend\":{\"audio_intro\":\"fid-v_4\"}}");
+        env.answer("/api/users/audio_intro/remove", "{\"uid\":" + UsersTestEnv.ME + ",\"extend\":{}}");
+        MDUserAudioActivity page = Robolectric.buildActivity(MDUserAudioActivity.class).setup().get();
+        View record = page.findViewById(R.id.id_record_rl);
+        record.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
+
+        // The system permission dialog (MidPagePermissionActivity) is answered "allow".
+        Intent ask = shadowOf(app).getNextStartedActivity();
+        assertEquals(MidPagePermissionActivity.class.getName(), ask.getComponent().getClassName());
+        String[] permissions = ask.getStringArrayExtra("permissions");
+        shadowOf(app).grantPermissions(permissions);
+        Robolectric.buildActivity(MidPagePermissionActivity.class, ask).setup().get()
+                .onRequestPermissionsResult(315, permissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        assertTrue(record.isSelected());
+        // The microphone (a device) writes the take into the recorder's file, held past the
+        // 10 s limit: the recording ends itself (frames run as the clock advances).
+        File take = new File(AudioStore.getVoiceRecordFilePath());
+        Files.write(take.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        record.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals("10", ((TextView) page.findViewById(R.id.id_record_count_time_tv)).getText().toString());
+
+        // Listening plays the take (the phone decodes it as 10 s of sound) until it ends.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.getPath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        TextView listen = page.findViewById(R.id.id_listen_pause_tv);
+        page.findViewById(R.id.id_pause_iv_ll).performClick();
+        assertEquals(page.getString(R.string.string_record_voice_pause), listen.getText().toString());
+        UsersTestEnv.await("played to the end", () -> page.getString(R.string.string_record_voice_listen).contentEquals(listen.getText()));
+
+        record.performClick();
+        UsersTestEnv.await("uploaded " + env.requests, page::isFinishing);
+        String upload = env.request("/api/users/audio_intro");
+        assertTrue(upload, upload.startsWith("POST") && upload.contains("name=\"duration\"\r\nContent-Length: 2\r\n\r\n10") && upload.contains("#!AMR"));
+        assertEquals("fid-v_4", MeExtendPref.getAudioInfo().audioIntroFid);
+
+        MDUserAudioActivity again = Robolectric.buildActivity(MDUserAudioActivity.class).setup().get();
+        again.findViewById(R.id.id_record_iv_ll).performClick();
+        UsersTestEnv.await("deleted " + env.requests, () -> MeExtendPref.getAudioInfo() == null);
+        assertTrue(env.request("/api/users/audio_intro/remove").contains("uid=" + UsersTestEnv.ME));
+    }
+
+    // U10: the label editor lists the labels of the first type (a user with no labels yet) and asks
+    // for the next type's; a label picked and saved is sent and kept as the user's.
+    @Test
+    public void u10_labelPickedAndSaved() throws Exception {
+        env.answer("/api/users/labels/edit", "{\"label_types\":[{\"ltid\":1,\"ltype\":3,\"name\":\"Sports\"},{\"ltid\":2,\"ltype\":5,\"name\":\"Music\"}],"
+                + "\"labels\":[{\"lid\":31,\"name\":\"Tennis\"},{\"lid\":32,\"name\":\"Chess\"}]}");
+        env.answer("/api/users/labels/v2", "[]");
+        env.answer("/api/users/labels/user/v2", "[{\"lid\":32,\"name\":\"Chess\"}]");
+        MDUserLabelEditActivity page = Robolectric.buildActivity(MDUserLabelEditActivity.class).setup().get();
+        UsersTestEnv.await("labels listed " + env.requests, () -> {
+            RecyclerView list = page.findViewById(R.id.id_recycler_view);
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
+        });
+        // The next type's page loads its labels by type.
+        UsersTestEnv.await("next type asked", () -> env.request("/api/users/labels/v2") != null);
+        assertTrue(env.request("/api/users/labels/v2"), env.request("/api/users/labels/v2").contains("ltype=5"));
+        RecyclerView list = page.findViewById(R.id.id_recycler_view);
+        layOut(list);
+        list.getChildAt(1).performClick();
+
+        View save = page.findViewById(R.id.id_profile_save_rl);
+        assertTrue(save.isClickable());
+        save.performClick();
+        UsersTestEnv.await("saved " + env.requests, page::isFinishing);
+        assertTrue(env.request("/api/users/labels/user/v2").endsWith("lids=32"));
+        assertEquals(32L, MeInfoCache.getUserLabels().get(0).getLid());
+    }
+
+    // U10: a label's users are looked for around the device's location and listed.
+    @Test
+    public void u10_usersWithALabelAreListed() throws Exception {
+        env.answer("/api/users/labels/find", "[{\"user\":{\"uid\":7010,\"displayName\":\"Gil\",\"gendar\":1},"
+                + "\"labels\":[{\"lid\":32,\"name\":\"Chess\"}]}]");
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(48.85);
+        fix.setLongitude(2.35);
+        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+
+        Activity page = Robolectric.buildActivity(MDUserLabelSearchActivity.class,
+                new Intent().putExtra("lid", 32L).putExtra("name", "Chess")).setup().get();
+        Intent[] locate = new Intent[1];
+        UsersTestEnv.await("located", () -> {
+            for (Intent started = shadowOf(app).getNextStartedService(); started != null && locate[0] == null;
+                    started = shadowOf(app).getNextStartedService()) {
+                if (started.getComponent() != null && started.getComponent().getClassName().equals(LocationService.class.getName())) {
+                    locate[0] = started;
+                }
+            }
+            return locate[0] != null;
+        });
+        Robolectric.buildService(LocationService.class, locate[0]).create().startCommand(0, 1);
+        UsersTestEnv.await("asked " + env.requests, () -> env.request("/api/users/labels/find") != null);
+        assertTrue(env.request("/api/users/labels/find"), env.request("/api/users/labels/find").contains("lid=32&page=1"));
+        RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        UsersTestEnv.await("listed", () -> {
+            return layOut(list) > 1;
+        });
+        // Below the label's header, the user found.
+        assertEquals("Gil", ((TextView) list.getChildAt(1).findViewById(R.id.id_user_name_tv)).getText().toString());
+    }
+
+    // U13 (blocked list): a blocked user is listed, and kept as the blocked list, not as the user's
+    // fans (whose cached list the fans page falls back on).
+    @Test
+    public void u13_blockedUserListedAndNotStoredAsFans() throws Exception {
+        env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7004,\"displayName\":\"Cy\"}}]");
+        Activity page = Robolectric.buildActivity(MDUserBlackListActivity.class).setup().get();
+        RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        UsersTestEnv.await("loaded", () -> !FeedCache.getContactUsers(MDDataUserType.DATA_CONTACT_BLACK_UIDS).isEmpty());
+        UsersTestEnv.await("listed", () -> {
+            return layOut(list) > 0 && list.getChildAt(0).findViewById(R.id.id_user_name_tv) != null;
+        });
+        assertEquals("Cy", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertTrue(FeedCache.getContactUsers(MDDataUserType.DATA_CONTACT_FANS_UIDS).isEmpty());
+    }
+
+    /** Lays the list out on a 480 x 800 screen; the number of rows shown. */
+    private static int layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        return list.getChildCount();
+    }
+}
