@@ -28,6 +28,27 @@ FILTERS = {
     'ixdevik.micosocket.sdk.push.PushRestartReceiver': ['com.lanvalix.push.restart'],
     'ixdevik.micosocket.sdk.push.CoreRestartReceiver': ['com.lanvalix.core.restart'],
 }
+# Activities that other apps start (WeChat's answers, shared-in content, links), as their code reads them.
+def _filter(name, body):
+    return ('        <activity android:name="%s" android:exported="true">\n            <intent-filter>\n%s'
+            '            </intent-filter>\n        </activity>' % (name, body))
+RAW = {
+    'com.lanvalix.wxapi.WXEntryActivity':
+        '        <activity android:name="com.lanvalix.wxapi.WXEntryActivity" android:exported="true" android:launchMode="singleTop" />',
+    'com.lanvalix.wxapi.WXPayEntryActivity':
+        '        <activity android:name="com.lanvalix.wxapi.WXPayEntryActivity" android:exported="true" />',
+    'com.lanvalix.sys.outpage.OutPageProfileActivity':
+        '        <activity android:name="com.lanvalix.sys.outpage.OutPageProfileActivity" android:exported="true" />',
+    'com.lanvalix.sys.outpage.OutPageDynamicLinkActivity': _filter('com.lanvalix.sys.outpage.OutPageDynamicLinkActivity',
+        '                <action android:name="android.intent.action.VIEW" />\n'
+        '                <category android:name="android.intent.category.DEFAULT" />\n'
+        '                <category android:name="android.intent.category.BROWSABLE" />\n'
+        '                <data android:scheme="micoweb" android:host="com.lanvalix" />\n'),
+    'com.lanvalix.sys.outpage.OutPageFeedCreateActivity': _filter('com.lanvalix.sys.outpage.OutPageFeedCreateActivity',
+        '                <action android:name="android.intent.action.SEND" />\n'
+        '                <category android:name="android.intent.category.DEFAULT" />\n'
+        '                <data android:mimeType="image/*" />\n'),
+}
 # Activities shown as dialogs over the page below them get the translucent theme.
 THEMES = {'com.lanvalix.md.dialog.extend.': '@style/MDTranslucentActivityTheme'}
 NESTED = {'ixdevik.micosocket.sdk.push.PushService': [('service', 'ixdevik.micosocket.sdk.push.PushService$PushInnerService')]}
@@ -87,7 +108,9 @@ def write(excluded):
     for kind, fqn in components(excluded):
         if fqn == launcher:
             continue
-        if fqn in FILTERS:
+        if fqn in RAW:
+            lines.append(RAW[fqn])
+        elif fqn in FILTERS:
             actions = ''.join('                <action android:name="%s" />\n' % a for a in FILTERS[fqn])
             lines.append('        <%s android:name="%s" android:exported="true">\n            <intent-filter>\n%s'
                          '            </intent-filter>\n        </%s>' % (kind, fqn, actions, kind))

@@ -9,10 +9,12 @@ import android.view.ScaleGestureDetector;
 
 import android.view.View;
 
+import com.facebook.drawee.drawable.ScalingUtils;
 import com.facebook.drawee.generic.GenericDraweeHierarchy;
 import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
+import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.widget.ImageUrlBuilder;
 
 /**
@@ -158,6 +160,7 @@ public class PhotoDraweeView extends SimpleDraweeView {
             protected View getView() {
                 return PhotoDraweeView.this;
             }
-        }.setImageURI(uri.toString(), null, callback);
+        }.setImageURI(uri.toString(), new DisplayOptions.DisplayOptionsBuilder()
+                .setScaleType(ScalingUtils.ScaleType.FIT_CENTER).build(), callback);
     }
 }

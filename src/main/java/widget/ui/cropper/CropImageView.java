@@ -56,10 +56,16 @@ public class CropImageView extends AppCompatImageView {
         resetCropRect();
     }
 
+    /**
+     * After layout, not in onSizeChanged: ImageView fits its image matrix to the new size only
+     * after onSizeChanged, and the crop window is placed through that matrix.
+     */
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        resetCropRect();
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        if (changed) {
+            resetCropRect();
+        }
     }
 
     /**

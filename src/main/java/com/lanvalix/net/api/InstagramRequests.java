@@ -17,7 +17,7 @@ public class InstagramRequests {
 		ApiClient.instagramApi().getInstagramCode(KeyProviderUtils.getInsAppKey(),
 				KeyProviderUtils.getInsAppSecret(),
 				grantType,
-				"http://www.app-redirect.example/",
+				"http://www.oauth-redirect.example/",
 				code).enqueue(new AccessTokenHandler(tag));
 	}
 

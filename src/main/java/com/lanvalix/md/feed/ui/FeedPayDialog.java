@@ -83,7 +83,7 @@ public class FeedPayDialog extends BaseDialog {
      * again once the views are bound.
      */
     private void updatePayView() {
-        if (this.isShowing()) {
+        if (this.contentSet) {
             payState = PAY_STATE_NONE;
             if (Utils.isNotNull(feedInfo)) {
                 FeedPayInfo feedPayInfo = feedInfo.getFeedPayInfo();

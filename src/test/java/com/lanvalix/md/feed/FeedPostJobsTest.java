@@ -1,0 +1,235 @@
+package com.lanvalix.md.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanvalix.R;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.constants.ThirdPartyUrls;
+import com.lanvalix.md.base.event.MDImageFilterEvent;
+import com.lanvalix.md.feed.ui.FeedPayDialog;
+import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
+import com.lanvalix.md.feed.ui.MDFeedShowActivity;
+import com.lanvalix.md.feed.utils.MDFeedAudioUtils;
+import com.lanvalix.md.image.browser.ui.MDImageBrowserFeedActivity;
+import com.lanvalix.md.image.select.avatar.ui.InsWebViewActivity;
+import com.lanvalix.md.image.select.avatar.ui.MDImageInstagramFragment;
+import com.lanvalix.md.image.select.avatar.ui.MDImageSelectAvatarNewActivity;
+import com.lanvalix.md.image.select.ui.MDImageCropFeedActivity;
+import com.lanvalix.md.image.select.ui.MDImageEditFeedCreateActivity;
+import com.lanvalix.model.file.AudioStore;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.pref.user.UserInfoPref;
+import com.lanvalix.sys.utils.VoicePlayer;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The feed's posting and media jobs (F4, F5, F9, F11, F12, F13) against a local API server. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedPostJobsTest {
+    private static final String INSTAGRAM = ThirdPartyUrls.instagramUrl;
+    private FeedTestServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FeedTestServer.start();
+        // The screens ignore a tap too soon after the last (Utils.isFastClick/isLongFastClick); the
+        // test clock starts near zero and an earlier test may have tapped.
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", -100000L);
+        ReflectionHelpers.setStaticField(Utils.class, "lastLongClickTime", -100000L);
+        MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
+        VoicePlayer.isPlaying = false;
+    }
+
+    @After
+    public void tearDown() {
+        ThirdPartyUrls.instagramUrl = INSTAGRAM;
+    }
+
+    @Test
+    public void f4_postWithPhotoUploadsItAndCreatesTheMoment() throws Exception {
+        // F4: a post with text and a photo uploads the photo, then creates the moment with its file id.
+        server.reply("/api/file/upload", "{\"fid\":\"f-77\"}");
+        Intent create = new Intent(RuntimeEnvironment.getApplication(), MDFeedCreateActivity.class)
+                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(photo("post.jpg"))));
+        Activity activity = Robolectric.buildActivity(MDFeedCreateActivity.class, create).setup().get();
+        ((EditText) activity.findViewById(R.id.et_feed_content)).setText("Hello sea");
+        activity.findViewById(R.id.rl_top_post).performClick();
+
+        String request = server.request("/api/circle/post/v2");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.contains("text=Hello%20sea") && request.contains("fids=%5Bf-77%5D"));
+    }
+
+    @Test
+    public void f5_paidPostIsUnlockedFromItsPhoto() {
+        // F5: tapping a paid post's photo opens the pay dialog; confirming pays its price for it.
+        MeExtendPref.setMicoCoin(25);
+        Activity activity = show("{\"circle\":{\"cid\":\"c200\",\"type\":19,\"text\":\"Secret\",\"fids\":[\"p1\"],"
+                + "\"extend\":\"{\\\"pay\\\":{\\\"price\\\":10}}\",\"createTime\":1700000000000},"
+                + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
+        tagged(activity.getWindow().getDecorView(), R.id.id_tag_fidCurrent).performClick();
+
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue(pay instanceof FeedPayDialog);
+        pay.findViewById(R.id.id_confirm_tv).performClick();
+        String request = server.request("/api/circle/secret/pay");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.contains("cid=c200") && request.contains("ownerId=7002") && request.contains("price=10"));
+    }
+
+    @Test
+    public void f9_voicePostPlaysAndTextIsTranslated() throws Exception {
+        // F9: a voice post's card downloads its audio and plays it; a post in another language is translated.
+        server.reply("/audio/a9_12", new byte[]{1, 2, 3, 4});
+        String audio = AudioStore.getVoiceIntroFilePath("a9_12");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(12000, 0));
+        Activity voice = show("{\"circle\":{\"cid\":\"c300\",\"type\":2,\"extend\":\"{\\\"audio\\\":\\\"a9_12\\\"}\","
+                + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
+        voice.findViewById(R.id.id_feed_card_click_lv).performClick();
+        assertNotNull(String.valueOf(server.requests), server.request("/audio/a9_12"));
+        FeedTestServer.await(() -> VoicePlayer.isPlaying);
+        assertTrue(AudioStore.isAudioExist("a9_12") && VoicePlayer.isPlaying);
+
+        Activity text = show("{\"circle\":{\"cid\":\"c301\",\"type\":3,\"text\":\"Bonjour\",\"locale\":\"fr_FR\","
+                + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
+        text.findViewById(R.id.id_feed_translate_tv).performClick();
+        String request = server.request("/api/translate/get");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.contains("text=Bonjour"));
+    }
+
+    @Test
+    public void f11_photoIsCroppedToASquare() throws Exception {
+        // F11: the photo editor's crop opens the crop screen; its confirm hands back a square crop of the photo.
+        String photo = photo("crop.jpg");
+        Intent edit = new Intent(RuntimeEnvironment.getApplication(), MDImageEditFeedCreateActivity.class)
+                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(photo))).putExtra("FROM_TAG", "feed-edit");
+        Activity editor = Robolectric.buildActivity(MDImageEditFeedCreateActivity.class, edit).setup().get();
+        editor.findViewById(R.id.id_crop_fl).performClick();
+
+        ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(MDImageCropFeedActivity.class.getName(), crop.intent.getComponent().getClassName());
+        Activity cropper = Robolectric.buildActivity(MDImageCropFeedActivity.class, crop.intent).setup().get();
+        cropper.findViewById(R.id.id_confirm_fl).performClick();
+
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        MDImageFilterEvent result = (MDImageFilterEvent) shadowOf(cropper).getResultIntent().getSerializableExtra("pagetag");
+        assertEquals(photo, result.oldImagePath);
+        Bitmap cropped = BitmapFactory.decodeFile(result.newImagePath);
+        assertEquals(30, cropped.getWidth());
+        assertEquals(30, cropped.getHeight());
+    }
+
+    @Test
+    public void f12_instagramSignInGivesTheAlbumToPickAnAvatarFrom() {
+        // F12: the avatar screen's Instagram page signs in through Instagram's page, trades the code for a token, loads the photos.
+        ThirdPartyUrls.instagramUrl = server.url("");
+        server.reply("/oauth/access_token", "{\"access_token\":\"tok-1\"}");
+        UserInfoPref.setInstagramAccessToken("");
+        Intent avatar = new Intent(RuntimeEnvironment.getApplication(), MDImageSelectAvatarNewActivity.class).putExtra("FROM_TAG", "avatar");
+        FragmentActivity albums = Robolectric.buildActivity(MDImageSelectAvatarNewActivity.class, avatar).setup().get();
+        albums.findViewById(R.id.id_choose_photo_ins).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : albums.getSupportFragmentManager().getFragments()) {
+            if (page instanceof MDImageInstagramFragment) {
+                page.getView().findViewById(R.id.id_set_up_tv).performClick();
+            }
+        }
+        ShadowActivity.IntentForResult signIn = shadowOf(albums).getNextStartedActivityForResult();
+        assertEquals(InsWebViewActivity.class.getName(), signIn.intent.getComponent().getClassName());
+        String redirect = Uri.parse(signIn.intent.getStringExtra("url")).getQueryParameter("redirect_uri");
+        InsWebViewActivity web = Robolectric.buildActivity(InsWebViewActivity.class, signIn.intent).setup().get();
+        shadowOf(web.load_webview).getWebViewClient().shouldInterceptRequest(web.load_webview, redirect + "?code=c-5");
+
+        String token = server.request("/oauth/access_token");
+        assertTrue(token, token.contains("code=c-5") && token.contains("redirect_uri=" + Uri.encode(redirect)));
+        FeedTestServer.await(web::isFinishing);
+        shadowOf(albums).receiveResult(signIn.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
+        String photos = server.request("/v1/users/self/media/recent");
+        assertNotNull(String.valueOf(server.requests), photos);
+        assertTrue(photos, photos.contains("access_token=tok-1"));
+    }
+
+    @Test
+    public void f13_tappedPhotoOpensTheFullScreenViewer() {
+        // F13: tapping a post's photo opens the full-screen viewer over the post's photos at that one.
+        Activity post = show("{\"circle\":{\"cid\":\"c400\",\"type\":3,\"text\":\"Two\",\"fids\":[\"p1\",\"p2\"],"
+                + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
+        tagged(post.getWindow().getDecorView(), R.id.id_tag_fidCurrent).performClick();
+
+        Intent browse = shadowOf(post).getNextStartedActivity();
+        assertEquals(MDImageBrowserFeedActivity.class.getName(), browse.getComponent().getClassName());
+        Activity viewer = Robolectric.buildActivity(MDImageBrowserFeedActivity.class, browse).setup().get();
+        assertEquals("1/2", ((TextView) viewer.findViewById(R.id.id_index_tv)).getText().toString());
+    }
+
+    /** The post detail screen of the post json (the server answers the post's request with it). */
+    private Activity show(String json) {
+        server.reply("/api/circle", json);
+        String cid = json.replaceAll(".*\"cid\":\"([^\"]+)\".*", "$1");
+        Intent detail = new Intent(RuntimeEnvironment.getApplication(), MDFeedShowActivity.class)
+                .putExtra("id", cid).putExtra("owner", 7002L);
+        Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail).setup().get();
+        FeedTestServer.await(() -> tagged(activity.getWindow().getDecorView(), R.id.id_tag_feedInfo) != null);
+        // a tap comes later than half a second after the last one (Utils.isFastClick)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
+    }
+
+    static View tagged(View view, int key) {
+        if (view.getTag(key) != null) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tagged(((ViewGroup) view).getChildAt(i), key);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String photo(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return file.getPath();
+    }
+}
