@@ -194,11 +194,16 @@ public class ShortVideoConfig {
         localCropValid = valid;
     }
 
-    /** A local video cropped to destPath from srcPath, with its size and crop mode. */
+    /**
+     * A local video cropped into the file srcPath (its temp fid is destPath, as the crop screen
+     * passes them), with its size and rotation: like makeVideoInfo, it becomes the one to edit.
+     */
     public static void saveLocalCropConfig(String destPath, String srcPath, int duration, int width, int height,
                                            int mode, boolean valid) {
-        tempPath = destPath;
+        videoFid = destPath;
+        tempPath = srcPath;
         recordPath = srcPath;
+        videoRotation = mode;
         recordDuration = duration;
         recordWidth = width;
         recordHeight = height;
@@ -206,9 +211,13 @@ public class ShortVideoConfig {
         localCropValid = valid;
     }
 
-    /** The cover frames taken from the video; a copy is kept. */
+    /**
+     * The cover frames taken from the video; a copy is kept. The edit screen reads them as
+     * coverFids (its default cover, the one posted), the cover screen as coverUrls.
+     */
     public static void setCoverPaths(List<String> paths) {
         coverUrls = paths == null ? null : new ArrayList<>(paths);
+        coverFids = coverUrls;
     }
 
     /** The edited (generated) video replaces the output. */

@@ -39,7 +39,7 @@ public class FeedOpenAction extends MDBaseFeedClickListener {
                 ((VideoPlayerLayout) view).saveProgress();
             }
 
-            FeedNavigator.openFeedById(activity, feedInfo.getFeedId(), fromUid, null);
+            FeedNavigator.openVideoSimplePlay(activity, feedInfo.getFeedId(), fromUid);
         }
     }
 }

@@ -6,17 +6,15 @@ import android.net.Uri;
 import android.view.View;
 
 import com.lanvalix.BaseActivity;
-import com.lanvalix.R;
-import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.md.base.binder.BaseClickListener;
 import com.lanvalix.md.base.binder.LinkClickListener;
 import com.lanvalix.md.base.binder.UserProfileClickListener;
-import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.feed.action.FeedActionClickListener;
 import com.lanvalix.md.feed.action.FeedAudioClickListener;
 import com.lanvalix.md.feed.action.FeedDetailClickListener;
 import com.lanvalix.md.feed.action.FeedEventClickListener;
 import com.lanvalix.md.feed.action.FeedLikeButtonClickListener;
+import com.lanvalix.md.feed.action.FeedOpenAction;
 import com.lanvalix.md.feed.action.FeedOpenClickListener;
 import com.lanvalix.md.feed.action.FeedTranslateClickListener;
 import com.lanvalix.md.feed.action.HashTagClickListener;
@@ -80,15 +78,7 @@ public class FeedConfig {
         this.hashTagClickListener = new HashTagClickListener(activity);
         this.tagClickListener = this.hashTagClickListener;
         this.labelClickListener = new LabelClickListener(activity, pageTag);
-        this.videoClickListener = new BaseClickListener(activity) {
-            @Override
-            protected void handleClick(View view, BaseActivity baseActivity) {
-                Object tag = view.getTag(R.id.id_tag_feedInfo);
-                if (tag instanceof MDFeedInfo) {
-                    FeedNavigator.openFeedDetail(baseActivity, (MDFeedInfo) tag);
-                }
-            }
-        };
+        this.videoClickListener = new FeedOpenAction(activity);
         this.versionUpdateClickListener = new BaseClickListener(activity) {
             @Override
             protected void handleClick(View view, BaseActivity baseActivity) {

@@ -1,0 +1,249 @@
+package com.lanvalix.md.feed;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ConfigurationInfo;
+import android.hardware.Camera;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lanvalix.R;
+import com.lanvalix.base.shortvideo.utils.ShortVideoConfig;
+import com.lanvalix.base.shortvideo.utils.VideoEditHelper;
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.common.util.Utils;
+import com.lanvalix.data.feed.helper.FeedInfoFactory;
+import com.lanvalix.data.feed.helper.FeedInfoQuery;
+import com.lanvalix.data.feed.model.MDFeedInfo;
+import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
+import com.lanvalix.md.feed.ui.PopularFeedActivity;
+import com.lanvalix.md.feed.utils.FeedShowHelper;
+import com.lanvalix.md.feed.utils.VideoSaveDownloadManager;
+import com.lanvalix.md.video.ui.MDVideoRecordActivity;
+import com.lanvalix.md.video.ui.MDVideoSimplePlayActivity;
+import com.lanvalix.md.video.ui.VideoRecordView;
+import com.lanvalix.micosocket.upload.ErrorLogUploader;
+import com.lanvalix.model.file.VideoStore;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.pref.user.ReqLimitPref;
+import com.lanvalix.shortvideo.mediaplayer.ui.VideoPlayerLayout;
+import com.lanvalix.shortvideo.record.ui.MDShortVideoEditActivity;
+import com.lanvalix.shortvideo.record.ui.MDShortVideoLocalCropActivity;
+import com.lanvalix.shortvideo.record.ui.MDShortVideoRecordActivity;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import base.sys.utils.LogUploadUtils;
+
+import library.video.player.CurrentPlayer;
+import library.video.player.VideoPlayerManager;
+
+import sensetime.senseme.com.effects.avrecorder.EffectSupportUtils;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.util.DataSource;
+import org.robolectric.util.ReflectionHelpers;
+
+/** The short video jobs (F15-F19) and the log upload (F21) on a signed-in user, against the local API server. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedVideoJobsTest {
+    private static final String VIDEO_FEED = "{\"circle\":{\"cid\":\"c700\",\"type\":16,\"text\":\"Beach run\",\"privacy\":1,"
+            + "\"createTime\":1700000000000,\"extend\":\"{\\\"video\\\":{\\\"videoFid\\\":\\\"v77\\\",\\\"imageFid\\\":\\\"i77\\\","
+            + "\\\"md5\\\":\\\"m77\\\",\\\"videoTime\\\":12000,\\\"videoWidth\\\":360,\\\"videoHeight\\\":640}}\"},"
+            + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\",\"gendar\":2},\"isPay\":true}";
+    private FeedTestServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FeedTestServer.start();
+        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", -100000L);
+        ReflectionHelpers.setStaticField(VideoSaveDownloadManager.class, "instance", null);
+        FeedInfoQuery.clearAll();
+        ShortVideoConfig.clear();
+        VideoPlayerManager.url = null;
+        ReflectionHelpers.setStaticField(VideoPlayerManager.class, "instance", null);
+        CurrentPlayer.currentPlayer = null;
+        ReflectionHelpers.setStaticField(EffectSupportUtils.class, "supported", null);
+        LogUploadUtils.setUploadingLog(false);
+    }
+
+    @Test
+    public void f15_recordedClipIsHandedToTheVideoEngine() {
+        // F15: the short video screen records a part and, on finish, asks the video engine (stand-in) to save it.
+        MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
+        activity.onStartRecord();
+        activity.findViewById(R.id.id_record_finish_view).performClick();
+
+        View failed = activity.findViewById(R.id.id_record_save_loading_failed_fl);
+        FeedTestServer.await(() -> failed.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, failed.getVisibility());
+    }
+
+    @Test
+    public void f16_editedVideoGoesToThePostScreen() throws Exception {
+        // F16: the edit screen renders the recorded video and opens the post screen with it.
+        File recorded = new File(VideoStore.getVideoRecordPath("rec1.mp4"));
+        recorded.getParentFile().mkdirs();
+        byte[] clip = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
+        Files.write(recorded.toPath(), clip);
+        ConfigurationInfo gles3 = new ConfigurationInfo();
+        gles3.reqGlEsVersion = 0x30000;   // a device that runs the video effects
+        shadowOf((ActivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setDeviceConfigurationInfo(gles3);
+        MeExtendPref.setUserId(880015L);   // the id the watermark shows, stored at sign-in
+        ShortVideoConfig.makeVideoInfo("rec1", recorded.getPath(), 5000L, 360, 640, 0, false);   // as the recorder leaves it
+        String cover = VideoStore.getVideoRecordCoverPath("cover1.jpg");
+        ShortVideoConfig.setCoverPaths(Collections.singletonList(cover));
+        MDShortVideoEditActivity activity = Robolectric.buildActivity(MDShortVideoEditActivity.class).setup().get();
+        FeedTestServer.await(() -> ReflectionHelpers.getField(activity, "videoInfo") != null);
+
+        activity.findViewById(R.id.id_record_edit_finish_view).performClick();
+        Intent[] next = new Intent[1];
+        FeedTestServer.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(MDFeedCreateActivity.class.getName(), next[0].getComponent().getClassName());
+        assertArrayEquals(clip, Files.readAllBytes(new File(next[0].getStringExtra("paths")).toPath()));
+        assertEquals(cover, next[0].getStringExtra("videoCoverPath"));
+    }
+
+    @Test
+    public void f16_croppedAlbumVideoOpensTheEditorWithTheCut() throws Exception {
+        // F16: a video picked from the album is cut on the crop screen and the editor opens on the cut file.
+        File picked = new File(VideoStore.getVideoRecordPath("album1.mp4"));
+        picked.getParentFile().mkdirs();
+        Files.write(picked.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        VideoEditHelper.setVideoPath(picked.getPath());
+        VideoEditHelper.setVideoInfo(20000, 360, 640, 0);
+        VideoEditHelper.framePaths = new ArrayList<>(Collections.singletonList(picked.getPath()));
+        MDShortVideoLocalCropActivity activity = Robolectric.buildActivity(MDShortVideoLocalCropActivity.class).setup().get();
+
+        activity.findViewById(R.id.id_record_edit_finish_view).performClick();
+        DataSource cut = DataSource.toDataSource((String) ReflectionHelpers.getField(activity, "outputPath"));
+        ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
+        ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "360");
+        ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "640");
+        Intent[] next = new Intent[1];
+        FeedTestServer.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(MDShortVideoEditActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(ReflectionHelpers.getField(activity, "outputPath"), ShortVideoConfig.tempPath);
+        assertTrue(new File(ShortVideoConfig.tempPath).isFile());
+    }
+
+    @Test
+    public void f17_tappedListVideoPlaysInTheVideoScreen() {
+        // F17: a video in the feed list opens the video screen, which plays the feed's video from the video host.
+        server.reply("/api/circle/recent/v3", "{\"circles\":[" + VIDEO_FEED + "]}");
+        Activity list = Robolectric.buildActivity(PopularFeedActivity.class).setup().get();
+        FeedTestServer.locate(22.5, 114.0);
+        VideoPlayerLayout[] player = new VideoPlayerLayout[1];
+        FeedTestServer.await(() -> (player[0] = find(list.getWindow().getDecorView(), VideoPlayerLayout.class)) != null);
+        assertNotNull(String.valueOf(server.requests), player[0]);
+
+        player[0].thumbImageView.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
+        Robolectric.buildActivity(MDVideoSimplePlayActivity.class, next).setup();
+        FeedTestServer.await(() -> VideoPlayerManager.url != null);
+        assertEquals(server.url("/video/v77.mp4"), VideoPlayerManager.url);
+    }
+
+    @Test
+    public void f18_savedVideoIsDownloadedToTheSaveFolder() throws Exception {
+        // F18: saving a feed video downloads it from the video host into the save folder.
+        byte[] video = "mp4-bytes-of-v77".getBytes(StandardCharsets.UTF_8);
+        server.reply("/video/v77.mp4", video);
+        MDFeedInfo feed = FeedInfoFactory.parseFeedWithCache(new JsonWrapper(VIDEO_FEED));
+
+        assertTrue(FeedShowHelper.onSaveShortVideo(feed));
+        File saved = new File(VideoSaveDownloadManager.getSavePath("v77.mp4"));
+        FeedTestServer.await(saved::isFile);
+        assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
+    }
+
+    @Test
+    public void f19_oldRecorderReturnsTheClip() throws Exception {
+        // F19: the old camera recorder records while the button is held, plays the clip back and returns it to its caller.
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openVideoRecordForResult(caller);
+        Intent intent = shadowOf(caller).getNextStartedActivity();
+        MDVideoRecordActivity activity = Robolectric.buildActivity(MDVideoRecordActivity.class, intent).setup().get();
+        VideoRecordView view = activity.findViewById(R.id.id_video_record_view);
+        view.onRecordStart();
+        assertTrue((boolean) ReflectionHelpers.getField(view, "recording"));
+        Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
+        view.onRecordComplete(3);
+
+        View send = activity.findViewById(R.id.id_video_send_iv);
+        FeedTestServer.await(() -> send.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, send.getVisibility());
+        send.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertEquals(view.getVideoPath(), shadowOf(activity).getResultIntent().getStringExtra("paths"));
+    }
+
+    @Test
+    public void f21_logsAreUploadedAfterManySendErrors() throws Exception {
+        // F21: once 50 messages have failed to send, the app's logs are zipped and uploaded (on Wi-Fi).
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(
+                ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        File log = new File(app.getFilesDir(), "logCache/app.log");
+        log.getParentFile().mkdirs();
+        Files.write(log.toPath(), "send failed 3005".getBytes(StandardCharsets.UTF_8));
+        ReqLimitPref.updateErrorMsgCount(49);
+
+        ErrorLogUploader.uploadErrorLogIfNeeded();
+        String request = server.request("/api/file/report/log");
+        assertNotNull(String.valueOf(server.requests), request);
+        assertTrue(request, request.startsWith("POST") && request.contains(".zip"));
+        FeedTestServer.await(() -> ReqLimitPref.getErrorMsgCount() == 0);
+        assertEquals(0, ReqLimitPref.getErrorMsgCount());
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
