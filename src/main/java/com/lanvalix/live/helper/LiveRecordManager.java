@@ -14,6 +14,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.live.screenrecord.MediaFormats;
 import com.lanvalix.live.screenrecord.ScreenRecorder;
 import com.lanvalix.live.service.AudioDataListener;
+import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.ui.listener.RecordCallback;
 import com.lanvalix.live.ui.listener.VisibilityListener;
 
@@ -74,6 +75,10 @@ public class LiveRecordManager {
         grantedProjection = projection;
         outputPath = newFile(activity, "mp4").getAbsolutePath();
         recorder = new ScreenRecorder(outputPath, MediaFormats.videoFormat(), MediaFormats.audioFormat(), projection);
+        // The room then shows its recorder (record button, screenshot, close).
+        if (activity instanceof BaseRoomActivity) {
+            ((BaseRoomActivity) activity).q();
+        }
     }
 
     /**
@@ -143,7 +148,7 @@ public class LiveRecordManager {
 
     /**
      * Saves what the room shows now as a PNG next to the recordings; the path is then returned by
-     * getOutputPath.
+     * getOutputPath, and handed to the room to share.
      */
     public void captureScreen(Activity activity, long roomId) {
         View root = activity.getWindow().getDecorView().getRootView();
@@ -158,6 +163,10 @@ public class LiveRecordManager {
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             outputPath = file.getAbsolutePath();
+            // The room shares the screenshot of this room (BaseRoomActivity.b -> showTranslated).
+            if (activity instanceof BaseRoomActivity) {
+                ((BaseRoomActivity) activity).b(outputPath, roomId);
+            }
         } catch (Exception e) {
             Ln.e(e);
         } finally {

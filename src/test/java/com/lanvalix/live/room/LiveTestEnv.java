@@ -11,7 +11,11 @@ import android.provider.Settings;
 
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.constants.ApiUrls;
+import com.lanvalix.live.redenvelope.RedEnvelopeManager;
+import com.lanvalix.md.ad.nativead.NativeAdManager;
+import com.lanvalix.md.ad.nativead.RichAdLoader;
 import com.lanvalix.model.api.StoreService;
+import com.lanvalix.model.pref.user.AdSourceStrategy;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.user.Gendar;
@@ -108,6 +112,12 @@ public class LiveTestEnv extends ExternalResource {
         String host = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort();
         ApiUrls.saveApiUrls(new JsonWrapper("{\"api_http\":\"" + host + "\",\"api_https\":\"" + host + "\"}"));
         SENT.clear();
+        // Ads and red envelopes wait in static queues and caches, which an earlier test may have filled.
+        ((java.util.Collection<?>) ReflectionHelpers.getStaticField(NativeAdManager.class, "adQueue")).clear();
+        ReflectionHelpers.setStaticField(NativeAdManager.class, "cachedAd", null);
+        ReflectionHelpers.setStaticField(RichAdLoader.class, "conversionLoading", false);
+        AdSourceStrategy.updateAdSource();
+        RedEnvelopeManager.getInstance().clear();
         ConnectionsManager.getInstance().startInit(app, ME);
     }
 

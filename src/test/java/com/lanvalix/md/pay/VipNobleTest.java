@@ -89,9 +89,8 @@ public class VipNobleTest {
         env.answer("/api/payment/init", "{\"result\":\"order-9\"}");
         detail.findViewById(R.id.id_vip_pay_continue).performClick();
         await("VIP order asked", () -> env.request("/api/payment/init?productId=vip_1m&toUid=" + PayTestEnv.ME) != null);
-        idle();
         // The store is not there: the plan is never paid, and the user is told so.
-        assertEquals(detail.getString(R.string.string_payment_cancel), PayTestEnv.shownMessage());
+        await("told unpaid", () -> detail.getString(R.string.string_payment_cancel).equals(PayTestEnv.shownMessage()));
         assertNull(env.request("/api/payment/confirm"));
     }
 

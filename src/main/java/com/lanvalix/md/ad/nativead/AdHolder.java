@@ -68,14 +68,11 @@ public class AdHolder extends AdItem {
         this.adId = System.currentTimeMillis();
     }
 
-    /**
-     * Unlike the other constructors this one leaves adId unset, so the age checks in
-     * NativeAdManager see whatever AdItem gives it by default.
-     */
     public AdHolder(com.lanvalix.md.ad.rich.AdItem item) {
         super();
         this.adSource = AdSource.Mico;
         this.micoAd = item;
+        this.adId = System.currentTimeMillis();
     }
 
 

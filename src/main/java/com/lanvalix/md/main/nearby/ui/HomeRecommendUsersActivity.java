@@ -78,7 +78,7 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
         int endPadding = rtl ? ResourceHelper.dpToPxInt(92.0f) : 0;
         recyclerView.addCustomDecoration(new NiceRecyclerView.DividerDecoration(0xFFF1F2F6, dp_1, startPadding, endPadding));
         recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
-        recyclerView.setLayoutManager(new android.support.v7.widget.LinearLayoutManager(this));
+        recyclerView.useLinearLayoutManager();
 
         adapter = new HomeRecommendUsersAdapter(this, this);
         recyclerView.setAdapter(adapter);

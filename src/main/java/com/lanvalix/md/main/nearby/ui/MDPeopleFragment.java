@@ -98,7 +98,7 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
 
         recyclerView.setOverScrollMode(View.OVER_SCROLL_ALWAYS);
         recyclerView.addCustomDecoration(decoration);
-        recyclerView.setLayoutManager(new android.support.v7.widget.GridLayoutManager(getContext(), 3));
+        recyclerView.useGridLayoutManager(3);
 
         // 添加头部视图
         View header = recyclerView.addHeaderFromLayout(R.layout.item_header_homeuser);

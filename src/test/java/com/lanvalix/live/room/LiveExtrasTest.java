@@ -1,0 +1,313 @@
+package com.lanvalix.live.room;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Binder;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.facebook.FacebookSdk;
+import com.lanvalix.R;
+import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.live.share.ShareBottomDialog;
+import com.lanvalix.live.share.VideoShareDialog;
+import com.lanvalix.live.ui.LiveLinkListDialog;
+import com.lanvalix.live.ui.RedEnvelopeOpenDialog;
+import com.lanvalix.live.widget.FansGroupDialog;
+import com.lanvalix.livenew.LiveAudienceActivity;
+import com.lanvalix.livenew.LivePresenterActivity;
+import com.lanvalix.md.ad.ui.AppDayActivity;
+import com.lanvalix.md.base.navigation.ChatLauncher;
+import com.lanvalix.md.base.navigation.LiveLauncher;
+import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
+import com.lanvalix.model.leveldb.GroupIdStore;
+import com.lanvalix.model.leveldb.GroupStore;
+import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGroup;
+import com.lanvalix.model.protobuf.PbLive;
+import com.lanvalix.model.protobuf.PbLiveCall;
+import com.lanvalix.model.protobuf.PbLiveCommon;
+import com.lanvalix.model.protobuf.PbRedenvelope;
+import com.lanvalix.model.vo.live.LiveLookType;
+import com.lanvalix.model.vo.live.LiveRoomEntity;
+import com.lanvalix.model.vo.live.RoomIdentityEntity;
+import com.lanvalix.net.parser.ConfigParser;
+import com.live.house.ui.LiveHouseProfileActivity;
+import com.live.million.ui.CashOutHistoryMillionActivity;
+import com.live.million.ui.CashOutMillionActivity;
+import com.live.million.ui.LiveMillionLiveActivity;
+import ixdevik.micosocket.ConnectionsManager;
+
+import java.io.File;
+import java.time.Duration;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
+
+/**
+ * Room extras: grabbing a red envelope, the presenter's link-mic invite, the screen recorder's screenshot share, sharing
+ * a room, the fans group, live houses, the live quiz and its cash-out, and the app-of-the-day ad (socket packets kept by LiveTestEnv).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
+public class LiveExtrasTest {
+
+    @Rule
+    public LiveTestEnv env = new LiveTestEnv();
+
+    @Test
+    public void l7_grabRedEnvelopeFromTheRoomsList() throws Exception {
+        // L7
+        LiveAudienceActivity audience = openRoom();
+        // The room asks for its waiting envelopes (1897); the server lists one.
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(1897), PbRedenvelope.S2CRedEnvelopeListRsp.newBuilder()
+                .addEnvelopes(PbRedenvelope.NewRedEnvelope.newBuilder().setUniqueId(555L).setType(1)
+                        .setMoney(99).setCopies(9).setSender(9001L)).build().toByteArray());
+        View button = audience.findViewById(R.id.red_envelop_btn);
+        assertEquals(View.VISIBLE, button.getVisibility());
+        button.performClick();
+        LiveTestEnv.idle();
+        RedEnvelopeOpenDialog dialog = (RedEnvelopeOpenDialog) find(audience, RedEnvelopeOpenDialog.class);
+        dialog.getDialog().findViewById(R.id.tv_snatch).performClick();
+
+        // Grabbing it (1895) names the envelope; the coins won are shown.
+        LiveTestEnv.Packet grab = LiveTestEnv.awaitSent(1895);
+        assertEquals(555L, PbRedenvelope.C2SScramblingRedEnvelopeReq.parseFrom(grab.body).getUniqueId());
+        LiveTestEnv.answer(grab, PbRedenvelope.S2CScramblingRedEnvelopeRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setMoney(12).build().toByteArray());
+        assertEquals("12", ((TextView) dialog.getDialog().findViewById(R.id.tv_got_coin_large)).getText().toString());
+    }
+
+    @Test
+    public void l9_presenterInvitesAViewerFromTheLinkList() throws Exception {
+        // L9
+        LivePresenterActivity presenter = goLive();
+        int asked = LiveTestEnv.sent(1963).size();
+        presenter.onLinkClicked();
+        // The list asks for the room's viewers (1963); one is watching.
+        LiveTestEnv.await(() -> LiveTestEnv.sent(1963).size() > asked);
+        LiveLinkListDialog list = (LiveLinkListDialog) find(presenter, LiveLinkListDialog.class);
+        LiveTestEnv.answer(LiveTestEnv.sent(1963).get(asked), PbLive.RoomViewerListRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addViewer(PbLive.ViewerElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9003L).setNickname("Bea")))
+                .build().toByteArray());
+        LiveTestEnv.await(() -> list.getDialog().findViewById(R.id.link) != null);
+        list.getDialog().findViewById(R.id.link).performClick();
+        // The presenter confirms the invitation, which goes to the room (1827) for that viewer.
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(android.R.id.button1).performClick();
+        PbLiveCall.C2SCallAudienceReq invite = PbLiveCall.C2SCallAudienceReq.parseFrom(LiveTestEnv.awaitSent(1827).body);
+        assertEquals(9003L, invite.getUin());
+        assertEquals(78L, invite.getRoomSession().getRoomId());
+    }
+
+    @Test
+    public void l11_screenshotFromRecorderOpensShareDialog() {
+        // L11
+        // The Facebook SDK starts itself on a device (its init provider); the room's result handler needs it.
+        FacebookSdk.setApplicationId("0000000000");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO);
+        LiveAudienceActivity audience = openRoom();
+        clickMenu(audience, 103);
+        // The room asks the system to capture the screen; the user allows it.
+        ShadowActivity.IntentForResult capture = shadowOf(audience).getNextStartedActivityForResult();
+        assertNotNull(capture);
+        Intent granted = new Intent();
+        granted.putExtra("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", new Binder());
+        shadowOf(audience).receiveResult(capture.intent, Activity.RESULT_OK, granted);
+        LiveTestEnv.idle();
+        View recorder = audience.findViewById(R.id.live_screen_recoder_layout);
+        assertEquals(View.VISIBLE, recorder.getVisibility());
+
+        recorder.findViewById(R.id.live_screen_recoder_capture_iv).performClick();
+        LiveTestEnv.idle();
+        VideoShareDialog share = (VideoShareDialog) find(audience, VideoShareDialog.class);
+        String image = ReflectionHelpers.getField(share, "imagePath");
+        assertTrue(new File(image).length() > 0);
+    }
+
+    @Test
+    public void l12_shareRoomSendsItsLink() {
+        // L12
+        LiveAudienceActivity audience = openRoom();
+        clickMenu(audience, 100);
+        LiveTestEnv.idle();
+        ShareBottomDialog sheet = (ShareBottomDialog) find(audience, ShareBottomDialog.class);
+        RecyclerView options = sheet.getDialog().findViewById(R.id.recyclerView);
+        // The last option, "More", hands the room's text and link to the system's share sheet.
+        LiveTestEnv.await(() -> options.getAdapter().getItemCount() > 0);
+        options.scrollToPosition(options.getAdapter().getItemCount() - 1);
+        LiveTestEnv.idle();
+        options.getChildAt(options.getChildCount() - 1).performClick();
+
+        Intent chooser = shadowOf(audience).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        String text = (share != null ? share : chooser).getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text, text.contains("uid=9001"));
+    }
+
+    @Test
+    public void l13_presenterOpensFansGroupInTheRoom() throws Exception {
+        // L13
+        // The presenter owns a fans group, kept as the group sync keeps it.
+        GroupStore.saveGroupBaseInfo(7001L, PbGroup.GroupBaseInfo.newBuilder().setGroupId(7001L).setModifySeq(1L).setName("Fans")
+                .setIntroduction("Night owls").setOwnerUin(LiveTestEnv.ME).setLatitude("0").setLongitude("0")
+                .setFansGroupType(PbGroup.FansGroupTypeInfo.LIVE_FANS_GROUP).build());
+        GroupIdStore.addGroupId(7001L);
+        LivePresenterActivity presenter = goLive();
+        presenter.findViewById(R.id.fans_group).performClick();
+        LiveTestEnv.idle();
+
+        FansGroupDialog dialog = (FansGroupDialog) find(presenter, FansGroupDialog.class);
+        assertEquals("Night owls", ((TextView) dialog.getDialog().findViewById(R.id.desc)).getText().toString());
+        assertNotNull(env.awaitRequest("7001"));
+    }
+
+    @Test
+    public void l14_liveHouseShowsItsProfileAndOpensItsRoom() {
+        // L14
+        env.replies.put("/api/live/live_houses", "{\"user_basic\":{\"uid\":8001,\"displayName\":\"Night House\"},"
+                + "\"live_info\":{\"is_living\":true,\"viewer_count\":12},"
+                + "\"live_houses\":[{\"user_basic\":{\"uid\":8002,\"displayName\":\"Ann\"},\"uid\":8002}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openLiveProfileByUid(from, 8001L);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(LiveHouseProfileActivity.class.getName(), next.getComponent().getClassName());
+        LiveHouseProfileActivity house = Robolectric.buildActivity(LiveHouseProfileActivity.class, next).setup().get();
+
+        assertNotNull(env.awaitRequest("/api/live/live_houses?targetUid=8001"));
+        LiveTestEnv.await(() -> house.findViewById(R.id.id_live_house_name_tv) != null
+                && "Night House".contentEquals(((TextView) house.findViewById(R.id.id_live_house_name_tv)).getText()));
+        // The house is live: its strip opens the house's room.
+        house.findViewById(R.id.id_livehouse_liveon_ll).performClick();
+        Intent room = shadowOf(house).getNextStartedActivity();
+        assertEquals(LiveAudienceActivity.class.getName(), room.getComponent().getClassName());
+    }
+
+    @Test
+    public void l15_quizShowsBalanceAndOpensCashOut() {
+        // L15
+        env.replies.put("/api/mq/info", "{\"result\":{\"country\":\"IN\",\"balance\":300,\"status\":1,\"cashMark\":\"Rs\",\"closeCashOut\":false}}");
+        env.replies.put("/api/live/quiz/cash/withdraw/config", "{\"balance\":300,\"min_cash_amount\":100,"
+                + "\"config\":[{\"id\":1,\"currency\":\"INR\",\"amount\":200}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openMillionLive(from);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(LiveMillionLiveActivity.class.getName(), next.getComponent().getClassName());
+        LiveMillionLiveActivity quiz = Robolectric.buildActivity(LiveMillionLiveActivity.class, next).setup().get();
+        // The quiz's home page shows the player's balance.
+        env.awaitRequest("/api/mq/info");
+        LiveTestEnv.await(() -> "Rs300".contentEquals(
+                ((TextView) quiz.findViewById(R.id.live_millionaire_preview_account_number)).getText()));
+
+        // The account entry opens the cash-out page for the quiz's country, which shows the balance.
+        quiz.findViewById(R.id.ll_live_millionaire_preview_account).performClick();
+        Intent cashOut = shadowOf(quiz).getNextStartedActivity();
+        assertEquals(CashOutMillionActivity.class.getName(), cashOut.getComponent().getClassName());
+        assertEquals("IN", cashOut.getStringExtra("country"));
+        CashOutMillionActivity page = Robolectric.buildActivity(CashOutMillionActivity.class, cashOut).setup().get();
+        env.awaitRequest("/api/live/quiz/cash/withdraw/config?country=IN");
+        LiveTestEnv.await(() -> "300".contentEquals(((TextView) page.findViewById(R.id.id_diamond_num_tv)).getText()));
+        page.findViewById(R.id.fl_history_toolbar).performClick();
+        assertEquals(CashOutHistoryMillionActivity.class.getName(),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void l16_appOfTheDayShowsTheServersAd() {
+        // L16
+        // The server's config gives the conversation ad slot to the app's own ads.
+        ConfigParser.saveConfig(new JsonWrapper("{\"convAd\":{\"4\":100}}"));
+        env.replies.put("/api/setting/placement", "{\"icon\":\"i1\",\"image\":\"i2\",\"title\":\"Daily pick\","
+                + "\"desc\":\"A game\",\"btnText\":\"Play\",\"link\":\"https://example.org/a\",\"clickId\":\"c1\"}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatLauncher.openAppDay(from);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(AppDayActivity.class.getName(), next.getComponent().getClassName());
+        AppDayActivity day = Robolectric.buildActivity(AppDayActivity.class, next).setup().get();
+
+        assertNotNull(env.awaitRequest("/api/setting/placement?placementId=conversation001"));
+        LiveTestEnv.await(() -> day.findViewById(R.id.id_ad_title_tv) != null
+                && "Daily pick".contentEquals(((TextView) day.findViewById(R.id.id_ad_title_tv)).getText()));
+    }
+
+    private static Fragment find(android.support.v4.app.FragmentActivity activity, Class<?> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return fragment;
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Clicks the bottom menu's slot that holds this menu entry. */
+    private static void clickMenu(Activity activity, int menuId) {
+        for (int slot : new int[]{R.id.live_menu_1, R.id.live_menu_2, R.id.live_menu_3, R.id.live_menu_4, R.id.live_menu_5}) {
+            View button = activity.findViewById(slot);
+            if (button != null && Integer.valueOf(menuId).equals(button.getTag(R.id.id_menu_id))) {
+                button.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no menu entry " + menuId);
+    }
+
+    /** Goes live as presenter: the server creates room 78 (1957) and lets the presenter in (1795). */
+    private LivePresenterActivity goLive() {
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        ConnectionsManager.getInstance().onConnectionStateChanged(ConnectionsManager.ConnectionStateConnected);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Facebook is preselected for a share before going live; the presenter turns it off.
+        RecyclerView sharePlatforms = presenter.findViewById(R.id.id_share_plat_rv);
+        sharePlatforms.getChildAt(0).performClick();
+        presenter.findViewById(R.id.btn_publish).performClick();
+        PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(LiveTestEnv.ME).setRoomId(78L).build();
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(1957), PbLive.CreateRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomSession(room)
+                .setPushUrl("rtmp://push.invalid/live/78").build().toByteArray());
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setRoomSession(room).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return presenter;
+    }
+
+    private LiveAudienceActivity openRoom() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRoomEntity room = new LiveRoomEntity();
+        room.identity = new RoomIdentityEntity(77L, 9001L);
+        LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
+        LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        // The server lets us in: the room is live, and the bottom menu is laid out.
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setEnableRecordSceen(true)
+                .setSwitches(PbLive.LiveSwitch.newBuilder().setEnableRedEnvelope(true).build())
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L).build()).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        return audience;
+    }
+}
