@@ -8,6 +8,7 @@ import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.constants.ServerEndpoint;
 import com.lanvalix.model.pref.basic.BasicPref;
 import com.qf.game.sdk.state.ActivityHolder;
+import com.solmelix.android.socket.SocketClient;
 
 /**
  * Stores the chosen endpoint set in the "ApiChangePref" preference group and copies it into the
@@ -53,6 +54,9 @@ public class ApiChangeTestPref extends BasicPref {
         // The card games' test server (QF game SDK); with nothing saved it stays the SDK's own.
         ActivityHolder.testHost = loadValue("ApiGameSocketTest", ActivityHolder.testHost);
         ActivityHolder.testPort = getInt("ApiChangePref", "ApiGamePortTest", ActivityHolder.testPort);
+        // The in-room (JYX) games' test server; with nothing saved it stays the games' own.
+        SocketClient.testHost = loadValue("ApiJyxGameSocketTest", SocketClient.testHost);
+        SocketClient.testPort = getInt("ApiChangePref", "ApiJyxGamePortTest", SocketClient.testPort);
         if (AppInfoUtils.INSTANCE.isDebug()) {
             Ln.d("initTestIp：http:" + ApiUrls.apiTestUrl + ",socket:" + ServerEndpoint.serverIp);
         }

@@ -15,6 +15,9 @@ public class SocketClient implements ClientCallback{
 	private List<Request> requestList = new ArrayList<Request>();
 	private Client client = null;
 	private SocketCallback openRhand = null;
+	// The test server's address; the app's test-server setting (ApiChangeTestPref) can change it.
+	public static String testHost = "test-server.example";
+	public static int testPort = 10001;
 	
 	public SocketClient(SocketCallback openRhand){
 		this.openRhand = openRhand;
@@ -27,9 +30,9 @@ public class SocketClient implements ClientCallback{
 	//连接socket
 	public void connect(){
 		
-		String host = JYXGame.getInstance().getTestEnv() ? "test-server.example" : "prod-server.example";
+		String host = JYXGame.getInstance().getTestEnv() ? testHost : "prod-server.example";
 		if (JYXGame.getInstance().getTestEnv()) {}
-		int port = 10001;
+		int port = JYXGame.getInstance().getTestEnv() ? testPort : 10001;
 
 		client = new Client(this);
 		client.connect(host, port);
@@ -37,12 +40,15 @@ public class SocketClient implements ClientCallback{
 	
 	//发送socket数据
 	public void send(String bean,String method,Object[] params,SocketCallback callBack) {  
-		synchronized (postId) { 
-			postId ++;
+		// Calls run on threads of their own: each takes its id under one lock (postId itself is
+		// replaced by ++, so it can't be the lock), or two calls could share an id and one answer.
+		int id;
+		synchronized (callbackMap) { 
+			id = ++postId;
 		}	
 		
 		Response res = new Response();
-		res.setI(postId);
+		res.setI(id);
 		res.setB(bean);
 		res.setM(method);
 		res.setP(params);
