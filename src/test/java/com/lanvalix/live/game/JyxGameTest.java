@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.widget.RelativeLayout;
 
@@ -38,8 +37,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -66,7 +63,6 @@ public class JyxGameTest {
     private final CountDownLatch built = new CountDownLatch(1);
     private ServerSocket server;
     private RelativeLayout container;
-    private Map<String, Bitmap> savedBitmaps;
     private String savedHost;
     private int savedPort;
 
@@ -82,15 +78,6 @@ public class JyxGameTest {
         BitmapManager.removeAllBitMap();
         ActionManager.getInstance().removeAllAction();
         MeService.clear();
-        // The games' pictures (assets game0N/*.png) are not in the tree: each one the game asks
-        // for is a small blank stand-in.
-        savedBitmaps = ReflectionHelpers.getStaticField(BitmapManager.class, "bitmapMap");
-        ReflectionHelpers.setStaticField(BitmapManager.class, "bitmapMap", new ConcurrentHashMap<String, Bitmap>() {
-            @Override
-            public Bitmap get(Object key) {
-                return computeIfAbsent((String) key, k -> Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
-            }
-        });
         savedHost = SocketClient.testHost;
         savedPort = SocketClient.testPort;
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
@@ -105,7 +92,6 @@ public class JyxGameTest {
         JYXGame.getInstance().releaseGameResources();
         await(() -> container == null || container.getChildCount() == 0);
         server.close();
-        ReflectionHelpers.setStaticField(BitmapManager.class, "bitmapMap", savedBitmaps);
         ReflectionHelpers.setStaticField(JYXGame.class, "instance", null);
         LYTUtil.context = null;
         SocketClient.testHost = savedHost;

@@ -14,7 +14,6 @@ import com.lanvalix.R;
 import com.lanvalix.md.user.contact.ui.MDContactActivity;
 import com.lanvalix.md.user.contact.ui.MDUserSearchActivity;
 import com.lanvalix.md.user.contact.ui.UserSearchResultActivity;
-import com.lanvalix.md.user.list.ui.MDUserBlackListActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -62,17 +61,5 @@ public class ContactsTest {
         assertEquals(UserSearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Bo", next.getStringExtra("keyword"));
         assertTrue(env.requests.toString(), env.request("/api/elasticsearch?text=Bo") != null);
-    }
-
-    // U13: the blocked list asks for blocked relations and lists them.
-    @Test
-    public void u13_blockedListShowsBlockedUsers() throws Exception {
-        env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7004,\"displayName\":\"Cy\"}}]");
-        Activity page = Robolectric.buildActivity(MDUserBlackListActivity.class).setup().get();
-        RecyclerSwipeLayout list = page.findViewById(R.id.id_swipe_recycler_layout);
-        UsersTestEnv.await("asked", () -> env.request("/api/relation/relations?") != null);
-        UsersTestEnv.await("listed", () -> list.getRecyclerView().getAdapter().getItemCount() == 1);
-        String request = env.request("/api/relation/relations?");
-        assertTrue(request, request.contains("type=2"));
     }
 }

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 
 /** Discovery: nearby people (U1), recommended users (U2), the encounter match (U3), roaming to a hot city (U4), signed in, against a local API server. */
@@ -52,7 +53,8 @@ public class DiscoveryTest {
     // U1: the nearby people are asked for at the device's location and listed.
     @Test
     public void u1_nearbyPeopleAtTheDeviceLocation() throws Exception {
-        env.answer("/api/location/nearby/user", "{\"users\":[{\"uid\":7008,\"displayName\":\"Fay\",\"gendar\":1}]}");
+        env.answer("/api/location/nearby/user",
+                "{\"users\":[{\"user\":{\"uid\":7008,\"displayName\":\"Fay\",\"gendar\":1,\"avatar\":\"fid-fay\"}}]}");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -70,8 +72,8 @@ public class DiscoveryTest {
         Robolectric.buildService(LocationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
         UsersTestEnv.await("asked " + env.requests, () -> env.request("/api/location/nearby/user") != null);
-        RecyclerView list = ((NiceSwipeRefreshLayout) host.findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        UsersTestEnv.await("listed", () -> list.getAdapter().getItemCount() >= 1);
+        NiceRecyclerView list = ((NiceSwipeRefreshLayout) host.findViewById(R.id.id_refresh_layout)).getRecyclerView();
+        UsersTestEnv.await("listed", () -> list.getOutAdapter().getItemCount() >= 1);
     }
 
     // U2: the recommended users load and are listed.
@@ -79,8 +81,8 @@ public class DiscoveryTest {
     public void u2_recommendedUsersAreListed() throws Exception {
         env.answer("/api/recommend/users/like", "{\"users\":[{\"uid\":7005,\"displayName\":\"Dee\",\"gendar\":1}]}");
         Activity page = Robolectric.buildActivity(HomeRecommendUsersActivity.class).setup().get();
-        RecyclerView list = ((NiceSwipeRefreshLayout) page.findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        UsersTestEnv.await("user listed " + env.requests, () -> list.getAdapter().getItemCount() >= 1);
+        NiceRecyclerView list = ((NiceSwipeRefreshLayout) page.findViewById(R.id.id_refresh_layout)).getRecyclerView();
+        UsersTestEnv.await("user listed " + env.requests, () -> list.getOutAdapter().getItemCount() == 1);
         assertTrue(env.request("/api/recommend/users/like").contains("page=1"));
     }
 
