@@ -143,9 +143,9 @@ public class Game extends TextureView implements TextureView.SurfaceTextureListe
                         // Sleeps only for what is left of the frame budget; a 50 ms frame sleeps
                         // 0, a 10 ms frame sleeps 31.
                         int sleepTime = (endTime - startTime) > delay?0:delay - (int)(endTime - startTime);
-                        // Measures work time only, not the sleep, so deltaTime is not the full
-                        // frame interval.
-                        deltaTime = (int)(endTime - startTime);
+                        // The time since the previous pass, sleep included: the actions advance by it.
+                        deltaTime = (int)(startTime - lastUpdateTime);
+                        lastUpdateTime = startTime;
                         try
                         {
                             Thread.sleep(sleepTime);
