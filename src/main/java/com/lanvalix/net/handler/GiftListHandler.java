@@ -20,7 +20,7 @@ public class GiftListHandler extends NetHandler {
     @Override
     @com.squareup.otto.Subscribe
     public void onSuccess(JsonWrapper json) {
-		List<GiftModel> gifts= GiftParser.parseGiftModelList(json);
+		List<GiftModel> gifts= GiftParser.parseGiftModelsWithCount(json);
 		// Success is posted even if parsing gives an empty or null list. A listener must check
 		// gifts itself.
 		new GiftListEvent(tag, true, 0,gifts).post();

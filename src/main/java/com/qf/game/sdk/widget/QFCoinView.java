@@ -192,6 +192,6 @@ public class QFCoinView extends RelativeLayout{
     }
 
     long value = Long.parseLong(text);
-    mTextView.setText(CoinFormatUtil.abbreviateCount(value));
+    mTextView.setText(CoinFormatUtil.abbreviateThousands(value));
   }
 }
