@@ -91,15 +91,10 @@ public class MimiApplication extends BaseApplication {
         PushManager.getInstance().setContext(this);
         // Received messages go on from the dispatcher to the notifier and the push/system handlers.
         MessageDispatcher.setListener(new MessageForwarder());
-        try {
-            ConnectionsManager.getInstance().init(PacketDispatchHandler.getInstance(), this,
-                    ConnectionsManager.PACK__HEADER_VERSION_MICO, "", "android", "",
-                    versionName, versionCode, versionCode, Locale.getDefault().toLanguageTag(),
-                    PhoneCodePrefix.getMCC(), AppInfoUtils.INSTANCE.isDebug());
-        } catch (Throwable e) {
-            // The native connection library may be missing; the app runs on without the socket.
-            Ln.e(e);
-        }
+        ConnectionsManager.getInstance().init(PacketDispatchHandler.getInstance(), this,
+                ConnectionsManager.PACK__HEADER_VERSION_MICO, "", "android", "",
+                versionName, versionCode, versionCode, Locale.getDefault().toLanguageTag(),
+                PhoneCodePrefix.getMCC(), AppInfoUtils.INSTANCE.isDebug());
         SocketServerApi.getSocketServerList();
         PostCreateTasks.schedulePostCreateTask(this);
     }
