@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.sticker.ui.MDStickerCenterActivity;
 import com.lanvalix.md.sticker.ui.MDStickerShowActivity;
 
@@ -18,28 +19,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
 /** The sticker store lists the packs the asset host offers; a pack opens its page. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ChatTestEnv.ShadowConnectionsManager.class, ChatTestEnv.ShadowNativeByteBuffer.class})
 public class StickerStoreTest {
 
     @Rule
-    public ChatTestEnv env = new ChatTestEnv();
+    public TestEnv env = new TestEnv();
 
     // C21: the sticker center loads the pack list and opens a tapped pack.
     @Test
     public void c21_stickerCenterListsAndOpensPack() {
-        env.replies.put("sticker-list-v3.json", "{\"stickerHeader\":[],\"packInfo\":[{\"id\":\"pack-9\",\"name\":\"Cats\","
+        env.answer("sticker-list-v3.json", "{\"stickerHeader\":[],\"packInfo\":[{\"id\":\"pack-9\",\"name\":\"Cats\","
                 + "\"coverFid\":\"cover-9\",\"type\":1,\"isFree\":true,\"pasterCount\":8}]}");
         MDStickerCenterActivity center = Robolectric.buildActivity(MDStickerCenterActivity.class).setup().get();
         assertTrue(env.awaitRequest("sticker-list-v3.json").startsWith("GET"));
         View root = center.findViewById(android.R.id.content);
-        ChatTestEnv.await(() -> findById(root, R.id.id_sticker_content_layout) != null);
+        TestEnv.await(() -> findById(root, R.id.id_sticker_content_layout) != null);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
         findById(root, R.id.id_sticker_content_layout).performClick();

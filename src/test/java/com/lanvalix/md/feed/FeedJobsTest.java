@@ -1,5 +1,7 @@
 package com.lanvalix.md.feed;
 
+import com.lanvalix.TestEnv;
+
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +20,7 @@ import com.lanvalix.md.feed.ui.MDFeedShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedUserActivity;
 import com.lanvalix.md.feed.ui.PopularFeedActivity;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,52 +33,48 @@ public class FeedJobsTest {
     private static final String FEED = "{\"circle\":{\"cid\":\"c100\",\"type\":3,\"text\":\"Sunny day\",\"privacy\":1,"
             + "\"likeCount\":2,\"commentCount\":0,\"createTime\":1700000000000},"
             + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\",\"gendar\":2}}";
-    private FeedTestServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = FeedTestServer.start();
-    }
+    @Rule
+    public TestEnv server = new TestEnv();
 
     @Test
     public void f1_popularListShowsAPost() {
         // F1: the popular feed list asks for the first page of posts and shows them.
-        server.reply("/api/circle/recent/v3", "{\"circles\":[" + FEED + "]}");
+        server.answer("/api/circle/recent/v3", "{\"circles\":[" + FEED + "]}");
         Activity activity = Robolectric.buildActivity(PopularFeedActivity.class).setup().get();
-        FeedTestServer.locate(22.5, 114.0);
+        TestEnv.locate(22.5, 114.0);
 
-        String request = server.request("/api/circle/recent/v3");
+        String request = server.awaitRequest("/api/circle/recent/v3");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("page=1"));
-        FeedTestServer.await(() -> hasText(root(activity), "Sunny day"));
+        TestEnv.await(() -> hasText(root(activity), "Sunny day"));
         assertTrue(hasText(root(activity), "Sunny day"));
     }
 
     @Test
     public void f2_postDetailLoadsThePost() {
         // F2: the post detail screen fetches the post by id and owner and shows it.
-        server.reply("/api/circle", FEED);
+        server.answer("/api/circle", FEED);
         Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail()).setup().get();
 
-        String request = server.request("/api/circle");
+        String request = server.awaitRequest("/api/circle");
         assertTrue(request, request.startsWith("GET /api/circle?cid=c100&ownerid=7002"));
-        FeedTestServer.await(() -> hasText(root(activity), "Sunny day"));
+        TestEnv.await(() -> hasText(root(activity), "Sunny day"));
         assertTrue(hasText(root(activity), "Sunny day"));
     }
 
     @Test
     public void f3_commentIsSentFromPostDetail() {
         // F3: a comment typed on the post detail screen is sent for that post.
-        server.reply("/api/circle", FEED);
+        server.answer("/api/circle", FEED);
         Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail()).setup().get();
-        server.request("/api/circle");
-        FeedTestServer.await(() -> hasText(root(activity), "Sunny day"));
+        server.awaitRequest("/api/circle");
+        TestEnv.await(() -> hasText(root(activity), "Sunny day"));
 
         EditText input = activity.findViewById(R.id.tv_content_panel);
         input.setText("Lovely");
         activity.findViewById(R.id.iv_panel_send).performClick();
 
-        String request = server.request("/api/circle/comment/post/v2");
+        String request = server.awaitRequest("/api/circle/comment/post/v2");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("c100") && request.contains("Lovely"));
     }
@@ -84,14 +82,14 @@ public class FeedJobsTest {
     @Test
     public void f6_likeNotificationsShowWhoLiked() {
         // F6: the notification screen opens on the likes page, which loads who liked my posts.
-        server.reply("/api/circle/liked/received", "[{\"from_user\":{\"uid\":7003,\"displayName\":\"Bodhi Quill\",\"gendar\":1},"
+        server.answer("/api/circle/liked/received", "[{\"from_user\":{\"uid\":7003,\"displayName\":\"Bodhi Quill\",\"gendar\":1},"
                 + FEED.substring(1, FEED.indexOf(",\"user\"")) + ",\"like_timestamp\":1700000000000,\"new\":true}]");
         Activity activity = Robolectric.buildActivity(MDFeedNotifyActivity.class).setup().get();
 
-        String request = server.request("/api/circle/liked/received");
+        String request = server.awaitRequest("/api/circle/liked/received");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("page=1"));
-        FeedTestServer.await(() -> hasText(root(activity), "Bodhi Quill"));
+        TestEnv.await(() -> hasText(root(activity), "Bodhi Quill"));
         assertTrue(hasText(root(activity), "Bodhi Quill"));
     }
 
@@ -99,12 +97,12 @@ public class FeedJobsTest {
     public void f7_hashtagListAndHashtagPageLoad() {
         // F7: the hashtag list loads all hashtags; a hashtag's page loads that hashtag.
         Robolectric.buildActivity(MDFeedTagListActivity.class).setup();
-        assertNotNull(String.valueOf(server.requests), server.request("/api/hashtag/all"));
+        assertNotNull(String.valueOf(server.requests), server.awaitRequest("/api/hashtag/all"));
 
         Intent tag = new Intent(RuntimeEnvironment.getApplication(), MDFeedTagShowActivity.class)
                 .putExtra("hashtagId", 12L).putExtra("hashtagName", "sun");
         Robolectric.buildActivity(MDFeedTagShowActivity.class, tag).setup();
-        String request = server.request("/api/hashtag/hashtag");
+        String request = server.awaitRequest("/api/hashtag/hashtag");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("hashtagId=12"));
     }
@@ -112,11 +110,11 @@ public class FeedJobsTest {
     @Test
     public void f8_userMomentsPageShowsTheUsersPosts() {
         // F8: a user's moments page asks for that user's posts.
-        server.reply("/api/circle/circles/v3", "{\"user\":{\"uid\":7002,\"displayName\":\"Ann\"},\"circles\":[" + FEED + "]}");
+        server.answer("/api/circle/circles/v3", "{\"user\":{\"uid\":7002,\"displayName\":\"Ann\"},\"circles\":[" + FEED + "]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDFeedUserActivity.class).putExtra("uid", 7002L);
         Robolectric.buildActivity(MDFeedUserActivity.class, intent).setup();
 
-        String request = server.request("/api/circle/circles/v3");
+        String request = server.awaitRequest("/api/circle/circles/v3");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("targetUid=7002"));
     }

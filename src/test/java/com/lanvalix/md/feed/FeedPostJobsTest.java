@@ -1,5 +1,7 @@
 package com.lanvalix.md.feed;
 
+import com.lanvalix.TestEnv;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -20,7 +22,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.ThirdPartyUrls;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.feed.ui.FeedPayDialog;
@@ -46,6 +47,7 @@ import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -61,15 +63,11 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class FeedPostJobsTest {
     private static final String INSTAGRAM = ThirdPartyUrls.instagramUrl;
-    private FeedTestServer server;
+    @Rule
+    public TestEnv server = new TestEnv();
 
     @Before
     public void setUp() throws Exception {
-        server = FeedTestServer.start();
-        // The screens ignore a tap too soon after the last (Utils.isFastClick/isLongFastClick); the
-        // test clock starts near zero and an earlier test may have tapped.
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", -100000L);
-        ReflectionHelpers.setStaticField(Utils.class, "lastLongClickTime", -100000L);
         MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
         VoicePlayer.isPlaying = false;
     }
@@ -82,14 +80,14 @@ public class FeedPostJobsTest {
     @Test
     public void f4_postWithPhotoUploadsItAndCreatesTheMoment() throws Exception {
         // F4: a post with text and a photo uploads the photo, then creates the moment with its file id.
-        server.reply("/api/file/upload", "{\"fid\":\"f-77\"}");
+        server.answer("/api/file/upload", "{\"fid\":\"f-77\"}");
         Intent create = new Intent(RuntimeEnvironment.getApplication(), MDFeedCreateActivity.class)
                 .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(photo("post.jpg"))));
         Activity activity = Robolectric.buildActivity(MDFeedCreateActivity.class, create).setup().get();
         ((EditText) activity.findViewById(R.id.et_feed_content)).setText("Hello sea");
         activity.findViewById(R.id.rl_top_post).performClick();
 
-        String request = server.request("/api/circle/post/v2");
+        String request = server.awaitRequest("/api/circle/post/v2");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("text=Hello%20sea") && request.contains("fids=%5Bf-77%5D"));
     }
@@ -106,7 +104,7 @@ public class FeedPostJobsTest {
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay instanceof FeedPayDialog);
         pay.findViewById(R.id.id_confirm_tv).performClick();
-        String request = server.request("/api/circle/secret/pay");
+        String request = server.awaitRequest("/api/circle/secret/pay");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("cid=c200") && request.contains("ownerId=7002") && request.contains("price=10"));
     }
@@ -114,20 +112,20 @@ public class FeedPostJobsTest {
     @Test
     public void f9_voicePostPlaysAndTextIsTranslated() throws Exception {
         // F9: a voice post's card downloads its audio and plays it; a post in another language is translated.
-        server.reply("/audio/a9_12", new byte[]{1, 2, 3, 4});
+        server.answer("/audio/a9_12", new byte[]{1, 2, 3, 4});
         String audio = AudioStore.getVoiceIntroFilePath("a9_12");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(12000, 0));
         Activity voice = show("{\"circle\":{\"cid\":\"c300\",\"type\":2,\"extend\":\"{\\\"audio\\\":\\\"a9_12\\\"}\","
                 + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
         voice.findViewById(R.id.id_feed_card_click_lv).performClick();
-        assertNotNull(String.valueOf(server.requests), server.request("/audio/a9_12"));
-        FeedTestServer.await(() -> VoicePlayer.isPlaying);
+        assertNotNull(String.valueOf(server.requests), server.awaitRequest("/audio/a9_12"));
+        TestEnv.await(() -> VoicePlayer.isPlaying);
         assertTrue(AudioStore.isAudioExist("a9_12") && VoicePlayer.isPlaying);
 
         Activity text = show("{\"circle\":{\"cid\":\"c301\",\"type\":3,\"text\":\"Bonjour\",\"locale\":\"fr_FR\","
                 + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
         text.findViewById(R.id.id_feed_translate_tv).performClick();
-        String request = server.request("/api/translate/get");
+        String request = server.awaitRequest("/api/translate/get");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("text=Bonjour"));
     }
@@ -158,7 +156,7 @@ public class FeedPostJobsTest {
     public void f12_instagramSignInGivesTheAlbumToPickAnAvatarFrom() {
         // F12: the avatar screen's Instagram page signs in through Instagram's page, trades the code for a token, loads the photos.
         ThirdPartyUrls.instagramUrl = server.url("");
-        server.reply("/oauth/access_token", "{\"access_token\":\"tok-1\"}");
+        server.answer("/oauth/access_token", "{\"access_token\":\"tok-1\"}");
         UserInfoPref.setInstagramAccessToken("");
         Intent avatar = new Intent(RuntimeEnvironment.getApplication(), MDImageSelectAvatarNewActivity.class).putExtra("FROM_TAG", "avatar");
         FragmentActivity albums = Robolectric.buildActivity(MDImageSelectAvatarNewActivity.class, avatar).setup().get();
@@ -175,11 +173,11 @@ public class FeedPostJobsTest {
         InsWebViewActivity web = Robolectric.buildActivity(InsWebViewActivity.class, signIn.intent).setup().get();
         shadowOf(web.load_webview).getWebViewClient().shouldInterceptRequest(web.load_webview, redirect + "?code=c-5");
 
-        String token = server.request("/oauth/access_token");
+        String token = server.awaitRequest("/oauth/access_token");
         assertTrue(token, token.contains("code=c-5") && token.contains("redirect_uri=" + Uri.encode(redirect)));
-        FeedTestServer.await(web::isFinishing);
+        TestEnv.await(web::isFinishing);
         shadowOf(albums).receiveResult(signIn.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        String photos = server.request("/v1/users/self/media/recent");
+        String photos = server.awaitRequest("/v1/users/self/media/recent");
         assertNotNull(String.valueOf(server.requests), photos);
         assertTrue(photos, photos.contains("access_token=tok-1"));
     }
@@ -199,12 +197,12 @@ public class FeedPostJobsTest {
 
     /** The post detail screen of the post json (the server answers the post's request with it). */
     private Activity show(String json) {
-        server.reply("/api/circle", json);
+        server.answer("/api/circle", json);
         String cid = json.replaceAll(".*\"cid\":\"([^\"]+)\".*", "$1");
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), MDFeedShowActivity.class)
                 .putExtra("id", cid).putExtra("owner", 7002L);
         Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail).setup().get();
-        FeedTestServer.await(() -> tagged(activity.getWindow().getDecorView(), R.id.id_tag_feedInfo) != null);
+        TestEnv.await(() -> tagged(activity.getWindow().getDecorView(), R.id.id_tag_feedInfo) != null);
         // a tap comes later than half a second after the last one (Utils.isFastClick)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;

@@ -1,5 +1,7 @@
 package com.lanvalix.md.feed;
 
+import com.lanvalix.TestEnv;
+
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -22,7 +24,6 @@ import com.lanvalix.R;
 import com.lanvalix.base.shortvideo.utils.ShortVideoConfig;
 import com.lanvalix.base.shortvideo.utils.VideoEditHelper;
 import com.lanvalix.common.json.JsonWrapper;
-import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.helper.FeedInfoFactory;
 import com.lanvalix.data.feed.helper.FeedInfoQuery;
 import com.lanvalix.data.feed.model.MDFeedInfo;
@@ -57,6 +58,7 @@ import library.video.player.VideoPlayerManager;
 import sensetime.senseme.com.effects.avrecorder.EffectSupportUtils;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -76,12 +78,11 @@ public class FeedVideoJobsTest {
             + "\"createTime\":1700000000000,\"extend\":\"{\\\"video\\\":{\\\"videoFid\\\":\\\"v77\\\",\\\"imageFid\\\":\\\"i77\\\","
             + "\\\"md5\\\":\\\"m77\\\",\\\"videoTime\\\":12000,\\\"videoWidth\\\":360,\\\"videoHeight\\\":640}}\"},"
             + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\",\"gendar\":2},\"isPay\":true}";
-    private FeedTestServer server;
+    @Rule
+    public TestEnv server = new TestEnv();
 
     @Before
     public void setUp() throws Exception {
-        server = FeedTestServer.start();
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", -100000L);
         ReflectionHelpers.setStaticField(VideoSaveDownloadManager.class, "instance", null);
         FeedInfoQuery.clearAll();
         ShortVideoConfig.clear();
@@ -100,7 +101,7 @@ public class FeedVideoJobsTest {
         activity.findViewById(R.id.id_record_finish_view).performClick();
 
         View failed = activity.findViewById(R.id.id_record_save_loading_failed_fl);
-        FeedTestServer.await(() -> failed.getVisibility() == View.VISIBLE);
+        TestEnv.await(() -> failed.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, failed.getVisibility());
     }
 
@@ -120,11 +121,11 @@ public class FeedVideoJobsTest {
         String cover = VideoStore.getVideoRecordCoverPath("cover1.jpg");
         ShortVideoConfig.setCoverPaths(Collections.singletonList(cover));
         MDShortVideoEditActivity activity = Robolectric.buildActivity(MDShortVideoEditActivity.class).setup().get();
-        FeedTestServer.await(() -> ReflectionHelpers.getField(activity, "videoInfo") != null);
+        TestEnv.await(() -> ReflectionHelpers.getField(activity, "videoInfo") != null);
 
         activity.findViewById(R.id.id_record_edit_finish_view).performClick();
         Intent[] next = new Intent[1];
-        FeedTestServer.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        TestEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(MDFeedCreateActivity.class.getName(), next[0].getComponent().getClassName());
         assertArrayEquals(clip, Files.readAllBytes(new File(next[0].getStringExtra("paths")).toPath()));
@@ -148,7 +149,7 @@ public class FeedVideoJobsTest {
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "360");
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "640");
         Intent[] next = new Intent[1];
-        FeedTestServer.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        TestEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(MDShortVideoEditActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(ReflectionHelpers.getField(activity, "outputPath"), ShortVideoConfig.tempPath);
@@ -158,18 +159,18 @@ public class FeedVideoJobsTest {
     @Test
     public void f17_tappedListVideoPlaysInTheVideoScreen() {
         // F17: a video in the feed list opens the video screen, which plays the feed's video from the video host.
-        server.reply("/api/circle/recent/v3", "{\"circles\":[" + VIDEO_FEED + "]}");
+        server.answer("/api/circle/recent/v3", "{\"circles\":[" + VIDEO_FEED + "]}");
         Activity list = Robolectric.buildActivity(PopularFeedActivity.class).setup().get();
-        FeedTestServer.locate(22.5, 114.0);
+        TestEnv.locate(22.5, 114.0);
         VideoPlayerLayout[] player = new VideoPlayerLayout[1];
-        FeedTestServer.await(() -> (player[0] = find(list.getWindow().getDecorView(), VideoPlayerLayout.class)) != null);
+        TestEnv.await(() -> (player[0] = find(list.getWindow().getDecorView(), VideoPlayerLayout.class)) != null);
         assertNotNull(String.valueOf(server.requests), player[0]);
 
         player[0].thumbImageView.performClick();
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(MDVideoSimplePlayActivity.class, next).setup();
-        FeedTestServer.await(() -> VideoPlayerManager.url != null);
+        TestEnv.await(() -> VideoPlayerManager.url != null);
         assertEquals(server.url("/video/v77.mp4"), VideoPlayerManager.url);
     }
 
@@ -177,12 +178,12 @@ public class FeedVideoJobsTest {
     public void f18_savedVideoIsDownloadedToTheSaveFolder() throws Exception {
         // F18: saving a feed video downloads it from the video host into the save folder.
         byte[] video = "mp4-bytes-of-v77".getBytes(StandardCharsets.UTF_8);
-        server.reply("/video/v77.mp4", video);
+        server.answer("/video/v77.mp4", video);
         MDFeedInfo feed = FeedInfoFactory.parseFeedWithCache(new JsonWrapper(VIDEO_FEED));
 
         assertTrue(FeedShowHelper.onSaveShortVideo(feed));
         File saved = new File(VideoSaveDownloadManager.getSavePath("v77.mp4"));
-        FeedTestServer.await(saved::isFile);
+        TestEnv.await(saved::isFile);
         assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
     }
 
@@ -204,7 +205,7 @@ public class FeedVideoJobsTest {
         view.onRecordComplete(3);
 
         View send = activity.findViewById(R.id.id_video_send_iv);
-        FeedTestServer.await(() -> send.getVisibility() == View.VISIBLE);
+        TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, send.getVisibility());
         send.performClick();
         assertTrue(activity.isFinishing());
@@ -224,10 +225,10 @@ public class FeedVideoJobsTest {
         ReqLimitPref.updateErrorMsgCount(49);
 
         ErrorLogUploader.uploadErrorLogIfNeeded();
-        String request = server.request("/api/file/report/log");
+        String request = server.awaitRequest("/api/file/report/log");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.startsWith("POST") && request.contains(".zip"));
-        FeedTestServer.await(() -> ReqLimitPref.getErrorMsgCount() == 0);
+        TestEnv.await(() -> ReqLimitPref.getErrorMsgCount() == 0);
         assertEquals(0, ReqLimitPref.getErrorMsgCount());
     }
 

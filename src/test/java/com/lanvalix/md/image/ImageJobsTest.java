@@ -1,5 +1,7 @@
 package com.lanvalix.md.image;
 
+import com.lanvalix.TestEnv;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.graphics.Bitmap;
 
 import com.lanvalix.R;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.md.feed.FeedTestServer;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
 import com.lanvalix.md.image.bg.ui.MDImageBgBrowserMomentActivity;
 import com.lanvalix.md.image.bg.ui.MDImageBgSelectMomentActivity;
@@ -31,6 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,12 +42,12 @@ import org.robolectric.RuntimeEnvironment;
 /** The image jobs (F10, F14): picking photos for a post and a preset moments cover. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageJobsTest {
-    private FeedTestServer server;
+    @Rule
+    public TestEnv server = new TestEnv();
     private final List<BgImageEvent> backgrounds = new CopyOnWriteArrayList<>();
 
     @Before
     public void setUp() throws Exception {
-        server = FeedTestServer.start();
         BusManager.register(this);
     }
 
@@ -73,7 +75,7 @@ public class ImageJobsTest {
         assertEquals(MDImageEditFeedPreviewActivity.class.getName(), preview.getComponent().getClassName());
         Activity previewScreen = Robolectric.buildActivity(MDImageEditFeedPreviewActivity.class, preview).setup().get();
         previewScreen.findViewById(R.id.id_ok_rl).performClick();
-        FeedTestServer.await(() -> gallery.isFinishing());
+        TestEnv.await(() -> gallery.isFinishing());
 
         Intent create = shadowOf(gallery).getNextStartedActivity();
         assertNotNull(create);
@@ -86,10 +88,10 @@ public class ImageJobsTest {
     @Test
     public void f14_presetBackgroundIsChosenForTheMomentsCover() {
         // F14: a preset background chosen from the list and applied in its browser becomes the cover.
-        server.reply("/asset/android/person_background.json", "{\"feedInfo\":{\"bgInfos\":[\"bg-sea\",\"bg-sky\"]}}");
+        server.answer("/asset/android/person_background.json", "{\"feedInfo\":{\"bgInfos\":[\"bg-sea\",\"bg-sky\"]}}");
         PasterRequests.loadImageBg("");
-        server.request("/asset/android/person_background.json");
-        FeedTestServer.await(() -> !CacheStore.getImageBgList(ImageBgType.BG_MOMENT, true).isEmpty());
+        server.awaitRequest("/asset/android/person_background.json");
+        TestEnv.await(() -> !CacheStore.getImageBgList(ImageBgType.BG_MOMENT, true).isEmpty());
         Intent select = new Intent(RuntimeEnvironment.getApplication(), MDImageBgSelectMomentActivity.class)
                 .putExtra("tag", "cover");
         Activity list = Robolectric.buildActivity(MDImageBgSelectMomentActivity.class, select).setup().get();
@@ -99,7 +101,7 @@ public class ImageJobsTest {
 
         Activity browser = Robolectric.buildActivity(MDImageBgBrowserMomentActivity.class, browse).setup().get();
         browser.findViewById(R.id.id_bg_select_btn).performClick();
-        FeedTestServer.await(() -> !backgrounds.isEmpty());
+        TestEnv.await(() -> !backgrounds.isEmpty());
 
         assertEquals("cover", backgrounds.get(0).tag);
         assertEquals("bg-sea", backgrounds.get(0).imagePath);

@@ -18,7 +18,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.net.NetSecurityUtils;
 import com.lanvalix.md.login.ui.MDSignInActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
-import com.lanvalix.md.user.UsersTestEnv;
+import com.lanvalix.TestEnv;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.sys.bind.MidAccountKitActivity;
 import com.tencent.tauth.IUiListener;
@@ -50,7 +50,7 @@ import java.util.Date;
         instrumentedPackages = {"ixdevik.micosocket", "com.tencent.tauth"})
 public class SsoSignInTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
+    public TestEnv env = TestEnv.signedOut();
 
     /** The QQ client: its user allows the sign-in and QQ answers with the account. */
     @Implements(Tencent.class)
@@ -68,7 +68,6 @@ public class SsoSignInTest {
         // The session and key that the key exchange stores (as in SignInTest).
         NetSecurityUtils.setSessionId("session-1");
         NetSecurityUtils.setSharedKeyBytes("shared-key-0123456789".getBytes(StandardCharsets.UTF_8));
-        ReflectionHelpers.setStaticField(com.lanvalix.common.util.Utils.class, "lastLongClickTime", -100000L);
     }
 
     /** The account API answers Base64 text (ShadowCrypto leaves it unencrypted). */
@@ -87,7 +86,7 @@ public class SsoSignInTest {
         assertEquals(TencentAuthActivity.class.getName(), auth.getComponent().getClassName());
         Robolectric.buildActivity(TencentAuthActivity.class, auth).setup();
 
-        UsersTestEnv.await("signed in " + env.requests, () -> shadowOf(login).peekNextStartedActivity() != null);
+        TestEnv.await("signed in " + env.requests, () -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(MDMainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         String request = env.request("/api/v2/signin/social");
         assertTrue(request, request.contains("oid=qq-open-9") && request.contains("type=11"));
@@ -116,7 +115,7 @@ public class SsoSignInTest {
         shadowOf(page).receiveResult(kit, Activity.RESULT_OK,
                 new Intent().putExtra("account_kit_log_in_result", (android.os.Parcelable) result));
 
-        UsersTestEnv.await("signed in " + env.requests, () -> shadowOf(page).peekNextStartedActivity() != null);
+        TestEnv.await("signed in " + env.requests, () -> shadowOf(page).peekNextStartedActivity() != null);
         assertEquals(MDMainActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         String request = env.request("/api/v2/accountkit/verify");
         assertTrue(request, request.contains("access_token=ak-token-4") && request.contains("type=3"));

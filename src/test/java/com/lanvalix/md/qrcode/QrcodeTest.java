@@ -17,7 +17,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lanvalix.R;
 import com.lanvalix.md.qrcode.ui.MDQrcodeMeActivity;
-import com.lanvalix.md.user.UsersTestEnv;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.user.ui.MDProfileActivity;
 
 import org.junit.Rule;
@@ -30,12 +30,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class QrcodeTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
+    public TestEnv env = new TestEnv();
 
     // U14: my code names me; scanning another user's code opens their profile.
     @Test
     public void u14_myQrcodeNamesMeAndScanOpensProfile() throws Exception {
-        env.signIn();
         MDQrcodeMeActivity page = Robolectric.buildActivity(MDQrcodeMeActivity.class).setup().get();
         ImageView shown = page.findViewById(R.id.id_qrcode_show_user_iv);
         Bitmap code = ((BitmapDrawable) shown.getDrawable()).getBitmap();
@@ -43,7 +42,7 @@ public class QrcodeTest {
         code.getPixels(pixels, 0, code.getWidth(), 0, 0, code.getWidth(), code.getHeight());
         String mine = new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
                 new RGBLuminanceSource(code.getWidth(), code.getHeight(), pixels)))).getText();
-        assertEquals(String.valueOf(UsersTestEnv.ME), android.net.Uri.parse(mine).getQueryParameter("uid"));
+        assertEquals(String.valueOf(TestEnv.ME), android.net.Uri.parse(mine).getQueryParameter("uid"));
 
         String theirs = android.net.Uri.parse(mine).buildUpon().clearQuery()
                 .appendQueryParameter("uid", "7002").build().toString();

@@ -18,10 +18,9 @@ import com.lanvalix.md.setting.account.ui.MDPasswordUpdateActivity;
 import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.md.setting.ui.MDSettingActivity;
 import com.lanvalix.md.setting.ui.MDSettingPrivacyActivity;
-import com.lanvalix.md.user.UsersTestEnv;
+import com.lanvalix.TestEnv;
 import com.lanvalix.model.pref.user.SwitchPref;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,12 +33,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
-
-    @Before
-    public void signIn() {
-        env.signIn();
-    }
+    public TestEnv env = new TestEnv();
 
     // U17: settings open the privacy page, whose stranger-message switch is stored.
     @Test
@@ -65,7 +59,7 @@ public class SettingsTest {
         ((EditText) page.findViewById(R.id.id_password_update_pwd_confirm_et)).setText("secret77");
         page.findViewById(R.id.id_password_update_rlv).performClick();
 
-        UsersTestEnv.await("password saved", page::isFinishing);
+        TestEnv.await("password saved", page::isFinishing);
         String request = env.request("/api/users/account/update");
         assertNotNull(env.requests.toString(), request);
         assertTrue(request, request.contains("password=secret77"));
@@ -92,10 +86,10 @@ public class SettingsTest {
         Activity page = Robolectric.buildActivity(MDFeedbackActivity.class).setup().get();
         ((Spinner) page.findViewById(R.id.id_feedback_item_spin)).setSelection(2);
         ((EditText) page.findViewById(R.id.id_feedback_content)).setText("The map does not load");
-        UsersTestEnv.await("submit enabled", () -> page.findViewById(R.id.ic_check_on_rl).isClickable());
+        TestEnv.await("submit enabled", () -> page.findViewById(R.id.ic_check_on_rl).isClickable());
         page.findViewById(R.id.ic_check_on_rl).performClick();
 
-        UsersTestEnv.await("feedback sent", page::isFinishing);
+        TestEnv.await("feedback sent", page::isFinishing);
         String request = env.request("/api/file/report/log");
         assertTrue(request, request.contains("The map does not load"));
         assertTrue(request, request.matches("(?s).*name=\"issue\".*\r\n\r\n1\r\n.*"));

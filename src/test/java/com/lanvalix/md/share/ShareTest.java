@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import com.lanvalix.R;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.md.share.ui.ProfileShareActivity;
-import com.lanvalix.md.user.UsersTestEnv;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.user.share.ui.MDShareSelectActivity;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.parser.UserInfoParser;
@@ -29,13 +29,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShareTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
+    public TestEnv env = new TestEnv();
 
     // U15, U16: a profile's share panel offers the contacts, which opens the friend picker with the
     // profile; the picker lists the friends.
     @Test
     public void u15_u16_profileSharedToContactsListsFriends() throws Exception {
-        env.signIn();
         UserInfoParser.parseUserInfo(new JsonWrapper("{\"uid\":7002,\"displayName\":\"Lena\",\"gendar\":2}"));
         env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}}]");
         Activity panel = Robolectric.buildActivity(ProfileShareActivity.class, new Intent().putExtra("id", 7002L)).setup().get();
@@ -51,9 +50,9 @@ public class ShareTest {
         assertEquals(MDShareSelectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7002L, ((UserInfo) next.getExtras().get("user")).getUid());
         Activity picker = Robolectric.buildActivity(MDShareSelectActivity.class, next).setup().get();
-        UsersTestEnv.await("friends asked", () -> env.request("/api/relation/relations?type=3") != null);
+        TestEnv.await("friends asked", () -> env.request("/api/relation/relations?type=3") != null);
         RecyclerSwipeLayout friends = picker.findViewById(R.id.id_swipe_recycler_layout);
-        UsersTestEnv.await("friends listed", () -> friends.getRecyclerView().getAdapter().getItemCount() == 1);
+        TestEnv.await("friends listed", () -> friends.getRecyclerView().getAdapter().getItemCount() == 1);
     }
 
     private static View withTag(View view, Object tag) {

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user;
 
+import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,6 @@ import com.lanvalix.md.user.contact.ui.MDContactActivity;
 import com.lanvalix.md.user.contact.ui.MDUserSearchActivity;
 import com.lanvalix.md.user.contact.ui.UserSearchResultActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,20 +28,15 @@ import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
-
-    @Before
-    public void signIn() {
-        env.signIn();
-    }
+    public TestEnv env = new TestEnv();
 
     // U11: the contacts open on the friends, which are asked for and listed.
     @Test
     public void u11_contactsListFriends() throws Exception {
         env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}}]");
         Activity page = Robolectric.buildActivity(MDContactActivity.class).setup().get();
-        UsersTestEnv.await("asked " + env.requests, () -> env.request("/api/relation/relations?type=3") != null);
-        UsersTestEnv.await("listed", () -> {
+        TestEnv.await("asked " + env.requests, () -> env.request("/api/relation/relations?type=3") != null);
+        TestEnv.await("listed", () -> {
             RecyclerSwipeLayout list = page.findViewById(R.id.id_swipe_recycler_layout);
             return list != null && list.getRecyclerView().getAdapter().getItemCount() == 1;
         });
@@ -56,7 +51,7 @@ public class ContactsTest {
         search.setText("Bo");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
 
-        UsersTestEnv.await("results", () -> shadowOf(page).peekNextStartedActivity() != null);
+        TestEnv.await("results", () -> shadowOf(page).peekNextStartedActivity() != null);
         Intent next = shadowOf(page).getNextStartedActivity();
         assertEquals(UserSearchResultActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Bo", next.getStringExtra("keyword"));

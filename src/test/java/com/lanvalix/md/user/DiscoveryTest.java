@@ -1,5 +1,6 @@
 package com.lanvalix.md.user;
 
+import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +28,6 @@ import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.md.roam.ui.MDRoamHotCityActivity;
 import com.lanvalix.md.roam.ui.MDRoamHotCityUserActivity;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,12 +43,7 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
-
-    @Before
-    public void signIn() {
-        env.signIn();
-    }
+    public TestEnv env = new TestEnv();
 
     // U1: the nearby people are asked for at the device's location and listed.
     @Test
@@ -68,12 +63,12 @@ public class DiscoveryTest {
         MDPeopleFragment people = new MDPeopleFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, people).commitNow();
         people.setUserVisibleHint(true);
-        UsersTestEnv.await("located", () -> shadowOf(app).peekNextStartedService() != null);
+        TestEnv.await("located", () -> shadowOf(app).peekNextStartedService() != null);
         Robolectric.buildService(LocationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
 
-        UsersTestEnv.await("asked " + env.requests, () -> env.request("/api/location/nearby/user") != null);
+        TestEnv.await("asked " + env.requests, () -> env.request("/api/location/nearby/user") != null);
         NiceRecyclerView list = ((NiceSwipeRefreshLayout) host.findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        UsersTestEnv.await("listed", () -> list.getOutAdapter().getItemCount() >= 1);
+        TestEnv.await("listed", () -> list.getOutAdapter().getItemCount() >= 1);
     }
 
     // U2: the recommended users load and are listed.
@@ -82,7 +77,7 @@ public class DiscoveryTest {
         env.answer("/api/recommend/users/like", "{\"users\":[{\"uid\":7005,\"displayName\":\"Dee\",\"gendar\":1}]}");
         Activity page = Robolectric.buildActivity(HomeRecommendUsersActivity.class).setup().get();
         NiceRecyclerView list = ((NiceSwipeRefreshLayout) page.findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        UsersTestEnv.await("user listed " + env.requests, () -> list.getOutAdapter().getItemCount() == 1);
+        TestEnv.await("user listed " + env.requests, () -> list.getOutAdapter().getItemCount() == 1);
         assertTrue(env.request("/api/recommend/users/like").contains("page=1"));
     }
 
@@ -112,7 +107,7 @@ public class DiscoveryTest {
                 + "\"longitude\":2.35,\"latitude\":48.85,\"detailImage\":\"fid-paris\",\"featureUsers\":[{\"avatar\":\"a1\"}]}]}");
         Activity page = Robolectric.buildActivity(MDRoamHotCityActivity.class).setup().get();
         RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
-        UsersTestEnv.await("city listed " + env.requests, () -> list.getAdapter().getItemCount() == 1);
+        TestEnv.await("city listed " + env.requests, () -> list.getAdapter().getItemCount() == 1);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);

@@ -1,5 +1,6 @@
 package com.lanvalix.md.user;
 
+import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -60,17 +61,15 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class VoiceLabelTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Before
-    public void signIn() {
-        env.signIn();
+    public void setUp() {
         // Permission requests waiting for the system dialog (statics) and the label cache (statics)
         // may be left over from an earlier test; animations run at normal speed.
         ((Map<?, ?>) ReflectionHelpers.getField(PermissionManager.getInstance(), "pending")).clear();
         ReflectionHelpers.setStaticField(com.lanvalix.md.main.utils.MainPermissionHelper.class, "requesting", false);
         ReflectionHelpers.setStaticField(com.lanvalix.model.service.MeService.class, "userLabelsCache", null);
-        ReflectionHelpers.setStaticField(com.lanvalix.common.util.Utils.class, "lastLongClickTime", -100000L);
         UserLabelManager.clearLabels();
         UserLabelManager.setPendingLabels(null, 0);
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
@@ -84,8 +83,8 @@ public class VoiceLabelTest {
         Application app = RuntimeEnvironment.getApplication();
         // The phone's storage is mounted (Robolectric's reports none).
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        env.answer("/api/users/audio_intro", "{\"uid\":" + UsersTestEnv.ME + ",\"extend\":{\"audio_intro\":\"fid-v_4\"}}");
-        env.answer("/api/users/audio_intro/remove", "{\"uid\":" + UsersTestEnv.ME + ",\"extend\":{}}");
+        env.answer("/api/users/audio_intro", "{\"uid\":" + TestEnv.ME + ",\"extend\":{\"audio_intro\":\"fid-v_4\"}}");
+        env.answer("/api/users/audio_intro/remove", "{\"uid\":" + TestEnv.ME + ",\"extend\":{}}");
         MDUserAudioActivity page = Robolectric.buildActivity(MDUserAudioActivity.class).setup().get();
         View record = page.findViewById(R.id.id_record_rl);
         record.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -112,18 +111,18 @@ public class VoiceLabelTest {
         TextView listen = page.findViewById(R.id.id_listen_pause_tv);
         page.findViewById(R.id.id_pause_iv_ll).performClick();
         assertEquals(page.getString(R.string.string_record_voice_pause), listen.getText().toString());
-        UsersTestEnv.await("played to the end", () -> page.getString(R.string.string_record_voice_listen).contentEquals(listen.getText()));
+        TestEnv.await("played to the end", () -> page.getString(R.string.string_record_voice_listen).contentEquals(listen.getText()));
 
         record.performClick();
-        UsersTestEnv.await("uploaded " + env.requests, page::isFinishing);
+        TestEnv.await("uploaded " + env.requests, page::isFinishing);
         String upload = env.request("/api/users/audio_intro");
         assertTrue(upload, upload.startsWith("POST") && upload.contains("name=\"duration\"\r\nContent-Length: 2\r\n\r\n10") && upload.contains("#!AMR"));
         assertEquals("fid-v_4", MeExtendPref.getAudioInfo().audioIntroFid);
 
         MDUserAudioActivity again = Robolectric.buildActivity(MDUserAudioActivity.class).setup().get();
         again.findViewById(R.id.id_record_iv_ll).performClick();
-        UsersTestEnv.await("deleted " + env.requests, () -> MeExtendPref.getAudioInfo() == null);
-        assertTrue(env.request("/api/users/audio_intro/remove").contains("uid=" + UsersTestEnv.ME));
+        TestEnv.await("deleted " + env.requests, () -> MeExtendPref.getAudioInfo() == null);
+        assertTrue(env.request("/api/users/audio_intro/remove").contains("uid=" + TestEnv.ME));
     }
 
     // U10: the label editor lists the labels of the first type (a user with no labels yet) and asks
@@ -135,12 +134,12 @@ public class VoiceLabelTest {
         env.answer("/api/users/labels/v2", "[]");
         env.answer("/api/users/labels/user/v2", "[{\"lid\":32,\"name\":\"Chess\"}]");
         MDUserLabelEditActivity page = Robolectric.buildActivity(MDUserLabelEditActivity.class).setup().get();
-        UsersTestEnv.await("labels listed " + env.requests, () -> {
+        TestEnv.await("labels listed " + env.requests, () -> {
             RecyclerView list = page.findViewById(R.id.id_recycler_view);
             return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 2;
         });
         // The next type's page loads its labels by type.
-        UsersTestEnv.await("next type asked", () -> env.request("/api/users/labels/v2") != null);
+        TestEnv.await("next type asked", () -> env.request("/api/users/labels/v2") != null);
         assertTrue(env.request("/api/users/labels/v2"), env.request("/api/users/labels/v2").contains("ltype=5"));
         RecyclerView list = page.findViewById(R.id.id_recycler_view);
         layOut(list);
@@ -149,7 +148,7 @@ public class VoiceLabelTest {
         View save = page.findViewById(R.id.id_profile_save_rl);
         assertTrue(save.isClickable());
         save.performClick();
-        UsersTestEnv.await("saved " + env.requests, page::isFinishing);
+        TestEnv.await("saved " + env.requests, page::isFinishing);
         assertTrue(env.request("/api/users/labels/user/v2").endsWith("lids=32"));
         assertEquals(32L, MeInfoCache.getUserLabels().get(0).getLid());
     }
@@ -171,7 +170,7 @@ public class VoiceLabelTest {
         Activity page = Robolectric.buildActivity(MDUserLabelSearchActivity.class,
                 new Intent().putExtra("lid", 32L).putExtra("name", "Chess")).setup().get();
         Intent[] locate = new Intent[1];
-        UsersTestEnv.await("located", () -> {
+        TestEnv.await("located", () -> {
             for (Intent started = shadowOf(app).getNextStartedService(); started != null && locate[0] == null;
                     started = shadowOf(app).getNextStartedService()) {
                 if (started.getComponent() != null && started.getComponent().getClassName().equals(LocationService.class.getName())) {
@@ -181,10 +180,10 @@ public class VoiceLabelTest {
             return locate[0] != null;
         });
         Robolectric.buildService(LocationService.class, locate[0]).create().startCommand(0, 1);
-        UsersTestEnv.await("asked " + env.requests, () -> env.request("/api/users/labels/find") != null);
+        TestEnv.await("asked " + env.requests, () -> env.request("/api/users/labels/find") != null);
         assertTrue(env.request("/api/users/labels/find"), env.request("/api/users/labels/find").contains("lid=32&page=1"));
         RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
-        UsersTestEnv.await("listed", () -> {
+        TestEnv.await("listed", () -> {
             return layOut(list) > 1;
         });
         // Below the label's header, the user found.
@@ -198,8 +197,8 @@ public class VoiceLabelTest {
         env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7004,\"displayName\":\"Cy\"}}]");
         Activity page = Robolectric.buildActivity(MDUserBlackListActivity.class).setup().get();
         RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
-        UsersTestEnv.await("loaded", () -> !FeedCache.getContactUsers(MDDataUserType.DATA_CONTACT_BLACK_UIDS).isEmpty());
-        UsersTestEnv.await("listed", () -> {
+        TestEnv.await("loaded", () -> !FeedCache.getContactUsers(MDDataUserType.DATA_CONTACT_BLACK_UIDS).isEmpty());
+        TestEnv.await("listed", () -> {
             return layOut(list) > 0 && list.getChildAt(0).findViewById(R.id.id_user_name_tv) != null;
         });
         assertEquals("Cy", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
