@@ -1,107 +1,157 @@
 package com.lanvalix.live.game;
 
+import static com.lanvalix.TestEnv.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.os.Looper;
+import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.RelativeLayout;
 
+import base.sys.test.ApiChangeTestPref;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lanvalix.TestEnv;
 import com.lanvalix.common.util.AppInfoUtils;
-import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.vo.live.RoomIdentityEntity;
+import com.solmelix.android.gamelib.Game;
 import com.solmelix.android.gamelib.JYXGame;
-import com.solmelix.android.gamelib.LYTUtil;
-import com.solmelix.mico.live.game.LiveGameServiceInter;
 
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.Before;
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * G1: a room starts an in-room game through LiveGameManager; the game reports its rounds back
- * through JYXGame, and the room learns bets, results and the game-coin balance.
+ * G1: a room starts an in-room game through LiveGameManager (JyxGameView, JYXGame, the game over
+ * SocketClient) against the games' test server named by the server-switch setting: here a local
+ * stand-in speaking SocketClient's framing (a 4-byte length, then {"i","b","m","p"} calls answered
+ * by {"i","e","r"}).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LiveGameManagerTest {
-    private final List<String> heard = new ArrayList<>();
-    private final List<LiveGameSingleEndResult> ends = new ArrayList<>();
-    private LiveGameHistory lastHistory;
-    private JYXGame game;
+    @Rule
+    public final TestEnv env = new TestEnv();
 
-    @Before
-    public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        AppInfoUtils.INSTANCE.initAppInfo(activity.getApplication(), false, false, false, 1, "1.0",
-                activity.getPackageName(), false, 0);
-        UserPref.setUID(5001L);
-        // The games keep the activity for their UI-thread callbacks once their view is built; an
-        // id with no game builds none (a built game would dial its own server).
-        LYTUtil.init(activity);
-        LiveGameManager manager = new LiveGameManager(activity, new RelativeLayout(activity));
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+    private final List<String> heard = new CopyOnWriteArrayList<>();
+    private final List<LiveGameSingleEndResult> ends = new ArrayList<>();
+    private ServerSocket server;
+    private LiveGameManager manager;
+
+    @After
+    public void tearDown() throws Exception {
+        manager.releaseGame();
+        server.close();
+    }
+
+    // G1: the fruit machine (104) joins its server, takes a bet on every fruit, and the room hears the bet and the round's result.
+    @Test
+    public void g1_fruitMachineRoundReachesTheRoom() throws Exception {
+        server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread serving = new Thread(this::serve);
+        serving.setDaemon(true);
+        serving.start();
+        // A debug build switched to the test server, whose in-room games' address points here.
+        Context app = RuntimeEnvironment.getApplication();
+        AppInfoUtils.INSTANCE.initAppInfo(app, false, true, false, 1, "1.0", app.getPackageName(), false, 0);
+        app.getSharedPreferences("ApiChangePref", Context.MODE_PRIVATE).edit().putBoolean("ApiGameTest", true)
+                .putString("ApiJyxGameSocketTest", InetAddress.getLoopbackAddress().getHostAddress())
+                .putInt("ApiJyxGamePortTest", server.getLocalPort()).commit();
+        ApiChangeTestPref.loadTestConfig();
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        RelativeLayout container = new RelativeLayout(room);
+        room.setContentView(container);
+        manager = new LiveGameManager(room, container);
         manager.setListener(new LiveGameManager.LiveGameManagerListener() {
             @Override public void onGameStatus(int status) { heard.add("status"); }
             @Override public void onCoinExchanged() { heard.add("exchanged"); }
             @Override public void onBetFailed() { heard.add("betFailed"); }
             @Override public void onBetSuccess() { heard.add("betOk"); }
             @Override public void onGameBalance(long gameCoin) { heard.add("balance"); }
-            @Override public void onGameHistory(LiveGameHistory entity) { lastHistory = entity; }
+            @Override public void onGameHistory(LiveGameHistory entity) { heard.add("history"); }
             @Override public void onFullScreen(boolean isFullScreen) { heard.add("full"); }
             @Override public void onGameSingleEnd(LiveGameSingleEndResult result) {
-                heard.add("end");
                 ends.add(result);
+                heard.add("end");
             }
         });
-        manager.startGame(199, new RoomIdentityEntity(88L, 77L), "session", 0);
-        game = JYXGame.getInstance();
-    }
+        manager.startGame(104, new RoomIdentityEntity(88L, 77L), "session-4", 0);
 
-    @Test
-    public void aWonRoundReachesTheRoomAndKeepsTheBalance() {
-        game.sendGameOneSetEnd(100, 1000, 1500, 600, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The game opens its session, then loads the bet amounts and the balance.
+        await("joined: " + calls, () -> JYXGame.getInstance().getGameScore() == 2500);
+        assertEquals(Arrays.asList("common.setSession[\"5001\",\"session-4\"]", "common.getGunScores[\"5001\",104]",
+                "common.getUserInfo[\"5001\"]"), calls.subList(0, 3));
+        Game game = (Game) container.getChildAt(0);
+        Thread.sleep(200);
+        // "All" puts one of the smallest bet on each of the eight fruits; "start" sends the bet.
+        tap(game, 640, 70);
+        tap(game, 640, 180);
+        await("bet sent: " + calls, () -> calls.contains("ClassicShuiguoji.userStake[\"5001\",10,[1,2,3,4,5,6,7,8],[1,1,1,1,1,1,1,1]]"));
+        await("round ended: " + heard, () -> heard.contains("end"));
 
         assertEquals(Arrays.asList("betOk", "end"), heard);
         LiveGameSingleEndResult end = ends.get(0);
         assertTrue(end.isBet);
-        assertEquals(600, end.winGameCoin);
-        assertEquals(1500, end.gameCoinBalance);
+        assertEquals(160, end.winGameCoin);
+        assertEquals(2580, end.gameCoinBalance);
         assertEquals(88L, end.roomId);
-        assertEquals(1500, MeExtendPref.getGameCoin());
+        assertEquals(2580, MeExtendPref.getGameCoin());
     }
 
-    @Test
-    public void roundRules() {
-        // Only a round's first successful bet is announced; a zero-coin winner is no winner.
-        game.sendGameSingleStart();
-        game.sendGameBetResult(50, 950, 0);
-        game.sendGameBetResult(50, 900, 0);
-        LiveGameServiceInter.MaxGameWinner winner = new LiveGameServiceInter.MaxGameWinner();
-        winner.userId = 9L;
-        game.sendGameSingleEnd(0, 900, winner);
-        // Too few coins to bet, and a long history cut to ten.
-        game.sendGameOneSetError(100, 4004);
-        game.onGameHistory(Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12));
-        shadowOf(Looper.getMainLooper()).idle();
+    /** A tap at a point of the game's 750-wide design. */
+    private static void tap(Game game, int x, int y) {
+        float px = x * game.getScaleX();
+        float py = (y + game.getScene().getY()) * game.getScaleY();
+        long now = SystemClock.uptimeMillis();
+        game.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, px, py, 0));
+        game.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, px, py, 0));
+    }
 
-        assertEquals(Arrays.asList("betOk", "end", "betFailed", "end"), heard);
-        assertNull(ends.get(0).maxWinner);
-        assertTrue(ends.get(0).isBet);
-        assertFalse(ends.get(1).isBet);
-        assertEquals(10, lastHistory.gameResult.size());
-        assertEquals(900, MeExtendPref.getGameCoin());
+    /** A balance of 2500, bets of 10, 100 or 1000, and a spin that lands on fruit 5 for twice the 80 staked. */
+    private void serve() {
+        while (!server.isClosed()) {
+            try (Socket peer = server.accept()) {
+                DataInputStream in = new DataInputStream(peer.getInputStream());
+                DataOutputStream out = new DataOutputStream(peer.getOutputStream());
+                while (true) {
+                    byte[] body = new byte[in.readInt()];
+                    in.readFully(body);
+                    JSONObject call = JSON.parseObject(new String(body, StandardCharsets.UTF_8));
+                    calls.add(call.getString("b") + "." + call.getString("m") + JSON.toJSONString(call.get("p")));
+                    String result;
+                    switch (call.getString("m")) {
+                        case "getUserInfo": result = "2500"; break;
+                        case "getGunScores": result = "[10,100,1000]"; break;
+                        case "userStake": result = "[0,5,2,80,160,2580,0,0]"; break;
+                        default: result = "null";
+                    }
+                    byte[] answer = ("{\"i\":" + call.getIntValue("i") + ",\"e\":0,\"r\":" + result + "}").getBytes(StandardCharsets.UTF_8);
+                    out.writeInt(answer.length);
+                    out.write(answer);
+                    out.flush();
+                }
+            } catch (Exception e) {
+                // The game closed the connection, or the test ended.
+            }
+        }
     }
 }

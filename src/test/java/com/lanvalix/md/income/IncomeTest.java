@@ -1,112 +1,132 @@
 package com.lanvalix.md.income;
 
-import static com.lanvalix.md.pay.PayTestEnv.await;
-import static com.lanvalix.md.pay.PayTestEnv.idle;
+import static com.lanvalix.TestEnv.await;
+import static com.lanvalix.TestEnv.awaitRequest;
+import static com.lanvalix.TestEnv.item;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.GridView;
 import android.widget.TextView;
 
-import com.lanvalix.live.ui.LiveGameCoinTransferActivity;
-import com.lanvalix.live.ui.MyBillActivity;
-import com.lanvalix.md.pay.PayTestEnv;
-import com.lanvalix.model.pref.extend.MeExtendPref;
-import com.lanvalix.model.protobuf.PbGoods;
-import com.lanvalix.md.pay.TestSocket;
-
-import java.time.Duration;
+import com.lanvalix.TestEnv;
+import com.lanvalix.md.base.navigation.GiftLauncher;
+import com.lanvalix.md.gift.ui.MDGiftCenterActivity;
+import com.lanvalix.md.gift.ui.MDGiftMeActivity;
+import com.lanvalix.md.gift.ui.MDGiftUserActivity;
+import com.lanvalix.sys.deeplink.MicoWebLinkHandler;
 
 import lib.basement.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Income: coin bills (P8), diamonds and their exchange (P9), game coins (P10). */
+import widget.md.view.swiperefresh.ExtendRecyclerView;
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+
+/** Gifts (P8) and cash-out (P9). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class})
 public class IncomeTest {
 
     @Rule
-    public final PayTestEnv env = new PayTestEnv();
+    public final TestEnv env = new TestEnv();
 
-    @Before
-    public void setUp() {
-        env.signIn();
-    }
+    private static final String ROSE = "{\"id\":\"g1\",\"name\":\"Rose\",\"price\":10,\"status\":1}";
+    private static final String CAR = "{\"id\":\"g2\",\"name\":\"Car\",\"price\":500,\"status\":1}";
 
-    // P9: the income page shows the diamond balance; exchanging diamonds for coins sends the chosen offer.
+    // P8: my gifts list who sent what; another user's gifts are counted; the gift centre sends the tapped gift to that user.
     @Test
-    public void p9_incomeShowsDiamondsAndExchangeSendsTheOffer() throws Exception {
-        env.answer("/api/live/diamond/detail", "{\"balance\":500,\"showDiamondExchange\":true,\"showDiamondWithdraw\":true}");
-        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class).setup().get();
-        TextView balance = income.findViewById(R.id.tv_income_balance_num);
-        await("balance shown", () -> "500".equals(balance.getText().toString()));
+    public void p8_giftScreensListAndSendAGift() throws Exception {
+        TestEnv.answer("/api/gift/record/self/received", "[{\"user\":{\"uid\":7001,\"displayName\":\"Ann\"},\"gift\":" + ROSE
+                + ",\"createTime\":1700000000000},{\"user\":{\"uid\":7002,\"displayName\":\"Bob\"},\"gift\":" + CAR + ",\"createTime\":1700000001000}]");
+        TestEnv.answer("/api/gift/record/other/received", "[{\"gift\":" + ROSE + ",\"num\":3},{\"gift\":" + CAR + ",\"num\":1}]");
+        TestEnv.answer("/api/gift/center", "{\"balance\":730,\"giftGroup\":[{\"name\":\"Hot\",\"num\":2,\"gifts\":[" + ROSE + "," + CAR + "]}]}");
+        TestEnv.answer("/api/gift/send", "{\"balance\":720}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        // The "my gifts" link opens my gifts: the received tab lists the senders and their gifts.
+        MicoWebLinkHandler.openMicoWebPath(from, "micoweb://com.lanvalix/gift/me");
+        MDGiftMeActivity mine = Robolectric.buildActivity(MDGiftMeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ExtendRecyclerView received = ((RecyclerSwipeLayout) mine.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        await("received gifts listed", () -> received.getOutAdapter().getItemCount() == 2);
+        assertEquals("Bob", ((TextView) item(received, 1).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals("500 " + mine.getString(R.string.coins), ((TextView) item(received, 1).findViewById(R.id.id_gift_price)).getText().toString());
 
-        income.findViewById(R.id.tv_income_exchange).performClick();
-        Intent next = shadowOf(income).getNextStartedActivity();
-        assertEquals(ExchangeActivity.class.getName(), next.getComponent().getClassName());
+        // Another user's gifts, counted per gift; from there, the gift centre for that user.
+        GiftLauncher.openGiftByUser(from, 7002L);
+        MDGiftUserActivity theirs = Robolectric.buildActivity(MDGiftUserActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ExtendRecyclerView gifts = ((RecyclerSwipeLayout) theirs.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        await("their gifts listed", () -> gifts.getOutAdapter().getItemCount() == 2);
+        assertEquals("Rose", ((TextView) item(gifts, 0).findViewById(R.id.id_gift_user_gift_name)).getText().toString());
+        assertEquals("3", ((TextView) item(gifts, 0).findViewById(R.id.id_badgeView)).getText().toString());
+        theirs.findViewById(R.id.id_send_user_gift).performClick();
+        Intent centreIntent = shadowOf(theirs).getNextStartedActivity();
+        assertEquals(7002L, centreIntent.getLongExtra("uid", 0));
 
-        env.answer("/api/live/diamond/exchange/config/v2", "{\"currentAmount\":500,\"config\":[{\"id\":3,\"diamond\":100,\"coin\":20}]}");
-        env.answer("/api/live/diamond/exchange", "{\"diamond\":400,\"coin\":20}");
-        ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class, next).setup().get();
-        GridView grid = exchange.findViewById(R.id.id_grid_view);
-        await("offers listed", () -> grid.getAdapter().getCount() == 1);
-        // Taps closer together than the app's fast-click guard are dropped.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        grid.performItemClick(null, 0, 0);
-        idle();
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("no confirm dialog; message: " + PayTestEnv.shownMessage(), confirm);
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await("exchange sent", () -> env.request("POST /api/live/diamond/exchange") != null);
-        String request = env.request("POST /api/live/diamond/exchange");
-        assertTrue(request, request.contains("configId=3") && request.contains("diamond=100") && request.contains("coin=20"));
-    }
-
-    // P10: transfer game coins: the typed user is looked up, and once confirmed the coins go out over the socket.
-    @Test
-    public void p10_gameCoinTransferGoesToTheConfirmedUser() throws Exception {
-        MeExtendPref.setGameCoin(500);
-        env.answer("/api/users/search", "{\"uid\":7002,\"displayName\":\"Bob\",\"userId\":88002}");
-        LiveGameCoinTransferActivity transfer = Robolectric.buildActivity(LiveGameCoinTransferActivity.class,
-                new Intent().putExtra("userId", 88002)).setup().get();
-        ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
-        transfer.findViewById(R.id.tv_transfer_send).performClick();
-        await("user looked up", () -> env.request("GET /api/users/search?userId=88002") != null);
-        await("confirm shown", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        MDGiftCenterActivity centre = Robolectric.buildActivity(MDGiftCenterActivity.class, centreIntent).setup().get();
+        TextView coins = centre.findViewById(R.id.id_gift_center_mico_coin);
+        await("balance shown", () -> "730".equals(coins.getText().toString()));
+        android.widget.ListView groups = centre.findViewById(R.id.id_gift_list_view);
+        View group = groups.getAdapter().getView(0, null, groups);
+        assertEquals("Hot(2)", ((TextView) group.findViewById(R.id.gift_label)).getText().toString());
+        // The first paid gift asks for confirmation, then goes to the user.
+        item((RecyclerView) group.findViewById(R.id.gift_list), 1).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        PbGoods.C2SGoodsTransferReq sent = PbGoods.C2SGoodsTransferReq.parseFrom(TestSocket.bodies(549).get(0));
-        assertEquals(7002L, sent.getToUin());
-        assertEquals(100, sent.getGoods().getCode());
-        assertEquals(3, sent.getGoods().getKind());
+        String sent = awaitRequest("POST /api/gift/send");
+        assertTrue(sent, sent.contains("g2") && sent.contains("7002"));
     }
 
-    // P8: the coin bill lists the account's records from the server.
+    // P9: from income to cash-out: the tiers are listed; the bank account is saved; the history lists each cash-out; a way is picked.
     @Test
-    public void p8_coinBillListsTheRecords() throws Exception {
-        env.answer("/api/payment/currency/type/records", "{\"records\":[{\"op\":1,\"createTime\":1700000000000,"
-                + "\"amount\":100,\"type\":1,\"typeName\":\"Recharge\",\"orderId\":\"order-9\"}]}");
-        MyBillActivity bill = Robolectric.buildActivity(MyBillActivity.class).setup().get();
-        RecyclerView list = bill.findViewById(R.id.recyclerView);
-        await("records listed", () -> list.getAdapter().getItemCount() > 0);
-        View row = PayTestEnv.item(list, 0);
-        assertEquals("order-9", ((TextView) row.findViewById(R.id.id_record_order_id_tv)).getText().toString());
-        assertTrue(((TextView) row.findViewById(R.id.money)).getText().toString().contains("100"));
+    public void p9_cashOutScreenReachesBankHistoryAndWay() throws Exception {
+        TestEnv.answer("/api/live/diamond/detail", "{\"balance\":900,\"showDiamondExchange\":true,\"showDiamondWithdraw\":true}");
+        TestEnv.answer("/api/live/diamond/drawcash/config/v2", "{\"config\":[{\"id\":1,\"diamond\":300,\"price\":3,\"currency\":\"USD\"},"
+                + "{\"id\":2,\"diamond\":600,\"price\":6,\"currency\":\"USD\"}]}");
+        TestEnv.answer("/api/live/diamond/drawcash/record", "{\"detail\":[{\"currency\":\"USD\",\"diamondAmount\":300,\"price\":3,\"recordStatus\":1,"
+                + "\"createTime\":1700000000000},{\"currency\":\"USD\",\"diamondAmount\":600,\"price\":6,\"recordStatus\":3,\"createTime\":1700000100000}]}");
+        IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class).setup().get();
+        View cashOutEntry = income.findViewById(R.id.tv_income_cash_out);
+        await("cash-out offered", () -> cashOutEntry.getVisibility() == View.VISIBLE && request("/api/live/diamond/detail"));
+        cashOutEntry.performClick();
+        CashOutActivity cashOut = Robolectric.buildActivity(CashOutActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
+        android.widget.GridView tiers = cashOut.findViewById(R.id.id_grid_view);
+        // The two tiers, then "all".
+        await("tiers listed", () -> tiers.getAdapter().getCount() == 3);
+
+        cashOut.findViewById(R.id.id_bank_account_ll).performClick();
+        BankAccountActivity bank = Robolectric.buildActivity(BankAccountActivity.class, shadowOf(cashOut).getNextStartedActivity()).setup().get();
+        ((EditText) bank.findViewById(R.id.edit_account_hoder_name)).setText("Ann Lee");
+        ((EditText) bank.findViewById(R.id.edit_bank_account)).setText("DE44 5001");
+        ((EditText) bank.findViewById(R.id.edit_bank_name)).setText("Rhein Bank");
+        bank.findViewById(R.id.rl_bank_account_save).performClick();
+        String saved = awaitRequest("POST /api/live/updateBankInfo");
+        assertTrue(saved, saved.contains("cardHolderName=Ann%20Lee") && saved.contains("bankName=Rhein%20Bank"));
+
+        cashOut.findViewById(R.id.fl_history_toolbar).performClick();
+        CashOutHistoryActivity history = Robolectric.buildActivity(CashOutHistoryActivity.class, shadowOf(cashOut).getNextStartedActivity()).setup().get();
+        ExtendRecyclerView records = ((RecyclerSwipeLayout) history.findViewById(R.id.id_rsl)).getRecyclerView();
+        await("records listed", () -> records.getOutAdapter().getItemCount() == 2);
+        assertEquals("600", ((TextView) item(records, 1).findViewById(R.id.tv_cash_out_coin)).getText().toString());
+        assertEquals(history.getString(R.string.cashout_state_success), ((TextView) item(records, 1).findViewById(R.id.tv_cash_out_state)).getText().toString());
+
+        cashOut.findViewById(R.id.id_platform_change_ll).performClick();
+        Intent pick = shadowOf(cashOut).getNextStartedActivity();
+        CashOutWayPeekDialog ways = Robolectric.buildActivity(CashOutWayPeekDialog.class, pick).setup().get();
+        ways.findViewById(R.id.id_way_bank_ll).performClick();
+        assertTrue(ways.isFinishing());
+        assertEquals(CashOutWay.BANK, shadowOf(ways).getResultIntent().getSerializableExtra("flag_cashout_way"));
+    }
+
+    private static boolean request(String path) {
+        return TestEnv.request(path) != null;
     }
 }

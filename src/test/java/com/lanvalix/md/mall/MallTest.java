@@ -5,13 +5,19 @@ import static com.lanvalix.md.pay.PayTestEnv.idle;
 import static com.lanvalix.md.pay.PayTestEnv.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lanvalix.live.ui.LiveGameCoinTransferActivity;
 import com.lanvalix.md.pay.PayTestEnv;
 import com.lanvalix.md.pay.TestSocket;
+import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbGoods;
 
 import lib.basement.R;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
@@ -57,5 +64,24 @@ public class MallTest {
         PbGoods.C2SPriceQueryReq prices = PbGoods.C2SPriceQueryReq.parseFrom(TestSocket.bodies(513).get(0));
         assertEquals(2, prices.getGoodsKind(0));
         assertEquals(31, prices.getCode());
+    }
+
+    // P10: transfer game coins: the typed user is looked up, and once confirmed the coins go out over the socket.
+    @Test
+    public void p10_gameCoinTransferGoesToTheConfirmedUser() throws Exception {
+        MeExtendPref.setGameCoin(500);
+        env.answer("/api/users/search", "{\"uid\":7002,\"displayName\":\"Bob\",\"userId\":88002}");
+        LiveGameCoinTransferActivity transfer = Robolectric.buildActivity(LiveGameCoinTransferActivity.class,
+                new Intent().putExtra("userId", 88002)).setup().get();
+        ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
+        transfer.findViewById(R.id.tv_transfer_send).performClick();
+        await("user looked up", () -> env.request("GET /api/users/search?userId=88002") != null);
+        await("confirm shown", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        PbGoods.C2SGoodsTransferReq sent = PbGoods.C2SGoodsTransferReq.parseFrom(TestSocket.bodies(549).get(0));
+        assertEquals(7002L, sent.getToUin());
+        assertEquals(100, sent.getGoods().getCode());
+        assertEquals(3, sent.getGoods().getKind());
     }
 }
