@@ -5,8 +5,10 @@ import static com.lanvalix.md.pay.PayTestEnv.idle;
 import static com.lanvalix.md.pay.PayTestEnv.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -15,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalix.live.ui.LiveGameCoinTransferActivity;
+import com.lanvalix.md.noble.NobleCenterActivity;
 import com.lanvalix.md.pay.PayTestEnv;
 import com.lanvalix.md.pay.TestSocket;
 import com.lanvalix.model.pref.extend.MeExtendPref;
@@ -83,5 +86,29 @@ public class MallTest {
         assertEquals(7002L, sent.getToUin());
         assertEquals(100, sent.getGoods().getCode());
         assertEquals(3, sent.getGoods().getKind());
+    }
+
+    // P6: noble centre: the noble price query builds the title pages; buying orders the title at its price.
+    @Test
+    public void p6_nobleCentreBuysATitleAtItsQueriedPrice() throws Exception {
+        TestSocket.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder()
+                .addPriceList(PbGoods.GoodsPrice.newBuilder().setPrice(300)
+                        .setGoods(PbGoods.GoodsId.newBuilder().setKind(1).setCode(2).setDuration(30)))
+                .setUser(PbGoods.UserData.newBuilder().setGamecoin(0)).build().toByteArray());
+        NobleCenterActivity noble = Robolectric.buildActivity(NobleCenterActivity.class).setup().get();
+        idle();
+        assertEquals(1, PbGoods.C2SPriceQueryReq.parseFrom(TestSocket.bodies(513).get(0)).getGoodsKind(0));
+        TextView buy = noble.findViewById(R.id.tv_noble_renew);
+        await("title pages built", () -> buy.isEnabled() && buy.getText().length() > 0);
+        assertEquals(noble.getString(R.string.string_noble_purchase), buy.getText().toString());
+
+        MeExtendPref.setMicoCoin(1000);
+        buy.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.id_confirm_tv).performClick();
+        PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestSocket.bodies(515).get(0));
+        assertEquals(2, order.getGoods().getCode());
+        assertEquals(300, order.getExpectPrice());
     }
 }

@@ -1,84 +1,80 @@
 package com.lanvalix.md.pay;
 
-import static com.lanvalix.md.pay.PayTestEnv.await;
-import static com.lanvalix.md.pay.PayTestEnv.idle;
-import static com.lanvalix.md.pay.PayTestEnv.item;
+import static com.lanvalix.TestEnv.await;
+import static com.lanvalix.TestEnv.item;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.decoration.AvatarDecorationActivity;
 import com.lanvalix.live.ui.decoration.RoomInEffectActivity;
-import com.lanvalix.md.noble.NobleCenterActivity;
 import com.lanvalix.md.pay.vip.ui.MDVipCenterActivity;
 import com.lanvalix.md.pay.vip.ui.MDVipPrivilegeDetailActivity;
-import com.lanvalix.model.pref.extend.MeExtendPref;
-import com.lanvalix.model.protobuf.PbGoods;
+import com.lanvalix.sys.deeplink.MicoWebLinkHandler;
 import com.lanvalix.wxapi.WXPayEntryActivity;
 import com.liulishuo.filedownloader.services.FileDownloadService;
-import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.net.InetAddress;
 
 import lib.basement.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
-/** WeChat pay (P3), the VIP centre (P4), the noble centre (P6), decorations and room entry effects (P7). */
+
+/** WeChat pay (P3), the VIP centre (P4), decorations and room entry effects (P7). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class, VipNobleTest.NoWxDemoOrder.class})
 public class VipNobleTest {
 
     @Rule
-    public final PayTestEnv env = new PayTestEnv();
+    public final TestEnv env = new TestEnv();
 
-    @Before
-    public void setUp() {
-        env.signIn();
-    }
-
-    /** WXPayEntryActivity's demo order fetch names a fixed outside address; tests don't run it. */
-    @Implements(WXPayEntryActivity.class)
-    public static class NoWxDemoOrder extends ShadowActivity {
-        @Implementation
-        protected void testWxPay() {
-        }
-    }
-
-    // P3: WeChat pay: WeChat's answer to a payment closes the pay entry screen.
+    // P3: WeChat pay: the screen that WeChat opens with its answer to a payment takes the answer and closes.
     @Test
     public void p3_wechatPayAnswerClosesThePayScreen() {
-        WXPayEntryActivity pay = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
-        PayResp answer = new PayResp();
-        answer.errCode = 0;
-        answer.prepayId = "prepay-1";
-        pay.onResp(answer);
-        assertTrue(pay.isFinishing());
+        // The screen also fetches WeChat's demo order from the address it names; the system's proxy
+        // setting points that at the local server.
+        System.setProperty("http.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        System.setProperty("http.proxyPort", TestEnv.url("").replaceAll(".*:", ""));
+        TestEnv.answer("/pub_v2/app/app_pay.php", "{\"retcode\":-1,\"retmsg\":\"no order\"}");
+        try {
+            Intent fromWechat = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
+                    .putExtra(WXAPIFactory.EXTRA_COMMAND, ConstantsAPI.COMMAND_PAY_BY_WX)
+                    .putExtra(WXAPIFactory.EXTRA_ERR_CODE, 0).putExtra(WXAPIFactory.EXTRA_PREPAY_ID, "prepay-1");
+            assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, fromWechat).setup().get().isFinishing());
+            // Opened without an answer, it stays.
+            assertFalse(Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().isFinishing());
+            TestEnv.awaitRequest("/pub_v2/app/app_pay.php");
+        } finally {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
     }
 
     // P4: VIP centre: a privilege opens its detail page, which loads the VIP plans; buying one asks its order, the store never pays.
     @Test
     public void p4_vipPrivilegePlanLoadsButStoreAnswersUnpaid() throws Exception {
-        env.answer("/terms/manager/english/vippaydetail.json",
+        TestEnv.answer("/terms/manager/english/vippaydetail.json",
                 "{\"goods\":[{\"title\":\"1 month\",\"goodsId\":\"31\",\"googleId\":\"vip_1m\",\"price\":\"9.99\"}]}");
-        MDVipCenterActivity centre = Robolectric.buildActivity(MDVipCenterActivity.class).setup().get();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MicoWebLinkHandler.openMicoWebPath(from, "micoweb://com.lanvalix/vip/center");
+        MDVipCenterActivity centre = Robolectric.buildActivity(MDVipCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         centre.findViewById(R.id.id_vip_center_translate_rlv).performClick();
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(MDVipPrivilegeDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -86,36 +82,12 @@ public class VipNobleTest {
         MDVipPrivilegeDetailActivity detail = Robolectric.buildActivity(MDVipPrivilegeDetailActivity.class, next).setup().get();
         TextView price = detail.findViewById(R.id.id_vip_pay_sum_price_tv);
         await("plan price shown", () -> price.getText().toString().contains("9.99"));
-        env.answer("/api/payment/init", "{\"result\":\"order-9\"}");
+        TestEnv.answer("/api/payment/init", "{\"result\":\"order-9\"}");
         detail.findViewById(R.id.id_vip_pay_continue).performClick();
-        await("VIP order asked", () -> env.request("/api/payment/init?productId=vip_1m&toUid=" + PayTestEnv.ME) != null);
+        await("VIP order asked", () -> TestEnv.request("/api/payment/init?productId=vip_1m&toUid=" + TestEnv.ME) != null);
         // The store is not there: the plan is never paid, and the user is told so.
-        await("told unpaid", () -> detail.getString(R.string.string_payment_cancel).equals(PayTestEnv.shownMessage()));
-        assertNull(env.request("/api/payment/confirm"));
-    }
-
-    // P6: noble centre: the noble price query builds the title pages; buying orders the title at its price.
-    @Test
-    public void p6_nobleCentreBuysATitleAtItsQueriedPrice() throws Exception {
-        TestSocket.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder()
-                .addPriceList(PbGoods.GoodsPrice.newBuilder().setPrice(300)
-                        .setGoods(PbGoods.GoodsId.newBuilder().setKind(1).setCode(2).setDuration(30)))
-                .setUser(PbGoods.UserData.newBuilder().setGamecoin(0)).build().toByteArray());
-        NobleCenterActivity noble = Robolectric.buildActivity(NobleCenterActivity.class).setup().get();
-        idle();
-        assertEquals(1, PbGoods.C2SPriceQueryReq.parseFrom(TestSocket.bodies(513).get(0)).getGoodsKind(0));
-        TextView buy = noble.findViewById(R.id.tv_noble_renew);
-        await("title pages built", () -> buy.isEnabled() && buy.getText().length() > 0);
-        assertEquals(noble.getString(R.string.string_noble_purchase), buy.getText().toString());
-
-        MeExtendPref.setMicoCoin(1000);
-        buy.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.id_confirm_tv).performClick();
-        PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestSocket.bodies(515).get(0));
-        assertEquals(2, order.getGoods().getCode());
-        assertEquals(300, order.getExpectPrice());
+        await("told unpaid", () -> detail.getString(R.string.string_payment_cancel).equals(TestEnv.shownMessage()));
+        assertNull(TestEnv.request("/api/payment/confirm"));
     }
 
     // P7: decorations: the avatar frames are listed and decorating with one sends its id; room entry effects are listed.
@@ -125,21 +97,21 @@ public class VipNobleTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
-        env.answer("/api/kitty/privilege/list", "{\"material\":[{\"level\":{\"min\":0,\"max\":10},\"privilege\":["
-                + "{\"privilege_id\":71,\"icon\":\"i71\",\"type\":1,\"effect_android\":\"" + env.baseUrl + "/a71\",\"min_level\":0},"
-                + "{\"privilege_id\":72,\"icon\":\"i72\",\"type\":1,\"effect_android\":\"" + env.baseUrl + "/a72\",\"min_level\":0}]}]}");
+        TestEnv.answer("/api/kitty/privilege/list", "{\"material\":[{\"level\":{\"min\":0,\"max\":10},\"privilege\":["
+                + "{\"privilege_id\":71,\"icon\":\"i71\",\"type\":1,\"effect_android\":\"" + TestEnv.url("") + "/a71\",\"min_level\":0},"
+                + "{\"privilege_id\":72,\"icon\":\"i72\",\"type\":1,\"effect_android\":\"" + TestEnv.url("") + "/a72\",\"min_level\":0}]}]}");
         AvatarDecorationActivity frames = Robolectric.buildActivity(AvatarDecorationActivity.class).setup().get();
         RecyclerView list = frames.findViewById(R.id.id_decoration_avatar_rv);
         await("frames listed", () -> list.getAdapter().getItemCount() > 1);
         item(list, 1).performClick();
         frames.findViewById(R.id.id_action_fl).performClick();
-        await("equip sent", () -> env.request("/api/kitty/privilege/update") != null);
+        await("equip sent", () -> TestEnv.request("/api/kitty/privilege/update") != null);
         // Row 0 is the level section's label; row 1 is the first frame.
-        assertTrue(env.request("/api/kitty/privilege/update").endsWith("type=1&privilege_id=71"));
+        assertTrue(TestEnv.request("/api/kitty/privilege/update").endsWith("type=1&privilege_id=71"));
 
         RoomInEffectActivity effects = Robolectric.buildActivity(RoomInEffectActivity.class).setup().get();
         RecyclerView effectList = effects.findViewById(R.id.id_decoration_avatar_rv);
         await("effects listed", () -> effectList.getAdapter().getItemCount() > 1);
-        assertTrue(env.request("/api/kitty/privilege/list?type=2") != null);
+        assertTrue(TestEnv.request("/api/kitty/privilege/list?type=2") != null);
     }
 }
