@@ -11,6 +11,7 @@ import base.sys.utils.ProviderManager;
 
 import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.logger.Ln;
+import com.lanvalix.common.logger.MicoLogger;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.net.utils.download.OkHttpConnection;
 import com.liulishuo.filedownloader.FileDownloader;
@@ -72,6 +73,8 @@ public class MimiApplication extends BaseApplication {
             Ln.e(e);
         }
         AppInfoUtils.INSTANCE.initAppInfo(this, false, false, false, versionCode, versionName, getPackageName(), false, 0);
+        // The app's file log (logCache under the files folder), which the about screen uploads.
+        MicoLogger.initMicoLogger(this);
         ToastHelper.init();
         DialogHelper.setCallback(new DialogActionHandler());
         AppInfoHolder.setProvider(new PaymentThemeProvider());

@@ -1,17 +1,22 @@
 package com.lanvalix;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.login.ui.LoadActivity;
 import com.lanvalix.md.login.ui.MDLoginActivity;
+import com.lanvalix.md.main.ui.MDMainActivity;
+import com.lanvalix.model.pref.data.UserPref;
 import com.squareup.otto.Subscribe;
 
 import org.junit.Test;
@@ -26,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** S1: the app starts; the launcher screen opens and, signed out, hands on to the login screen. */
+/** S1: the app starts; the launcher screen opens and hands on to the login screen or, signed in, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
@@ -50,19 +55,50 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherOpensAndRoutesSignedOutUserToLogin() {
+    public void launcherOpensTheLoginScreenWhenSignedOut() {
+        Activity login = openTheNextScreen(MDLoginActivity.class);
+        assertTrue(show(login).toString(), show(login).contains(login.getString(R.string.app_protocol_accept)));
+    }
+
+    @Test
+    public void launcherOpensTheMainScreenWhenSignedIn() {
+        // What AccountManager.handleLoginResponse stores on sign-in.
+        UserPref.setUID(5001L);
+        UserPref.setSecretKey("sk-5001");
+        Activity main = openTheNextScreen(MDMainActivity.class);
+        assertTrue(show(main).toString(), show(main).contains(main.getString(R.string.main_tab_Chats)));
+    }
+
+    /** Opens the launcher as the home screen does, then the screen it starts, and prints both. */
+    private static Activity openTheNextScreen(Class<? extends Activity> expected) {
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         ResolveInfo launcher = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(main, 0);
-        assertNotNull(launcher);
         assertEquals(LoadActivity.class.getName(), launcher.activityInfo.name);
-
-        LoadActivity activity = Robolectric.buildActivity(LoadActivity.class).setup().get();
-        System.out.println("Launcher screen: " + launcher.activityInfo.name);
+        LoadActivity load = Robolectric.buildActivity(LoadActivity.class, main).setup().visible().get();
+        System.out.println("Launcher screen: " + launcher.activityInfo.name + " " + show(load));
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
-        assertNotNull(next);
-        assertEquals(MDLoginActivity.class.getName(), next.getComponent().getClassName());
-        System.out.println("Next screen: " + next.getComponent().getClassName());
+        Intent next = Shadows.shadowOf(load).getNextStartedActivity();
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+        Activity screen = Robolectric.buildActivity(expected, next).setup().visible().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        System.out.println("Next screen: " + screen.getClass().getName() + " " + show(screen));
+        return screen;
+    }
+
+    /** The texts a user sees on the screen. */
+    private static List<String> show(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 }

@@ -320,10 +320,10 @@ public class MDAccountActivity extends MDBaseActivity {
                 if (!AccountManager.isAccountPasswordSet()) {
                     AlertDialogs.showLogoutPasswordDialog(this);
                 } else {
-                    CommonDialogs.showConfirmDialog(this);
+                    CommonDialogs.showLogoutReasonDialog(this);
                 }
             } else {
-                CommonDialogs.showConfirmDialog(this);
+                CommonDialogs.showLogoutReasonDialog(this);
             }
         }
     }
@@ -332,7 +332,7 @@ public class MDAccountActivity extends MDBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // A successful result for request 357 continues to the logout confirmation.
         if (resultCode == Activity.RESULT_OK && requestCode == 357) {
-            CommonDialogs.showConfirmDialog(this);
+            CommonDialogs.showLogoutReasonDialog(this);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
