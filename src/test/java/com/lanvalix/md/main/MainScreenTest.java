@@ -9,6 +9,8 @@ import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -17,17 +19,23 @@ import com.lanvalix.R;
 import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.constants.ServerEndpoint;
 import com.lanvalix.md.main.ui.MDMainActivity;
-import com.lanvalix.micosocket.PushNoticeHandler;
 import com.lanvalix.md.main.ui.MainChatFragment;
 import com.lanvalix.md.main.ui.MainHomeFragment;
 import com.lanvalix.md.main.ui.MainMeFragment;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.data.GestureLockPref;
+import com.lanvalix.old.gesturelock.ui.GestureCreateActivity;
+import com.lanvalix.old.gesturelock.ui.GestureLockSetGuideActivity;
 import com.lanvalix.old.gesturelock.ui.GestureUnLockActivity;
+import com.lanvalix.old.gesturelock.ui.SettingGestureLockActivity;
+import com.lanvalix.old.gesturelock.view.GestureLockViewGroup;
+import com.lanvalix.old.grade.ui.GradeWebActivity;
+import com.lanvalix.sys.fcm.MsgReceptorService;
+import com.lanvalix.sys.outpage.OutPageDynamicLinkActivity;
+import com.lanvalix.sys.outpage.OutPageProfileActivity;
 
 import java.time.Duration;
 
-import com.lanvalix.sys.deeplink.MicoWebLinkHandler;
 
 import base.sys.test.ApiChangeTestActivity;
 import base.sys.test.ApiChangeTestPref;
@@ -49,9 +57,9 @@ public class MainScreenTest {
 
     @Before
     public void signIn() {
-        // What AccountManager.handleLoginResponse stores on sign-in.
-        UserPref.setUID(5001L);
-        UserPref.setSecretKey("sk-5001");
+        // As the app's sign-in does.
+        com.lanvalix.login.ui.LoginNavigator.applyUserInfo(com.lanvalix.md.setting.account.utils.AccountManager.handleLoginResponse(
+                new com.lanvalix.common.json.JsonWrapper("{\"secretKey\":\"sk-5001\",\"user\":{\"uid\":5001,\"displayName\":\"Me\",\"gendar\":2}}")));
         // On a device the Facebook SDK's FacebookInitProvider starts it with the manifest's app id;
         // the app's manifest doesn't declare them yet (reported), so the test starts it the same way.
         FacebookSdk.setApplicationId("0000000000");
@@ -90,31 +98,74 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a13_linkToTheMePageOpensTheMainScreenOnTheMeTab() {
-        // A13: deep links (handled by MicoWebLinkHandler, shown through MainLinkHelper)
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        assertTrue(MicoWebLinkHandler.openMicoWebPath(main, "https://www.example.com/mepage"));
-
-        Intent link = shadowOf(main).getNextStartedActivity();
+    public void a13_linksFromOtherAppsOpenTheMePageAndAProfile() {
+        // A13: a link another app opens (the manifest's filter) and a profile it asks for
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("micoweb://com.lanvalix/mepage"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(OutPageDynamicLinkActivity.class.getName(), handler.activityInfo.name);
+        OutPageDynamicLinkActivity out = Robolectric.buildActivity(OutPageDynamicLinkActivity.class, view).setup().get();
+        Intent link = shadowOf(out).getNextStartedActivity();
         assertEquals(MDMainActivity.class.getName(), link.getComponent().getClassName());
+        assertTrue(out.isFinishing());
         MDMainActivity linked = Robolectric.buildActivity(MDMainActivity.class, link).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertShown(linked, R.id.id_main_tab_me, MainMeFragment.class);
+
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), OutPageProfileActivity.class).putExtra("uid", 6002L);
+        OutPageProfileActivity profileLink = Robolectric.buildActivity(OutPageProfileActivity.class, profile).setup().get();
+        Intent opened = shadowOf(profileLink).getNextStartedActivity();
+        assertEquals(com.lanvalix.md.user.ui.MDProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(6002L, opened.getLongExtra("uid", 0));
     }
 
     @Test
-    public void a11_forgottenPatternSignsOutAndClearsThePattern() {
-        // A11: pattern lock, forgotten pattern signs out
-        GestureLockPref.getInstance().saveGestureLockPassword(new int[]{1, 2, 3, 6});
-        GestureUnLockActivity unlock = Robolectric.buildActivity(GestureUnLockActivity.class).setup().get();
-        unlock.findViewById(R.id.tv_forget_password).performClick();
+    public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() {
+        // A11: set a pattern (drawn twice), unlock with it, then the forgotten pattern signs out
+        GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
+        guide.findViewById(R.id.btn_create_gesture).performClick();
+        Intent createIntent = shadowOf(guide).getNextStartedActivity();
+        GestureCreateActivity create = Robolectric.buildActivity(GestureCreateActivity.class, createIntent).setup().visible().get();
+        GestureLockViewGroup pad = create.findViewById(R.id.gestureLockViewGroup);
+        draw(pad, 0, 4, 8, 5);
+        assertEquals(create.getString(R.string.confirm_unlock_pattern), ((TextView) create.findViewById(R.id.tv_notice)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        draw(pad, 0, 4, 8, 5);
+        assertTrue(create.isFinishing());
+        assertEquals(SettingGestureLockActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(GestureLockPref.getInstance().verifyPassword(new int[]{0, 4, 8, 5}));
 
-        assertFalse(UserPref.isLogined());
-        assertFalse(GestureLockPref.getInstance().verifyPassword(new int[]{1, 2, 3, 6}));
+        GestureUnLockActivity unlock = Robolectric.buildActivity(GestureUnLockActivity.class).setup().visible().get();
+        GestureLockViewGroup unlockPad = unlock.findViewById(R.id.gestureLockViewGroup);
+        draw(unlockPad, 0, 1, 2);
+        assertEquals(unlock.getString(R.string.gesture_unmatch_notice_new), ((TextView) unlock.findViewById(R.id.tv_error)).getText().toString());
+        assertFalse(unlock.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        draw(unlockPad, 0, 4, 8, 5);
         assertTrue(unlock.isFinishing());
-        Intent next = shadowOf(unlock).getNextStartedActivity();
+
+        GestureUnLockActivity forgotten = Robolectric.buildActivity(GestureUnLockActivity.class).setup().get();
+        forgotten.findViewById(R.id.tv_forget_password).performClick();
+        assertFalse(UserPref.isLogined());
+        assertFalse(GestureLockPref.getInstance().verifyPassword(new int[]{0, 4, 8, 5}));
+        assertTrue(forgotten.isFinishing());
+        Intent next = shadowOf(forgotten).getNextStartedActivity();
         assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("mainTag", 0));
+    }
+
+    /** Draws a pattern with a finger: down on the first point, through the others, up. */
+    private static void draw(GestureLockViewGroup pad, int... points) {
+        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
+        for (int i = 0; i < points.length; i++) {
+            float x = cell * (points[i] % 3) + cell / 2f;
+            float y = cell * (points[i] / 3) + cell / 2f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, action, x, y, 0));
+            if (i == points.length - 1) {
+                pad.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L + 10, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
     }
 
     @Test
@@ -145,13 +196,32 @@ public class MainScreenTest {
         android.webkit.WebView web = page.findViewById(R.id.load_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals("5001", shadowOf(web).getLastAdditionalHttpHeaders().get("uid"));
+
+        // The grade page: from the notice of a new level, its "my level" button
+        com.lanvalix.ui.dialog.AlertDialogs.startGradeUpgradedActivity(main, 6, 50);
+        Intent upgradedIntent = shadowOf(main).getNextStartedActivity();
+        android.app.Activity upgraded = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogUpGradedActivity.class, upgradedIntent).setup().get();
+        upgraded.findViewById(R.id.upgraded_btn_megrade).performClick();
+        Intent gradeIntent = shadowOf(upgraded).getNextStartedActivity();
+        assertEquals(GradeWebActivity.class.getName(), gradeIntent.getComponent().getClassName());
+        GradeWebActivity grade = Robolectric.buildActivity(GradeWebActivity.class, gradeIntent).setup().get();
+        String gradeUrl = shadowOf((android.webkit.WebView) grade.findViewById(R.id.load_webview)).getLastLoadedUrl();
+        assertTrue(gradeUrl, gradeUrl.contains("/profile/level/") && gradeUrl.contains("5001"));
+        assertEquals("5001", shadowOf((android.webkit.WebView) grade.findViewById(R.id.load_webview)).getLastAdditionalHttpHeaders().get("uid"));
     }
 
     @Test
     public void a14_pushedCommentShowsANotificationAndSavesTheTip() {
-        // A14: push notices (app in the background)
-        PushNoticeHandler.handlePushNotice(RuntimeEnvironment.getApplication(), "{\"type\":101,\"action\":10,"
-                + "\"body\":{\"id\":\"f-9\",\"uid\":6001,\"ticker\":\"Cal commented\",\"title\":\"Lumo\",\"content\":\" liked\",\"nickName\":\"Cal\"}}", false);
+        // A14: a push notice from Firebase (app in the background): a passthrough message to this user
+        String notice = "{\"type\":101,\"action\":10,"
+                + "\"body\":{\"id\":\"f-9\",\"uid\":6001,\"ticker\":\"Cal commented\",\"title\":\"Lumo\",\"content\":\" liked\",\"nickName\":\"Cal\"}}";
+        byte[] message = com.lanvalix.model.protobuf.PbMessage.Msg.newBuilder()
+                .setFromUin(6001L).setToUin(5001L).setTalkType(0).setSeq(1).setContentType(10000)
+                .setContent(com.google.protobuf.d.a(notice)).build().toByteArray();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("message_destination", java.util.Base64.getEncoder().encodeToString(message));
+        MsgReceptorService service = Robolectric.buildService(MsgReceptorService.class).create().get();
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage("12345", data, null));
 
         android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
