@@ -131,6 +131,34 @@ public class SignInTest {
     }
 
     @Test
+    public void a7_signInSetsUpTheUserTheSyncServiceAndTheDailyLogin() throws Exception {
+        // A7: what a finished sign-in sets up (LoginNavigator.applyUserInfo, then finishWithSync)
+        answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5007,\"displayName\":\"Gil\",\"gendar\":1},\"secretKey\":\"sk-5007\"}");
+        replies.put("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":1,\"socialEmail\":\"gil@example.com\",\"password\":\"x\"}]}");
+        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText("gil@example.com");
+        ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText("gil-secret");
+        activity.findViewById(R.id.id_sign_in_done).performClick();
+
+        assertEquals(MDMainActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
+        for (int i = 0; i < 100 && !requests.toString().contains("/api/v3/signup/type"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(50);
+        }
+        assertEquals(5007L, com.lanvalix.model.service.MeService.getThisUser().getUid());
+        assertEquals("Gil", com.lanvalix.model.service.MeService.getThisUser().getDisplayName());
+        assertTrue(firstRequest("/api/users/grade/first_open").endsWith("uid=5007"));
+        assertTrue(com.lanvalix.md.setting.account.utils.AccountManager.getAccountInfo().contains("1"));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (service != null && (service.getComponent() == null
+                || !ixdevik.service.service.CoreService.class.getName().equals(service.getComponent().getClassName()))) {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull("the sync service (socket) started", service);
+        assertNotNull("the helper's conversation", com.lanvalix.model.service.NewMessageService.getInstance().getConversation(30000L));
+    }
+
+    @Test
     public void a3_forgottenPasswordSendsTheResetRequest() throws Exception {
         // A3: forgot password
         MDSignInActivity signIn = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
