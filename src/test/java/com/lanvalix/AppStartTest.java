@@ -16,9 +16,9 @@ import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.login.ui.LoadActivity;
 import com.lanvalix.md.login.ui.MDLoginActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
-import com.lanvalix.model.pref.data.UserPref;
 import com.squareup.otto.Subscribe;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +34,8 @@ import java.util.concurrent.TimeUnit;
 /** S1: the app starts; the launcher screen opens and hands on to the login screen or, signed in, the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
+    @Rule
+    public TestEnv env = TestEnv.signedOut();
 
     private final List<String> received = new ArrayList<>();
 
@@ -57,16 +59,15 @@ public class AppStartTest {
     @Test
     public void launcherOpensTheLoginScreenWhenSignedOut() {
         Activity login = openTheNextScreen(MDLoginActivity.class);
-        assertTrue(show(login).toString(), show(login).contains(login.getString(R.string.app_protocol_accept)));
+        assertEquals(java.util.Arrays.asList("Other ways to sign in", "By signing in you agree to our Terms of Service and Privacy Policy",
+                "Continue with Facebook", "Continue with phone"), show(login));
     }
 
     @Test
     public void launcherOpensTheMainScreenWhenSignedIn() {
-        // What AccountManager.handleLoginResponse stores on sign-in.
-        UserPref.setUID(5001L);
-        UserPref.setSecretKey("sk-5001");
+        env.signIn();
         Activity main = openTheNextScreen(MDMainActivity.class);
-        assertTrue(show(main).toString(), show(main).contains(main.getString(R.string.main_tab_Chats)));
+        assertEquals(java.util.Arrays.asList("People", "Moments", "Home", "Encounter", "Live", "Chats", "Me"), show(main));
     }
 
     /** Opens the launcher as the home screen does, then the screen it starts, and prints both. */

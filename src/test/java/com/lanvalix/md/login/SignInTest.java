@@ -6,20 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import base.auth.library.FacebookAuthActivity;
 
 import com.lanvalix.R;
-import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.TestEnv;
 import com.lanvalix.common.net.NetSecurityUtils;
-import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.md.dialog.extend.AlertDialogSsoActivity;
 import com.lanvalix.md.login.ui.MDLoginActivity;
 import com.lanvalix.md.login.ui.MDResetPasswordActivity;
@@ -32,78 +27,38 @@ import com.lanvalix.md.setting.ui.MDSettingActivity;
 import com.lanvalix.md.setting.ui.MDSettingAboutActivity;
 import com.lanvalix.model.pref.data.UserPref;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.Base64;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Sign-in and sign-out (A1, A3, A5, A6, A8, A9) and the about screen's update check (A16), against a
- * local API server.
+ * Sign-in and sign-out (A1, A3, A5, A6, A7, A8, A9) and the about screen's update check (A16), from
+ * their screens, against the test environment's local API server.
  */
 @RunWith(RobolectricTestRunner.class)
-// The socket's native library can't load in a JVM: its native calls do nothing here.
-@Config(shadows = ShadowCrypto.class, instrumentedPackages = "ixdevik.micosocket")
 public class SignInTest {
-    private ServerSocket server;
-    /** Replies by request path prefix; requests without one get an empty JSON object. */
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
-    private final List<String> requests = new CopyOnWriteArrayList<>();
-
-    /** The account API (ApiClient.accountService) answers Base64 text (ShadowCrypto leaves it unencrypted). */
-    private void answerAccount(String path, String json) {
-        replies.put(path, java.util.Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
-    }
+    @Rule
+    public TestEnv env = TestEnv.signedOut();
 
     @Before
-    public void setUp() throws Exception {
-        // A device always has an ANDROID_ID (the requests' "did" header); Robolectric's has none.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread serving = new Thread(this::serve);
-        serving.setDaemon(true);
-        serving.start();
-        String host = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort();
-        ApiUrls.saveApiUrls(new JsonWrapper("{\"api_http\":\"" + host + "\",\"api_https\":\"" + host + "\"}"));
+    public void setUp() {
         // The session and key that the key exchange (AuthStepFirstHandler, AuthStepSecondHandler) stores.
         NetSecurityUtils.setSessionId("session-1");
         NetSecurityUtils.setSharedKeyBytes("shared-key-0123456789".getBytes(StandardCharsets.UTF_8));
-        // ButterKnife drops clicks until a posted task re-arms its static flag; a test that ends
-        // before that task runs would leave the next test's clicks dropped.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        // Animations off (the developer setting): endless ones never let the looper become idle.
-        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
-                ReflectionHelpers.ClassParameter.from(float.class, 0f));
     }
 
-    private static void signIn() {
-        // What AccountManager.handleLoginResponse stores on sign-in.
-        UserPref.setUID(5001L);
-        UserPref.setSecretKey("sk-5001");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
+    /** The account API (ApiClient.accountService) answers Base64 text (the cipher's stand-in leaves it unencrypted). */
+    private static void answerAccount(String path, String json) {
+        TestEnv.answer(path, Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
     }
 
     @Test
@@ -123,7 +78,7 @@ public class SignInTest {
 
         Intent next = awaitNextActivity(activity);
         assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
-        String request = firstRequest("/api/v2/signin");
+        String request = TestEnv.awaitRequest("/api/v2/signin");
         assertTrue(request, request.contains("email=ann%40example.com") && request.contains("password=secret12"));
         assertTrue(UserPref.isLogined());
         assertEquals(5001L, UserPref.getUID());
@@ -134,20 +89,17 @@ public class SignInTest {
     public void a7_signInSetsUpTheUserTheSyncServiceAndTheDailyLogin() throws Exception {
         // A7: what a finished sign-in sets up (LoginNavigator.applyUserInfo, then finishWithSync)
         answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5007,\"displayName\":\"Gil\",\"gendar\":1},\"secretKey\":\"sk-5007\"}");
-        replies.put("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":1,\"socialEmail\":\"gil@example.com\",\"password\":\"x\"}]}");
+        TestEnv.answer("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":1,\"socialEmail\":\"gil@example.com\",\"password\":\"x\"}]}");
         MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
         ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText("gil@example.com");
         ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText("gil-secret");
         activity.findViewById(R.id.id_sign_in_done).performClick();
 
         assertEquals(MDMainActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
-        for (int i = 0; i < 100 && !requests.toString().contains("/api/v3/signup/type"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+        TestEnv.awaitRequest("/api/v3/signup/type");
         assertEquals(5007L, com.lanvalix.model.service.MeService.getThisUser().getUid());
         assertEquals("Gil", com.lanvalix.model.service.MeService.getThisUser().getDisplayName());
-        assertTrue(firstRequest("/api/users/grade/first_open").endsWith("uid=5007"));
+        assertTrue(TestEnv.awaitRequest("/api/users/grade/first_open").endsWith("uid=5007"));
         assertTrue(com.lanvalix.md.setting.account.utils.AccountManager.getAccountInfo().contains("1"));
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         while (service != null && (service.getComponent() == null
@@ -169,21 +121,16 @@ public class SignInTest {
         MDResetPasswordActivity reset = Robolectric.buildActivity(MDResetPasswordActivity.class, next).setup().get();
         ((EditText) reset.findViewById(R.id.id_reset_password_email_act)).setText("ann@example.com");
         reset.findViewById(R.id.id_enter_email_done).performClick();
-        for (int i = 0; i < 100 && requests.isEmpty(); i++) {
-            // (also lets ButterKnife's click debouncing, a static flag, re-arm for the next test)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        String request = firstRequest("/api/users/password/reset");
+        String request = TestEnv.awaitRequest("/api/users/password/reset");
         assertTrue(request, request.startsWith("POST") && request.endsWith("email=ann%40example.com"));
     }
 
     @Test
     public void a16_updateCheckOffersTheNewerVersion() throws Exception {
         // A16: about screen, update check: the server knows a newer optional version of this app
-        signIn();
+        env.signIn();
         MDSettingAboutActivity about = Robolectric.buildActivity(MDSettingAboutActivity.class).setup().get();
-        replies.put("/api/kitty/version/update", "{\"pkg\":\"" + about.getPackageName() + "\",\"current_new_version\":\"1.2\","
+        TestEnv.answer("/api/kitty/version/update", "{\"pkg\":\"" + about.getPackageName() + "\",\"current_new_version\":\"1.2\","
                 + "\"option_version_code\":12,\"option_version_name\":\"1.2\",\"force_version_code\":0}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         while (shadowOf(about).getNextStartedActivity() != null) {
@@ -195,8 +142,7 @@ public class SignInTest {
         assertEquals(com.lanvalix.md.dialog.extend.MDAlertDialogUpdateApkActivity.class.getName(), next.getComponent().getClassName());
         assertFalse(next.getBooleanExtra("is_force_update", true));
         assertEquals(12, ((com.lanvalix.model.vo.update.ApkUpdateInfo) next.getSerializableExtra("apk_info")).getOptionVersionCode());
-        assertTrue(requests.toString(), requests.toString()
-                .contains("GET /api/kitty/version/update?pkg=" + about.getPackageName() + "&"));
+        assertTrue(TestEnv.request("/api/kitty/version/update").startsWith("GET /api/kitty/version/update?pkg=" + about.getPackageName() + "&"));
     }
 
     @Test
@@ -225,7 +171,7 @@ public class SignInTest {
 
         Intent next = awaitNextActivity(login);
         assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
-        String connect = firstRequest("/api/v2/social/connect");
+        String connect = TestEnv.awaitRequest("/api/v2/social/connect");
         assertTrue(connect, connect.contains("access_token=fb-token-7") && connect.contains("type=5"));
         assertEquals(5005L, UserPref.getUID());
     }
@@ -233,8 +179,8 @@ public class SignInTest {
     @Test
     public void a8_accountSignedInElsewhereIsSignedOutWithANotice() throws Exception {
         // A8: forced sign-out when the API answers "signed in elsewhere" (20113)
-        signIn();
-        replies.put("/", "{\"errorCode\":20113,\"timestamp\":1700000000}");
+        env.signIn();
+        TestEnv.answer("/", "{\"errorCode\":20113,\"timestamp\":1700000000}");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
 
         Intent next = awaitNextActivity(main);
@@ -246,16 +192,13 @@ public class SignInTest {
     @Test
     public void a9_signOutFromTheAccountScreenEndsAtTheLoginScreen() throws Exception {
         // A9: Settings, Account, Log out, a reason and the dialog's confirm
-        signIn();
-        replies.put("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":4,\"socialEmail\":\"ann@example.com\"}]}");
+        env.signIn();
+        TestEnv.answer("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":4,\"socialEmail\":\"ann@example.com\"}]}");
         MDSettingActivity settings = Robolectric.buildActivity(MDSettingActivity.class).setup().get();
         settings.findViewById(R.id.id_setting_account).performClick();
         Intent accountIntent = shadowOf(settings).getNextStartedActivity();
         MDAccountActivity account = Robolectric.buildActivity(MDAccountActivity.class, accountIntent).setup().get();
-        for (int i = 0; i < 100 && !requests.toString().contains("/api/v3/signup/type"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
+        TestEnv.awaitRequest("/api/v3/signup/type");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         account.findViewById(R.id.id_account_logout_email_tv).performClick();
 
@@ -287,12 +230,11 @@ public class SignInTest {
         user.setUserEmail("bea@example.com");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDSignUpCompleteActivity.class).putExtra("user", user);
         MDSignUpCompleteActivity activity = Robolectric.buildActivity(MDSignUpCompleteActivity.class, intent).setup().get();
-        ReflectionHelpers.setStaticField(com.lanvalix.common.util.Utils.class, "lastLongClickTime", -100000L);
         activity.findViewById(R.id.id_sign_up_done).performClick();
 
         Intent next = awaitNextActivity(activity);
         assertEquals(com.lanvalix.md.user.list.ui.SignUpRecommendLivesActivity.class.getName(), next.getComponent().getClassName());
-        String request = firstRequest("/api/v2/signup/social/v2");
+        String request = TestEnv.awaitRequest("/api/v2/signup/social/v2");
         assertTrue(request, request.contains("oid=g-77") && request.contains("displayName=Bea")
                 && request.contains("email=bea%40example.com") && request.contains("type=4"));
         assertEquals(5002L, UserPref.getUID());
@@ -301,9 +243,9 @@ public class SignInTest {
     @Test
     public void a5_newPhoneNumberGoesThroughCodeAndPasswordToASignedUpUser() throws Exception {
         // A5: phone sign-up: number (a new one), SMS code, password, then the profile
-        replies.put("/api/accountkit/phone/check", "{\"status\":3}");
-        replies.put("/api/accountkit/phone/verification_code/send", "{}");
-        replies.put("/api/accountkit/phone/verification_code/verify", "{}");
+        TestEnv.answer("/api/accountkit/phone/check", "{\"status\":3}");
+        TestEnv.answer("/api/accountkit/phone/verification_code/send", "{}");
+        TestEnv.answer("/api/accountkit/phone/verification_code/verify", "{}");
         answerAccount("/api/v2/accountkit/signup_without_avatar", "{\"user\":{\"uid\":5006,\"displayName\":\"Pia\",\"gendar\":2},"
                 + "\"secretKey\":\"sk-5006\",\"socialId\":\"44-7700900123\",\"socialType\":3}");
         MicoPhoneNumCheckActivity numberScreen = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
@@ -350,86 +292,22 @@ public class SignInTest {
         shadowOf(Looper.getMainLooper()).idle();
         profile.findViewById(R.id.id_rb_sign_female).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ReflectionHelpers.setStaticField(com.lanvalix.common.util.Utils.class, "lastLongClickTime", -100000L);
         profile.findViewById(R.id.id_sign_up_done).performClick();
 
         Intent next = awaitNextActivity(profile);
         assertEquals(com.lanvalix.md.user.list.ui.SignUpRecommendLivesActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("+44 7700900123", number);
-        String check = firstRequest("/api/accountkit/phone/verification_code/verify");
+        String check = TestEnv.awaitRequest("/api/accountkit/phone/verification_code/verify");
         assertTrue(check, check.contains("prefix=44") && check.contains("number=7700900123") && check.contains("verificationCode=4821"));
-        String signUp = firstRequest("/api/v2/accountkit/signup_without_avatar");
+        String signUp = TestEnv.awaitRequest("/api/v2/accountkit/signup_without_avatar");
         assertTrue(signUp, signUp.contains("phone=44-7700900123") && signUp.contains("password=pia-secret")
                 && signUp.contains("displayName=Pia") && signUp.contains("gendar=1"));
         assertEquals(5006L, UserPref.getUID());
     }
 
-    private Intent awaitNextActivity(android.app.Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no next screen; requests: " + requests);
-    }
-
-    private String firstRequest(String path) {
-        for (String request : requests) {
-            if (request.contains(" " + path + " ")) {
-                return request;
-            }
-        }
-        throw new AssertionError(path + " not requested: " + requests);
-    }
-
-    private void serve() {
-        while (!server.isClosed()) {
-            try (Socket socket = server.accept()) {
-                InputStream in = socket.getInputStream();
-                String head = readHead(in);
-                int length = 0;
-                for (String line : head.split("\r\n")) {
-                    if (line.toLowerCase().startsWith("content-length:")) {
-                        length = Integer.parseInt(line.substring(15).trim());
-                    }
-                }
-                byte[] body = new byte[length];
-                for (int read = 0; read < length; ) {
-                    read += in.read(body, read, length - read);
-                }
-                String request = head + new String(body, StandardCharsets.UTF_8);
-                requests.add(request);
-                String path = head.split(" ")[1];
-                String reply = "{}";
-                for (Map.Entry<String, String> entry : replies.entrySet()) {
-                    if (path.startsWith(entry.getKey())) {
-                        reply = entry.getValue();
-                    }
-                }
-                byte[] out = reply.getBytes(StandardCharsets.UTF_8);
-                OutputStream os = socket.getOutputStream();
-                os.write(("HTTP/1.1 200 OK\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n")
-                        .getBytes(StandardCharsets.UTF_8));
-                os.write(out);
-                os.flush();
-            } catch (Exception e) {
-                // closed
-            }
-        }
-    }
-
-    private static String readHead(InputStream in) throws java.io.IOException {
-        StringBuilder head = new StringBuilder();
-        int c;
-        while ((c = in.read()) != -1) {
-            head.append((char) c);
-            if (head.length() >= 4 && head.substring(head.length() - 4).equals("\r\n\r\n")) {
-                break;
-            }
-        }
-        return head.toString();
+    /** Waits (running the main looper) for the screen that this one opens next. */
+    private static Intent awaitNextActivity(android.app.Activity activity) {
+        TestEnv.await("a next screen; requests: " + TestEnv.requests, () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

@@ -5,17 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import com.facebook.FacebookSdk;
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.constants.ServerEndpoint;
 import com.lanvalix.md.main.ui.MDMainActivity;
@@ -40,39 +37,18 @@ import java.time.Duration;
 import base.sys.test.ApiChangeTestActivity;
 import base.sys.test.ApiChangeTestPref;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen of a signed-in user and what opens it or leads off it (A10-A15). */
 @RunWith(RobolectricTestRunner.class)
-// The socket's native library can't load in a JVM: its native calls do nothing here.
-@Config(instrumentedPackages = "ixdevik.micosocket")
 public class MainScreenTest {
-
-    @Before
-    public void signIn() {
-        // As the app's sign-in does.
-        com.lanvalix.login.ui.LoginNavigator.applyUserInfo(com.lanvalix.md.setting.account.utils.AccountManager.handleLoginResponse(
-                new com.lanvalix.common.json.JsonWrapper("{\"secretKey\":\"sk-5001\",\"user\":{\"uid\":5001,\"displayName\":\"Me\",\"gendar\":2}}")));
-        // On a device the Facebook SDK's FacebookInitProvider starts it with the manifest's app id;
-        // the app's manifest doesn't declare them yet (reported), so the test starts it the same way.
-        FacebookSdk.setApplicationId("0000000000");
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-        // ButterKnife drops clicks until a posted task re-arms its static flag; a test that ends
-        // before that task runs would leave the next test's clicks dropped.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        // Animations off (the developer setting), and the looper run for a bounded time below:
-        // under Robolectric each frame of the tabs' endless animations (the live badge's sweep
-        // restarts itself) advances the clock, so the looper never becomes idle.
-        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
-                ReflectionHelpers.ClassParameter.from(float.class, 0f));
-    }
+    @Rule
+    public TestEnv env = new TestEnv();
 
     @Test
     public void a10_mainScreenOpensOnHomeAndSwitchesTabs() {
