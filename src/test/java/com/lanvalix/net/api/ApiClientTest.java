@@ -182,8 +182,13 @@ public class ApiClientTest {
                 for (int read = 0; read < body.length; ) {
                     read += Math.max(0, in.read(body, read, body.length - read));
                 }
-                requests.add(head + new String(body, StandardCharsets.UTF_8));
-                String reply = replies.take();
+                // Only the relation calls take a queued reply; the app's other calls (started in the
+                // background) get an empty answer.
+                boolean relation = head.toString().startsWith("POST /api/relation");
+                if (relation) {
+                    requests.add(head + new String(body, StandardCharsets.UTF_8));
+                }
+                String reply = relation ? replies.take() : "HTTP/1.1 200 OK\r\n\r\n{}";
                 int split = reply.indexOf("\r\n\r\n") + 4;
                 byte[] content = reply.substring(split).getBytes(StandardCharsets.UTF_8);
                 OutputStream out = peer.getOutputStream();
