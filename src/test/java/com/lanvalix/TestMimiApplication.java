@@ -9,12 +9,14 @@ import com.facebook.soloader.SoLoader;
  * The app as the tests start it: Robolectric's ApplicationInfo has no native library folder, so
  * SoLoader (which Fresco's start loads through) is put in its test mode first; and Robolectric
  * creates the manifest's content providers only when first asked for, so they are asked for here,
- * before the application's onCreate, as a device's start creates them.
+ * before the application's onCreate, as a device's start creates them. A spinner's selection
+ * is told to its listener as on a device (on layout, when it changed), not on every setSelection.
  */
 public class TestMimiApplication extends MimiApplication {
     @Override
     public void onCreate() {
         SoLoader.setInTestMode();
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         try {
             ProviderInfo[] providers = getPackageManager()
                     .getPackageInfo(getPackageName(), PackageManager.GET_PROVIDERS).providers;
