@@ -2,16 +2,11 @@ package widget.nice.swipe;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-
-import widget.nice.rv.NiceRecyclerView;
 
 /**
  * The support library's pull-to-refresh layout with hooks for the start and stop of a refresh,
- * and calls to start a refresh or a load-more from code.
- * <p>
- * The listener given to {@link #setOnRefreshListener} gets onRefresh; if it is also a
- * {@link NiceRecyclerView.OnLoadMoreListener} it gets onLoadMore too.
+ * and calls to start a refresh from code. The listener given to {@link #setOnRefreshListener}
+ * gets onRefresh.
  */
 public class SwipeRefreshBase extends android.support.v4.widget.SwipeRefreshLayout {
 
@@ -82,16 +77,11 @@ public class SwipeRefreshBase extends android.support.v4.widget.SwipeRefreshLayo
     }
 
     /**
-     * Puts a NiceRecyclerView content into its loading state and asks the listener for the next page.
+     * Loads from the start as a pull by the user would (the first load, a retry, a reload); the
+     * list's own scroll asks its listener for the next page.
      */
     public void onLoadMore() {
-        if (refreshListener instanceof NiceRecyclerView.OnLoadMoreListener) {
-            View content = this instanceof MultiSwipeRefreshLayout ? ((MultiSwipeRefreshLayout<?>) this).contentView : null;
-            if (content instanceof NiceRecyclerView) {
-                ((NiceRecyclerView) content).setLoadStatus(NiceRecyclerView.LoadStatus.Loading);
-            }
-            ((NiceRecyclerView.OnLoadMoreListener) refreshListener).onLoadMore();
-        }
+        startRefresh();
     }
 
     /**

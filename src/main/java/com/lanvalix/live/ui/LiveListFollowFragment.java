@@ -86,7 +86,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 				MeService.getMeUid(),
 				startIndex, 20,
 				refresh,
-				loadedRoomIds);
+				super.loadedRoomIds);
 	}
 
 	private void loadRecommendRooms(int startIndex) {
@@ -304,9 +304,9 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 
 				RoomIdentityEntity identity = e.roomIdentityEntity;
 				if (Utils.isNotNull(identity)) {
-					// Anchors whose room is already in loadedRoomIds are skipped, so a followed room
-					// is not repeated among the recommendations.
-					if (!loadedRoomIds.contains(identity.roomId)) {
+					// Anchors whose room is among the followed rooms (the base's set; this class's own
+					// set holds the recommendations) are skipped, so a followed room is not repeated.
+					if (!super.loadedRoomIds.contains(identity.roomId)) {
 						LiveRoomEntity room = new LiveRoomEntity();
 						room.identity = identity;
 						room.mRecmmendAnchorEntity = e;

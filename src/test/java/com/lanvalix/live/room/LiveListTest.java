@@ -2,31 +2,37 @@ package com.lanvalix.live.room;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.FragmentActivity;
+import android.animation.ValueAnimator;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.md.main.widget.PullRefreshLayout;
+import com.lanvalix.live.ui.LiveRegionListActivity;
+import com.lanvalix.live.ui.LiveRegionSelectActivity;
+import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbLive;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 
-import com.lanvalix.live.ui.HotLiveListFragment;
-import com.lanvalix.model.protobuf.PbLive;
-
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import widget.nice.rv.NiceRecyclerView;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Finding rooms: the room lists of the live tab ask the server for rooms and show its answer.
+ * L1, finding rooms: the lists of MDMainActivity's live tab (follow, hot, newest) ask the server
+ * for rooms and show its answer; newest leads to a country's rooms and to the region screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
@@ -35,41 +41,170 @@ public class LiveListTest {
     @Rule
     public LiveTestEnv env = new LiveTestEnv();
 
-    @Test
-    public void l1_hotListShowsTheServersRooms() throws Exception {
-        // L1
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HotLiveListFragment fragment = new HotLiveListFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    private MDMainActivity main;
 
-        LiveTestEnv.Packet sent = LiveTestEnv.awaitSent(1955);
-        PbLive.RoomListQueryReq query = PbLive.RoomListQueryReq.parseFrom(sent.body);
-        assertEquals(20, query.getRoomNum());
-        assertEquals(1, query.getMode());
-
-        LiveTestEnv.answer(sent, PbLive.RoomListQueryRsp.newBuilder()
-                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
-                .addElement(PbLive.RoomListElement.newBuilder()
-                        .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(7101L).setRoomId(88L).build())
-                        .setTitle("Sunset talk").setNickname("Ann").build())
-                .build().toByteArray());
-        NiceRecyclerView list = ((PullRefreshLayout) fragment.getView().findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        LiveTestEnv.await(() -> list.getAdapterCount() == 1);
+    @Before
+    public void openLiveTab() {
+        // The tabs' endless animations would keep the looper busy.
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
+                ReflectionHelpers.ClassParameter.from(float.class, 0f));
+        main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         LiveTestEnv.idle();
-        assertTrue(hasText(list, "Ann") || hasText(list, "Sunset talk"));
+        main.findViewById(R.id.id_main_tab_live).performClick();
+        LiveTestEnv.idle();
     }
 
-    private static boolean hasText(View view, String text) {
+    @Test
+    public void l1_newestShowsRoomsAndRegionsLeadingToACountrysRooms() throws Exception {
+        tapListTab(2);
+        LiveTestEnv.Packet countries = LiveTestEnv.awaitSent(1983);
+        LiveTestEnv.Packet rooms = awaitRoomQuery(0);
+        assertEquals(0, PbLive.RoomListQueryReq.parseFrom(rooms.body).getPageNum());
+        LiveTestEnv.answer(countries, PbLive.LiveCountryListCfgRsp.newBuilder().setRspHead(ok())
+                .addElement(country("JP", "Japan")).addElement(country("BR", "Brazil")).build().toByteArray());
+        LiveTestEnv.answer(rooms, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+                .addElement(room(7101L, "Ann")).addElement(room(7102L, "Bo")).build().toByteArray());
+        View list = laidOutList(2);
+        LiveTestEnv.await(() -> hasText(laidOut(list), "Bo") && hasText(list, "Brazil"));
+        assertTrue(hasText(list, "Ann") && hasText(list, "Japan"));
+
+        // A region of the header: that country's rooms.
+        tapText(list, "Brazil");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LiveRegionListActivity.class.getName(), next.getComponent().getClassName());
+        LiveRegionListActivity country = Robolectric.buildActivity(LiveRegionListActivity.class, next).setup().get();
+        assertEquals("Brazil", String.valueOf(((android.support.v7.widget.Toolbar) country.findViewById(R.id.id_toolbar)).getTitle()));
+        LiveTestEnv.Packet query = LiveTestEnv.awaitSent(1975);
+        assertEquals("BR", PbLive.LiveCountryRoomListReq.parseFrom(query.body).getCountry());
+        LiveTestEnv.answer(query, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+                .addElement(room(7201L, "Caio")).addElement(room(7202L, "Duda")).build().toByteArray());
+        View countryList = country.findViewById(R.id.id_refresh_layout);
+        LiveTestEnv.await(() -> hasText(laidOut(countryList), "Duda"));
+        assertTrue(hasText(countryList, "Caio"));
+
+        // "More": the region screen, whose rows open a country too.
+        tapText(laidOut(list), main.getString(R.string.string_more));
+        next = shadowOf(main).getNextStartedActivity();
+        LiveRegionSelectActivity regions = Robolectric.buildActivity(LiveRegionSelectActivity.class, next).setup().get();
+        ListView rows = regions.findViewById(R.id.id_region_list);
+        laidOut(rows);
+        assertEquals(2, rows.getCount());
+        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        next = shadowOf(regions).getNextStartedActivity();
+        assertEquals(LiveRegionListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("BR", next.getStringExtra("countryCode"));
+    }
+
+    @Test
+    public void l1_followShowsFollowedRoomsThenRecommendations() throws Exception {
+        tapListTab(0);
+        LiveTestEnv.Packet follow = LiveTestEnv.awaitSent(1997);
+        LiveTestEnv.answer(follow, PbLive.FollowOnlinePresentersRsp.newBuilder().setRspHead(ok())
+                .addElement(room(7301L, "Eve")).addElement(room(7302L, "Fay")).build().toByteArray());
+        // Fewer than a page of followed rooms: recommendations follow them.
+        LiveTestEnv.Packet recommend = LiveTestEnv.awaitSent(1995);
+        LiveTestEnv.answer(recommend, PbLive.RecommendAnchorListRsp.newBuilder().setRspHead(ok())
+                .addElement(PbLive.RecommendAnchorListElement.newBuilder()
+                        .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(7401L).setRoomId(9401L))
+                        .setNickname("Gus"))
+                .build().toByteArray());
+        View list = laidOutList(0);
+        LiveTestEnv.await(() -> hasText(laidOut(list), "Gus"));
+        assertTrue(hasText(list, "Eve") && hasText(list, "Fay"));
+
+        // A followed room opens for watching.
+        tapText(list, "Fay");
+        Intent watch = shadowOf(main).getNextStartedActivity();
+        assertEquals(com.lanvalix.livenew.LiveAudienceActivity.class.getName(), watch.getComponent().getClassName());
+    }
+
+    private void tapListTab(int index) {
+        TabLayout tabs = liveTab().getView().findViewById(R.id.id_tab_layout);
+        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        LiveTestEnv.idle();
+    }
+
+    private View laidOutList(int page) {
+        for (Fragment fragment : liveTab().getChildFragmentManager().getFragments()) {
+            if (fragment.getTag().endsWith(":" + page)) {
+                return fragment.getView().findViewById(R.id.id_refresh_layout);
+            }
+        }
+        throw new AssertionError("no page " + page);
+    }
+
+    private Fragment liveTab() {
+        return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_live));
+    }
+
+    private static LiveTestEnv.Packet awaitRoomQuery(int mode) {
+        LiveTestEnv.await(() -> roomQuery(mode) != null);
+        return roomQuery(mode);
+    }
+
+    private static LiveTestEnv.Packet roomQuery(int mode) {
+        for (LiveTestEnv.Packet packet : LiveTestEnv.sent(1955)) {
+            try {
+                if (PbLive.RoomListQueryReq.parseFrom(packet.body).getMode() == mode) {
+                    return packet;
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return null;
+    }
+
+    private static PbCommon.RspHead ok() {
+        return PbCommon.RspHead.newBuilder().setCode(0).build();
+    }
+
+    private static PbLive.CountryListCfgElement country(String code, String name) {
+        return PbLive.CountryListCfgElement.newBuilder().setCountry(code).setCountryName(name).setFlag("flag-" + code).build();
+    }
+
+    private static PbLive.RoomListElement room(long uin, String nickname) {
+        return PbLive.RoomListElement.newBuilder()
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(uin).setRoomId(uin + 2000))
+                .setTitle("Room of " + nickname).setNickname(nickname).build();
+    }
+
+    /** Lays a view out on a phone-sized screen, as a device would before a user sees its rows. */
+    static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 720, 1280);
+        return view;
+    }
+
+    static boolean hasText(View view, String text) {
+        return find(view, text) != null;
+    }
+
+    static void tapText(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        LiveTestEnv.idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
         if (view instanceof TextView && String.valueOf(((TextView) view).getText()).contains(text)) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
     }
 }
