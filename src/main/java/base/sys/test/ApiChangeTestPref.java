@@ -57,6 +57,7 @@ public class ApiChangeTestPref extends BasicPref {
         // The in-room (JYX) games' test server; with nothing saved it stays the games' own.
         SocketClient.testHost = loadValue("ApiJyxGameSocketTest", SocketClient.testHost);
         SocketClient.testPort = getInt("ApiChangePref", "ApiJyxGamePortTest", SocketClient.testPort);
+        ApiUrls.mapsUrl = loadValue("ApiMapsTest", ApiUrls.mapsUrl);
         if (AppInfoUtils.INSTANCE.isDebug()) {
             Ln.d("initTestIp：http:" + ApiUrls.apiTestUrl + ",socket:" + ServerEndpoint.serverIp);
         }

@@ -11,4 +11,5 @@ public class ThirdPartyUrls extends MicoApiPref {
      */
     public static String tenorUrl = "https://api.tenor.co";
     public static String instagramUrl = "https://api.instagram.com";
+    public static String mapsUrl = "https://maps.googleapis.com";
 }

@@ -116,11 +116,12 @@ public class ApiClient {
 
     /**
      * Every factory shares getClient(), so third-party requests also pass RouteInterceptor.
-     * Because their hosts are neither API nor asset, it leaves them unchanged.
+     * Because their hosts are neither API nor asset, it leaves them unchanged. The geocoder's host
+     * is a server setting (ApiChangeTestPref).
      */
     public static IBiz createMapsBiz() {
         return new Retrofit.Builder()
-                .baseUrl("https://maps.googleapis.com/")
+                .baseUrl(ApiUrls.mapsUrl + "/")
                 .client(getClient())
                 .callbackExecutor(requestExecutor)
                 .build()

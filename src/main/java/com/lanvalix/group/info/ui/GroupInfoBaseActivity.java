@@ -17,6 +17,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDMemberUser;
 import com.lanvalix.group.util.GroupUtils;
+import com.lanvalix.group.callback.GroupMemberListEvent;
 import com.lanvalix.group.view.GroupMembersLayout;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ImageLoader3;
@@ -516,6 +517,21 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
         if (Utils.ensureNotNull(groupInfo)) {
             TextViewUtils.setText(grilsCount, "" + groupInfo.getFemaleMemCount());
             TextViewUtils.setText(boysCount, "" + groupInfo.getMaleMemCount());
+        }
+    }
+
+    /**
+     * The member reply also picks up group info stored meanwhile; members are bound once the info
+     * is there, since their count and owner come from it.
+     */
+    @Subscribe
+    public void onGroupMembersResult(GroupMemberListEvent result) {
+        if (result.matches(getPageTag()) && result.success) {
+            refreshGroupInfo();
+            if (Utils.ensureNotNull(groupInfo)) {
+                bindGroupInfo(false);
+                bindMembers(result.members);
+            }
         }
     }
 

@@ -14,6 +14,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.logger.Ln;
+import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.common.util.MapDistance;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
@@ -26,10 +27,12 @@ import com.lanvalix.micosocket.MessageSender;
 import com.lanvalix.model.cache.UserService;
 import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterType;
+import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.pref.user.BirthdayPref;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.service.ImageBgStoreService;
+import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.group.GroupInfo;
@@ -159,7 +162,8 @@ public class ChatHelper extends BaseChatHelper {
 	}
 
 	/**
-	 * Sends each picked image; a .gif file goes as a GIF picture.
+	 * Sends each picked image, first copied into the app's image folder where the upload reads it; a
+	 * .gif file goes as a GIF picture.
 	 */
 	public static void sendSelectedImages(List<GalleryInfo> galleryInfos, long convId, TalkType talkType, BaseActivity activity) {
 		if (Utils.isEmptyCollection(galleryInfos)) {
@@ -171,7 +175,11 @@ public class ChatHelper extends BaseChatHelper {
 				continue;
 			}
 			PicType picType = path.toLowerCase(Locale.ENGLISH).endsWith(".gif") ? PicType.GIF : PicType.NORMAL;
-			MessageSender.getInstance().sendPic(talkType, convId, path, picType);
+			String localPath = PicType.GIF == picType ? ImageStore.getOriginGifFullPath(ImageStore.getGifLocalFid(MeService.getMeUid())) : ImageLocalService.compressOrCopyImageIfNeed(path);
+			if (Utils.isEmptyString(localPath) || PicType.GIF == picType && !FileUtils.copyFile(path, localPath)) {
+				continue;
+			}
+			MessageSender.getInstance().sendPic(talkType, convId, localPath, picType);
 		}
 		ChattingEventBus.send(ChattingEventType.SENDING);
 	}
