@@ -114,6 +114,7 @@ public class AccountLogoutHelper {
         RelationRequests.getRelationCount("");
         // 加载背景
         PasterRequests.loadImageBg("");
+        FeedPostRequests.loadSecretStrategy();
         // 加载礼物缓存
         LiveGiftDownloader.refreshLiveGiftEffects();
         // 更新贴图下载信息
