@@ -242,6 +242,10 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         listView.setAdapter(feedAdapter);
 
         bindUserInfo(false);
+        // Without a feed the host is finishing (onAttach): there is nothing to load for it.
+        if (Utils.isNull(feedInfo)) {
+            return;
+        }
 
         LiveRankService.refreshRank(getPageTag(), ownerUid);
         loadLikes(1);
