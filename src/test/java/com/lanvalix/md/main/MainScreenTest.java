@@ -17,6 +17,8 @@ import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.constants.ServerEndpoint;
 import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.md.main.ui.MainChatFragment;
+import com.lanvalix.md.main.ui.MainEncounterFragment;
+import com.lanvalix.md.main.ui.MainLiveFragment;
 import com.lanvalix.md.main.ui.MainHomeFragment;
 import com.lanvalix.md.main.ui.MainMeFragment;
 import com.lanvalix.model.pref.data.UserPref;
@@ -51,24 +53,21 @@ public class MainScreenTest {
     public TestEnv env = new TestEnv();
 
     @Test
-    public void a10_mainScreenOpensOnHomeAndSwitchesTabs() {
+    public void a10_mainScreenOpensOnHomeAndSwitchesThroughItsFiveTabs() {
         // A10: main screen with five tabs
         MDMainActivity activity = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertShown(activity, R.id.id_main_tab_users, MainHomeFragment.class);
 
-        // The live and encounter tabs open too (R.id.id_main_tab_live, id_main_tab_encounter), but
-        // their pages' layouts (live's fragment_follow_list, the EncounterSlideLayout styleable)
-        // still lack views and attributes; they join this list once those are in.
-        int[] tabs = {R.id.id_main_tab_me, R.id.id_main_tab_chat};
-        Class<?>[] pages = {MainMeFragment.class, MainChatFragment.class};
+        int[] tabs = {R.id.id_main_tab_encounter, R.id.id_main_tab_live, R.id.id_main_tab_chat, R.id.id_main_tab_me};
+        Class<?>[] pages = {MainEncounterFragment.class, MainLiveFragment.class, MainChatFragment.class, MainMeFragment.class};
         int previous = R.id.id_main_tab_users;
         for (int i = 0; i < tabs.length; i++) {
-            activity.findViewById(tabs[i]).performClick();
+            tab(activity, tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertShown(activity, tabs[i], pages[i]);
             assertTrue(tabFragment(activity, previous).isHidden());
-            assertFalse(activity.findViewById(previous).isSelected());
+            assertFalse(tab(activity, previous).isSelected());
             previous = tabs[i];
         }
     }
@@ -213,6 +212,11 @@ public class MainScreenTest {
         Fragment fragment = tabFragment(activity, tabId);
         assertTrue(String.valueOf(fragment), page.isInstance(fragment));
         assertTrue(fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null);
-        assertTrue(activity.findViewById(tabId).isSelected());
+        assertTrue(tab(activity, tabId).isSelected());
+    }
+
+    /** The tab in the bottom bar (a live list's layout holds a view of the live tab's id too). */
+    private static android.view.View tab(MDMainActivity activity, int tabId) {
+        return activity.findViewById(R.id.id_bottom_bar).findViewById(tabId);
     }
 }
