@@ -59,6 +59,9 @@ if [ ! -f "$target/resources.ap_" ] || [ ! -d "$target/generated-sources/r" ] \
   mv "$target/r.tmp" "$target/generated-sources/r"
   mv "$target/resources.ap_.tmp" "$target/resources.ap_"
   echo "$listing" > "$target/resources.sum"
+  # javac copies R's ids into each class that uses them: new ids mean every class is compiled again.
+  rm -rf "$target/classes" "$target/test-classes"; mkdir -p "$target/classes"
+  cp -r "$target/aar-classes/." "$target/classes/"
 fi
 
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<EOF
