@@ -2,18 +2,24 @@ package com.lanvalix.md.feed;
 
 import com.lanvalix.TestEnv;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.md.feed.tag.ui.MDFeedTagListActivity;
+import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity;
+import com.lanvalix.md.main.view.TabFixLayout;
+import com.lanvalix.data.feed.model.HashTagInfo;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedNotifyActivity;
 import com.lanvalix.md.feed.ui.MDFeedShowActivity;
@@ -56,7 +62,7 @@ public class FeedJobsTest {
         server.answer("/api/circle", FEED);
         Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail()).setup().get();
 
-        String request = server.awaitRequest("/api/circle");
+        String request = server.awaitRequest("/api/circle?cid=");
         assertTrue(request, request.startsWith("GET /api/circle?cid=c100&ownerid=7002"));
         TestEnv.await(() -> hasText(root(activity), "Sunny day"));
         assertTrue(hasText(root(activity), "Sunny day"));
@@ -67,7 +73,6 @@ public class FeedJobsTest {
         // F3: a comment typed on the post detail screen is sent for that post.
         server.answer("/api/circle", FEED);
         Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail()).setup().get();
-        server.awaitRequest("/api/circle");
         TestEnv.await(() -> hasText(root(activity), "Sunny day"));
 
         EditText input = activity.findViewById(R.id.tv_content_panel);
@@ -94,29 +99,59 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void f7_hashtagListAndHashtagPageLoad() {
-        // F7: the hashtag list loads all hashtags; a hashtag's page loads that hashtag.
-        Robolectric.buildActivity(MDFeedTagListActivity.class).setup();
-        assertNotNull(String.valueOf(server.requests), server.awaitRequest("/api/hashtag/all"));
+    public void f7_hashtagOfAPostOpensItsPageWithItsParticipants() {
+        // F7: a post's hashtag opens that hashtag's page, which shows its description and how many took part.
+        server.answer("/api/circle", "{\"circle\":{\"cid\":\"c101\",\"type\":13,\"text\":\"Beach\",\"fids\":[\"p1\"],"
+                + "\"extend\":\"{\\\"hashTag\\\":[{\\\"id\\\":12,\\\"name\\\":\\\"sun\\\"}]}\",\"createTime\":1700000000000},"
+                + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
+        server.answer("/api/hashtag/hashtag", "{\"template\":{\"id\":12,\"group\":3,\"name\":\"sun\",\"icon\":\"i12\",\"desc\":\"Sunny things\"},\"circleCount\":128}");
+        Activity post = Robolectric.buildActivity(MDFeedShowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MDFeedShowActivity.class).putExtra("id", "c101").putExtra("owner", 7002L)).setup().get();
+        TestEnv.await(() -> hasText(root(post), "Beach"));
+        TestEnv.idle();
+        find(root(post), v -> v.getTag() instanceof HashTagInfo).performClick();
 
-        Intent tag = new Intent(RuntimeEnvironment.getApplication(), MDFeedTagShowActivity.class)
-                .putExtra("hashtagId", 12L).putExtra("hashtagName", "sun");
-        Robolectric.buildActivity(MDFeedTagShowActivity.class, tag).setup();
-        String request = server.awaitRequest("/api/hashtag/hashtag");
-        assertNotNull(String.valueOf(server.requests), request);
-        assertTrue(request, request.contains("hashtagId=12"));
+        Intent next = shadowOf(post).getNextStartedActivity();
+        Activity tag = Robolectric.buildActivity(MDFeedTagShowActivity.class, next).setup().get();
+        assertTrue(server.awaitRequest("/api/hashtag/hashtag").contains("hashtagId=12"));
+        TestEnv.await(() -> hasText(root(tag), "128 participants"));
+        assertEquals("Sunny things", ((TextView) tag.findViewById(R.id.id_desc_tv)).getText().toString());
     }
 
     @Test
-    public void f8_userMomentsPageShowsTheUsersPosts() {
-        // F8: a user's moments page asks for that user's posts.
-        server.answer("/api/circle/circles/v3", "{\"user\":{\"uid\":7002,\"displayName\":\"Ann\"},\"circles\":[" + FEED + "]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDFeedUserActivity.class).putExtra("uid", 7002L);
-        Robolectric.buildActivity(MDFeedUserActivity.class, intent).setup();
+    public void f8_ownMomentsPageListsMyPostsAndOffersToPost() {
+        // F8: my own moments page lists my posts, and its menu starts a photo post in the gallery.
+        server.answer("/api/circle/circles/v3", "{\"user\":{\"uid\":5001,\"displayName\":\"Me\"},\"circles\":["
+                + FEED.replace("7002", "5001") + "," + FEED.replace("7002", "5001").replace("c100", "c102").replace("Sunny day", "Rainy day") + "]}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openUserFeeds(caller, TestEnv.ME, false);
+        Activity page = Robolectric.buildActivity(MDFeedUserActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
 
-        String request = server.awaitRequest("/api/circle/circles/v3");
-        assertNotNull(String.valueOf(server.requests), request);
-        assertTrue(request, request.contains("targetUid=7002"));
+        assertTrue(server.awaitRequest("/api/circle/circles/v3").contains("targetUid=5001"));
+        TestEnv.await(() -> hasText(root(page), "Sunny day"));
+        RecyclerView list = find(root(page), v -> v instanceof RecyclerView);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 4000);
+        assertTrue(hasText(list, "Sunny day") && hasText(list, "Rainy day"));
+        TabFixLayout tabs = page.findViewById(R.id.id_tab_fix_layout);
+        tabs.getActionMenuView().getMenu().performIdentifierAction(R.id.id_feed_create_photo, 0);
+        assertEquals(MDImageSelectFeedActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> T find(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) {
+            return (T) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), test);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static Intent detail() {
