@@ -3,35 +3,44 @@ package com.lanvalix.md.image;
 import com.lanvalix.TestEnv;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.lanvalix.R;
-import com.lanvalix.data.bus.BusManager;
+import com.lanvalix.common.image.GalleryInfo;
+import com.lanvalix.md.base.event.ImageFilterSourceType;
+import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
+import com.lanvalix.md.feed.ui.MDFeedUserActivity;
 import com.lanvalix.md.image.bg.ui.MDImageBgBrowserMomentActivity;
 import com.lanvalix.md.image.bg.ui.MDImageBgSelectMomentActivity;
-import com.lanvalix.md.image.bg.utils.BgImageEvent;
 import com.lanvalix.md.image.bg.utils.ImageBgType;
 import com.lanvalix.md.image.select.ui.MDImageEditFeedPreviewActivity;
 import com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity;
-import com.lanvalix.md.image.select.utils.ImageSelectionManager;
 import com.lanvalix.net.api.PasterRequests;
 import com.lanvalix.sys.cache.CacheStore;
-import com.squareup.otto.Subscribe;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,72 +48,114 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The image jobs (F10, F14): picking photos for a post and a preset moments cover. */
+/** The image jobs (F10, F14): picking photos for a post and a preset cover for my moments page. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageJobsTest {
     @Rule
     public TestEnv server = new TestEnv();
-    private final List<BgImageEvent> backgrounds = new CopyOnWriteArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        BusManager.register(this);
-    }
-
-    @After
-    public void tearDown() {
-        BusManager.unregister(this);
-    }
-
-    @Subscribe
-    public void onBackground(BgImageEvent event) {
-        backgrounds.add(event);
-    }
 
     @Test
-    public void f10_pickedPhotosGoThroughPreviewToThePostScreen() throws Exception {
-        // F10: photos picked in the gallery are previewed, then handed to the post screen.
-        String photo = photo("pick.jpg");
-        Intent pick = new Intent(RuntimeEnvironment.getApplication(), MDImageSelectFeedActivity.class)
-                .putExtra("FROM_TAG", "feed-pick");
-        Activity gallery = Robolectric.buildActivity(MDImageSelectFeedActivity.class, pick).setup().get();
-        ImageSelectionManager.toggleSelection(photo);
+    public void f10_tappedGalleryPhotosAreHandedToThePostScreen() throws Exception {
+        // F10: two photos ticked in the gallery are previewed, then handed on to the post screen.
+        String first = photo("pick1.jpg");
+        String second = photo("pick2.jpg");
+        Robolectric.buildContentProvider(Photos.class).create(MediaStore.AUTHORITY).get().paths
+                .addAll(Arrays.asList(first, second, photo("pick3.jpg")));
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageFilterLauncher.startImageSelectWithSource(caller, "feed-pick", ImageFilterSourceType.ALBUM_EDIT_FEED);
+        Activity gallery = Robolectric.buildActivity(MDImageSelectFeedActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView cells = gallery.findViewById(R.id.id_recycler_view);
+        TestEnv.await(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() >= 3);
+
+        tick(cells, first);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the next tap, a second later
+        tick(cells, second);
         gallery.findViewById(R.id.id_preview_tv).performClick();
 
         Intent preview = shadowOf(gallery).getNextStartedActivity();
-        assertEquals(MDImageEditFeedPreviewActivity.class.getName(), preview.getComponent().getClassName());
+        assertEquals(Arrays.asList(first, second), preview.getStringArrayListExtra("images"));
         Activity previewScreen = Robolectric.buildActivity(MDImageEditFeedPreviewActivity.class, preview).setup().get();
         previewScreen.findViewById(R.id.id_ok_rl).performClick();
-        TestEnv.await(() -> gallery.isFinishing());
-
+        TestEnv.await(gallery::isFinishing);
         Intent create = shadowOf(gallery).getNextStartedActivity();
-        assertNotNull(create);
         assertEquals(MDFeedCreateActivity.class.getName(), create.getComponent().getClassName());
-        // (Robolectric hands the intent's list over unparcelled, so the selection cleared when
-        // the gallery closes empties it; on a device the post screen gets its copy.)
+        // (Robolectric hands the list over unparcelled, so the selection cleared as the gallery
+        // closes empties it here; on a device the post screen gets its copy.)
         assertTrue(create.hasExtra("images"));
     }
 
+    /** The phone's media store, holding the photos of the test (one folder). */
+    public static class Photos extends ContentProvider {
+        final List<String> paths = new ArrayList<>();
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor rows = new MatrixCursor(columns);
+            for (String path : paths) {
+                rows.addRow(new Object[]{path, "b1", "Camera"});
+            }
+            return rows;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Taps the tick of the gallery cell that shows this photo. */
+    private static void tick(RecyclerView cells, String path) {
+        for (int i = 0; i < cells.getAdapter().getItemCount(); i++) {
+            View tick = TestEnv.item(cells, i).findViewById(R.id.id_select_index_tv);
+            if (tick != null && tick.getTag() instanceof GalleryInfo && path.equals(((GalleryInfo) tick.getTag()).getImagePath())) {
+                tick.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no cell shows " + path);
+    }
+
     @Test
-    public void f14_presetBackgroundIsChosenForTheMomentsCover() {
-        // F14: a preset background chosen from the list and applied in its browser becomes the cover.
+    public void f14_presetBackgroundBecomesMyMomentsCover() {
+        // F14: on my moments page the cover opens the preset backgrounds; the one applied is sent as my cover.
         server.answer("/asset/android/person_background.json", "{\"feedInfo\":{\"bgInfos\":[\"bg-sea\",\"bg-sky\"]}}");
         PasterRequests.loadImageBg("");
-        server.awaitRequest("/asset/android/person_background.json");
         TestEnv.await(() -> !CacheStore.getImageBgList(ImageBgType.BG_MOMENT, true).isEmpty());
-        Intent select = new Intent(RuntimeEnvironment.getApplication(), MDImageBgSelectMomentActivity.class)
-                .putExtra("tag", "cover");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openUserFeeds(caller, TestEnv.ME, false);
+        Activity page = Robolectric.buildActivity(MDFeedUserActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        page.findViewById(R.id.iv_header_bg).performClick();
+
+        Intent select = shadowOf(page).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(MDImageBgSelectMomentActivity.class, select).setup().get();
         list.findViewById(R.id.id_bg_select_btn).performClick();
         Intent browse = shadowOf(list).getNextStartedActivity();
         assertEquals(MDImageBgBrowserMomentActivity.class.getName(), browse.getComponent().getClassName());
-
         Activity browser = Robolectric.buildActivity(MDImageBgBrowserMomentActivity.class, browse).setup().get();
         browser.findViewById(R.id.id_bg_select_btn).performClick();
-        TestEnv.await(() -> !backgrounds.isEmpty());
 
-        assertEquals("cover", backgrounds.get(0).tag);
-        assertEquals("bg-sea", backgrounds.get(0).imagePath);
+        String request = server.awaitRequest("/api/users/circle/background");
+        assertTrue(request, request.endsWith("fid=bg-sea"));
         assertTrue(list.isFinishing());
     }
 
