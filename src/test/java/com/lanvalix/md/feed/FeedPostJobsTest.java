@@ -3,6 +3,7 @@ package com.lanvalix.md.feed;
 import com.lanvalix.TestEnv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,9 +20,19 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
+import com.lanvalix.data.bus.BusManager;
+import com.lanvalix.group.callback.LocationSearchCallback;
+import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.chat.location.FeedLocationSelectActivity;
+import com.lanvalix.md.dialog.extend.AlertDialogSecretFeedPriceActivity;
+import com.lanvalix.md.feed.tag.ui.MDFeedTagListActivity;
+import com.lanvalix.model.loc.LocationInfo;
+import com.lanvalix.model.loc.LocationInfoType;
 import com.lanvalix.constants.ThirdPartyUrls;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.feed.ui.FeedPayDialog;
@@ -44,6 +55,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +65,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -78,35 +91,87 @@ public class FeedPostJobsTest {
     }
 
     @Test
-    public void f4_postWithPhotoUploadsItAndCreatesTheMoment() throws Exception {
-        // F4: a post with text and a photo uploads the photo, then creates the moment with its file id.
+    public void f4_postWithPhotosPlaceHashtagAndPriceCreatesASecretMoment() throws Exception {
+        // F4: two photos, a place, a hashtag and a price (from the prices loaded at sign-in) make a secret moment.
+        server.answer("/api/circle/secret/strategy", "{\"price\":[10,20,50],\"pubLimit\":3,\"gradeLimit\":0}");
+        server.answer("/api/hashtag/all", "{\"groups\":[{\"id\":3,\"name\":\"Life\"}],\"tags\":[{\"id\":12,\"group\":3,"
+                + "\"name\":\"sun\",\"icon\":\"i12\"},{\"id\":13,\"group\":3,\"name\":\"sea\",\"icon\":\"i13\"}]}");
         server.answer("/api/file/upload", "{\"fid\":\"f-77\"}");
-        Intent create = new Intent(RuntimeEnvironment.getApplication(), MDFeedCreateActivity.class)
-                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(photo("post.jpg"))));
-        Activity activity = Robolectric.buildActivity(MDFeedCreateActivity.class, create).setup().get();
-        ((EditText) activity.findViewById(R.id.et_feed_content)).setText("Hello sea");
-        activity.findViewById(R.id.rl_top_post).performClick();
+        server.signIn();
+        TestEnv.awaitRequest("/api/circle/secret/strategy");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openFeedCreateWithImages(caller, new ArrayList<>(Arrays.asList(photo("post1.jpg"), photo("post2.jpg"))));
+        ActivityController<MDFeedCreateActivity> screen = Robolectric.buildActivity(MDFeedCreateActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        Activity create = screen.get();
 
-        String request = server.awaitRequest("/api/circle/post/v2");
-        assertNotNull(String.valueOf(server.requests), request);
-        assertTrue(request, request.contains("text=Hello%20sea") && request.contains("fids=%5Bf-77%5D"));
+        create.findViewById(R.id.id_hash_tag_item_ll).performClick();
+        Activity tags = Robolectric.buildActivity(MDFeedTagListActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        ListView tagList = FeedJobsTest.find(tags.getWindow().getDecorView(), v -> v instanceof ListView);
+        TestEnv.await(() -> tagList.getAdapter().getCount() >= 3);
+        tagList.performItemClick(null, 2, 0);   // the group's second hashtag
+        screen.newIntent(shadowOf(tags).getNextStartedActivity());
+
+        TestEnv.idle();
+        create.findViewById(R.id.id_location_ll).performClick();
+        Activity places = Robolectric.buildActivity(FeedLocationSelectActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        LocationInfo place = new LocationInfo();
+        place.setAddress("Stephansplatz 1");
+        place.setLatitude(48.2085);
+        place.setLongitude(16.3731);
+        place.setLocationInfoType(LocationInfoType.Normal);
+        // the nearby places as the reverse geocoding (Google's service, not had here) answers them
+        BusManager.post(new LocationSearchCallback.LocationSearchResult(((BaseActivity) places).getPageTag(), true, 0, Collections.singletonList(place)));
+        TestEnv.await(() -> tagged(places.getWindow().getDecorView(), R.id.info_tag) != null);
+        TestEnv.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tagged(places.getWindow().getDecorView(), R.id.info_tag).performClick();
+        screen.newIntent(shadowOf(places).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        create.findViewById(R.id.id_secret_private_view).performClick();
+        ShadowActivity.IntentForResult sheet = shadowOf(create).getNextStartedActivityForResult();
+        Activity prices = Robolectric.buildActivity(AlertDialogSecretFeedPriceActivity.class, sheet.intent).setup().get();
+        ((ViewGroup) prices.findViewById(R.id.id_feed_price_view)).getChildAt(2).performClick();   // the second price, after a separator
+        prices.findViewById(R.id.id_feed_price_done).performClick();
+        shadowOf(create).receiveResult(sheet.intent, shadowOf(prices).getResultCode(), shadowOf(prices).getResultIntent());
+        ((EditText) create.findViewById(R.id.et_feed_content)).setText("Hello sea");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        create.findViewById(R.id.rl_top_post).performClick();
+
+        String post = Uri.decode(server.awaitRequest("/api/circle/post/v2"));
+        assertEquals(2, server.requests.stream().filter(r -> r.startsWith("POST /api/file/upload")).count());
+        assertTrue(post, post.contains("text=Hello sea&type=19&privacy=1&fids=[f-77, f-77]&longitude=16.3731&latitude=48.2085"));
+        assertTrue(post, post.endsWith("extend={\"hashTag\":[{\"id\":13,\"name\":\"sea\"}],\"loc\":{\"name\":\"Stephansplatz 1\"},\"pay\":{\"price\":20}}"));
     }
 
     @Test
-    public void f5_paidPostIsUnlockedFromItsPhoto() {
-        // F5: tapping a paid post's photo opens the pay dialog; confirming pays its price for it.
-        MeExtendPref.setMicoCoin(25);
+    public void f5_paidPostAsksForARechargeThenIsUnlockedFromItsPhoto() {
+        // F5: a paid post's photo opens the pay dialog; with too few coins it offers a recharge, with enough it pays the price.
+        MeExtendPref.setMicoCoin(5);
         Activity activity = show("{\"circle\":{\"cid\":\"c200\",\"type\":19,\"text\":\"Secret\",\"fids\":[\"p1\"],"
                 + "\"extend\":\"{\\\"pay\\\":{\\\"price\\\":10}}\",\"createTime\":1700000000000},"
                 + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
-        tagged(activity.getWindow().getDecorView(), R.id.id_tag_fidCurrent).performClick();
+        View photo = tagged(activity.getWindow().getDecorView(), R.id.id_tag_fidCurrent);
+        photo.performClick();
+        TestEnv.idle();
+        Dialog recharge = ShadowDialog.getLatestDialog();
+        assertEquals("Unlock for 10 coins", ((TextView) recharge.findViewById(R.id.id_pay_coin_tv)).getText().toString());
+        TextView confirm = recharge.findViewById(R.id.id_confirm_tv);
+        assertEquals("Recharge", confirm.getText().toString());
+        confirm.performClick();
+        assertFalse(recharge.isShowing());
 
+        MeExtendPref.setMicoCoin(25);   // the coins the recharge bought
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        photo.performClick();
+        TestEnv.idle();
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertTrue(pay instanceof FeedPayDialog);
+        assertTrue(pay instanceof FeedPayDialog && pay != recharge);
         pay.findViewById(R.id.id_confirm_tv).performClick();
         String request = server.awaitRequest("/api/circle/secret/pay");
-        assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("cid=c200") && request.contains("ownerId=7002") && request.contains("price=10"));
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /api/circle/secret/pay")).count());
     }
 
     @Test
