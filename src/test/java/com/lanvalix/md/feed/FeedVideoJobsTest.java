@@ -17,17 +17,23 @@ import android.hardware.Camera;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
+import com.lanvalix.base.shortvideo.utils.MDRecordEventType;
+import com.lanvalix.base.shortvideo.utils.RecordEvent;
 import com.lanvalix.base.shortvideo.utils.ShortVideoConfig;
 import com.lanvalix.base.shortvideo.utils.VideoEditHelper;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.data.feed.helper.FeedInfoFactory;
 import com.lanvalix.data.feed.helper.FeedInfoQuery;
-import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.feed.ui.FeedVideoShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
 import com.lanvalix.md.feed.ui.PopularFeedActivity;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
@@ -97,8 +103,14 @@ public class FeedVideoJobsTest {
     public void f15_recordedClipIsHandedToTheVideoEngine() {
         // F15: the short video screen records a part and, on finish, asks the video engine (stand-in) to save it.
         MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
-        activity.onStartRecord();
-        activity.findViewById(R.id.id_record_finish_view).performClick();
+        View record = activity.findViewById(R.id.id_face_magic_rv);
+        TestEnv.await(() -> record.getWidth() > 0);
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        View finish = activity.findViewById(R.id.id_record_finish_view);
+        TestEnv.await(() -> finish.getVisibility() == View.GONE);   // recording: the finish button waits for the release
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        finish.performClick();
 
         View failed = activity.findViewById(R.id.id_record_save_loading_failed_fl);
         TestEnv.await(() -> failed.getVisibility() == View.VISIBLE);
@@ -107,7 +119,8 @@ public class FeedVideoJobsTest {
 
     @Test
     public void f16_editedVideoGoesToThePostScreen() throws Exception {
-        // F16: the edit screen renders the recorded video and opens the post screen with it.
+        // F16: the recorder hands its saved video to the edit screen, which renders it and opens the post screen with it.
+        MDShortVideoRecordActivity recorder = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         File recorded = new File(VideoStore.getVideoRecordPath("rec1.mp4"));
         recorded.getParentFile().mkdirs();
         byte[] clip = {0, 0, 0, 24, 'f', 't', 'y', 'p'};
@@ -120,7 +133,11 @@ public class FeedVideoJobsTest {
         ShortVideoConfig.makeVideoInfo("rec1", recorded.getPath(), 5000L, 360, 640, 0, false);   // as the recorder leaves it
         String cover = VideoStore.getVideoRecordCoverPath("cover1.jpg");
         ShortVideoConfig.setCoverPaths(Collections.singletonList(cover));
-        MDShortVideoEditActivity activity = Robolectric.buildActivity(MDShortVideoEditActivity.class).setup().get();
+        RecordEvent.report(MDRecordEventType.RECORD_SAVE_SUCCESS);   // what the video engine reports once the clip is saved
+        TestEnv.idle();
+        assertTrue(recorder.isFinishing());
+        Intent edit = shadowOf(recorder).getNextStartedActivity();
+        MDShortVideoEditActivity activity = Robolectric.buildActivity(MDShortVideoEditActivity.class, edit).setup().get();
         TestEnv.await(() -> ReflectionHelpers.getField(activity, "videoInfo") != null);
 
         activity.findViewById(R.id.id_record_edit_finish_view).performClick();
@@ -175,14 +192,21 @@ public class FeedVideoJobsTest {
     }
 
     @Test
-    public void f18_savedVideoIsDownloadedToTheSaveFolder() throws Exception {
-        // F18: saving a feed video downloads it from the video host into the save folder.
-        byte[] video = "mp4-bytes-of-v77".getBytes(StandardCharsets.UTF_8);
-        server.answer("/video/v77.mp4", video);
-        MDFeedInfo feed = FeedInfoFactory.parseFeedWithCache(new JsonWrapper(VIDEO_FEED));
+    public void f18_videoScreenMenuSavesMyVideoToTheSaveFolder() throws Exception {
+        // F18: my video post's screen (opened with the feed's bundle, see README) saves it from its menu: downloaded into the save folder.
+        byte[] video = "mp4-bytes-of-v78".getBytes(StandardCharsets.UTF_8);
+        server.answer("/video/v78.mp4", video);
+        FeedInfoFactory.parseFeedWithCache(new JsonWrapper(VIDEO_FEED.replace("7002", "5001").replace("v77", "v78").replace("c700", "c701")));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), FeedVideoShowActivity.class)
+                .putExtra("flag_video", FeedShowHelper.newBundle("c701", TestEnv.ME, false));
+        FragmentActivity screen = Robolectric.buildActivity(FeedVideoShowActivity.class, open).setup().get();
+        View page = screen.getSupportFragmentManager().findFragmentByTag("FeedVideoShowActivity").getView();
+        page.findViewById(R.id.id_feed_more).performClick();
+        Toolbar toolbar = page.findViewById(R.id.id_toolbar);
+        assertEquals("Save video", toolbar.getMenu().findItem(R.id.id_menu_feed_save).getTitle().toString());
+        toolbar.getMenu().performIdentifierAction(R.id.id_menu_feed_save, 0);
 
-        assertTrue(FeedShowHelper.onSaveShortVideo(feed));
-        File saved = new File(VideoSaveDownloadManager.getSavePath("v77.mp4"));
+        File saved = new File(VideoSaveDownloadManager.getSavePath("v78.mp4"));
         TestEnv.await(saved::isFile);
         assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
     }
@@ -199,7 +223,7 @@ public class FeedVideoJobsTest {
         MDVideoRecordActivity activity = Robolectric.buildActivity(MDVideoRecordActivity.class, intent).setup().get();
         VideoRecordView view = activity.findViewById(R.id.id_video_record_view);
         view.onRecordStart();
-        assertTrue((boolean) ReflectionHelpers.getField(view, "recording"));
+        assertNotNull(view.getVideoPath());   // the file the camera records into
         Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
         view.onRecordComplete(3);
