@@ -16,6 +16,7 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
+import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -23,16 +24,33 @@ import android.widget.TextView;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.ApiUrls;
+import com.lanvalix.live.redenvelope.RedEnvelopeManager;
 import com.lanvalix.location.service.LocationService;
 import com.lanvalix.login.ui.LoginNavigator;
+import com.lanvalix.md.ad.nativead.NativeAdManager;
+import com.lanvalix.md.ad.nativead.RichAdLoader;
+import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
 import com.lanvalix.md.setting.account.utils.AccountManager;
+import com.lanvalix.micosocket.EventCenter;
+import com.lanvalix.model.pref.user.AdSourceStrategy;
 import com.lanvalix.model.api.StoreService;
+import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.pref.dev.NewSocketServiceStore;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbHandShake;
 import com.lanvalix.model.store.BaseStoreUtils;
 import com.lanvalix.model.store.MessageStore;
 import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.net.api.SocketServerApi;
 import com.lanvalix.ui.dialog.CustomSnackbar;
 
+import ixdevik.micosocket.ConnectionsManager;
+import ixdevik.service.control.SyncServiceHelper;
+import ixdevik.service.service.CoreService;
+
 import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -42,8 +60,10 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
@@ -65,10 +85,14 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * The tests' surroundings, shared by every part: a temporary data folder, a user signed in the way
  * the app's sign-in stores it (AccountManager.handleLoginResponse, then LoginNavigator.applyUserInfo;
- * {@link #signedOut()} leaves it to the test), and a local HTTP server that the app's server
- * settings (ApiUrls) point at, answering each path with the test's reply ("{}" otherwise) and
- * keeping every request. One server serves a test run (the app keeps some of its clients for the
- * process); each test starts with its requests and replies forgotten.
+ * {@link #signedOut()} leaves it to the test), a local HTTP server that the app's server settings
+ * (ApiUrls) point at, answering each path with the test's reply ("{}" otherwise) and keeping every
+ * request, and a local TCP server speaking the socket stand-in's frames (SOCKET-FRAMES: length,
+ * command, sequence number, flags, body), which the app's socket list points it at: it answers the
+ * handshake, keeps each request frame, answers by command or by the test's answer(packet, ...) and
+ * pushes frames (receive). The socket starts as the app starts it for a signed-in user
+ * (CoreService). One pair of servers serves a test run (the app keeps its clients and its socket
+ * for the process); each test starts with requests, frames and replies forgotten.
  */
 public class TestEnv extends ExternalResource {
     public static final long ME = 5001L;
@@ -123,8 +147,19 @@ public class TestEnv extends ExternalResource {
         // Profiles and relations cached by earlier tests in this JVM (static caches), dropped as sign-out does.
         com.lanvalix.data.store.UserInfoCache.clearCache();
         com.lanvalix.model.service.RelationService.clear();
+        // Ads and red envelopes wait in static queues and caches, which an earlier test may have filled.
+        ((java.util.Collection<?>) ReflectionHelpers.getStaticField(NativeAdManager.class, "adQueue")).clear();
+        ReflectionHelpers.setStaticField(NativeAdManager.class, "cachedAd", null);
+        ReflectionHelpers.setStaticField(RichAdLoader.class, "conversionLoading", false);
+        AdSourceStrategy.updateAdSource();
+        RedEnvelopeManager.getInstance().clear();
+        // The pay dispatcher registers on the bus once per process; each test's app has a new bus.
+        ReflectionHelpers.setStaticField(PayTypeDispatcher.class, "instance", null);
         requests.clear();
         replies.clear();
+        SENT.clear();
+        SOCKET_REPLIES.clear();
+        connection = null;
         startHttp();
         String host = url("");
         ApiUrls.saveApiUrls(new JsonWrapper("{\"api_http\":\"" + host + "\",\"api_https\":\"" + host
@@ -138,17 +173,26 @@ public class TestEnv extends ExternalResource {
 
     @Override
     protected void after() {
+        // The screens a test leaves open stay registered with the app's event centre and its local
+        // broadcasts, which live as long as the process; the next test starts as a new process,
+        // without them.
+        ReflectionHelpers.setStaticField(EventCenter.class, "instance", null);
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         StoreService.INSTANCE.stopStoreService();
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", dataDirectory);
         dataDir.delete();
     }
 
     /** Signs in user ME (a woman named Me) as the app's sign-in does. */
-    public UserInfo signIn() {
+    public void signIn() {
         UserInfo me = AccountManager.handleLoginResponse(new JsonWrapper("{\"secretKey\":\"secret-of-me\",\"user\":"
                 + "{\"uid\":" + ME + ",\"displayName\":\"Me\",\"gendar\":2,\"userId\":88001,\"birthday\":631152000000}}"));
         LoginNavigator.applyUserInfo(me);
-        return me;
+        // The socket's key, as the sign-in reply's secret and ticket leave it (AuthHandler.initAuth).
+        UserPref.setTicket("ticket-of-me");
+        UserPref.setSecret2("secret2-of-me");
+        UserPref.setka("ka-of-me");
+        startSocket(RuntimeEnvironment.getApplication());
     }
 
     // ---- HTTP
@@ -276,6 +320,212 @@ public class TestEnv extends ExternalResource {
         thread.start();
     }
 
+    // ---- the socket
+
+    /** A request frame that reached the local socket server: command, sequence number, body. */
+    public static final class Packet {
+        public final int cmd;
+        public final int seq;
+        public final byte[] body;
+        final DataOutputStream peer;
+
+        Packet(int cmd, int seq, byte[] body, DataOutputStream peer) {
+            this.cmd = cmd;
+            this.seq = seq;
+            this.body = body;
+            this.peer = peer;
+        }
+    }
+
+    private static final List<Packet> SENT = new CopyOnWriteArrayList<>();
+    private static final Map<Integer, byte[]> SOCKET_REPLIES = new ConcurrentHashMap<>();
+    private static ServerSocket tcp;
+    private static volatile DataOutputStream connection;
+
+    /** The request frames under this command so far, oldest first. */
+    public static List<Packet> sent(int cmd) {
+        List<Packet> out = new ArrayList<>();
+        for (Packet packet : SENT) {
+            if (packet.cmd == cmd) {
+                out.add(packet);
+            }
+        }
+        return out;
+    }
+
+    /** Waits (running the main looper) for a request frame under this command; the latest one. */
+    public static Packet awaitSent(int cmd) {
+        await("command " + cmd + " sent", () -> !sent(cmd).isEmpty());
+        List<Packet> sent = sent(cmd);
+        return sent.get(sent.size() - 1);
+    }
+
+    /** Answers each request under this command with these bytes, as soon as it comes. */
+    public static void answer(int cmd, byte[] reply) {
+        SOCKET_REPLIES.put(cmd, reply);
+    }
+
+    /** The server's answer to a request (a frame with its sequence number). */
+    public static void answer(Packet packet, byte[] response) {
+        write(packet.peer, packet.cmd, packet.seq, response);
+        settle();
+    }
+
+    /** A frame the server pushes under this command (sequence number 0). */
+    public static void receive(int cmd, byte[] body) {
+        await("socket connected", () -> ConnectionsManager.getInstance().isConnected() && connection != null);
+        write(connection, cmd, 0, body);
+        settle();
+    }
+
+    /**
+     * Runs the main looper until no frame has come to the server for 200 ms: what was queued went
+     * out, and the answers that came back were handled.
+     */
+    public static void settle() {
+        int seen = -1;
+        for (int quiet = 0; quiet < 4; quiet++) {
+            if (SENT.size() != seen) {
+                seen = SENT.size();
+                quiet = 0;
+            }
+            idle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                // keep waiting
+            }
+        }
+    }
+
+    /**
+     * Starts the socket as the app does for a signed-in user: the server list comes from the
+     * app's API (SocketServerApi, as the app's start asks for it), then CoreService is started
+     * (SyncServiceHelper, as the sign-in's finish starts it) and connects to the local server.
+     */
+    private static void startSocket(Application app) {
+        startTcp();
+        answer("new_endpoint.json", "[{\"ip\":\"" + InetAddress.getLoopbackAddress().getHostAddress()
+                + "\",\"port\":" + tcp.getLocalPort() + "}]");
+        SocketServerApi.getSocketServerList();
+        await("socket servers listed", () -> !NewSocketServiceStore.getServerList().isEmpty());
+        SyncServiceHelper.startSdkService(app);
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null
+                && (started.getComponent() == null || !CoreService.class.getName().equals(started.getComponent().getClassName()))) {
+            // the alarm's and the push's services are not the socket's
+        }
+        assertNotNull("CoreService started", started);
+        Robolectric.buildService(CoreService.class, started).create().startCommand(0, 1);
+        await("socket connected", () -> ConnectionsManager.getInstance().isConnected());
+    }
+
+    /** The socket server: the stand-in's frames (SOCKET-FRAMES), a port below 32768 (the app passes it as a short). */
+    private static synchronized void startTcp() {
+        if (tcp != null) {
+            return;
+        }
+        for (int port = 20000 + new Random().nextInt(10000); tcp == null; port++) {
+            try {
+                tcp = new ServerSocket(port, 10, InetAddress.getLoopbackAddress());
+            } catch (IOException e) {
+                // taken; try the next
+            }
+        }
+        daemon(() -> {
+            while (!tcp.isClosed()) {
+                try {
+                    Socket peer = tcp.accept();
+                    daemon(() -> serveTcp(peer));
+                } catch (IOException e) {
+                    // closed
+                }
+            }
+        });
+    }
+
+    private static void serveTcp(Socket connected) {
+        try (Socket peer = connected) {
+            DataInputStream in = new DataInputStream(peer.getInputStream());
+            DataOutputStream out = new DataOutputStream(peer.getOutputStream());
+            while (true) {
+                int length = in.readInt();
+                int cmd = in.readInt();
+                int seq = in.readInt();
+                in.readInt();
+                byte[] body = new byte[length - 12];
+                in.readFully(body);
+                if (cmd == 0 && seq == 0) {
+                    write(out, 0, 0, PbHandShake.S2CHandshakeRsp.newBuilder()
+                            .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                            .setTimestamp(System.currentTimeMillis()).build().toByteArray());
+                    connection = out;
+                    continue;
+                }
+                SENT.add(new Packet(cmd, seq, body, out));
+                byte[] reply = SOCKET_REPLIES.get(cmd);
+                if (reply != null) {
+                    write(out, cmd, seq, reply);
+                }
+            }
+        } catch (IOException e) {
+            // the client closed the connection
+        }
+    }
+
+    private static void write(DataOutputStream out, int cmd, int seq, byte[] body) {
+        try {
+            synchronized (out) {
+                out.writeInt(12 + body.length);
+                out.writeInt(cmd);
+                out.writeInt(seq);
+                out.writeInt(0);
+                out.write(body);
+                out.flush();
+            }
+        } catch (IOException e) {
+            throw new AssertionError("the socket's client went away", e);
+        }
+    }
+
+    /** Writes protobuf wire format: the server's replies that the app's messages can't build. */
+    public static final class Pb {
+        private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+
+        public Pb num(int field, long value) {
+            varint((long) field << 3);
+            varint(value);
+            return this;
+        }
+
+        public Pb str(int field, String value) {
+            return bytes(field, value.getBytes(StandardCharsets.UTF_8));
+        }
+
+        public Pb msg(int field, Pb message) {
+            return bytes(field, message.build());
+        }
+
+        public Pb bytes(int field, byte[] value) {
+            varint(((long) field << 3) | 2);
+            varint(value.length);
+            out.write(value, 0, value.length);
+            return this;
+        }
+
+        private void varint(long v) {
+            while ((v & ~0x7FL) != 0) {
+                out.write((int) ((v & 0x7F) | 0x80));
+                v >>>= 7;
+            }
+            out.write((int) v);
+        }
+
+        public byte[] build() {
+            return out.toByteArray();
+        }
+    }
+
     // ---- the main looper and the app's worker threads
 
     /** Runs the main looper until the condition holds (at most 20 s), else fails. */
@@ -302,13 +552,14 @@ public class TestEnv extends ExternalResource {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
     }
 
-    /** Waits until the message thread and the conversation pool have written what was queued. */
+    /** Waits until the socket is quiet and the message thread and the conversation pool have written what was queued. */
     public static void drain() throws InterruptedException {
+        settle();
         CountDownLatch done = new CountDownLatch(2);
         MessageStore.getInstance().getHandler().post(done::countDown);
         ((ExecutorService) ReflectionHelpers.getStaticField(BaseStoreUtils.class, "convStorePools")).submit(done::countDown);
         assertTrue(done.await(10, TimeUnit.SECONDS));
-        idle();
+        settle();
     }
 
     // ---- screens

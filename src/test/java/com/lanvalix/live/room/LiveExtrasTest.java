@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import com.facebook.FacebookSdk;
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.live.share.ShareBottomDialog;
 import com.lanvalix.live.share.VideoShareDialog;
@@ -46,7 +47,6 @@ import com.live.house.ui.LiveHouseProfileActivity;
 import com.live.million.ui.CashOutHistoryMillionActivity;
 import com.live.million.ui.CashOutMillionActivity;
 import com.live.million.ui.LiveMillionLiveActivity;
-import ixdevik.micosocket.ConnectionsManager;
 
 import java.io.File;
 import java.time.Duration;
@@ -57,40 +57,38 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Room extras: grabbing a red envelope, the presenter's link-mic invite, the screen recorder's screenshot share, sharing
- * a room, the fans group, live houses, the live quiz and its cash-out, and the app-of-the-day ad (socket packets kept by LiveTestEnv).
+ * a room, the fans group, live houses, the live quiz and its cash-out, and the app-of-the-day ad (socket frames kept by TestEnv's local server).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveExtrasTest {
 
     @Rule
-    public LiveTestEnv env = new LiveTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Test
     public void l7_grabRedEnvelopeFromTheRoomsList() throws Exception {
         // L7
         LiveAudienceActivity audience = openRoom();
         // The room asks for its waiting envelopes (1897); the server lists one.
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1897), PbRedenvelope.S2CRedEnvelopeListRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(1897), PbRedenvelope.S2CRedEnvelopeListRsp.newBuilder()
                 .addEnvelopes(PbRedenvelope.NewRedEnvelope.newBuilder().setUniqueId(555L).setType(1)
                         .setMoney(99).setCopies(9).setSender(9001L)).build().toByteArray());
         View button = audience.findViewById(R.id.red_envelop_btn);
         assertEquals(View.VISIBLE, button.getVisibility());
         button.performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
         RedEnvelopeOpenDialog dialog = (RedEnvelopeOpenDialog) find(audience, RedEnvelopeOpenDialog.class);
         dialog.getDialog().findViewById(R.id.tv_snatch).performClick();
 
         // Grabbing it (1895) names the envelope; the coins won are shown.
-        LiveTestEnv.Packet grab = LiveTestEnv.awaitSent(1895);
+        TestEnv.Packet grab = TestEnv.awaitSent(1895);
         assertEquals(555L, PbRedenvelope.C2SScramblingRedEnvelopeReq.parseFrom(grab.body).getUniqueId());
-        LiveTestEnv.answer(grab, PbRedenvelope.S2CScramblingRedEnvelopeRsp.newBuilder()
+        TestEnv.answer(grab, PbRedenvelope.S2CScramblingRedEnvelopeRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setMoney(12).build().toByteArray());
         assertEquals("12", ((TextView) dialog.getDialog().findViewById(R.id.tv_got_coin_large)).getText().toString());
     }
@@ -99,21 +97,21 @@ public class LiveExtrasTest {
     public void l9_presenterInvitesAViewerFromTheLinkList() throws Exception {
         // L9
         LivePresenterActivity presenter = goLive();
-        int asked = LiveTestEnv.sent(1963).size();
+        int asked = TestEnv.sent(1963).size();
         presenter.onLinkClicked();
         // The list asks for the room's viewers (1963); one is watching.
-        LiveTestEnv.await(() -> LiveTestEnv.sent(1963).size() > asked);
+        TestEnv.await(() -> TestEnv.sent(1963).size() > asked);
         LiveLinkListDialog list = (LiveLinkListDialog) find(presenter, LiveLinkListDialog.class);
-        LiveTestEnv.answer(LiveTestEnv.sent(1963).get(asked), PbLive.RoomViewerListRsp.newBuilder()
+        TestEnv.answer(TestEnv.sent(1963).get(asked), PbLive.RoomViewerListRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                 .addViewer(PbLive.ViewerElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9003L).setNickname("Bea")))
                 .build().toByteArray());
-        LiveTestEnv.await(() -> list.getDialog().findViewById(R.id.link) != null);
+        TestEnv.await(() -> list.getDialog().findViewById(R.id.link) != null);
         list.getDialog().findViewById(R.id.link).performClick();
         // The presenter confirms the invitation, which goes to the room (1827) for that viewer.
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         confirm.findViewById(android.R.id.button1).performClick();
-        PbLiveCall.C2SCallAudienceReq invite = PbLiveCall.C2SCallAudienceReq.parseFrom(LiveTestEnv.awaitSent(1827).body);
+        PbLiveCall.C2SCallAudienceReq invite = PbLiveCall.C2SCallAudienceReq.parseFrom(TestEnv.awaitSent(1827).body);
         assertEquals(9003L, invite.getUin());
         assertEquals(78L, invite.getRoomSession().getRoomId());
     }
@@ -134,12 +132,12 @@ public class LiveExtrasTest {
         Intent granted = new Intent();
         granted.putExtra("android.media.projection.extra.EXTRA_MEDIA_PROJECTION", new Binder());
         shadowOf(audience).receiveResult(capture.intent, Activity.RESULT_OK, granted);
-        LiveTestEnv.idle();
+        TestEnv.idle();
         View recorder = audience.findViewById(R.id.live_screen_recoder_layout);
         assertEquals(View.VISIBLE, recorder.getVisibility());
 
         recorder.findViewById(R.id.live_screen_recoder_capture_iv).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
         VideoShareDialog share = (VideoShareDialog) find(audience, VideoShareDialog.class);
         String image = ReflectionHelpers.getField(share, "imagePath");
         assertTrue(new File(image).length() > 0);
@@ -150,13 +148,13 @@ public class LiveExtrasTest {
         // L12
         LiveAudienceActivity audience = openRoom();
         clickMenu(audience, 100);
-        LiveTestEnv.idle();
+        TestEnv.idle();
         ShareBottomDialog sheet = (ShareBottomDialog) find(audience, ShareBottomDialog.class);
         RecyclerView options = sheet.getDialog().findViewById(R.id.recyclerView);
         // The last option, "More", hands the room's text and link to the system's share sheet.
-        LiveTestEnv.await(() -> options.getAdapter().getItemCount() > 0);
+        TestEnv.await(() -> options.getAdapter().getItemCount() > 0);
         options.scrollToPosition(options.getAdapter().getItemCount() - 1);
-        LiveTestEnv.idle();
+        TestEnv.idle();
         options.getChildAt(options.getChildCount() - 1).performClick();
 
         Intent chooser = shadowOf(audience).getNextStartedActivity();
@@ -170,12 +168,12 @@ public class LiveExtrasTest {
         // L13
         // The presenter owns a fans group, kept as the group sync keeps it.
         GroupStore.saveGroupBaseInfo(7001L, PbGroup.GroupBaseInfo.newBuilder().setGroupId(7001L).setModifySeq(1L).setName("Fans")
-                .setIntroduction("Night owls").setOwnerUin(LiveTestEnv.ME).setLatitude("0").setLongitude("0")
+                .setIntroduction("Night owls").setOwnerUin(TestEnv.ME).setLatitude("0").setLongitude("0")
                 .setFansGroupType(PbGroup.FansGroupTypeInfo.LIVE_FANS_GROUP).build());
         GroupIdStore.addGroupId(7001L);
         LivePresenterActivity presenter = goLive();
         presenter.findViewById(R.id.fans_group).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
 
         FansGroupDialog dialog = (FansGroupDialog) find(presenter, FansGroupDialog.class);
         assertEquals("Night owls", ((TextView) dialog.getDialog().findViewById(R.id.desc)).getText().toString());
@@ -185,7 +183,7 @@ public class LiveExtrasTest {
     @Test
     public void l14_liveHouseShowsItsProfileAndOpensItsRoom() {
         // L14
-        env.replies.put("/api/live/live_houses", "{\"user_basic\":{\"uid\":8001,\"displayName\":\"Night House\"},"
+        env.answer("/api/live/live_houses", "{\"user_basic\":{\"uid\":8001,\"displayName\":\"Night House\"},"
                 + "\"live_info\":{\"is_living\":true,\"viewer_count\":12},"
                 + "\"live_houses\":[{\"user_basic\":{\"uid\":8002,\"displayName\":\"Ann\"},\"uid\":8002}]}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -195,7 +193,7 @@ public class LiveExtrasTest {
         LiveHouseProfileActivity house = Robolectric.buildActivity(LiveHouseProfileActivity.class, next).setup().get();
 
         assertNotNull(env.awaitRequest("/api/live/live_houses?targetUid=8001"));
-        LiveTestEnv.await(() -> house.findViewById(R.id.id_live_house_name_tv) != null
+        TestEnv.await(() -> house.findViewById(R.id.id_live_house_name_tv) != null
                 && "Night House".contentEquals(((TextView) house.findViewById(R.id.id_live_house_name_tv)).getText()));
         // The house is live: its strip opens the house's room.
         house.findViewById(R.id.id_livehouse_liveon_ll).performClick();
@@ -206,8 +204,8 @@ public class LiveExtrasTest {
     @Test
     public void l15_quizShowsBalanceAndOpensCashOut() {
         // L15
-        env.replies.put("/api/mq/info", "{\"result\":{\"country\":\"IN\",\"balance\":300,\"status\":1,\"cashMark\":\"Rs\",\"closeCashOut\":false}}");
-        env.replies.put("/api/live/quiz/cash/withdraw/config", "{\"balance\":300,\"min_cash_amount\":100,"
+        env.answer("/api/mq/info", "{\"result\":{\"country\":\"IN\",\"balance\":300,\"status\":1,\"cashMark\":\"Rs\",\"closeCashOut\":false}}");
+        env.answer("/api/live/quiz/cash/withdraw/config", "{\"balance\":300,\"min_cash_amount\":100,"
                 + "\"config\":[{\"id\":1,\"currency\":\"INR\",\"amount\":200}]}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveShopLauncher.openMillionLive(from);
@@ -216,7 +214,7 @@ public class LiveExtrasTest {
         LiveMillionLiveActivity quiz = Robolectric.buildActivity(LiveMillionLiveActivity.class, next).setup().get();
         // The quiz's home page shows the player's balance.
         env.awaitRequest("/api/mq/info");
-        LiveTestEnv.await(() -> "Rs300".contentEquals(
+        TestEnv.await(() -> "Rs300".contentEquals(
                 ((TextView) quiz.findViewById(R.id.live_millionaire_preview_account_number)).getText()));
 
         // The account entry opens the cash-out page for the quiz's country, which shows the balance.
@@ -226,7 +224,7 @@ public class LiveExtrasTest {
         assertEquals("IN", cashOut.getStringExtra("country"));
         CashOutMillionActivity page = Robolectric.buildActivity(CashOutMillionActivity.class, cashOut).setup().get();
         env.awaitRequest("/api/live/quiz/cash/withdraw/config?country=IN");
-        LiveTestEnv.await(() -> "300".contentEquals(((TextView) page.findViewById(R.id.id_diamond_num_tv)).getText()));
+        TestEnv.await(() -> "300".contentEquals(((TextView) page.findViewById(R.id.id_diamond_num_tv)).getText()));
         page.findViewById(R.id.fl_history_toolbar).performClick();
         assertEquals(CashOutHistoryMillionActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -237,7 +235,7 @@ public class LiveExtrasTest {
         // L16
         // The server's config gives the conversation ad slot to the app's own ads.
         ConfigParser.saveConfig(new JsonWrapper("{\"convAd\":{\"4\":100}}"));
-        env.replies.put("/api/setting/placement", "{\"icon\":\"i1\",\"image\":\"i2\",\"title\":\"Daily pick\","
+        env.answer("/api/setting/placement", "{\"icon\":\"i1\",\"image\":\"i2\",\"title\":\"Daily pick\","
                 + "\"desc\":\"A game\",\"btnText\":\"Play\",\"link\":\"https://example.org/a\",\"clickId\":\"c1\"}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ChatLauncher.openAppDay(from);
@@ -246,7 +244,7 @@ public class LiveExtrasTest {
         AppDayActivity day = Robolectric.buildActivity(AppDayActivity.class, next).setup().get();
 
         assertNotNull(env.awaitRequest("/api/setting/placement?placementId=conversation001"));
-        LiveTestEnv.await(() -> day.findViewById(R.id.id_ad_title_tv) != null
+        TestEnv.await(() -> day.findViewById(R.id.id_ad_title_tv) != null
                 && "Daily pick".contentEquals(((TextView) day.findViewById(R.id.id_ad_title_tv)).getText()));
     }
 
@@ -279,17 +277,16 @@ public class LiveExtrasTest {
         LiveLauncher.startLiveHost(from);
         LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
-        ConnectionsManager.getInstance().onConnectionStateChanged(ConnectionsManager.ConnectionStateConnected);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // Facebook is preselected for a share before going live; the presenter turns it off.
         RecyclerView sharePlatforms = presenter.findViewById(R.id.id_share_plat_rv);
         sharePlatforms.getChildAt(0).performClick();
         presenter.findViewById(R.id.btn_publish).performClick();
-        PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(LiveTestEnv.ME).setRoomId(78L).build();
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1957), PbLive.CreateRoomRsp.newBuilder()
+        PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(TestEnv.ME).setRoomId(78L).build();
+        TestEnv.answer(TestEnv.awaitSent(1957), PbLive.CreateRoomRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomSession(room)
                 .setPushUrl("rtmp://push.invalid/live/78").build().toByteArray());
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setRoomSession(room).build().toByteArray());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         return presenter;
@@ -303,7 +300,7 @@ public class LiveExtrasTest {
         LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class,
                 shadowOf(from).getNextStartedActivity()).setup().get();
         // The server lets us in: the room is live, and the bottom menu is laid out.
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setEnableRecordSceen(true)
                 .setSwitches(PbLive.LiveSwitch.newBuilder().setEnableRedEnvelope(true).build())
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L).build()).build().toByteArray());

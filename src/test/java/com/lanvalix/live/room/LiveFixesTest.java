@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.ui.DailyTaskPanel;
 import com.lanvalix.live.ui.LiveUploadCoverActivity;
@@ -35,21 +36,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Live paths whose screens or rows failed to build: the cover upload before going live, the daily task rows. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveFixesTest {
 
     @Rule
-    public LiveTestEnv env = new LiveTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Test
     public void l3_uploadCoverThenGoLive() throws Exception {
         // L3: without a cover, going live asks for one first; the uploaded cover lets the host go on.
-        env.replies.put("/api/live/cover", "{\"result\":true,\"fid\":\"cover-fid\"}");
+        env.answer("/api/live/cover", "{\"result\":true,\"fid\":\"cover-fid\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveLauncher.startLiveHost(from);
@@ -62,7 +61,7 @@ public class LiveFixesTest {
         Files.write(picked.toPath(), new byte[]{1, 2, 3});
         MDImageFilterEvent.post(picked.getPath(), cover.getPageTag());
         env.awaitRequest("/api/live/cover");
-        LiveTestEnv.await(() -> "cover-fid".equals(UserPref.getLiveCover()));
+        TestEnv.await(() -> "cover-fid".equals(UserPref.getLiveCover()));
         cover.findViewById(R.id.btn_upload_cover).performClick();
 
         assertEquals(LivePresenterActivity.class.getName(), shadowOf(cover).getNextStartedActivity().getComponent().getClassName());
@@ -78,18 +77,18 @@ public class LiveFixesTest {
         room.identity = new RoomIdentityEntity(77L, 9001L);
         LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
         LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         audience.findViewById(R.id.daily_task_btn).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
 
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(2561), PbTask.S2CTaskListRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(2561), PbTask.S2CTaskListRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                 .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.DailyLogin.code).setCompleteVar(1).setGoldCoin(5))
                 .build().toByteArray());
         DailyTaskPanel panel = (DailyTaskPanel) audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName());
         String title = audience.getString(R.string.string_task_title_daily_login);
-        LiveTestEnv.await(() -> {
+        TestEnv.await(() -> {
             TextView row = panel.getView().findViewById(R.id.id_task_title_tv);
             return row != null && title.contentEquals(row.getText());
         });

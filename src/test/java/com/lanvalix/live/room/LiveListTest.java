@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbLiveCommon;
@@ -21,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import widget.nice.rv.NiceRecyclerView;
 
@@ -29,11 +29,10 @@ import widget.nice.rv.NiceRecyclerView;
  * Finding rooms: the room lists of the live tab ask the server for rooms and show its answer.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveListTest {
 
     @Rule
-    public LiveTestEnv env = new LiveTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Test
     public void l1_hotListShowsTheServersRooms() throws Exception {
@@ -42,20 +41,20 @@ public class LiveListTest {
         HotLiveListFragment fragment = new HotLiveListFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
 
-        LiveTestEnv.Packet sent = LiveTestEnv.awaitSent(1955);
+        TestEnv.Packet sent = TestEnv.awaitSent(1955);
         PbLive.RoomListQueryReq query = PbLive.RoomListQueryReq.parseFrom(sent.body);
         assertEquals(20, query.getRoomNum());
         assertEquals(1, query.getMode());
 
-        LiveTestEnv.answer(sent, PbLive.RoomListQueryRsp.newBuilder()
+        TestEnv.answer(sent, PbLive.RoomListQueryRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
                 .addElement(PbLive.RoomListElement.newBuilder()
                         .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(7101L).setRoomId(88L).build())
                         .setTitle("Sunset talk").setNickname("Ann").build())
                 .build().toByteArray());
         NiceRecyclerView list = ((PullRefreshLayout) fragment.getView().findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        LiveTestEnv.await(() -> list.getAdapterCount() == 1);
-        LiveTestEnv.idle();
+        TestEnv.await(() -> list.getAdapterCount() == 1);
+        TestEnv.idle();
         assertTrue(hasText(list, "Ann") || hasText(list, "Sunset talk"));
     }
 

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.lanvalix.TestEnv;
 import com.lanvalix.livenew.MicoBroadRankingActivity;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.model.protobuf.PbRankList;
@@ -16,15 +17,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Rankings of the live part. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveRankingTest {
 
     @Rule
-    public LiveTestEnv env = new LiveTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Test
     public void l8_broadcasterRankingAsksForItsBoard() throws Exception {
@@ -36,9 +35,9 @@ public class LiveRankingTest {
         Robolectric.buildActivity(MicoBroadRankingActivity.class, next).setup();
 
         // Each page (ranking type by time type) asks for its own board, 50 at a time.
-        LiveTestEnv.awaitSent(2021);
+        TestEnv.awaitSent(2021);
         boolean asked = false;
-        for (LiveTestEnv.Packet packet : LiveTestEnv.sent(2021)) {
+        for (TestEnv.Packet packet : TestEnv.sent(2021)) {
             PbRankList.LiveRankListReq board = PbRankList.LiveRankListReq.parseFrom(packet.body);
             assertEquals(50, board.getSize());
             asked |= board.getRankListType() == 1 && board.getRankListTimeType() == 2;

@@ -20,9 +20,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import ixdevik.micosocket.ConnectionsManager;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
 import com.lanvalix.livenew.LiveAudienceActivity;
 import com.lanvalix.livenew.LivePresenterActivity;
@@ -45,15 +45,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The live room: watching, going live, chat, gifts, guardian bids, red envelopes, link-mic, viewers and user cards, daily tasks (socket packets kept by LiveTestEnv). */
+/** The live room: watching, going live, chat, gifts, guardian bids, red envelopes, link-mic, viewers and user cards, daily tasks (socket frames kept by TestEnv's local server). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveRoomTest {
 
     @Rule
-    public LiveTestEnv env = new LiveTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Test
     public void l2_watchRoomOpensAudienceScreen() throws Exception {
@@ -70,7 +68,7 @@ public class LiveRoomTest {
         LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, next).setup().get();
         assertFalse(audience.isFinishing());
         // The room is entered over the socket with the room's identity.
-        PbLive.InOutRoomReq enter = PbLive.InOutRoomReq.parseFrom(LiveTestEnv.awaitSent(1795).body);
+        PbLive.InOutRoomReq enter = PbLive.InOutRoomReq.parseFrom(TestEnv.awaitSent(1795).body);
         assertEquals(77L, enter.getRoomSession().getRoomId());
         assertEquals(9001L, enter.getRoomSession().getUin());
     }
@@ -91,13 +89,12 @@ public class LiveRoomTest {
         View prepare = presenter.findViewById(R.id.id_live_prepare);
         assertEquals(View.VISIBLE, prepare.getVisibility());
         ((EditText) prepare.findViewById(R.id.live_title)).setText("Morning tunes");
-        ConnectionsManager.getInstance().onConnectionStateChanged(ConnectionsManager.ConnectionStateConnected);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         prepare.findViewById(R.id.btn_publish).performClick();
 
         // Publishing swaps the prepare view for the live room and asks the server for a room.
         assertNull(prepare.getParent());
-        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(LiveTestEnv.awaitSent(1957).body);
+        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
         assertEquals("Morning tunes", create.getTitle());
     }
 
@@ -105,35 +102,35 @@ public class LiveRoomTest {
     public void l4_chatMessageGoesToRoomSocket() {
         // L4
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         audience.findViewById(R.id.input).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getInputPanel().getView();
         ((EditText) panel.findViewById(R.id.editText)).setText("Hello room");
         panel.findViewById(R.id.send).performClick();
 
-        byte[] body = LiveTestEnv.awaitSent(1793).body;
+        byte[] body = TestEnv.awaitSent(1793).body;
         assertTrue(new String(body, StandardCharsets.UTF_8).contains("Hello room"));
     }
 
     @Test
     public void l5_sendGiftFromPanel() throws Exception {
         // L5
-        env.replies.put("/api/live/gift/all", "[{\"id\":31,\"name\":\"Rose\",\"image\":\"\",\"cover\":\"\",\"price\":5,"
+        env.answer("/api/live/gift/all", "[{\"id\":31,\"name\":\"Rose\",\"image\":\"\",\"cover\":\"\",\"price\":5,"
                 + "\"position\":0,\"gift_type\":0,\"effect\":\"\",\"effect_md5\":\"\",\"attr_type\":0,\"max_reward\":0,"
                 + "\"exp\":1,\"noble_required\":0}]");
         MeExtendPref.setMicoCoin(100);
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         audience.findViewById(R.id.giftOrMenu).performClick();
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getGiftPanel();
-        LiveTestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
+        TestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
         ((View) panel.findViewById(R.id.iv_gift_icon).getParent()).performClick();
         panel.findViewById(R.id.btn_send).performClick();
 
-        PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(LiveTestEnv.awaitSent(1799).body);
+        PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(TestEnv.awaitSent(1799).body);
         assertEquals(31L, gift.getGiftId());
         assertEquals(77L, gift.getRoomSession().getRoomId());
     }
@@ -143,17 +140,17 @@ public class LiveRoomTest {
         // L7
         MeExtendPref.setMicoCoin(1000);
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         audience.onRedEnvelopClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
         RedEnvelopeSendDialog dialog = (RedEnvelopeSendDialog) audience.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RedEnvelopeSendDialog).findFirst().get();
         View view = dialog.getDialog().findViewById(R.id.tv_send_btn);
         view.performClick();
 
         // The default choice: 99 coins in 9 envelopes.
-        PbRedenvelope.C2SSendRedEnvelopeReq send = PbRedenvelope.C2SSendRedEnvelopeReq.parseFrom(LiveTestEnv.awaitSent(1893).body);
+        PbRedenvelope.C2SSendRedEnvelopeReq send = PbRedenvelope.C2SSendRedEnvelopeReq.parseFrom(TestEnv.awaitSent(1893).body);
         assertEquals(99, send.getMoney());
         assertEquals(9, send.getCopies());
         assertEquals(77L, send.getRoomSession().getRoomId());
@@ -163,10 +160,10 @@ public class LiveRoomTest {
     public void l10_viewerListAndUserCardAskTheirData() throws Exception {
         // L10
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         audience.ah();
-        PbLive.RoomViewerListReq viewers = PbLive.RoomViewerListReq.parseFrom(LiveTestEnv.awaitSent(1963).body);
+        PbLive.RoomViewerListReq viewers = PbLive.RoomViewerListReq.parseFrom(TestEnv.awaitSent(1963).body);
         assertEquals(77L, viewers.getRoomSession().getRoomId());
 
         // A viewer's card asks for that viewer's profile.
@@ -178,13 +175,13 @@ public class LiveRoomTest {
     public void l9_declineLinkMicInviteAnswersRoom() throws Exception {
         // L9
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         InviteRespondDialog invite = new InviteRespondDialog(audience, "");
         invite.show();
         invite.findViewById(R.id.btn_refuse).performClick();
 
-        PbLiveCall.C2SCallResultReq answer = PbLiveCall.C2SCallResultReq.parseFrom(LiveTestEnv.awaitSent(1831).body);
+        PbLiveCall.C2SCallResultReq answer = PbLiveCall.C2SCallResultReq.parseFrom(TestEnv.awaitSent(1831).body);
         assertFalse(answer.getAgree());
         assertEquals(77L, answer.getRoomSession().getRoomId());
         assertFalse(invite.isShowing());
@@ -195,17 +192,17 @@ public class LiveRoomTest {
         // L6
         MeExtendPref.setMicoCoin(1000);
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         audience.showGuardianDialog(null);
-        LiveTestEnv.idle();
+        TestEnv.idle();
         android.app.Dialog guardian = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         // The dialog asks the bid rules; the server's base price becomes the bid.
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1999), PbLive.LiveGuardConfigRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(1999), PbLive.LiveGuardConfigRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setBasePrice(120).setIncrPrice(10).build().toByteArray());
         guardian.findViewById(R.id.btn_guardian_bid).performClick();
 
-        PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(LiveTestEnv.awaitSent(2005).body);
+        PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(TestEnv.awaitSent(2005).body);
         assertEquals(120, bid.getPrice());
         assertEquals(77L, bid.getRoomSession().getRoomId());
     }
@@ -214,14 +211,14 @@ public class LiveRoomTest {
     public void l13_dailyTaskButtonOpensPanelAndAsksStatus() {
         // L13
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(LiveTestEnv.sent(2569).isEmpty());
+        assertTrue(TestEnv.sent(2569).isEmpty());
         audience.findViewById(R.id.daily_task_btn).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
 
         assertNotNull(audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName()));
-        LiveTestEnv.awaitSent(2569);
+        TestEnv.awaitSent(2569);
     }
 
     private LiveAudienceActivity openRoom() {

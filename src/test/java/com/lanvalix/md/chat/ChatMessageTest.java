@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.ixdevik.voice.VoiceRecordListener;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
@@ -31,6 +32,7 @@ import com.lanvalix.model.loc.LocationInfoType;
 import com.lanvalix.model.emoji.PasterType;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.po.MessagePO;
+import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.store.MessageStore;
 import com.lanvalix.model.vo.message.ChatStatus;
@@ -50,7 +52,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
@@ -60,12 +61,11 @@ import org.robolectric.util.ReflectionHelpers;
  * the socket), stickers, gifts, and a failed message sent again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ChatTestEnv.ShadowConnectionsManager.class, ChatTestEnv.ShadowNativeByteBuffer.class})
 public class ChatMessageTest {
     private static final long PEER = 7002L;
 
     @Rule
-    public ChatTestEnv env = new ChatTestEnv();
+    public TestEnv env = new TestEnv();
 
     private MDChatActivity openChat() {
         ChatSocketTest.befriend(PEER);
@@ -78,11 +78,11 @@ public class ChatMessageTest {
         MDChatActivity chat = openChat();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         String path = ImageLocalService.saveToMicoAfterCapture(chat, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
-        env.replies.put("/api/file/upload", "{\"fid\":\"pic-fid-1\"}");
+        env.answer("/api/file/upload", "{\"fid\":\"pic-fid-1\"}");
         BusManager.post(new MDImageFilterEvent(path, chat.getPageTag()));
 
         assertTrue(env.awaitRequest("/api/file/upload").startsWith("POST"));
-        PbMessage.Msg msg = PbMessage.Msg.parseFrom(ChatTestEnv.awaitSent(1281).body);
+        PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body);
         assertEquals(PEER, msg.getToUin());
         assertEquals("pic-fid-1", PbMessage.Picture.parseFrom(msg.getContent()).getFid());
     }
@@ -90,7 +90,7 @@ public class ChatMessageTest {
     // C3: holding the voice button records; letting go uploads the recording and sends it.
     @Test
     public void c3_recordAndSendVoice() throws Exception {
-        VoiceRecordListener recorder = new VoiceRecordListener(ChatTestEnv.ME, PEER, TalkType.C2CTalk, ConvType.SINGLE, ev -> { });
+        VoiceRecordListener recorder = new VoiceRecordListener(TestEnv.ME, PEER, TalkType.C2CTalk, ConvType.SINGLE, ev -> { });
         View button = new View(RuntimeEnvironment.getApplication());
         button.layout(0, 0, 100, 100);
         recorder.onTouch(button, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
@@ -98,11 +98,11 @@ public class ChatMessageTest {
         recording.getParentFile().mkdirs();
         Files.write(recording.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});   // what the recorder writes
         Thread.sleep(1100);
-        env.replies.put("/api/file/upload", "{\"fid\":\"voice-fid-1\"}");
+        env.answer("/api/file/upload", "{\"fid\":\"voice-fid-1\"}");
         recorder.onTouch(button, MotionEvent.obtain(0, 1100, MotionEvent.ACTION_UP, 50, 50, 0));
 
         env.awaitRequest("/api/file/upload");
-        PbMessage.Msg msg = PbMessage.Msg.parseFrom(ChatTestEnv.awaitSent(1281).body);
+        PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body);
         PbMessage.Voice voice = PbMessage.Voice.parseFrom(msg.getContent());
         assertEquals("voice-fid-1", voice.getFid());
         assertEquals(1, voice.getDuration());
@@ -117,7 +117,7 @@ public class ChatMessageTest {
         ChattingKeyBoardBar bar = ReflectionHelpers.getField(chat, "chattingKeyBoardBar");
         new EmojiPickerListener(chat, adapter, bar, PEER, TalkType.C2CTalk, ConvType.SINGLE).onPasterItemSelected(item);
 
-        PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(ChatTestEnv.awaitSent(1281).body).getContent());
+        PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
         assertEquals("pack-9", sticker.getPackId());
         assertEquals("sticker-3", sticker.getSid());
         assertEquals("sticker-fid-3", sticker.getFid());
@@ -144,10 +144,10 @@ public class ChatMessageTest {
     public void c7_resendFailedMessage() throws Exception {
         MDChatActivity chat = openChat();
         MessageSender.getInstance().sendText(TalkType.C2CTalk, PEER, "try again");
-        ChatTestEnv.Packet first = ChatTestEnv.awaitSent(1281);
-        first.listener.onSendComplete(0, 30002, "timeout");
-        ChatTestEnv.idle();
-        ChatTestEnv.drain();
+        TestEnv.Packet first = TestEnv.awaitSent(1281);
+        TestEnv.answer(first, PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(1).build())
+                .setLocalId(PbMessage.Msg.parseFrom(first.body).getLocalId()).build().toByteArray());
+        TestEnv.drain();
         MessagePO failed = MessageStore.getInstance().queryMessagePO(PEER, -1).get(0);
         assertEquals(ChatStatus.SEND_FAIL.value(), failed.getStatus());
 
@@ -155,8 +155,8 @@ public class ChatMessageTest {
         bubble.setTag(R.id.id_tag_msgId, String.valueOf(failed.getMsgId()));
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
         new ResendMsgHandler(chat).onClick(bubble);
-        ChatTestEnv.await(() -> ChatTestEnv.sent(1281).size() == 2);
-        PbMessage.Msg again = PbMessage.Msg.parseFrom(ChatTestEnv.sent(1281).get(1).body);
+        TestEnv.await(() -> TestEnv.sent(1281).size() == 2);
+        PbMessage.Msg again = PbMessage.Msg.parseFrom(TestEnv.sent(1281).get(1).body);
         assertEquals("try again", PbMessage.Text.parseFrom(again.getContent()).getContent().f());
     }
 
@@ -176,12 +176,12 @@ public class ChatMessageTest {
         // The nearby places as the reverse geocoding answers them for this screen.
         BusManager.post(new LocationSearchCallback.LocationSearchResult(select.getPageTag(), true, 0, Collections.singletonList(place)));
         View root = select.findViewById(android.R.id.content);
-        ChatTestEnv.await(() -> findTagged(root, R.id.info_tag) != null);
+        TestEnv.await(() -> findTagged(root, R.id.info_tag) != null);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
         findTagged(root, R.id.info_tag).performClick();
         select.findViewById(R.id.id_confirm_rl).performClick();
 
-        PbMessage.LocationInfo sent = PbMessage.LocationInfo.parseFrom(PbMessage.Msg.parseFrom(ChatTestEnv.awaitSent(1281).body).getContent());
+        PbMessage.LocationInfo sent = PbMessage.LocationInfo.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
         assertEquals(48.2085, sent.getLatitude(), 1e-6);
         assertEquals("Stephansplatz 1", sent.getLocationTitle());
         assertTrue(select.isFinishing());

@@ -1,6 +1,6 @@
 package com.lanvalix.md.chat;
 
-import static com.lanvalix.md.chat.ChatTestEnv.ME;
+import static com.lanvalix.TestEnv.ME;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -15,6 +15,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.md.chat.ui.MDChatSettingActivity;
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -40,20 +40,19 @@ import java.time.Duration;
 
 /** The chat screens around a conversation: its settings, the conversation list and the greetings list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ChatTestEnv.ShadowConnectionsManager.class, ChatTestEnv.ShadowNativeByteBuffer.class})
 public class ChatScreensTest {
     private static final long PEER = 7002L;
     private static final long STRANGER = 7003L;
 
     @Rule
-    public ChatTestEnv env = new ChatTestEnv();
+    public TestEnv env = new TestEnv();
 
     // C9: chat settings mute the conversation and block the user on the server.
     @Test
     public void c9_chatSettingsMuteAndBlock() throws Exception {
         ChatSocketTest.befriend(PEER);
-        ChatTestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi"));
-        ChatTestEnv.drain();
+        TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi"));
+        TestEnv.drain();
         MDChatSettingActivity settings = Robolectric.buildActivity(MDChatSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MDChatSettingActivity.class).putExtra("convId", PEER)).setup().get();
         assertTrue(ConvSettingService.isRemind(PEER));
@@ -69,17 +68,17 @@ public class ChatScreensTest {
     @Test
     public void c10_conversationListOpensChat() throws Exception {
         ChatSocketTest.befriend(PEER);
-        ChatTestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi from the list"));
-        ChatTestEnv.drain();
+        TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi from the list"));
+        TestEnv.drain();
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         main.findViewById(R.id.id_main_tab_chat).performClick();
-        ChatTestEnv.idle();
+        TestEnv.idle();
         MainChatFragment chats = (MainChatFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_chat));
-        ChatTestEnv.await(() -> listPage(chats) != null);
+        TestEnv.await(() -> listPage(chats) != null);
         Fragment list = listPage(chats);
         // The list's rows, bound by its adapter as the recycler view binds them on screen.
         RecyclerView.Adapter rows = ReflectionHelpers.getField(list, "adapter");
-        ChatTestEnv.await(() -> boundRow(rows, list.getView(), PEER) != null);
+        TestEnv.await(() -> boundRow(rows, list.getView(), PEER) != null);
 
         openRow(main, boundRow(rows, list.getView(), PEER));
         assertChatOpened(main, PEER);
@@ -88,11 +87,11 @@ public class ChatScreensTest {
     // C11: a stranger's message lands among the greetings; tapping it opens the stranger chat.
     @Test
     public void c11_greetingsListOpensStrangerChat() throws Exception {
-        ChatTestEnv.receive(1286, ChatSocketTest.text(STRANGER, ME, TalkType.C2CTalk, 1, "hello stranger"));
-        ChatTestEnv.drain();
+        TestEnv.receive(1286, ChatSocketTest.text(STRANGER, ME, TalkType.C2CTalk, 1, "hello stranger"));
+        TestEnv.drain();
         MDSayHelloActivity hello = Robolectric.buildActivity(MDSayHelloActivity.class).setup().get();
         View root = hello.findViewById(R.id.fragment_container);
-        ChatTestEnv.await(() -> findRow(root) != null);
+        TestEnv.await(() -> findRow(root) != null);
 
         openRow(hello, findRow(root));
         Intent next = assertChatOpened(hello, STRANGER);
@@ -141,7 +140,7 @@ public class ChatScreensTest {
     private static void openRow(Activity activity, View row) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
         row.performClick();
-        ChatTestEnv.idle();
+        TestEnv.idle();
     }
 
     private static Intent assertChatOpened(Activity activity, long convId) {

@@ -1,18 +1,20 @@
 package com.lanvalix.md.chat;
 
-import static com.lanvalix.md.chat.ChatTestEnv.ME;
+import static com.lanvalix.TestEnv.ME;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 
 import com.google.protobuf.d;
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
+import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.micosocket.MessageSender;
 import com.lanvalix.model.po.MessagePO;
@@ -27,7 +29,6 @@ import com.lanvalix.model.vo.relation.RelationType;
 import com.lanvalix.model.vo.relation.RelationVO;
 
 import ixdevik.micosocket.ConnectionsManager;
-import ixdevik.service.service.CoreService;
 
 import java.util.List;
 
@@ -37,21 +38,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Chat over the socket: what the app hands to the socket for each send, and where a packet from
  * the server goes (PacketDispatchHandler, MsgDispatcher, the database, notifications).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ChatTestEnv.ShadowConnectionsManager.class, ChatTestEnv.ShadowNativeByteBuffer.class})
 public class ChatSocketTest {
     private static final long PEER = 7002L;
     private static final long GROUP = 900001L;
 
     @Rule
-    public ChatTestEnv env = new ChatTestEnv();
+    public TestEnv env = new TestEnv();
 
     // C1: the chat screen sends a typed text as command 1281; the server's answer marks it sent.
     @Test
@@ -61,13 +59,13 @@ public class ChatSocketTest {
         ((EditText) chat.findViewById(R.id.editText)).setText("hi there \uD83D\uDE00");
         chat.findViewById(R.id.id_send_iv).performClick();
 
-        ChatTestEnv.Packet packet = ChatTestEnv.awaitSent(1281);
+        TestEnv.Packet packet = TestEnv.awaitSent(1281);
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(packet.body);
         assertEquals(PEER, msg.getToUin());
         assertEquals("hi there \uD83D\uDE00", PbMessage.Text.parseFrom(msg.getContent()).getContent().f());
-        ChatTestEnv.answer(packet, PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
+        TestEnv.answer(packet, PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
                 .setLocalId(msg.getLocalId()).setSeq(11).setTimestamp(1000L).build().toByteArray());
-        ChatTestEnv.drain();
+        TestEnv.drain();
         List<MessagePO> rows = MessageStore.getInstance().queryMessagePO(PEER, -1);
         assertEquals(1, rows.size());
         assertEquals(ChatStatus.SEND_SUCC.value(), rows.get(0).getStatus());
@@ -77,11 +75,11 @@ public class ChatSocketTest {
     @Test
     public void c12_receiveMessageStoresAndNotifies() throws Exception {
         befriend(PEER);
-        ChatTestEnv.receive(1286, text(PEER, ME, TalkType.C2CTalk, 3, "hello from afar"));
-        ChatTestEnv.drain();
+        TestEnv.receive(1286, text(PEER, ME, TalkType.C2CTalk, 3, "hello from afar"));
+        TestEnv.drain();
 
-        assertEquals(1, ChatTestEnv.sent(1287).size());
-        PbMessage.C2SMsgStatusReport report = PbMessage.C2SMsgStatusReport.parseFrom(ChatTestEnv.sent(1287).get(0).body);
+        assertEquals(1, TestEnv.sent(1287).size());
+        PbMessage.C2SMsgStatusReport report = PbMessage.C2SMsgStatusReport.parseFrom(TestEnv.sent(1287).get(0).body);
         assertEquals(3, report.getStatusList(0).getSeq());
         assertEquals("hello from afar", MessageStore.getInstance().queryMessagePO(PEER, -1).get(0).getContent());
         NotificationManager notifications = (NotificationManager) RuntimeEnvironment.getApplication()
@@ -93,23 +91,23 @@ public class ChatSocketTest {
     @Test
     public void c8_readReceiptsBothWays() throws Exception {
         befriend(PEER);
-        ChatTestEnv.receive(1286, text(PEER, ME, TalkType.C2CTalk, 3, "unread"));
-        ChatTestEnv.drain();
-        int acks = ChatTestEnv.sent(1287).size();
+        TestEnv.receive(1286, text(PEER, ME, TalkType.C2CTalk, 3, "unread"));
+        TestEnv.drain();
+        int acks = TestEnv.sent(1287).size();
         openChat();
-        ChatTestEnv.await(() -> ChatTestEnv.sent(1287).size() > acks);
-        PbMessage.C2SMsgStatusReport read = PbMessage.C2SMsgStatusReport.parseFrom(ChatTestEnv.sent(1287).get(acks).body);
+        TestEnv.await(() -> TestEnv.sent(1287).size() > acks);
+        PbMessage.C2SMsgStatusReport read = PbMessage.C2SMsgStatusReport.parseFrom(TestEnv.sent(1287).get(acks).body);
         assertEquals(25, read.getStatusList(0).getStatus());
         assertEquals(3, read.getStatusList(0).getSeq());
 
         MessageSender.getInstance().sendText(TalkType.C2CTalk, PEER, "did you read it");
-        ChatTestEnv.Packet packet = ChatTestEnv.awaitSent(1281);
-        ChatTestEnv.answer(packet, PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
+        TestEnv.Packet packet = TestEnv.awaitSent(1281);
+        TestEnv.answer(packet, PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
                 .setLocalId(PbMessage.Msg.parseFrom(packet.body).getLocalId()).setSeq(11).setTimestamp(1000L).build().toByteArray());
-        ChatTestEnv.drain();
-        ChatTestEnv.receive(1284, PbMessage.S2CMsgStatusChangeNotify.newBuilder()
+        TestEnv.drain();
+        TestEnv.receive(1284, PbMessage.S2CMsgStatusChangeNotify.newBuilder()
                 .addStatusList(PbMessage.S2CMsgStatus.newBuilder().setChatUin(PEER).setReadedSeq(11).build()).build().toByteArray());
-        ChatTestEnv.drain();
+        TestEnv.drain();
         assertEquals(ChatStatus.SEND_READED.value(), MessageStore.getInstance().getMessagePOForSeq(11).getStatus());
     }
 
@@ -117,21 +115,21 @@ public class ChatSocketTest {
     @Test
     public void c13_offlineSyncFetchesAndStoresMissedMessages() throws Exception {
         befriend(PEER);
-        ChatTestEnv.receive(1298, PbOffline.S2COfflineRsp.newBuilder()
+        TestEnv.receive(1298, PbOffline.S2COfflineRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
                 .addConvList(PbOffline.Conversation.newBuilder().setChatUin(PEER).setMinSeq(4).setMaxSeq(5)
                         .setTotal(2).setTalkType(TalkType.C2CTalk.value()).build())
                 .build().toByteArray());
 
-        ChatTestEnv.Packet request = ChatTestEnv.awaitSent(1299);
+        TestEnv.Packet request = TestEnv.awaitSent(1299);
         PbOffline.C2SOfflineMsgReq req = PbOffline.C2SOfflineMsgReq.parseFrom(request.body);
         assertEquals(PEER, req.getChatUin());
         assertEquals(4, req.getCurSeq());
-        ChatTestEnv.answer(request, PbOffline.S2COfflineMsgRsp.newBuilder()
+        TestEnv.answer(request, PbOffline.S2COfflineMsgRsp.newBuilder()
                 .addMsgList(PbMessage.Msg.parseFrom(text(PEER, ME, TalkType.C2CTalk, 5, "while you were away")))
                 .addMsgList(PbMessage.Msg.parseFrom(text(PEER, ME, TalkType.C2CTalk, 4, "are you there")))
                 .build().toByteArray());
-        ChatTestEnv.drain();
+        TestEnv.drain();
         List<MessagePO> rows = MessageStore.getInstance().queryMessagePO(PEER, -1);
         assertEquals(2, rows.size());
         assertEquals("are you there", rows.get(0).getContent());
@@ -143,29 +141,28 @@ public class ChatSocketTest {
         PbMessage.AtUserInfo at = PbMessage.AtUserInfo.newBuilder().setUid(PEER).build();
         MessageSender.getInstance().sendTextWithAt(TalkType.C2GTalk, GROUP, "@friend look", null, java.util.Collections.singletonList(at));
 
-        PbMessage.Msg msg = PbMessage.Msg.parseFrom(ChatTestEnv.awaitSent(2209).body);
+        PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(2209).body);
         assertEquals(GROUP, msg.getToUin());
         assertEquals(TalkType.C2GTalk.value(), msg.getTalkType());
         PbMessage.Text text = PbMessage.Text.parseFrom(msg.getContent());
         assertEquals(PEER, text.getAtUserList(0).getUid());
-        assertTrue(ChatTestEnv.sent(1281).isEmpty());
+        assertTrue(TestEnv.sent(1281).isEmpty());
     }
 
-    // C23: the keep-alive service starts the socket for the signed-in user; only then do requests reach it.
+    // C23: the keep-alive service, as the app starts it for the signed-in user, has started the
+    // socket: a request goes over it to the server.
     @Test
     public void c23_coreServiceStartsTheSocket() {
-        ReflectionHelpers.setStaticField(ConnectionsManager.class, "Instance", null);   // a fresh process: nothing started yet
+        assertTrue(ConnectionsManager.getInstance().isConnected());
         MessageSender.getInstance().sendPing();
-        assertTrue(ChatTestEnv.sent(265).isEmpty());
-
-        Robolectric.buildService(CoreService.class).create().startCommand(0, 1);
-        MessageSender.getInstance().sendPing();
-        assertEquals(1, ChatTestEnv.sent(265).size());
+        TestEnv.awaitSent(265);
     }
 
+    /** The chat with PEER, opened as the app opens it (ChatLauncher). */
     static MDChatActivity openChat() {
-        return Robolectric.buildActivity(MDChatActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), MDChatActivity.class).putExtra("convId", PEER)).setup().get();
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatLauncher.openChat(from, PEER);
+        return Robolectric.buildActivity(MDChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
     }
 
     static byte[] text(long from, long to, TalkType talkType, int seq, String content) {

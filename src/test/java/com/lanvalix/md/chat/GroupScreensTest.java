@@ -1,6 +1,6 @@
 package com.lanvalix.md.chat;
 
-import static com.lanvalix.md.chat.ChatTestEnv.ME;
+import static com.lanvalix.TestEnv.ME;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.google.protobuf.d;
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.group.add.ui.GroupCreateNewStep1Activity;
 import com.lanvalix.group.add.ui.GroupCreateNewStep2Activity;
 import com.lanvalix.group.chat.ui.GroupOwnerSettingActivity;
@@ -41,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -50,12 +50,11 @@ import java.util.Collections;
 
 /** Group screens: each hands its request to the socket (or the API host) for the group. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ChatTestEnv.ShadowConnectionsManager.class, ChatTestEnv.ShadowNativeByteBuffer.class})
 public class GroupScreensTest {
     private static final long GROUP = 900001L;
 
     @Rule
-    public ChatTestEnv env = new ChatTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Before
     public void knownUserAndGroup() {
@@ -90,7 +89,7 @@ public class GroupScreensTest {
         ((EditText) chat.findViewById(R.id.editText)).setText("hello hikers");
         chat.findViewById(R.id.id_send_iv).performClick();
 
-        PbMessage.Msg msg = PbMessage.Msg.parseFrom(ChatTestEnv.awaitSent(2209).body);
+        PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(2209).body);
         assertEquals(GROUP, msg.getToUin());
         assertEquals("hello hikers", PbMessage.Text.parseFrom(msg.getContent()).getContent().f());
     }
@@ -105,15 +104,15 @@ public class GroupScreensTest {
         GroupNavigator.openGroupCreateStep2(step1, "Vienna", place, "avatar-fid", "We walk", "Hikers");
         GroupCreateNewStep2Activity step2 = open(step1, GroupCreateNewStep2Activity.class);
         step2.findViewById(R.id.id_group_type_interest).performClick();
-        ChatTestEnv.idle();
+        TestEnv.idle();
         step2.findViewById(R.id.id_finish_fl).performClick();
 
-        ChatTestEnv.Packet apply = ChatTestEnv.awaitSent(2049);
+        TestEnv.Packet apply = TestEnv.awaitSent(2049);
         assertEquals(ME, PbGroup.C2SApplyGroupIdReq.parseFrom(apply.body).getUin());
-        ChatTestEnv.answer(apply, PbGroup.S2CApplyGroupIdRsp.newBuilder()
+        TestEnv.answer(apply, PbGroup.S2CApplyGroupIdRsp.newBuilder()
                 .mergeRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
                 .setUin(ME).setGroupId(GROUP + 1).setBytesSig(d.a("sig")).build().toByteArray());
-        PbGroup.C2SInitGroupBaseInfoReq init = PbGroup.C2SInitGroupBaseInfoReq.parseFrom(ChatTestEnv.awaitSent(2051).body);
+        PbGroup.C2SInitGroupBaseInfoReq init = PbGroup.C2SInitGroupBaseInfoReq.parseFrom(TestEnv.awaitSent(2051).body);
         assertEquals(GROUP + 1, init.getGroupId());
         assertEquals("Hikers", init.getGroupBaseInfo().getName());
         assertEquals("Vienna", init.getGroupBaseInfo().getLocationDescription());
@@ -127,7 +126,7 @@ public class GroupScreensTest {
         GroupApplyActivity apply = open(from, GroupApplyActivity.class);
         apply.findViewById(R.id.id_apply_group).performClick();
 
-        PbGroup.C2SActiveJoinGroupReq req = PbGroup.C2SActiveJoinGroupReq.parseFrom(ChatTestEnv.awaitSent(2113).body);
+        PbGroup.C2SActiveJoinGroupReq req = PbGroup.C2SActiveJoinGroupReq.parseFrom(TestEnv.awaitSent(2113).body);
         assertEquals(GROUP + 2, req.getGroupId());
         assertEquals(ME, req.getApplyUin());
         assertTrue(req.getApplyInstruction(), req.getApplyInstruction().contains("Ann"));
@@ -143,7 +142,7 @@ public class GroupScreensTest {
         ((EditText) edit.findViewById(R.id.id_group_edit_name_et)).setText("Night hikers");
         edit.findViewById(R.id.id_group_edit_save_tv).performClick();
 
-        PbGroup.C2SSetGroupBaseInfoReq req = PbGroup.C2SSetGroupBaseInfoReq.parseFrom(ChatTestEnv.awaitSent(2053).body);
+        PbGroup.C2SSetGroupBaseInfoReq req = PbGroup.C2SSetGroupBaseInfoReq.parseFrom(TestEnv.awaitSent(2053).body);
         assertEquals("Night hikers", req.getGroupBaseInfo().getName());
         assertEquals("We walk", req.getGroupBaseInfo().getIntroduction());
     }
@@ -155,10 +154,10 @@ public class GroupScreensTest {
         GroupNavigator.openGroupSetting(from, GROUP);
         GroupOwnerSettingActivity settings = open(from, GroupOwnerSettingActivity.class);
         settings.findViewById(R.id.id_dissolve_tv).performClick();
-        ChatTestEnv.idle();
+        TestEnv.idle();
         settings.onDialogResult(420, DialogWhich.DIALOG_POSITIVE, "");   // the dissolve dialog's "yes"
 
-        PbGroup.C2SReleaseGroupReq req = PbGroup.C2SReleaseGroupReq.parseFrom(ChatTestEnv.awaitSent(2097).body);
+        PbGroup.C2SReleaseGroupReq req = PbGroup.C2SReleaseGroupReq.parseFrom(TestEnv.awaitSent(2097).body);
         assertEquals(GROUP, req.getGroupId());
         assertEquals(ME, req.getAdminUin());
     }
@@ -166,7 +165,7 @@ public class GroupScreensTest {
     // C19: the member manager loads the group's members from the server and lists them.
     @Test
     public void c19_memberManagerListsMembers() {
-        env.replies.put("groupMembers", "{\"users\":[{\"uid\":7002,\"userName\":\"Bob\"},{\"uid\":5001,\"userName\":\"Ann\"}]}");
+        env.answer("groupMembers", "{\"users\":[{\"uid\":7002,\"userName\":\"Bob\"},{\"uid\":5001,\"userName\":\"Ann\"}]}");
         Activity from = anyScreen();
         GroupNavigator.openGroupMemberManager(from, GROUP);
         GroupMemberManagerActivity manager = open(from, GroupMemberManagerActivity.class);
@@ -174,7 +173,7 @@ public class GroupScreensTest {
         String request = env.awaitRequest("groupId=" + GROUP);
         assertTrue(request, request.contains("page=1"));
         GroupMemberAdapter members = ReflectionHelpers.getField(manager, "adapter");
-        ChatTestEnv.await(() -> members.getItemCount() >= 2);
+        TestEnv.await(() -> members.getItemCount() >= 2);
     }
 
     // C20: an anchor picks one of the groups they own as the fans group; the choice is sent (2087).
@@ -183,12 +182,12 @@ public class GroupScreensTest {
         GroupIdStore.addGroupId(GROUP);
         SetFansGroupActivity fans = Robolectric.buildActivity(SetFansGroupActivity.class).setup().get();
         RecyclerView groups = fans.findViewById(R.id.recyclerView);
-        ChatTestEnv.await(() -> groups.getChildCount() > 0);
+        TestEnv.await(() -> groups.getChildCount() > 0);
         groups.getChildAt(0).performClick();
-        ChatTestEnv.idle();
+        TestEnv.idle();
         fans.findViewById(R.id.button).performClick();
 
-        PbGroup.C2SSetFansGroupReq req = PbGroup.C2SSetFansGroupReq.parseFrom(ChatTestEnv.awaitSent(2087).body);
+        PbGroup.C2SSetFansGroupReq req = PbGroup.C2SSetFansGroupReq.parseFrom(TestEnv.awaitSent(2087).body);
         assertEquals(Collections.singletonList(GROUP), req.getLiveFansGroupIdsList());
     }
 }

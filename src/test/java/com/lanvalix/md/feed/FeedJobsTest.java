@@ -1,7 +1,5 @@
 package com.lanvalix.md.feed;
 
-import com.lanvalix.TestEnv;
-
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -13,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagListActivity;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedNotifyActivity;

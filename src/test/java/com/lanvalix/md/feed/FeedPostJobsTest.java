@@ -1,7 +1,5 @@
 package com.lanvalix.md.feed;
 
-import com.lanvalix.TestEnv;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.constants.ThirdPartyUrls;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.feed.ui.FeedPayDialog;

@@ -1,7 +1,5 @@
 package com.lanvalix.md.feed;
 
-import com.lanvalix.TestEnv;
-
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.base.shortvideo.utils.ShortVideoConfig;
 import com.lanvalix.base.shortvideo.utils.VideoEditHelper;
 import com.lanvalix.common.json.JsonWrapper;

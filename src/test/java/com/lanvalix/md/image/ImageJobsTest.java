@@ -1,7 +1,5 @@
 package com.lanvalix.md.image;
 
-import com.lanvalix.TestEnv;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
 import com.lanvalix.md.image.bg.ui.MDImageBgBrowserMomentActivity;

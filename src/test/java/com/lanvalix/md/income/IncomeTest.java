@@ -1,7 +1,7 @@
 package com.lanvalix.md.income;
 
-import static com.lanvalix.md.pay.PayTestEnv.await;
-import static com.lanvalix.md.pay.PayTestEnv.idle;
+import static com.lanvalix.TestEnv.await;
+import static com.lanvalix.TestEnv.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,38 +16,29 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.LiveGameCoinTransferActivity;
 import com.lanvalix.live.ui.MyBillActivity;
-import com.lanvalix.md.pay.PayTestEnv;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbGoods;
-import com.lanvalix.md.pay.TestSocket;
 
 import java.time.Duration;
 
 import lib.basement.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Income: coin bills (P8), diamonds and their exchange (P9), game coins (P10). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class})
 public class IncomeTest {
 
     @Rule
-    public final PayTestEnv env = new PayTestEnv();
-
-    @Before
-    public void setUp() {
-        env.signIn();
-    }
+    public final TestEnv env = new TestEnv();
 
     // P9: the income page shows the diamond balance; exchanging diamonds for coins sends the chosen offer.
     @Test
@@ -69,9 +60,9 @@ public class IncomeTest {
         // Taps closer together than the app's fast-click guard are dropped.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         grid.performItemClick(null, 0, 0);
-        idle();
+        settle();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull("no confirm dialog; message: " + PayTestEnv.shownMessage(), confirm);
+        assertNotNull("no confirm dialog; message: " + TestEnv.shownMessage(), confirm);
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await("exchange sent", () -> env.request("POST /api/live/diamond/exchange") != null);
         String request = env.request("POST /api/live/diamond/exchange");
@@ -90,8 +81,8 @@ public class IncomeTest {
         await("user looked up", () -> env.request("GET /api/users/search?userId=88002") != null);
         await("confirm shown", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        PbGoods.C2SGoodsTransferReq sent = PbGoods.C2SGoodsTransferReq.parseFrom(TestSocket.bodies(549).get(0));
+        settle();
+        PbGoods.C2SGoodsTransferReq sent = PbGoods.C2SGoodsTransferReq.parseFrom(TestEnv.awaitSent(549).body);
         assertEquals(7002L, sent.getToUin());
         assertEquals(100, sent.getGoods().getCode());
         assertEquals(3, sent.getGoods().getKind());
@@ -105,7 +96,7 @@ public class IncomeTest {
         MyBillActivity bill = Robolectric.buildActivity(MyBillActivity.class).setup().get();
         RecyclerView list = bill.findViewById(R.id.recyclerView);
         await("records listed", () -> list.getAdapter().getItemCount() > 0);
-        View row = PayTestEnv.item(list, 0);
+        View row = TestEnv.item(list, 0);
         assertEquals("order-9", ((TextView) row.findViewById(R.id.id_record_order_id_tv)).getText().toString());
         assertTrue(((TextView) row.findViewById(R.id.money)).getText().toString().contains("100"));
     }

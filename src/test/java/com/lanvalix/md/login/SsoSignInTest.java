@@ -46,8 +46,7 @@ import java.util.Date;
  * answer, then the app's own sign-in request to a local API server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowCrypto.class, SsoSignInTest.QqClient.class},
-        instrumentedPackages = {"ixdevik.micosocket", "com.tencent.tauth"})
+@Config(shadows = SsoSignInTest.QqClient.class, instrumentedPackages = "com.tencent.tauth")
 public class SsoSignInTest {
     @Rule
     public TestEnv env = TestEnv.signedOut();
@@ -70,7 +69,7 @@ public class SsoSignInTest {
         NetSecurityUtils.setSharedKeyBytes("shared-key-0123456789".getBytes(StandardCharsets.UTF_8));
     }
 
-    /** The account API answers Base64 text (ShadowCrypto leaves it unencrypted). */
+    /** The account API answers Base64 text (the cipher's stand-in leaves it unencrypted). */
     private void answer(String path, String json) {
         env.answer(path, Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
     }

@@ -38,13 +38,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen of a signed-in user and what opens it or leads off it (A10-A15). */
 @RunWith(RobolectricTestRunner.class)
-// The socket's native library can't load in a JVM: its native calls do nothing here.
-@Config(instrumentedPackages = "ixdevik.micosocket")
 public class MainScreenTest {
 
     @Before

@@ -1,8 +1,8 @@
 package com.lanvalix.md.mall;
 
-import static com.lanvalix.md.pay.PayTestEnv.await;
-import static com.lanvalix.md.pay.PayTestEnv.idle;
-import static com.lanvalix.md.pay.PayTestEnv.item;
+import static com.lanvalix.TestEnv.await;
+import static com.lanvalix.TestEnv.settle;
+import static com.lanvalix.TestEnv.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
@@ -10,34 +10,25 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanvalix.md.pay.PayTestEnv;
-import com.lanvalix.md.pay.TestSocket;
+import com.lanvalix.TestEnv;
 import com.lanvalix.model.protobuf.PbGoods;
 
 import lib.basement.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
 /** The mall and backpack (P5), noble centre (P6) and decorations (P7). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class})
 public class MallTest {
 
     @Rule
-    public final PayTestEnv env = new PayTestEnv();
-
-    @Before
-    public void setUp() {
-        env.signIn();
-    }
+    public final TestEnv env = new TestEnv();
 
     // P5: the mall lists the vehicles on sale; buying one asks the prices of that vehicle over the socket.
     @Test
@@ -52,9 +43,9 @@ public class MallTest {
         assertEquals("Red car", ((TextView) goods.findViewById(R.id.id_name_tv)).getText().toString());
 
         goods.findViewById(R.id.id_buy_tv).performClick();
-        idle();
+        settle();
         assertNotNull(mall.getSupportFragmentManager().getFragments());
-        PbGoods.C2SPriceQueryReq prices = PbGoods.C2SPriceQueryReq.parseFrom(TestSocket.bodies(513).get(0));
+        PbGoods.C2SPriceQueryReq prices = PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body);
         assertEquals(2, prices.getGoodsKind(0));
         assertEquals(31, prices.getCode());
     }

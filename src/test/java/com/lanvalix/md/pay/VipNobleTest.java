@@ -1,8 +1,8 @@
 package com.lanvalix.md.pay;
 
-import static com.lanvalix.md.pay.PayTestEnv.await;
-import static com.lanvalix.md.pay.PayTestEnv.idle;
-import static com.lanvalix.md.pay.PayTestEnv.item;
+import static com.lanvalix.TestEnv.await;
+import static com.lanvalix.TestEnv.settle;
+import static com.lanvalix.TestEnv.item;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.decoration.AvatarDecorationActivity;
 import com.lanvalix.live.ui.decoration.RoomInEffectActivity;
 import com.lanvalix.md.noble.NobleCenterActivity;
@@ -28,7 +29,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import lib.basement.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,16 +43,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** WeChat pay (P3), the VIP centre (P4), the noble centre (P6), decorations and room entry effects (P7). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class, VipNobleTest.NoWxDemoOrder.class})
+@Config(shadows = VipNobleTest.NoWxDemoOrder.class)
 public class VipNobleTest {
 
     @Rule
-    public final PayTestEnv env = new PayTestEnv();
-
-    @Before
-    public void setUp() {
-        env.signIn();
-    }
+    public final TestEnv env = new TestEnv();
 
     /** WXPayEntryActivity's demo order fetch names a fixed outside address; tests don't run it. */
     @Implements(WXPayEntryActivity.class)
@@ -88,22 +83,22 @@ public class VipNobleTest {
         await("plan price shown", () -> price.getText().toString().contains("9.99"));
         env.answer("/api/payment/init", "{\"result\":\"order-9\"}");
         detail.findViewById(R.id.id_vip_pay_continue).performClick();
-        await("VIP order asked", () -> env.request("/api/payment/init?productId=vip_1m&toUid=" + PayTestEnv.ME) != null);
+        await("VIP order asked", () -> env.request("/api/payment/init?productId=vip_1m&toUid=" + TestEnv.ME) != null);
         // The store is not there: the plan is never paid, and the user is told so.
-        await("told unpaid", () -> detail.getString(R.string.string_payment_cancel).equals(PayTestEnv.shownMessage()));
+        await("told unpaid", () -> detail.getString(R.string.string_payment_cancel).equals(TestEnv.shownMessage()));
         assertNull(env.request("/api/payment/confirm"));
     }
 
     // P6: noble centre: the noble price query builds the title pages; buying orders the title at its price.
     @Test
     public void p6_nobleCentreBuysATitleAtItsQueriedPrice() throws Exception {
-        TestSocket.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder()
+        TestEnv.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder()
                 .addPriceList(PbGoods.GoodsPrice.newBuilder().setPrice(300)
                         .setGoods(PbGoods.GoodsId.newBuilder().setKind(1).setCode(2).setDuration(30)))
                 .setUser(PbGoods.UserData.newBuilder().setGamecoin(0)).build().toByteArray());
         NobleCenterActivity noble = Robolectric.buildActivity(NobleCenterActivity.class).setup().get();
-        idle();
-        assertEquals(1, PbGoods.C2SPriceQueryReq.parseFrom(TestSocket.bodies(513).get(0)).getGoodsKind(0));
+        settle();
+        assertEquals(1, PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body).getGoodsKind(0));
         TextView buy = noble.findViewById(R.id.tv_noble_renew);
         await("title pages built", () -> buy.isEnabled() && buy.getText().length() > 0);
         assertEquals(noble.getString(R.string.string_noble_purchase), buy.getText().toString());
@@ -113,7 +108,7 @@ public class VipNobleTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.findViewById(R.id.id_confirm_tv).performClick();
-        PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestSocket.bodies(515).get(0));
+        PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
         assertEquals(2, order.getGoods().getCode());
         assertEquals(300, order.getExpectPrice());
     }
@@ -126,8 +121,8 @@ public class VipNobleTest {
         shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, FileDownloadService.SeparateProcessService.class),
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
         env.answer("/api/kitty/privilege/list", "{\"material\":[{\"level\":{\"min\":0,\"max\":10},\"privilege\":["
-                + "{\"privilege_id\":71,\"icon\":\"i71\",\"type\":1,\"effect_android\":\"" + env.baseUrl + "/a71\",\"min_level\":0},"
-                + "{\"privilege_id\":72,\"icon\":\"i72\",\"type\":1,\"effect_android\":\"" + env.baseUrl + "/a72\",\"min_level\":0}]}]}");
+                + "{\"privilege_id\":71,\"icon\":\"i71\",\"type\":1,\"effect_android\":\"" + TestEnv.url("") + "/a71\",\"min_level\":0},"
+                + "{\"privilege_id\":72,\"icon\":\"i72\",\"type\":1,\"effect_android\":\"" + TestEnv.url("") + "/a72\",\"min_level\":0}]}]}");
         AvatarDecorationActivity frames = Robolectric.buildActivity(AvatarDecorationActivity.class).setup().get();
         RecyclerView list = frames.findViewById(R.id.id_decoration_avatar_rv);
         await("frames listed", () -> list.getAdapter().getItemCount() > 1);

@@ -2,36 +2,31 @@ package com.lanvalix.md.task;
 
 import static org.junit.Assert.assertEquals;
 
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.task.request.TaskRequester;
-import com.lanvalix.md.pay.TestSocket;
-import com.lanvalix.md.user.UsersTestEnv;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Daily tasks (U20): the page asks the socket server for the sign-in status and the task list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class})
 public class DailyTaskTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
+    public TestEnv env = new TestEnv();
 
     // U20: opening the daily tasks asks for the sign-in days and the tasks.
     @Test
     public void u20_dailyTasksRequestSignInStatusAndTasks() throws Exception {
-        TestSocket.reset();
         // A task list asked for by an earlier room and never answered blocks the next request.
         ReflectionHelpers.setField(com.lanvalix.live.task.LiveTaskManager.getInstance(), "isRequestingTaskList", false);
-        env.signIn();
         Robolectric.buildActivity(DailyTaskActivity.class).setup();
         int status = ReflectionHelpers.getStaticField(TaskRequester.class, "CMD_SIGN_UP_STATUS");
         int tasks = ReflectionHelpers.getStaticField(TaskRequester.class, "CMD_TASK_LIST");
-        UsersTestEnv.await("tasks asked", () -> !TestSocket.bodies(tasks).isEmpty());
-        assertEquals(1, TestSocket.bodies(status).size());
+        TestEnv.await("tasks asked", () -> !TestEnv.sent(tasks).isEmpty());
+        assertEquals(1, TestEnv.sent(status).size());
     }
 }

@@ -1,6 +1,4 @@
 package com.lanvalix.md.user;
-
-import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.user.contact.ui.MDContactActivity;
 import com.lanvalix.md.user.contact.ui.MDUserSearchActivity;
 import com.lanvalix.md.user.contact.ui.UserSearchResultActivity;

@@ -1,6 +1,4 @@
 package com.lanvalix.md.user;
-
-import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +16,7 @@ import android.view.View;
 import android.support.v7.widget.RecyclerView;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.base.navigation.EncounterNavigator;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.md.encounter.ui.EncounterSuccessActivity;

@@ -12,6 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.user.edit.ui.MDUserBasicInfoActivity;
 import com.lanvalix.md.user.edit.ui.MDUserLanguageActivity;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
@@ -22,28 +23,18 @@ import com.lanvalix.model.vo.relation.RelationType;
 
 import base.sys.utils.MeInfoCache;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-import com.lanvalix.md.pay.TestSocket;
 
 /** Profiles and editing one's own (U5-U7, U9), signed in, against a local API server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class})
 public class ProfileTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
-
-    @Before
-    public void signIn() {
-        TestSocket.reset();
-        env.signIn();
-    }
+    public TestEnv env = new TestEnv();
 
     // U5: another user's profile loads from the server; following sends the relation and keeps it.
     @Test
@@ -53,10 +44,10 @@ public class ProfileTest {
         Activity page = Robolectric.buildActivity(MDProfileActivity.class,
                 new Intent().putExtra("uid", 7002L)).setup().get();
         TextView name = page.findViewById(R.id.id_user_name_tv);
-        UsersTestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
+        TestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
 
         pageOwnView(page, R.id.id_user_follow_view).performClick();
-        UsersTestEnv.await("followed " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " "
+        TestEnv.await("followed " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " "
                 + shadowOf(page).peekNextStartedActivity() + " " + env.requests, () -> RelationService.getRelationType(7002L) == RelationType.FAVORITE);
         String request = env.request("/api/relation/add");
         assertNotNull(env.requests.toString(), request);
@@ -83,14 +74,14 @@ public class ProfileTest {
     // U6: a new nickname is sent with the save button and the page closes once it is stored.
     @Test
     public void u6_basicInfoSavesNickname() throws Exception {
-        env.answer("/api/users/basic", "{\"uid\":" + UsersTestEnv.ME + ",\"displayName\":\"Mia\",\"gendar\":2}");
+        env.answer("/api/users/basic", "{\"uid\":" + TestEnv.ME + ",\"displayName\":\"Mia\",\"gendar\":2}");
         Activity page = Robolectric.buildActivity(MDUserBasicInfoActivity.class).setup().get();
         EditText nick = page.findViewById(R.id.id_profile_nick_name_et);
         assertEquals("Me", nick.getText().toString());
         nick.setText("Mia");
         page.findViewById(R.id.id_profile_save_rl).performClick();
 
-        UsersTestEnv.await("saved", page::isFinishing);
+        TestEnv.await("saved", page::isFinishing);
         String request = env.request("/api/users/basic");
         assertTrue(request, request.contains("displayName=Mia"));
         assertEquals("Mia", com.lanvalix.model.service.MeService.getMeUserName());
@@ -106,7 +97,7 @@ public class ProfileTest {
         list.getAdapter().getView(0, null, list).performClick();
         page.findViewById(R.id.id_profile_save_rl).performClick();
 
-        UsersTestEnv.await("saved", page::isFinishing);
+        TestEnv.await("saved", page::isFinishing);
         assertTrue(env.request("/api/users/language/update").endsWith("languages=" + first));
         assertEquals(java.util.Collections.singletonList(first), MeInfoCache.getUserLanguages());
     }
@@ -120,11 +111,11 @@ public class ProfileTest {
         java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         MDImageFilterEvent.post(photo.getPath(), page.getPageTag());
-        UsersTestEnv.await("uploaded", () -> env.request("/api/file/upload") != null);
+        TestEnv.await("uploaded", () -> env.request("/api/file/upload") != null);
 
-        UsersTestEnv.await("save enabled", () -> page.findViewById(R.id.id_profile_save_rl).isClickable());
+        TestEnv.await("save enabled", () -> page.findViewById(R.id.id_profile_save_rl).isClickable());
         page.findViewById(R.id.id_profile_save_rl).performClick();
-        UsersTestEnv.await("wall saved " + env.requests, () -> env.request("/api/users/v3/photowall") != null);
+        TestEnv.await("wall saved " + env.requests, () -> env.request("/api/users/v3/photowall") != null);
         assertTrue(env.request("/api/users/v3/photowall").contains("fid-new"));
     }
 }

@@ -1,6 +1,4 @@
 package com.lanvalix.md.user;
-
-import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +19,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.data.store.MDDataUserType;
 import com.lanvalix.location.service.LocationService;
 import com.lanvalix.sys.cache.FeedCache;
