@@ -379,14 +379,15 @@ public class TestEnv extends ExternalResource {
     }
 
     /**
-     * Runs the main looper until no frame has come to the server for 200 ms: what was queued went
-     * out, and the answers that came back were handled.
+     * Runs the main looper until no frame and no HTTP request has come to the servers for 200 ms:
+     * what was queued went out, and the answers that came back were handled (at most 5 s).
      */
     public static void settle() {
         int seen = -1;
-        for (int quiet = 0; quiet < 4; quiet++) {
-            if (SENT.size() != seen) {
-                seen = SENT.size();
+        long until = System.currentTimeMillis() + 5000;
+        for (int quiet = 0; quiet < 4 && System.currentTimeMillis() < until; quiet++) {
+            if (SENT.size() + requests.size() != seen) {
+                seen = SENT.size() + requests.size();
                 quiet = 0;
             }
             idle();
@@ -418,6 +419,8 @@ public class TestEnv extends ExternalResource {
         assertNotNull("CoreService started", started);
         Robolectric.buildService(CoreService.class, started).create().startCommand(0, 1);
         await("socket connected", () -> ConnectionsManager.getInstance().isConnected());
+        // What the sign-in and the socket's start asked for is answered before the test sets its replies.
+        settle();
     }
 
     /** The socket server: the stand-in's frames (SOCKET-FRAMES), a port below 32768 (the app passes it as a short). */

@@ -5,113 +5,142 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.view.MotionEvent;
+import android.widget.TextView;
 
-import butterknife.internal.DebouncingOnClickListener;
-
-import com.facebook.FacebookSdk;
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.constants.ServerEndpoint;
 import com.lanvalix.md.main.ui.MDMainActivity;
-import com.lanvalix.micosocket.PushNoticeHandler;
 import com.lanvalix.md.main.ui.MainChatFragment;
+import com.lanvalix.md.main.ui.MainEncounterFragment;
+import com.lanvalix.md.main.ui.MainLiveFragment;
 import com.lanvalix.md.main.ui.MainHomeFragment;
 import com.lanvalix.md.main.ui.MainMeFragment;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.data.GestureLockPref;
+import com.lanvalix.old.gesturelock.ui.GestureCreateActivity;
+import com.lanvalix.old.gesturelock.ui.GestureLockSetGuideActivity;
 import com.lanvalix.old.gesturelock.ui.GestureUnLockActivity;
+import com.lanvalix.old.gesturelock.ui.SettingGestureLockActivity;
+import com.lanvalix.old.gesturelock.view.GestureLockViewGroup;
+import com.lanvalix.old.grade.ui.GradeWebActivity;
+import com.lanvalix.sys.fcm.MsgReceptorService;
+import com.lanvalix.sys.outpage.OutPageDynamicLinkActivity;
+import com.lanvalix.sys.outpage.OutPageProfileActivity;
 
 import java.time.Duration;
 
-import com.lanvalix.sys.deeplink.MicoWebLinkHandler;
 
 import base.sys.test.ApiChangeTestActivity;
 import base.sys.test.ApiChangeTestPref;
 
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The main screen of a signed-in user and what opens it or leads off it (A10-A15). */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
-
-    @Before
-    public void signIn() {
-        // What AccountManager.handleLoginResponse stores on sign-in.
-        UserPref.setUID(5001L);
-        UserPref.setSecretKey("sk-5001");
-        // On a device the Facebook SDK's FacebookInitProvider starts it with the manifest's app id;
-        // the app's manifest doesn't declare them yet (reported), so the test starts it the same way.
-        FacebookSdk.setApplicationId("0000000000");
-        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
-        // ButterKnife drops clicks until a posted task re-arms its static flag; a test that ends
-        // before that task runs would leave the next test's clicks dropped.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        // Animations off (the developer setting), and the looper run for a bounded time below:
-        // under Robolectric each frame of the tabs' endless animations (the live badge's sweep
-        // restarts itself) advances the clock, so the looper never becomes idle.
-        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
-                ReflectionHelpers.ClassParameter.from(float.class, 0f));
-    }
+    @Rule
+    public TestEnv env = new TestEnv();
 
     @Test
-    public void a10_mainScreenOpensOnHomeAndSwitchesTabs() {
+    public void a10_mainScreenOpensOnHomeAndSwitchesThroughItsFiveTabs() {
         // A10: main screen with five tabs
         MDMainActivity activity = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertShown(activity, R.id.id_main_tab_users, MainHomeFragment.class);
 
-        // The live and encounter tabs open too (R.id.id_main_tab_live, id_main_tab_encounter), but
-        // their pages' layouts (live's fragment_follow_list, the EncounterSlideLayout styleable)
-        // still lack views and attributes; they join this list once those are in.
-        int[] tabs = {R.id.id_main_tab_me, R.id.id_main_tab_chat};
-        Class<?>[] pages = {MainMeFragment.class, MainChatFragment.class};
+        int[] tabs = {R.id.id_main_tab_encounter, R.id.id_main_tab_live, R.id.id_main_tab_chat, R.id.id_main_tab_me};
+        Class<?>[] pages = {MainEncounterFragment.class, MainLiveFragment.class, MainChatFragment.class, MainMeFragment.class};
         int previous = R.id.id_main_tab_users;
         for (int i = 0; i < tabs.length; i++) {
-            activity.findViewById(tabs[i]).performClick();
+            tab(activity, tabs[i]).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertShown(activity, tabs[i], pages[i]);
             assertTrue(tabFragment(activity, previous).isHidden());
-            assertFalse(activity.findViewById(previous).isSelected());
+            assertFalse(tab(activity, previous).isSelected());
             previous = tabs[i];
         }
     }
 
     @Test
-    public void a13_linkToTheMePageOpensTheMainScreenOnTheMeTab() {
-        // A13: deep links (handled by MicoWebLinkHandler, shown through MainLinkHelper)
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        assertTrue(MicoWebLinkHandler.openMicoWebPath(main, "https://www.example.com/mepage"));
-
-        Intent link = shadowOf(main).getNextStartedActivity();
+    public void a13_linksFromOtherAppsOpenTheMePageAndAProfile() {
+        // A13: a link another app opens (the manifest's filter) and a profile it asks for
+        Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("micoweb://com.lanvalix/mepage"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(OutPageDynamicLinkActivity.class.getName(), handler.activityInfo.name);
+        OutPageDynamicLinkActivity out = Robolectric.buildActivity(OutPageDynamicLinkActivity.class, view).setup().get();
+        Intent link = shadowOf(out).getNextStartedActivity();
         assertEquals(MDMainActivity.class.getName(), link.getComponent().getClassName());
+        assertTrue(out.isFinishing());
         MDMainActivity linked = Robolectric.buildActivity(MDMainActivity.class, link).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertShown(linked, R.id.id_main_tab_me, MainMeFragment.class);
+
+        Intent profile = new Intent(RuntimeEnvironment.getApplication(), OutPageProfileActivity.class).putExtra("uid", 6002L);
+        OutPageProfileActivity profileLink = Robolectric.buildActivity(OutPageProfileActivity.class, profile).setup().get();
+        Intent opened = shadowOf(profileLink).getNextStartedActivity();
+        assertEquals(com.lanvalix.md.user.ui.MDProfileActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(6002L, opened.getLongExtra("uid", 0));
     }
 
     @Test
-    public void a11_forgottenPatternSignsOutAndClearsThePattern() {
-        // A11: pattern lock, forgotten pattern signs out
-        GestureLockPref.getInstance().saveGestureLockPassword(new int[]{1, 2, 3, 6});
-        GestureUnLockActivity unlock = Robolectric.buildActivity(GestureUnLockActivity.class).setup().get();
-        unlock.findViewById(R.id.tv_forget_password).performClick();
+    public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() {
+        // A11: set a pattern (drawn twice), unlock with it, then the forgotten pattern signs out
+        GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
+        guide.findViewById(R.id.btn_create_gesture).performClick();
+        Intent createIntent = shadowOf(guide).getNextStartedActivity();
+        GestureCreateActivity create = Robolectric.buildActivity(GestureCreateActivity.class, createIntent).setup().visible().get();
+        GestureLockViewGroup pad = create.findViewById(R.id.gestureLockViewGroup);
+        draw(pad, 0, 4, 8, 5);
+        assertEquals(create.getString(R.string.confirm_unlock_pattern), ((TextView) create.findViewById(R.id.tv_notice)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        draw(pad, 0, 4, 8, 5);
+        assertTrue(create.isFinishing());
+        assertEquals(SettingGestureLockActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(GestureLockPref.getInstance().verifyPassword(new int[]{0, 4, 8, 5}));
 
-        assertFalse(UserPref.isLogined());
-        assertFalse(GestureLockPref.getInstance().verifyPassword(new int[]{1, 2, 3, 6}));
+        GestureUnLockActivity unlock = Robolectric.buildActivity(GestureUnLockActivity.class).setup().visible().get();
+        GestureLockViewGroup unlockPad = unlock.findViewById(R.id.gestureLockViewGroup);
+        draw(unlockPad, 0, 1, 2);
+        assertEquals(unlock.getString(R.string.gesture_unmatch_notice_new), ((TextView) unlock.findViewById(R.id.tv_error)).getText().toString());
+        assertFalse(unlock.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        draw(unlockPad, 0, 4, 8, 5);
         assertTrue(unlock.isFinishing());
-        Intent next = shadowOf(unlock).getNextStartedActivity();
+
+        GestureUnLockActivity forgotten = Robolectric.buildActivity(GestureUnLockActivity.class).setup().get();
+        forgotten.findViewById(R.id.tv_forget_password).performClick();
+        assertFalse(UserPref.isLogined());
+        assertFalse(GestureLockPref.getInstance().verifyPassword(new int[]{0, 4, 8, 5}));
+        assertTrue(forgotten.isFinishing());
+        Intent next = shadowOf(forgotten).getNextStartedActivity();
         assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("mainTag", 0));
+    }
+
+    /** Draws a pattern with a finger: down on the first point, through the others, up. */
+    private static void draw(GestureLockViewGroup pad, int... points) {
+        float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
+        for (int i = 0; i < points.length; i++) {
+            float x = cell * (points[i] % 3) + cell / 2f;
+            float y = cell * (points[i] / 3) + cell / 2f;
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_MOVE;
+            pad.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, action, x, y, 0));
+            if (i == points.length - 1) {
+                pad.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L + 10, MotionEvent.ACTION_UP, x, y, 0));
+            }
+        }
     }
 
     @Test
@@ -142,13 +171,32 @@ public class MainScreenTest {
         android.webkit.WebView web = page.findViewById(R.id.load_webview);
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals("5001", shadowOf(web).getLastAdditionalHttpHeaders().get("uid"));
+
+        // The grade page: from the notice of a new level, its "my level" button
+        com.lanvalix.ui.dialog.AlertDialogs.startGradeUpgradedActivity(main, 6, 50);
+        Intent upgradedIntent = shadowOf(main).getNextStartedActivity();
+        android.app.Activity upgraded = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogUpGradedActivity.class, upgradedIntent).setup().get();
+        upgraded.findViewById(R.id.upgraded_btn_megrade).performClick();
+        Intent gradeIntent = shadowOf(upgraded).getNextStartedActivity();
+        assertEquals(GradeWebActivity.class.getName(), gradeIntent.getComponent().getClassName());
+        GradeWebActivity grade = Robolectric.buildActivity(GradeWebActivity.class, gradeIntent).setup().get();
+        String gradeUrl = shadowOf((android.webkit.WebView) grade.findViewById(R.id.load_webview)).getLastLoadedUrl();
+        assertTrue(gradeUrl, gradeUrl.contains("/profile/level/") && gradeUrl.contains("5001"));
+        assertEquals("5001", shadowOf((android.webkit.WebView) grade.findViewById(R.id.load_webview)).getLastAdditionalHttpHeaders().get("uid"));
     }
 
     @Test
     public void a14_pushedCommentShowsANotificationAndSavesTheTip() {
-        // A14: push notices (app in the background)
-        PushNoticeHandler.handlePushNotice(RuntimeEnvironment.getApplication(), "{\"type\":101,\"action\":10,"
-                + "\"body\":{\"id\":\"f-9\",\"uid\":6001,\"ticker\":\"Cal commented\",\"title\":\"Lumo\",\"content\":\" liked\",\"nickName\":\"Cal\"}}", false);
+        // A14: a push notice from Firebase (app in the background): a passthrough message to this user
+        String notice = "{\"type\":101,\"action\":10,"
+                + "\"body\":{\"id\":\"f-9\",\"uid\":6001,\"ticker\":\"Cal commented\",\"title\":\"Lumo\",\"content\":\" liked\",\"nickName\":\"Cal\"}}";
+        byte[] message = com.lanvalix.model.protobuf.PbMessage.Msg.newBuilder()
+                .setFromUin(6001L).setToUin(5001L).setTalkType(0).setSeq(1).setContentType(10000)
+                .setContent(com.google.protobuf.d.a(notice)).build().toByteArray();
+        java.util.Map<String, String> data = new java.util.HashMap<>();
+        data.put("message_destination", java.util.Base64.getEncoder().encodeToString(message));
+        MsgReceptorService service = Robolectric.buildService(MsgReceptorService.class).create().get();
+        service.onMessageReceived(new com.google.firebase.messaging.RemoteMessage("12345", data, null));
 
         android.app.NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
@@ -164,6 +212,11 @@ public class MainScreenTest {
         Fragment fragment = tabFragment(activity, tabId);
         assertTrue(String.valueOf(fragment), page.isInstance(fragment));
         assertTrue(fragment.isAdded() && !fragment.isHidden() && fragment.getView() != null);
-        assertTrue(activity.findViewById(tabId).isSelected());
+        assertTrue(tab(activity, tabId).isSelected());
+    }
+
+    /** The tab in the bottom bar (a live list's layout holds a view of the live tab's id too). */
+    private static android.view.View tab(MDMainActivity activity, int tabId) {
+        return activity.findViewById(R.id.id_bottom_bar).findViewById(tabId);
     }
 }

@@ -37,7 +37,7 @@ public class ContactsTest {
         TestEnv.await("asked " + env.requests, () -> env.request("/api/relation/relations?type=3") != null);
         TestEnv.await("listed", () -> {
             RecyclerSwipeLayout list = page.findViewById(R.id.id_swipe_recycler_layout);
-            return list != null && list.getRecyclerView().getAdapter().getItemCount() == 1;
+            return list != null && list.getRecyclerView().getOutAdapter().getItemCount() == 1;
         });
     }
 
