@@ -198,8 +198,8 @@ public class SignInTest {
         settings.findViewById(R.id.id_setting_account).performClick();
         Intent accountIntent = shadowOf(settings).getNextStartedActivity();
         MDAccountActivity account = Robolectric.buildActivity(MDAccountActivity.class, accountIntent).setup().get();
-        TestEnv.awaitRequest("/api/v3/signup/type");
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The screen's loading bar goes once the linked accounts are in.
+        TestEnv.await(() -> account.findViewById(R.id.progressbar).getVisibility() == android.view.View.GONE);
         account.findViewById(R.id.id_account_logout_email_tv).performClick();
 
         android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
