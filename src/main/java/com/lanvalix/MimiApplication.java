@@ -13,6 +13,7 @@ import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.MicoLogger;
 import com.lanvalix.common.util.AppInfoUtils;
+import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.net.utils.download.OkHttpConnection;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.lanvalix.data.bus.BusManager;
@@ -91,6 +92,7 @@ public class MimiApplication extends BaseApplication {
                 .connectionCreator(new OkHttpConnection.OkHttpConnectionCreator()).commit();
         // The saved server settings (the server switch screen's) take effect from here.
         ApiChangeTestPref.loadTestConfig();
+        ApiUrls.refreshApiUrls();
         PushManager.getInstance().setContext(this);
         // Received messages go on from the dispatcher to the notifier and the push/system handlers.
         MessageDispatcher.setListener(new MessageForwarder());

@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
  * before the application's onCreate, as a device's start creates them. A spinner's selection
  * is told to its listener as on a device (on layout, when it changed), not on every setSelection,
  * and a media player used in a state it doesn't allow (started unprepared) goes to its error
- * state, as on a device.
+ * state, as on a device. The app's stored server hosts are set to this machine before it starts.
  */
 public class TestMimiApplication extends MimiApplication {
     @Override
@@ -32,6 +32,14 @@ public class TestMimiApplication extends MimiApplication {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // The app's servers can't be had: until a test starts its own, the stored hosts that the
+        // start reads are this machine's, where nothing listens, so no run dials a named host.
+        android.content.SharedPreferences.Editor hosts = getSharedPreferences("APIPREF", MODE_PRIVATE).edit();
+        for (String key : new String[]{"asset", "api_http", "api_https", "audio", "video", "image_origin",
+                "image_thumbnail_small", "image_thumbnail_middle", "image_thumbnail_large", "share_link"}) {
+            hosts.putString(key, "http://127.0.0.1:9");
+        }
+        hosts.commit();
         super.onCreate();
     }
 }
