@@ -54,6 +54,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import base.sys.utils.LogUploadUtils;
@@ -161,7 +162,10 @@ public class FeedVideoJobsTest {
         MDShortVideoLocalCropActivity activity = Robolectric.buildActivity(MDShortVideoLocalCropActivity.class).setup().get();
 
         activity.findViewById(R.id.id_record_edit_finish_view).performClick();
-        DataSource cut = DataSource.toDataSource((String) ReflectionHelpers.getField(activity, "outputPath"));
+        File[] output = new File[1];   // the cut the video engine writes beside the picked video
+        TestEnv.await(() -> (output[0] = Arrays.stream(picked.getParentFile().listFiles())
+                .filter(f -> !f.equals(picked) && f.getName().endsWith(".mp4")).findFirst().orElse(null)) != null);
+        DataSource cut = DataSource.toDataSource(output[0].getPath());
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "360");
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "640");
@@ -169,7 +173,7 @@ public class FeedVideoJobsTest {
         TestEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(MDShortVideoEditActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(ReflectionHelpers.getField(activity, "outputPath"), ShortVideoConfig.tempPath);
+        assertEquals(output[0].getPath(), ShortVideoConfig.tempPath);
         assertTrue(new File(ShortVideoConfig.tempPath).isFile());
     }
 
