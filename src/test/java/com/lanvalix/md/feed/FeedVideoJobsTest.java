@@ -17,6 +17,7 @@ import android.hardware.Camera;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.support.v4.app.FragmentActivity;
@@ -139,7 +140,13 @@ public class FeedVideoJobsTest {
         assertTrue(recorder.isFinishing());
         Intent edit = shadowOf(recorder).getNextStartedActivity();
         MDShortVideoEditActivity activity = Robolectric.buildActivity(MDShortVideoEditActivity.class, edit).setup().get();
-        TestEnv.await(() -> ReflectionHelpers.getField(activity, "videoInfo") != null);
+        // the editor reads the clip's details on its "LoadData" thread, then hands them to the main thread
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && "LoadData".equals(thread.getName())) {
+                shadowOf(((HandlerThread) thread).getLooper()).idle();
+            }
+        }
+        TestEnv.idle();
 
         activity.findViewById(R.id.id_record_edit_finish_view).performClick();
         Intent[] next = new Intent[1];
