@@ -70,7 +70,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
-import org.robolectric.util.ReflectionHelpers;
 
 /** The feed's posting and media jobs (F4, F5, F9, F11, F12, F13) against a local API server. */
 @RunWith(RobolectricTestRunner.class)
