@@ -17,6 +17,7 @@ import android.hardware.Camera;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.HandlerThread;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.support.v4.app.FragmentActivity;
@@ -54,6 +55,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import base.sys.utils.LogUploadUtils;
@@ -138,7 +140,13 @@ public class FeedVideoJobsTest {
         assertTrue(recorder.isFinishing());
         Intent edit = shadowOf(recorder).getNextStartedActivity();
         MDShortVideoEditActivity activity = Robolectric.buildActivity(MDShortVideoEditActivity.class, edit).setup().get();
-        TestEnv.await(() -> ReflectionHelpers.getField(activity, "videoInfo") != null);
+        // the editor reads the clip's details on its "LoadData" thread, then hands them to the main thread
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread instanceof HandlerThread && "LoadData".equals(thread.getName())) {
+                shadowOf(((HandlerThread) thread).getLooper()).idle();
+            }
+        }
+        TestEnv.idle();
 
         activity.findViewById(R.id.id_record_edit_finish_view).performClick();
         Intent[] next = new Intent[1];
@@ -161,7 +169,10 @@ public class FeedVideoJobsTest {
         MDShortVideoLocalCropActivity activity = Robolectric.buildActivity(MDShortVideoLocalCropActivity.class).setup().get();
 
         activity.findViewById(R.id.id_record_edit_finish_view).performClick();
-        DataSource cut = DataSource.toDataSource((String) ReflectionHelpers.getField(activity, "outputPath"));
+        File[] output = new File[1];   // the cut the video engine writes beside the picked video
+        TestEnv.await(() -> (output[0] = Arrays.stream(picked.getParentFile().listFiles())
+                .filter(f -> !f.equals(picked) && f.getName().endsWith(".mp4")).findFirst().orElse(null)) != null);
+        DataSource cut = DataSource.toDataSource(output[0].getPath());
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "360");
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "640");
@@ -169,7 +180,7 @@ public class FeedVideoJobsTest {
         TestEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(MDShortVideoEditActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals(ReflectionHelpers.getField(activity, "outputPath"), ShortVideoConfig.tempPath);
+        assertEquals(output[0].getPath(), ShortVideoConfig.tempPath);
         assertTrue(new File(ShortVideoConfig.tempPath).isFile());
     }
 

@@ -16,10 +16,20 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalix.TestEnv;
+import com.lanvalix.live.ui.LiveGameCoinTransferActivity;
+import com.lanvalix.live.ui.LiveSilverCoinBillActivity;
+import com.lanvalix.md.base.ui.launcher.GameCoinLauncher;
+import com.lanvalix.md.pay.activity.CoinGooglePayActivity;
+import com.lanvalix.md.pay.coin.SilverCoinFragment;
 import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.gift.ui.MDGiftCenterActivity;
 import com.lanvalix.md.gift.ui.MDGiftMeActivity;
 import com.lanvalix.md.gift.ui.MDGiftUserActivity;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGoods;
+import com.lanvalix.model.protobuf.PbLive;
+import com.lanvalix.model.vo.thirdpartypay.PayType;
 import com.lanvalix.sys.deeplink.MicoWebLinkHandler;
 
 import lib.basement.R;
@@ -34,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
-/** Gifts (P8) and cash-out (P9). */
+/** Gifts (P8), cash-out (P9), game coins (P10). */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTest {
 
@@ -128,5 +138,75 @@ public class IncomeTest {
 
     private static boolean request(String path) {
         return TestEnv.request(path) != null;
+    }
+
+    // P10: game coins: the game coin page exchanges coins for the chosen amount, sends game coins to the typed user once confirmed, and the bill lists the records.
+    @Test
+    public void p10_gameCoinsExchangeTransferAndBill() throws Exception {
+        MeExtendPref.setMicoCoin(1000);
+        MeExtendPref.setGameCoin(12000);
+        TestEnv.answer(1571, new TestEnv.Pb().msg(2, new TestEnv.Pb().num(1, PayType.GooglePay.value).str(2, "Google Play")).build());
+        TestEnv.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder().addPriceList(gameCoins(1000, 100)).addPriceList(gameCoins(5000, 450))
+                .setUser(PbGoods.UserData.newBuilder().setGamecoin(12000)).build().toByteArray());
+        TestEnv.answer(515, PbGoods.S2CPlaceAnOrderRsp.newBuilder().setBalance(550).setGamecoinBalance(17000).build().toByteArray());
+        TestEnv.answer("/api/users/search", "{\"uid\":7002,\"displayName\":\"Bob\",\"userId\":88002}");
+        TestEnv.answer(2009, PbLive.GameCoinRecordListRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addElement(PbLive.GameCoinRecordElement.newBuilder().setType(1).setTimeMs(1700000000000L).setDeltaBalance(5000).setBalance(17000))
+                .addElement(PbLive.GameCoinRecordElement.newBuilder().setType(2).setTimeMs(1700000100000L).setDeltaBalance(-100).setBalance(16900))
+                .build().toByteArray());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GameCoinLauncher.openRechargeCenter(from);
+        TestEnv.await("pay types asked", () -> !TestEnv.sent(1571).isEmpty());
+        TestEnv.settle();
+        CoinGooglePayActivity pay = Robolectric.buildActivity(CoinGooglePayActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals(3, PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body).getGoodsKind(0));
+        View gameCoinPage = null;
+        for (android.support.v4.app.Fragment page : pay.getSupportFragmentManager().getFragments()) {
+            if (page instanceof SilverCoinFragment) {
+                gameCoinPage = page.getView();
+            }
+        }
+        RecyclerView offers = gameCoinPage.findViewById(R.id.gift_pay_list);
+        await("offers listed", () -> offers.getAdapter().getItemCount() == 2);
+        item(offers, 1).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PbGoods.C2SPlaceAnOrderReq exchange = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
+        assertEquals(3, exchange.getGoods().getKind());
+        assertEquals(5000, exchange.getGoods().getCode());
+        assertEquals(450, exchange.getExpectPrice());
+
+        gameCoinPage.findViewById(R.id.tv_game_coin_transfer).performClick();
+        LiveGameCoinTransferActivity transfer = Robolectric.buildActivity(LiveGameCoinTransferActivity.class,
+                shadowOf(pay).getNextStartedActivity()).setup().get();
+        ((EditText) transfer.findViewById(R.id.et_transfer_target_id)).setText("88002");
+        ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
+        transfer.findViewById(R.id.tv_transfer_send).performClick();
+        TestEnv.awaitRequest("GET /api/users/search?userId=88002");
+        await("confirm shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE) != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PbGoods.C2SGoodsTransferReq sent = PbGoods.C2SGoodsTransferReq.parseFrom(TestEnv.awaitSent(549).body);
+        assertEquals(7002L, sent.getToUin());
+        assertEquals(100, sent.getGoods().getCode());
+        assertEquals(3, sent.getGoods().getKind());
+
+        pay.findViewById(R.id.fl_toolbar_menu).performClick();
+        LiveSilverCoinBillActivity bill = Robolectric.buildActivity(LiveSilverCoinBillActivity.class, shadowOf(pay).getNextStartedActivity()).setup().get();
+        RecyclerView records = bill.findViewById(R.id.recyclerView);
+        await("records listed", () -> "-100".equals(money(records, 1)));
+        assertEquals("+5000", money(records, 0));
+    }
+
+    /** The amount the bill's row shows, once the list is laid out with it. */
+    private static String money(RecyclerView records, int position) {
+        records.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        records.layout(0, 0, 720, 1280);
+        RecyclerView.ViewHolder row = records.findViewHolderForAdapterPosition(position);
+        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.money)).getText().toString();
+    }
+
+    private static PbGoods.GoodsPrice.Builder gameCoins(int amount, int coins) {
+        return PbGoods.GoodsPrice.newBuilder().setPrice(coins).setBasePrice(coins)
+                .setGoods(PbGoods.GoodsId.newBuilder().setKind(3).setCode(amount));
     }
 }

@@ -1,114 +1,93 @@
 package com.lanvalix.md.mall;
 
-import static com.lanvalix.md.pay.PayTestEnv.await;
-import static com.lanvalix.md.pay.PayTestEnv.idle;
-import static com.lanvalix.md.pay.PayTestEnv.item;
+import static com.lanvalix.TestEnv.await;
+import static com.lanvalix.TestEnv.item;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
-import android.content.Intent;
+import android.app.Activity;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
-import com.lanvalix.live.ui.LiveGameCoinTransferActivity;
-import com.lanvalix.md.noble.NobleCenterActivity;
-import com.lanvalix.md.pay.PayTestEnv;
-import com.lanvalix.md.pay.TestSocket;
+import com.lanvalix.TestEnv;
+import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
+import com.lanvalix.md.mall.dialog.MallBuyDialogFragment;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbGoods;
 
 import lib.basement.R;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
-/** The mall and backpack (P5), noble centre (P6) and decorations (P7). */
+/** The mall and the backpack (P5). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class})
 public class MallTest {
 
     @Rule
-    public final PayTestEnv env = new PayTestEnv();
+    public final TestEnv env = new TestEnv();
 
-    @Before
-    public void setUp() {
-        env.signIn();
-    }
-
-    // P5: the mall lists the vehicles on sale; buying one asks the prices of that vehicle over the socket.
+    // P5: the mall lists the vehicles on sale; buying one asks its prices and orders the chosen one at its price; the backpack lists it and puts it to use.
     @Test
-    public void p5_mallListsGoodsAndBuyAsksTheirPrices() throws Exception {
-        env.answer("/api/live/allGoods", "{\"2\":[{\"id\":31,\"title\":\"Red car\",\"position\":1,"
-                + "\"price\":\"{\\\"7\\\":{\\\"price\\\":40},\\\"30\\\":{\\\"price\\\":100}}\"}]}");
-        ShopMallActivity mall = Robolectric.buildActivity(ShopMallActivity.class).setup().get();
-        RecyclerSwipeLayout swipe = mall.findViewById(R.id.id_refresh_rsl);
-        RecyclerView list = swipe.getRecyclerView();
-        await("goods listed", () -> list.getAdapter().getItemCount() > 0);
-        View goods = item(list, 0);
-        assertEquals("Red car", ((TextView) goods.findViewById(R.id.id_name_tv)).getText().toString());
-
-        goods.findViewById(R.id.id_buy_tv).performClick();
-        idle();
-        assertNotNull(mall.getSupportFragmentManager().getFragments());
-        PbGoods.C2SPriceQueryReq prices = PbGoods.C2SPriceQueryReq.parseFrom(TestSocket.bodies(513).get(0));
-        assertEquals(2, prices.getGoodsKind(0));
-        assertEquals(31, prices.getCode());
-    }
-
-    // P10: transfer game coins: the typed user is looked up, and once confirmed the coins go out over the socket.
-    @Test
-    public void p10_gameCoinTransferGoesToTheConfirmedUser() throws Exception {
-        MeExtendPref.setGameCoin(500);
-        env.answer("/api/users/search", "{\"uid\":7002,\"displayName\":\"Bob\",\"userId\":88002}");
-        LiveGameCoinTransferActivity transfer = Robolectric.buildActivity(LiveGameCoinTransferActivity.class,
-                new Intent().putExtra("userId", 88002)).setup().get();
-        ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
-        transfer.findViewById(R.id.tv_transfer_send).performClick();
-        await("user looked up", () -> env.request("GET /api/users/search?userId=88002") != null);
-        await("confirm shown", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        PbGoods.C2SGoodsTransferReq sent = PbGoods.C2SGoodsTransferReq.parseFrom(TestSocket.bodies(549).get(0));
-        assertEquals(7002L, sent.getToUin());
-        assertEquals(100, sent.getGoods().getCode());
-        assertEquals(3, sent.getGoods().getKind());
-    }
-
-    // P6: noble centre: the noble price query builds the title pages; buying orders the title at its price.
-    @Test
-    public void p6_nobleCentreBuysATitleAtItsQueriedPrice() throws Exception {
-        TestSocket.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder()
-                .addPriceList(PbGoods.GoodsPrice.newBuilder().setPrice(300)
-                        .setGoods(PbGoods.GoodsId.newBuilder().setKind(1).setCode(2).setDuration(30)))
-                .setUser(PbGoods.UserData.newBuilder().setGamecoin(0)).build().toByteArray());
-        NobleCenterActivity noble = Robolectric.buildActivity(NobleCenterActivity.class).setup().get();
-        idle();
-        assertEquals(1, PbGoods.C2SPriceQueryReq.parseFrom(TestSocket.bodies(513).get(0)).getGoodsKind(0));
-        TextView buy = noble.findViewById(R.id.tv_noble_renew);
-        await("title pages built", () -> buy.isEnabled() && buy.getText().length() > 0);
-        assertEquals(noble.getString(R.string.string_noble_purchase), buy.getText().toString());
-
+    public void p5_mallOrdersAVehicleAndTheBackpackUsesIt() throws Exception {
         MeExtendPref.setMicoCoin(1000);
-        buy.performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.id_confirm_tv).performClick();
-        PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestSocket.bodies(515).get(0));
-        assertEquals(2, order.getGoods().getCode());
-        assertEquals(300, order.getExpectPrice());
+        TestEnv.answer("/api/live/allGoods", "{\"2\":[{\"id\":31,\"title\":\"Red car\",\"position\":1,\"price\":\"{\\\"7\\\":{\\\"price\\\":40}}\"},"
+                + "{\"id\":32,\"title\":\"Blue car\",\"position\":2,\"price\":\"{\\\"7\\\":{\\\"price\\\":60},\\\"30\\\":{\\\"price\\\":150}}\"}]}");
+        TestEnv.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder().addPriceList(price(32, 7, 60)).addPriceList(price(32, 30, 150))
+                .setUser(PbGoods.UserData.newBuilder().setGamecoin(0)).build().toByteArray());
+        TestEnv.answer(515, PbGoods.S2CPlaceAnOrderRsp.newBuilder().setBalance(850).setPrice(150).build().toByteArray());
+        TestEnv.answer(547, PbGoods.S2CBackPackRsp.newBuilder()
+                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(32).setDuration(30)))
+                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(31).setDuration(7)))
+                .build().toByteArray());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openShopMall(from);
+        ShopMallActivity mall = Robolectric.buildActivity(ShopMallActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView goods = ((RecyclerSwipeLayout) mall.findViewById(R.id.id_refresh_rsl)).getRecyclerView();
+        await("goods listed", () -> goods.getAdapter().getItemCount() == 2);
+        View blue = item(goods, 1);
+        assertEquals("Blue car", ((TextView) blue.findViewById(R.id.id_name_tv)).getText().toString());
+        assertEquals("60", ((TextView) blue.findViewById(R.id.id_price_tv)).getText().toString());
+
+        blue.findViewById(R.id.id_buy_tv).performClick();
+        PbGoods.C2SPriceQueryReq query = PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body);
+        assertEquals(2, query.getGoodsKind(0));
+        assertEquals(32, query.getCode());
+        MallBuyDialogFragment buying = (MallBuyDialogFragment) mall.getSupportFragmentManager().findFragmentByTag(MallBuyDialogFragment.class.getName());
+        await("prices shown", () -> buying.getView().findViewById(R.id.ll_price_content).getVisibility() == View.VISIBLE);
+        View page = ((android.support.v4.view.ViewPager) buying.getView().findViewById(R.id.id_view_pager)).getChildAt(0);
+        View month = item((RecyclerView) page.findViewById(R.id.id_recycler_view), 1);
+        assertEquals("150", ((TextView) month.findViewById(R.id.id_price_tv)).getText().toString());
+        month.performClick();
+        page.findViewById(R.id.id_confirm_tv).performClick();
+        PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
+        assertEquals(32, order.getGoods().getCode());
+        assertEquals(30, order.getGoods().getDuration());
+        assertEquals(150, order.getExpectPrice());
+        await("bought", () -> ShadowDialog.getLatestDialog() instanceof com.lanvalix.md.mall.dialog.PurchaseSuccessDialog);
+
+        mall.findViewById(R.id.id_backpack_rl).performClick();
+        BackPackActivity backpack = Robolectric.buildActivity(BackPackActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
+        RecyclerView owned = ((RecyclerSwipeLayout) backpack.findViewById(R.id.id_refresh_rsl)).getRecyclerView();
+        await("backpack listed", () -> owned.getAdapter().getItemCount() == 2);
+        item(owned, 0).findViewById(R.id.item_backpack_opt_middle).performClick();
+        await("asked to use it", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PbGoods.C2SGoodsActReq use = PbGoods.C2SGoodsActReq.parseFrom(TestEnv.awaitSent(545).body);
+        assertEquals(32, use.getGoods().getCode());
+        assertEquals(1, use.getAct());
+    }
+
+    private static PbGoods.GoodsPrice.Builder price(int code, int days, int coins) {
+        return PbGoods.GoodsPrice.newBuilder().setPrice(coins).setBasePrice(coins)
+                .setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(code).setDuration(days));
     }
 }

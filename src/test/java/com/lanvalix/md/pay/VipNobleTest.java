@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -18,8 +19,12 @@ import android.widget.TextView;
 import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.decoration.AvatarDecorationActivity;
 import com.lanvalix.live.ui.decoration.RoomInEffectActivity;
+import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
+import com.lanvalix.md.noble.NobleCenterActivity;
 import com.lanvalix.md.pay.vip.ui.MDVipCenterActivity;
 import com.lanvalix.md.pay.vip.ui.MDVipPrivilegeDetailActivity;
+import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.protobuf.PbGoods;
 import com.lanvalix.sys.deeplink.MicoWebLinkHandler;
 import com.lanvalix.wxapi.WXPayEntryActivity;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -36,9 +41,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 
-/** WeChat pay (P3), the VIP centre (P4), decorations and room entry effects (P7). */
+/** WeChat pay (P3), the VIP centre (P4), the noble centre (P6), decorations and room entry effects (P7). */
 @RunWith(RobolectricTestRunner.class)
 public class VipNobleTest {
 
@@ -88,6 +94,31 @@ public class VipNobleTest {
         // The store is not there: the plan is never paid, and the user is told so.
         await("told unpaid", () -> detail.getString(R.string.string_payment_cancel).equals(TestEnv.shownMessage()));
         assertNull(TestEnv.request("/api/payment/confirm"));
+    }
+
+    // P6: noble centre: the noble price query builds the title pages; buying orders the title at its price.
+    @Test
+    public void p6_nobleCentreBuysATitleAtItsQueriedPrice() throws Exception {
+        TestEnv.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder()
+                .addPriceList(PbGoods.GoodsPrice.newBuilder().setPrice(300)
+                        .setGoods(PbGoods.GoodsId.newBuilder().setKind(1).setCode(2).setDuration(30)))
+                .setUser(PbGoods.UserData.newBuilder().setGamecoin(0)).build().toByteArray());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openNobleCenter(from);
+        NobleCenterActivity noble = Robolectric.buildActivity(NobleCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        assertEquals(1, PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body).getGoodsKind(0));
+        TextView buy = noble.findViewById(R.id.tv_noble_renew);
+        await("title pages built", () -> buy.isEnabled() && buy.getText().length() > 0);
+        assertEquals(noble.getString(R.string.string_noble_purchase), buy.getText().toString());
+
+        MeExtendPref.setMicoCoin(1000);
+        buy.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        dialog.findViewById(R.id.id_confirm_tv).performClick();
+        PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
+        assertEquals(2, order.getGoods().getCode());
+        assertEquals(300, order.getExpectPrice());
     }
 
     // P7: decorations: the avatar frames are listed and decorating with one sends its id; room entry effects are listed.
