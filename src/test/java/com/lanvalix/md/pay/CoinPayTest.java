@@ -159,5 +159,8 @@ public class CoinPayTest {
         assertEquals(ThirdPartyPayWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://pay.test/order-2", web.getStringExtra("url"));
         assertEquals("order-2", web.getStringExtra("orderId"));
+        // The payment page opens on the order's address.
+        ThirdPartyPayWebActivity page = Robolectric.buildActivity(ThirdPartyPayWebActivity.class, web).setup().get();
+        assertEquals("http://pay.test/order-2", page.webView.getUrl());
     }
 }
