@@ -16,7 +16,6 @@ import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
-import android.support.v4.content.LocalBroadcastManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -173,11 +172,9 @@ public class TestEnv extends ExternalResource {
 
     @Override
     protected void after() {
-        // The screens a test leaves open stay registered with the app's event centre and its local
-        // broadcasts, which live as long as the process; the next test starts as a new process,
-        // without them.
+        // The screens a test leaves open stay registered with the app's event centre, which lives
+        // as long as the process; the next test starts as a new process, without them.
         ReflectionHelpers.setStaticField(EventCenter.class, "instance", null);
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         StoreService.INSTANCE.stopStoreService();
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", dataDirectory);
         dataDir.delete();
