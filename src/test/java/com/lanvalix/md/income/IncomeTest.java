@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.LiveGameCoinTransferActivity;
 import com.lanvalix.live.ui.LiveSilverCoinBillActivity;
+import com.lanvalix.live.ui.MyBillActivity;
 import com.lanvalix.md.base.ui.launcher.GameCoinLauncher;
 import com.lanvalix.md.pay.activity.CoinGooglePayActivity;
 import com.lanvalix.md.pay.coin.SilverCoinFragment;
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
-/** Gifts (P8), cash-out (P9), game coins (P10). */
+/** Gifts and bills (P8), cash-out (P9), game coins (P10). */
 @RunWith(RobolectricTestRunner.class)
 public class IncomeTest {
 
@@ -54,7 +55,7 @@ public class IncomeTest {
     private static final String ROSE = "{\"id\":\"g1\",\"name\":\"Rose\",\"price\":10,\"status\":1}";
     private static final String CAR = "{\"id\":\"g2\",\"name\":\"Car\",\"price\":500,\"status\":1}";
 
-    // P8: my gifts list who sent what; another user's gifts are counted; the gift centre sends the tapped gift to that user.
+    // P8: my gifts list who sent what; another user's gifts are counted; the gift centre sends the tapped gift to that user; the bill lists the records.
     @Test
     public void p8_giftScreensListAndSendAGift() throws Exception {
         TestEnv.answer("/api/gift/record/self/received", "[{\"user\":{\"uid\":7001,\"displayName\":\"Ann\"},\"gift\":" + ROSE
@@ -93,6 +94,15 @@ public class IncomeTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         String sent = awaitRequest("POST /api/gift/send");
         assertTrue(sent, sent.contains("g2") && sent.contains("7002"));
+
+        // The coin bill link lists the account's records.
+        TestEnv.answer("/api/payment/currency/type/records", "{\"records\":[{\"op\":1,\"createTime\":1700000000000,\"amount\":100,"
+                + "\"type\":1,\"typeName\":\"Recharge\",\"orderId\":\"order-8\"},{\"op\":2,\"createTime\":1700000100000,\"amount\":500,"
+                + "\"type\":2,\"typeName\":\"Gift\",\"orderId\":\"order-9\"}]}");
+        MicoWebLinkHandler.openMicoWebPath(from, "micoweb://com.lanvalix/pay/bill");
+        MyBillActivity bill = Robolectric.buildActivity(MyBillActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView records = bill.findViewById(R.id.recyclerView);
+        await("bill listed", () -> "order-9".equals(rowText(records, 1, R.id.id_record_order_id_tv)));
     }
 
     // P9: from income to cash-out: the tiers are listed; the bank account is saved; the history lists each cash-out; a way is picked.
@@ -199,10 +209,14 @@ public class IncomeTest {
 
     /** The amount the bill's row shows, once the list is laid out with it. */
     private static String money(RecyclerView records, int position) {
+        return rowText(records, position, R.id.money);
+    }
+
+    private static String rowText(RecyclerView records, int position, int viewId) {
         records.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         records.layout(0, 0, 720, 1280);
         RecyclerView.ViewHolder row = records.findViewHolderForAdapterPosition(position);
-        return row == null ? null : ((TextView) row.itemView.findViewById(R.id.money)).getText().toString();
+        return row == null ? null : ((TextView) row.itemView.findViewById(viewId)).getText().toString();
     }
 
     private static PbGoods.GoodsPrice.Builder gameCoins(int amount, int coins) {
