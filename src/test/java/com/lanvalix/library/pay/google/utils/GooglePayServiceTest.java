@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
+import library.route.model.RequestHandler;
 import library.route.model.Route;
 import library.route.model.RouteRegistry;
 import library.route.model.Status;
@@ -26,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -68,7 +72,9 @@ public class GooglePayServiceTest {
 
         @Override
         public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) {
-            return new Bundle();
+            Bundle buy = new Bundle();
+            buy.putParcelable("BUY_INTENT", PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent("buy"), PendingIntent.FLAG_IMMUTABLE));
+            return buy;
         }
 
         @Override
@@ -137,5 +143,34 @@ public class GooglePayServiceTest {
         assertEquals("order-7", route.getDeveloperPayload());
         assertEquals("sig-1", route.getSignature());
         assertNull(inventory.get().getRoute("coins_200"));
+    }
+
+    @Test
+    public void thePurchaseScreensAnswerReachesTheBuyer() {
+        bind(new TestBilling());
+        assertTrue(setup().active);
+        Activity buyer = Robolectric.buildActivity(Activity.class).setup().get();
+        final AtomicReference<Status> status = new AtomicReference<>();
+        final AtomicReference<Route> bought = new AtomicReference<>();
+        RequestHandler buying = (s, route) -> {
+            status.set(s);
+            bought.set(route);
+        };
+        // Cancelled on the purchase screen.
+        GooglePayService.INSTANCE.launchPurchaseFlow(buyer, "coins_100", "inapp", buying, "order-7");
+        int request = shadowOf(buyer).getLastIntentSenderRequest().requestCode;
+        GooglePayService.INSTANCE.handleActivityResult(request, Activity.RESULT_CANCELED, new Intent().putExtra("RESPONSE_CODE", 1));
+        assertEquals(-1005, status.get().level);
+        // Paid, but the store's answer lacks its signature.
+        GooglePayService.INSTANCE.launchPurchaseFlow(buyer, "coins_100", "inapp", buying, "order-7");
+        GooglePayService.INSTANCE.handleActivityResult(request, Activity.RESULT_OK, new Intent().putExtra("INAPP_PURCHASE_DATA", PURCHASE));
+        assertEquals(-1008, status.get().level);
+        // Paid: the buyer gets the purchase.
+        GooglePayService.INSTANCE.launchPurchaseFlow(buyer, "coins_100", "inapp", buying, "order-7");
+        GooglePayService.INSTANCE.handleActivityResult(request, Activity.RESULT_OK,
+                new Intent().putExtra("INAPP_PURCHASE_DATA", PURCHASE).putExtra("INAPP_DATA_SIGNATURE", "sig-1"));
+        assertTrue(status.get().active);
+        assertEquals("tok-1", bought.get().getPurchaseToken());
+        assertEquals("sig-1", bought.get().getSignature());
     }
 }
