@@ -9,9 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
+import android.view.KeyEvent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.lanvalix.R;
+import com.lanvalix.group.info.ui.GroupInfoOtherActivity;
+import com.lanvalix.md.base.navigation.AccountPageLauncher;
+import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.user.contact.ui.MDContactActivity;
 import com.lanvalix.md.user.contact.ui.MDUserSearchActivity;
 import com.lanvalix.md.user.contact.ui.UserSearchResultActivity;
@@ -24,22 +29,45 @@ import org.robolectric.RobolectricTestRunner;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
-/** Contacts: friends, adding a friend by search and the blocked list (U11-U13), against a local API server. */
+/** Contacts: friends, joining a group by its id and adding a friend by search (U11, U12), against a local API server. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
     @Rule
     public TestEnv env = new TestEnv();
 
-    // U11: the contacts open on the friends, which are asked for and listed.
+    // U11: the contacts open on the friends, which are asked for and listed, one row each.
     @Test
     public void u11_contactsListFriends() throws Exception {
-        env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}}]");
-        Activity page = Robolectric.buildActivity(MDContactActivity.class).setup().get();
-        TestEnv.await("asked " + env.requests, () -> env.request("/api/relation/relations?type=3") != null);
-        TestEnv.await("listed", () -> {
-            RecyclerSwipeLayout list = page.findViewById(R.id.id_swipe_recycler_layout);
-            return list != null && list.getRecyclerView().getAdapter().getItemCount() == 1;
-        });
+        env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}},"
+                + "{\"user\":{\"uid\":7007,\"displayName\":\"Abe\"}}]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AccountPageLauncher.openContacts(host, null);
+        Activity page = Robolectric.buildActivity(MDContactActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TestEnv.awaitRequest("/api/relation/relations?type=3");
+        RecyclerSwipeLayout list = page.findViewById(R.id.id_swipe_recycler_layout);
+        TestEnv.await("listed", () -> list.getRecyclerView().getAdapter().getItemCount() >= 2);
+        assertEquals("Eve", ((TextView) TestEnv.item(list.getRecyclerView(), 0).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals("Abe", ((TextView) TestEnv.item(list.getRecyclerView(), 1).findViewById(R.id.id_user_name_tv)).getText().toString());
+    }
+
+    // U12: a group's id, sent with the keyboard's search key, opens that group's page.
+    @Test
+    public void u12_joinGroupById() throws Exception {
+        env.answer("/api/im/group/id/group-base-info", "[{\"groupId\":1234567,\"modify_seq\":3,\"fans_group_type\":1,"
+                + "\"status\":1,\"authentification\":1,\"tag\":4,\"latitude\":\"48.1\",\"longitude\":\"11.5\",\"name\":\"Hikers\"}]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupNavigator.openUserSearch(host);
+        Activity page = Robolectric.buildActivity(MDUserSearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        EditText id = page.findViewById(R.id.id_search_et);
+        id.setText("1234567");
+        id.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        id.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+
+        assertTrue(TestEnv.awaitRequest("/api/im/group/id/group-base-info").contains("groupIds=%5B1234567%5D"));
+        TestEnv.await("group opened", () -> shadowOf(page).peekNextStartedActivity() != null);
+        Intent group = shadowOf(page).getNextStartedActivity();
+        assertEquals(GroupInfoOtherActivity.class.getName(), group.getComponent().getClassName());
+        assertEquals(1234567L, group.getLongExtra("groupId", 0));
     }
 
     // U12: searching a name asks the search service and opens the results.

@@ -2,123 +2,245 @@ package com.lanvalix.md.user;
 
 import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
+import android.animation.ValueAnimator;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Context;
-import android.location.Location;
-import android.location.LocationManager;
-import android.support.v4.app.FragmentActivity;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
+import android.os.SystemClock;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.navigation.EncounterNavigator;
+import com.lanvalix.data.user.model.MDNearbyUser;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.md.encounter.ui.EncounterSuccessActivity;
-import com.lanvalix.location.service.LocationService;
-import com.lanvalix.md.main.nearby.ui.HomeRecommendUsersActivity;
-import com.lanvalix.md.main.nearby.ui.MDPeopleFragment;
-import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.md.main.nearby.ui.UserFilterFragment;
+import com.lanvalix.md.main.ui.MDMainActivity;
+import com.lanvalix.md.roam.ui.MDRoamActivity;
 import com.lanvalix.md.roam.ui.MDRoamHotCityActivity;
 import com.lanvalix.md.roam.ui.MDRoamHotCityUserActivity;
+import com.lanvalix.md.roam.view.RoamUserLayout;
+import com.lanvalix.md.user.list.ui.NewUserActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
-import widget.nice.rv.NiceRecyclerView;
 import widget.nice.swipe.NiceSwipeRefreshLayout;
 
-/** Discovery: nearby people (U1), recommended users (U2), the encounter match (U3), roaming to a hot city (U4), signed in, against a local API server. */
+/**
+ * Discovery from the main screen, signed in, against the local API server: nearby people and their
+ * filter (U1), new users (U2; the featured list has no way in, see README), the encounter tab's
+ * match (U3), roaming and the hot cities (U4).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoveryTest {
     @Rule
     public TestEnv env = new TestEnv();
 
-    // U1: the nearby people are asked for at the device's location and listed.
+    private static final String TWO_USERS = "[{\"user\":{\"uid\":7008,\"displayName\":\"Fay\",\"gendar\":1}},"
+            + "{\"user\":{\"uid\":7009,\"displayName\":\"Gus\",\"gendar\":2}}]";
+
+    // U1: the home tab lists the people near the device; the filter's choice asks again with it.
     @Test
-    public void u1_nearbyPeopleAtTheDeviceLocation() throws Exception {
-        env.answer("/api/location/nearby/user",
-                "{\"users\":[{\"user\":{\"uid\":7008,\"displayName\":\"Fay\",\"gendar\":1,\"avatar\":\"fid-fay\"}}]}");
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
-        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
-        fix.setLatitude(48.85);
-        fix.setLongitude(2.35);
-        shadowOf(locations).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, fix);
+    public void u1_homeListsNearbyPeopleAndFilters() throws Exception {
+        env.answer("/api/location/nearby/user/v3", "{\"users\":" + TWO_USERS + "}");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        View home = homePage(main);
+        TestEnv.locate(48.85, 2.35);
+        assertTrue(TestEnv.awaitRequest("/api/location/nearby/user/v3").contains("latitude=48.85"));
+        RecyclerView list = ((NiceSwipeRefreshLayout) home.findViewById(R.id.id_refresh_layout)).getRecyclerView();
+        TestEnv.await("listed", () -> shownUids(laidOut(list)).equals(java.util.Arrays.asList(7008L, 7009L)));
+        assertTrue(TestEnv.request("/api/location/nearby/user/v3").contains("gendar=1"));
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MDPeopleFragment people = new MDPeopleFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, people).commitNow();
-        people.setUserVisibleHint(true);
-        TestEnv.await("located", () -> shadowOf(app).peekNextStartedService() != null);
-        Robolectric.buildService(LocationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-
-        TestEnv.await("asked " + env.requests, () -> env.request("/api/location/nearby/user") != null);
-        NiceRecyclerView list = ((NiceSwipeRefreshLayout) host.findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        TestEnv.await("listed", () -> list.getOutAdapter().getItemCount() >= 1);
+        env.requests.clear();
+        main.findViewById(R.id.id_main_tab_home_filter_flv).performClick();
+        View filter = shownDialogFragment(main, UserFilterFragment.class);
+        filter.findViewById(R.id.id_gender_male).performClick();
+        TestEnv.idle();   // taps are debounced until the next frame
+        filter.findViewById(R.id.id_filter_confirm_ll).performClick();
+        TestEnv.locate(48.85, 2.35);
+        assertTrue(TestEnv.awaitRequest("/api/location/nearby/user/v3").contains("gendar=2"));
     }
 
-    // U2: the recommended users load and are listed.
+    // U2: the home header's new users open their list, laid out, with its own filter.
     @Test
-    public void u2_recommendedUsersAreListed() throws Exception {
-        env.answer("/api/recommend/users/like", "{\"users\":[{\"uid\":7005,\"displayName\":\"Dee\",\"gendar\":1}]}");
-        Activity page = Robolectric.buildActivity(HomeRecommendUsersActivity.class).setup().get();
-        NiceRecyclerView list = ((NiceSwipeRefreshLayout) page.findViewById(R.id.id_refresh_layout)).getRecyclerView();
-        TestEnv.await("user listed " + env.requests, () -> list.getOutAdapter().getItemCount() == 1);
-        assertTrue(env.request("/api/recommend/users/like").contains("page=1"));
-    }
+    public void u2_newUsersFromHome() throws Exception {
+        env.answer("/api/users/recent", "[{\"user\":{\"uid\":7401,\"displayName\":\"Kim\"}},"
+                + "{\"user\":{\"uid\":7402,\"displayName\":\"Lu\"}},{\"user\":{\"uid\":7403,\"displayName\":\"Mo\"}}]");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        homePage(main).findViewById(R.id.id_fresh_face_fl).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(NewUserActivity.class.getName(), next.getComponent().getClassName());
 
-    // U3: a match opens the match screen, whose "chat now" opens the chat with the matched user.
-    @Test
-    public void u3_encounterMatchOpensChat() throws Exception {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        UserInfo matched = new UserInfo();
-        matched.setUid(7007L);
-        matched.setAvatar("fid-7007");
-        EncounterNavigator.startEncounterSuccess(host, matched);
-        Intent match = shadowOf(host).getNextStartedActivity();
-        assertEquals(EncounterSuccessActivity.class.getName(), match.getComponent().getClassName());
-
-        Activity page = Robolectric.buildActivity(EncounterSuccessActivity.class, match).setup().get();
-        page.findViewById(R.id.id_chat_now_btn).performClick();
-        Intent chat = shadowOf(page).getNextStartedActivity();
-        assertEquals(MDChatActivity.class.getName(), chat.getComponent().getClassName());
-        assertEquals(7007L, chat.getLongExtra("convId", 0));
-        assertTrue(page.isFinishing());
-    }
-
-    // U4: the hot cities load for the user's gender; a city opens its users.
-    @Test
-    public void u4_roamHotCityOpensCityUsers() throws Exception {
-        env.answer("/api/location/hotcity", "{\"hotcitys\":[{\"cityName\":\"Paris\",\"onlineUsers\":12,"
-                + "\"longitude\":2.35,\"latitude\":48.85,\"detailImage\":\"fid-paris\",\"featureUsers\":[{\"avatar\":\"a1\"}]}]}");
-        Activity page = Robolectric.buildActivity(MDRoamHotCityActivity.class).setup().get();
+        FragmentActivity page = Robolectric.buildActivity(NewUserActivity.class, next).setup().get();
+        TestEnv.awaitRequest("/api/users/recent/v2");
         RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
-        TestEnv.await("city listed " + env.requests, () -> list.getAdapter().getItemCount() == 1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        String asked = env.request("/api/location/hotcity");
-        assertTrue(asked, asked.contains("gendar=2"));
+        TestEnv.await("listed", () -> hasText(laidOut(list), "Kim") && hasText(list, "Mo"));
+        page.findViewById(R.id.id_filter_tv).performClick();
+        shownDialogFragment(page, UserFilterFragment.class);
+    }
 
-        list.getChildAt(0).findViewById(R.id.id_hot_city_bg_view).performClick();
-        Intent next = shadowOf(page).getNextStartedActivity();
-        assertNotNull(next);
+    // U3: a card dragged to the right on the encounter tab likes that user; one who liked back is a
+    // match, whose screen opens the chat with them.
+    @Test
+    public void u3_encounterLikeMatchesAndOpensChat() throws Exception {
+        env.answer("/api/users/encounter/candidate", "{\"candidates\":["
+                + "{\"user\":{\"uid\":7101,\"displayName\":\"Ann\",\"gendar\":1},\"beliked\":true},"
+                + "{\"user\":{\"uid\":7102,\"displayName\":\"Bob\",\"gendar\":1},\"beliked\":false}]}");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        main.findViewById(R.id.id_main_tab_encounter).performClick();
+        TestEnv.idle();
+        TestEnv.locate(48.85, 2.35);
+        TestEnv.awaitRequest("/api/users/encounter/candidate");
+        ViewGroup cards = main.findViewById(R.id.id_card_slide_layout);
+        TestEnv.await("cards", () -> cards.getChildCount() == 2);
+        cards.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        cards.layout(0, 0, 720, 1280);
+        assertTrue(hasText(cards, "Ann") && hasText(cards, "Bob"));
+
+        drag(cards, 360, 300, 710);
+        // The first like explains itself once; it goes on when confirmed.
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestEnv.awaitRequest("POST /api/users/like").contains("7101"));
+        Intent match = started(main, EncounterSuccessActivity.class);
+
+        Activity success = Robolectric.buildActivity(EncounterSuccessActivity.class, match).setup().get();
+        success.findViewById(R.id.id_chat_now_btn).performClick();
+        Intent chat = shadowOf(success).getNextStartedActivity();
+        assertEquals(MDChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(7101L, chat.getLongExtra("convId", 0));
+    }
+
+    // U4: roaming from the home header lists the people of a city from the built-in list; the hot
+    // cities open from the roam screen, and a city opens its users.
+    @Test
+    public void u4_roamAndHotCities() throws Exception {
+        env.answer("/api/location/nearby/user?", TWO_USERS);
+        env.answer("/api/location/hotcity", "{\"hotcitys\":[{\"cityName\":\"Paris\",\"onlineUsers\":12,"
+                + "\"longitude\":2.35,\"latitude\":48.85,\"detailImage\":\"fid-paris\",\"featureUsers\":[{\"avatar\":\"a1\"}]},"
+                + "{\"cityName\":\"Lima\",\"onlineUsers\":3,\"longitude\":-77.04,\"latitude\":-12.05,\"detailImage\":\"fid-lima\",\"featureUsers\":[{\"avatar\":\"a2\"}]}]}");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        homePage(main).findViewById(R.id.id_world_roaming_fl).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MDRoamActivity.class.getName(), next.getComponent().getClassName());
+
+        // Animations on, as a device has them: the roaming ship counts its flights before it lands.
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
+        MDRoamActivity roam = Robolectric.buildActivity(MDRoamActivity.class, next).setup().get();
+        roam.findViewById(R.id.id_roam_btn).performClick();
+        assertTrue(TestEnv.awaitRequest("/api/location/nearby/user?").contains("page=1"));
+        RecyclerView users = ((RoamUserLayout) roam.findViewById(R.id.id_roam_user_layout)).getRecyclerView();
+        TestEnv.await("listed", () -> hasText(laidOut(users), "Gus") && hasText(users, "Fay"));
+
+        roam.findViewById(R.id.id_roam_hot_city_view).performClick();
+        next = shadowOf(roam).getNextStartedActivity();
+        assertEquals(MDRoamHotCityActivity.class.getName(), next.getComponent().getClassName());
+        Activity cities = Robolectric.buildActivity(MDRoamHotCityActivity.class, next).setup().get();
+        assertTrue(TestEnv.awaitRequest("/api/location/hotcity").contains("gendar=2"));
+        RecyclerView list = ((RecyclerSwipeLayout) cities.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("cities listed", () -> list.getAdapter().getItemCount() >= 2 && hasText(laidOut(list), "Lima"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a tap right after the last one is ignored
+        TestEnv.item(list, 1).findViewById(R.id.id_hot_city_bg_view).performClick();
+        next = shadowOf(cities).getNextStartedActivity();
         assertEquals(MDRoamHotCityUserActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("Paris", next.getStringExtra("city"));
-        assertEquals("fid-paris", next.getStringExtra("fid"));
+        assertEquals("Lima", next.getStringExtra("city"));
+    }
+
+    /** The home tab's people page, laid out as the screen shows it (its list header included). */
+    private static View homePage(MDMainActivity main) {
+        TestEnv.idle();
+        View home = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_users)).getView();
+        for (int i = 0; i < 2; i++) {
+            home.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+            home.layout(0, 0, 720, 1280);
+            TestEnv.idle();
+        }
+        return home;
+    }
+
+    private static View shownDialogFragment(FragmentActivity activity, Class<? extends DialogFragment> type) {
+        TestEnv.idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (Fragment shown : f.getFragmentManager().getFragments()) {
+                if (type.isInstance(shown) && ((DialogFragment) shown).getDialog().isShowing()) {
+                    return ((DialogFragment) shown).getDialog().getWindow().getDecorView();
+                }
+            }
+            for (Fragment shown : f.getChildFragmentManager().getFragments()) {
+                if (type.isInstance(shown) && ((DialogFragment) shown).getDialog().isShowing()) {
+                    return ((DialogFragment) shown).getDialog().getWindow().getDecorView();
+                }
+            }
+        }
+        throw new AssertionError(type.getSimpleName() + " not shown");
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list;
+    }
+
+    private static java.util.List<Long> shownUids(RecyclerView list) {
+        java.util.List<Long> uids = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).getTag() instanceof MDNearbyUser) {
+                uids.add(((MDNearbyUser) list.getChildAt(i).getTag()).getUserInfo().getUid());
+            }
+        }
+        return uids;
+    }
+
+    private static Intent started(Activity from, Class<?> screen) {
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (screen.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(screen.getSimpleName() + " not opened");
+    }
+
+    private static void drag(View view, int x, int y, int toX) {
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            TestEnv.idle();
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * step / 10f, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX, y, 0));
+        TestEnv.idle();
+    }
+
+    private static boolean hasText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (hasText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

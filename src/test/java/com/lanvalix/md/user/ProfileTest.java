@@ -22,28 +22,20 @@ import com.lanvalix.model.vo.relation.RelationType;
 
 import base.sys.utils.MeInfoCache;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import com.lanvalix.md.pay.TestSocket;
+import com.lanvalix.TestEnv;
 
 /** Profiles and editing one's own (U5-U7, U9), signed in, against a local API server. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {TestSocket.Transport.class, TestSocket.Buffers.class})
 public class ProfileTest {
     @Rule
-    public UsersTestEnv env = new UsersTestEnv();
-
-    @Before
-    public void signIn() {
-        TestSocket.reset();
-        env.signIn();
-    }
+    public TestEnv env = new TestEnv();
 
     // U5: another user's profile loads from the server; following sends the relation and keeps it.
     @Test
@@ -53,14 +45,44 @@ public class ProfileTest {
         Activity page = Robolectric.buildActivity(MDProfileActivity.class,
                 new Intent().putExtra("uid", 7002L)).setup().get();
         TextView name = page.findViewById(R.id.id_user_name_tv);
-        UsersTestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
+        TestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
 
         pageOwnView(page, R.id.id_user_follow_view).performClick();
-        UsersTestEnv.await("followed " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " "
+        TestEnv.await("followed " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " "
                 + shadowOf(page).peekNextStartedActivity() + " " + env.requests, () -> RelationService.getRelationType(7002L) == RelationType.FAVORITE);
         String request = env.request("/api/relation/add");
         assertNotNull(env.requests.toString(), request);
         assertTrue(request, request.contains("targetUid=7002"));
+    }
+
+    // U5: on another user's profile, the like button likes them, the menu's block asks first and
+    // blocks them, and its report sends the reason picked from the list.
+    @Test
+    public void u5_likeBlockAndReportFromTheMenu() throws Exception {
+        env.answer("/api/users/profile", "{\"user_basic\":{\"uid\":7002,\"displayName\":\"Lena\",\"gendar\":2}}");
+        env.answer("/api/relation/add", "{\"relation\":2}");
+        env.answer("/api/users/ban", "{\"result\":true}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(host, 7002L);
+        Activity page = Robolectric.buildActivity(MDProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView name = page.findViewById(R.id.id_user_name_tv);
+        TestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
+
+        pageOwnView(page, R.id.id_user_like_btn).performClick();
+        assertTrue(TestEnv.awaitRequest("POST /api/users/like").contains("7002"));
+
+        android.support.v7.widget.Toolbar toolbar = page.findViewById(R.id.id_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.popup_block_user, 0);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestEnv.awaitRequest("/api/relation/add").contains("targetUid=7002"));
+        TestEnv.await("blocked", () -> RelationService.getRelationType(7002L) == RelationType.BLOCK);
+
+        toolbar.getMenu().performIdentifierAction(R.id.id_menu_report_user, 0);
+        ListView reasons = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        String report = TestEnv.awaitRequest("/api/users/ban");
+        assertTrue(report, report.contains("targetUid=7002") && report.contains("type=" + com.lanvalix.model.vo.user.ReportType.PORN.value()));
     }
 
     /**
@@ -83,14 +105,14 @@ public class ProfileTest {
     // U6: a new nickname is sent with the save button and the page closes once it is stored.
     @Test
     public void u6_basicInfoSavesNickname() throws Exception {
-        env.answer("/api/users/basic", "{\"uid\":" + UsersTestEnv.ME + ",\"displayName\":\"Mia\",\"gendar\":2}");
+        env.answer("/api/users/basic", "{\"uid\":" + TestEnv.ME + ",\"displayName\":\"Mia\",\"gendar\":2}");
         Activity page = Robolectric.buildActivity(MDUserBasicInfoActivity.class).setup().get();
         EditText nick = page.findViewById(R.id.id_profile_nick_name_et);
         assertEquals("Me", nick.getText().toString());
         nick.setText("Mia");
         page.findViewById(R.id.id_profile_save_rl).performClick();
 
-        UsersTestEnv.await("saved", page::isFinishing);
+        TestEnv.await("saved", page::isFinishing);
         String request = env.request("/api/users/basic");
         assertTrue(request, request.contains("displayName=Mia"));
         assertEquals("Mia", com.lanvalix.model.service.MeService.getMeUserName());
@@ -106,7 +128,7 @@ public class ProfileTest {
         list.getAdapter().getView(0, null, list).performClick();
         page.findViewById(R.id.id_profile_save_rl).performClick();
 
-        UsersTestEnv.await("saved", page::isFinishing);
+        TestEnv.await("saved", page::isFinishing);
         assertTrue(env.request("/api/users/language/update").endsWith("languages=" + first));
         assertEquals(java.util.Collections.singletonList(first), MeInfoCache.getUserLanguages());
     }
@@ -120,11 +142,11 @@ public class ProfileTest {
         java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         MDImageFilterEvent.post(photo.getPath(), page.getPageTag());
-        UsersTestEnv.await("uploaded", () -> env.request("/api/file/upload") != null);
+        TestEnv.await("uploaded", () -> env.request("/api/file/upload") != null);
 
-        UsersTestEnv.await("save enabled", () -> page.findViewById(R.id.id_profile_save_rl).isClickable());
+        TestEnv.await("save enabled", () -> page.findViewById(R.id.id_profile_save_rl).isClickable());
         page.findViewById(R.id.id_profile_save_rl).performClick();
-        UsersTestEnv.await("wall saved " + env.requests, () -> env.request("/api/users/v3/photowall") != null);
+        TestEnv.await("wall saved " + env.requests, () -> env.request("/api/users/v3/photowall") != null);
         assertTrue(env.request("/api/users/v3/photowall").contains("fid-new"));
     }
 }
