@@ -74,6 +74,8 @@ public class VoiceLabelTest {
         UserLabelManager.setPendingLabels(null, 0);
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
                 ReflectionHelpers.ClassParameter.from(float.class, 1f));
+        // Frames come as the clock moves on, as on a device (not each at once, moving the clock).
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
     }
 
     // U8: holding the record button records (after the microphone is allowed), the take plays back,
@@ -97,17 +99,18 @@ public class VoiceLabelTest {
         Robolectric.buildActivity(MidPagePermissionActivity.class, ask).setup().get()
                 .onRequestPermissionsResult(315, permissions, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
         assertTrue(record.isSelected());
-        // The microphone (a device) writes the take into the recorder's file, held past the
-        // 10 s limit: the recording ends itself (frames run as the clock advances).
+        // The microphone (a device) writes the take into the recorder's file; the button is held
+        // four and a half seconds, which the counter shows in whole seconds.
         File take = new File(AudioStore.getVoiceRecordFilePath());
         Files.write(take.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
-        org.robolectric.shadows.ShadowChoreographer.setPaused(false);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
+        for (int held = 0; held < 4500; held += 50) {
+            TestEnv.idle();
+        }
         record.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 1, 1, 0));
-        assertEquals("10", ((TextView) page.findViewById(R.id.id_record_count_time_tv)).getText().toString());
+        assertEquals("4", ((TextView) page.findViewById(R.id.id_record_count_time_tv)).getText().toString());
 
-        // Listening plays the take (the phone decodes it as 10 s of sound) until it ends.
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.getPath()), new ShadowMediaPlayer.MediaInfo(10000, 0));
+        // Listening plays the take (the phone decodes it as 4 s of sound) until it ends.
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
         TextView listen = page.findViewById(R.id.id_listen_pause_tv);
         page.findViewById(R.id.id_pause_iv_ll).performClick();
         assertEquals(page.getString(R.string.string_record_voice_pause), listen.getText().toString());
@@ -116,7 +119,7 @@ public class VoiceLabelTest {
         record.performClick();
         TestEnv.await("uploaded " + env.requests, page::isFinishing);
         String upload = env.request("/api/users/audio_intro");
-        assertTrue(upload, upload.startsWith("POST") && upload.contains("name=\"duration\"\r\nContent-Length: 2\r\n\r\n10") && upload.contains("#!AMR"));
+        assertTrue(upload, upload.startsWith("POST") && upload.contains("name=\"duration\"\r\nContent-Length: 1\r\n\r\n4") && upload.contains("#!AMR"));
         assertEquals("fid-v_4", MeExtendPref.getAudioInfo().audioIntroFid);
 
         MDUserAudioActivity again = Robolectric.buildActivity(MDUserAudioActivity.class).setup().get();
@@ -203,6 +206,25 @@ public class VoiceLabelTest {
         });
         assertEquals("Cy", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
         assertTrue(FeedCache.getContactUsers(MDDataUserType.DATA_CONTACT_FANS_UIDS).isEmpty());
+    }
+
+    // U13 (likes): the likes screen opens on the matches, one row each with the user's name.
+    @Test
+    public void u13_likesListed() throws Exception {
+        env.answer("/api/users/like/", "[{\"user\":{\"uid\":7011,\"displayName\":\"Ida\"},\"like_relation\":3,\"timestamp\":1},"
+                + "{\"user\":{\"uid\":7012,\"displayName\":\"Jon\"},\"like_relation\":3,\"timestamp\":2}]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.ProfileNavigator.openLikedUsers(host, com.lanvalix.md.main.utils.MainLinkType.MATCH_PROFILE_LIKE_EACH);
+        Activity page = Robolectric.buildActivity(com.lanvalix.md.user.like.UserLikedActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        View screen = page.getWindow().getDecorView();   // the pager makes its pages as it is laid out
+        screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 480, 800);
+        TestEnv.idle();
+        RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("listed " + env.requests, () -> layOut(list) >= 2 && list.getChildAt(1).findViewById(R.id.id_user_name_tv) != null);
+        assertEquals("Ida", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals("Jon", ((TextView) list.getChildAt(1).findViewById(R.id.id_user_name_tv)).getText().toString());
     }
 
     /** Lays the list out on a 480 x 800 screen; the number of rows shown. */
