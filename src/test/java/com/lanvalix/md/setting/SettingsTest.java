@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -77,6 +78,35 @@ public class SettingsTest {
         Thread.sleep(300);
         assertEquals(null, env.request("/api/users/account/update"));
         assertFalse(page.isFinishing());
+    }
+
+    // U18: deleting the account: a reason picked from the list, the delete page's button and its
+    // confirmation send the reason and the deletion, and the user is signed out.
+    @Test
+    public void u18_accountDeletedWithItsReason() throws Exception {
+        env.answer("/api/users/destroy", "{\"result\":true}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.AboutLauncher.openAccountDeleteReason(host);
+        Activity reasons = Robolectric.buildActivity(com.lanvalix.md.setting.account.ui.MDAccountDeleteReasonActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        android.widget.ListView list = reasons.findViewById(R.id.delete_reason_lv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertTrue(list.getChildCount() >= 2);
+        assertFalse(reasons.findViewById(R.id.account_delete_tv).isEnabled());
+        list.getChildAt(1).performClick();
+        TestEnv.idle();
+        reasons.findViewById(R.id.account_delete_tv).performClick();
+
+        Intent next = shadowOf(reasons).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("source", -1));
+        Activity delete = Robolectric.buildActivity(com.lanvalix.md.setting.account.ui.MDAccountDeleteActivity.class, next).setup().get();
+        delete.findViewById(R.id.account_delete_bottom_tv).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestEnv.awaitRequest("/api/users/destroy").contains("targetUid=" + TestEnv.ME));
+        assertTrue(TestEnv.awaitRequest("/api/file/report/log").contains("name=\"issue\""));
+        TestEnv.await("signed out", () -> com.lanvalix.model.pref.data.UserPref.getUID() == 0);
     }
 
     // U19: feedback with an issue and text is uploaded and the page closes.
