@@ -2,6 +2,7 @@ package com.lanvalix.md.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,6 +15,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.md.share.ui.ProfileShareActivity;
 import com.lanvalix.TestEnv;
 import com.lanvalix.md.user.share.ui.MDShareSelectActivity;
+import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.parser.UserInfoParser;
 
@@ -36,7 +38,8 @@ public class ShareTest {
     @Test
     public void u15_u16_profileSharedToContactsListsFriends() throws Exception {
         UserInfoParser.parseUserInfo(new JsonWrapper("{\"uid\":7002,\"displayName\":\"Lena\",\"gendar\":2}"));
-        env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}}]");
+        env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}},"
+                + "{\"user\":{\"uid\":7007,\"displayName\":\"Abe\"}}]");
         Activity panel = Robolectric.buildActivity(ProfileShareActivity.class, new Intent().putExtra("id", 7002L)).setup().get();
         View root = panel.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -52,7 +55,22 @@ public class ShareTest {
         Activity picker = Robolectric.buildActivity(MDShareSelectActivity.class, next).setup().get();
         TestEnv.await("friends asked", () -> env.request("/api/relation/relations?type=3") != null);
         RecyclerSwipeLayout friends = picker.findViewById(R.id.id_swipe_recycler_layout);
-        TestEnv.await("friends listed", () -> friends.getRecyclerView().getAdapter().getItemCount() == 1);
+        TestEnv.await("friends listed", () -> friends.getRecyclerView().getAdapter().getItemCount() >= 2);
+
+        // Both friends ticked and shared: each gets the profile card as a one-to-one message.
+        for (int row = 0; row < 2; row++) {
+            TestEnv.item(friends.getRecyclerView(), row).performClick();
+            TestEnv.idle();
+        }
+        picker.findViewById(R.id.share_btn).performClick();
+        TestEnv.idle();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(((android.widget.TextView) confirm.findViewById(R.id.id_share_title_tv)).getText().toString().endsWith("(2)"));
+        confirm.findViewById(R.id.id_confirm_tv).performClick();
+        TestEnv.drain();
+        assertNotNull(NewMessageService.getInstance().getConversation(7006L));
+        assertNotNull(NewMessageService.getInstance().getConversation(7007L));
+        assertTrue(picker.isFinishing());
     }
 
     private static View withTag(View view, Object tag) {
