@@ -2,8 +2,10 @@ package com.lanvalix.md.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,6 +18,7 @@ import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.lanvalix.R;
+import com.lanvalix.md.qrcode.ui.MDQrcodeCaptureActivity;
 import com.lanvalix.md.qrcode.ui.MDQrcodeMeActivity;
 import com.lanvalix.TestEnv;
 import com.lanvalix.md.user.ui.MDProfileActivity;
@@ -51,5 +54,29 @@ public class QrcodeTest {
         assertNotNull(next);
         assertEquals(MDProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7002L, next.getLongExtra("uid", 0));
+    }
+
+    // U14: the add-friend page's scan opens the camera screen; a code it reads opens that user's
+    // profile (the camera's frames are a device's: the decoder's result is handed in).
+    @Test
+    public void u14_scanFromAddFriendOpensProfile() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.AccountPageLauncher.openUserSearch(host);
+        Activity add = Robolectric.buildActivity(com.lanvalix.md.user.contact.ui.MDUserSearchActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        add.findViewById(R.id.id_my_qrcode).performClick();
+        TestEnv.idle();
+        Intent scan = shadowOf(add).getNextStartedActivity();
+        assertEquals(MDQrcodeCaptureActivity.class.getName(), scan.getComponent().getClassName());
+
+        MDQrcodeCaptureActivity capture = Robolectric.buildActivity(MDQrcodeCaptureActivity.class, scan).setup().get();
+        for (int i = 0; i < 10; i++) {
+            TestEnv.idle();
+        }
+        capture.onResultDecoded(new Result(com.lanvalix.constants.FileConstants.buildShareUrl(7003L, "qrcode"), null, null, BarcodeFormat.QR_CODE), null, 1f);
+        Intent next = shadowOf(capture).getNextStartedActivity();
+        assertEquals(MDProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7003L, next.getLongExtra("uid", 0));
+        assertTrue(capture.isFinishing());
     }
 }
