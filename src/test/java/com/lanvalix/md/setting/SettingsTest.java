@@ -51,6 +51,32 @@ public class SettingsTest {
         assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
     }
 
+    // U17: the general page's distance unit, picked from its list, is kept; the notifications
+    // page's switch for likes is stored as turned.
+    @Test
+    public void u17_generalDistanceUnitAndNotificationSwitch() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.AboutLauncher.openSettings(host);
+        Activity settings = Robolectric.buildActivity(MDSettingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.id_setting_general).performClick();
+        Activity general = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingGeneralActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        general.findViewById(R.id.id_setting_distance_rlv).performClick();
+        android.support.v7.app.AlertDialog units = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView choices = units.getListView();
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        units.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(com.lanvalix.tools.LocationHelper.LocateShowType.MILE, com.lanvalix.tools.LocationHelper.getLocateShowType());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a tap right after the last one is ignored
+        settings.findViewById(R.id.id_setting_notification).performClick();
+        Activity notifications = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingNotificationActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        boolean before = SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE);
+        notifications.findViewById(R.id.id_notify_push_like_sb).performClick();
+        assertEquals(!before, SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE));
+    }
+
     // U18: a new password is sent to the server and, once accepted, kept for the local check.
     @Test
     public void u18_passwordUpdateSendsAndKeepsNewPassword() throws Exception {
