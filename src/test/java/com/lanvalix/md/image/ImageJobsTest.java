@@ -86,7 +86,7 @@ public class ImageJobsTest {
 
     /** The phone's media store, holding the photos of the test (one folder). */
     public static class Photos extends ContentProvider {
-        final List<String> paths = new ArrayList<>();
+        public final List<String> paths = new ArrayList<>();
 
         @Override
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {

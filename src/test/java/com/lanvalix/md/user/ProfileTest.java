@@ -14,7 +14,6 @@ import android.widget.TextView;
 import com.lanvalix.R;
 import com.lanvalix.md.user.edit.ui.MDUserBasicInfoActivity;
 import com.lanvalix.md.user.edit.ui.MDUserLanguageActivity;
-import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.user.edit.ui.avatar.MDUserAvatarActivity;
 import com.lanvalix.md.user.ui.MDProfileActivity;
 import com.lanvalix.model.service.RelationService;
@@ -133,20 +132,57 @@ public class ProfileTest {
         assertEquals(java.util.Collections.singletonList(first), MeInfoCache.getUserLanguages());
     }
 
-    // U7: a photo picked for the photo wall is uploaded, and saving sends the wall with its file id.
+    // U7: a tap on an empty slot of the photo wall opens the gallery; the photo tapped there is
+    // cropped, uploaded, and saving sends the wall with its file id.
     @Test
-    public void u7_avatarPhotoUploadedAndSaved() throws Exception {
+    public void u7_avatarPhotoPickedUploadedAndSaved() throws Exception {
         env.answer("/api/file/upload", "{\"fid\":\"fid-new\"}");
         env.answer("/api/users/v3/photowall", "{\"result\":true}");
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "wall.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.buildContentProvider(com.lanvalix.md.image.ImageJobsTest.Photos.class)
+                .create(android.provider.MediaStore.AUTHORITY).get().paths.add(photo.getPath());
         MDUserAvatarActivity page = Robolectric.buildActivity(MDUserAvatarActivity.class).setup().get();
-        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        MDImageFilterEvent.post(photo.getPath(), page.getPageTag());
-        TestEnv.await("uploaded", () -> env.request("/api/file/upload") != null);
+        android.support.v7.widget.RecyclerView slots = page.findViewById(R.id.id_recycler_view);
+        android.view.View slot = TestEnv.item(slots, 1);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = slot.getX() + slot.getWidth() / 2f, y = slot.getY() + slot.getHeight() / 2f;
+        slots.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        slots.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        TestEnv.idle();
+
+        Activity gallery = Robolectric.buildActivity(com.lanvalix.md.image.select.ui.MDImageSelectAvatarActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        android.support.v7.widget.RecyclerView cells = gallery.findViewById(R.id.id_recycler_view);
+        TestEnv.await("gallery", () -> cells.getAdapter() != null && cells.getAdapter().getItemCount() >= 1);
+        shownCell(cells, photo.getPath()).performClick();
+        Activity crop = Robolectric.buildActivity(com.lanvalix.md.image.select.ui.MDImageFilterAvatarActivity.class,
+                shadowOf(gallery).getNextStartedActivity()).setup().get();
+        android.view.View window = crop.getWindow().getDecorView();   // the crop frame is placed as it is laid out
+        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        TestEnv.idle();
+        crop.findViewById(R.id.id_confirm_fl).performClick();
+        TestEnv.awaitRequest("/api/file/upload");
 
         TestEnv.await("save enabled", () -> page.findViewById(R.id.id_profile_save_rl).isClickable());
         page.findViewById(R.id.id_profile_save_rl).performClick();
-        TestEnv.await("wall saved " + env.requests, () -> env.request("/api/users/v3/photowall") != null);
-        assertTrue(env.request("/api/users/v3/photowall").contains("fid-new"));
+        assertTrue(TestEnv.awaitRequest("/api/users/v3/photowall").contains("fid-new"));
+    }
+
+    /** The gallery cell's photo view that shows this file. */
+    private static android.view.View shownCell(android.support.v7.widget.RecyclerView cells, String path) {
+        for (int i = 0; i < cells.getAdapter().getItemCount(); i++) {
+            android.view.View image = TestEnv.item(cells, i).findViewById(R.id.id_image_iv);
+            if (image != null && image.getTag() instanceof com.lanvalix.common.image.GalleryInfo
+                    && path.equals(((com.lanvalix.common.image.GalleryInfo) image.getTag()).getImagePath())) {
+                return image;
+            }
+        }
+        throw new AssertionError("no cell shows " + path);
     }
 }
