@@ -51,8 +51,8 @@ public class SettingsTest {
         assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
     }
 
-    // U17: the general page's distance unit, picked from its list, is kept; the notifications
-    // page's switch for likes is stored as turned.
+    // U17: the general page's distance unit, picked from its list, is kept and the main screen
+    // opens again with it; the notifications page's switch for likes is stored as turned.
     @Test
     public void u17_generalDistanceUnitAndNotificationSwitch() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
@@ -64,9 +64,14 @@ public class SettingsTest {
         general.findViewById(R.id.id_setting_distance_rlv).performClick();
         android.support.v7.app.AlertDialog units = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView choices = units.getListView();
-        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        // The list offers kilometres, then miles, with the current unit (miles in English) ticked.
+        assertEquals(1, choices.getCheckedItemPosition());
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
         units.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(com.lanvalix.tools.LocationHelper.LocateShowType.MILE, com.lanvalix.tools.LocationHelper.getLocateShowType());
+        TestEnv.idle();
+        assertEquals(com.lanvalix.tools.LocationHelper.LocateShowType.KM, com.lanvalix.tools.LocationHelper.getLocateShowType());
+        assertEquals(com.lanvalix.md.main.ui.MDMainActivity.class.getName(),
+                shadowOf(general).getNextStartedActivity().getComponent().getClassName());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a tap right after the last one is ignored
         settings.findViewById(R.id.id_setting_notification).performClick();
