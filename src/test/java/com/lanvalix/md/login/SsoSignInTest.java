@@ -46,8 +46,7 @@ import java.util.Date;
  * answer, then the app's own sign-in request to a local API server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SsoSignInTest.QqClient.class,
-        instrumentedPackages = {"ixdevik.micosocket", "com.tencent.tauth"})
+@Config(shadows = SsoSignInTest.QqClient.class, instrumentedPackages = "com.tencent.tauth")
 public class SsoSignInTest {
     @Rule
     public TestEnv env = TestEnv.signedOut();
