@@ -175,6 +175,8 @@ public class TestEnv extends ExternalResource {
         // The screens a test leaves open stay registered with the app's event centre, which lives
         // as long as the process; the next test starts as a new process, without them.
         ReflectionHelpers.setStaticField(EventCenter.class, "instance", null);
+        // So are the live tasks' manager and its registration with the app's event bus.
+        ReflectionHelpers.setStaticField(com.lanvalix.live.task.LiveTaskManager.class, "instance", null);
         StoreService.INSTANCE.stopStoreService();
         ReflectionHelpers.setStaticField(Environment.class, "DIR_ANDROID_DATA", dataDirectory);
         dataDir.delete();
