@@ -82,6 +82,38 @@ public class SettingsTest {
         assertEquals(!before, SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE));
     }
 
+    // U17: the live notifications list the followed presenters under the master switch; turned
+    // off, the list empties and leaving the page sends the switch as closed.
+    @Test
+    public void u17_liveNotificationSwitchTurnedOff() throws Exception {
+        TestEnv.answer("/api/setting/switch", "{\"closeList\":[]}");
+        TestEnv.answer(1985, new TestEnv.Pb().num(1, 1).num(2, 1).bytes(3, new byte[0]).build());
+        com.lanvalix.model.protobuf.PbLive.FollowPresentersRsp.Builder presenters = com.lanvalix.model.protobuf.PbLive.FollowPresentersRsp.newBuilder()
+                .setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead.newBuilder().setCode(0).build());
+        for (long uin : new long[]{7201L, 7202L}) {
+            presenters.addElement(com.lanvalix.model.protobuf.PbLive.LiveFollowPerElement.newBuilder()
+                    .setRoomSession(com.lanvalix.model.protobuf.PbLiveCommon.RoomIdentity.newBuilder().setUin(uin).setRoomId(uin).build())
+                    .setNickname("P" + uin).build());
+        }
+        TestEnv.answer(1973, presenters.build().toByteArray());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.AboutLauncher.openLiveNotificationSettings(host);
+        org.robolectric.android.controller.ActivityController<com.lanvalix.md.setting.ui.MicoLiveNotificationSettingActivity> screen =
+                Robolectric.buildActivity(com.lanvalix.md.setting.ui.MicoLiveNotificationSettingActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        android.support.v7.widget.RecyclerView list = ((widget.md.view.swiperefresh.RecyclerSwipeLayout)
+                screen.get().findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("presenters listed", () -> list.getAdapter().getItemCount() >= 3);
+        android.widget.CompoundButton master = TestEnv.item(list, 0).findViewById(R.id.id_notify_push_live_start_switch);
+        assertTrue(master.isChecked());
+        TestEnv.item(list, 2);
+
+        master.performClick();
+        assertFalse(master.isChecked());
+        screen.pause().stop().destroy();
+        String sent = TestEnv.awaitRequest("/api/setting/switch/change");
+        assertTrue(sent, sent.contains("key=live_start_push") && sent.contains("op=2"));
+    }
+
     // U18: a new password is sent to the server and, once accepted, kept for the local check.
     @Test
     public void u18_passwordUpdateSendsAndKeepsNewPassword() throws Exception {
