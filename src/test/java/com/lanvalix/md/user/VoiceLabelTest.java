@@ -226,6 +226,23 @@ public class VoiceLabelTest {
         assertEquals("Jon", ((TextView) list.getChildAt(1).findViewById(R.id.id_user_name_tv)).getText().toString());
     }
 
+    // U13 (visitors): the visitors page lists who looked at the profile, one cell each.
+    @Test
+    public void u13_visitorsListed() throws Exception {
+        env.answer("/api/users/visitors/latest/v2", "{\"count\":2,\"newCount\":1,\"visitors\":["
+                + "{\"from_user\":{\"uid\":7021,\"displayName\":\"Kai\"},\"visit_timestamp\":1},"
+                + "{\"from_user\":{\"uid\":7022,\"displayName\":\"Liv\"},\"visit_timestamp\":2},"
+                + "{\"from_user\":{\"uid\":7023,\"displayName\":\"Max\"},\"visit_timestamp\":3}]}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.SettingsLauncher.startVisitorList(host);
+        Activity page = Robolectric.buildActivity(com.lanvalix.md.user.list.ui.MDUserVisitorActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("listed " + env.requests, () -> layOut(list) >= 3 && list.getChildAt(2).findViewById(R.id.id_user_name_tv) != null);
+        assertEquals("Kai", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals("Max", ((TextView) list.getChildAt(2).findViewById(R.id.id_user_name_tv)).getText().toString());
+    }
+
     /** Lays the list out on a 480 x 800 screen; the number of rows shown. */
     private static int layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
