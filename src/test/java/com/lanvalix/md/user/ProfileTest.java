@@ -109,6 +109,13 @@ public class ProfileTest {
         EditText nick = page.findViewById(R.id.id_profile_nick_name_et);
         assertEquals("Me", nick.getText().toString());
         nick.setText("Mia");
+        // The birthday row opens the date picker; the date set there is shown.
+        page.findViewById(R.id.id_profile_birthday_rl).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1992, 4, 17);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.idle();
+        assertEquals("1992-05-17", ((TextView) page.findViewById(R.id.id_profile_birthday_tv)).getText().toString());
         page.findViewById(R.id.id_profile_save_rl).performClick();
 
         TestEnv.await("saved", page::isFinishing);
