@@ -164,7 +164,7 @@ public class ProfileTest {
         Activity gallery = Robolectric.buildActivity(com.lanvalix.md.image.select.ui.MDImageSelectAvatarActivity.class,
                 shadowOf(page).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView cells = gallery.findViewById(R.id.id_recycler_view);
-        TestEnv.await("gallery", () -> cells.getAdapter() != null && cells.getAdapter().getItemCount() >= 1);
+        TestEnv.await("photo shown", () -> cells.getAdapter() != null && shownCell(cells, photo.getPath()) != null);
         shownCell(cells, photo.getPath()).performClick();
         Activity crop = Robolectric.buildActivity(com.lanvalix.md.image.select.ui.MDImageFilterAvatarActivity.class,
                 shadowOf(gallery).getNextStartedActivity()).setup().get();
@@ -181,15 +181,18 @@ public class ProfileTest {
         assertTrue(TestEnv.awaitRequest("/api/users/v3/photowall").contains("fid-new"));
     }
 
-    /** The gallery cell's photo view that shows this file. */
+    /** The gallery cell's photo view that shows this file, or null. */
     private static android.view.View shownCell(android.support.v7.widget.RecyclerView cells, String path) {
-        for (int i = 0; i < cells.getAdapter().getItemCount(); i++) {
-            android.view.View image = TestEnv.item(cells, i).findViewById(R.id.id_image_iv);
+        cells.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        cells.layout(0, 0, 720, 1280);
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            android.view.View image = cells.getChildAt(i).findViewById(R.id.id_image_iv);
             if (image != null && image.getTag() instanceof com.lanvalix.common.image.GalleryInfo
                     && path.equals(((com.lanvalix.common.image.GalleryInfo) image.getTag()).getImagePath())) {
                 return image;
             }
         }
-        throw new AssertionError("no cell shows " + path);
+        return null;
     }
 }
