@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -50,6 +51,69 @@ public class SettingsTest {
         assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
     }
 
+    // U17: the general page's distance unit, picked from its list, is kept and the main screen
+    // opens again with it; the notifications page's switch for likes is stored as turned.
+    @Test
+    public void u17_generalDistanceUnitAndNotificationSwitch() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.AboutLauncher.openSettings(host);
+        Activity settings = Robolectric.buildActivity(MDSettingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        settings.findViewById(R.id.id_setting_general).performClick();
+        Activity general = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingGeneralActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        general.findViewById(R.id.id_setting_distance_rlv).performClick();
+        android.support.v7.app.AlertDialog units = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView choices = units.getListView();
+        // The list offers kilometres, then miles, with the current unit (miles in English) ticked.
+        assertEquals(1, choices.getCheckedItemPosition());
+        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        units.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.idle();
+        assertEquals(com.lanvalix.tools.LocationHelper.LocateShowType.KM, com.lanvalix.tools.LocationHelper.getLocateShowType());
+        assertEquals(com.lanvalix.md.main.ui.MDMainActivity.class.getName(),
+                shadowOf(general).getNextStartedActivity().getComponent().getClassName());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a tap right after the last one is ignored
+        settings.findViewById(R.id.id_setting_notification).performClick();
+        Activity notifications = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingNotificationActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        boolean before = SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE);
+        notifications.findViewById(R.id.id_notify_push_like_sb).performClick();
+        assertEquals(!before, SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE));
+    }
+
+    // U17: the live notifications list the followed presenters under the master switch; turned
+    // off, the list empties and leaving the page sends the switch as closed.
+    @Test
+    public void u17_liveNotificationSwitchTurnedOff() throws Exception {
+        TestEnv.answer("/api/setting/switch", "{\"closeList\":[]}");
+        TestEnv.answer(1985, new TestEnv.Pb().num(1, 1).num(2, 1).bytes(3, new byte[0]).build());
+        com.lanvalix.model.protobuf.PbLive.FollowPresentersRsp.Builder presenters = com.lanvalix.model.protobuf.PbLive.FollowPresentersRsp.newBuilder()
+                .setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead.newBuilder().setCode(0).build());
+        for (long uin : new long[]{7201L, 7202L}) {
+            presenters.addElement(com.lanvalix.model.protobuf.PbLive.LiveFollowPerElement.newBuilder()
+                    .setRoomSession(com.lanvalix.model.protobuf.PbLiveCommon.RoomIdentity.newBuilder().setUin(uin).setRoomId(uin).build())
+                    .setNickname("P" + uin).build());
+        }
+        TestEnv.answer(1973, presenters.build().toByteArray());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.AboutLauncher.openLiveNotificationSettings(host);
+        org.robolectric.android.controller.ActivityController<com.lanvalix.md.setting.ui.MicoLiveNotificationSettingActivity> screen =
+                Robolectric.buildActivity(com.lanvalix.md.setting.ui.MicoLiveNotificationSettingActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        android.support.v7.widget.RecyclerView list = ((widget.md.view.swiperefresh.RecyclerSwipeLayout)
+                screen.get().findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("presenters listed", () -> list.getAdapter().getItemCount() >= 3);
+        android.widget.CompoundButton master = TestEnv.item(list, 0).findViewById(R.id.id_notify_push_live_start_switch);
+        assertTrue(master.isChecked());
+        TestEnv.item(list, 2);
+
+        master.performClick();
+        assertFalse(master.isChecked());
+        screen.pause().stop().destroy();
+        String sent = TestEnv.awaitRequest("/api/setting/switch/change");
+        assertTrue(sent, sent.contains("key=live_start_push") && sent.contains("op=2"));
+    }
+
     // U18: a new password is sent to the server and, once accepted, kept for the local check.
     @Test
     public void u18_passwordUpdateSendsAndKeepsNewPassword() throws Exception {
@@ -77,6 +141,35 @@ public class SettingsTest {
         Thread.sleep(300);
         assertEquals(null, env.request("/api/users/account/update"));
         assertFalse(page.isFinishing());
+    }
+
+    // U18: deleting the account: a reason picked from the list, the delete page's button and its
+    // confirmation send the reason and the deletion, and the user is signed out.
+    @Test
+    public void u18_accountDeletedWithItsReason() throws Exception {
+        env.answer("/api/users/destroy", "{\"result\":true}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.AboutLauncher.openAccountDeleteReason(host);
+        Activity reasons = Robolectric.buildActivity(com.lanvalix.md.setting.account.ui.MDAccountDeleteReasonActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup().get();
+        android.widget.ListView list = reasons.findViewById(R.id.delete_reason_lv);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        assertTrue(list.getChildCount() >= 2);
+        assertFalse(reasons.findViewById(R.id.account_delete_tv).isEnabled());
+        list.getChildAt(1).performClick();
+        TestEnv.idle();
+        reasons.findViewById(R.id.account_delete_tv).performClick();
+
+        Intent next = shadowOf(reasons).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("source", -1));
+        Activity delete = Robolectric.buildActivity(com.lanvalix.md.setting.account.ui.MDAccountDeleteActivity.class, next).setup().get();
+        delete.findViewById(R.id.account_delete_bottom_tv).performClick();
+        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestEnv.awaitRequest("/api/users/destroy").contains("targetUid=" + TestEnv.ME));
+        assertTrue(TestEnv.awaitRequest("/api/file/report/log").contains("name=\"issue\""));
+        TestEnv.await("signed out", () -> com.lanvalix.model.pref.data.UserPref.getUID() == 0);
     }
 
     // U19: feedback with an issue and text is uploaded and the page closes.

@@ -12,10 +12,8 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.TestEnv;
 import com.lanvalix.md.user.edit.ui.MDUserBasicInfoActivity;
 import com.lanvalix.md.user.edit.ui.MDUserLanguageActivity;
-import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.user.edit.ui.avatar.MDUserAvatarActivity;
 import com.lanvalix.md.user.ui.MDProfileActivity;
 import com.lanvalix.model.service.RelationService;
@@ -28,7 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
+import com.lanvalix.TestEnv;
 
 /** Profiles and editing one's own (U5-U7, U9), signed in, against a local API server. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +52,36 @@ public class ProfileTest {
         String request = env.request("/api/relation/add");
         assertNotNull(env.requests.toString(), request);
         assertTrue(request, request.contains("targetUid=7002"));
+    }
+
+    // U5: on another user's profile, the like button likes them, the menu's block asks first and
+    // blocks them, and its report sends the reason picked from the list.
+    @Test
+    public void u5_likeBlockAndReportFromTheMenu() throws Exception {
+        env.answer("/api/users/profile", "{\"user_basic\":{\"uid\":7002,\"displayName\":\"Lena\",\"gendar\":2}}");
+        env.answer("/api/relation/add", "{\"relation\":2}");
+        env.answer("/api/users/ban", "{\"result\":true}");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(host, 7002L);
+        Activity page = Robolectric.buildActivity(MDProfileActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        TextView name = page.findViewById(R.id.id_user_name_tv);
+        TestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
+
+        pageOwnView(page, R.id.id_user_like_btn).performClick();
+        assertTrue(TestEnv.awaitRequest("POST /api/users/like").contains("7002"));
+
+        android.support.v7.widget.Toolbar toolbar = page.findViewById(R.id.id_toolbar);
+        toolbar.getMenu().performIdentifierAction(R.id.popup_block_user, 0);
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(TestEnv.awaitRequest("/api/relation/add").contains("targetUid=7002"));
+        TestEnv.await("blocked", () -> RelationService.getRelationType(7002L) == RelationType.BLOCK);
+
+        toolbar.getMenu().performIdentifierAction(R.id.id_menu_report_user, 0);
+        ListView reasons = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        String report = TestEnv.awaitRequest("/api/users/ban");
+        assertTrue(report, report.contains("targetUid=7002") && report.contains("type=" + com.lanvalix.model.vo.user.ReportType.PORN.value()));
     }
 
     /**
@@ -79,6 +109,13 @@ public class ProfileTest {
         EditText nick = page.findViewById(R.id.id_profile_nick_name_et);
         assertEquals("Me", nick.getText().toString());
         nick.setText("Mia");
+        // The birthday row opens the date picker; the date set there is shown.
+        page.findViewById(R.id.id_profile_birthday_rl).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1992, 4, 17);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.idle();
+        assertEquals("1992-05-17", ((TextView) page.findViewById(R.id.id_profile_birthday_tv)).getText().toString());
         page.findViewById(R.id.id_profile_save_rl).performClick();
 
         TestEnv.await("saved", page::isFinishing);
@@ -102,20 +139,60 @@ public class ProfileTest {
         assertEquals(java.util.Collections.singletonList(first), MeInfoCache.getUserLanguages());
     }
 
-    // U7: a photo picked for the photo wall is uploaded, and saving sends the wall with its file id.
+    // U7: a tap on an empty slot of the photo wall opens the gallery; the photo tapped there is
+    // cropped, uploaded, and saving sends the wall with its file id.
     @Test
-    public void u7_avatarPhotoUploadedAndSaved() throws Exception {
+    public void u7_avatarPhotoPickedUploadedAndSaved() throws Exception {
         env.answer("/api/file/upload", "{\"fid\":\"fid-new\"}");
         env.answer("/api/users/v3/photowall", "{\"result\":true}");
+        java.io.File photo = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "wall.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(photo)) {
+            android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.buildContentProvider(com.lanvalix.md.image.ImageJobsTest.Photos.class)
+                .create(android.provider.MediaStore.AUTHORITY).get().paths.add(photo.getPath());
         MDUserAvatarActivity page = Robolectric.buildActivity(MDUserAvatarActivity.class).setup().get();
-        java.io.File photo = java.io.File.createTempFile("photo", ".jpg");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        MDImageFilterEvent.post(photo.getPath(), page.getPageTag());
-        TestEnv.await("uploaded", () -> env.request("/api/file/upload") != null);
+        android.support.v7.widget.RecyclerView slots = page.findViewById(R.id.id_recycler_view);
+        android.view.View slot = TestEnv.item(slots, 1);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = slot.getX() + slot.getWidth() / 2f, y = slot.getY() + slot.getHeight() / 2f;
+        slots.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        slots.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        TestEnv.idle();
+
+        Activity gallery = Robolectric.buildActivity(com.lanvalix.md.image.select.ui.MDImageSelectAvatarActivity.class,
+                shadowOf(page).getNextStartedActivity()).setup().get();
+        android.support.v7.widget.RecyclerView cells = gallery.findViewById(R.id.id_recycler_view);
+        TestEnv.await("photo shown", () -> cells.getAdapter() != null && shownCell(cells, photo.getPath()) != null);
+        shownCell(cells, photo.getPath()).performClick();
+        Activity crop = Robolectric.buildActivity(com.lanvalix.md.image.select.ui.MDImageFilterAvatarActivity.class,
+                shadowOf(gallery).getNextStartedActivity()).setup().get();
+        android.view.View window = crop.getWindow().getDecorView();   // the crop frame is placed as it is laid out
+        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, 480, 800);
+        TestEnv.idle();
+        crop.findViewById(R.id.id_confirm_fl).performClick();
+        TestEnv.awaitRequest("/api/file/upload");
 
         TestEnv.await("save enabled", () -> page.findViewById(R.id.id_profile_save_rl).isClickable());
         page.findViewById(R.id.id_profile_save_rl).performClick();
-        TestEnv.await("wall saved " + env.requests, () -> env.request("/api/users/v3/photowall") != null);
-        assertTrue(env.request("/api/users/v3/photowall").contains("fid-new"));
+        assertTrue(TestEnv.awaitRequest("/api/users/v3/photowall").contains("fid-new"));
+    }
+
+    /** The gallery cell's photo view that shows this file, or null. */
+    private static android.view.View shownCell(android.support.v7.widget.RecyclerView cells, String path) {
+        cells.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        cells.layout(0, 0, 720, 1280);
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            android.view.View image = cells.getChildAt(i).findViewById(R.id.id_image_iv);
+            if (image != null && image.getTag() instanceof com.lanvalix.common.image.GalleryInfo
+                    && path.equals(((com.lanvalix.common.image.GalleryInfo) image.getTag()).getImagePath())) {
+                return image;
+            }
+        }
+        return null;
     }
 }
