@@ -1,50 +1,47 @@
 package com.lanvalix.md.chat;
 
+import static com.lanvalix.TestEnv.ME;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Environment;
-import android.view.MotionEvent;
+import android.provider.MediaStore;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.lanvalix.R;
-import com.lanvalix.TestEnv;
+import android.view.MotionEvent;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.ixdevik.voice.VoiceRecordListener;
-import com.lanvalix.md.base.event.MDImageFilterEvent;
-import com.lanvalix.md.chat.adapter.ChatAdapter;
 import com.lanvalix.group.callback.LocationSearchCallback;
+import com.lanvalix.ixdevik.voice.VoiceRecordListener;
+import com.lanvalix.md.chat.adapter.ChatAdapter;
 import com.lanvalix.md.chat.click.EmojiPickerListener;
-import com.lanvalix.md.chat.location.LocationNavigator;
 import com.lanvalix.md.chat.location.LocationSelectActivity;
-import com.lanvalix.md.chat.click.ResendMsgHandler;
 import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
-import com.lanvalix.md.chat.pannel.GiftGivePanel;
-import com.lanvalix.md.chat.ui.MDChatActivity;
-import com.lanvalix.micosocket.MessageSender;
 import com.lanvalix.model.emoji.PasterItem;
+import com.lanvalix.model.emoji.PasterType;
 import com.lanvalix.model.loc.LocationInfo;
 import com.lanvalix.model.loc.LocationInfoType;
-import com.lanvalix.model.emoji.PasterType;
-import com.lanvalix.model.file.ImageLocalService;
-import com.lanvalix.model.po.MessagePO;
+import com.lanvalix.model.vo.message.ConvType;
+import java.nio.file.Files;
+import java.util.Collections;
+import org.robolectric.util.ReflectionHelpers;
+import com.lanvalix.R;
+import com.lanvalix.TestEnv;
+import com.lanvalix.md.base.navigation.ChatLauncher;
+import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbMessage;
-import com.lanvalix.model.store.MessageStore;
-import com.lanvalix.model.vo.message.ChatStatus;
-import com.lanvalix.model.vo.message.ConvType;
 import com.lanvalix.model.vo.newmsg.TalkType;
-import com.lanvalix.model.vo.pay.GiftModel;
-import com.lanvalix.md.dialog.utils.DialogWhich;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.Collections;
+import java.io.FileOutputStream;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,13 +49,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
- * What the chat screen sends besides text: pictures and voice (uploaded to /api/file/upload, then
- * the socket), stickers, gifts, and a failed message sent again.
+ * The chat screen as a user drives it: its rows (drawn, resend, long-press menu, translate) and its
+ * input panels (pictures, voice, stickers, GIFs, gifts, location).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessageTest {
@@ -67,24 +62,163 @@ public class ChatMessageTest {
     @Rule
     public TestEnv env = new TestEnv();
 
-    private MDChatActivity openChat() {
-        ChatSocketTest.befriend(PEER);
-        return ChatSocketTest.openChat();
+    /** The chat with PEER, opened as the app opens it (ChatLauncher) from another screen. */
+    static MDChatActivity openChat(long convId) {
+        Activity from = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingAboutActivity.class).setup().get();
+        ChatLauncher.openChat(from, convId);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        return Robolectric.buildActivity(MDChatActivity.class, next).setup().get();
     }
 
-    // C2: a picture picked (and filtered) for the chat is uploaded, then sent with the file id it got.
-    @Test
-    public void c2_sendPictureUploadsThenSends() throws Exception {
-        MDChatActivity chat = openChat();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        String path = ImageLocalService.saveToMicoAfterCapture(chat, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
-        env.answer("/api/file/upload", "{\"fid\":\"pic-fid-1\"}");
-        BusManager.post(new MDImageFilterEvent(path, chat.getPageTag()));
+    /** The chat's rows, laid out, once it shows count messages. */
+    static RecyclerView rows(Activity chat, int count) {
+        RecyclerView list = findList(chat.findViewById(R.id.id_swipe_recycler_layout));
+        TestEnv.await(count + " rows", () -> list.getAdapter().getItemCount() >= count);
+        TestEnv.item(list, count - 1);
+        return list;
+    }
 
-        assertTrue(env.awaitRequest("/api/file/upload").startsWith("POST"));
+    /** Lays the screen out as a 720x1280 display does (a pager shows its pages once laid out). */
+    static void layOut(Activity screen) {
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        TestEnv.idle();
+    }
+
+    static RecyclerView findList(View root) {
+        if (root instanceof RecyclerView) {
+            return (RecyclerView) root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            RecyclerView found = findList(((ViewGroup) root).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The device's picture index (MediaStore), holding the test's pictures. */
+    public static class Gallery extends android.content.ContentProvider {
+        static String[] pictures = {};
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(new String[]{MediaStore.Images.Media.DATA,
+                    MediaStore.Images.Media.BUCKET_ID, MediaStore.Images.Media.BUCKET_DISPLAY_NAME});
+            for (String picture : pictures) {
+                cursor.addRow(new Object[]{picture, "1", "DCIM"});
+            }
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    static byte[] sentAnswer(PbMessage.Msg msg, int code) {
+        return PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(code).build())
+                .setLocalId(msg.getLocalId()).setSeq(11).setTimestamp(System.currentTimeMillis()).build().toByteArray();
+    }
+
+    private static void tapItem(AlertDialog dialog, String label) {
+        for (int i = 0; i < dialog.getListView().getAdapter().getCount(); i++) {
+            if (label.equals(String.valueOf(dialog.getListView().getAdapter().getItem(i)))) {
+                dialog.getListView().performItemClick(dialog.getListView().getChildAt(i), i, i);
+                return;
+            }
+        }
+        throw new AssertionError(label + " not offered");
+    }
+
+    // C1, C7: received messages and a refused one are drawn as rows; the refused row's status button
+    // sends it again; a long press offers translate, whose answer takes the message's place.
+    @Test
+    public void c1_c7_rowsResendAndTranslate() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 3, "guten Morgen"));
+        TestEnv.drain();
+        MDChatActivity chat = openChat(PEER);
+        ((EditText) chat.findViewById(R.id.editText)).setText("say again?");
+        chat.findViewById(R.id.id_send_iv).performClick();
+        TestEnv.Packet first = TestEnv.awaitSent(1281);
+        TestEnv.answer(first, sentAnswer(PbMessage.Msg.parseFrom(first.body), 1));
+        TestEnv.drain();
+
+        RecyclerView list = rows(chat, 2);
+        View received = TestEnv.item(list, 0);
+        View refused = TestEnv.item(list, 1);
+        assertEquals("guten Morgen", ((TextView) received.findViewById(R.id.chatting_content_tv)).getText().toString());
+        assertEquals("say again?", ((TextView) refused.findViewById(R.id.chatting_content_tv)).getText().toString());
+
+        refused.findViewById(R.id.chatting_state_iv).performClick();
+        TestEnv.await("sent again", () -> TestEnv.sent(1281).size() == 2);
+        PbMessage.Msg again = PbMessage.Msg.parseFrom(TestEnv.sent(1281).get(1).body);
+        assertEquals("say again?", PbMessage.Text.parseFrom(again.getContent()).getContent().f());
+
+        TestEnv.answer("/api/translate/get", "{\"text\":\"good morning\",\"type\":1}");
+        received.findViewById(R.id.chatting_card_content).performLongClick();
+        tapItem((AlertDialog) ShadowDialog.getLatestDialog(), chat.getString(R.string.string_translate));
+        TestEnv.awaitRequest("/api/translate/get");
+        TestEnv.await("translation shown", () -> "good morning".equals(((TextView) TestEnv.item(list, 0)
+                .findViewById(R.id.chatting_content_tv)).getText().toString()));
+    }
+
+    // C2: a picture picked in the photo panel is copied into the app's folder, uploaded, then sent
+    // with the file id it got.
+    @Test
+    public void c2_pictureFromPhotoPanel() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/beach.jpg");
+        picture.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Gallery.pictures = new String[]{picture.getPath(), new File(picture.getParentFile(), "missing.jpg").getPath()};
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        TestEnv.answer("/api/file/upload", "{\"fid\":\"beach-fid\"}");
+        MDChatActivity chat = openChat(PEER);
+
+        ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(2).performClick();   // the photos tab
+        RecyclerView thumbnails = chat.findViewById(R.id.id_image_select_rv);
+        TestEnv.await("pictures listed", () -> thumbnails.getAdapter().getItemCount() == 2);
+        TestEnv.item(thumbnails, 0).performClick();
+        chat.findViewById(R.id.id_image_select_send_tv).performClick();
+
+        assertTrue(TestEnv.awaitRequest("/api/file/upload").startsWith("POST"));
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body);
         assertEquals(PEER, msg.getToUin());
-        assertEquals("pic-fid-1", PbMessage.Picture.parseFrom(msg.getContent()).getFid());
+        assertEquals("beach-fid", PbMessage.Picture.parseFrom(msg.getContent()).getFid());
+    }
+
+    // C6: a gift tapped in the chat's gift tab goes, once its confirm dialog is accepted, to the
+    // chat partner.
+    @Test
+    public void c6_giftFromGiftTab() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        TestEnv.answer("/api/gift/center", "{\"balance\":500,\"giftGroup\":[{\"name\":\"Hot\",\"num\":2,\"gifts\":["
+                + "{\"id\":\"rose\",\"name\":\"Rose\",\"price\":10,\"status\":1},{\"id\":\"car\",\"name\":\"Car\",\"price\":300,\"status\":1}]}]}");
+        MDChatActivity chat = openChat(PEER);
+        ViewGroup tabs = chat.findViewById(R.id.panelTab);
+        tabs.getChildAt(tabs.getChildCount() - 1).performClick();   // the gift tab, the bar's last
+        TestEnv.awaitRequest("/api/gift/center");
+        TestEnv.await("gifts shown", () -> {
+            layOut(chat);
+            RecyclerView shown = findList(chat.findViewById(R.id.viewPager));
+            return shown != null && shown.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView gifts = findList(chat.findViewById(R.id.viewPager));
+        assertEquals("300 " + chat.getString(R.string.coins), ((TextView) TestEnv.item(gifts, 1).findViewById(R.id.tv_gift_price)).getText().toString());
+        TestEnv.item(gifts, 0).performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();   // "give"
+
+        String request = TestEnv.awaitRequest("/api/gift/send");
+        assertTrue(request, request.contains("targetUid=7002") && request.contains("giftId=rose") && request.contains("source=chat"));
     }
 
     // C3: holding the voice button records; letting go uploads the recording and sends it.
@@ -98,10 +232,10 @@ public class ChatMessageTest {
         recording.getParentFile().mkdirs();
         Files.write(recording.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});   // what the recorder writes
         Thread.sleep(1100);
-        env.answer("/api/file/upload", "{\"fid\":\"voice-fid-1\"}");
+        TestEnv.answer("/api/file/upload", "{\"fid\":\"voice-fid-1\"}");
         recorder.onTouch(button, MotionEvent.obtain(0, 1100, MotionEvent.ACTION_UP, 50, 50, 0));
 
-        env.awaitRequest("/api/file/upload");
+        TestEnv.awaitRequest("/api/file/upload");
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body);
         PbMessage.Voice voice = PbMessage.Voice.parseFrom(msg.getContent());
         assertEquals("voice-fid-1", voice.getFid());
@@ -111,7 +245,7 @@ public class ChatMessageTest {
     // C4: a sticker picked in the emoji panel goes out as a sticker message.
     @Test
     public void c4_sendSticker() throws Exception {
-        MDChatActivity chat = openChat();
+        MDChatActivity chat = openChat(PEER);
         PasterItem item = new PasterItem("sticker-fid-3", "pack-9", "sticker-3", "cover-3", PasterType.PASTER_STATIC, "smile");
         ChatAdapter adapter = ReflectionHelpers.getField(chat, "chatAdapter");
         ChattingKeyBoardBar bar = ReflectionHelpers.getField(chat, "chattingKeyBoardBar");
@@ -123,61 +257,25 @@ public class ChatMessageTest {
         assertEquals("sticker-fid-3", sticker.getFid());
     }
 
-    // C6: a gift confirmed in the chat's gift panel is sent to the server for the chat partner.
-    @Test
-    public void c6_giveGiftFromChatPanel() {
-        MDChatActivity chat = openChat();
-        GiftGivePanel panel = new GiftGivePanel(chat);
-        panel.setToUid(PEER);
-        GiftModel gift = new GiftModel();
-        gift.giftId = "rose";
-        gift.giftPrice = 10;
-        ReflectionHelpers.setField(panel, "selectedGift", gift);   // what tapping the gift does
-        panel.onDialogResult(304, DialogWhich.DIALOG_POSITIVE, "");
-
-        String request = env.awaitRequest("/api/gift/send");
-        assertTrue(request, request.contains("targetUid=7002") && request.contains("giftId=rose") && request.contains("source=chat"));
-    }
-
-    // C7: a message the server refused is marked failed; tapping resend sends it again.
-    @Test
-    public void c7_resendFailedMessage() throws Exception {
-        MDChatActivity chat = openChat();
-        MessageSender.getInstance().sendText(TalkType.C2CTalk, PEER, "try again");
-        TestEnv.Packet first = TestEnv.awaitSent(1281);
-        TestEnv.answer(first, PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(1).build())
-                .setLocalId(PbMessage.Msg.parseFrom(first.body).getLocalId()).build().toByteArray());
-        TestEnv.drain();
-        MessagePO failed = MessageStore.getInstance().queryMessagePO(PEER, -1).get(0);
-        assertEquals(ChatStatus.SEND_FAIL.value(), failed.getStatus());
-
-        View bubble = new View(chat);
-        bubble.setTag(R.id.id_tag_msgId, String.valueOf(failed.getMsgId()));
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
-        new ResendMsgHandler(chat).onClick(bubble);
-        TestEnv.await(() -> TestEnv.sent(1281).size() == 2);
-        PbMessage.Msg again = PbMessage.Msg.parseFrom(TestEnv.sent(1281).get(1).body);
-        assertEquals("try again", PbMessage.Text.parseFrom(again.getContent()).getContent().f());
-    }
-
-    // C5: a place picked on the location screen (opened from the chat) is sent as a location message.
+    // C5: a place picked on the location screen (opened from the chat's location tab) is sent as a
+    // location message. The places come as the reverse geocoding answers them for this screen: the
+    // screen asks the geocoder only once a map is ready, and the map SDKs give none on this host.
     @Test
     public void c5_shareLocation() throws Exception {
-        MDChatActivity chat = openChat();
-        LocationNavigator.openLocationSelect(chat, PEER, TalkType.C2CTalk, ConvType.SINGLE);
-        Intent next = shadowOf(chat).getNextStartedActivity();
-        LocationSelectActivity select = Robolectric.buildActivity(LocationSelectActivity.class, next).setup().get();
+        ChatSocketTest.befriend(PEER);
+        MDChatActivity chat = openChat(PEER);
+        ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(5).performClick();   // the location tab
+        LocationSelectActivity select = Robolectric.buildActivity(LocationSelectActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
         LocationInfo place = new LocationInfo();
         place.setAddress("Stephansplatz 1");
         place.setDescription("Vienna");
         place.setLatitude(48.2085);
         place.setLongitude(16.3731);
         place.setLocationInfoType(LocationInfoType.Normal);
-        // The nearby places as the reverse geocoding answers them for this screen.
         BusManager.post(new LocationSearchCallback.LocationSearchResult(select.getPageTag(), true, 0, Collections.singletonList(place)));
         View root = select.findViewById(android.R.id.content);
         TestEnv.await(() -> findTagged(root, R.id.info_tag) != null);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
         findTagged(root, R.id.info_tag).performClick();
         select.findViewById(R.id.id_confirm_rl).performClick();
 
@@ -191,12 +289,10 @@ public class ChatMessageTest {
         if (root.getTag(tagId) != null) {
             return root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findTagged(((ViewGroup) root).getChildAt(i), tagId);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = findTagged(((ViewGroup) root).getChildAt(i), tagId);
+            if (found != null) {
+                return found;
             }
         }
         return null;

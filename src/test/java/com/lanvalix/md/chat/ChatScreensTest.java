@@ -19,7 +19,6 @@ import com.lanvalix.TestEnv;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.md.chat.ui.MDChatSettingActivity;
-import com.lanvalix.md.dialog.utils.DialogWhich;
 import com.lanvalix.md.main.chats.ui.ChatRecentOnlineFragment;
 import com.lanvalix.md.main.chats.ui.MDSayHelloActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
@@ -33,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -59,8 +59,12 @@ public class ChatScreensTest {
         settings.findViewById(R.id.id_chat_mute_notification).performClick();
         assertFalse(ConvSettingService.isRemind(PEER));
 
-        settings.onDialogResult(216, DialogWhich.DIALOG_POSITIVE, "");   // the block dialog's "yes"
-        String request = env.awaitRequest("/api/relation/add");
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // a second tap within 500 ms counts as a repeat
+        TestEnv.idle();
+        settings.findViewById(R.id.id_chat_block_user).performClick();
+        TestEnv.idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();   // the dialog's "confirm"
+        String request = TestEnv.awaitRequest("/api/relation/add");
         assertTrue(request, request.contains("targetUid=7002"));
     }
 

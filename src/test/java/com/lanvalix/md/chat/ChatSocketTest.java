@@ -7,18 +7,25 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
 
 import com.google.protobuf.d;
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
-import com.lanvalix.md.base.navigation.ChatLauncher;
+import com.lanvalix.group.ui.GroupMemberSelectActivity;
+import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.chat.ui.MDChatActivity;
-import com.lanvalix.micosocket.MessageSender;
+import com.lanvalix.md.chat.ui.MDChatGroupActivity;
+import com.lanvalix.model.leveldb.GroupIdStore;
+import com.lanvalix.model.leveldb.GroupStore;
 import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbGroup;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.protobuf.PbOffline;
 import com.lanvalix.model.service.RelationService;
@@ -28,7 +35,9 @@ import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.relation.RelationType;
 import com.lanvalix.model.vo.relation.RelationVO;
 
-import ixdevik.micosocket.ConnectionsManager;
+import ixdevik.micosocket.sdk.push.PushService;
+import ixdevik.service.service.AlarmReceiver;
+import ixdevik.service.service.CoreService;
 
 import java.util.List;
 
@@ -38,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * Chat over the socket: what the app hands to the socket for each send, and where a packet from
@@ -55,7 +65,7 @@ public class ChatSocketTest {
     @Test
     public void c1_sendTextFromChatScreen() throws Exception {
         befriend(PEER);
-        MDChatActivity chat = openChat();
+        MDChatActivity chat = ChatMessageTest.openChat(PEER);
         ((EditText) chat.findViewById(R.id.editText)).setText("hi there \uD83D\uDE00");
         chat.findViewById(R.id.id_send_iv).performClick();
 
@@ -63,8 +73,7 @@ public class ChatSocketTest {
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(packet.body);
         assertEquals(PEER, msg.getToUin());
         assertEquals("hi there \uD83D\uDE00", PbMessage.Text.parseFrom(msg.getContent()).getContent().f());
-        TestEnv.answer(packet, PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
-                .setLocalId(msg.getLocalId()).setSeq(11).setTimestamp(1000L).build().toByteArray());
+        TestEnv.answer(packet, ChatMessageTest.sentAnswer(msg, 0));
         TestEnv.drain();
         List<MessagePO> rows = MessageStore.getInstance().queryMessagePO(PEER, -1);
         assertEquals(1, rows.size());
@@ -78,7 +87,7 @@ public class ChatSocketTest {
         TestEnv.receive(1286, text(PEER, ME, TalkType.C2CTalk, 3, "hello from afar"));
         TestEnv.drain();
 
-        assertEquals(1, TestEnv.sent(1287).size());
+        TestEnv.await(() -> TestEnv.sent(1287).size() == 1);
         PbMessage.C2SMsgStatusReport report = PbMessage.C2SMsgStatusReport.parseFrom(TestEnv.sent(1287).get(0).body);
         assertEquals(3, report.getStatusList(0).getSeq());
         assertEquals("hello from afar", MessageStore.getInstance().queryMessagePO(PEER, -1).get(0).getContent());
@@ -93,17 +102,17 @@ public class ChatSocketTest {
         befriend(PEER);
         TestEnv.receive(1286, text(PEER, ME, TalkType.C2CTalk, 3, "unread"));
         TestEnv.drain();
-        int acks = TestEnv.sent(1287).size();
-        openChat();
-        TestEnv.await(() -> TestEnv.sent(1287).size() > acks);
-        PbMessage.C2SMsgStatusReport read = PbMessage.C2SMsgStatusReport.parseFrom(TestEnv.sent(1287).get(acks).body);
+        TestEnv.await(() -> TestEnv.sent(1287).size() == 1);
+        MDChatActivity chat = ChatMessageTest.openChat(PEER);
+        TestEnv.await(() -> TestEnv.sent(1287).size() > 1);
+        PbMessage.C2SMsgStatusReport read = PbMessage.C2SMsgStatusReport.parseFrom(TestEnv.sent(1287).get(1).body);
         assertEquals(25, read.getStatusList(0).getStatus());
         assertEquals(3, read.getStatusList(0).getSeq());
 
-        MessageSender.getInstance().sendText(TalkType.C2CTalk, PEER, "did you read it");
+        ((EditText) chat.findViewById(R.id.editText)).setText("did you read it");
+        chat.findViewById(R.id.id_send_iv).performClick();
         TestEnv.Packet packet = TestEnv.awaitSent(1281);
-        TestEnv.answer(packet, PbMessage.S2CMsgRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
-                .setLocalId(PbMessage.Msg.parseFrom(packet.body).getLocalId()).setSeq(11).setTimestamp(1000L).build().toByteArray());
+        TestEnv.answer(packet, ChatMessageTest.sentAnswer(PbMessage.Msg.parseFrom(packet.body), 0));
         TestEnv.drain();
         TestEnv.receive(1284, PbMessage.S2CMsgStatusChangeNotify.newBuilder()
                 .addStatusList(PbMessage.S2CMsgStatus.newBuilder().setChatUin(PEER).setReadedSeq(11).build()).build().toByteArray());
@@ -111,16 +120,16 @@ public class ChatSocketTest {
         assertEquals(ChatStatus.SEND_READED.value(), MessageStore.getInstance().getMessagePOForSeq(11).getStatus());
     }
 
-    // C13: the offline conversation list (1298) makes the app ask for each conversation's messages (1299).
+    // C13: the offline list (1298) makes the app fetch each conversation's messages (1299); a group's
+    // new-message notice (2212) makes it fetch the group's history (2215), shown in the group chat.
     @Test
-    public void c13_offlineSyncFetchesAndStoresMissedMessages() throws Exception {
+    public void c13_offlineAndGroupHistorySync() throws Exception {
         befriend(PEER);
         TestEnv.receive(1298, PbOffline.S2COfflineRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
                 .addConvList(PbOffline.Conversation.newBuilder().setChatUin(PEER).setMinSeq(4).setMaxSeq(5)
                         .setTotal(2).setTalkType(TalkType.C2CTalk.value()).build())
                 .build().toByteArray());
-
         TestEnv.Packet request = TestEnv.awaitSent(1299);
         PbOffline.C2SOfflineMsgReq req = PbOffline.C2SOfflineMsgReq.parseFrom(request.body);
         assertEquals(PEER, req.getChatUin());
@@ -133,36 +142,93 @@ public class ChatSocketTest {
         List<MessagePO> rows = MessageStore.getInstance().queryMessagePO(PEER, -1);
         assertEquals(2, rows.size());
         assertEquals("are you there", rows.get(0).getContent());
+
+        knownGroup(GROUP);
+        TestEnv.receive(2212, PbGroup.S2CNewGroupMsgNotify.newBuilder().setGroupId(GROUP).setMsgSeq(8).setSenderUin(PEER).build().toByteArray());
+        TestEnv.Packet sync = TestEnv.awaitSent(2215);
+        assertEquals(GROUP, PbGroup.C2SSyncGroupMsgReq.parseFrom(sync.body).getGroupId());
+        TestEnv.answer(sync, new TestEnv.Pb().bytes(1, PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray())
+                .num(3, GROUP).num(6, 7).num(7, 8)
+                .bytes(8, text(PEER, GROUP, TalkType.C2GTalk, 7, "trail is muddy"))
+                .bytes(8, text(PEER, GROUP, TalkType.C2GTalk, 8, "bring boots")).build());
+        TestEnv.drain();
+        MDChatGroupActivity chat = openGroupChat(GROUP);
+        RecyclerView list = ChatMessageTest.rows(chat, 2);
+        assertEquals("trail is muddy", ((android.widget.TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_content_tv)).getText().toString());
+        assertEquals("bring boots", ((android.widget.TextView) TestEnv.item(list, 1).findViewById(R.id.chatting_content_tv)).getText().toString());
     }
 
-    // C14 (rule): the members @-mentioned in a group text travel with it.
+    // C14: typing "@" in a group chat opens the member picker; the picked member goes into the text
+    // and travels with it in the group message (2209). The mention is drawn as text on a bitmap,
+    // which needs the host's real text measuring (native graphics).
     @Test
-    public void c14_mentionedMembersTravelWithGroupText() throws Exception {
-        PbMessage.AtUserInfo at = PbMessage.AtUserInfo.newBuilder().setUid(PEER).build();
-        MessageSender.getInstance().sendTextWithAt(TalkType.C2GTalk, GROUP, "@friend look", null, java.util.Collections.singletonList(at));
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void c14_mentionPickedMemberInGroupText() throws Exception {
+        knownGroup(GROUP);
+        TestEnv.answer("group-member-infos", "{\"users\":[{\"uid\":7011,\"displayName\":\"Edda\"},{\"uid\":7012,\"displayName\":\"Finn\"}]}");
+        MDChatGroupActivity chat = openGroupChat(GROUP);
+        EditText input = chat.findViewById(R.id.editText);
+        input.setText("look ");
+        input.setSelection(5);
+        input.getText().insert(5, "@");
+        Intent picker = shadowOf(chat).getNextStartedActivity();
+        GroupMemberSelectActivity select = Robolectric.buildActivity(GroupMemberSelectActivity.class, picker).setup().get();
+        RecyclerView members = ChatMessageTest.findList(select.findViewById(R.id.id_swipe_recycler_layout));
+        TestEnv.await(() -> members.getAdapter().getItemCount() >= 3);   // the members' label and two members
+        memberRow(members, "Finn").performClick();
+        TestEnv.idle();
+        chat.findViewById(R.id.id_send_iv).performClick();
 
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(2209).body);
         assertEquals(GROUP, msg.getToUin());
-        assertEquals(TalkType.C2GTalk.value(), msg.getTalkType());
         PbMessage.Text text = PbMessage.Text.parseFrom(msg.getContent());
-        assertEquals(PEER, text.getAtUserList(0).getUid());
+        assertTrue(text.getContent().f(), text.getContent().f().contains("Finn"));
+        assertEquals(1, text.getAtUserListCount());
+        assertEquals(7012L, text.getAtUserList(0).getUid());
         assertTrue(TestEnv.sent(1281).isEmpty());
     }
 
-    // C23: the keep-alive service, as the app starts it for the signed-in user, has started the
-    // socket: a request goes over it to the server.
+    // C23: the keep-alive alarm's tick, and the push service when the app's process is gone, start
+    // the socket's service for the signed-in user.
     @Test
-    public void c23_coreServiceStartsTheSocket() {
-        assertTrue(ConnectionsManager.getInstance().isConnected());
-        MessageSender.getInstance().sendPing();
-        TestEnv.awaitSent(265);
+    public void c23_alarmAndPushServiceStartTheSocketService() {
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedService() != null) {
+            // services started before this test's events
+        }
+
+        new AlarmReceiver().onReceive(app, new Intent("arui.alarm.action"));
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(CoreService.class.getName(), started.getComponent().getClassName());
+        // The push process finds the app's main process gone.
+        shadowOf((android.app.ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setProcesses(new java.util.ArrayList<>());
+        Robolectric.buildService(PushService.class).create().startCommand(0, 1);
+        assertEquals(CoreService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
-    /** The chat with PEER, opened as the app opens it (ChatLauncher). */
-    static MDChatActivity openChat() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        ChatLauncher.openChat(from, PEER);
-        return Robolectric.buildActivity(MDChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    /** The row of the listed member with this name (the group's member lists). */
+    static android.view.View memberRow(RecyclerView members, String name) {
+        for (int position = 0; position < members.getAdapter().getItemCount(); position++) {
+            android.widget.TextView shown = TestEnv.item(members, position).findViewById(R.id.id_user_name_tv);
+            if (shown != null && name.equals(shown.getText().toString())) {
+                return TestEnv.item(members, position).findViewById(R.id.id_content_ll);
+            }
+        }
+        throw new AssertionError(name + " not listed");
+    }
+
+    static MDChatGroupActivity openGroupChat(long groupId) {
+        Activity from = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingAboutActivity.class).setup().get();
+        GroupNavigator.openGroupChat(from, groupId);
+        return Robolectric.buildActivity(MDChatGroupActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+    }
+
+    /** A group this user is in, stored as the group's info reply leaves it. */
+    static void knownGroup(long groupId) {
+        GroupStore.saveGroupBaseInfo(groupId, PbGroup.GroupBaseInfo.newBuilder().setGroupId(groupId)
+                .setName("Hikers").setIntroduction("We walk").setOwnerUin(ME).setModifySeq(1).setMemberNum(3)
+                .setLatitude("48.2").setLongitude("16.4").build());
+        GroupIdStore.addGroupId(groupId);
     }
 
     static byte[] text(long from, long to, TalkType talkType, int seq, String content) {

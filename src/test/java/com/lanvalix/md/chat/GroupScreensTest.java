@@ -8,67 +8,50 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.protobuf.d;
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
+import com.lanvalix.group.add.ui.GroupCreateLimitActivity;
 import com.lanvalix.group.add.ui.GroupCreateNewStep1Activity;
 import com.lanvalix.group.add.ui.GroupCreateNewStep2Activity;
 import com.lanvalix.group.chat.ui.GroupOwnerSettingActivity;
 import com.lanvalix.group.info.ui.GroupEditBasicInfoActivity;
+import com.lanvalix.group.info.ui.GroupInfoOtherActivity;
+import com.lanvalix.group.info.ui.GroupInfoOwnerActivity;
 import com.lanvalix.group.ui.GroupApplyActivity;
+import com.lanvalix.group.ui.GroupClassifyActivity;
 import com.lanvalix.group.ui.GroupMemberManagerActivity;
 import com.lanvalix.group.ui.SetFansGroupActivity;
-import com.lanvalix.group.ui.classify.GroupMemberAdapter;
 import com.lanvalix.md.base.navigation.GroupNavigator;
-import com.lanvalix.md.chat.ui.MDChatGroupActivity;
-import com.lanvalix.md.dialog.utils.DialogWhich;
+import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.leveldb.GroupStore;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGroup;
-import com.lanvalix.model.protobuf.PbMessage;
-import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.location.LocationVO;
-import com.lanvalix.model.vo.user.Gendar;
-import com.lanvalix.model.vo.user.UserInfo;
-import com.lanvalix.sys.bigdata.GroupApplySource;
+import com.lanvalix.sys.bigdata.GroupProfileSource;
 
-import org.junit.Before;
+import java.util.Collections;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.Collections;
-
-/** Group screens: each hands its request to the socket (or the API host) for the group. */
+/** Group screens, each opened as the app opens it and driven through its views and dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupScreensTest {
     private static final long GROUP = 900001L;
+    private static final String MEMBERS = "{\"users\":[{\"uid\":7002,\"displayName\":\"Bob\"},{\"uid\":7003,\"displayName\":\"Cleo\"}]}";
 
     @Rule
     public TestEnv env = new TestEnv();
-
-    @Before
-    public void knownUserAndGroup() {
-        // The signed-in user's profile as sign-in stores it, and a group this user owns.
-        UserInfo me = new UserInfo();
-        me.setUid(ME);
-        me.setDisplayName("Ann");
-        me.setGendar(Gendar.Female);
-        MeService.setThisUser(me);
-        GroupStore.saveGroupBaseInfo(GROUP, PbGroup.GroupBaseInfo.newBuilder().setGroupId(GROUP)
-                .setName("Hikers").setIntroduction("We walk").setOwnerUin(ME).setModifySeq(1)
-                .setLatitude("48.2").setLongitude("16.4").build());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
-    }
 
     private static <T extends Activity> T open(Activity from, Class<T> screen) {
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -77,27 +60,34 @@ public class GroupScreensTest {
     }
 
     private static Activity anyScreen() {
-        return Robolectric.buildActivity(GroupCreateNewStep1Activity.class).setup().get();
+        return Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingAboutActivity.class).setup().get();
     }
 
-    // C14: the group chat screen sends a typed text as command 2209 to the group.
+    private static void confirmDialog() {
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+    }
+
+    /** A group as the group's info reply stores it; owned by owner. */
+    private static void storeGroup(long groupId, long owner, String name) {
+        GroupStore.saveGroupBaseInfo(groupId, PbGroup.GroupBaseInfo.newBuilder().setGroupId(groupId)
+                .setName(name).setIntroduction("We walk").setOwnerUin(owner).setModifySeq(1).setMemberNum(3)
+                .setLatitude("48.2").setLongitude("16.4").build());
+    }
+
+    // C15: the limit screen shows how many groups may still be created and opens the first step;
+    // the last step asks for a group id (2049), then sends the group's details (2051).
     @Test
-    public void c14_groupChatSendsText() throws Exception {
+    public void c15_createGroupFromLimitScreen() throws Exception {
+        TestEnv.answer(2071, new TestEnv.Pb().num(1, 0).num(2, 3).num(3, 1).num(4, 120).build());
         Activity from = anyScreen();
-        GroupNavigator.openGroupChat(from, GROUP);
-        MDChatGroupActivity chat = open(from, MDChatGroupActivity.class);
-        ((EditText) chat.findViewById(R.id.editText)).setText("hello hikers");
-        chat.findViewById(R.id.id_send_iv).performClick();
+        GroupNavigator.openGroupCreateGuarded(from);
+        GroupCreateLimitActivity limit = open(from, GroupCreateLimitActivity.class);
+        TestEnv.await("count shown", () -> ((TextView) limit.findViewById(R.id.id_can_create_num)).getText().toString()
+                .equals("You can create 2 more groups"));
+        limit.findViewById(R.id.id_create_group).performClick();
+        open(limit, GroupCreateNewStep1Activity.class);
 
-        PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(2209).body);
-        assertEquals(GROUP, msg.getToUin());
-        assertEquals("hello hikers", PbMessage.Text.parseFrom(msg.getContent()).getContent().f());
-    }
-
-    // C15: the last creation step asks for a group id (2049), then sends the group's details (2051).
-    @Test
-    public void c15_createGroup() throws Exception {
-        Activity step1 = anyScreen();
+        Activity step1 = anyScreen();   // the first step hands its name, text, photo and place on
         LocationVO place = new LocationVO();
         place.setLatitude(48.2);
         place.setLongitude(16.4);
@@ -118,30 +108,73 @@ public class GroupScreensTest {
         assertEquals("Vienna", init.getGroupBaseInfo().getLocationDescription());
     }
 
-    // C16: applying to join a group sends the request (2113) with the note typed on the apply screen.
+    // C16: the group list opens with its type tabs, and its button starts a group's creation; a
+    // group (as a link or a search result opens it) shows its profile with its members, whose join
+    // button sends the request (2113) with the note typed on the apply screen.
     @Test
-    public void c16_applyToJoinGroup() throws Exception {
+    public void c16_findGroupAndApplyToJoin() throws Exception {
+        storeGroup(900012L, 7003L, "Bakers");
+        TestEnv.answer("group-member-infos", MEMBERS);
         Activity from = anyScreen();
-        GroupNavigator.openGroupApply(from, GROUP + 2, GroupApplySource.values()[0]);
-        GroupApplyActivity apply = open(from, GroupApplyActivity.class);
+        GroupNavigator.openGroupClassify(from, null);
+        GroupClassifyActivity classify = open(from, GroupClassifyActivity.class);
+        assertEquals(7, ((android.support.v4.view.ViewPager) classify.findViewById(R.id.id_view_pager)).getAdapter().getCount());
+        classify.findViewById(R.id.id_create_group).performClick();
+        open(classify, GroupCreateLimitActivity.class);
+
+        GroupNavigator.openGroupEntry(classify, 900012L, GroupProfileSource.values()[0]);
+        GroupInfoOtherActivity profile = open(classify, GroupInfoOtherActivity.class);
+        TestEnv.await("members shown", () -> profile.findViewById(R.id.id_group_member_view).getVisibility() == View.VISIBLE);
+        assertEquals("Bakers", ((TextView) profile.findViewById(R.id.id_group_name_tv)).getText().toString());
+        profile.findViewById(R.id.id_group_bottom_tv).performClick();
+        GroupApplyActivity apply = open(profile, GroupApplyActivity.class);
         apply.findViewById(R.id.id_apply_group).performClick();
 
         PbGroup.C2SActiveJoinGroupReq req = PbGroup.C2SActiveJoinGroupReq.parseFrom(TestEnv.awaitSent(2113).body);
-        assertEquals(GROUP + 2, req.getGroupId());
+        assertEquals(900012L, req.getGroupId());
         assertEquals(ME, req.getApplyUin());
-        assertTrue(req.getApplyInstruction(), req.getApplyInstruction().contains("Ann"));
+        assertTrue(req.getApplyInstruction(), req.getApplyInstruction().contains("Me"));
     }
 
-    // C17: editing the group's name and introduction sends them (2053).
+    // C16: a join request (2116) shows in the group notices' chat; its agree button approves it (2119).
     @Test
-    public void c17_editGroupNameAndIntro() throws Exception {
+    public void c16_ownerAgreesToJoinRequest() throws Exception {
+        storeGroup(GROUP, ME, "Hikers");
+        GroupIdStore.addGroupId(GROUP);
+        TestEnv.receive(2116, new TestEnv.Pb().bytes(1, new byte[0]).num(2, 7004).num(3, GROUP)
+                .bytes(4, "sig-7004".getBytes()).str(5, "let me walk with you")
+                .str(6, "{\"displayName\":\"Dan\",\"gendar\":1,\"birthday\":631152000000}").build());
+        TestEnv.drain();
+        MDChatActivity notices = ChatMessageTest.openChat(1000000L);
+        View request = TestEnv.item(ChatMessageTest.rows(notices, 1), 0);
+        assertEquals("let me walk with you", ((TextView) request.findViewById(R.id.id_apply_reason_tv)).getText().toString());
+        assertEquals("Dan", ((TextView) request.findViewById(R.id.id_apply_user_name_tv)).getText().toString());
+        request.findViewById(R.id.id_apply_agree_tv).performClick();
+
+        PbGroup.C2SActiveJoinGroupAuditResultReq agree = PbGroup.C2SActiveJoinGroupAuditResultReq.parseFrom(TestEnv.awaitSent(2119).body);
+        assertEquals(GROUP, agree.getGroupId());
+        assertEquals(7004L, agree.getApplyUin());
+    }
+
+    // C17: the owner's group profile shows the group and its members; editing the name and
+    // introduction sends them (2053).
+    @Test
+    public void c17_ownerProfileAndEdit() throws Exception {
+        storeGroup(GROUP, ME, "Hikers");
+        GroupIdStore.addGroupId(GROUP);
+        TestEnv.answer("group-member-infos", MEMBERS);
         Activity from = anyScreen();
-        GroupNavigator.openGroupEditInfo(from, GROUP);
-        GroupEditBasicInfoActivity edit = open(from, GroupEditBasicInfoActivity.class);
+        GroupNavigator.openGroupInfo(from, GROUP, GroupProfileSource.values()[0]);
+        GroupInfoOwnerActivity profile = open(from, GroupInfoOwnerActivity.class);
+        TestEnv.await("members shown", () -> profile.findViewById(R.id.id_group_member_view).getVisibility() == View.VISIBLE);
+        assertEquals("Hikers", ((TextView) profile.findViewById(R.id.id_group_name_tv)).getText().toString());
+        assertEquals("3", ((TextView) profile.findViewById(R.id.id_group_member_title_tv)).getText().toString());
+
+        GroupNavigator.openGroupEditInfo(profile, GROUP);
+        GroupEditBasicInfoActivity edit = open(profile, GroupEditBasicInfoActivity.class);
         assertEquals("Hikers", ((EditText) edit.findViewById(R.id.id_group_edit_name_et)).getText().toString());
         ((EditText) edit.findViewById(R.id.id_group_edit_name_et)).setText("Night hikers");
         edit.findViewById(R.id.id_group_edit_save_tv).performClick();
-
         PbGroup.C2SSetGroupBaseInfoReq req = PbGroup.C2SSetGroupBaseInfoReq.parseFrom(TestEnv.awaitSent(2053).body);
         assertEquals("Night hikers", req.getGroupBaseInfo().getName());
         assertEquals("We walk", req.getGroupBaseInfo().getIntroduction());
@@ -150,40 +183,52 @@ public class GroupScreensTest {
     // C18: the owner's group settings dissolve the group once the dialog is confirmed (2097).
     @Test
     public void c18_ownerDissolvesGroup() throws Exception {
+        storeGroup(GROUP, ME, "Hikers");
         Activity from = anyScreen();
         GroupNavigator.openGroupSetting(from, GROUP);
         GroupOwnerSettingActivity settings = open(from, GroupOwnerSettingActivity.class);
         settings.findViewById(R.id.id_dissolve_tv).performClick();
-        TestEnv.idle();
-        settings.onDialogResult(420, DialogWhich.DIALOG_POSITIVE, "");   // the dissolve dialog's "yes"
+        confirmDialog();
 
         PbGroup.C2SReleaseGroupReq req = PbGroup.C2SReleaseGroupReq.parseFrom(TestEnv.awaitSent(2097).body);
         assertEquals(GROUP, req.getGroupId());
         assertEquals(ME, req.getAdminUin());
     }
 
-    // C19: the member manager loads the group's members from the server and lists them.
+    // C19: the member manager lists the members by name; the owner removes one after the dialog
+    // (2131), and the row goes.
     @Test
-    public void c19_memberManagerListsMembers() {
-        env.answer("groupMembers", "{\"users\":[{\"uid\":7002,\"userName\":\"Bob\"},{\"uid\":5001,\"userName\":\"Ann\"}]}");
+    public void c19_ownerRemovesMember() throws Exception {
+        storeGroup(GROUP, ME, "Hikers");
+        TestEnv.answer("group-member-infos", "{\"users\":[{\"uid\":5001,\"displayName\":\"Me\"},"
+                + "{\"uid\":7002,\"displayName\":\"Bob\"},{\"uid\":7003,\"displayName\":\"Cleo\"}]}");
         Activity from = anyScreen();
         GroupNavigator.openGroupMemberManager(from, GROUP);
         GroupMemberManagerActivity manager = open(from, GroupMemberManagerActivity.class);
+        RecyclerView members = ChatMessageTest.findList(manager.findViewById(R.id.id_swipe_recycler_layout));
+        TestEnv.await("members listed", () -> members.getAdapter().getItemCount() >= 5);   // owner, members: two labels
+        int count = members.getAdapter().getItemCount();
 
-        String request = env.awaitRequest("groupId=" + GROUP);
-        assertTrue(request, request.contains("page=1"));
-        GroupMemberAdapter members = ReflectionHelpers.getField(manager, "adapter");
-        TestEnv.await(() -> members.getItemCount() >= 2);
+        manager.findViewById(R.id.id_manage_rl).performClick();
+        View cleo = ChatSocketTest.memberRow(members, "Cleo");
+        ChatSocketTest.memberRow(members, "Bob");
+        ((View) cleo.getParent()).findViewById(R.id.id_select_iv_rl).performClick();
+        confirmDialog();
+        TestEnv.Packet kick = TestEnv.awaitSent(2131);
+        assertEquals(7003L, PbGroup.C2SKickOutGroupMemberReq.parseFrom(kick.body).getKickoutUin());
+        TestEnv.answer(kick, new TestEnv.Pb().bytes(1, PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray()).build());
+        TestEnv.await("row removed", () -> members.getAdapter().getItemCount() == count - 1);
     }
 
     // C20: an anchor picks one of the groups they own as the fans group; the choice is sent (2087).
     @Test
     public void c20_setFansGroup() throws Exception {
+        storeGroup(GROUP, ME, "Hikers");
         GroupIdStore.addGroupId(GROUP);
         SetFansGroupActivity fans = Robolectric.buildActivity(SetFansGroupActivity.class).setup().get();
         RecyclerView groups = fans.findViewById(R.id.recyclerView);
-        TestEnv.await(() -> groups.getChildCount() > 0);
-        groups.getChildAt(0).performClick();
+        TestEnv.await(() -> groups.getAdapter().getItemCount() > 0);
+        TestEnv.item(groups, 0).performClick();
         TestEnv.idle();
         fans.findViewById(R.id.button).performClick();
 

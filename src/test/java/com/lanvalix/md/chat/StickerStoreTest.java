@@ -5,12 +5,17 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
+import com.lanvalix.md.base.navigation.StickerLauncher;
+import com.lanvalix.md.sticker.ui.MDStickerAuthorActivity;
 import com.lanvalix.md.sticker.ui.MDStickerCenterActivity;
 import com.lanvalix.md.sticker.ui.MDStickerShowActivity;
 
@@ -23,7 +28,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** The sticker store lists the packs the asset host offers; a pack opens its page. */
+/** The sticker store lists the packs the asset host offers, and an author's packs; a pack opens its page. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerStoreTest {
 
@@ -44,6 +49,32 @@ public class StickerStoreTest {
         findById(root, R.id.id_sticker_content_layout).performClick();
         Intent next = shadowOf(center).getNextStartedActivity();
         assertNotNull(next);
+        assertEquals(MDStickerShowActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // C21: an author's page shows the author and their packs; a pack opens its page.
+    @Test
+    public void c21_authorPageListsPacks() {
+        TestEnv.answer("author-5.json", "{\"authorId\":\"author-5\",\"authorName\":\"Mira\",\"authorIntro\":\"I draw cats\","
+                + "\"albums\":[{\"id\":\"pack-1\",\"name\":\"Cats\",\"coverFid\":\"c1\",\"type\":1},"
+                + "{\"id\":\"pack-2\",\"name\":\"Dogs\",\"coverFid\":\"c2\",\"type\":1}]}");
+        Activity from = Robolectric.buildActivity(MDStickerCenterActivity.class).setup().get();
+        StickerLauncher.openStickerAuthor(from, "author-5", "Mira");
+        MDStickerAuthorActivity author = Robolectric.buildActivity(MDStickerAuthorActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView packs = ChatMessageTest.findList(author.findViewById(R.id.id_swipe_recycler_layout));
+        TestEnv.await("packs listed", () -> packs.getAdapter().getItemCount() >= 3);   // the author, then two packs
+        assertEquals("I draw cats", ((TextView) author.findViewById(R.id.id_author_intro)).getText().toString());
+        View dogs = null;
+        for (int position = 0; position < packs.getAdapter().getItemCount(); position++) {
+            TextView name = TestEnv.item(packs, position).findViewById(R.id.id_user_name_tv);
+            if (name != null && "Dogs".equals(name.getText().toString())) {
+                dogs = TestEnv.item(packs, position);
+            }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        dogs.performClick();
+        Intent next = shadowOf(author).getNextStartedActivity();
         assertEquals(MDStickerShowActivity.class.getName(), next.getComponent().getClassName());
     }
 

@@ -9,28 +9,20 @@ import android.os.Environment;
 
 import com.google.protobuf.d;
 import com.lanvalix.common.util.AppInfoUtils;
-import com.lanvalix.micosocket.ChatReadReporter;
 import com.lanvalix.micosocket.MsgDispatcher;
 import com.lanvalix.model.api.StoreService;
 import com.lanvalix.model.po.ConversationPO;
-import com.lanvalix.model.po.MessagePO;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.protobuf.convert.Pb2Javabean;
-import com.lanvalix.model.service.NewMessageService;
 import com.lanvalix.model.service.RelationService;
-import com.lanvalix.model.vo.message.ChatStatus;
 import com.lanvalix.model.vo.message.ConvType;
-import com.lanvalix.model.vo.newmsg.MsgEntity;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.relation.RelationType;
 import com.lanvalix.model.vo.relation.RelationVO;
 
-import ixdevik.micosocket.sdk.data.MicoReason;
 
 import java.io.File;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -46,8 +38,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * C12 and C8 over the greenDAO stores (MessageStore, ConversationStore): which received messages
- * are kept and in which conversation, and read receipts marking them read. The send and receive
+ * C12 over the greenDAO stores (MessageStore, ConversationStore): which received messages are
+ * kept and in which conversation. The send and receive
  * jobs themselves are in md.chat.ChatSocketTest.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,35 +92,6 @@ public class ChatStoreTest {
         assertEquals(1, MessageStore.getInstance().queryMessagePO(stranger, -1).size());
         assertTrue(MessageStore.getInstance().queryMessagePO(blocked, -1).isEmpty());
         assertNull(ConversationStore.INSTANCE.getConversationPO(blocked));
-    }
-
-    @Test
-    public void readReceiptMarksReceivedMessagesReadOnceTheServerConfirms() throws Exception {
-        befriend(PEER, RelationType.FRIEND);
-        receive(PEER, 1, "first");
-        receive(PEER, 2, "second");
-        drain();
-        CopyOnWriteArrayList<String> ids = new CopyOnWriteArrayList<>();
-        NewMessageService.getInstance().initChatIndexList(PEER, ids);
-
-        ChatReadReporter reporter = new ChatReadReporter();
-        MsgEntity latest = reporter.findLatestUnread(ids);
-        assertEquals(2, latest.seq);
-        reporter.onError(new MicoReason(1));
-        drain();
-        reopen();
-        assertEquals(ChatStatus.RECV_UNREADED.value(), MessageStore.getInstance().getMessagePOForSeq(2).getStatus());
-
-        reporter.onSuccess(new byte[0]);
-        drain();
-        reopen();
-        List<MessagePO> rows = MessageStore.getInstance().queryMessagePO(PEER, -1);
-        assertEquals(2, rows.size());
-        for (MessagePO row : rows) {
-            assertEquals(ChatStatus.RECV_READED.value(), row.getStatus());
-        }
-        NewMessageService.getInstance().initChatIndexList(PEER, ids);
-        assertNull(new ChatReadReporter().findLatestUnread(ids));
     }
 
     /** A text from uid as the socket hands it over: protobuf bytes of a Msg, then the dispatcher. */
