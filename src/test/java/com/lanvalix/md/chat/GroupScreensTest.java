@@ -63,6 +63,17 @@ public class GroupScreensTest {
         return Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingAboutActivity.class).setup().get();
     }
 
+    /** The row of the listed group with this name. */
+    private static View named(RecyclerView groups, String name) {
+        for (int position = 0; position < groups.getAdapter().getItemCount(); position++) {
+            View row = TestEnv.item(groups, position);
+            if (name.equals(((TextView) row.findViewById(R.id.id_group_name_tv)).getText().toString())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     private static void confirmDialog() {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
     }
@@ -223,16 +234,17 @@ public class GroupScreensTest {
     // C20: an anchor picks one of the groups they own as the fans group; the choice is sent (2087).
     @Test
     public void c20_setFansGroup() throws Exception {
-        storeGroup(GROUP, ME, "Hikers");
-        GroupIdStore.addGroupId(GROUP);
+        long owls = 900077L;
+        storeGroup(owls, ME, "Night owls");
+        GroupIdStore.addGroupId(owls);
         SetFansGroupActivity fans = Robolectric.buildActivity(SetFansGroupActivity.class).setup().get();
         RecyclerView groups = fans.findViewById(R.id.recyclerView);
-        TestEnv.await(() -> groups.getAdapter().getItemCount() > 0);
-        TestEnv.item(groups, 0).performClick();
+        TestEnv.await("listed", () -> named(groups, "Night owls") != null);
+        named(groups, "Night owls").performClick();
         TestEnv.idle();
         fans.findViewById(R.id.button).performClick();
 
         PbGroup.C2SSetFansGroupReq req = PbGroup.C2SSetFansGroupReq.parseFrom(TestEnv.awaitSent(2087).body);
-        assertEquals(Collections.singletonList(GROUP), req.getLiveFansGroupIdsList());
+        assertEquals(Collections.singletonList(owls), req.getLiveFansGroupIdsList());
     }
 }
