@@ -1,62 +1,200 @@
 package com.lanvalix.live.ui;
 
+import static com.lanvalix.TestEnv.await;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v7.widget.RecyclerView;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.view.ViewPager;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.lanvalix.BaseActivity;
-import com.lanvalix.live.game.LiveGameHistory;
-import com.lanvalix.model.vo.live.LiveGameType;
-import com.lanvalix.ui.dialog.LiveDialogs;
+import base.sys.test.ApiChangeTestPref;
 
-import java.util.Arrays;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.lanvalix.TestEnv;
+import com.lanvalix.common.util.AppInfoUtils;
+import com.lanvalix.livenew.LiveAudienceActivity;
+import com.lanvalix.livenew.LivePresenterActivity;
+import com.lanvalix.md.base.navigation.LiveLauncher;
+import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbLive;
+import com.lanvalix.model.protobuf.PbLiveCommon;
+import com.lanvalix.model.vo.live.LiveGameType;
+import com.lanvalix.model.vo.live.LiveLookType;
+import com.lanvalix.model.vo.live.LiveRoomEntity;
+import com.lanvalix.model.vo.live.RoomIdentityEntity;
+import com.solmelix.android.gamelib.Game;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import lib.basement.R;
 
+import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
-/** The in-room games' dialogs (G3). */
+/**
+ * The in-room games' dialogs (G3), opened from the rooms that show them: the intro from going
+ * live, the record and the end-of-game dialog from a room of the dice game (106), whose server is
+ * a local stand-in named by the server-switch setting (SocketClient's framing: a 4-byte length,
+ * then JSON calls {"i","b","m","p"}, answers {"i","e","r"} and pushes {"t","r"}).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GameDialogsTest {
+    @Rule
+    public final TestEnv env = new TestEnv();
 
-    /** A room screen stand-in: the dialogs need only a BaseActivity. */
-    public static class Host extends BaseActivity {
+    private final List<String> calls = new CopyOnWriteArrayList<>();
+    private ServerSocket server;
+    private volatile DataOutputStream game;
+
+    @After
+    public void tearDown() throws Exception {
+        server.close();
     }
 
-    // G3: a game's record dialog lists the rounds' results under the game's own headings.
+    // G3: going live, the game help opens the intro; in a dice room the history opens the record, and a won round the end-of-game dialog.
     @Test
-    public void g3_gameRecordDialogListsTheRounds() {
-        Host room = Robolectric.buildActivity(Host.class).setup().get();
-        LiveGameHistory history = new LiveGameHistory();
-        history.roomId = 77L;
-        history.gameType = LiveGameType.DRAGON_VS_TIGER;
-        history.gameResult = Arrays.asList(1, 3, 2);
-        LiveDialogs.showGameHistory(room, history);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void g3_introRecordAndBingoFromTheRoom() throws Exception {
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        presenter.findViewById(R.id.id_live_prepare).findViewById(R.id.tv_live_prepare_game_help).performClick();
+        ViewPager intro = shown(presenter, GameIntroDialog.class).findViewById(R.id.vp_live_prepare_game_intro_fragment);
+        // Every game has its page; the intro opens at the game chosen for going live (the first).
+        assertEquals(9, intro.getAdapter().getCount());
+        assertEquals(presenter.getString(R.string.live_game_domino), intro.getAdapter().getPageTitle(intro.getCurrentItem()));
 
-        GameRecordDialog dialog = null;
-        for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof GameRecordDialog) {
-                dialog = (GameRecordDialog) fragment;
+        server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread serving = new Thread(this::serve);
+        serving.setDaemon(true);
+        serving.start();
+        // A debug build switched to the test server, whose in-room games' address points here.
+        Context app = RuntimeEnvironment.getApplication();
+        AppInfoUtils.INSTANCE.initAppInfo(app, false, true, false, 1, "1.0", app.getPackageName(), false, 0);
+        app.getSharedPreferences("ApiChangePref", Context.MODE_PRIVATE).edit().putBoolean("ApiGameTest", true)
+                .putString("ApiJyxGameSocketTest", InetAddress.getLoopbackAddress().getHostAddress())
+                .putInt("ApiJyxGamePortTest", server.getLocalPort()).commit();
+        ApiChangeTestPref.loadTestConfig();
+        LiveRoomEntity dice = new LiveRoomEntity();
+        dice.identity = new RoomIdentityEntity(77L, 9001L);
+        dice.liveGameType = LiveGameType.FINSH_SHRIMP_CRAB;
+        LiveLauncher.startLiveAudienceByEntity(from, dice, LiveLookType.LIVE_TAB);
+        LiveAudienceActivity room = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(77L).setUin(9001L))
+                .setRoomStatus(1).setSession("dice-session").setGameType(106).build().toByteArray());
+        await("joined: " + calls, () -> calls.contains("YuXiaXie.joinRoom[\"5001\",\"77\",\"9001\"]"));
+        Game dicePlay = find(room.getWindow().getDecorView());
+        Thread.sleep(300);
+
+        // The history arrow: the rounds the room joined with.
+        tap(dicePlay, 705, 578);
+        View record = shown(room, GameRecordDialog.class);
+        RecyclerSwipeLayout rounds = record.findViewById(R.id.recyclerSwipeLayout);
+        await("rounds listed", () -> rounds.getRecyclerView().getOutAdapter().getItemCount() == 2);
+
+        // The server ends the round: dice 4, 100 staked, 400 won, 2800 left; the biggest winner 9002 with 900.
+        push("{\"i\":0,\"e\":0,\"t\":207,\"r\":[4,100,400,2800,10,\"9002\",900]}");
+        View bingo = shown(room, GameResultDialog.class);
+        assertEquals("400", ((TextView) bingo.findViewById(R.id.tv_game_coin_get)).getText().toString());
+    }
+
+    /** The view of the dialog of this type once the screen shows it. */
+    private static <T extends Fragment> View shown(FragmentActivity screen, Class<T> type) {
+        await(type.getSimpleName() + " shown", () -> dialog(screen, type) != null && dialog(screen, type).getView() != null);
+        return dialog(screen, type).getView();
+    }
+
+    private static <T extends Fragment> T dialog(FragmentActivity screen, Class<T> type) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return type.cast(fragment);
             }
         }
-        assertNotNull("record dialog not shown", dialog);
-        View content = dialog.getView() != null ? dialog.getView() : dialog.getDialog().findViewById(R.id.root);
-        assertEquals(room.getString(R.string.live_game_result_dragon),
-                ((TextView) content.findViewById(R.id.tv_live_game_result_1)).getText().toString());
-        RecyclerView rounds = ((RecyclerSwipeLayout) content.findViewById(R.id.recyclerSwipeLayout)).getRecyclerView();
-        assertEquals(3, rounds.getAdapter().getItemCount());
-        assertEquals(View.GONE, content.findViewById(R.id.ll_game_nodata).getVisibility());
+        return null;
+    }
+
+    private static Game find(View view) {
+        if (view instanceof Game) {
+            return (Game) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            Game found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A tap at a point of the game's 750-wide design. */
+    private static void tap(Game game, int x, int y) {
+        float px = x * game.getScaleX();
+        float py = (y + game.getScene().getY()) * game.getScaleY();
+        long now = SystemClock.uptimeMillis();
+        game.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, px, py, 0));
+        game.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, px, py, 0));
+    }
+
+    private void push(String frame) throws Exception {
+        byte[] bytes = frame.getBytes(StandardCharsets.UTF_8);
+        synchronized (this) {
+            game.writeInt(bytes.length);
+            game.write(bytes);
+            game.flush();
+        }
+    }
+
+    /** A balance of 2500, bets of 100, 1000 or 10000, a room taking bets after rounds of 3 and 5. */
+    private void serve() {
+        while (!server.isClosed()) {
+            try (Socket peer = server.accept()) {
+                DataInputStream in = new DataInputStream(peer.getInputStream());
+                game = new DataOutputStream(peer.getOutputStream());
+                while (true) {
+                    byte[] body = new byte[in.readInt()];
+                    in.readFully(body);
+                    JSONObject call = JSON.parseObject(new String(body, StandardCharsets.UTF_8));
+                    calls.add(call.getString("b") + "." + call.getString("m") + JSON.toJSONString(call.get("p")));
+                    String result;
+                    switch (call.getString("m")) {
+                        case "getUserInfo": result = "2500"; break;
+                        case "getGunScores": result = "[100,1000,10000]"; break;
+                        case "joinRoom": result = "{\"roomState\":1,\"restTime\":15,\"currRound\":3,\"historyResultList\":[3,5],"
+                                + "\"regionStakeInfos\":{},\"userInfo\":{\"bet\":0,\"win\":0,\"state\":0,\"stakeInfos\":[]}}"; break;
+                        default: result = "null";
+                    }
+                    push("{\"i\":" + call.getIntValue("i") + ",\"e\":0,\"r\":" + result + "}");
+                }
+            } catch (Exception e) {
+                // The game closed the connection, or the test ended.
+            }
+        }
     }
 }
