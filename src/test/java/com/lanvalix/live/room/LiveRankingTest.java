@@ -6,10 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import com.lanvalix.R;
+import com.lanvalix.live.ui.rank.LiveRoomRankingActivity;
+import com.lanvalix.livenew.LiveAudienceActivity;
 import com.lanvalix.livenew.MicoBroadRankingActivity;
 import com.lanvalix.md.base.navigation.LiveLauncher;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbLive;
 import com.lanvalix.model.protobuf.PbRankList;
+import com.lanvalix.model.vo.live.LiveLookType;
+import com.lanvalix.model.vo.live.LiveRoomEntity;
+import com.lanvalix.model.vo.live.RoomIdentityEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,8 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
-/** Rankings of the live part. */
+/** L8, rankings of the live part. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveRankingTest {
@@ -27,8 +37,34 @@ public class LiveRankingTest {
     public LiveTestEnv env = new LiveTestEnv();
 
     @Test
+    public void l8_roomRankingShowsTheServersContributors() throws Exception {
+        // Frames come as the clock moves (idle), as on a device: the rows' endless live sweep
+        // would otherwise move the clock on within each run of the looper.
+        ShadowChoreographer.setPaused(true);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRoomEntity room = new LiveRoomEntity();
+        room.identity = new RoomIdentityEntity(77L, 9001L);
+        LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
+        LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        LiveTestEnv.awaitSent(1795);
+
+        // The presenter's rank strip opens the room's ranking.
+        audience.findViewById(R.id.layout_live_streamer_rank).performClick();
+        Intent next = shadowOf(audience).getNextStartedActivity();
+        assertEquals(LiveRoomRankingActivity.class.getName(), next.getComponent().getClassName());
+        LiveRoomRankingActivity ranking = Robolectric.buildActivity(LiveRoomRankingActivity.class, next).setup().get();
+        LiveTestEnv.Packet query = LiveTestEnv.awaitSent(2007);
+        assertEquals(77L, PbLive.ContributionRankReq.parseFrom(query.body).getRoomSession().getRoomId());
+        LiveTestEnv.answer(query, PbLive.ContributionRankRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addRank(rank(9101L, "Hana", 500)).addRank(rank(9102L, "Ivo", 320)).addRank(rank(9103L, "Jun", 80))
+                .build().toByteArray());
+        View page = ranking.getWindow().getDecorView();
+        LiveTestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Jun"));
+        assertTrue(LiveListTest.hasText(page, "Hana") && LiveListTest.hasText(page, "Ivo"));
+    }
+
+    @Test
     public void l8_broadcasterRankingAsksForItsBoard() throws Exception {
-        // L8
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveLauncher.startMicoBroadRanking(from, 1, 2);
         Intent next = shadowOf(from).getNextStartedActivity();
@@ -44,5 +80,10 @@ public class LiveRankingTest {
             asked |= board.getRankListType() == 1 && board.getRankListTimeType() == 2;
         }
         assertTrue(asked);
+    }
+
+    private static PbLive.ContributionRank rank(long uid, String name, int contribution) {
+        return PbLive.ContributionRank.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(uid).setNickname(name))
+                .setContribution(contribution).build();
     }
 }
