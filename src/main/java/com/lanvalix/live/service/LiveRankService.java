@@ -1,5 +1,6 @@
 package com.lanvalix.live.service;
 
+import base.room.enter.RankListRequest;
 import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
@@ -224,7 +225,7 @@ public class LiveRankService {
 
     /** The room's own rank (top viewers by gifts). */
     public static void requestRoomRank(Object tag, RoomIdentityEntity identity, boolean forceRefresh) {
-        send(CMD_RANK_LIST, LiveJavaBean2Pb.toRoomRankListReq(identity).toByteArray(), new LiveGuardHistoryHandler(tag, forceRefresh));
+        send(CMD_RANK_LIST, LiveJavaBean2Pb.toRoomRankListReq(identity).toByteArray(), new RankListRequest(tag, identity));
     }
 
     // ---------------------------------------------------------------- guardians

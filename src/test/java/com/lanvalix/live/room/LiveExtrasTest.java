@@ -36,6 +36,7 @@ import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGroup;
 import com.lanvalix.model.protobuf.PbLive;
 import com.lanvalix.model.protobuf.PbLiveCall;
+import com.lanvalix.model.protobuf.PbLiveAdmin;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbRedenvelope;
 import com.lanvalix.model.vo.live.LiveLookType;
@@ -116,6 +117,26 @@ public class LiveExtrasTest {
         PbLiveCall.C2SCallAudienceReq invite = PbLiveCall.C2SCallAudienceReq.parseFrom(LiveTestEnv.awaitSent(1827).body);
         assertEquals(9003L, invite.getUin());
         assertEquals(78L, invite.getRoomSession().getRoomId());
+    }
+
+    @Test
+    public void l10_presenterSeesTheRoomsAdmins() throws Exception {
+        // L10
+        LivePresenterActivity presenter = goLive();
+        presenter.findViewById(R.id.giftOrMenu).performClick();
+        LiveTestEnv.idle();
+        presenter.findViewById(R.id.admin).performClick();
+        LiveTestEnv.idle();
+        // The admin list asks the room's admins (2011); two are listed.
+        LiveTestEnv.Packet query = LiveTestEnv.awaitSent(2011);
+        LiveTestEnv.answer(query, PbLiveAdmin.LiveRoomAdminListRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addElement(PbLiveAdmin.LiveRoomAdminElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9004L).setNickname("Cai")))
+                .addElement(PbLiveAdmin.LiveRoomAdminElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9005L).setNickname("Dee")))
+                .build().toByteArray());
+        android.support.v4.app.DialogFragment admins = (android.support.v4.app.DialogFragment) find(presenter, com.lanvalix.live.ui.AdminListDialog.class);
+        View list = admins.getDialog().getWindow().getDecorView();
+        LiveTestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(list), "Dee"));
+        assertTrue(LiveListTest.hasText(list, "Cai"));
     }
 
     @Test

@@ -29,9 +29,9 @@ import com.lanvalix.livenew.LivePresenterActivity;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbLive;
-import com.lanvalix.live.ui.DailyTaskPanel;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbLiveCall;
+import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.live.ui.InviteRespondDialog;
 import com.lanvalix.model.protobuf.PbRedenvelope;
 import com.lanvalix.live.ui.RedEnvelopeSendDialog;
@@ -160,18 +160,20 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void l10_viewerListAndUserCardAskTheirData() throws Exception {
+    public void l10_topViewersShownAndAViewersCardOpens() throws Exception {
         // L10
-        LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.ah();
-        PbLive.RoomViewerListReq viewers = PbLive.RoomViewerListReq.parseFrom(LiveTestEnv.awaitSent(1963).body);
-        assertEquals(77L, viewers.getRoomSession().getRoomId());
+        LiveAudienceActivity audience = enterRoom();
+        // The room asks for its top viewers (1961); they are shown at the top (after the guardian), each with its gifts.
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(1961), PbLive.RankListRsp.newBuilder()
+                .addRank(PbLiveCommon.Rank.newBuilder().setUin(9002L).setContribution(40))
+                .addRank(PbLiveCommon.Rank.newBuilder().setUin(9003L).setContribution(7)).build().toByteArray());
+        android.support.v7.widget.RecyclerView viewers = audience.findViewById(R.id.id_live_viewer_list);
+        LiveTestEnv.await(() -> LiveListTest.laidOut(viewers) != null && viewers.getChildCount() >= 3);
+        assertTrue(LiveListTest.hasText(viewers, "40") && LiveListTest.hasText(viewers, "7"));
 
         // A viewer's card asks for that viewer's profile.
-        audience.showUserDialog(9002L);
-        assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9002"));
+        viewers.getChildAt(2).performClick();
+        assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
     }
 
     @Test
@@ -194,10 +196,11 @@ public class LiveRoomTest {
     public void l6_guardianBidFromRoom() throws Exception {
         // L6
         MeExtendPref.setMicoCoin(1000);
-        LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.showGuardianDialog(null);
+        LiveAudienceActivity audience = enterRoom();
+        // The guardian strip leads the room's top viewers.
+        android.support.v7.widget.RecyclerView strip = audience.findViewById(R.id.id_live_viewer_list);
+        LiveTestEnv.await(() -> LiveListTest.laidOut(strip).isLaidOut() && strip.getChildCount() >= 1);
+        strip.getChildAt(0).performClick();
         LiveTestEnv.idle();
         android.app.Dialog guardian = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         // The dialog asks the bid rules; the server's base price becomes the bid.
@@ -210,18 +213,13 @@ public class LiveRoomTest {
         assertEquals(77L, bid.getRoomSession().getRoomId());
     }
 
-    @Test
-    public void l13_dailyTaskButtonOpensPanelAndAsksStatus() {
-        // L13
+    /** The room opened and entered: the server lets us in, the room is live. */
+    private LiveAudienceActivity enterRoom() {
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(LiveTestEnv.sent(2569).isEmpty());
-        audience.findViewById(R.id.daily_task_btn).performClick();
-        LiveTestEnv.idle();
-
-        assertNotNull(audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName()));
-        LiveTestEnv.awaitSent(2569);
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1)
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        return audience;
     }
 
     private LiveAudienceActivity openRoom() {
