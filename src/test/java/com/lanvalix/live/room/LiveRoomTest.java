@@ -73,6 +73,18 @@ public class LiveRoomTest {
         PbLive.InOutRoomReq enter = PbLive.InOutRoomReq.parseFrom(LiveTestEnv.awaitSent(1795).body);
         assertEquals(77L, enter.getRoomSession().getRoomId());
         assertEquals(9001L, enter.getRoomSession().getUin());
+
+        // Let in with the overlay permission, leaving the live room keeps it playing in the mini-player.
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        LiveTestEnv.answer(LiveTestEnv.sent(1795).get(0), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1)
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        audience.onBackPressed();
+        assertTrue(audience.isFinishing());
+        Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup();
+        LiveTestEnv.idle();
+        android.view.WindowManager windows = (android.view.WindowManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE);
+        assertTrue(((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews().stream().anyMatch(v -> v instanceof com.lanvalix.live.floatview.LiveFloatView));
     }
 
     @Test

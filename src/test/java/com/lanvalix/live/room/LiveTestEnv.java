@@ -118,6 +118,8 @@ public class LiveTestEnv extends ExternalResource {
         ReflectionHelpers.setStaticField(RichAdLoader.class, "conversionLoading", false);
         AdSourceStrategy.updateAdSource();
         RedEnvelopeManager.getInstance().clear();
+        // The mini-player's manager is made once a process, with that application's window manager.
+        ReflectionHelpers.setStaticField(com.lanvalix.live.floatview.FloatViewManager.class, "instance", null);
         ConnectionsManager.getInstance().startInit(app, ME);
     }
 
