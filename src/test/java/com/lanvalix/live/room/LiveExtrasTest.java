@@ -248,6 +248,19 @@ public class LiveExtrasTest {
         CashOutMillionActivity page = Robolectric.buildActivity(CashOutMillionActivity.class, cashOut).setup().get();
         env.awaitRequest("/api/live/quiz/cash/withdraw/config?country=IN");
         LiveTestEnv.await(() -> "300".contentEquals(((TextView) page.findViewById(R.id.id_diamond_num_tv)).getText()));
+
+        // Cashing out 200: the bank account on file is checked, then confirmed, then drawn.
+        env.replies.put("/api/live/bankInfo", "{\"bankInfo\":{\"cardHolderName\":\"Ann Roy\",\"bankCardNumber\":\"0012\",\"bankName\":\"City Bank\"}}");
+        android.widget.GridView items = page.findViewById(R.id.id_grid_view);
+        LiveListTest.laidOut(items);
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        env.awaitRequest("/api/live/bankInfo");
+        LiveTestEnv.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(LiveListTest.hasText(confirm.getWindow().getDecorView(), "200"));
+        confirm.findViewById(android.R.id.button1).performClick();
+        assertTrue(env.awaitRequest("POST /api/live/quiz/cash/withdraw ").contains("configId=1"));
         page.findViewById(R.id.fl_history_toolbar).performClick();
         assertEquals(CashOutHistoryMillionActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
