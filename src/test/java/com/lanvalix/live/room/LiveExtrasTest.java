@@ -99,9 +99,10 @@ public class LiveExtrasTest {
     @Test
     public void l9_presenterInvitesAViewerFromTheLinkList() throws Exception {
         // L9
-        LivePresenterActivity presenter = goLive();
+        LivePresenterActivity presenter = goLive(true);
         int asked = LiveTestEnv.sent(1963).size();
-        presenter.onLinkClicked();
+        // The bottom menu of a link-mic room has the link button.
+        presenter.findViewById(R.id.live_menu_5).performClick();
         // The list asks for the room's viewers (1963); one is watching.
         LiveTestEnv.await(() -> LiveTestEnv.sent(1963).size() > asked);
         LiveLinkListDialog list = (LiveLinkListDialog) find(presenter, LiveLinkListDialog.class);
@@ -307,6 +308,11 @@ public class LiveExtrasTest {
 
     /** Goes live as presenter: the server creates room 78 (1957) and lets the presenter in (1795). */
     private LivePresenterActivity goLive() {
+        return goLive(false);
+    }
+
+    /** Goes live from the prepare screen; with linkMic, the server allows calls and the presenter turns them on. */
+    private LivePresenterActivity goLive(boolean linkMic) {
         UserPref.saveLiveCover("cover-fid");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -318,6 +324,11 @@ public class LiveExtrasTest {
         // Facebook is preselected for a share before going live; the presenter turns it off.
         RecyclerView sharePlatforms = presenter.findViewById(R.id.id_share_plat_rv);
         sharePlatforms.getChildAt(0).performClick();
+        if (linkMic) {
+            LiveTestEnv.answer(LiveTestEnv.awaitSent(1949), PbLiveCall.LivePrepareRsp.newBuilder()
+                    .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setLimitResult(1).setUserLevel(12).build().toByteArray());
+            presenter.findViewById(R.id.ll_link_mic_switch).performClick();
+        }
         presenter.findViewById(R.id.btn_publish).performClick();
         PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(LiveTestEnv.ME).setRoomId(78L).build();
         LiveTestEnv.answer(LiveTestEnv.awaitSent(1957), PbLive.CreateRoomRsp.newBuilder()
