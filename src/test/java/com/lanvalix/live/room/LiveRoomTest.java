@@ -192,10 +192,16 @@ public class LiveRoomTest {
     public void l9_declineLinkMicInviteAnswersRoom() throws Exception {
         // L9
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        InviteRespondDialog invite = new InviteRespondDialog(audience, "");
-        invite.show();
+        PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L).build();
+        LiveTestEnv.answer(LiveTestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setLiveMode(1)
+                .setRoomSession(room).build().toByteArray());
+        // The presenter of this link-mic room invites the viewer to a call (pushed, 1830).
+        ConnectionsManager.getInstance().onRecvMessages(1830,
+                LiveTestEnv.buffer(PbLiveCall.S2CIncomingCallNty.newBuilder().setRoomSession(room).build().toByteArray()));
+        LiveTestEnv.idle();
+        android.app.Dialog invite = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(invite instanceof InviteRespondDialog && invite.isShowing());
         invite.findViewById(R.id.btn_refuse).performClick();
 
         PbLiveCall.C2SCallResultReq answer = PbLiveCall.C2SCallResultReq.parseFrom(LiveTestEnv.awaitSent(1831).body);
