@@ -22,6 +22,7 @@ import com.lanvalix.live.share.ShareBottomDialog;
 import com.lanvalix.live.share.VideoShareDialog;
 import com.lanvalix.live.ui.LiveLinkListDialog;
 import com.lanvalix.live.ui.RedEnvelopeOpenDialog;
+import com.lanvalix.live.ui.RedEnvelopeSendDialog;
 import com.lanvalix.live.widget.FansGroupDialog;
 import com.lanvalix.livenew.LiveAudienceActivity;
 import com.lanvalix.livenew.LivePresenterActivity;
@@ -32,6 +33,7 @@ import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
 import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.leveldb.GroupStore;
 import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGroup;
 import com.lanvalix.model.protobuf.PbLive;
@@ -94,6 +96,25 @@ public class LiveExtrasTest {
         LiveTestEnv.answer(grab, PbRedenvelope.S2CScramblingRedEnvelopeRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setMoney(12).build().toByteArray());
         assertEquals("12", ((TextView) dialog.getDialog().findViewById(R.id.tv_got_coin_large)).getText().toString());
+    }
+
+    @Test
+    public void l7_presenterSendsRedEnvelopeFromTheToolbox() throws Exception {
+        // L7
+        MeExtendPref.setMicoCoin(1000);
+        LivePresenterActivity presenter = goLive();
+        presenter.findViewById(R.id.giftOrMenu).performClick();
+        LiveTestEnv.idle();
+        presenter.findViewById(R.id.red_envelop).performClick();
+        LiveTestEnv.idle();
+        RedEnvelopeSendDialog dialog = (RedEnvelopeSendDialog) find(presenter, RedEnvelopeSendDialog.class);
+        dialog.getDialog().findViewById(R.id.tv_send_btn).performClick();
+
+        // The default choice: 99 coins in 9 envelopes.
+        PbRedenvelope.C2SSendRedEnvelopeReq send = PbRedenvelope.C2SSendRedEnvelopeReq.parseFrom(LiveTestEnv.awaitSent(1893).body);
+        assertEquals(99, send.getMoney());
+        assertEquals(9, send.getCopies());
+        assertEquals(78L, send.getRoomSession().getRoomId());
     }
 
     @Test
@@ -256,10 +277,11 @@ public class LiveExtrasTest {
         LiveListTest.laidOut(items);
         items.performItemClick(items.getChildAt(0), 0, 0);
         env.awaitRequest("/api/live/bankInfo");
+        // The confirm names the amount.
         LiveTestEnv.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
-                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && LiveListTest.hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "200"));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        assertTrue(LiveListTest.hasText(confirm.getWindow().getDecorView(), "200"));
         confirm.findViewById(android.R.id.button1).performClick();
         assertTrue(env.awaitRequest("POST /api/live/quiz/cash/withdraw ").contains("configId=1"));
         page.findViewById(R.id.fl_history_toolbar).performClick();

@@ -33,8 +33,6 @@ import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbLiveCall;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.live.ui.InviteRespondDialog;
-import com.lanvalix.model.protobuf.PbRedenvelope;
-import com.lanvalix.live.ui.RedEnvelopeSendDialog;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.model.vo.live.LiveLookType;
 import com.lanvalix.model.vo.live.LiveRoomEntity;
@@ -148,27 +146,6 @@ public class LiveRoomTest {
         PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(LiveTestEnv.awaitSent(1799).body);
         assertEquals(31L, gift.getGiftId());
         assertEquals(77L, gift.getRoomSession().getRoomId());
-    }
-
-    @Test
-    public void l7_sendRedEnvelopeFromRoom() throws Exception {
-        // L7
-        MeExtendPref.setMicoCoin(1000);
-        LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.onRedEnvelopClick();
-        LiveTestEnv.idle();
-        RedEnvelopeSendDialog dialog = (RedEnvelopeSendDialog) audience.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RedEnvelopeSendDialog).findFirst().get();
-        View view = dialog.getDialog().findViewById(R.id.tv_send_btn);
-        view.performClick();
-
-        // The default choice: 99 coins in 9 envelopes.
-        PbRedenvelope.C2SSendRedEnvelopeReq send = PbRedenvelope.C2SSendRedEnvelopeReq.parseFrom(LiveTestEnv.awaitSent(1893).body);
-        assertEquals(99, send.getMoney());
-        assertEquals(9, send.getCopies());
-        assertEquals(77L, send.getRoomSession().getRoomId());
     }
 
     @Test
