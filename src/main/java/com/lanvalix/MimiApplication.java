@@ -11,7 +11,9 @@ import base.sys.utils.ProviderManager;
 
 import com.lanvalix.common.device.PhoneCodePrefix;
 import com.lanvalix.common.logger.Ln;
+import com.lanvalix.common.logger.MicoLogger;
 import com.lanvalix.common.util.AppInfoUtils;
+import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.net.utils.download.OkHttpConnection;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.lanvalix.data.bus.BusManager;
@@ -72,6 +74,8 @@ public class MimiApplication extends BaseApplication {
             Ln.e(e);
         }
         AppInfoUtils.INSTANCE.initAppInfo(this, false, false, false, versionCode, versionName, getPackageName(), false, 0);
+        // The app's file log (logCache under the files folder), which the about screen uploads.
+        MicoLogger.initMicoLogger(this);
         ToastHelper.init();
         DialogHelper.setCallback(new DialogActionHandler());
         AppInfoHolder.setProvider(new PaymentThemeProvider());
@@ -88,6 +92,7 @@ public class MimiApplication extends BaseApplication {
                 .connectionCreator(new OkHttpConnection.OkHttpConnectionCreator()).commit();
         // The saved server settings (the server switch screen's) take effect from here.
         ApiChangeTestPref.loadTestConfig();
+        ApiUrls.refreshApiUrls();
         PushManager.getInstance().setContext(this);
         // Received messages go on from the dispatcher to the notifier and the push/system handlers.
         MessageDispatcher.setListener(new MessageForwarder());
