@@ -62,7 +62,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Room extras: grabbing a red envelope, the presenter's link-mic invite, the screen recorder's screenshot share, sharing
@@ -183,9 +182,10 @@ public class LiveExtrasTest {
 
         recorder.findViewById(R.id.live_screen_recoder_capture_iv).performClick();
         LiveTestEnv.idle();
-        VideoShareDialog share = (VideoShareDialog) find(audience, VideoShareDialog.class);
-        String image = ReflectionHelpers.getField(share, "imagePath");
-        assertTrue(new File(image).length() > 0);
+        // The share dialog opens over the screenshot the room saved among its recordings.
+        find(audience, VideoShareDialog.class);
+        File[] shots = new File(audience.getCacheDir(), "live_record").listFiles((dir, name) -> name.endsWith("77.png"));
+        assertTrue(shots.length == 1 && shots[0].length() > 0);
     }
 
     @Test

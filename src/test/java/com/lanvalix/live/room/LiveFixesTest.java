@@ -10,7 +10,6 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.ui.DailyTaskPanel;
 import com.lanvalix.live.ui.LiveUploadCoverActivity;
 import com.lanvalix.livenew.LiveAudienceActivity;
@@ -36,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Live paths whose screens or rows failed to build: the cover upload before going live, the daily task rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,8 +69,6 @@ public class LiveFixesTest {
     @Test
     public void l13_dailyTaskListShowsServerTasks() throws Exception {
         // L13
-        // The task manager is a process-wide singleton on the bus of the app that made it.
-        ReflectionHelpers.setStaticField(LiveTaskManager.class, "instance", null);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveRoomEntity room = new LiveRoomEntity();
         room.identity = new RoomIdentityEntity(77L, 9001L);

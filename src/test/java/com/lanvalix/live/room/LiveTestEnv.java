@@ -118,8 +118,10 @@ public class LiveTestEnv extends ExternalResource {
         ReflectionHelpers.setStaticField(RichAdLoader.class, "conversionLoading", false);
         AdSourceStrategy.updateAdSource();
         RedEnvelopeManager.getInstance().clear();
-        // The mini-player's manager is made once a process, with that application's window manager.
+        // The mini-player's manager and the task manager are made once a process, with that
+        // application's window manager and bus.
         ReflectionHelpers.setStaticField(com.lanvalix.live.floatview.FloatViewManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(com.lanvalix.live.task.LiveTaskManager.class, "instance", null);
         ConnectionsManager.getInstance().startInit(app, ME);
     }
 
