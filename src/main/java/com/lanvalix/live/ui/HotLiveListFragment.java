@@ -292,7 +292,7 @@ public class HotLiveListFragment extends LiveListBaseFragment {
         // The failure flag is cleared before the new data arrives, so the status checks in the
         // banner and millionaire handlers treat the page as loadable.
         loadFailed = false;
-        pullRefreshLayout.resetLoadStatus();
+        pullRefreshLayout.getRecyclerView().setLoadStatus(NiceRecyclerView.LoadStatus.Normal);
         liveRoomAdapter.resetMillionaireEntry(pullRefreshLayout, isBannerAttached(), new HeaderEmptyListener() {
             @Override
             public void onHeaderEmpty(boolean b) {

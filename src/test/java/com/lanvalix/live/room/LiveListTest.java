@@ -55,7 +55,15 @@ public class LiveListTest {
     }
 
     @Test
-    public void l1_newestShowsRoomsAndRegionsLeadingToACountrysRooms() throws Exception {
+    public void l1_hotThenNewestShowRoomsAndRegionsLeadingToACountrysRooms() throws Exception {
+        // The tab opens on hot, which asks for the first page of hot rooms.
+        LiveTestEnv.Packet hot = awaitRoomQuery(1);
+        assertEquals(0, PbLive.RoomListQueryReq.parseFrom(hot.body).getPageNum());
+        LiveTestEnv.answer(hot, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+                .addElement(room(7001L, "Ida")).addElement(room(7002L, "Jo")).build().toByteArray());
+        View hotList = laidOutList(1);
+        LiveTestEnv.await(() -> hasText(laidOut(hotList), "Jo") && hasText(hotList, "Ida"));
+
         tapListTab(2);
         LiveTestEnv.Packet countries = LiveTestEnv.awaitSent(1983);
         LiveTestEnv.Packet rooms = awaitRoomQuery(0);
