@@ -1,13 +1,14 @@
 package com.lanvalix.live.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
+import android.view.View;
 
 import com.lanvalix.R;
 import com.lanvalix.live.ui.DailyTaskPanel;
@@ -82,12 +83,15 @@ public class LiveFixesTest {
         LiveTestEnv.answer(LiveTestEnv.awaitSent(2561), PbTask.S2CTaskListRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                 .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.DailyLogin.code).setCompleteVar(1).setGoldCoin(5))
-                .build().toByteArray());
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.HeartFreeGift.code).setCompleteVar(1))
+                .setFreegiftAvailableCnt(2).build().toByteArray());
         DailyTaskPanel panel = (DailyTaskPanel) audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName());
         String title = audience.getString(R.string.string_task_title_daily_login);
-        LiveTestEnv.await(() -> {
-            TextView row = panel.getView().findViewById(R.id.id_task_title_tv);
-            return row != null && title.contentEquals(row.getText());
-        });
+        LiveTestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(panel.getView()), title));
+        // The hearts task holds the free-gift button, with the gifts ready to send.
+        String hearts = audience.getString(R.string.string_daily_signin_task_hearts);
+        LiveTestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(panel.getView()), hearts));
+        View freeGift = panel.getView().findViewById(R.id.id_free_gift_btn);
+        assertTrue(freeGift.isShown() && LiveListTest.hasText(freeGift, "2"));
     }
 }
