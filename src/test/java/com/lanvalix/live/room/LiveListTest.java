@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -14,6 +13,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.LiveRegionListActivity;
 import com.lanvalix.live.ui.LiveRegionSelectActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
@@ -27,53 +27,47 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * L1, finding rooms: the lists of MDMainActivity's live tab (follow, hot, newest) ask the server
  * for rooms and show its answer; newest leads to a country's rooms and to the region screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveListTest {
 
     @Rule
-    public LiveTestEnv env = new LiveTestEnv();
+    public TestEnv env = new TestEnv();
 
     private MDMainActivity main;
 
     @Before
     public void openLiveTab() {
-        // The tabs' endless animations would keep the looper busy.
-        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
-                ReflectionHelpers.ClassParameter.from(float.class, 0f));
         main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        LiveTestEnv.idle();
+        TestEnv.idle();
         main.findViewById(R.id.id_main_tab_live).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
     }
 
     @Test
     public void l1_hotThenNewestShowRoomsAndRegionsLeadingToACountrysRooms() throws Exception {
         // The tab opens on hot, which asks for the first page of hot rooms.
-        LiveTestEnv.Packet hot = awaitRoomQuery(1);
+        TestEnv.Packet hot = awaitRoomQuery(1);
         assertEquals(0, PbLive.RoomListQueryReq.parseFrom(hot.body).getPageNum());
-        LiveTestEnv.answer(hot, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+        TestEnv.answer(hot, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
                 .addElement(room(7001L, "Ida")).addElement(room(7002L, "Jo")).build().toByteArray());
         View hotList = laidOutList(1);
-        LiveTestEnv.await(() -> hasText(laidOut(hotList), "Jo") && hasText(hotList, "Ida"));
+        TestEnv.await(() -> hasText(laidOut(hotList), "Jo") && hasText(hotList, "Ida"));
 
         tapListTab(2);
-        LiveTestEnv.Packet countries = LiveTestEnv.awaitSent(1983);
-        LiveTestEnv.Packet rooms = awaitRoomQuery(0);
+        TestEnv.Packet countries = TestEnv.awaitSent(1983);
+        TestEnv.Packet rooms = awaitRoomQuery(0);
         assertEquals(0, PbLive.RoomListQueryReq.parseFrom(rooms.body).getPageNum());
-        LiveTestEnv.answer(countries, PbLive.LiveCountryListCfgRsp.newBuilder().setRspHead(ok())
+        TestEnv.answer(countries, PbLive.LiveCountryListCfgRsp.newBuilder().setRspHead(ok())
                 .addElement(country("JP", "Japan")).addElement(country("BR", "Brazil")).build().toByteArray());
-        LiveTestEnv.answer(rooms, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+        TestEnv.answer(rooms, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
                 .addElement(room(7101L, "Ann")).addElement(room(7102L, "Bo")).build().toByteArray());
         View list = laidOutList(2);
-        LiveTestEnv.await(() -> hasText(laidOut(list), "Bo") && hasText(list, "Brazil"));
+        TestEnv.await(() -> hasText(laidOut(list), "Bo") && hasText(list, "Brazil"));
         assertTrue(hasText(list, "Ann") && hasText(list, "Japan"));
 
         // A region of the header: that country's rooms.
@@ -82,12 +76,12 @@ public class LiveListTest {
         assertEquals(LiveRegionListActivity.class.getName(), next.getComponent().getClassName());
         LiveRegionListActivity country = Robolectric.buildActivity(LiveRegionListActivity.class, next).setup().get();
         assertEquals("Brazil", String.valueOf(((android.support.v7.widget.Toolbar) country.findViewById(R.id.id_toolbar)).getTitle()));
-        LiveTestEnv.Packet query = LiveTestEnv.awaitSent(1975);
+        TestEnv.Packet query = TestEnv.awaitSent(1975);
         assertEquals("BR", PbLive.LiveCountryRoomListReq.parseFrom(query.body).getCountry());
-        LiveTestEnv.answer(query, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+        TestEnv.answer(query, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
                 .addElement(room(7201L, "Caio")).addElement(room(7202L, "Duda")).build().toByteArray());
         View countryList = country.findViewById(R.id.id_refresh_layout);
-        LiveTestEnv.await(() -> hasText(laidOut(countryList), "Duda"));
+        TestEnv.await(() -> hasText(laidOut(countryList), "Duda"));
         assertTrue(hasText(countryList, "Caio"));
 
         // "More": the region screen, whose rows open a country too.
@@ -106,18 +100,18 @@ public class LiveListTest {
     @Test
     public void l1_followShowsFollowedRoomsThenRecommendations() throws Exception {
         tapListTab(0);
-        LiveTestEnv.Packet follow = LiveTestEnv.awaitSent(1997);
-        LiveTestEnv.answer(follow, PbLive.FollowOnlinePresentersRsp.newBuilder().setRspHead(ok())
+        TestEnv.Packet follow = TestEnv.awaitSent(1997);
+        TestEnv.answer(follow, PbLive.FollowOnlinePresentersRsp.newBuilder().setRspHead(ok())
                 .addElement(room(7301L, "Eve")).addElement(room(7302L, "Fay")).build().toByteArray());
         // Fewer than a page of followed rooms: recommendations follow them.
-        LiveTestEnv.Packet recommend = LiveTestEnv.awaitSent(1995);
-        LiveTestEnv.answer(recommend, PbLive.RecommendAnchorListRsp.newBuilder().setRspHead(ok())
+        TestEnv.Packet recommend = TestEnv.awaitSent(1995);
+        TestEnv.answer(recommend, PbLive.RecommendAnchorListRsp.newBuilder().setRspHead(ok())
                 .addElement(PbLive.RecommendAnchorListElement.newBuilder()
                         .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(7401L).setRoomId(9401L))
                         .setNickname("Gus"))
                 .build().toByteArray());
         View list = laidOutList(0);
-        LiveTestEnv.await(() -> hasText(laidOut(list), "Gus"));
+        TestEnv.await(() -> hasText(laidOut(list), "Gus"));
         assertTrue(hasText(list, "Eve") && hasText(list, "Fay"));
 
         // A followed room opens for watching.
@@ -129,7 +123,7 @@ public class LiveListTest {
     private void tapListTab(int index) {
         TabLayout tabs = liveTab().getView().findViewById(R.id.id_tab_layout);
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
     }
 
     private View laidOutList(int page) {
@@ -145,13 +139,13 @@ public class LiveListTest {
         return main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_live));
     }
 
-    private static LiveTestEnv.Packet awaitRoomQuery(int mode) {
-        LiveTestEnv.await(() -> roomQuery(mode) != null);
+    private static TestEnv.Packet awaitRoomQuery(int mode) {
+        TestEnv.await(() -> roomQuery(mode) != null);
         return roomQuery(mode);
     }
 
-    private static LiveTestEnv.Packet roomQuery(int mode) {
-        for (LiveTestEnv.Packet packet : LiveTestEnv.sent(1955)) {
+    private static TestEnv.Packet roomQuery(int mode) {
+        for (TestEnv.Packet packet : TestEnv.sent(1955)) {
             try {
                 if (PbLive.RoomListQueryReq.parseFrom(packet.body).getMode() == mode) {
                     return packet;
@@ -195,7 +189,7 @@ public class LiveListTest {
             view = (View) view.getParent();
         }
         view.performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
     }
 
     private static View find(View view, String text) {

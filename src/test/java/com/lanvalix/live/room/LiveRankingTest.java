@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.rank.LiveRoomRankingActivity;
 import com.lanvalix.livenew.LiveAudienceActivity;
 import com.lanvalix.livenew.MicoBroadRankingActivity;
@@ -25,16 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** L8, rankings of the live part. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveRankingTest {
 
     @Rule
-    public LiveTestEnv env = new LiveTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Test
     public void l8_roomRankingShowsTheServersContributors() throws Exception {
@@ -46,20 +45,20 @@ public class LiveRankingTest {
         room.identity = new RoomIdentityEntity(77L, 9001L);
         LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
         LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
 
         // The presenter's rank strip opens the room's ranking.
         audience.findViewById(R.id.layout_live_streamer_rank).performClick();
         Intent next = shadowOf(audience).getNextStartedActivity();
         assertEquals(LiveRoomRankingActivity.class.getName(), next.getComponent().getClassName());
         LiveRoomRankingActivity ranking = Robolectric.buildActivity(LiveRoomRankingActivity.class, next).setup().get();
-        LiveTestEnv.Packet query = LiveTestEnv.awaitSent(2007);
+        TestEnv.Packet query = TestEnv.awaitSent(2007);
         assertEquals(77L, PbLive.ContributionRankReq.parseFrom(query.body).getRoomSession().getRoomId());
-        LiveTestEnv.answer(query, PbLive.ContributionRankRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+        TestEnv.answer(query, PbLive.ContributionRankRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                 .addRank(rank(9101L, "Hana", 500)).addRank(rank(9102L, "Ivo", 320)).addRank(rank(9103L, "Jun", 80))
                 .build().toByteArray());
         View page = ranking.getWindow().getDecorView();
-        LiveTestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Jun"));
+        TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Jun"));
         assertTrue(LiveListTest.hasText(page, "Hana") && LiveListTest.hasText(page, "Ivo"));
     }
 
@@ -72,9 +71,9 @@ public class LiveRankingTest {
         Robolectric.buildActivity(MicoBroadRankingActivity.class, next).setup();
 
         // Each page (ranking type by time type) asks for its own board, 50 at a time.
-        LiveTestEnv.awaitSent(2021);
+        TestEnv.awaitSent(2021);
         boolean asked = false;
-        for (LiveTestEnv.Packet packet : LiveTestEnv.sent(2021)) {
+        for (TestEnv.Packet packet : TestEnv.sent(2021)) {
             PbRankList.LiveRankListReq board = PbRankList.LiveRankListReq.parseFrom(packet.body);
             assertEquals(50, board.getSize());
             asked |= board.getRankListType() == 1 && board.getRankListTimeType() == 2;

@@ -20,9 +20,9 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import ixdevik.micosocket.ConnectionsManager;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
 import com.lanvalix.livenew.LiveAudienceActivity;
 import com.lanvalix.livenew.LivePresenterActivity;
@@ -43,15 +43,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
-/** The live room: watching, going live, chat, gifts, guardian bids, red envelopes, link-mic, viewers and user cards, daily tasks (socket packets kept by LiveTestEnv). */
+/** The live room: watching, going live, chat, gifts, guardian bids, red envelopes, link-mic, viewers and user cards, daily tasks (socket packets kept by TestEnv). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {LiveTestEnv.ShadowConnectionsManager.class, LiveTestEnv.ShadowNativeByteBuffer.class})
 public class LiveRoomTest {
 
     @Rule
-    public LiveTestEnv env = new LiveTestEnv();
+    public TestEnv env = new TestEnv();
 
     @Test
     public void l2_watchRoomOpensAudienceScreen() throws Exception {
@@ -68,19 +66,19 @@ public class LiveRoomTest {
         LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, next).setup().get();
         assertFalse(audience.isFinishing());
         // The room is entered over the socket with the room's identity.
-        PbLive.InOutRoomReq enter = PbLive.InOutRoomReq.parseFrom(LiveTestEnv.awaitSent(1795).body);
+        PbLive.InOutRoomReq enter = PbLive.InOutRoomReq.parseFrom(TestEnv.awaitSent(1795).body);
         assertEquals(77L, enter.getRoomSession().getRoomId());
         assertEquals(9001L, enter.getRoomSession().getUin());
 
         // Let in with the overlay permission, leaving the live room keeps it playing in the mini-player.
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
-        LiveTestEnv.answer(LiveTestEnv.sent(1795).get(0), PbLive.InRoomRsp.newBuilder()
+        TestEnv.answer(TestEnv.sent(1795).get(0), PbLive.InRoomRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1)
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
         audience.onBackPressed();
         assertTrue(audience.isFinishing());
         Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup();
-        LiveTestEnv.idle();
+        TestEnv.idle();
         android.view.WindowManager windows = (android.view.WindowManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE);
         assertTrue(((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews().stream().anyMatch(v -> v instanceof com.lanvalix.live.floatview.LiveFloatView));
     }
@@ -101,13 +99,12 @@ public class LiveRoomTest {
         View prepare = presenter.findViewById(R.id.id_live_prepare);
         assertEquals(View.VISIBLE, prepare.getVisibility());
         ((EditText) prepare.findViewById(R.id.live_title)).setText("Morning tunes");
-        ConnectionsManager.getInstance().onConnectionStateChanged(ConnectionsManager.ConnectionStateConnected);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         prepare.findViewById(R.id.btn_publish).performClick();
 
         // Publishing swaps the prepare view for the live room and asks the server for a room.
         assertNull(prepare.getParent());
-        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(LiveTestEnv.awaitSent(1957).body);
+        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
         assertEquals("Morning tunes", create.getTitle());
     }
 
@@ -115,35 +112,35 @@ public class LiveRoomTest {
     public void l4_chatMessageGoesToRoomSocket() {
         // L4
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         audience.findViewById(R.id.input).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getInputPanel().getView();
         ((EditText) panel.findViewById(R.id.editText)).setText("Hello room");
         panel.findViewById(R.id.send).performClick();
 
-        byte[] body = LiveTestEnv.awaitSent(1793).body;
+        byte[] body = TestEnv.awaitSent(1793).body;
         assertTrue(new String(body, StandardCharsets.UTF_8).contains("Hello room"));
     }
 
     @Test
     public void l5_sendGiftFromPanel() throws Exception {
         // L5
-        env.replies.put("/api/live/gift/all", "[{\"id\":31,\"name\":\"Rose\",\"image\":\"\",\"cover\":\"\",\"price\":5,"
+        TestEnv.answer("/api/live/gift/all", "[{\"id\":31,\"name\":\"Rose\",\"image\":\"\",\"cover\":\"\",\"price\":5,"
                 + "\"position\":0,\"gift_type\":0,\"effect\":\"\",\"effect_md5\":\"\",\"attr_type\":0,\"max_reward\":0,"
                 + "\"exp\":1,\"noble_required\":0}]");
         MeExtendPref.setMicoCoin(100);
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.awaitSent(1795);
+        TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         audience.findViewById(R.id.giftOrMenu).performClick();
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getGiftPanel();
-        LiveTestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
+        TestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
         ((View) panel.findViewById(R.id.iv_gift_icon).getParent()).performClick();
         panel.findViewById(R.id.btn_send).performClick();
 
-        PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(LiveTestEnv.awaitSent(1799).body);
+        PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(TestEnv.awaitSent(1799).body);
         assertEquals(31L, gift.getGiftId());
         assertEquals(77L, gift.getRoomSession().getRoomId());
     }
@@ -153,11 +150,11 @@ public class LiveRoomTest {
         // L10
         LiveAudienceActivity audience = enterRoom();
         // The room asks for its top viewers (1961); they are shown at the top (after the guardian), each with its gifts.
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1961), PbLive.RankListRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(1961), PbLive.RankListRsp.newBuilder()
                 .addRank(PbLiveCommon.Rank.newBuilder().setUin(9002L).setContribution(40))
                 .addRank(PbLiveCommon.Rank.newBuilder().setUin(9003L).setContribution(7)).build().toByteArray());
         android.support.v7.widget.RecyclerView viewers = audience.findViewById(R.id.id_live_viewer_list);
-        LiveTestEnv.await(() -> LiveListTest.laidOut(viewers) != null && viewers.getChildCount() >= 3);
+        TestEnv.await(() -> LiveListTest.laidOut(viewers) != null && viewers.getChildCount() >= 3);
         assertTrue(LiveListTest.hasText(viewers, "40") && LiveListTest.hasText(viewers, "7"));
 
         // A viewer's card asks for that viewer's profile.
@@ -170,18 +167,17 @@ public class LiveRoomTest {
         // L9
         LiveAudienceActivity audience = openRoom();
         PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L).build();
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setLiveMode(1)
                 .setRoomSession(room).build().toByteArray());
         // The presenter of this link-mic room invites the viewer to a call (pushed, 1830).
-        ConnectionsManager.getInstance().onRecvMessages(1830,
-                LiveTestEnv.buffer(PbLiveCall.S2CIncomingCallNty.newBuilder().setRoomSession(room).build().toByteArray()));
-        LiveTestEnv.idle();
+        TestEnv.receive(1830, PbLiveCall.S2CIncomingCallNty.newBuilder().setRoomSession(room).build().toByteArray());
+        TestEnv.idle();
         android.app.Dialog invite = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(invite instanceof InviteRespondDialog && invite.isShowing());
         invite.findViewById(R.id.btn_refuse).performClick();
 
-        PbLiveCall.C2SCallResultReq answer = PbLiveCall.C2SCallResultReq.parseFrom(LiveTestEnv.awaitSent(1831).body);
+        PbLiveCall.C2SCallResultReq answer = PbLiveCall.C2SCallResultReq.parseFrom(TestEnv.awaitSent(1831).body);
         assertFalse(answer.getAgree());
         assertEquals(77L, answer.getRoomSession().getRoomId());
         assertFalse(invite.isShowing());
@@ -194,16 +190,16 @@ public class LiveRoomTest {
         LiveAudienceActivity audience = enterRoom();
         // The guardian strip leads the room's top viewers.
         android.support.v7.widget.RecyclerView strip = audience.findViewById(R.id.id_live_viewer_list);
-        LiveTestEnv.await(() -> LiveListTest.laidOut(strip).isLaidOut() && strip.getChildCount() >= 1);
+        TestEnv.await(() -> LiveListTest.laidOut(strip).isLaidOut() && strip.getChildCount() >= 1);
         strip.getChildAt(0).performClick();
-        LiveTestEnv.idle();
+        TestEnv.idle();
         android.app.Dialog guardian = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         // The dialog asks the bid rules; the server's base price becomes the bid.
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1999), PbLive.LiveGuardConfigRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(1999), PbLive.LiveGuardConfigRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setBasePrice(120).setIncrPrice(10).build().toByteArray());
         guardian.findViewById(R.id.btn_guardian_bid).performClick();
 
-        PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(LiveTestEnv.awaitSent(2005).body);
+        PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(TestEnv.awaitSent(2005).body);
         assertEquals(120, bid.getPrice());
         assertEquals(77L, bid.getRoomSession().getRoomId());
     }
@@ -211,7 +207,7 @@ public class LiveRoomTest {
     /** The room opened and entered: the server lets us in, the room is live. */
     private LiveAudienceActivity enterRoom() {
         LiveAudienceActivity audience = openRoom();
-        LiveTestEnv.answer(LiveTestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1)
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
         return audience;

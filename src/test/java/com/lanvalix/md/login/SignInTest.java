@@ -180,8 +180,11 @@ public class SignInTest {
     public void a8_accountSignedInElsewhereIsSignedOutWithANotice() throws Exception {
         // A8: forced sign-out when the API answers "signed in elsewhere" (20113)
         env.signIn();
-        TestEnv.answer("/", "{\"errorCode\":20113,\"timestamp\":1700000000}");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        // With the main screen open, the next request (the about screen's update check) is answered so.
+        TestEnv.answer("/", "{\"errorCode\":20113,\"timestamp\":1700000000}");
+        MDSettingAboutActivity about = Robolectric.buildActivity(MDSettingAboutActivity.class).setup().get();
+        about.findViewById(R.id.id_setting_apk_update_check).performClick();
 
         Intent next = awaitNextActivity(main);
         assertEquals(AlertDialogSsoActivity.class.getName(), next.getComponent().getClassName());

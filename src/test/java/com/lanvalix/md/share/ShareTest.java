@@ -52,7 +52,7 @@ public class ShareTest {
         Activity picker = Robolectric.buildActivity(MDShareSelectActivity.class, next).setup().get();
         TestEnv.await("friends asked", () -> env.request("/api/relation/relations?type=3") != null);
         RecyclerSwipeLayout friends = picker.findViewById(R.id.id_swipe_recycler_layout);
-        TestEnv.await("friends listed", () -> friends.getRecyclerView().getAdapter().getItemCount() == 1);
+        TestEnv.await("friends listed", () -> friends.getRecyclerView().getOutAdapter().getItemCount() == 1);
     }
 
     private static View withTag(View view, Object tag) {

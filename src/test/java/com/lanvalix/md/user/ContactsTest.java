@@ -1,6 +1,4 @@
 package com.lanvalix.md.user;
-
-import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.lanvalix.R;
+import com.lanvalix.TestEnv;
 import com.lanvalix.md.user.contact.ui.MDContactActivity;
 import com.lanvalix.md.user.contact.ui.MDUserSearchActivity;
 import com.lanvalix.md.user.contact.ui.UserSearchResultActivity;
@@ -38,7 +37,7 @@ public class ContactsTest {
         TestEnv.await("asked " + env.requests, () -> env.request("/api/relation/relations?type=3") != null);
         TestEnv.await("listed", () -> {
             RecyclerSwipeLayout list = page.findViewById(R.id.id_swipe_recycler_layout);
-            return list != null && list.getRecyclerView().getAdapter().getItemCount() == 1;
+            return list != null && list.getRecyclerView().getOutAdapter().getItemCount() == 1;
         });
     }
 
