@@ -63,22 +63,55 @@ public class LiveRankingTest {
     }
 
     @Test
-    public void l8_broadcasterRankingAsksForItsBoard() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        LiveLauncher.startMicoBroadRanking(from, 1, 2);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(MicoBroadRankingActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(MicoBroadRankingActivity.class, next).setup();
-
-        // Each page (ranking type by time type) asks for its own board, 50 at a time.
-        TestEnv.awaitSent(2021);
-        boolean asked = false;
-        for (TestEnv.Packet packet : TestEnv.sent(2021)) {
-            PbRankList.LiveRankListReq board = PbRankList.LiveRankListReq.parseFrom(packet.body);
-            assertEquals(50, board.getSize());
-            asked |= board.getRankListType() == 1 && board.getRankListTimeType() == 2;
+    public void l8_boardFromTheNewestListShowsTheServersPresenters() throws Exception {
+        // The live tab's newest list shows the top lists' board; its diamond list opens the ranking.
+        com.lanvalix.md.main.ui.MDMainActivity main = Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup().get();
+        TestEnv.idle();
+        main.findViewById(R.id.id_main_tab_live).performClick();
+        TestEnv.idle();
+        android.support.v4.app.Fragment live = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_live));
+        android.support.design.widget.TabLayout tabs = live.getView().findViewById(R.id.id_tab_layout);
+        ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        TestEnv.answer(TestEnv.awaitSent(2019), PbRankList.LiveRankTopRsp.newBuilder()
+                .setDiamond(PbRankList.RankTopAvatar.newBuilder().addAvatar("a1").addAvatar("a2")).build().toByteArray());
+        View board = null;
+        for (android.support.v4.app.Fragment page : live.getChildFragmentManager().getFragments()) {
+            if (page.getTag().endsWith(":2")) {
+                board = page.getView().findViewById(R.id.id_refresh_layout);
+            }
         }
-        assertTrue(asked);
+        View newest = board;
+        TestEnv.await(() -> LiveListTest.laidOut(newest).findViewById(R.id.id_diamond_fl) != null);
+        newest.findViewById(R.id.id_diamond_fl).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(MicoBroadRankingActivity.class.getName(), next.getComponent().getClassName());
+        MicoBroadRankingActivity ranking = Robolectric.buildActivity(MicoBroadRankingActivity.class, next).setup().get();
+
+        // Each page asks for its own board, 50 at a time; the diamond board of the day is shown.
+        TestEnv.await(() -> boardQuery(0, 1) != null);
+        TestEnv.Packet query = boardQuery(0, 1);
+        assertEquals(50, PbRankList.LiveRankListReq.parseFrom(query.body).getSize());
+        TestEnv.answer(query, PbRankList.LiveRankListRsp.newBuilder()
+                .addEntity(PbRankList.RankEntity.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9201L).setNickname("Uma")).setReceiveDiamond(900))
+                .addEntity(PbRankList.RankEntity.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9202L).setNickname("Vic")).setReceiveDiamond(600))
+                .build().toByteArray());
+        View page = ranking.getWindow().getDecorView();
+        TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Vic"));
+        assertTrue(LiveListTest.hasText(page, "Uma"));
+    }
+
+    private static TestEnv.Packet boardQuery(int type, int time) {
+        for (TestEnv.Packet packet : TestEnv.sent(2021)) {
+            try {
+                PbRankList.LiveRankListReq board = PbRankList.LiveRankListReq.parseFrom(packet.body);
+                if (board.getRankListType() == type && board.getRankListTimeType() == time) {
+                    return packet;
+                }
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }
+        return null;
     }
 
     private static PbLive.ContributionRank rank(long uid, String name, int contribution) {
