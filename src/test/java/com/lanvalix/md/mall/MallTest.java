@@ -1,16 +1,20 @@
 package com.lanvalix.md.mall;
 
 import static com.lanvalix.TestEnv.await;
-import static com.lanvalix.TestEnv.settle;
 import static com.lanvalix.TestEnv.item;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.lanvalix.TestEnv;
+import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
+import com.lanvalix.md.mall.dialog.MallBuyDialogFragment;
+import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbGoods;
 
 import lib.basement.R;
@@ -20,33 +24,70 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
-/** The mall and backpack (P5), noble centre (P6) and decorations (P7). */
+/** The mall and the backpack (P5). */
 @RunWith(RobolectricTestRunner.class)
 public class MallTest {
 
     @Rule
     public final TestEnv env = new TestEnv();
 
-    // P5: the mall lists the vehicles on sale; buying one asks the prices of that vehicle over the socket.
+    // P5: the mall lists the vehicles on sale; buying one asks its prices and orders the chosen one at its price; the backpack lists it and puts it to use.
     @Test
-    public void p5_mallListsGoodsAndBuyAsksTheirPrices() throws Exception {
-        env.answer("/api/live/allGoods", "{\"2\":[{\"id\":31,\"title\":\"Red car\",\"position\":1,"
-                + "\"price\":\"{\\\"7\\\":{\\\"price\\\":40},\\\"30\\\":{\\\"price\\\":100}}\"}]}");
-        ShopMallActivity mall = Robolectric.buildActivity(ShopMallActivity.class).setup().get();
-        RecyclerSwipeLayout swipe = mall.findViewById(R.id.id_refresh_rsl);
-        RecyclerView list = swipe.getRecyclerView();
-        await("goods listed", () -> list.getAdapter().getItemCount() > 0);
-        View goods = item(list, 0);
-        assertEquals("Red car", ((TextView) goods.findViewById(R.id.id_name_tv)).getText().toString());
+    public void p5_mallOrdersAVehicleAndTheBackpackUsesIt() throws Exception {
+        MeExtendPref.setMicoCoin(1000);
+        TestEnv.answer("/api/live/allGoods", "{\"2\":[{\"id\":31,\"title\":\"Red car\",\"position\":1,\"price\":\"{\\\"7\\\":{\\\"price\\\":40}}\"},"
+                + "{\"id\":32,\"title\":\"Blue car\",\"position\":2,\"price\":\"{\\\"7\\\":{\\\"price\\\":60},\\\"30\\\":{\\\"price\\\":150}}\"}]}");
+        TestEnv.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder().addPriceList(price(32, 7, 60)).addPriceList(price(32, 30, 150))
+                .setUser(PbGoods.UserData.newBuilder().setGamecoin(0)).build().toByteArray());
+        TestEnv.answer(515, PbGoods.S2CPlaceAnOrderRsp.newBuilder().setBalance(850).setPrice(150).build().toByteArray());
+        TestEnv.answer(547, PbGoods.S2CBackPackRsp.newBuilder()
+                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(32).setDuration(30)))
+                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(31).setDuration(7)))
+                .build().toByteArray());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openShopMall(from);
+        ShopMallActivity mall = Robolectric.buildActivity(ShopMallActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView goods = ((RecyclerSwipeLayout) mall.findViewById(R.id.id_refresh_rsl)).getRecyclerView();
+        await("goods listed", () -> goods.getAdapter().getItemCount() == 2);
+        View blue = item(goods, 1);
+        assertEquals("Blue car", ((TextView) blue.findViewById(R.id.id_name_tv)).getText().toString());
+        assertEquals("60", ((TextView) blue.findViewById(R.id.id_price_tv)).getText().toString());
 
-        goods.findViewById(R.id.id_buy_tv).performClick();
-        settle();
-        assertNotNull(mall.getSupportFragmentManager().getFragments());
-        PbGoods.C2SPriceQueryReq prices = PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body);
-        assertEquals(2, prices.getGoodsKind(0));
-        assertEquals(31, prices.getCode());
+        blue.findViewById(R.id.id_buy_tv).performClick();
+        PbGoods.C2SPriceQueryReq query = PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body);
+        assertEquals(2, query.getGoodsKind(0));
+        assertEquals(32, query.getCode());
+        MallBuyDialogFragment buying = (MallBuyDialogFragment) mall.getSupportFragmentManager().findFragmentByTag(MallBuyDialogFragment.class.getName());
+        await("prices shown", () -> buying.getView().findViewById(R.id.ll_price_content).getVisibility() == View.VISIBLE);
+        View page = ((android.support.v4.view.ViewPager) buying.getView().findViewById(R.id.id_view_pager)).getChildAt(0);
+        View month = item((RecyclerView) page.findViewById(R.id.id_recycler_view), 1);
+        assertEquals("150", ((TextView) month.findViewById(R.id.id_price_tv)).getText().toString());
+        month.performClick();
+        page.findViewById(R.id.id_confirm_tv).performClick();
+        PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
+        assertEquals(32, order.getGoods().getCode());
+        assertEquals(30, order.getGoods().getDuration());
+        assertEquals(150, order.getExpectPrice());
+        await("bought", () -> ShadowDialog.getLatestDialog() instanceof com.lanvalix.md.mall.dialog.PurchaseSuccessDialog);
+
+        mall.findViewById(R.id.id_backpack_rl).performClick();
+        BackPackActivity backpack = Robolectric.buildActivity(BackPackActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
+        RecyclerView owned = ((RecyclerSwipeLayout) backpack.findViewById(R.id.id_refresh_rsl)).getRecyclerView();
+        await("backpack listed", () -> owned.getAdapter().getItemCount() == 2);
+        item(owned, 0).findViewById(R.id.item_backpack_opt_middle).performClick();
+        await("asked to use it", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        PbGoods.C2SGoodsActReq use = PbGoods.C2SGoodsActReq.parseFrom(TestEnv.awaitSent(545).body);
+        assertEquals(32, use.getGoods().getCode());
+        assertEquals(1, use.getAct());
+    }
+
+    private static PbGoods.GoodsPrice.Builder price(int code, int days, int coins) {
+        return PbGoods.GoodsPrice.newBuilder().setPrice(coins).setBasePrice(coins)
+                .setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(code).setDuration(days));
     }
 }

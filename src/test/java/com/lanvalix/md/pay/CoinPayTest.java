@@ -1,18 +1,23 @@
 package com.lanvalix.md.pay;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static com.lanvalix.TestEnv.settle;
 import static com.lanvalix.TestEnv.item;
 import static com.lanvalix.TestEnv.shownMessage;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.android.vending.billing.IInAppBillingService;
 import com.lanvalix.TestEnv;
+import com.lanvalix.library.pay.google.utils.GooglePayService;
 import com.lanvalix.md.pay.activity.CoinGooglePayActivity;
 import com.lanvalix.md.pay.activity.CoinPayTypeListActivity;
 import com.lanvalix.md.pay.activity.CoinThirdPartyActivity;
@@ -23,6 +28,7 @@ import com.lanvalix.webpay.ui.ThirdPartyPayWebActivity;
 
 import lib.basement.R;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,41 +36,95 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Buying coins: the app store (P1) and third-party payment pages (P2), over the pay socket commands. */
+/** Coins through the app store (P1) and through a third party (P2). */
 @RunWith(RobolectricTestRunner.class)
 public class CoinPayTest {
 
     @Rule
     public final TestEnv env = new TestEnv();
 
-    // P1: buy coins through the app store; without the store the purchase is never paid.
+    @After
+    public void tearDown() {
+        // The store's connection lives in a process-wide service: unbound, as a new process has it.
+        GooglePayService.INSTANCE.dispose(RuntimeEnvironment.getApplication());
+    }
+
+    private static final String PURCHASE = "{\"productId\":\"coins_100\",\"purchaseToken\":\"tok-1\",\"developerPayload\":\"order-2\"}";
+
+    /** The test's own store: in-app billing supported, and a purchase screen for every item. */
+    private static class TestBilling extends IInAppBillingService.Stub {
+        @Override
+        public int isBillingSupported(int apiVersion, String packageName, String type) {
+            return 0;
+        }
+
+        @Override
+        public Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) {
+            return new Bundle();
+        }
+
+        @Override
+        public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) {
+            Bundle buy = new Bundle();
+            buy.putParcelable("BUY_INTENT", PendingIntent.getActivity(RuntimeEnvironment.getApplication(), 0, new Intent("buy"), PendingIntent.FLAG_IMMUTABLE));
+            return buy;
+        }
+
+        @Override
+        public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) {
+            return new Bundle();
+        }
+
+        @Override
+        public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
+            return 0;
+        }
+    }
+
+    // P1: buy coins through the app store: without the store the order is never paid; with it, the purchase goes to the server to deliver the coins.
     @Test
-    public void p1_googlePlayCoinsOrderButStoreAnswersUnpaid() throws Exception {
+    public void p1_googlePlayCoinsUnpaidWithoutTheStoreDeliveredWithIt() throws Exception {
         Activity gifts = Robolectric.buildActivity(Activity.class).setup().get();
         TestEnv.answer(1571, new TestEnv.Pb()
                 .msg(2, new TestEnv.Pb().num(1, PayType.GooglePay.value).str(2, "Google Play")).build());
+        TestEnv.answer(1561, new TestEnv.Pb().msg(4, new TestEnv.Pb()
+                .str(1, "100 coins").str(3, "11").str(4, "coins_100").str(5, "0.99")).build());
         PayTypeDispatcher.getInstance().startPay(gifts);
-        settle();
+        TestEnv.await("pay types asked", () -> !TestEnv.sent(1571).isEmpty());
+        TestEnv.settle();
         Intent next = shadowOf(gifts).getNextStartedActivity();
         assertEquals(CoinGooglePayActivity.class.getName(), next.getComponent().getClassName());
 
-        TestEnv.answer(1561, new TestEnv.Pb().msg(4, new TestEnv.Pb()
-                .str(1, "100 coins").str(3, "11").str(4, "coins_100").str(5, "0.99")).build());
         CoinGooglePayActivity pay = Robolectric.buildActivity(CoinGooglePayActivity.class, next).setup().get();
-        settle();
         assertEquals(PayType.GooglePay.value, PbPay.GoodsListReq.parseFrom(TestEnv.awaitSent(1561).body).getType());
-        View item = item(pay, R.id.gift_pay_list, 0);
-        assertEquals("100 coins", ((TextView) item.findViewById(R.id.tv_mico_coin_title)).getText().toString());
+        TestEnv.settle();
+        View coins = item(pay, R.id.gift_pay_list, 0);
+        assertEquals("100 coins", ((TextView) coins.findViewById(R.id.tv_mico_coin_title)).getText().toString());
 
         TestEnv.answer(1563, new TestEnv.Pb().str(2, "order-1").build());
-        item.performClick();
-        settle();
+        coins.performClick();
         PbPay.OrderReq order = PbPay.OrderReq.parseFrom(TestEnv.awaitSent(1563).body);
         assertEquals(11, order.getGoodsId());
         assertEquals(TestEnv.ME, order.getToUid());
         // The store is not there: nothing is delivered, and the user is told the payment did not go through.
+        TestEnv.await("told unpaid", () -> pay.getString(R.string.string_payment_cancel).equals(shownMessage()));
         assertTrue(TestEnv.sent(1573).isEmpty());
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.string_payment_cancel), shownMessage());
+
+        // The test's store: the purchase screen answers paid, and the purchase goes to the server.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(
+                new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
+                new ComponentName("com.android.vending", "BillingService"), new TestBilling());
+        TestEnv.answer(1563, new TestEnv.Pb().str(2, "order-2").build());
+        coins.performClick();
+        TestEnv.await("purchase screen opened", () -> shadowOf(pay).getLastIntentSenderRequest() != null);
+        Intent paid = new Intent().putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", PURCHASE)
+                .putExtra("INAPP_DATA_SIGNATURE", "sig-2");
+        shadowOf(pay).callOnActivityResult(shadowOf(pay).getLastIntentSenderRequest().requestCode, Activity.RESULT_OK, paid);
+        PbPay.DeliverReq deliver = PbPay.DeliverReq.parseFrom(TestEnv.awaitSent(1573).body);
+        assertEquals("order-2", deliver.getOrderId());
+        assertEquals(PURCHASE, deliver.getReceipt());
+        assertEquals("sig-2", deliver.getSignature());
     }
 
     // P2: buy coins through a third party: pick the method, the goods, then pay on the order's web page.
@@ -75,11 +135,12 @@ public class CoinPayTest {
                 .msg(2, new TestEnv.Pb().num(1, PayType.GooglePay.value).str(2, "Google Play"))
                 .msg(2, new TestEnv.Pb().num(1, PayType.BluePay_CashCard.value).str(2, "Cash card")).build());
         PayTypeDispatcher.getInstance().startPay(gifts);
-        settle();
+        TestEnv.await("pay types asked", () -> !TestEnv.sent(1571).isEmpty());
+        TestEnv.settle();
         Intent listIntent = shadowOf(gifts).getNextStartedActivity();
         Activity types = Robolectric.buildActivity(
                 CoinPayTypeListActivity.class, listIntent).setup().get();
-        settle();
+        TestEnv.settle();
         item(types, R.id.pay_type_list, 1).performClick();
         Intent third = shadowOf(types).getNextStartedActivity();
         assertEquals(CoinThirdPartyActivity.class.getName(), third.getComponent().getClassName());
@@ -88,15 +149,18 @@ public class CoinPayTest {
         TestEnv.answer(1561, new TestEnv.Pb().num(2, 1).msg(3, new TestEnv.Pb()
                 .str(1, "500 coins").num(2, 7).str(3, "$4.99")).build());
         Activity pay = Robolectric.buildActivity(CoinThirdPartyActivity.class, third).setup().get();
-        settle();
+        TestEnv.settle();
         View item = item(pay, R.id.gift_pay_list, 0);
         TestEnv.answer(1563, new TestEnv.Pb().str(2, "order-2").str(3, "http://pay.test/order-2").build());
         item.performClick();
-        settle();
         assertEquals(7, PbPay.OrderReq.parseFrom(TestEnv.awaitSent(1563).body).getGoodsId());
+        TestEnv.settle();
         Intent web = shadowOf(pay).getNextStartedActivity();
         assertEquals(ThirdPartyPayWebActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("http://pay.test/order-2", web.getStringExtra("url"));
         assertEquals("order-2", web.getStringExtra("orderId"));
+        // The payment page opens on the order's address.
+        ThirdPartyPayWebActivity page = Robolectric.buildActivity(ThirdPartyPayWebActivity.class, web).setup().get();
+        assertEquals("http://pay.test/order-2", page.webView.getUrl());
     }
 }
