@@ -154,6 +154,9 @@ public class TestEnv extends ExternalResource {
         RedEnvelopeManager.getInstance().clear();
         // The pay dispatcher registers on the bus once per process; each test's app has a new bus.
         ReflectionHelpers.setStaticField(PayTypeDispatcher.class, "instance", null);
+        // So do the live task manager (on the bus) and the mini-player's (with the app's window manager).
+        ReflectionHelpers.setStaticField(com.lanvalix.live.task.LiveTaskManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(com.lanvalix.live.floatview.FloatViewManager.class, "instance", null);
         requests.clear();
         replies.clear();
         SENT.clear();

@@ -23,6 +23,7 @@ import com.lanvalix.live.share.ShareBottomDialog;
 import com.lanvalix.live.share.VideoShareDialog;
 import com.lanvalix.live.ui.LiveLinkListDialog;
 import com.lanvalix.live.ui.RedEnvelopeOpenDialog;
+import com.lanvalix.live.ui.RedEnvelopeSendDialog;
 import com.lanvalix.live.widget.FansGroupDialog;
 import com.lanvalix.livenew.LiveAudienceActivity;
 import com.lanvalix.livenew.LivePresenterActivity;
@@ -33,10 +34,12 @@ import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
 import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.leveldb.GroupStore;
 import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGroup;
 import com.lanvalix.model.protobuf.PbLive;
 import com.lanvalix.model.protobuf.PbLiveCall;
+import com.lanvalix.model.protobuf.PbLiveAdmin;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbRedenvelope;
 import com.lanvalix.model.vo.live.LiveLookType;
@@ -58,11 +61,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Room extras: grabbing a red envelope, the presenter's link-mic invite, the screen recorder's screenshot share, sharing
- * a room, the fans group, live houses, the live quiz and its cash-out, and the app-of-the-day ad (socket frames kept by TestEnv's local server).
+ * a room, the fans group, live houses, the live quiz and its cash-out, and the app-of-the-day ad (socket packets kept by TestEnv).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveExtrasTest {
@@ -94,11 +96,31 @@ public class LiveExtrasTest {
     }
 
     @Test
+    public void l7_presenterSendsRedEnvelopeFromTheToolbox() throws Exception {
+        // L7
+        MeExtendPref.setMicoCoin(1000);
+        LivePresenterActivity presenter = goLive();
+        presenter.findViewById(R.id.giftOrMenu).performClick();
+        TestEnv.idle();
+        presenter.findViewById(R.id.red_envelop).performClick();
+        TestEnv.idle();
+        RedEnvelopeSendDialog dialog = (RedEnvelopeSendDialog) find(presenter, RedEnvelopeSendDialog.class);
+        dialog.getDialog().findViewById(R.id.tv_send_btn).performClick();
+
+        // The default choice: 99 coins in 9 envelopes.
+        PbRedenvelope.C2SSendRedEnvelopeReq send = PbRedenvelope.C2SSendRedEnvelopeReq.parseFrom(TestEnv.awaitSent(1893).body);
+        assertEquals(99, send.getMoney());
+        assertEquals(9, send.getCopies());
+        assertEquals(78L, send.getRoomSession().getRoomId());
+    }
+
+    @Test
     public void l9_presenterInvitesAViewerFromTheLinkList() throws Exception {
         // L9
-        LivePresenterActivity presenter = goLive();
+        LivePresenterActivity presenter = goLive(true);
         int asked = TestEnv.sent(1963).size();
-        presenter.onLinkClicked();
+        // The bottom menu of a link-mic room has the link button.
+        presenter.findViewById(R.id.live_menu_5).performClick();
         // The list asks for the room's viewers (1963); one is watching.
         TestEnv.await(() -> TestEnv.sent(1963).size() > asked);
         LiveLinkListDialog list = (LiveLinkListDialog) find(presenter, LiveLinkListDialog.class);
@@ -114,6 +136,26 @@ public class LiveExtrasTest {
         PbLiveCall.C2SCallAudienceReq invite = PbLiveCall.C2SCallAudienceReq.parseFrom(TestEnv.awaitSent(1827).body);
         assertEquals(9003L, invite.getUin());
         assertEquals(78L, invite.getRoomSession().getRoomId());
+    }
+
+    @Test
+    public void l10_presenterSeesTheRoomsAdmins() throws Exception {
+        // L10
+        LivePresenterActivity presenter = goLive();
+        presenter.findViewById(R.id.giftOrMenu).performClick();
+        TestEnv.idle();
+        presenter.findViewById(R.id.admin).performClick();
+        TestEnv.idle();
+        // The admin list asks the room's admins (2011); two are listed.
+        TestEnv.Packet query = TestEnv.awaitSent(2011);
+        TestEnv.answer(query, PbLiveAdmin.LiveRoomAdminListRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addElement(PbLiveAdmin.LiveRoomAdminElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9004L).setNickname("Cai")))
+                .addElement(PbLiveAdmin.LiveRoomAdminElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9005L).setNickname("Dee")))
+                .build().toByteArray());
+        android.support.v4.app.DialogFragment admins = (android.support.v4.app.DialogFragment) find(presenter, com.lanvalix.live.ui.AdminListDialog.class);
+        View list = admins.getDialog().getWindow().getDecorView();
+        TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(list), "Dee"));
+        assertTrue(LiveListTest.hasText(list, "Cai"));
     }
 
     @Test
@@ -138,9 +180,10 @@ public class LiveExtrasTest {
 
         recorder.findViewById(R.id.live_screen_recoder_capture_iv).performClick();
         TestEnv.idle();
-        VideoShareDialog share = (VideoShareDialog) find(audience, VideoShareDialog.class);
-        String image = ReflectionHelpers.getField(share, "imagePath");
-        assertTrue(new File(image).length() > 0);
+        // The share dialog opens over the screenshot the room saved among its recordings.
+        find(audience, VideoShareDialog.class);
+        File[] shots = new File(audience.getCacheDir(), "live_record").listFiles((dir, name) -> name.endsWith("77.png"));
+        assertTrue(shots.length == 1 && shots[0].length() > 0);
     }
 
     @Test
@@ -183,7 +226,7 @@ public class LiveExtrasTest {
     @Test
     public void l14_liveHouseShowsItsProfileAndOpensItsRoom() {
         // L14
-        env.answer("/api/live/live_houses", "{\"user_basic\":{\"uid\":8001,\"displayName\":\"Night House\"},"
+        TestEnv.answer("/api/live/live_houses", "{\"user_basic\":{\"uid\":8001,\"displayName\":\"Night House\"},"
                 + "\"live_info\":{\"is_living\":true,\"viewer_count\":12},"
                 + "\"live_houses\":[{\"user_basic\":{\"uid\":8002,\"displayName\":\"Ann\"},\"uid\":8002}]}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -204,8 +247,8 @@ public class LiveExtrasTest {
     @Test
     public void l15_quizShowsBalanceAndOpensCashOut() {
         // L15
-        env.answer("/api/mq/info", "{\"result\":{\"country\":\"IN\",\"balance\":300,\"status\":1,\"cashMark\":\"Rs\",\"closeCashOut\":false}}");
-        env.answer("/api/live/quiz/cash/withdraw/config", "{\"balance\":300,\"min_cash_amount\":100,"
+        TestEnv.answer("/api/mq/info", "{\"result\":{\"country\":\"IN\",\"balance\":300,\"status\":1,\"cashMark\":\"Rs\",\"closeCashOut\":false}}");
+        TestEnv.answer("/api/live/quiz/cash/withdraw/config", "{\"balance\":300,\"min_cash_amount\":100,"
                 + "\"config\":[{\"id\":1,\"currency\":\"INR\",\"amount\":200}]}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveShopLauncher.openMillionLive(from);
@@ -225,6 +268,20 @@ public class LiveExtrasTest {
         CashOutMillionActivity page = Robolectric.buildActivity(CashOutMillionActivity.class, cashOut).setup().get();
         env.awaitRequest("/api/live/quiz/cash/withdraw/config?country=IN");
         TestEnv.await(() -> "300".contentEquals(((TextView) page.findViewById(R.id.id_diamond_num_tv)).getText()));
+
+        // Cashing out 200: the bank account on file is checked, then confirmed, then drawn.
+        TestEnv.answer("/api/live/bankInfo", "{\"bankInfo\":{\"cardHolderName\":\"Ann Roy\",\"bankCardNumber\":\"0012\",\"bankName\":\"City Bank\"}}");
+        android.widget.GridView items = page.findViewById(R.id.id_grid_view);
+        LiveListTest.laidOut(items);
+        items.performItemClick(items.getChildAt(0), 0, 0);
+        env.awaitRequest("/api/live/bankInfo");
+        // The confirm names the amount.
+        TestEnv.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
+                && LiveListTest.hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "200"));
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        confirm.findViewById(android.R.id.button1).performClick();
+        assertTrue(env.awaitRequest("POST /api/live/quiz/cash/withdraw ").contains("configId=1"));
         page.findViewById(R.id.fl_history_toolbar).performClick();
         assertEquals(CashOutHistoryMillionActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -235,7 +292,7 @@ public class LiveExtrasTest {
         // L16
         // The server's config gives the conversation ad slot to the app's own ads.
         ConfigParser.saveConfig(new JsonWrapper("{\"convAd\":{\"4\":100}}"));
-        env.answer("/api/setting/placement", "{\"icon\":\"i1\",\"image\":\"i2\",\"title\":\"Daily pick\","
+        TestEnv.answer("/api/setting/placement", "{\"icon\":\"i1\",\"image\":\"i2\",\"title\":\"Daily pick\","
                 + "\"desc\":\"A game\",\"btnText\":\"Play\",\"link\":\"https://example.org/a\",\"clickId\":\"c1\"}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         ChatLauncher.openAppDay(from);
@@ -271,6 +328,11 @@ public class LiveExtrasTest {
 
     /** Goes live as presenter: the server creates room 78 (1957) and lets the presenter in (1795). */
     private LivePresenterActivity goLive() {
+        return goLive(false);
+    }
+
+    /** Goes live from the prepare screen; with linkMic, the server allows calls and the presenter turns them on. */
+    private LivePresenterActivity goLive(boolean linkMic) {
         UserPref.saveLiveCover("cover-fid");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
@@ -281,6 +343,11 @@ public class LiveExtrasTest {
         // Facebook is preselected for a share before going live; the presenter turns it off.
         RecyclerView sharePlatforms = presenter.findViewById(R.id.id_share_plat_rv);
         sharePlatforms.getChildAt(0).performClick();
+        if (linkMic) {
+            TestEnv.answer(TestEnv.awaitSent(1949), PbLiveCall.LivePrepareRsp.newBuilder()
+                    .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setLimitResult(1).setUserLevel(12).build().toByteArray());
+            presenter.findViewById(R.id.ll_link_mic_switch).performClick();
+        }
         presenter.findViewById(R.id.btn_publish).performClick();
         PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(TestEnv.ME).setRoomId(78L).build();
         TestEnv.answer(TestEnv.awaitSent(1957), PbLive.CreateRoomRsp.newBuilder()

@@ -1,17 +1,17 @@
 package com.lanvalix.live.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.widget.TextView;
+import android.view.View;
 
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
-import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.ui.DailyTaskPanel;
 import com.lanvalix.live.ui.LiveUploadCoverActivity;
 import com.lanvalix.livenew.LiveAudienceActivity;
@@ -36,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Live paths whose screens or rows failed to build: the cover upload before going live, the daily task rows. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,7 +47,7 @@ public class LiveFixesTest {
     @Test
     public void l3_uploadCoverThenGoLive() throws Exception {
         // L3: without a cover, going live asks for one first; the uploaded cover lets the host go on.
-        env.answer("/api/live/cover", "{\"result\":true,\"fid\":\"cover-fid\"}");
+        TestEnv.answer("/api/live/cover", "{\"result\":true,\"fid\":\"cover-fid\"}");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveLauncher.startLiveHost(from);
@@ -70,8 +69,6 @@ public class LiveFixesTest {
     @Test
     public void l13_dailyTaskListShowsServerTasks() throws Exception {
         // L13
-        // The task manager is a process-wide singleton on the bus of the app that made it.
-        ReflectionHelpers.setStaticField(LiveTaskManager.class, "instance", null);
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveRoomEntity room = new LiveRoomEntity();
         room.identity = new RoomIdentityEntity(77L, 9001L);
@@ -85,12 +82,15 @@ public class LiveFixesTest {
         TestEnv.answer(TestEnv.awaitSent(2561), PbTask.S2CTaskListRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                 .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.DailyLogin.code).setCompleteVar(1).setGoldCoin(5))
-                .build().toByteArray());
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.HeartFreeGift.code).setCompleteVar(1))
+                .setFreegiftAvailableCnt(2).build().toByteArray());
         DailyTaskPanel panel = (DailyTaskPanel) audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName());
         String title = audience.getString(R.string.string_task_title_daily_login);
-        TestEnv.await(() -> {
-            TextView row = panel.getView().findViewById(R.id.id_task_title_tv);
-            return row != null && title.contentEquals(row.getText());
-        });
+        TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(panel.getView()), title));
+        // The hearts task holds the free-gift button, with the gifts ready to send.
+        String hearts = audience.getString(R.string.string_daily_signin_task_hearts);
+        TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(panel.getView()), hearts));
+        View freeGift = panel.getView().findViewById(R.id.id_free_gift_btn);
+        assertTrue(freeGift.isShown() && LiveListTest.hasText(freeGift, "2"));
     }
 }

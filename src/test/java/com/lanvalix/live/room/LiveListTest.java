@@ -49,7 +49,15 @@ public class LiveListTest {
     }
 
     @Test
-    public void l1_newestShowsRoomsAndRegionsLeadingToACountrysRooms() throws Exception {
+    public void l1_hotThenNewestShowRoomsAndRegionsLeadingToACountrysRooms() throws Exception {
+        // The tab opens on hot, which asks for the first page of hot rooms.
+        TestEnv.Packet hot = awaitRoomQuery(1);
+        assertEquals(0, PbLive.RoomListQueryReq.parseFrom(hot.body).getPageNum());
+        TestEnv.answer(hot, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+                .addElement(room(7001L, "Ida")).addElement(room(7002L, "Jo")).build().toByteArray());
+        View hotList = laidOutList(1);
+        TestEnv.await(() -> hasText(laidOut(hotList), "Jo") && hasText(hotList, "Ida"));
+
         tapListTab(2);
         TestEnv.Packet countries = TestEnv.awaitSent(1983);
         TestEnv.Packet rooms = awaitRoomQuery(0);

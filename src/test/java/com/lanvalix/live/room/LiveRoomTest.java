@@ -29,12 +29,10 @@ import com.lanvalix.livenew.LivePresenterActivity;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbLive;
-import com.lanvalix.live.ui.DailyTaskPanel;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbLiveCall;
+import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.live.ui.InviteRespondDialog;
-import com.lanvalix.model.protobuf.PbRedenvelope;
-import com.lanvalix.live.ui.RedEnvelopeSendDialog;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.model.vo.live.LiveLookType;
 import com.lanvalix.model.vo.live.LiveRoomEntity;
@@ -46,7 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The live room: watching, going live, chat, gifts, guardian bids, red envelopes, link-mic, viewers and user cards, daily tasks (socket frames kept by TestEnv's local server). */
+/** The live room: watching, going live, chat, gifts, guardian bids, red envelopes, link-mic, viewers and user cards, daily tasks (socket packets kept by TestEnv). */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomTest {
 
@@ -71,6 +69,18 @@ public class LiveRoomTest {
         PbLive.InOutRoomReq enter = PbLive.InOutRoomReq.parseFrom(TestEnv.awaitSent(1795).body);
         assertEquals(77L, enter.getRoomSession().getRoomId());
         assertEquals(9001L, enter.getRoomSession().getUin());
+
+        // Let in with the overlay permission, leaving the live room keeps it playing in the mini-player.
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        TestEnv.answer(TestEnv.sent(1795).get(0), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1)
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        audience.onBackPressed();
+        assertTrue(audience.isFinishing());
+        Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup();
+        TestEnv.idle();
+        android.view.WindowManager windows = (android.view.WindowManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.WINDOW_SERVICE);
+        assertTrue(((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(windows)).getViews().stream().anyMatch(v -> v instanceof com.lanvalix.live.floatview.LiveFloatView));
     }
 
     @Test
@@ -117,7 +127,7 @@ public class LiveRoomTest {
     @Test
     public void l5_sendGiftFromPanel() throws Exception {
         // L5
-        env.answer("/api/live/gift/all", "[{\"id\":31,\"name\":\"Rose\",\"image\":\"\",\"cover\":\"\",\"price\":5,"
+        TestEnv.answer("/api/live/gift/all", "[{\"id\":31,\"name\":\"Rose\",\"image\":\"\",\"cover\":\"\",\"price\":5,"
                 + "\"position\":0,\"gift_type\":0,\"effect\":\"\",\"effect_md5\":\"\",\"attr_type\":0,\"max_reward\":0,"
                 + "\"exp\":1,\"noble_required\":0}]");
         MeExtendPref.setMicoCoin(100);
@@ -136,49 +146,35 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void l7_sendRedEnvelopeFromRoom() throws Exception {
-        // L7
-        MeExtendPref.setMicoCoin(1000);
-        LiveAudienceActivity audience = openRoom();
-        TestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.onRedEnvelopClick();
-        TestEnv.idle();
-        RedEnvelopeSendDialog dialog = (RedEnvelopeSendDialog) audience.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RedEnvelopeSendDialog).findFirst().get();
-        View view = dialog.getDialog().findViewById(R.id.tv_send_btn);
-        view.performClick();
-
-        // The default choice: 99 coins in 9 envelopes.
-        PbRedenvelope.C2SSendRedEnvelopeReq send = PbRedenvelope.C2SSendRedEnvelopeReq.parseFrom(TestEnv.awaitSent(1893).body);
-        assertEquals(99, send.getMoney());
-        assertEquals(9, send.getCopies());
-        assertEquals(77L, send.getRoomSession().getRoomId());
-    }
-
-    @Test
-    public void l10_viewerListAndUserCardAskTheirData() throws Exception {
+    public void l10_topViewersShownAndAViewersCardOpens() throws Exception {
         // L10
-        LiveAudienceActivity audience = openRoom();
-        TestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.ah();
-        PbLive.RoomViewerListReq viewers = PbLive.RoomViewerListReq.parseFrom(TestEnv.awaitSent(1963).body);
-        assertEquals(77L, viewers.getRoomSession().getRoomId());
+        LiveAudienceActivity audience = enterRoom();
+        // The room asks for its top viewers (1961); they are shown at the top (after the guardian), each with its gifts.
+        TestEnv.answer(TestEnv.awaitSent(1961), PbLive.RankListRsp.newBuilder()
+                .addRank(PbLiveCommon.Rank.newBuilder().setUin(9002L).setContribution(40))
+                .addRank(PbLiveCommon.Rank.newBuilder().setUin(9003L).setContribution(7)).build().toByteArray());
+        android.support.v7.widget.RecyclerView viewers = audience.findViewById(R.id.id_live_viewer_list);
+        TestEnv.await(() -> LiveListTest.laidOut(viewers) != null && viewers.getChildCount() >= 3);
+        assertTrue(LiveListTest.hasText(viewers, "40") && LiveListTest.hasText(viewers, "7"));
 
         // A viewer's card asks for that viewer's profile.
-        audience.showUserDialog(9002L);
-        assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9002"));
+        viewers.getChildAt(2).performClick();
+        assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
     }
 
     @Test
     public void l9_declineLinkMicInviteAnswersRoom() throws Exception {
         // L9
         LiveAudienceActivity audience = openRoom();
-        TestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        InviteRespondDialog invite = new InviteRespondDialog(audience, "");
-        invite.show();
+        PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L).build();
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setLiveMode(1)
+                .setRoomSession(room).build().toByteArray());
+        // The presenter of this link-mic room invites the viewer to a call (pushed, 1830).
+        TestEnv.receive(1830, PbLiveCall.S2CIncomingCallNty.newBuilder().setRoomSession(room).build().toByteArray());
+        TestEnv.idle();
+        android.app.Dialog invite = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(invite instanceof InviteRespondDialog && invite.isShowing());
         invite.findViewById(R.id.btn_refuse).performClick();
 
         PbLiveCall.C2SCallResultReq answer = PbLiveCall.C2SCallResultReq.parseFrom(TestEnv.awaitSent(1831).body);
@@ -191,10 +187,11 @@ public class LiveRoomTest {
     public void l6_guardianBidFromRoom() throws Exception {
         // L6
         MeExtendPref.setMicoCoin(1000);
-        LiveAudienceActivity audience = openRoom();
-        TestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.showGuardianDialog(null);
+        LiveAudienceActivity audience = enterRoom();
+        // The guardian strip leads the room's top viewers.
+        android.support.v7.widget.RecyclerView strip = audience.findViewById(R.id.id_live_viewer_list);
+        TestEnv.await(() -> LiveListTest.laidOut(strip).isLaidOut() && strip.getChildCount() >= 1);
+        strip.getChildAt(0).performClick();
         TestEnv.idle();
         android.app.Dialog guardian = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         // The dialog asks the bid rules; the server's base price becomes the bid.
@@ -207,18 +204,13 @@ public class LiveRoomTest {
         assertEquals(77L, bid.getRoomSession().getRoomId());
     }
 
-    @Test
-    public void l13_dailyTaskButtonOpensPanelAndAsksStatus() {
-        // L13
+    /** The room opened and entered: the server lets us in, the room is live. */
+    private LiveAudienceActivity enterRoom() {
         LiveAudienceActivity audience = openRoom();
-        TestEnv.awaitSent(1795);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertTrue(TestEnv.sent(2569).isEmpty());
-        audience.findViewById(R.id.daily_task_btn).performClick();
-        TestEnv.idle();
-
-        assertNotNull(audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName()));
-        TestEnv.awaitSent(2569);
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1)
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        return audience;
     }
 
     private LiveAudienceActivity openRoom() {
