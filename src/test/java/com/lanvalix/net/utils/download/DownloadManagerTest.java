@@ -11,7 +11,8 @@ import android.os.Looper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.model.file.FileStore;
 import com.lanvalix.model.vo.privilege.PrivilegeJoinInfo;
-import com.liulishuo.filedownloader.FileDownloader;
+import com.liulishuo.filedownloader.MessageSnapshotGate;
+import com.liulishuo.filedownloader.message.MessageSnapshotFlow;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.liulishuo.filedownloader.util.FileDownloadUtils;
 
@@ -56,6 +57,8 @@ public class DownloadManagerTest {
         FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get();
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), service.onBind(new Intent()));
+        // Made in this process, the service takes FileDownloader's snapshot flow, which the app's side keeps on a device.
+        MessageSnapshotFlow.getImpl().setReceiver(new MessageSnapshotGate());
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream out = new ZipOutputStream(bytes)) {
