@@ -215,7 +215,7 @@ public class MainScreenTest {
         assertTrue(tab(activity, tabId).isSelected());
     }
 
-    /** The tab in the bottom bar (a live list's layout holds a view of the live tab's id too). */
+    /** The tab in the bottom bar. */
     private static android.view.View tab(MDMainActivity activity, int tabId) {
         return activity.findViewById(R.id.id_bottom_bar).findViewById(tabId);
     }
