@@ -142,6 +142,7 @@ public class ChatMessageTest {
     public void c1_c7_rowsResendAndTranslate() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 3, "guten Morgen"));
+        TestEnv.await("received", () -> TestEnv.sent(1287).size() == 1);
         TestEnv.drain();
         MDChatActivity chat = openChat(PEER);
         ((EditText) chat.findViewById(R.id.editText)).setText("say again?");
