@@ -28,6 +28,7 @@ import com.lanvalix.group.ui.GroupMemberManagerActivity;
 import com.lanvalix.group.ui.SetFansGroupActivity;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.chat.ui.MDChatActivity;
+import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.leveldb.GroupStore;
 import com.lanvalix.model.protobuf.PbCommon;
@@ -44,11 +45,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import widget.md.view.swiperefresh.RecyclerSwipeLayout;
+
 /** Group screens, each opened as the app opens it and driven through its views and dialogs. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupScreensTest {
     private static final long GROUP = 900001L;
     private static final String MEMBERS = "{\"users\":[{\"uid\":7002,\"displayName\":\"Bob\"},{\"uid\":7003,\"displayName\":\"Cleo\"}]}";
+
+    private static final String GROUP_JSON = "{\"groupId\":ID,\"name\":\"NAME\",\"latitude\":\"48.2\",\"longitude\":\"16.4\",\"member_num\":5,\"modify_seq\":1,\"tag\":1,\"status\":1,\"fans_group_type\":1,\"authentification\":1}";
 
     @Rule
     public TestEnv env = new TestEnv();
@@ -119,17 +124,36 @@ public class GroupScreensTest {
         assertEquals("Vienna", init.getGroupBaseInfo().getLocationDescription());
     }
 
-    // C16: the group list opens with its type tabs, and its button starts a group's creation; a
+    // C16: the group list opens from the "me" tab with its type tabs and lists the groups recommended
+    // near the device's place; its button starts a group's creation; a
     // group (as a link or a search result opens it) shows its profile with its members, whose join
     // button sends the request (2113) with the note typed on the apply screen.
     @Test
     public void c16_findGroupAndApplyToJoin() throws Exception {
         storeGroup(900012L, 7003L, "Bakers");
         TestEnv.answer("group-member-infos", MEMBERS);
-        Activity from = anyScreen();
-        GroupNavigator.openGroupClassify(from, null);
-        GroupClassifyActivity classify = open(from, GroupClassifyActivity.class);
+        TestEnv.answer("recommand/group-base-info", "[" + GROUP_JSON.replace("ID", "900021").replace("NAME", "Walkers")
+                + "," + GROUP_JSON.replace("ID", "900022").replace("NAME", "Rowers") + "]");
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        TestEnv.locate(48.2, 16.4);
+        main.findViewById(R.id.id_main_tab_me).performClick();
+        TestEnv.idle();
+        main.findViewById(R.id.id_discover_group_ll).performClick();
+        GroupClassifyActivity classify = open(main, GroupClassifyActivity.class);
         assertEquals(7, ((android.support.v4.view.ViewPager) classify.findViewById(R.id.id_view_pager)).getAdapter().getCount());
+        assertTrue(TestEnv.awaitRequest("recommand/group-base-info").contains("latitude=48.2"));
+        RecyclerView groups = ((RecyclerSwipeLayout) classify.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("groups listed", () -> groups.getAdapter().getItemCount() >= 2);
+        View screen = classify.getWindow().getDecorView();   // the whole screen laid out, as shown
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < groups.getChildCount(); i++) {
+            TextView name = groups.getChildAt(i).findViewById(R.id.id_group_name_tv);
+            shown.append(name == null ? "" : name.getText() + ";");   // the last child is the load-more footer
+        }
+        assertEquals("Walkers;Rowers;", shown.toString());
         classify.findViewById(R.id.id_create_group).performClick();
         open(classify, GroupCreateLimitActivity.class);
 
