@@ -17,8 +17,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import android.view.MotionEvent;
-import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.group.callback.LocationSearchCallback;
 import com.lanvalix.ixdevik.voice.VoiceRecordListener;
 import com.lanvalix.md.chat.adapter.ChatAdapter;
 import com.lanvalix.md.chat.click.EmojiPickerListener;
@@ -26,11 +24,8 @@ import com.lanvalix.md.chat.location.LocationSelectActivity;
 import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
 import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterType;
-import com.lanvalix.model.loc.LocationInfo;
-import com.lanvalix.model.loc.LocationInfoType;
 import com.lanvalix.model.vo.message.ConvType;
 import java.nio.file.Files;
-import java.util.Collections;
 import org.robolectric.util.ReflectionHelpers;
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
@@ -50,12 +45,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.lanvalix.md.chat.location.LocationShowActivity;
 
 /**
  * The chat screen as a user drives it: its rows (drawn, resend, long-press menu, translate) and its
  * input panels (pictures, voice, stickers, GIFs, gifts, location).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ChatMessageTest.PlayServices.class)
 public class ChatMessageTest {
     private static final long PEER = 7002L;
 
@@ -257,44 +258,55 @@ public class ChatMessageTest {
         assertEquals("sticker-fid-3", sticker.getFid());
     }
 
-    // C5: a place picked on the location screen (opened from the chat's location tab) is sent as a
-    // location message. The places come as the reverse geocoding answers them for this screen: the
-    // screen asks the geocoder only once a map is ready, and the map SDKs give none on this host.
+    // C5: the location screen (opened from the chat's location tab) lists the places that the
+    // reverse geocoder (a server setting, here the local server) names around the device; the
+    // picked one is sent as a location message, whose row opens the place on the map screen.
     @Test
     public void c5_shareLocation() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("ApiChangePref", android.content.Context.MODE_PRIVATE).edit()
+                .putString("ApiMapsTest", TestEnv.url("/maps")).commit();
+        base.sys.test.ApiChangeTestPref.loadTestConfig();
+        TestEnv.answer("/maps/maps/api/geocode/json", "{\"results\":["
+                + "{\"formatted_address\":\"Stephansplatz 1, Vienna\",\"geometry\":{\"location\":{\"lat\":48.2085,\"lng\":16.3731}}},"
+                + "{\"formatted_address\":\"Graben 21, Vienna\",\"geometry\":{\"location\":{\"lat\":48.2087,\"lng\":16.3695}}}]}");
+        Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup();   // asks for the device's place
+        TestEnv.locate(48.2085, 16.3731);
         ChatSocketTest.befriend(PEER);
         MDChatActivity chat = openChat(PEER);
         ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(5).performClick();   // the location tab
         LocationSelectActivity select = Robolectric.buildActivity(LocationSelectActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
-        LocationInfo place = new LocationInfo();
-        place.setAddress("Stephansplatz 1");
-        place.setDescription("Vienna");
-        place.setLatitude(48.2085);
-        place.setLongitude(16.3731);
-        place.setLocationInfoType(LocationInfoType.Normal);
-        BusManager.post(new LocationSearchCallback.LocationSearchResult(select.getPageTag(), true, 0, Collections.singletonList(place)));
-        View root = select.findViewById(android.R.id.content);
-        TestEnv.await(() -> findTagged(root, R.id.info_tag) != null);
-        findTagged(root, R.id.info_tag).performClick();
+        assertTrue(TestEnv.awaitRequest("/maps/api/geocode/json").contains("latlng=48.2085%2C16.3731"));
+        RecyclerView places = ((com.lanvalix.md.chat.location.ui.MapRefreshLayout) select.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("places listed", () -> places.getAdapter().getItemCount() >= 2);
+        assertEquals("Graben 21, Vienna", ((TextView) TestEnv.item(places, 1).findViewById(R.id.id_address_name_tv)).getText().toString());
+        TestEnv.item(places, 0).performClick();
         select.findViewById(R.id.id_confirm_rl).performClick();
 
         PbMessage.LocationInfo sent = PbMessage.LocationInfo.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
         assertEquals(48.2085, sent.getLatitude(), 1e-6);
-        assertEquals("Stephansplatz 1", sent.getLocationTitle());
+        assertEquals("Stephansplatz 1, Vienna", sent.getLocationTitle());
         assertTrue(select.isFinishing());
+
+        RecyclerView list = rows(chat, 1);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the next tap, not a double tap
+        TestEnv.item(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.chatting_card_content).performClick();   // the sent place's row
+        LocationShowActivity show = Robolectric.buildActivity(LocationShowActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertEquals("Stephansplatz 1, Vienna", ((TextView) show.findViewById(R.id.id_address_name_tv)).getText().toString());
+        TestEnv.idle();
+        com.google.android.gms.maps.GoogleMap[] shown = new com.google.android.gms.maps.GoogleMap[1];
+        ((com.google.android.gms.maps.MapView) show.findViewById(R.id.id_google_mapview)).getMapAsync(map -> shown[0] = map);
+        TestEnv.idle();
+        assertEquals(48.2085, shown[0].getCameraPosition().target.latitude, 1e-6);   // the map shows the place
     }
 
-    static View findTagged(View root, int tagId) {
-        if (root.getTag(tagId) != null) {
-            return root;
+    /** A device with Google Play services, whose maps the location screens then use. */
+    @Implements(GoogleApiAvailability.class)
+    public static class PlayServices {
+        @Implementation
+        protected int isGooglePlayServicesAvailable(android.content.Context context) {
+            return 0;
         }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            View found = findTagged(((ViewGroup) root).getChildAt(i), tagId);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
