@@ -16,17 +16,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import android.view.MotionEvent;
-import com.lanvalix.ixdevik.voice.VoiceRecordListener;
-import com.lanvalix.md.chat.adapter.ChatAdapter;
-import com.lanvalix.md.chat.click.EmojiPickerListener;
 import com.lanvalix.md.chat.location.LocationSelectActivity;
-import com.lanvalix.md.chat.pannel.ChattingKeyBoardBar;
-import com.lanvalix.model.emoji.PasterItem;
-import com.lanvalix.model.emoji.PasterType;
-import com.lanvalix.model.vo.message.ConvType;
-import java.nio.file.Files;
-import org.robolectric.util.ReflectionHelpers;
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
 import com.lanvalix.md.base.navigation.ChatLauncher;
@@ -222,40 +212,43 @@ public class ChatMessageTest {
         assertTrue(request, request.contains("targetUid=7002") && request.contains("giftId=rose") && request.contains("source=chat"));
     }
 
-    // C3: holding the voice button records; letting go uploads the recording and sends it.
+    // C3: a received voice message is fetched from the audio host, and a tap on its row plays it
+    // (the row's time then counts the playing time from 0 instead of showing the length). Recording itself can't be run here: Robolectric's MediaRecorder
+    // writes no file, so a press and release of the voice button has nothing to send.
     @Test
-    public void c3_recordAndSendVoice() throws Exception {
-        VoiceRecordListener recorder = new VoiceRecordListener(TestEnv.ME, PEER, TalkType.C2CTalk, ConvType.SINGLE, ev -> { });
-        View button = new View(RuntimeEnvironment.getApplication());
-        button.layout(0, 0, 100, 100);
-        recorder.onTouch(button, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0));
-        File recording = new File((String) ReflectionHelpers.getField(recorder, "filePath"));
-        recording.getParentFile().mkdirs();
-        Files.write(recording.toPath(), new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});   // what the recorder writes
-        Thread.sleep(1100);
-        TestEnv.answer("/api/file/upload", "{\"fid\":\"voice-fid-1\"}");
-        recorder.onTouch(button, MotionEvent.obtain(0, 1100, MotionEvent.ACTION_UP, 50, 50, 0));
-
-        TestEnv.awaitRequest("/api/file/upload");
-        PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body);
-        PbMessage.Voice voice = PbMessage.Voice.parseFrom(msg.getContent());
-        assertEquals("voice-fid-1", voice.getFid());
-        assertEquals(1, voice.getDuration());
+    public void c3_playReceivedVoice() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        TestEnv.answer("/audio/voice-fid-7", new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
+        TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value())
+                .setSeq(4).setTimestamp(System.currentTimeMillis()).setContentType(0x02)
+                .setContent(PbMessage.Voice.newBuilder().setFid("voice-fid-7").setName("v7.amr").setType(1).setDuration(3)
+                        .build().toByteString()).build().toByteArray());
+        TestEnv.drain();
+        MDChatActivity chat = openChat(PEER);
+        RecyclerView list = rows(chat, 1);
+        TestEnv.awaitRequest("/audio/voice-fid-7");
+        TestEnv.drain();
+        assertEquals("00:03", ((TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
+        TestEnv.item(list, 0).findViewById(R.id.chatting_card_content).performClick();
+        TestEnv.await("playing", () -> "00:00".equals(((TextView) TestEnv.item(list, 0)   // the time played, from 0
+                .findViewById(R.id.chatting_voice_time_tv)).getText().toString()));
     }
 
-    // C4: a sticker picked in the emoji panel goes out as a sticker message.
+    // C4: a GIF picked in the chat's GIF panel (the trending GIFs as the app keeps them from its last
+    // answer: the GIF service's host is fixed) goes out as a GIF sticker message.
     @Test
-    public void c4_sendSticker() throws Exception {
+    public void c4_sendGifFromPanel() throws Exception {
+        String gif = "{\"id\":\"ID\",\"media\":[{\"tinygif\":{\"url\":\"" + TestEnv.url("/gif/ID.gif") + "\",\"dims\":[200,100]}}]}";
+        com.lanvalix.model.pref.basic.GifThrendPref.saveTrending("{\"results\":[" + gif.replace("ID", "wave") + "," + gif.replace("ID", "nod") + "]}");
         MDChatActivity chat = openChat(PEER);
-        PasterItem item = new PasterItem("sticker-fid-3", "pack-9", "sticker-3", "cover-3", PasterType.PASTER_STATIC, "smile");
-        ChatAdapter adapter = ReflectionHelpers.getField(chat, "chatAdapter");
-        ChattingKeyBoardBar bar = ReflectionHelpers.getField(chat, "chattingKeyBoardBar");
-        new EmojiPickerListener(chat, adapter, bar, PEER, TalkType.C2CTalk, ConvType.SINGLE).onPasterItemSelected(item);
+        ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(3).performClick();   // the GIF tab
+        RecyclerView gifs = chat.findViewById(R.id.topPanel).findViewById(R.id.recyclerView);
+        TestEnv.await("GIFs shown", () -> gifs.getAdapter().getItemCount() == 2);
+        TestEnv.item(gifs, 1).findViewById(R.id.image).performClick();
 
         PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
-        assertEquals("pack-9", sticker.getPackId());
-        assertEquals("sticker-3", sticker.getSid());
-        assertEquals("sticker-fid-3", sticker.getFid());
+        assertEquals(TestEnv.url("/gif/nod.gif"), sticker.getFid());
     }
 
     // C5: the location screen (opened from the chat's location tab) lists the places that the
