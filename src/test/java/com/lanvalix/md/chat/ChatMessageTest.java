@@ -252,6 +252,28 @@ public class ChatMessageTest {
         assertEquals(TestEnv.url("/gif/nod.gif"), sticker.getFid());
     }
 
+    // C4: a sticker tapped in the built-in pack's tab of the emoji panel goes out as a sticker message.
+    @Test
+    public void c4_sendBuiltInSticker() throws Exception {
+        MDChatActivity chat = openChat(PEER);
+        ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(1).performClick();   // the emoji tab
+        RecyclerView packs = chat.findViewById(R.id.emoji_pannel_indicator);
+        TestEnv.await("packs shown", () -> packs.getAdapter().getItemCount() >= 2);
+        TestEnv.item(packs, 1).performClick();   // the built-in pack, after the smileys
+        TestEnv.await("stickers shown", () -> {
+            layOut(chat);
+            android.widget.GridView shown = chat.findViewById(R.id.paster_grid);
+            return shown != null && shown.getChildCount() == 4;
+        });
+        android.widget.GridView grid = chat.findViewById(R.id.paster_grid);
+        grid.performItemClick(grid.getChildAt(2), 2, 2);
+
+        PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
+        assertEquals("bigSmily", sticker.getPackId());
+        assertEquals("bigsmily_3", sticker.getSid());
+        assertEquals("bigsmily_wink", sticker.getFid());
+    }
+
     // C5: the location screen (opened from the chat's location tab) lists the places that the
     // reverse geocoder (a server setting, here the local server) names around the device; the
     // picked one is sent as a location message, whose row opens the place on the map screen.
