@@ -89,7 +89,10 @@ public class FastSocksNative {
         native_setUin(uin);
     }
 
-    /** native_setJava (left unshadowed: a no-op) names the one ConnectionsManager; so does this. */
+    /**
+     * native_setJava, which hands the native side its ConnectionsManager, is left to Robolectric
+     * (an unshadowed native does nothing there): the one ConnectionsManager is taken from here.
+     */
     @Implementation
     protected static void native_setUin(long uin) {
         ConnectionsManager manager = ConnectionsManager.getInstance();

@@ -182,8 +182,13 @@ public class ApiClientTest {
                 for (int read = 0; read < body.length; ) {
                     read += Math.max(0, in.read(body, read, body.length - read));
                 }
-                requests.add(head + new String(body, StandardCharsets.UTF_8));
-                String reply = replies.take();
+                // Only the relation calls count: a call left over from an earlier test in this JVM
+                // (they share one Robolectric sandbox) is refused.
+                boolean relation = head.indexOf(" /api/relation/") > 0;
+                if (relation) {
+                    requests.add(head + new String(body, StandardCharsets.UTF_8));
+                }
+                String reply = relation ? replies.take() : "HTTP/1.1 404 Not Found\r\n\r\n";
                 int split = reply.indexOf("\r\n\r\n") + 4;
                 byte[] content = reply.substring(split).getBytes(StandardCharsets.UTF_8);
                 OutputStream out = peer.getOutputStream();
