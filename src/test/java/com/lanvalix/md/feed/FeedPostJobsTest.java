@@ -1,6 +1,9 @@
 package com.lanvalix.md.feed;
 
+import com.lanvalix.TestEnv;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,10 +20,19 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
-import com.lanvalix.common.util.Utils;
+import com.lanvalix.data.bus.BusManager;
+import com.lanvalix.group.callback.LocationSearchCallback;
+import com.lanvalix.md.base.navigation.FeedNavigator;
+import com.lanvalix.md.chat.location.FeedLocationSelectActivity;
+import com.lanvalix.md.dialog.extend.AlertDialogSecretFeedPriceActivity;
+import com.lanvalix.md.feed.tag.ui.MDFeedTagListActivity;
+import com.lanvalix.model.loc.LocationInfo;
+import com.lanvalix.model.loc.LocationInfoType;
 import com.lanvalix.constants.ThirdPartyUrls;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.feed.ui.FeedPayDialog;
@@ -43,14 +55,17 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -61,15 +76,11 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class FeedPostJobsTest {
     private static final String INSTAGRAM = ThirdPartyUrls.instagramUrl;
-    private FeedTestServer server;
+    @Rule
+    public TestEnv server = new TestEnv();
 
     @Before
     public void setUp() throws Exception {
-        server = FeedTestServer.start();
-        // The screens ignore a tap too soon after the last (Utils.isFastClick/isLongFastClick); the
-        // test clock starts near zero and an earlier test may have tapped.
-        ReflectionHelpers.setStaticField(Utils.class, "lastClickTime", -100000L);
-        ReflectionHelpers.setStaticField(Utils.class, "lastLongClickTime", -100000L);
         MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
         VoicePlayer.isPlaying = false;
     }
@@ -80,54 +91,106 @@ public class FeedPostJobsTest {
     }
 
     @Test
-    public void f4_postWithPhotoUploadsItAndCreatesTheMoment() throws Exception {
-        // F4: a post with text and a photo uploads the photo, then creates the moment with its file id.
-        server.reply("/api/file/upload", "{\"fid\":\"f-77\"}");
-        Intent create = new Intent(RuntimeEnvironment.getApplication(), MDFeedCreateActivity.class)
-                .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(photo("post.jpg"))));
-        Activity activity = Robolectric.buildActivity(MDFeedCreateActivity.class, create).setup().get();
-        ((EditText) activity.findViewById(R.id.et_feed_content)).setText("Hello sea");
-        activity.findViewById(R.id.rl_top_post).performClick();
+    public void f4_postWithPhotosPlaceHashtagAndPriceCreatesASecretMoment() throws Exception {
+        // F4: two photos, a place, a hashtag and a price (from the prices loaded at sign-in) make a secret moment.
+        server.answer("/api/circle/secret/strategy", "{\"price\":[10,20,50],\"pubLimit\":3,\"gradeLimit\":0}");
+        server.answer("/api/hashtag/all", "{\"groups\":[{\"id\":3,\"name\":\"Life\"}],\"tags\":[{\"id\":12,\"group\":3,"
+                + "\"name\":\"sun\",\"icon\":\"i12\"},{\"id\":13,\"group\":3,\"name\":\"sea\",\"icon\":\"i13\"}]}");
+        server.answer("/api/file/upload", "{\"fid\":\"f-77\"}");
+        server.signIn();
+        TestEnv.awaitRequest("/api/circle/secret/strategy");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openFeedCreateWithImages(caller, new ArrayList<>(Arrays.asList(photo("post1.jpg"), photo("post2.jpg"))));
+        ActivityController<MDFeedCreateActivity> screen = Robolectric.buildActivity(MDFeedCreateActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup();
+        Activity create = screen.get();
 
-        String request = server.request("/api/circle/post/v2");
-        assertNotNull(String.valueOf(server.requests), request);
-        assertTrue(request, request.contains("text=Hello%20sea") && request.contains("fids=%5Bf-77%5D"));
+        create.findViewById(R.id.id_hash_tag_item_ll).performClick();
+        Activity tags = Robolectric.buildActivity(MDFeedTagListActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        ListView tagList = FeedJobsTest.find(tags.getWindow().getDecorView(), v -> v instanceof ListView);
+        TestEnv.await(() -> tagList.getAdapter().getCount() >= 3);
+        tagList.performItemClick(null, 2, 0);   // the group's second hashtag
+        screen.newIntent(shadowOf(tags).getNextStartedActivity());
+
+        TestEnv.idle();
+        create.findViewById(R.id.id_location_ll).performClick();
+        Activity places = Robolectric.buildActivity(FeedLocationSelectActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        LocationInfo place = new LocationInfo();
+        place.setAddress("Stephansplatz 1");
+        place.setLatitude(48.2085);
+        place.setLongitude(16.3731);
+        place.setLocationInfoType(LocationInfoType.Normal);
+        // the nearby places as the reverse geocoding (Google's service, not had here) answers them
+        BusManager.post(new LocationSearchCallback.LocationSearchResult(((BaseActivity) places).getPageTag(), true, 0, Collections.singletonList(place)));
+        TestEnv.await(() -> tagged(places.getWindow().getDecorView(), R.id.info_tag) != null);
+        TestEnv.idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        tagged(places.getWindow().getDecorView(), R.id.info_tag).performClick();
+        screen.newIntent(shadowOf(places).getNextStartedActivity());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        create.findViewById(R.id.id_secret_private_view).performClick();
+        ShadowActivity.IntentForResult sheet = shadowOf(create).getNextStartedActivityForResult();
+        Activity prices = Robolectric.buildActivity(AlertDialogSecretFeedPriceActivity.class, sheet.intent).setup().get();
+        ((ViewGroup) prices.findViewById(R.id.id_feed_price_view)).getChildAt(2).performClick();   // the second price, after a separator
+        prices.findViewById(R.id.id_feed_price_done).performClick();
+        shadowOf(create).receiveResult(sheet.intent, shadowOf(prices).getResultCode(), shadowOf(prices).getResultIntent());
+        ((EditText) create.findViewById(R.id.et_feed_content)).setText("Hello sea");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        create.findViewById(R.id.rl_top_post).performClick();
+
+        String post = Uri.decode(server.awaitRequest("/api/circle/post/v2"));
+        assertEquals(2, server.requests.stream().filter(r -> r.startsWith("POST /api/file/upload")).count());
+        assertTrue(post, post.contains("text=Hello sea&type=19&privacy=1&fids=[f-77, f-77]&longitude=16.3731&latitude=48.2085"));
+        assertTrue(post, post.endsWith("extend={\"hashTag\":[{\"id\":13,\"name\":\"sea\"}],\"loc\":{\"name\":\"Stephansplatz 1\"},\"pay\":{\"price\":20}}"));
     }
 
     @Test
-    public void f5_paidPostIsUnlockedFromItsPhoto() {
-        // F5: tapping a paid post's photo opens the pay dialog; confirming pays its price for it.
-        MeExtendPref.setMicoCoin(25);
+    public void f5_paidPostAsksForARechargeThenIsUnlockedFromItsPhoto() {
+        // F5: a paid post's photo opens the pay dialog; with too few coins it offers a recharge, with enough it pays the price.
+        MeExtendPref.setMicoCoin(5);
         Activity activity = show("{\"circle\":{\"cid\":\"c200\",\"type\":19,\"text\":\"Secret\",\"fids\":[\"p1\"],"
                 + "\"extend\":\"{\\\"pay\\\":{\\\"price\\\":10}}\",\"createTime\":1700000000000},"
                 + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
-        tagged(activity.getWindow().getDecorView(), R.id.id_tag_fidCurrent).performClick();
+        View photo = tagged(activity.getWindow().getDecorView(), R.id.id_tag_fidCurrent);
+        photo.performClick();
+        TestEnv.idle();
+        Dialog recharge = ShadowDialog.getLatestDialog();
+        assertEquals("Unlock for 10 coins", ((TextView) recharge.findViewById(R.id.id_pay_coin_tv)).getText().toString());
+        TextView confirm = recharge.findViewById(R.id.id_confirm_tv);
+        assertEquals("Recharge", confirm.getText().toString());
+        confirm.performClick();
+        assertFalse(recharge.isShowing());
 
+        MeExtendPref.setMicoCoin(25);   // the coins the recharge bought
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        photo.performClick();
+        TestEnv.idle();
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertTrue(pay instanceof FeedPayDialog);
+        assertTrue(pay instanceof FeedPayDialog && pay != recharge);
         pay.findViewById(R.id.id_confirm_tv).performClick();
-        String request = server.request("/api/circle/secret/pay");
-        assertNotNull(String.valueOf(server.requests), request);
+        String request = server.awaitRequest("/api/circle/secret/pay");
         assertTrue(request, request.contains("cid=c200") && request.contains("ownerId=7002") && request.contains("price=10"));
+        assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /api/circle/secret/pay")).count());
     }
 
     @Test
     public void f9_voicePostPlaysAndTextIsTranslated() throws Exception {
         // F9: a voice post's card downloads its audio and plays it; a post in another language is translated.
-        server.reply("/audio/a9_12", new byte[]{1, 2, 3, 4});
+        server.answer("/audio/a9_12", new byte[]{1, 2, 3, 4});
         String audio = AudioStore.getVoiceIntroFilePath("a9_12");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(12000, 0));
         Activity voice = show("{\"circle\":{\"cid\":\"c300\",\"type\":2,\"extend\":\"{\\\"audio\\\":\\\"a9_12\\\"}\","
                 + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
         voice.findViewById(R.id.id_feed_card_click_lv).performClick();
-        assertNotNull(String.valueOf(server.requests), server.request("/audio/a9_12"));
-        FeedTestServer.await(() -> VoicePlayer.isPlaying);
+        assertNotNull(String.valueOf(server.requests), server.awaitRequest("/audio/a9_12"));
+        TestEnv.await(() -> VoicePlayer.isPlaying);
         assertTrue(AudioStore.isAudioExist("a9_12") && VoicePlayer.isPlaying);
 
         Activity text = show("{\"circle\":{\"cid\":\"c301\",\"type\":3,\"text\":\"Bonjour\",\"locale\":\"fr_FR\","
                 + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
         text.findViewById(R.id.id_feed_translate_tv).performClick();
-        String request = server.request("/api/translate/get");
+        String request = server.awaitRequest("/api/translate/get");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("text=Bonjour"));
     }
@@ -158,7 +221,7 @@ public class FeedPostJobsTest {
     public void f12_instagramSignInGivesTheAlbumToPickAnAvatarFrom() {
         // F12: the avatar screen's Instagram page signs in through Instagram's page, trades the code for a token, loads the photos.
         ThirdPartyUrls.instagramUrl = server.url("");
-        server.reply("/oauth/access_token", "{\"access_token\":\"tok-1\"}");
+        server.answer("/oauth/access_token", "{\"access_token\":\"tok-1\"}");
         UserInfoPref.setInstagramAccessToken("");
         Intent avatar = new Intent(RuntimeEnvironment.getApplication(), MDImageSelectAvatarNewActivity.class).putExtra("FROM_TAG", "avatar");
         FragmentActivity albums = Robolectric.buildActivity(MDImageSelectAvatarNewActivity.class, avatar).setup().get();
@@ -175,11 +238,11 @@ public class FeedPostJobsTest {
         InsWebViewActivity web = Robolectric.buildActivity(InsWebViewActivity.class, signIn.intent).setup().get();
         shadowOf(web.load_webview).getWebViewClient().shouldInterceptRequest(web.load_webview, redirect + "?code=c-5");
 
-        String token = server.request("/oauth/access_token");
+        String token = server.awaitRequest("/oauth/access_token");
         assertTrue(token, token.contains("code=c-5") && token.contains("redirect_uri=" + Uri.encode(redirect)));
-        FeedTestServer.await(web::isFinishing);
+        TestEnv.await(web::isFinishing);
         shadowOf(albums).receiveResult(signIn.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        String photos = server.request("/v1/users/self/media/recent");
+        String photos = server.awaitRequest("/v1/users/self/media/recent");
         assertNotNull(String.valueOf(server.requests), photos);
         assertTrue(photos, photos.contains("access_token=tok-1"));
     }
@@ -199,12 +262,12 @@ public class FeedPostJobsTest {
 
     /** The post detail screen of the post json (the server answers the post's request with it). */
     private Activity show(String json) {
-        server.reply("/api/circle", json);
+        server.answer("/api/circle", json);
         String cid = json.replaceAll(".*\"cid\":\"([^\"]+)\".*", "$1");
         Intent detail = new Intent(RuntimeEnvironment.getApplication(), MDFeedShowActivity.class)
                 .putExtra("id", cid).putExtra("owner", 7002L);
         Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail).setup().get();
-        FeedTestServer.await(() -> tagged(activity.getWindow().getDecorView(), R.id.id_tag_feedInfo) != null);
+        TestEnv.await(() -> tagged(activity.getWindow().getDecorView(), R.id.id_tag_feedInfo) != null);
         // a tap comes later than half a second after the last one (Utils.isFastClick)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;

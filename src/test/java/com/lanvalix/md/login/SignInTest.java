@@ -6,20 +6,15 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.animation.ValueAnimator;
 import android.content.Intent;
 import android.os.Looper;
-import android.provider.Settings;
 import android.widget.EditText;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import base.auth.library.FacebookAuthActivity;
 
 import com.lanvalix.R;
-import com.lanvalix.common.json.JsonWrapper;
+import com.lanvalix.TestEnv;
 import com.lanvalix.common.net.NetSecurityUtils;
-import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.md.dialog.extend.AlertDialogSsoActivity;
 import com.lanvalix.md.login.ui.MDLoginActivity;
 import com.lanvalix.md.login.ui.MDResetPasswordActivity;
@@ -27,93 +22,63 @@ import com.lanvalix.md.login.ui.MDSignInActivity;
 import com.lanvalix.md.login.ui.MDSignUpCompleteActivity;
 import com.lanvalix.md.login.ui.MicoPhoneNumCheckActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
-import com.lanvalix.md.setting.account.utils.AccountLogoutHelper;
+import com.lanvalix.md.setting.account.ui.MDAccountActivity;
+import com.lanvalix.md.setting.ui.MDSettingActivity;
 import com.lanvalix.md.setting.ui.MDSettingAboutActivity;
 import com.lanvalix.model.pref.data.UserPref;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.ServerSocket;
-import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.BlockingQueue;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.LinkedBlockingQueue;
+import java.util.Base64;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
- * Sign-in and sign-out (A1, A3, A5, A6, A8, A9) and the about screen's update check (A16), against a
- * local API server.
+ * Sign-in and sign-out (A1, A3, A5, A6, A7, A8, A9) and the about screen's update check (A16), from
+ * their screens, against the test environment's local API server.
  */
 @RunWith(RobolectricTestRunner.class)
-// The socket's native library can't load in a JVM: its native calls do nothing here.
-@Config(shadows = ShadowCrypto.class, instrumentedPackages = "ixdevik.micosocket")
 public class SignInTest {
-    private ServerSocket server;
-    /** Replies by request path prefix; requests without one get an empty JSON object. */
-    private final Map<String, String> replies = new ConcurrentHashMap<>();
-    private final List<String> requests = new CopyOnWriteArrayList<>();
-    /** The account API's replies are Base64 text; the other endpoints answer plain JSON. */
-    private volatile boolean plainReplies;
+    @Rule
+    public TestEnv env = TestEnv.signedOut();
 
     @Before
-    public void setUp() throws Exception {
-        // A device always has an ANDROID_ID (the requests' "did" header); Robolectric's has none.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
-        server = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        Thread serving = new Thread(this::serve);
-        serving.setDaemon(true);
-        serving.start();
-        String host = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getLocalPort();
-        ApiUrls.saveApiUrls(new JsonWrapper("{\"api_http\":\"" + host + "\",\"api_https\":\"" + host + "\"}"));
+    public void setUp() {
         // The session and key that the key exchange (AuthStepFirstHandler, AuthStepSecondHandler) stores.
         NetSecurityUtils.setSessionId("session-1");
         NetSecurityUtils.setSharedKeyBytes("shared-key-0123456789".getBytes(StandardCharsets.UTF_8));
-        // ButterKnife drops clicks until a posted task re-arms its static flag; a test that ends
-        // before that task runs would leave the next test's clicks dropped.
-        ReflectionHelpers.setStaticField(DebouncingOnClickListener.class, "enabled", true);
-        // Animations off (the developer setting): endless ones never let the looper become idle.
-        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale",
-                ReflectionHelpers.ClassParameter.from(float.class, 0f));
     }
 
-    private static void signIn() {
-        // What AccountManager.handleLoginResponse stores on sign-in.
-        UserPref.setUID(5001L);
-        UserPref.setSecretKey("sk-5001");
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        server.close();
+    /** The account API (ApiClient.accountService) answers Base64 text (the cipher's stand-in leaves it unencrypted). */
+    private static void answerAccount(String path, String json) {
+        TestEnv.answer(path, Base64.getEncoder().encodeToString(json.getBytes(StandardCharsets.UTF_8)));
     }
 
     @Test
     public void a3_emailSignInStoresTheUserAndOpensTheMainScreen() throws Exception {
-        // A3: email and password sign-in
-        replies.put("/api/v2/signin", "{\"user\":{\"uid\":5001,\"displayName\":\"Ann\",\"gendar\":2},\"secretKey\":\"sk-5001\"}");
-        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
+        // A3: email and password sign-in, from the login screen's other ways to sign in
+        answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5001,\"displayName\":\"Ann\",\"gendar\":2},\"secretKey\":\"sk-5001\"}");
+        MDLoginActivity login = Robolectric.buildActivity(MDLoginActivity.class).setup().get();
+        login.findViewById(R.id.id_login_other_options_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        login.findViewById(R.id.id_login_email_iv).performClick();
+        Intent signInIntent = shadowOf(login).getNextStartedActivity();
+        assertEquals(MDSignInActivity.class.getName(), signInIntent.getComponent().getClassName());
+        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class, signInIntent).setup().get();
         ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText("ann@example.com");
         ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText("secret12");
         activity.findViewById(R.id.id_sign_in_done).performClick();
 
         Intent next = awaitNextActivity(activity);
         assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
-        String request = firstRequest("/api/v2/signin");
+        String request = TestEnv.awaitRequest("/api/v2/signin");
         assertTrue(request, request.contains("email=ann%40example.com") && request.contains("password=secret12"));
         assertTrue(UserPref.isLogined());
         assertEquals(5001L, UserPref.getUID());
@@ -121,9 +86,33 @@ public class SignInTest {
     }
 
     @Test
+    public void a7_signInSetsUpTheUserTheSyncServiceAndTheDailyLogin() throws Exception {
+        // A7: what a finished sign-in sets up (LoginNavigator.applyUserInfo, then finishWithSync)
+        answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5007,\"displayName\":\"Gil\",\"gendar\":1},\"secretKey\":\"sk-5007\"}");
+        TestEnv.answer("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":1,\"socialEmail\":\"gil@example.com\",\"password\":\"x\"}]}");
+        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
+        ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText("gil@example.com");
+        ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText("gil-secret");
+        activity.findViewById(R.id.id_sign_in_done).performClick();
+
+        assertEquals(MDMainActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
+        TestEnv.awaitRequest("/api/v3/signup/type");
+        assertEquals(5007L, com.lanvalix.model.service.MeService.getThisUser().getUid());
+        assertEquals("Gil", com.lanvalix.model.service.MeService.getThisUser().getDisplayName());
+        assertTrue(TestEnv.awaitRequest("/api/users/grade/first_open").endsWith("uid=5007"));
+        assertTrue(com.lanvalix.md.setting.account.utils.AccountManager.getAccountInfo().contains("1"));
+        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (service != null && (service.getComponent() == null
+                || !ixdevik.service.service.CoreService.class.getName().equals(service.getComponent().getClassName()))) {
+            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        }
+        assertNotNull("the sync service (socket) started", service);
+        assertNotNull("the helper's conversation", com.lanvalix.model.service.NewMessageService.getInstance().getConversation(30000L));
+    }
+
+    @Test
     public void a3_forgottenPasswordSendsTheResetRequest() throws Exception {
         // A3: forgot password
-        plainReplies = true;
         MDSignInActivity signIn = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
         signIn.findViewById(R.id.id_forget_password).performClick();
         Intent next = shadowOf(signIn).getNextStartedActivity();
@@ -132,51 +121,66 @@ public class SignInTest {
         MDResetPasswordActivity reset = Robolectric.buildActivity(MDResetPasswordActivity.class, next).setup().get();
         ((EditText) reset.findViewById(R.id.id_reset_password_email_act)).setText("ann@example.com");
         reset.findViewById(R.id.id_enter_email_done).performClick();
-        for (int i = 0; i < 100 && requests.isEmpty(); i++) {
-            // (also lets ButterKnife's click debouncing, a static flag, re-arm for the next test)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        String request = firstRequest("/api/users/password/reset");
+        String request = TestEnv.awaitRequest("/api/users/password/reset");
         assertTrue(request, request.startsWith("POST") && request.endsWith("email=ann%40example.com"));
     }
 
     @Test
-    public void a16_updateCheckAsksTheServerForThisApp() throws Exception {
-        // A16: about screen, update check
-        signIn();
-        plainReplies = true;
+    public void a16_updateCheckOffersTheNewerVersion() throws Exception {
+        // A16: about screen, update check: the server knows a newer optional version of this app
+        env.signIn();
         MDSettingAboutActivity about = Robolectric.buildActivity(MDSettingAboutActivity.class).setup().get();
+        TestEnv.answer("/api/kitty/version/update", "{\"pkg\":\"" + about.getPackageName() + "\",\"current_new_version\":\"1.2\","
+                + "\"option_version_code\":12,\"option_version_name\":\"1.2\",\"force_version_code\":0}");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        about.findViewById(R.id.id_setting_apk_update_check).performClick();
-        for (int i = 0; i < 100 && !requests.toString().contains("/api/kitty/version/update"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
+        while (shadowOf(about).getNextStartedActivity() != null) {
+            // (what the screen's own start opened)
         }
-        assertTrue(requests.toString(), requests.toString()
-                .contains("GET /api/kitty/version/update?pkg=" + about.getPackageName() + "&"));
+        about.findViewById(R.id.id_setting_apk_update_check).performClick();
+
+        Intent next = awaitNextActivity(about);
+        assertEquals(com.lanvalix.md.dialog.extend.MDAlertDialogUpdateApkActivity.class.getName(), next.getComponent().getClassName());
+        assertFalse(next.getBooleanExtra("is_force_update", true));
+        assertEquals(12, ((com.lanvalix.model.vo.update.ApkUpdateInfo) next.getSerializableExtra("apk_info")).getOptionVersionCode());
+        assertTrue(TestEnv.request("/api/kitty/version/update").startsWith("GET /api/kitty/version/update?pkg=" + about.getPackageName() + "&"));
     }
 
     @Test
-    public void a1_facebookSignInOpensTheFacebookLogin() {
-        // A1: sign in with Facebook (the SDK's own login screen is as far as a test goes)
-        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
-        activity.findViewById(R.id.id_sign_in_via_facebook).performClick();
+    public void a1_facebookSignInSendsFacebooksTokenToTheServer() throws Exception {
+        // A1: sign in with Facebook from the login screen; Facebook's login answers with a token
+        answerAccount("/api/v2/social/connect", "{\"is_complete\":true,\"is_register\":false,"
+                + "\"user\":{\"uid\":5005,\"displayName\":\"Fay\",\"gendar\":2},\"secretKey\":\"sk-5005\"}");
+        MDLoginActivity login = Robolectric.buildActivity(MDLoginActivity.class).setup().get();
+        login.findViewById(R.id.id_login_via_facebook).performClick();
 
-        Intent auth = shadowOf(activity).getNextStartedActivity();
+        Intent auth = shadowOf(login).getNextStartedActivity();
         assertEquals(FacebookAuthActivity.class.getName(), auth.getComponent().getClassName());
-        assertEquals(activity.getPageTag(), auth.getStringExtra("tag"));
         FacebookAuthActivity facebook = Robolectric.buildActivity(FacebookAuthActivity.class, auth).setup().get();
-        Intent login = shadowOf(facebook).getNextStartedActivity();
-        assertEquals("com.facebook.FacebookActivity", login.getComponent().getClassName());
+        Intent facebookLogin = shadowOf(facebook).getNextStartedActivity();
+        assertEquals("com.facebook.FacebookActivity", facebookLogin.getComponent().getClassName());
+        // Facebook's login screen answers: the user allowed the app, with this token.
+        Object request = facebookLogin.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Class<?> resultClass = Class.forName("com.facebook.login.LoginClient$Result");
+        Object result = ReflectionHelpers.callStaticMethod(resultClass, "createTokenResult",
+                ReflectionHelpers.ClassParameter.from(Class.forName("com.facebook.login.LoginClient$Request"), request),
+                ReflectionHelpers.ClassParameter.from(com.facebook.AccessToken.class, new com.facebook.AccessToken("fb-token-7",
+                        com.facebook.FacebookSdk.getApplicationId(), "fb-user-7", java.util.Arrays.asList("public_profile", "email"),
+                        null, null, null, null, null)));
+        shadowOf(facebook).receiveResult(facebookLogin, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", (android.os.Parcelable) result));
+
+        Intent next = awaitNextActivity(login);
+        assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
+        String connect = TestEnv.awaitRequest("/api/v2/social/connect");
+        assertTrue(connect, connect.contains("access_token=fb-token-7") && connect.contains("type=5"));
+        assertEquals(5005L, UserPref.getUID());
     }
 
     @Test
     public void a8_accountSignedInElsewhereIsSignedOutWithANotice() throws Exception {
         // A8: forced sign-out when the API answers "signed in elsewhere" (20113)
-        signIn();
-        plainReplies = true;
-        replies.put("/", "{\"errorCode\":20113,\"timestamp\":1700000000}");
+        env.signIn();
+        TestEnv.answer("/", "{\"errorCode\":20113,\"timestamp\":1700000000}");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
 
         Intent next = awaitNextActivity(main);
@@ -186,14 +190,29 @@ public class SignInTest {
     }
 
     @Test
-    public void a9_signOutClearsTheAccountAndEndsAtTheLoginScreen() throws Exception {
-        // A9: sign out
-        signIn();
-        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        AccountLogoutHelper.logoutAndClear(main, true);
+    public void a9_signOutFromTheAccountScreenEndsAtTheLoginScreen() throws Exception {
+        // A9: Settings, Account, Log out, a reason and the dialog's confirm
+        env.signIn();
+        TestEnv.answer("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":4,\"socialEmail\":\"ann@example.com\"}]}");
+        MDSettingActivity settings = Robolectric.buildActivity(MDSettingActivity.class).setup().get();
+        settings.findViewById(R.id.id_setting_account).performClick();
+        Intent accountIntent = shadowOf(settings).getNextStartedActivity();
+        MDAccountActivity account = Robolectric.buildActivity(MDAccountActivity.class, accountIntent).setup().get();
+        TestEnv.awaitRequest("/api/v3/signup/type");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        account.findViewById(R.id.id_account_logout_email_tv).performClick();
+
+        android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView reasons = dialog.getListView();
+        reasons.measure(0, 0);
+        reasons.layout(0, 0, 480, 800);
+        assertTrue(reasons.getCount() >= 2);
+        reasons.performItemClick(reasons.getChildAt(1), 1, 1);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertFalse(UserPref.isLogined());
-        Intent next = awaitNextActivity(main);
+        Intent next = awaitNextActivity(account);
         MDMainActivity reopened = Robolectric.buildActivity(MDMainActivity.class, next).setup().get();
         assertEquals(MDLoginActivity.class.getName(),
                 shadowOf(reopened).getNextStartedActivity().getComponent().getClassName());
@@ -203,7 +222,7 @@ public class SignInTest {
     @Test
     public void a6_finishingSignUpSendsTheProfileAndOpensTheNextScreen() throws Exception {
         // A6: finish sign-up (nickname, birthday, gender from the Google account)
-        replies.put("/api/v2/signup/social/v2", "{\"user\":{\"uid\":5002,\"displayName\":\"Bea\",\"gendar\":2},\"secretKey\":\"sk-5002\"}");
+        answerAccount("/api/v2/signup/social/v2", "{\"user\":{\"uid\":5002,\"displayName\":\"Bea\",\"gendar\":2},\"secretKey\":\"sk-5002\"}");
         base.auth.model.AuthUser user = new base.auth.model.AuthUser("g-77", base.auth.model.LoginType.Google);
         user.setUserName("Bea");
         user.setUserBirthday(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1995-03-04").getTime());
@@ -211,102 +230,84 @@ public class SignInTest {
         user.setUserEmail("bea@example.com");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDSignUpCompleteActivity.class).putExtra("user", user);
         MDSignUpCompleteActivity activity = Robolectric.buildActivity(MDSignUpCompleteActivity.class, intent).setup().get();
-        ReflectionHelpers.setStaticField(com.lanvalix.common.util.Utils.class, "lastLongClickTime", -100000L);
         activity.findViewById(R.id.id_sign_up_done).performClick();
 
         Intent next = awaitNextActivity(activity);
         assertEquals(com.lanvalix.md.user.list.ui.SignUpRecommendLivesActivity.class.getName(), next.getComponent().getClassName());
-        String request = firstRequest("/api/v2/signup/social/v2");
+        String request = TestEnv.awaitRequest("/api/v2/signup/social/v2");
         assertTrue(request, request.contains("oid=g-77") && request.contains("displayName=Bea")
                 && request.contains("email=bea%40example.com") && request.contains("type=4"));
         assertEquals(5002L, UserPref.getUID());
     }
 
     @Test
-    public void a5_knownPhoneNumberIsCheckedAndLeadsToThePasswordScreen() throws Exception {
-        // A5: phone sign-in, number check (PhoneApi.checkPhone) -> password screen (PhoneAuthNavigator)
-        plainReplies = true;
-        replies.put("/api/accountkit/phone/check", "{\"status\":1}");
-        MicoPhoneNumCheckActivity activity = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.id_phone_phone_num_et)).setText("13800138000");
-        activity.findViewById(R.id.id_phone_next).performClick();
-
-        Intent next = awaitNextActivity(activity);
-        assertEquals(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("86", next.getStringExtra("code"));
-        assertEquals("13800138000", next.getStringExtra("num"));
-        String request = firstRequest("/api/accountkit/phone/check");
-        assertTrue(request, request.startsWith("POST") && request.contains("prefix=86") && request.contains("number=13800138000"));
-    }
-
-    private Intent awaitNextActivity(android.app.Activity activity) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) {
-                return next;
-            }
-            Thread.sleep(50);
-        }
-        throw new AssertionError("no next screen; requests: " + requests);
-    }
-
-    private String firstRequest(String path) {
-        for (String request : requests) {
-            if (request.contains(" " + path + " ")) {
-                return request;
+    public void a5_newPhoneNumberGoesThroughCodeAndPasswordToASignedUpUser() throws Exception {
+        // A5: phone sign-up: number (a new one), SMS code, password, then the profile
+        TestEnv.answer("/api/accountkit/phone/check", "{\"status\":3}");
+        TestEnv.answer("/api/accountkit/phone/verification_code/send", "{}");
+        TestEnv.answer("/api/accountkit/phone/verification_code/verify", "{}");
+        answerAccount("/api/v2/accountkit/signup_without_avatar", "{\"user\":{\"uid\":5006,\"displayName\":\"Pia\",\"gendar\":2},"
+                + "\"secretKey\":\"sk-5006\",\"socialId\":\"44-7700900123\",\"socialType\":3}");
+        MicoPhoneNumCheckActivity numberScreen = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
+        // The area picker: the United Kingdom's row
+        numberScreen.findViewById(R.id.id_phone_area_code_tv).performClick();
+        Intent areaIntent = shadowOf(numberScreen).getNextStartedActivity();
+        android.app.Activity areaScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneAreaSelectActivity.class, areaIntent).setup().get();
+        android.support.v7.widget.RecyclerView areas = areaScreen.findViewById(R.id.id_recycler_view);
+        areas.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(100000, android.view.View.MeasureSpec.EXACTLY));
+        areas.layout(0, 0, 480, 100000);
+        for (int i = 0; i < areas.getChildCount(); i++) {
+            android.view.View row = areas.getChildAt(i);
+            if ("United Kingdom".contentEquals(((android.widget.TextView) row.findViewById(R.id.id_area_country_tv)).getText())) {
+                row.findViewById(R.id.id_area_code_item_view).performClick();
             }
         }
-        throw new AssertionError(path + " not requested: " + requests);
+        assertTrue(areaScreen.isFinishing());
+        shadowOf(numberScreen).receiveResult(areaIntent, shadowOf(areaScreen).getResultCode(), shadowOf(areaScreen).getResultIntent());
+        assertEquals("+44", ((android.widget.TextView) numberScreen.findViewById(R.id.id_phone_area_code_tv)).getText().toString());
+        ((EditText) numberScreen.findViewById(R.id.id_phone_phone_num_et)).setText("7700900123");
+        numberScreen.findViewById(R.id.id_phone_next).performClick();
+
+        Intent codeIntent = awaitNextActivity(numberScreen);
+        assertEquals(com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity.class.getName(), codeIntent.getComponent().getClassName());
+        android.app.Activity codeScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity.class, codeIntent).setup().get();
+        String number = ((android.widget.TextView) codeScreen.findViewById(R.id.id_phone_phone_num_tv)).getText().toString();
+        ((EditText) codeScreen.findViewById(R.id.id_phone_verification_et)).setText("4821");
+        codeScreen.findViewById(R.id.id_phone_next).performClick();
+
+        Intent passwordIntent = awaitNextActivity(codeScreen);
+        assertEquals(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class.getName(), passwordIntent.getComponent().getClassName());
+        android.app.Activity passwordScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class, passwordIntent).setup().get();
+        ((EditText) passwordScreen.findViewById(R.id.id_phone_verification_password_et)).setText("pia-secret");
+        passwordScreen.findViewById(R.id.id_phone_next).performClick();
+
+        Intent profileIntent = shadowOf(passwordScreen).getNextStartedActivity();
+        MDSignUpCompleteActivity profile = Robolectric.buildActivity(MDSignUpCompleteActivity.class, profileIntent).setup().get();
+        ((EditText) profile.findViewById(R.id.id_newaccount_nickname_et)).setText("Pia");
+        profile.findViewById(R.id.id_newaccount_birthday_et).performClick();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.updateDate(1996, 4, 17);
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        profile.findViewById(R.id.id_rb_sign_female).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        profile.findViewById(R.id.id_sign_up_done).performClick();
+
+        Intent next = awaitNextActivity(profile);
+        assertEquals(com.lanvalix.md.user.list.ui.SignUpRecommendLivesActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("+44 7700900123", number);
+        String check = TestEnv.awaitRequest("/api/accountkit/phone/verification_code/verify");
+        assertTrue(check, check.contains("prefix=44") && check.contains("number=7700900123") && check.contains("verificationCode=4821"));
+        String signUp = TestEnv.awaitRequest("/api/v2/accountkit/signup_without_avatar");
+        assertTrue(signUp, signUp.contains("phone=44-7700900123") && signUp.contains("password=pia-secret")
+                && signUp.contains("displayName=Pia") && signUp.contains("gendar=1"));
+        assertEquals(5006L, UserPref.getUID());
     }
 
-    private void serve() {
-        while (!server.isClosed()) {
-            try (Socket socket = server.accept()) {
-                InputStream in = socket.getInputStream();
-                String head = readHead(in);
-                int length = 0;
-                for (String line : head.split("\r\n")) {
-                    if (line.toLowerCase().startsWith("content-length:")) {
-                        length = Integer.parseInt(line.substring(15).trim());
-                    }
-                }
-                byte[] body = new byte[length];
-                for (int read = 0; read < length; ) {
-                    read += in.read(body, read, length - read);
-                }
-                String request = head + new String(body, StandardCharsets.UTF_8);
-                requests.add(request);
-                String path = head.split(" ")[1];
-                String reply = "{}";
-                for (Map.Entry<String, String> entry : replies.entrySet()) {
-                    if (path.startsWith(entry.getKey())) {
-                        reply = entry.getValue();
-                    }
-                }
-                // The account replies travel Base64-encoded (ShadowCrypto leaves them unencrypted).
-                byte[] out = plainReplies ? reply.getBytes(StandardCharsets.UTF_8)
-                        : java.util.Base64.getEncoder().encode(reply.getBytes(StandardCharsets.UTF_8));
-                OutputStream os = socket.getOutputStream();
-                os.write(("HTTP/1.1 200 OK\r\nContent-Length: " + out.length + "\r\nConnection: close\r\n\r\n")
-                        .getBytes(StandardCharsets.UTF_8));
-                os.write(out);
-                os.flush();
-            } catch (Exception e) {
-                // closed
-            }
-        }
-    }
-
-    private static String readHead(InputStream in) throws java.io.IOException {
-        StringBuilder head = new StringBuilder();
-        int c;
-        while ((c = in.read()) != -1) {
-            head.append((char) c);
-            if (head.length() >= 4 && head.substring(head.length() - 4).equals("\r\n\r\n")) {
-                break;
-            }
-        }
-        return head.toString();
+    /** Waits (running the main looper) for the screen that this one opens next. */
+    private static Intent awaitNextActivity(android.app.Activity activity) {
+        TestEnv.await("a next screen; requests: " + TestEnv.requests, () -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
     }
 }

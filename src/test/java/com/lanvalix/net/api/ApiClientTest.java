@@ -182,13 +182,13 @@ public class ApiClientTest {
                 for (int read = 0; read < body.length; ) {
                     read += Math.max(0, in.read(body, read, body.length - read));
                 }
-                // Only the relation calls count: a call left over from an earlier test in this JVM
-                // (they share one Robolectric sandbox) is refused.
-                boolean relation = head.indexOf(" /api/relation/") > 0;
+                // Only the relation calls take a queued reply; the app's other calls (started in the
+                // background) get an empty answer.
+                boolean relation = head.toString().startsWith("POST /api/relation");
                 if (relation) {
                     requests.add(head + new String(body, StandardCharsets.UTF_8));
                 }
-                String reply = relation ? replies.take() : "HTTP/1.1 404 Not Found\r\n\r\n";
+                String reply = relation ? replies.take() : "HTTP/1.1 200 OK\r\n\r\n{}";
                 int split = reply.indexOf("\r\n\r\n") + 4;
                 byte[] content = reply.substring(split).getBytes(StandardCharsets.UTF_8);
                 OutputStream out = peer.getOutputStream();
