@@ -136,6 +136,8 @@ public class ChatMessageTest {
         TestEnv.await("received", () -> TestEnv.sent(1287).size() == 1);
         TestEnv.drain();
         MDChatActivity chat = openChat(PEER);
+        // As a person would, the reply is typed once the chat shows what came in.
+        rows(chat, 1);
         ((EditText) chat.findViewById(R.id.editText)).setText("say again?");
         chat.findViewById(R.id.id_send_iv).performClick();
         TestEnv.Packet first = TestEnv.awaitSent(1281);
