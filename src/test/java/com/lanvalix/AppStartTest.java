@@ -15,6 +15,7 @@ import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.login.ui.LoadActivity;
 import com.lanvalix.md.login.ui.MDLoginActivity;
+import com.lanvalix.md.login.ui.MDSignInActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
 import com.squareup.otto.Subscribe;
 
@@ -59,8 +60,12 @@ public class AppStartTest {
     @Test
     public void launcherOpensTheLoginScreenWhenSignedOut() {
         Activity login = openTheNextScreen(MDLoginActivity.class);
-        assertEquals(java.util.Arrays.asList("Other ways to sign in", "By signing in you agree to our Terms of Service and Privacy Policy",
-                "Continue with Facebook", "Continue with phone"), show(login));
+        assertEquals(java.util.Arrays.asList("Continue with Facebook", "Continue with phone", "Other ways to sign in",
+                "By signing in you agree to our Terms of Service and Privacy Policy"), show(login));
+        // Other ways: the Google and email icons show, and the email one opens the email sign-in.
+        TestEnv.tap(login.findViewById(R.id.id_login_other_options_tv));
+        TestEnv.tap(login.findViewById(R.id.id_login_email_iv));
+        assertEquals(MDSignInActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -87,7 +92,7 @@ public class AppStartTest {
         return screen;
     }
 
-    /** The texts a user sees on the screen. */
+    /** The texts a user sees on the screen (shown, with a size, not clipped away). */
     private static List<String> show(Activity activity) {
         List<String> texts = new ArrayList<>();
         collectTexts(activity.getWindow().getDecorView(), texts);
@@ -95,7 +100,8 @@ public class AppStartTest {
     }
 
     private static void collectTexts(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
+        if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()) && view instanceof TextView
+                && ((TextView) view).getText().length() > 0) {
             texts.add(((TextView) view).getText().toString());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {

@@ -146,6 +146,8 @@ public class TestEnv extends ExternalResource {
         // Profiles and relations cached by earlier tests in this JVM (static caches), dropped as sign-out does.
         com.lanvalix.data.store.UserInfoCache.clearCache();
         com.lanvalix.model.service.RelationService.clear();
+        // So is the profile fetcher's per-user throttle, which a new process starts without.
+        ((java.util.Set<?>) ReflectionHelpers.getStaticField(base.sys.utils.UserInfoFetcher.class, "freqTags")).clear();
         // Ads and red envelopes wait in static queues and caches, which an earlier test may have filled.
         ((java.util.Collection<?>) ReflectionHelpers.getStaticField(NativeAdManager.class, "adQueue")).clear();
         ReflectionHelpers.setStaticField(NativeAdManager.class, "cachedAd", null);
@@ -568,6 +570,39 @@ public class TestEnv extends ExternalResource {
     }
 
     // ---- screens
+
+    /**
+     * Taps a view as a finger does: its screen laid out at a phone's size (as its window lays it
+     * out), the test fails unless the view is shown there, on the screen, with a size and something
+     * drawn in it (a background, children, text or a picture); then it is clicked.
+     */
+    public static boolean tap(View view) {
+        View root = view.getRootView();
+        if (root.isLayoutRequested()) {
+            idle();
+        }
+        if (root.isLayoutRequested() || root.getWidth() == 0) {
+            android.util.DisplayMetrics screen = view.getResources().getDisplayMetrics();
+            android.view.ViewGroup.LayoutParams params = root.getLayoutParams();
+            boolean wraps = params != null && params.height == android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+            root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, wraps ? View.MeasureSpec.AT_MOST : View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        }
+        String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString();
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            assertTrue(name + " is not shown", v.getVisibility() == View.VISIBLE);
+        }
+        assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is off the screen", view.getGlobalVisibleRect(new android.graphics.Rect()));
+        boolean blank = view.getBackground() == null
+                && (view instanceof android.view.ViewGroup ? ((android.view.ViewGroup) view).getChildCount() == 0
+                : view instanceof TextView ? ((TextView) view).getText().length() == 0
+                        && java.util.Arrays.stream(((TextView) view).getCompoundDrawables()).allMatch(d -> d == null)
+                : view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() == null);
+        assertTrue(name + " shows nothing", !blank);
+        return view.performClick();
+    }
 
     /** The item view at position in the activity's list, after laying the list out. */
     public static View item(Activity activity, int listId, int position) {

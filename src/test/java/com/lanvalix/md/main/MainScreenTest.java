@@ -63,7 +63,7 @@ public class MainScreenTest {
         Class<?>[] pages = {MainEncounterFragment.class, MainLiveFragment.class, MainChatFragment.class, MainMeFragment.class};
         int previous = R.id.id_main_tab_users;
         for (int i = 0; i < tabs.length; i++) {
-            tab(activity, tabs[i]).performClick();
+            TestEnv.tap(tab(activity, tabs[i]));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             assertShown(activity, tabs[i], pages[i]);
             assertTrue(tabFragment(activity, previous).isHidden());
@@ -98,7 +98,7 @@ public class MainScreenTest {
     public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() {
         // A11: set a pattern (drawn twice), unlock with it, then the forgotten pattern signs out
         GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
-        guide.findViewById(R.id.btn_create_gesture).performClick();
+        TestEnv.tap(guide.findViewById(R.id.btn_create_gesture));
         Intent createIntent = shadowOf(guide).getNextStartedActivity();
         GestureCreateActivity create = Robolectric.buildActivity(GestureCreateActivity.class, createIntent).setup().visible().get();
         GestureLockViewGroup pad = create.findViewById(R.id.gestureLockViewGroup);
@@ -120,7 +120,7 @@ public class MainScreenTest {
         assertTrue(unlock.isFinishing());
 
         GestureUnLockActivity forgotten = Robolectric.buildActivity(GestureUnLockActivity.class).setup().get();
-        forgotten.findViewById(R.id.tv_forget_password).performClick();
+        TestEnv.tap(forgotten.findViewById(R.id.tv_forget_password));
         assertFalse(UserPref.isLogined());
         assertFalse(GestureLockPref.getInstance().verifyPassword(new int[]{0, 4, 8, 5}));
         assertTrue(forgotten.isFinishing());
@@ -147,7 +147,7 @@ public class MainScreenTest {
     public void a15_serverSwitchIsStoredAndAppliedOnTheNextStart() {
         // A15: server switch screen
         ApiChangeTestActivity screen = Robolectric.buildActivity(ApiChangeTestActivity.class).setup().get();
-        screen.findViewById(R.id.id_test_ip_sandbox_lv).performClick();
+        TestEnv.tap(screen.findViewById(R.id.id_test_ip_sandbox_lv));
 
         ApiUrls.apiTestUrl = "http://elsewhere.example";
         ServerEndpoint.serverIp = "198.51.100.1";
@@ -176,7 +176,7 @@ public class MainScreenTest {
         com.lanvalix.ui.dialog.AlertDialogs.startGradeUpgradedActivity(main, 6, 50);
         Intent upgradedIntent = shadowOf(main).getNextStartedActivity();
         android.app.Activity upgraded = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogUpGradedActivity.class, upgradedIntent).setup().get();
-        upgraded.findViewById(R.id.upgraded_btn_megrade).performClick();
+        TestEnv.tap(upgraded.findViewById(R.id.upgraded_btn_megrade));
         Intent gradeIntent = shadowOf(upgraded).getNextStartedActivity();
         assertEquals(GradeWebActivity.class.getName(), gradeIntent.getComponent().getClassName());
         GradeWebActivity grade = Robolectric.buildActivity(GradeWebActivity.class, gradeIntent).setup().get();
