@@ -1,5 +1,6 @@
 package com.lanvalix.md.income;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
@@ -60,7 +61,8 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
     private DiamondDrawcash pendingDrawcash;
 
     /**
-     * Never reassigned here, so the way picker always opens with PAYONEER preselected.
+     * The way shown in id_cashout_way_tv and preselected in the way picker: PAYONEER until the
+     * picker returns another.
      */
     CashOutWay selectedWay = CashOutWay.PAYONEER;
 
@@ -91,6 +93,7 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
         TextViewUtils.setText(bottomTextView, ResourceHelper.getString(AppInfoUtils.INSTANCE.isKitty() ? R.string.string_cashout_bottom_tips_kitty : R.string.string_cashout_bottom_tips));
         adapter = new DrawcashAdapter(this);
         gridView.setAdapter(adapter);
+        showCashOutWay();
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -169,6 +172,20 @@ public class CashOutActivity extends IncomeBaseActivity implements View.OnClickL
         } else if (id == R.id.id_bank_account_ll) {
             IncomeNavigator.openBankAccount(this);
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 429 && resultCode == RESULT_OK && data != null && data.getSerializableExtra("flag_cashout_way") != null) {
+            selectedWay = (CashOutWay) data.getSerializableExtra("flag_cashout_way");
+            showCashOutWay();
+        }
+    }
+
+    private void showCashOutWay() {
+        TextViewUtils.setText(cashOutWayText, selectedWay == CashOutWay.BANK ? R.string.string_cashout_way_bank
+                : selectedWay == CashOutWay.CASH ? R.string.string_cashout_way_cash : R.string.string_cashout_way_payoneer);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.lanvalix.md.income;
 import static com.lanvalix.TestEnv.await;
 import static com.lanvalix.TestEnv.awaitRequest;
 import static com.lanvalix.TestEnv.item;
+import static com.lanvalix.TestEnv.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,7 @@ public class IncomeTest {
                 + ",\"createTime\":1700000000000},{\"user\":{\"uid\":7002,\"displayName\":\"Bob\"},\"gift\":" + CAR + ",\"createTime\":1700000001000}]");
         TestEnv.answer("/api/gift/record/other/received", "[{\"gift\":" + ROSE + ",\"num\":3},{\"gift\":" + CAR + ",\"num\":1}]");
         TestEnv.answer("/api/gift/center", "{\"balance\":730,\"giftGroup\":[{\"name\":\"Hot\",\"num\":2,\"gifts\":[" + ROSE + "," + CAR + "]}]}");
-        TestEnv.answer("/api/gift/send", "{\"balance\":720}");
+        TestEnv.answer("/api/gift/send", "{\"result\":true,\"balance\":230}");
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         // The "my gifts" link opens my gifts: the received tab lists the senders and their gifts.
         MicoWebLinkHandler.openMicoWebPath(from, "micoweb://com.lanvalix/gift/me");
@@ -79,7 +80,7 @@ public class IncomeTest {
         await("their gifts listed", () -> gifts.getOutAdapter().getItemCount() == 2);
         assertEquals("Rose", ((TextView) item(gifts, 0).findViewById(R.id.id_gift_user_gift_name)).getText().toString());
         assertEquals("3", ((TextView) item(gifts, 0).findViewById(R.id.id_badgeView)).getText().toString());
-        theirs.findViewById(R.id.id_send_user_gift).performClick();
+        tap(theirs.findViewById(R.id.id_send_user_gift));
         Intent centreIntent = shadowOf(theirs).getNextStartedActivity();
         assertEquals(7002L, centreIntent.getLongExtra("uid", 0));
 
@@ -90,10 +91,11 @@ public class IncomeTest {
         View group = groups.getAdapter().getView(0, null, groups);
         assertEquals("Hot(2)", ((TextView) group.findViewById(R.id.gift_label)).getText().toString());
         // The first paid gift asks for confirmation, then goes to the user.
-        item((RecyclerView) group.findViewById(R.id.gift_list), 1).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(item((RecyclerView) group.findViewById(R.id.gift_list), 1));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         String sent = awaitRequest("POST /api/gift/send");
         assertTrue(sent, sent.contains("g2") && sent.contains("7002"));
+        await("sent shown", () -> "Sent".equals(TestEnv.shownMessage()) && "230".equals(coins.getText().toString()));
 
         // The coin bill link lists the account's records.
         TestEnv.answer("/api/payment/currency/type/records", "{\"records\":[{\"op\":1,\"createTime\":1700000000000,\"amount\":100,"
@@ -116,34 +118,39 @@ public class IncomeTest {
         IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class).setup().get();
         View cashOutEntry = income.findViewById(R.id.tv_income_cash_out);
         await("cash-out offered", () -> cashOutEntry.getVisibility() == View.VISIBLE && request("/api/live/diamond/detail"));
-        cashOutEntry.performClick();
+        tap(cashOutEntry);
         CashOutActivity cashOut = Robolectric.buildActivity(CashOutActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
         android.widget.GridView tiers = cashOut.findViewById(R.id.id_grid_view);
         // The two tiers, then "all".
         await("tiers listed", () -> tiers.getAdapter().getCount() == 3);
 
-        cashOut.findViewById(R.id.id_bank_account_ll).performClick();
+        tap(cashOut.findViewById(R.id.id_bank_account_ll));
         BankAccountActivity bank = Robolectric.buildActivity(BankAccountActivity.class, shadowOf(cashOut).getNextStartedActivity()).setup().get();
         ((EditText) bank.findViewById(R.id.edit_account_hoder_name)).setText("Ann Lee");
         ((EditText) bank.findViewById(R.id.edit_bank_account)).setText("DE44 5001");
         ((EditText) bank.findViewById(R.id.edit_bank_name)).setText("Rhein Bank");
-        bank.findViewById(R.id.rl_bank_account_save).performClick();
+        tap(bank.findViewById(R.id.rl_bank_account_save));
         String saved = awaitRequest("POST /api/live/updateBankInfo");
         assertTrue(saved, saved.contains("cardHolderName=Ann%20Lee") && saved.contains("bankName=Rhein%20Bank"));
 
-        cashOut.findViewById(R.id.fl_history_toolbar).performClick();
+        tap(cashOut.findViewById(R.id.fl_history_toolbar));
         CashOutHistoryActivity history = Robolectric.buildActivity(CashOutHistoryActivity.class, shadowOf(cashOut).getNextStartedActivity()).setup().get();
         ExtendRecyclerView records = ((RecyclerSwipeLayout) history.findViewById(R.id.id_rsl)).getRecyclerView();
         await("records listed", () -> records.getOutAdapter().getItemCount() == 2);
         assertEquals("600", ((TextView) item(records, 1).findViewById(R.id.tv_cash_out_coin)).getText().toString());
         assertEquals(history.getString(R.string.cashout_state_success), ((TextView) item(records, 1).findViewById(R.id.tv_cash_out_state)).getText().toString());
 
-        cashOut.findViewById(R.id.id_platform_change_ll).performClick();
+        tap(cashOut.findViewById(R.id.id_platform_change_ll));
         Intent pick = shadowOf(cashOut).getNextStartedActivity();
         CashOutWayPeekDialog ways = Robolectric.buildActivity(CashOutWayPeekDialog.class, pick).setup().get();
-        ways.findViewById(R.id.id_way_bank_ll).performClick();
+        tap(ways.findViewById(R.id.id_way_bank_ll));
         assertTrue(ways.isFinishing());
-        assertEquals(CashOutWay.BANK, shadowOf(ways).getResultIntent().getSerializableExtra("flag_cashout_way"));
+        // The picked way is shown, and preselected when the picker opens again.
+        shadowOf(cashOut).receiveResult(pick, shadowOf(ways).getResultCode(), shadowOf(ways).getResultIntent());
+        assertEquals(cashOut.getString(R.string.string_cashout_way_bank), ((TextView) cashOut.findViewById(R.id.id_cashout_way_tv)).getText().toString());
+        tap(cashOut.findViewById(R.id.id_platform_change_ll));
+        CashOutWayPeekDialog again = Robolectric.buildActivity(CashOutWayPeekDialog.class, shadowOf(cashOut).getNextStartedActivity()).setup().get();
+        assertTrue(again.findViewById(R.id.id_way_bank_ll).isSelected() && !again.findViewById(R.id.id_way_payoneer_ll).isSelected());
     }
 
     private static boolean request(String path) {
@@ -153,16 +160,16 @@ public class IncomeTest {
     // P10: game coins: the game coin page exchanges coins for the chosen amount, sends game coins to the typed user once confirmed, and the bill lists the records.
     @Test
     public void p10_gameCoinsExchangeTransferAndBill() throws Exception {
-        MeExtendPref.setMicoCoin(1000);
+        MeExtendPref.setMicoCoin(300);
         MeExtendPref.setGameCoin(12000);
         TestEnv.answer(1571, new TestEnv.Pb().msg(2, new TestEnv.Pb().num(1, PayType.GooglePay.value).str(2, "Google Play")).build());
         TestEnv.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder().addPriceList(gameCoins(1000, 100)).addPriceList(gameCoins(5000, 450))
                 .setUser(PbGoods.UserData.newBuilder().setGamecoin(12000)).build().toByteArray());
-        TestEnv.answer(515, PbGoods.S2CPlaceAnOrderRsp.newBuilder().setBalance(550).setGamecoinBalance(17000).build().toByteArray());
+        TestEnv.answer(515, PbGoods.S2CPlaceAnOrderRsp.newBuilder().setBalance(200).setGamecoinBalance(13000).build().toByteArray());
         TestEnv.answer("/api/users/search", "{\"uid\":7002,\"displayName\":\"Bob\",\"userId\":88002}");
         TestEnv.answer(2009, PbLive.GameCoinRecordListRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                 .addElement(PbLive.GameCoinRecordElement.newBuilder().setType(1).setTimeMs(1700000000000L).setDeltaBalance(5000).setBalance(17000))
-                .addElement(PbLive.GameCoinRecordElement.newBuilder().setType(2).setTimeMs(1700000100000L).setDeltaBalance(-100).setBalance(16900))
+                .addElement(PbLive.GameCoinRecordElement.newBuilder().setType(2).setTimeMs(1700000100000L).setDeltaBalance(-100).setBalance(12900))
                 .build().toByteArray());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         GameCoinLauncher.openRechargeCenter(from);
@@ -178,29 +185,43 @@ public class IncomeTest {
         }
         RecyclerView offers = gameCoinPage.findViewById(R.id.gift_pay_list);
         await("offers listed", () -> offers.getAdapter().getItemCount() == 2);
-        item(offers, 1).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // 450 coins are more than the 300 held: the low-balance dialog says so, as it does for every purchase.
+        tap(item(offers, 1));
+        AlertDialog low = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(pay.getString(R.string.live_gift_pay_no_balance_pfft), ((TextView) low.findViewById(android.R.id.message)).getText().toString());
+        tap(low.getButton(AlertDialog.BUTTON_NEGATIVE));
+        tap(item(offers, 0));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         PbGoods.C2SPlaceAnOrderReq exchange = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
         assertEquals(3, exchange.getGoods().getKind());
-        assertEquals(5000, exchange.getGoods().getCode());
-        assertEquals(450, exchange.getExpectPrice());
+        assertEquals(1000, exchange.getGoods().getCode());
+        assertEquals(100, exchange.getExpectPrice());
+        TextView gameCoins = gameCoinPage.findViewById(R.id.id_balance_tv);
+        await("exchanged", () -> "13000".equals(gameCoins.getText().toString()));
 
-        gameCoinPage.findViewById(R.id.tv_game_coin_transfer).performClick();
+        tap(gameCoinPage.findViewById(R.id.tv_game_coin_transfer));
         LiveGameCoinTransferActivity transfer = Robolectric.buildActivity(LiveGameCoinTransferActivity.class,
                 shadowOf(pay).getNextStartedActivity()).setup().get();
         ((EditText) transfer.findViewById(R.id.et_transfer_target_id)).setText("88002");
         ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
-        transfer.findViewById(R.id.tv_transfer_send).performClick();
+        tap(transfer.findViewById(R.id.tv_transfer_send));
         TestEnv.awaitRequest("GET /api/users/search?userId=88002");
         await("confirm shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && ShadowDialog.getLatestDialog() instanceof AlertDialog && ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE) != null);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        // The server now holds 12900 game coins, and says so to whoever asks.
+        TestEnv.answer(549, PbGoods.S2CGoodsTransferRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setBalance(12900)
+                .build().toByteArray());
+        TestEnv.answer(513, PbGoods.S2CPriceQueryRsp.newBuilder().addPriceList(gameCoins(1000, 100)).addPriceList(gameCoins(5000, 450))
+                .setUser(PbGoods.UserData.newBuilder().setGamecoin(12900)).build().toByteArray());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         PbGoods.C2SGoodsTransferReq sent = PbGoods.C2SGoodsTransferReq.parseFrom(TestEnv.awaitSent(549).body);
         assertEquals(7002L, sent.getToUin());
         assertEquals(100, sent.getGoods().getCode());
         assertEquals(3, sent.getGoods().getKind());
+        await("transferred", () -> ShadowDialog.getLatestDialog() instanceof com.lanvalix.md.mall.dialog.PurchaseSuccessDialog
+                && "12900".equals(((TextView) transfer.findViewById(R.id.tv_game_coin_balance)).getText().toString()));
 
-        pay.findViewById(R.id.fl_toolbar_menu).performClick();
+        tap(pay.findViewById(R.id.fl_toolbar_menu));
         LiveSilverCoinBillActivity bill = Robolectric.buildActivity(LiveSilverCoinBillActivity.class, shadowOf(pay).getNextStartedActivity()).setup().get();
         RecyclerView records = bill.findViewById(R.id.recyclerView);
         await("records listed", () -> "-100".equals(money(records, 1)));
