@@ -2,6 +2,7 @@ package com.lanvalix.md.pay;
 
 import static com.lanvalix.TestEnv.item;
 import static com.lanvalix.TestEnv.shownMessage;
+import static com.lanvalix.TestEnv.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,7 +22,7 @@ import com.lanvalix.library.pay.google.utils.GooglePayService;
 import com.lanvalix.md.pay.activity.CoinGooglePayActivity;
 import com.lanvalix.md.pay.activity.CoinPayTypeListActivity;
 import com.lanvalix.md.pay.activity.CoinThirdPartyActivity;
-import com.lanvalix.md.pay.coin2.PayTypeDispatcher;
+import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.model.protobuf.PbPay;
 import com.lanvalix.model.vo.thirdpartypay.PayType;
 import com.lanvalix.webpay.ui.ThirdPartyPayWebActivity;
@@ -84,15 +85,11 @@ public class CoinPayTest {
     // P1: buy coins through the app store: without the store the order is never paid; with it, the purchase goes to the server to deliver the coins.
     @Test
     public void p1_googlePlayCoinsUnpaidWithoutTheStoreDeliveredWithIt() throws Exception {
-        Activity gifts = Robolectric.buildActivity(Activity.class).setup().get();
         TestEnv.answer(1571, new TestEnv.Pb()
                 .msg(2, new TestEnv.Pb().num(1, PayType.GooglePay.value).str(2, "Google Play")).build());
         TestEnv.answer(1561, new TestEnv.Pb().msg(4, new TestEnv.Pb()
                 .str(1, "100 coins").str(3, "11").str(4, "coins_100").str(5, "0.99")).build());
-        PayTypeDispatcher.getInstance().startPay(gifts);
-        TestEnv.await("pay types asked", () -> !TestEnv.sent(1571).isEmpty());
-        TestEnv.settle();
-        Intent next = shadowOf(gifts).getNextStartedActivity();
+        Intent next = coinsFromMeTab();
         assertEquals(CoinGooglePayActivity.class.getName(), next.getComponent().getClassName());
 
         CoinGooglePayActivity pay = Robolectric.buildActivity(CoinGooglePayActivity.class, next).setup().get();
@@ -102,7 +99,7 @@ public class CoinPayTest {
         assertEquals("100 coins", ((TextView) coins.findViewById(R.id.tv_mico_coin_title)).getText().toString());
 
         TestEnv.answer(1563, new TestEnv.Pb().str(2, "order-1").build());
-        coins.performClick();
+        tap(coins);
         PbPay.OrderReq order = PbPay.OrderReq.parseFrom(TestEnv.awaitSent(1563).body);
         assertEquals(11, order.getGoodsId());
         assertEquals(TestEnv.ME, order.getToUid());
@@ -116,7 +113,7 @@ public class CoinPayTest {
                 new Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"),
                 new ComponentName("com.android.vending", "BillingService"), new TestBilling());
         TestEnv.answer(1563, new TestEnv.Pb().str(2, "order-2").build());
-        coins.performClick();
+        tap(coins);
         TestEnv.await("purchase screen opened", () -> shadowOf(pay).getLastIntentSenderRequest() != null);
         Intent paid = new Intent().putExtra("RESPONSE_CODE", 0).putExtra("INAPP_PURCHASE_DATA", PURCHASE)
                 .putExtra("INAPP_DATA_SIGNATURE", "sig-2");
@@ -127,21 +124,29 @@ public class CoinPayTest {
         assertEquals("sig-2", deliver.getSignature());
     }
 
+    /** The Me tab's coin row tapped: the pay types are asked, and the screen they lead to is started. */
+    private static Intent coinsFromMeTab() {
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        TestEnv.settle();
+        tap(main.findViewById(R.id.id_bottom_bar).findViewById(R.id.id_main_tab_me));
+        TestEnv.settle();
+        tap(main.findViewById(R.id.me_user_mcoin));
+        TestEnv.await("pay types asked", () -> !TestEnv.sent(1571).isEmpty());
+        TestEnv.settle();
+        return shadowOf(main).getNextStartedActivity();
+    }
+
     // P2: buy coins through a third party: pick the method, the goods, then pay on the order's web page.
     @Test
     public void p2_thirdPartyOrderOpensItsPaymentPage() throws Exception {
-        Activity gifts = Robolectric.buildActivity(Activity.class).setup().get();
         TestEnv.answer(1571, new TestEnv.Pb()
                 .msg(2, new TestEnv.Pb().num(1, PayType.GooglePay.value).str(2, "Google Play"))
                 .msg(2, new TestEnv.Pb().num(1, PayType.BluePay_CashCard.value).str(2, "Cash card")).build());
-        PayTypeDispatcher.getInstance().startPay(gifts);
-        TestEnv.await("pay types asked", () -> !TestEnv.sent(1571).isEmpty());
-        TestEnv.settle();
-        Intent listIntent = shadowOf(gifts).getNextStartedActivity();
+        Intent listIntent = coinsFromMeTab();
         Activity types = Robolectric.buildActivity(
                 CoinPayTypeListActivity.class, listIntent).setup().get();
         TestEnv.settle();
-        item(types, R.id.pay_type_list, 1).performClick();
+        tap(item(types, R.id.pay_type_list, 1));
         Intent third = shadowOf(types).getNextStartedActivity();
         assertEquals(CoinThirdPartyActivity.class.getName(), third.getComponent().getClassName());
         assertEquals(PayType.BluePay_CashCard.value, third.getIntExtra("type", 0));
@@ -152,7 +157,7 @@ public class CoinPayTest {
         TestEnv.settle();
         View item = item(pay, R.id.gift_pay_list, 0);
         TestEnv.answer(1563, new TestEnv.Pb().str(2, "order-2").str(3, "http://pay.test/order-2").build());
-        item.performClick();
+        tap(item);
         assertEquals(7, PbPay.OrderReq.parseFrom(TestEnv.awaitSent(1563).body).getGoodsId());
         TestEnv.settle();
         Intent web = shadowOf(pay).getNextStartedActivity();
