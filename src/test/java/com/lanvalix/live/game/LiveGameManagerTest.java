@@ -63,13 +63,56 @@ public class LiveGameManagerTest {
         server.close();
     }
 
-    // G1: the fruit machine (104) joins its server, takes a bet on every fruit, and the room hears the bet and the round's result.
+    // G1: a round of two of the room's games: the fruit machine (104) joins its server, takes a bet on every fruit, and the room
+    // hears the bet and the round's result; then the hammer (102) hits a bean that comes up, and the room hears that win.
     @Test
-    public void g1_fruitMachineRoundReachesTheRoom() throws Exception {
-        server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
-        Thread serving = new Thread(this::serve);
-        serving.setDaemon(true);
-        serving.start();
+    public void g1_roundsOfTheFruitMachineAndTheHammerReachTheRoom() throws Exception {
+        Game game = start(104);
+
+        // The game opens its session, then loads the bet amounts and the balance.
+        await("joined: " + calls, () -> JYXGame.getInstance().getGameScore() == 2500);
+        assertEquals(Arrays.asList("common.setSession[\"5001\",\"session-4\"]", "common.getGunScores[\"5001\",104]",
+                "common.getUserInfo[\"5001\"]"), calls.subList(0, 3));
+        Thread.sleep(200);
+        // "All" puts one of the smallest bet on each of the eight fruits; "start" sends the bet.
+        tap(game, 640, 70);
+        tap(game, 640, 180);
+        await("bet sent: " + calls, () -> calls.contains("ClassicShuiguoji.userStake[\"5001\",10,[1,2,3,4,5,6,7,8],[1,1,1,1,1,1,1,1]]"));
+        await("round ended: " + heard, () -> heard.contains("end"));
+
+        assertEquals(Arrays.asList("betOk", "end"), heard);
+        LiveGameSingleEndResult end = ends.get(0);
+        assertTrue(end.isBet);
+        assertEquals(160, end.winGameCoin);
+        assertEquals(2580, end.gameCoinBalance);
+        assertEquals(88L, end.roomId);
+        assertEquals(2580, MeExtendPref.getGameCoin());
+
+        // The room switches to the hammer: its beans come up in the six holes, and a hit costs the smallest hammer's 10.
+        manager.releaseGame();
+        game = start(102);
+        await("beans listed", () -> calls.contains("dadoudou.getListnull"));
+        int[][] holes = {{156, 200}, {390, 160}, {590, 200}, {137, 330}, {400, 335}, {630, 305}};
+        for (long until = System.currentTimeMillis() + 10000; ends.size() < 2 && System.currentTimeMillis() < until; Thread.sleep(40)) {
+            for (int[] hole : holes) {
+                tap(game, hole[0], hole[1] - 60);
+            }
+            TestEnv.idle();
+        }
+        assertEquals(2, ends.size());
+        assertEquals(50, ends.get(1).winGameCoin);
+        assertEquals(2620, ends.get(1).gameCoinBalance);
+        assertEquals(2620, MeExtendPref.getGameCoin());
+    }
+
+    /** Starts game gameId in a room (88, presenter 77) against the stand-in server, as a debug build switched to the test server does. */
+    private Game start(int gameId) throws Exception {
+        if (server == null) {
+            server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+            Thread serving = new Thread(this::serve);
+            serving.setDaemon(true);
+            serving.start();
+        }
         // A debug build switched to the test server, whose in-room games' address points here.
         Context app = RuntimeEnvironment.getApplication();
         AppInfoUtils.INSTANCE.initAppInfo(app, false, true, false, 1, "1.0", app.getPackageName(), false, 0);
@@ -94,27 +137,9 @@ public class LiveGameManagerTest {
                 heard.add("end");
             }
         });
-        manager.startGame(104, new RoomIdentityEntity(88L, 77L), "session-4", 0);
-
-        // The game opens its session, then loads the bet amounts and the balance.
-        await("joined: " + calls, () -> JYXGame.getInstance().getGameScore() == 2500);
-        assertEquals(Arrays.asList("common.setSession[\"5001\",\"session-4\"]", "common.getGunScores[\"5001\",104]",
-                "common.getUserInfo[\"5001\"]"), calls.subList(0, 3));
-        Game game = (Game) container.getChildAt(0);
-        Thread.sleep(200);
-        // "All" puts one of the smallest bet on each of the eight fruits; "start" sends the bet.
-        tap(game, 640, 70);
-        tap(game, 640, 180);
-        await("bet sent: " + calls, () -> calls.contains("ClassicShuiguoji.userStake[\"5001\",10,[1,2,3,4,5,6,7,8],[1,1,1,1,1,1,1,1]]"));
-        await("round ended: " + heard, () -> heard.contains("end"));
-
-        assertEquals(Arrays.asList("betOk", "end"), heard);
-        LiveGameSingleEndResult end = ends.get(0);
-        assertTrue(end.isBet);
-        assertEquals(160, end.winGameCoin);
-        assertEquals(2580, end.gameCoinBalance);
-        assertEquals(88L, end.roomId);
-        assertEquals(2580, MeExtendPref.getGameCoin());
+        manager.startGame(gameId, new RoomIdentityEntity(88L, 77L), "session-4", 0);
+        await("game shown", () -> container.getChildCount() > 0);
+        return (Game) container.getChildAt(0);
     }
 
     /** A tap at a point of the game's 750-wide design. */
@@ -126,7 +151,7 @@ public class LiveGameManagerTest {
         game.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, px, py, 0));
     }
 
-    /** A balance of 2500, bets of 10, 100 or 1000, and a spin that lands on fruit 5 for twice the 80 staked. */
+    /** A balance of 2500, bets of 10, 100 or 1000, a spin that lands on fruit 5 for twice the 80 staked, six beans, a hit that wins 50. */
     private void serve() {
         while (!server.isClosed()) {
             try (Socket peer = server.accept()) {
@@ -142,6 +167,9 @@ public class LiveGameManagerTest {
                         case "getUserInfo": result = "2500"; break;
                         case "getGunScores": result = "[10,100,1000]"; break;
                         case "userStake": result = "[0,5,2,80,160,2580,0,0]"; break;
+                        case "getList": result = "[[1,2,3,4,5,6]]"; break;
+                        // The bean hit, its win, the new balance, the balance before.
+                        case "click": result = "[" + call.getJSONArray("p").get(2) + ",50,2620,2580]"; break;
                         default: result = "null";
                     }
                     byte[] answer = ("{\"i\":" + call.getIntValue("i") + ",\"e\":0,\"r\":" + result + "}").getBytes(StandardCharsets.UTF_8);
