@@ -84,7 +84,7 @@ public class GameDialogsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveLauncher.startLiveHost(from);
         LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        presenter.findViewById(R.id.id_live_prepare).findViewById(R.id.tv_live_prepare_game_help).performClick();
+        TestEnv.tap(presenter.findViewById(R.id.id_live_prepare).findViewById(R.id.tv_live_prepare_game_help));
         ViewPager intro = shown(presenter, GameIntroDialog.class).findViewById(R.id.vp_live_prepare_game_intro_fragment);
         // Every game has its page; the intro opens at the game chosen for going live (the first).
         assertEquals(9, intro.getAdapter().getCount());

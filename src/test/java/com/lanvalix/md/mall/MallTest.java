@@ -2,6 +2,7 @@ package com.lanvalix.md.mall;
 
 import static com.lanvalix.TestEnv.await;
 import static com.lanvalix.TestEnv.item;
+import static com.lanvalix.TestEnv.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +58,9 @@ public class MallTest {
         assertEquals("Blue car", ((TextView) blue.findViewById(R.id.id_name_tv)).getText().toString());
         assertEquals("60", ((TextView) blue.findViewById(R.id.id_price_tv)).getText().toString());
 
-        blue.findViewById(R.id.id_buy_tv).performClick();
+        // The grid laid out again at the phone's width, where the second car sits in the second column.
+        goods.requestLayout();
+        tap(blue.findViewById(R.id.id_buy_tv));
         PbGoods.C2SPriceQueryReq query = PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body);
         assertEquals(2, query.getGoodsKind(0));
         assertEquals(32, query.getCode());
@@ -66,21 +69,21 @@ public class MallTest {
         View page = ((android.support.v4.view.ViewPager) buying.getView().findViewById(R.id.id_view_pager)).getChildAt(0);
         View month = item((RecyclerView) page.findViewById(R.id.id_recycler_view), 1);
         assertEquals("150", ((TextView) month.findViewById(R.id.id_price_tv)).getText().toString());
-        month.performClick();
-        page.findViewById(R.id.id_confirm_tv).performClick();
+        tap(month);
+        tap(page.findViewById(R.id.id_confirm_tv));
         PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
         assertEquals(32, order.getGoods().getCode());
         assertEquals(30, order.getGoods().getDuration());
         assertEquals(150, order.getExpectPrice());
         await("bought", () -> ShadowDialog.getLatestDialog() instanceof com.lanvalix.md.mall.dialog.PurchaseSuccessDialog);
 
-        mall.findViewById(R.id.id_backpack_rl).performClick();
+        tap(mall.findViewById(R.id.id_backpack_rl));
         BackPackActivity backpack = Robolectric.buildActivity(BackPackActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
         RecyclerView owned = ((RecyclerSwipeLayout) backpack.findViewById(R.id.id_refresh_rsl)).getRecyclerView();
         await("backpack listed", () -> owned.getAdapter().getItemCount() == 2);
-        item(owned, 0).findViewById(R.id.item_backpack_opt_middle).performClick();
+        tap(item(owned, 0).findViewById(R.id.item_backpack_opt_middle));
         await("asked to use it", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         PbGoods.C2SGoodsActReq use = PbGoods.C2SGoodsActReq.parseFrom(TestEnv.awaitSent(545).body);
         assertEquals(32, use.getGoods().getCode());
         assertEquals(1, use.getAct());

@@ -2,6 +2,7 @@ package com.lanvalix.md.pay;
 
 import static com.lanvalix.TestEnv.await;
 import static com.lanvalix.TestEnv.item;
+import static com.lanvalix.TestEnv.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.TextView;
 
 import com.lanvalix.TestEnv;
@@ -81,7 +83,11 @@ public class VipNobleTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         MicoWebLinkHandler.openMicoWebPath(from, "micoweb://com.lanvalix/vip/center");
         MDVipCenterActivity centre = Robolectric.buildActivity(MDVipCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        centre.findViewById(R.id.id_vip_center_translate_rlv).performClick();
+        // The translations row is the last privilege, below the fold: scrolled to, as a finger does.
+        View translations = centre.findViewById(R.id.id_vip_center_translate_rlv);
+        TestEnv.idle();
+        centre.findViewById(R.id.id_scrollview).scrollTo(0, translations.getTop());
+        tap(translations);
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(MDVipPrivilegeDetailActivity.class.getName(), next.getComponent().getClassName());
 
@@ -89,7 +95,7 @@ public class VipNobleTest {
         TextView price = detail.findViewById(R.id.id_vip_pay_sum_price_tv);
         await("plan price shown", () -> price.getText().toString().contains("9.99"));
         TestEnv.answer("/api/payment/init", "{\"result\":\"order-9\"}");
-        detail.findViewById(R.id.id_vip_pay_continue).performClick();
+        tap(detail.findViewById(R.id.id_vip_pay_continue));
         await("VIP order asked", () -> TestEnv.request("/api/payment/init?productId=vip_1m&toUid=" + TestEnv.ME) != null);
         // The store is not there: the plan is never paid, and the user is told so.
         await("told unpaid", () -> detail.getString(R.string.string_payment_cancel).equals(TestEnv.shownMessage()));
@@ -112,10 +118,10 @@ public class VipNobleTest {
         assertEquals(noble.getString(R.string.string_noble_purchase), buy.getText().toString());
 
         MeExtendPref.setMicoCoin(1000);
-        buy.performClick();
+        tap(buy);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.id_confirm_tv).performClick();
+        tap(dialog.findViewById(R.id.id_confirm_tv));
         PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
         assertEquals(2, order.getGoods().getCode());
         assertEquals(300, order.getExpectPrice());
@@ -134,8 +140,8 @@ public class VipNobleTest {
         AvatarDecorationActivity frames = Robolectric.buildActivity(AvatarDecorationActivity.class).setup().get();
         RecyclerView list = frames.findViewById(R.id.id_decoration_avatar_rv);
         await("frames listed", () -> list.getAdapter().getItemCount() > 1);
-        item(list, 1).performClick();
-        frames.findViewById(R.id.id_action_fl).performClick();
+        tap(item(list, 1));
+        tap(frames.findViewById(R.id.id_action_fl));
         await("equip sent", () -> TestEnv.request("/api/kitty/privilege/update") != null);
         // Row 0 is the level section's label; row 1 is the first frame.
         assertTrue(TestEnv.request("/api/kitty/privilege/update").endsWith("type=1&privilege_id=71"));
