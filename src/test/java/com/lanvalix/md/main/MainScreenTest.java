@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanvalix.R;
@@ -21,11 +22,13 @@ import com.lanvalix.md.main.ui.MainEncounterFragment;
 import com.lanvalix.md.main.ui.MainLiveFragment;
 import com.lanvalix.md.main.ui.MainHomeFragment;
 import com.lanvalix.md.main.ui.MainMeFragment;
+import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.data.GestureLockPref;
 import com.lanvalix.old.gesturelock.ui.GestureCreateActivity;
 import com.lanvalix.old.gesturelock.ui.GestureLockSetGuideActivity;
 import com.lanvalix.old.gesturelock.ui.GestureUnLockActivity;
+import com.lanvalix.old.gesturelock.ui.PasswordValidateActivity;
 import com.lanvalix.old.gesturelock.ui.SettingGestureLockActivity;
 import com.lanvalix.old.gesturelock.view.GestureLockViewGroup;
 import com.lanvalix.old.grade.ui.GradeWebActivity;
@@ -36,6 +39,7 @@ import com.lanvalix.sys.outpage.OutPageProfileActivity;
 import java.time.Duration;
 
 
+import base.auth.model.LoginType;
 import base.sys.test.ApiChangeTestActivity;
 import base.sys.test.ApiChangeTestPref;
 
@@ -127,6 +131,33 @@ public class MainScreenTest {
         Intent next = shadowOf(forgotten).getNextStartedActivity();
         assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(2, next.getIntExtra("mainTag", 0));
+    }
+
+    @Test
+    public void a11_anEmailAccountsPatternAsksForThePasswordAndRefusesAWrongOne() {
+        // A11: an email account sets a pattern: its password first, which the server checks
+        AccountManager.setLoginType(LoginType.EMAIL);
+        GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
+        TestEnv.tap(guide.findViewById(R.id.btn_create_gesture));
+        Intent validateIntent = shadowOf(guide).getNextStartedActivity();
+        PasswordValidateActivity validate = Robolectric.buildActivity(PasswordValidateActivity.class, validateIntent).setup().get();
+        TestEnv.answer("/api/users/password/validate", "{\"result\":false}");
+        ((EditText) validate.findViewById(R.id.et_password)).setText("not-my-password");
+        TestEnv.tap(validate.findViewById(R.id.bt_validate_password));
+        TestEnv.awaitRequest("/api/users/password/validate");
+        TestEnv.settle();
+        assertEquals("Wrong password.", TestEnv.shownMessage());
+        assertFalse(validate.isFinishing());
+        assertFalse(GestureLockPref.getInstance().isPasswordValidated());
+
+        TestEnv.answer("/api/users/password/validate", "{\"result\":true}");
+        ((EditText) validate.findViewById(R.id.et_password)).setText("my-password");
+        TestEnv.tap(validate.findViewById(R.id.bt_validate_password));
+        TestEnv.await("password accepted", validate::isFinishing);
+        assertEquals("Password confirmed.", TestEnv.shownMessage());
+        assertTrue(TestEnv.requests.get(TestEnv.requests.size() - 1).endsWith("password=my-password"));
+        shadowOf(guide).receiveResult(validateIntent, shadowOf(validate).getResultCode(), null);
+        assertEquals(GestureCreateActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Draws a pattern with a finger: down on the first point, through the others, up. */

@@ -24,7 +24,8 @@ import com.squareup.otto.Subscribe;
 import widget.ui.view.utils.TextViewUtils;
 
 /**
- * Checks the account password before a pattern is created; returns RESULT_OK on success.
+ * Checks the account password before a pattern is created; returns RESULT_OK once the server
+ * accepts the password.
  */
 public class PasswordValidateActivity extends MDBaseActivity {
 
@@ -71,7 +72,9 @@ public class PasswordValidateActivity extends MDBaseActivity {
     @Subscribe
     public void onResult(PasswordValidateCallback.ValidateResult result) {
         ProgressDialog.dismissSafely(loadingDialog);
-        if (result.success) {
+        // success only says the call went through; the server's verdict on the password is flag3.
+        boolean accepted = result.success && result.flag3;
+        if (accepted) {
             ToastUtils.show(R.string.verify_password_succ);
             // Saved so the guide page skips this step on later attempts.
             GestureLockPref.getInstance().savePasswordValidated(true);
@@ -82,7 +85,7 @@ public class PasswordValidateActivity extends MDBaseActivity {
             ToastUtils.show(R.string.verify_password_fail);
         }
         EventLogger.reportEventResult("Gesture_Set_Check_Email_Pass",
-                result.success ? "Succ" : "Fail");
+                accepted ? "Succ" : "Fail");
     }
 
     @Override
