@@ -148,6 +148,9 @@ public class TestEnv extends ExternalResource {
         com.lanvalix.model.service.RelationService.clear();
         // So is the profile fetcher's per-user throttle, which a new process starts without.
         ((java.util.Set<?>) ReflectionHelpers.getStaticField(base.sys.utils.UserInfoFetcher.class, "freqTags")).clear();
+        // So is the key exchange's session and shared key, and the socket's pending key renewal.
+        com.lanvalix.common.net.NetSecurityUtils.reset();
+        com.lanvalix.net.handler.KeyRenewHandler.renewing = false;
         // Ads and red envelopes wait in static queues and caches, which an earlier test may have filled.
         ((java.util.Collection<?>) ReflectionHelpers.getStaticField(NativeAdManager.class, "adQueue")).clear();
         ReflectionHelpers.setStaticField(NativeAdManager.class, "cachedAd", null);
@@ -409,11 +412,7 @@ public class TestEnv extends ExternalResource {
      * (SyncServiceHelper, as the sign-in's finish starts it) and connects to the local server.
      */
     private static void startSocket(Application app) {
-        startTcp();
-        answer("new_endpoint.json", "[{\"ip\":\"" + InetAddress.getLoopbackAddress().getHostAddress()
-                + "\",\"port\":" + tcp.getLocalPort() + "}]");
-        SocketServerApi.getSocketServerList();
-        await("socket servers listed", () -> !NewSocketServiceStore.getServerList().isEmpty());
+        serveSocket();
         SyncServiceHelper.startSdkService(app);
         Intent started;
         while ((started = shadowOf(app).getNextStartedService()) != null
@@ -425,6 +424,15 @@ public class TestEnv extends ExternalResource {
         await("socket connected", () -> ConnectionsManager.getInstance().isConnected());
         // What the sign-in and the socket's start asked for is answered before the test sets its replies.
         settle();
+    }
+
+    /** Starts the local socket server and lists it to the app as the app's start asks for its servers (a test that signs in by itself). */
+    public static void serveSocket() {
+        startTcp();
+        answer("new_endpoint.json", "[{\"ip\":\"" + InetAddress.getLoopbackAddress().getHostAddress()
+                + "\",\"port\":" + tcp.getLocalPort() + "}]");
+        SocketServerApi.getSocketServerList();
+        await("socket servers listed", () -> !NewSocketServiceStore.getServerList().isEmpty());
     }
 
     /** The socket server: the stand-in's frames (SOCKET-FRAMES), a port below 32768 (the app passes it as a short). */

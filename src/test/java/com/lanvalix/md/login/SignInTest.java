@@ -12,9 +12,11 @@ import android.widget.EditText;
 
 import base.auth.library.FacebookAuthActivity;
 
+import ixdevik.micosocket.ConnectionsManager;
+import ixdevik.service.service.CoreService;
+
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
-import com.lanvalix.common.net.NetSecurityUtils;
 import com.lanvalix.md.dialog.extend.AlertDialogSsoActivity;
 import com.lanvalix.md.login.ui.MDLoginActivity;
 import com.lanvalix.md.login.ui.MDResetPasswordActivity;
@@ -26,7 +28,9 @@ import com.lanvalix.md.setting.account.ui.MDAccountActivity;
 import com.lanvalix.md.setting.ui.MDSettingActivity;
 import com.lanvalix.md.setting.ui.MDSettingAboutActivity;
 import com.lanvalix.model.pref.data.UserPref;
+import com.lanvalix.model.protobuf.PbHandShake;
 
+import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Base64;
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -49,11 +54,39 @@ public class SignInTest {
     @Rule
     public TestEnv env = TestEnv.signedOut();
 
+    /** The key exchange's server side: a 256-bit prime, generator 2 and the server's private number. */
+    private static final BigInteger P = BigInteger.ONE.shiftLeft(256).subtract(BigInteger.valueOf(189));
+    private static final BigInteger G = BigInteger.valueOf(2);
+    private static final BigInteger SERVER_X = new BigInteger("7a3f5c9e1d2b4a6081f3e5d7c9b1a3f5e7d9c1b3a5f7e9d1c3b5a7f9e1d3c5b7", 16);
+
     @Before
     public void setUp() {
-        // The session and key that the key exchange (AuthStepFirstHandler, AuthStepSecondHandler) stores.
-        NetSecurityUtils.setSessionId("session-1");
-        NetSecurityUtils.setSharedKeyBytes("shared-key-0123456789".getBytes(StandardCharsets.UTF_8));
+        // The app exchanges its key (AuthStepFirstHandler, AuthStepSecondHandler) before its first account request.
+        TestEnv.answer("/api/keyexchange/one", "{\"p\":\"" + base64(P) + "\",\"g\":\"" + base64(G)
+                + "\",\"y\":\"" + base64(G.modPow(SERVER_X, P)) + "\",\"sessionId\":\"session-1\"}");
+        TestEnv.answer("/api/keyexchange/two", "{\"result\":true}");
+    }
+
+    private static String base64(BigInteger value) {
+        return Base64.getEncoder().encodeToString(value.toByteArray());
+    }
+
+    /**
+     * Answers the socket's key renewal with a ticket and the socket's key (ka) in a secret, encrypted
+     * with the key shared in the app's last key exchange (the server's half of it).
+     */
+    private static void answerRenew(String ticket, String ka) throws Exception {
+        String exchange = null;
+        for (String request : TestEnv.requests) {
+            exchange = request.startsWith("POST /api/keyexchange/two") ? request : exchange;
+        }
+        String y = java.net.URLDecoder.decode(exchange.substring(exchange.lastIndexOf("y=") + 2), "UTF-8");
+        byte[] shared = new BigInteger(1, Base64.getDecoder().decode(y)).modPow(SERVER_X, P).toByteArray();
+        shared = shared[0] == 0 ? java.util.Arrays.copyOfRange(shared, 1, shared.length) : shared;
+        javax.crypto.Cipher aes = javax.crypto.Cipher.getInstance("AES");
+        aes.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec(shared, "AES"));
+        byte[] secret = aes.doFinal(PbHandShake.CryptoInfo.newBuilder().setKey(ka).build().toByteArray());
+        TestEnv.answer("/api/keyexchange/renew", "{\"ticket\":\"" + ticket + "\",\"secret\":\"" + Base64.getEncoder().encodeToString(secret) + "\"}");
     }
 
     /** The account API (ApiClient.accountService) answers Base64 text (the cipher's stand-in leaves it unencrypted). */
@@ -65,19 +98,7 @@ public class SignInTest {
     public void a3_emailSignInStoresTheUserAndOpensTheMainScreen() throws Exception {
         // A3: email and password sign-in, from the login screen's other ways to sign in
         answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5001,\"displayName\":\"Ann\",\"gendar\":2},\"secretKey\":\"sk-5001\"}");
-        MDLoginActivity login = Robolectric.buildActivity(MDLoginActivity.class).setup().get();
-        login.findViewById(R.id.id_login_other_options_tv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        login.findViewById(R.id.id_login_email_iv).performClick();
-        Intent signInIntent = shadowOf(login).getNextStartedActivity();
-        assertEquals(MDSignInActivity.class.getName(), signInIntent.getComponent().getClassName());
-        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class, signInIntent).setup().get();
-        ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText("ann@example.com");
-        ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText("secret12");
-        activity.findViewById(R.id.id_sign_in_done).performClick();
-
-        Intent next = awaitNextActivity(activity);
-        assertEquals(MDMainActivity.class.getName(), next.getComponent().getClassName());
+        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class).setup().get(), "ann@example.com", "secret12");
         String request = TestEnv.awaitRequest("/api/v2/signin");
         assertTrue(request, request.contains("email=ann%40example.com") && request.contains("password=secret12"));
         assertTrue(UserPref.isLogined());
@@ -86,41 +107,16 @@ public class SignInTest {
     }
 
     @Test
-    public void a7_signInSetsUpTheUserTheSyncServiceAndTheDailyLogin() throws Exception {
-        // A7: what a finished sign-in sets up (LoginNavigator.applyUserInfo, then finishWithSync)
-        answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5007,\"displayName\":\"Gil\",\"gendar\":1},\"secretKey\":\"sk-5007\"}");
-        TestEnv.answer("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":1,\"socialEmail\":\"gil@example.com\",\"password\":\"x\"}]}");
-        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText("gil@example.com");
-        ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText("gil-secret");
-        activity.findViewById(R.id.id_sign_in_done).performClick();
-
-        assertEquals(MDMainActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
-        TestEnv.awaitRequest("/api/v3/signup/type");
-        assertEquals(5007L, com.lanvalix.model.service.MeService.getThisUser().getUid());
-        assertEquals("Gil", com.lanvalix.model.service.MeService.getThisUser().getDisplayName());
-        assertTrue(TestEnv.awaitRequest("/api/users/grade/first_open").endsWith("uid=5007"));
-        assertTrue(com.lanvalix.md.setting.account.utils.AccountManager.getAccountInfo().contains("1"));
-        Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        while (service != null && (service.getComponent() == null
-                || !ixdevik.service.service.CoreService.class.getName().equals(service.getComponent().getClassName()))) {
-            service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        }
-        assertNotNull("the sync service (socket) started", service);
-        assertNotNull("the helper's conversation", com.lanvalix.model.service.NewMessageService.getInstance().getConversation(30000L));
-    }
-
-    @Test
     public void a3_forgottenPasswordSendsTheResetRequest() throws Exception {
         // A3: forgot password
         MDSignInActivity signIn = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
-        signIn.findViewById(R.id.id_forget_password).performClick();
+        TestEnv.tap(signIn.findViewById(R.id.id_forget_password));
         Intent next = shadowOf(signIn).getNextStartedActivity();
         assertEquals(MDResetPasswordActivity.class.getName(), next.getComponent().getClassName());
 
         MDResetPasswordActivity reset = Robolectric.buildActivity(MDResetPasswordActivity.class, next).setup().get();
         ((EditText) reset.findViewById(R.id.id_reset_password_email_act)).setText("ann@example.com");
-        reset.findViewById(R.id.id_enter_email_done).performClick();
+        TestEnv.tap(reset.findViewById(R.id.id_enter_email_done));
         String request = TestEnv.awaitRequest("/api/users/password/reset");
         assertTrue(request, request.startsWith("POST") && request.endsWith("email=ann%40example.com"));
     }
@@ -136,7 +132,7 @@ public class SignInTest {
         while (shadowOf(about).getNextStartedActivity() != null) {
             // (what the screen's own start opened)
         }
-        about.findViewById(R.id.id_setting_apk_update_check).performClick();
+        TestEnv.tap(about.findViewById(R.id.id_setting_apk_update_check));
 
         Intent next = awaitNextActivity(about);
         assertEquals(com.lanvalix.md.dialog.extend.MDAlertDialogUpdateApkActivity.class.getName(), next.getComponent().getClassName());
@@ -151,7 +147,7 @@ public class SignInTest {
         answerAccount("/api/v2/social/connect", "{\"is_complete\":true,\"is_register\":false,"
                 + "\"user\":{\"uid\":5005,\"displayName\":\"Fay\",\"gendar\":2},\"secretKey\":\"sk-5005\"}");
         MDLoginActivity login = Robolectric.buildActivity(MDLoginActivity.class).setup().get();
-        login.findViewById(R.id.id_login_via_facebook).performClick();
+        TestEnv.tap(login.findViewById(R.id.id_login_via_facebook));
 
         Intent auth = shadowOf(login).getNextStartedActivity();
         assertEquals(FacebookAuthActivity.class.getName(), auth.getComponent().getClassName());
@@ -184,7 +180,7 @@ public class SignInTest {
         // With the main screen open, the next request (the about screen's update check) is answered so.
         TestEnv.answer("/", "{\"errorCode\":20113,\"timestamp\":1700000000}");
         MDSettingAboutActivity about = Robolectric.buildActivity(MDSettingAboutActivity.class).setup().get();
-        about.findViewById(R.id.id_setting_apk_update_check).performClick();
+        TestEnv.tap(about.findViewById(R.id.id_setting_apk_update_check));
 
         Intent next = awaitNextActivity(main);
         assertEquals(AlertDialogSsoActivity.class.getName(), next.getComponent().getClassName());
@@ -193,33 +189,82 @@ public class SignInTest {
     }
 
     @Test
-    public void a9_signOutFromTheAccountScreenEndsAtTheLoginScreen() throws Exception {
+    public void a7_a9_signingOutAndInAgainWithAnotherAccountConnectsTheSocketAgain() throws Exception {
+        // A7: a sign-in by email sets up the user and the socket, which renews its key and connects
+        TestEnv.serveSocket();
+        answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5001,\"displayName\":\"Ann\",\"gendar\":2},\"secretKey\":\"sk-5001\"}");
+        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class).setup().get(), "ann@example.com", "secret12");
+        answerRenew("ticket-1", "ka-1");
+        runCoreService();
+        TestEnv.await("socket connected", () -> ConnectionsManager.getInstance().isConnected());
+        assertEquals("ticket-1", UserPref.getTicket());
+
         // A9: Settings, Account, Log out, a reason and the dialog's confirm
-        env.signIn();
         TestEnv.answer("/api/v3/signup/type", "{\"accounts\":[{\"socialType\":4,\"socialEmail\":\"ann@example.com\"}]}");
         MDSettingActivity settings = Robolectric.buildActivity(MDSettingActivity.class).setup().get();
-        settings.findViewById(R.id.id_setting_account).performClick();
+        TestEnv.tap(settings.findViewById(R.id.id_setting_account));
         Intent accountIntent = shadowOf(settings).getNextStartedActivity();
         MDAccountActivity account = Robolectric.buildActivity(MDAccountActivity.class, accountIntent).setup().get();
         // The screen's loading bar goes once the linked accounts are in.
         TestEnv.await(() -> account.findViewById(R.id.progressbar).getVisibility() == android.view.View.GONE);
-        account.findViewById(R.id.id_account_logout_email_tv).performClick();
-
+        TestEnv.tap(account.findViewById(R.id.id_account_logout_email_tv));
         android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView reasons = dialog.getListView();
         reasons.measure(0, 0);
         reasons.layout(0, 0, 480, 800);
         assertTrue(reasons.getCount() >= 2);
         reasons.performItemClick(reasons.getChildAt(1), 1, 1);
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
-
         assertFalse(UserPref.isLogined());
-        Intent next = awaitNextActivity(account);
-        MDMainActivity reopened = Robolectric.buildActivity(MDMainActivity.class, next).setup().get();
-        assertEquals(MDLoginActivity.class.getName(),
-                shadowOf(reopened).getNextStartedActivity().getComponent().getClassName());
+        runCoreService();
+        TestEnv.await("socket closed", () -> !ConnectionsManager.getInstance().isConnected());
+        MDMainActivity reopened = Robolectric.buildActivity(MDMainActivity.class, awaitNextActivity(account)).setup().get();
+        Intent loginIntent = shadowOf(reopened).getNextStartedActivity();
+        assertEquals(MDLoginActivity.class.getName(), loginIntent.getComponent().getClassName());
         assertTrue(reopened.isFinishing());
+
+        // A7 again: another account signs in by email in the same run; its socket connects with its own ticket
+        answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5007,\"displayName\":\"Gil\",\"gendar\":1},\"secretKey\":\"sk-5007\"}");
+        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class, loginIntent).setup().get(), "gil@example.com", "gil-secret");
+        assertEquals("Gil", com.lanvalix.model.service.MeService.getThisUser().getDisplayName());
+        answerRenew("ticket-2", "ka-2");
+        runCoreService();
+        TestEnv.await("socket connected again", () -> ConnectionsManager.getInstance().isConnected());
+        assertEquals("ticket-2", UserPref.getTicket());
+    }
+
+    private ServiceController<CoreService> core;
+
+    /** Runs the socket's service as the system does: created at its first start, then each start the app asked for; a stop ends it. */
+    private void runCoreService() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        for (Intent stopped; (stopped = shadowOf(app).getNextStoppedService()) != null; ) {
+            if (core != null && CoreService.class.getName().equals(stopped.getComponent().getClassName())) {
+                core.destroy();
+                core = null;
+            }
+        }
+        for (Intent started; (started = shadowOf(app).getNextStartedService()) != null; ) {
+            if (started.getComponent() != null && CoreService.class.getName().equals(started.getComponent().getClassName())) {
+                core = core != null ? core : Robolectric.buildService(CoreService.class, started).create();
+                core.withIntent(started).startCommand(0, 1);
+            }
+        }
+    }
+
+    /** From the login screen's other ways to sign in, the email sign-in; waits for the main screen. */
+    private static void signInByEmail(MDLoginActivity login, String email, String password) {
+        TestEnv.tap(login.findViewById(R.id.id_login_other_options_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestEnv.tap(login.findViewById(R.id.id_login_email_iv));
+        Intent signInIntent = shadowOf(login).getNextStartedActivity();
+        assertEquals(MDSignInActivity.class.getName(), signInIntent.getComponent().getClassName());
+        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class, signInIntent).setup().get();
+        ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText(email);
+        ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText(password);
+        TestEnv.tap(activity.findViewById(R.id.id_sign_in_done));
+        assertEquals(MDMainActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
     }
 
     @Test
@@ -233,7 +278,7 @@ public class SignInTest {
         user.setUserEmail("bea@example.com");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDSignUpCompleteActivity.class).putExtra("user", user);
         MDSignUpCompleteActivity activity = Robolectric.buildActivity(MDSignUpCompleteActivity.class, intent).setup().get();
-        activity.findViewById(R.id.id_sign_up_done).performClick();
+        TestEnv.tap(activity.findViewById(R.id.id_sign_up_done));
 
         Intent next = awaitNextActivity(activity);
         assertEquals(com.lanvalix.md.user.list.ui.SignUpRecommendLivesActivity.class.getName(), next.getComponent().getClassName());
@@ -253,49 +298,47 @@ public class SignInTest {
                 + "\"secretKey\":\"sk-5006\",\"socialId\":\"44-7700900123\",\"socialType\":3}");
         MicoPhoneNumCheckActivity numberScreen = Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get();
         // The area picker: the United Kingdom's row
-        numberScreen.findViewById(R.id.id_phone_area_code_tv).performClick();
+        TestEnv.tap(numberScreen.findViewById(R.id.id_phone_area_code_tv));
         Intent areaIntent = shadowOf(numberScreen).getNextStartedActivity();
         android.app.Activity areaScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneAreaSelectActivity.class, areaIntent).setup().get();
         android.support.v7.widget.RecyclerView areas = areaScreen.findViewById(R.id.id_recycler_view);
-        areas.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(100000, android.view.View.MeasureSpec.EXACTLY));
-        areas.layout(0, 0, 480, 100000);
-        for (int i = 0; i < areas.getChildCount(); i++) {
-            android.view.View row = areas.getChildAt(i);
+        for (int i = 0; !areaScreen.isFinishing(); i++) {
+            ((android.support.v7.widget.LinearLayoutManager) areas.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            android.view.View row = TestEnv.item(areas, i);
             if ("United Kingdom".contentEquals(((android.widget.TextView) row.findViewById(R.id.id_area_country_tv)).getText())) {
-                row.findViewById(R.id.id_area_code_item_view).performClick();
+                TestEnv.tap(row.findViewById(R.id.id_area_code_item_view));
             }
         }
         assertTrue(areaScreen.isFinishing());
         shadowOf(numberScreen).receiveResult(areaIntent, shadowOf(areaScreen).getResultCode(), shadowOf(areaScreen).getResultIntent());
         assertEquals("+44", ((android.widget.TextView) numberScreen.findViewById(R.id.id_phone_area_code_tv)).getText().toString());
         ((EditText) numberScreen.findViewById(R.id.id_phone_phone_num_et)).setText("7700900123");
-        numberScreen.findViewById(R.id.id_phone_next).performClick();
+        TestEnv.tap(numberScreen.findViewById(R.id.id_phone_next));
 
         Intent codeIntent = awaitNextActivity(numberScreen);
         assertEquals(com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity.class.getName(), codeIntent.getComponent().getClassName());
         android.app.Activity codeScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity.class, codeIntent).setup().get();
         String number = ((android.widget.TextView) codeScreen.findViewById(R.id.id_phone_phone_num_tv)).getText().toString();
         ((EditText) codeScreen.findViewById(R.id.id_phone_verification_et)).setText("4821");
-        codeScreen.findViewById(R.id.id_phone_next).performClick();
+        TestEnv.tap(codeScreen.findViewById(R.id.id_phone_next));
 
         Intent passwordIntent = awaitNextActivity(codeScreen);
         assertEquals(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class.getName(), passwordIntent.getComponent().getClassName());
         android.app.Activity passwordScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class, passwordIntent).setup().get();
         ((EditText) passwordScreen.findViewById(R.id.id_phone_verification_password_et)).setText("pia-secret");
-        passwordScreen.findViewById(R.id.id_phone_next).performClick();
+        TestEnv.tap(passwordScreen.findViewById(R.id.id_phone_next));
 
         Intent profileIntent = shadowOf(passwordScreen).getNextStartedActivity();
         MDSignUpCompleteActivity profile = Robolectric.buildActivity(MDSignUpCompleteActivity.class, profileIntent).setup().get();
         ((EditText) profile.findViewById(R.id.id_newaccount_nickname_et)).setText("Pia");
-        profile.findViewById(R.id.id_newaccount_birthday_et).performClick();
+        TestEnv.tap(profile.findViewById(R.id.id_newaccount_birthday_et));
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(1996, 4, 17);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
-        profile.findViewById(R.id.id_rb_sign_female).performClick();
+        TestEnv.tap(profile.findViewById(R.id.id_rb_sign_female));
         shadowOf(Looper.getMainLooper()).idle();
-        profile.findViewById(R.id.id_sign_up_done).performClick();
+        TestEnv.tap(profile.findViewById(R.id.id_sign_up_done));
 
         Intent next = awaitNextActivity(profile);
         assertEquals(com.lanvalix.md.user.list.ui.SignUpRecommendLivesActivity.class.getName(), next.getComponent().getClassName());

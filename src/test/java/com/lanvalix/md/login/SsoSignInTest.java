@@ -15,7 +15,6 @@ import com.facebook.accountkit.AccessToken;
 import com.facebook.accountkit.AccountKitError;
 import com.facebook.accountkit.ui.AccountKitActivity;
 import com.lanvalix.R;
-import com.lanvalix.common.net.NetSecurityUtils;
 import com.lanvalix.md.login.ui.MDSignInActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.TestEnv;
@@ -64,9 +63,9 @@ public class SsoSignInTest {
 
     @Before
     public void setUp() {
-        // The session and key that the key exchange stores (as in SignInTest).
-        NetSecurityUtils.setSessionId("session-1");
-        NetSecurityUtils.setSharedKeyBytes("shared-key-0123456789".getBytes(StandardCharsets.UTF_8));
+        // The app exchanges its key before its first account request (a small group: p 1019, g 2, y = 2^7).
+        env.answer("/api/keyexchange/one", "{\"p\":\"A/s=\",\"g\":\"Ag==\",\"y\":\"gA==\",\"sessionId\":\"session-1\"}");
+        env.answer("/api/keyexchange/two", "{\"result\":true}");
     }
 
     /** The account API answers Base64 text (the cipher's stand-in leaves it unencrypted). */
@@ -98,7 +97,7 @@ public class SsoSignInTest {
         answer("/api/v2/accountkit/verify", "{\"user\":{\"uid\":5004,\"displayName\":\"Pat\",\"gendar\":1},"
                 + "\"secretKey\":\"sk-5004\",\"socialId\":\"86-13800138000\",\"socialType\":3}");
         MDSignInActivity signIn = Robolectric.buildActivity(MDSignInActivity.class).setup().get();
-        signIn.findViewById(R.id.id_sign_in_via_google).performClick();
+        TestEnv.tap(signIn.findViewById(R.id.id_sign_in_via_google));
         Intent mid = shadowOf(signIn).getNextStartedActivity();
         assertEquals(MidAccountKitActivity.class.getName(), mid.getComponent().getClassName());
 
