@@ -74,6 +74,11 @@ public class MainScreenTest {
             assertFalse(tab(activity, previous).isSelected());
             previous = tabs[i];
         }
+        // The Me page shows who I am; its friends count opens my contacts.
+        assertEquals("Me", ((TextView) activity.findViewById(R.id.id_user_name_tv)).getText().toString());
+        TestEnv.tap(activity.findViewById(R.id.id_friends_rl));
+        assertEquals(com.lanvalix.md.user.contact.ui.MDContactActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
