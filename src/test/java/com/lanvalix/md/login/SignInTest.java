@@ -139,6 +139,11 @@ public class SignInTest {
         assertFalse(next.getBooleanExtra("is_force_update", true));
         assertEquals(12, ((com.lanvalix.model.vo.update.ApkUpdateInfo) next.getSerializableExtra("apk_info")).getOptionVersionCode());
         assertTrue(TestEnv.request("/api/kitty/version/update").startsWith("GET /api/kitty/version/update?pkg=" + about.getPackageName() + "&"));
+        // The offer shows the new version; a user who declines closes it.
+        android.app.Activity offer = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogUpdateApkActivity.class, next).setup().get();
+        assertEquals("1.2", ((android.widget.TextView) offer.findViewById(R.id.id_apk_version)).getText().toString());
+        TestEnv.tap(offer.findViewById(R.id.id_cancel_update));
+        assertTrue(offer.isFinishing());
     }
 
     @Test
