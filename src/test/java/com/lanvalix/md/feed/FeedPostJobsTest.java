@@ -104,7 +104,7 @@ public class FeedPostJobsTest {
                 shadowOf(caller).getNextStartedActivity()).setup();
         Activity create = screen.get();
 
-        create.findViewById(R.id.id_hash_tag_item_ll).performClick();
+        TestEnv.tap(create.findViewById(R.id.id_hash_tag_item_ll));
         Activity tags = Robolectric.buildActivity(MDFeedTagListActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         ListView tagList = FeedJobsTest.find(tags.getWindow().getDecorView(), v -> v instanceof ListView);
         TestEnv.await(() -> tagList.getAdapter().getCount() >= 3);
@@ -112,7 +112,7 @@ public class FeedPostJobsTest {
         screen.newIntent(shadowOf(tags).getNextStartedActivity());
 
         TestEnv.idle();
-        create.findViewById(R.id.id_location_ll).performClick();
+        TestEnv.tap(create.findViewById(R.id.id_location_ll));
         Activity places = Robolectric.buildActivity(FeedLocationSelectActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         LocationInfo place = new LocationInfo();
         place.setAddress("Stephansplatz 1");
@@ -124,19 +124,19 @@ public class FeedPostJobsTest {
         TestEnv.await(() -> tagged(places.getWindow().getDecorView(), R.id.info_tag) != null);
         TestEnv.idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        tagged(places.getWindow().getDecorView(), R.id.info_tag).performClick();
+        TestEnv.tap(tagged(places.getWindow().getDecorView(), R.id.info_tag));
         screen.newIntent(shadowOf(places).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        create.findViewById(R.id.id_secret_private_view).performClick();
+        TestEnv.tap(create.findViewById(R.id.id_secret_private_view));
         ShadowActivity.IntentForResult sheet = shadowOf(create).getNextStartedActivityForResult();
         Activity prices = Robolectric.buildActivity(AlertDialogSecretFeedPriceActivity.class, sheet.intent).setup().get();
-        ((ViewGroup) prices.findViewById(R.id.id_feed_price_view)).getChildAt(2).performClick();   // the second price, after a separator
-        prices.findViewById(R.id.id_feed_price_done).performClick();
+        TestEnv.tap(((ViewGroup) prices.findViewById(R.id.id_feed_price_view)).getChildAt(2));   // the second price, after a separator
+        TestEnv.tap(prices.findViewById(R.id.id_feed_price_done));
         shadowOf(create).receiveResult(sheet.intent, shadowOf(prices).getResultCode(), shadowOf(prices).getResultIntent());
         ((EditText) create.findViewById(R.id.et_feed_content)).setText("Hello sea");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        create.findViewById(R.id.rl_top_post).performClick();
+        TestEnv.tap(create.findViewById(R.id.rl_top_post));
 
         String post = Uri.decode(server.awaitRequest("/api/circle/post/v2"));
         assertEquals(2, server.requests.stream().filter(r -> r.startsWith("POST /api/file/upload")).count());

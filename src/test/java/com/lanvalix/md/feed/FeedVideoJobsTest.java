@@ -24,6 +24,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.lanvalix.R;
 import com.lanvalix.base.shortvideo.utils.MDRecordEventType;
@@ -37,6 +38,7 @@ import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.feed.ui.FeedVideoShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
 import com.lanvalix.md.feed.ui.PopularFeedActivity;
+import com.lanvalix.md.feed.ui.VideoPreviewActivity;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.md.feed.utils.VideoSaveDownloadManager;
 import com.lanvalix.md.video.ui.MDVideoRecordActivity;
@@ -120,7 +122,7 @@ public class FeedVideoJobsTest {
     }
 
     @Test
-    public void f16_editedVideoGoesToThePostScreen() throws Exception {
+    public void f16_editedVideoGoesToThePostScreenAndIsSavedFromItsPreview() throws Exception {
         // F16: the recorder hands its saved video to the edit screen, which renders it and opens the post screen with it.
         MDShortVideoRecordActivity recorder = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         File recorded = new File(VideoStore.getVideoRecordPath("rec1.mp4"));
@@ -155,6 +157,18 @@ public class FeedVideoJobsTest {
         assertEquals(MDFeedCreateActivity.class.getName(), next[0].getComponent().getClassName());
         assertArrayEquals(clip, Files.readAllBytes(new File(next[0].getStringExtra("paths")).toPath()));
         assertEquals(cover, next[0].getStringExtra("videoCoverPath"));
+
+        // F17: on the post screen the video's tile opens its preview, whose save button writes the video into the save folder.
+        MDFeedCreateActivity create = Robolectric.buildActivity(MDFeedCreateActivity.class, next[0]).setup().get();
+        GridView tiles = create.findViewById(R.id.gv_feed_photos);
+        TestEnv.idle();
+        TestEnv.tap(tiles.getChildAt(0));
+        tiles.performItemClick(tiles.getChildAt(0), 0, 0);
+        Activity preview = Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        TestEnv.tap(preview.findViewById(R.id.id_save_iv));
+        File saved = new File(VideoStore.getShortVideoSavePath(next[0].getStringExtra("fid")));
+        TestEnv.await(() -> "Saved".equals(TestEnv.shownMessage()));
+        assertArrayEquals(clip, Files.readAllBytes(saved.toPath()));
     }
 
     @Test

@@ -502,7 +502,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
                         FeedPostStatusUtils.postFeed(feedPostInfo, false);
                     }
                 } else {
-                    FeedNavigator.openFeedCreateWithVideo(this, ShortVideoConfig.tempPath, ShortVideoConfig.recordPath, coverFid, ShortVideoConfig.recordWidth, ShortVideoConfig.recordHeight, ShortVideoConfig.recordDuration, ShortVideoConfig.videoRotation);
+                    FeedNavigator.openFeedCreateWithVideo(this, ShortVideoConfig.tempPath, ShortVideoConfig.videoFid, coverFid, ShortVideoConfig.recordWidth, ShortVideoConfig.recordHeight, ShortVideoConfig.recordDuration, ShortVideoConfig.videoRotation);
                 }
                 RecordEvent.report(MDRecordEventType.RECORD_FINISH_EVENT);
                 finish();
