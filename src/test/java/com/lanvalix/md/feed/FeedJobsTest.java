@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -25,6 +26,8 @@ import com.lanvalix.md.feed.ui.MDFeedNotifyActivity;
 import com.lanvalix.md.feed.ui.MDFeedShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedUserActivity;
 import com.lanvalix.md.feed.ui.PopularFeedActivity;
+import com.lanvalix.md.main.utils.MainLinkType;
+import com.lanvalix.md.video.ui.MDVideoSimplePlayActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -85,17 +88,25 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void f6_likeNotificationsShowWhoLiked() {
-        // F6: the notification screen opens on the likes page, which loads who liked my posts.
-        server.answer("/api/circle/liked/received", "[{\"from_user\":{\"uid\":7003,\"displayName\":\"Bodhi Quill\",\"gendar\":1},"
-                + FEED.substring(1, FEED.indexOf(",\"user\"")) + ",\"like_timestamp\":1700000000000,\"new\":true}]");
-        Activity activity = Robolectric.buildActivity(MDFeedNotifyActivity.class).setup().get();
+    public void f6_commentNotificationOfAVideoPostOpensItsPlayer() {
+        // F6: the notifications open on the comments page (as a comment's push link opens them); a tapped comment on my video post opens its player.
+        String video = "\"circle\":{\"cid\":\"c600\",\"type\":16,\"text\":\"Run\",\"createTime\":1700000000000,"
+                + "\"extend\":\"{\\\"video\\\":{\\\"videoFid\\\":\\\"v60\\\",\\\"imageFid\\\":\\\"i60\\\",\\\"videoTime\\\":9000}}\"}";
+        String from = ",\"from_user\":{\"uid\":7003,\"displayName\":\"Bodhi Quill\",\"gendar\":1},\"owner\":{\"uid\":5001,\"displayName\":\"Me\"},";
+        server.answer("/api/circle/commented/received", "[{\"comment_id\":61" + from + video + ",\"comment_content\":\"Fast!\",\"comment_timestamp\":1700000000000},"
+                + "{\"comment_id\":60" + from + FEED.substring(1, FEED.indexOf(",\"user\"")) + ",\"comment_content\":\"Nice\",\"comment_timestamp\":1700000000000}]");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openFeedNotify(caller, MainLinkType.MOMENT_FOLLOW_NOTIFY_COMMENT);
+        FragmentActivity activity = Robolectric.buildActivity(MDFeedNotifyActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
 
-        String request = server.awaitRequest("/api/circle/liked/received");
-        assertNotNull(String.valueOf(server.requests), request);
-        assertTrue(request, request.contains("page=1"));
-        TestEnv.await(() -> hasText(root(activity), "Bodhi Quill"));
-        assertTrue(hasText(root(activity), "Bodhi Quill"));
+        assertTrue(server.awaitRequest("/api/circle/commented/received").contains("page=1"));
+        TestEnv.await(() -> hasText(root(activity), "Nice"));
+        RecyclerView rows = find(root(activity), v -> v instanceof RecyclerView && v.isShown() && hasText(v, "Fast!"));
+        assertTrue(hasText(TestEnv.item(rows, 0), "Bodhi Quill") && hasText(TestEnv.item(rows, 1), "Nice"));
+        TestEnv.tap(TestEnv.item(rows, 0).findViewById(R.id.id_click_lv));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c600", next.getStringExtra("id"));
     }
 
     @Test
