@@ -14,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanvalix.R;
@@ -27,6 +28,7 @@ import com.lanvalix.md.feed.ui.MDFeedShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedUserActivity;
 import com.lanvalix.md.feed.ui.PopularFeedActivity;
 import com.lanvalix.md.main.utils.MainLinkType;
+import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.md.video.ui.MDVideoSimplePlayActivity;
 
 import org.junit.Rule;
@@ -46,17 +48,23 @@ public class FeedJobsTest {
     public TestEnv server = new TestEnv();
 
     @Test
-    public void f1_popularListShowsAPost() {
-        // F1: the popular feed list asks for the first page of posts and shows them.
-        server.answer("/api/circle/recent/v3", "{\"circles\":[" + FEED + "]}");
-        Activity activity = Robolectric.buildActivity(PopularFeedActivity.class).setup().get();
+    public void f1_homeTabAndNavigatorOpenTheFeedLists() {
+        // F1: the main screen's home tab lists the nearby posts on its second page; the navigator opens the popular list.
+        server.answer("/api/circle/recent/v3", "{\"circles\":[" + FEED + "," + FEED.replace("c100", "c103").replace("Sunny day", "Windy day") + "]}");
+        Activity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.id_tab_layout)).getChildAt(0);
+        TestEnv.tap(tabs.getChildAt(1));
         TestEnv.locate(22.5, 114.0);
-
         String request = server.awaitRequest("/api/circle/recent/v3");
-        assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("page=1"));
-        TestEnv.await(() -> hasText(root(activity), "Sunny day"));
-        assertTrue(hasText(root(activity), "Sunny day"));
+        TestEnv.await(() -> hasText(root(main), "Sunny day") && hasText(root(main), "Windy day"));
+
+        FeedNavigator.openPopularFeed(main, false);
+        Activity popular = Robolectric.buildActivity(PopularFeedActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestEnv.locate(22.5, 114.0);
+        TestEnv.await(() -> hasText(root(popular), "Windy day"));
+        assertTrue(hasText(root(popular), "Sunny day"));
     }
 
     @Test
@@ -72,19 +80,41 @@ public class FeedJobsTest {
     }
 
     @Test
-    public void f3_commentIsSentFromPostDetail() {
-        // F3: a comment typed on the post detail screen is sent for that post.
+    public void f3_postIsLikedCommentedAndACommentAnswered() {
+        // F3: on the post detail screen the post is liked, a comment is sent, and a tapped comment is answered to its writer.
         server.answer("/api/circle", FEED);
+        server.answer("/api/circle/comments/v2", "{\"comments\":[" + comment(81, 7003, "Bodhi Quill", "Where is it?") + ","
+                + comment(82, 7004, "Cleo", "Nice") + "]}");
         Activity activity = Robolectric.buildActivity(MDFeedShowActivity.class, detail()).setup().get();
         TestEnv.await(() -> hasText(root(activity), "Sunny day"));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+
+        TestEnv.tap(activity.findViewById(R.id.id_feed_like_btn));
+        String like = server.awaitRequest("POST /api/circle/like");
+        assertTrue(like, like.contains("cid=c100") && like.contains("ownerId=7002"));
 
         EditText input = activity.findViewById(R.id.tv_content_panel);
         input.setText("Lovely");
-        activity.findViewById(R.id.iv_panel_send).performClick();
-
+        TestEnv.tap(activity.findViewById(R.id.iv_panel_send));
         String request = server.awaitRequest("/api/circle/comment/post/v2");
-        assertNotNull(String.valueOf(server.requests), request);
-        assertTrue(request, request.contains("c100") && request.contains("Lovely"));
+        assertTrue(request, request.contains("cid=c100") && request.contains("content=Lovely"));
+
+        ListView list = activity.findViewById(R.id.id_content_lv);
+        TestEnv.await(() -> list.getCount() >= list.getHeaderViewsCount() + 2);
+        list.setSelection(list.getHeaderViewsCount());   // scrolled down to the comments
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(hasText(list, "Where is it?") && hasText(list, "Nice"));
+        TestEnv.tap(find(list, v -> v.getParent() == list && hasText(v, "Where is it?")));
+        input.setText("At the beach");
+        TestEnv.tap(activity.findViewById(R.id.iv_panel_send));
+        TestEnv.await(() -> server.requests.stream().anyMatch(r -> r.contains("content=At")));
+        String reply = server.requests.stream().filter(r -> r.contains("content=At")).findFirst().get();
+        assertTrue(reply, reply.contains("targetUid=7003"));
+    }
+
+    private static String comment(int id, long uid, String name, String text) {
+        return "{\"comment_id\":" + id + ",\"from_user\":{\"uid\":" + uid + ",\"displayName\":\"" + name + "\"},"
+                + "\"to_user\":{\"uid\":7002,\"displayName\":\"Ann\"},\"comment_content\":\"" + text + "\",\"comment_timestamp\":1700000000000}";
     }
 
     @Test
@@ -120,7 +150,7 @@ public class FeedJobsTest {
                 MDFeedShowActivity.class).putExtra("id", "c101").putExtra("owner", 7002L)).setup().get();
         TestEnv.await(() -> hasText(root(post), "Beach"));
         TestEnv.idle();
-        find(root(post), v -> v.getTag() instanceof HashTagInfo).performClick();
+        TestEnv.tap(find(root(post), v -> v.getTag() instanceof HashTagInfo));
 
         Intent next = shadowOf(post).getNextStartedActivity();
         Activity tag = Robolectric.buildActivity(MDFeedTagShowActivity.class, next).setup().get();

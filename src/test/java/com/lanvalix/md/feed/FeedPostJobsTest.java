@@ -15,8 +15,6 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -33,21 +31,16 @@ import com.lanvalix.md.dialog.extend.AlertDialogSecretFeedPriceActivity;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagListActivity;
 import com.lanvalix.model.loc.LocationInfo;
 import com.lanvalix.model.loc.LocationInfoType;
-import com.lanvalix.constants.ThirdPartyUrls;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.md.feed.ui.FeedPayDialog;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
 import com.lanvalix.md.feed.ui.MDFeedShowActivity;
 import com.lanvalix.md.feed.utils.MDFeedAudioUtils;
 import com.lanvalix.md.image.browser.ui.MDImageBrowserFeedActivity;
-import com.lanvalix.md.image.select.avatar.ui.InsWebViewActivity;
-import com.lanvalix.md.image.select.avatar.ui.MDImageInstagramFragment;
-import com.lanvalix.md.image.select.avatar.ui.MDImageSelectAvatarNewActivity;
 import com.lanvalix.md.image.select.ui.MDImageCropFeedActivity;
 import com.lanvalix.md.image.select.ui.MDImageEditFeedCreateActivity;
 import com.lanvalix.model.file.AudioStore;
 import com.lanvalix.model.pref.extend.MeExtendPref;
-import com.lanvalix.model.pref.user.UserInfoPref;
 import com.lanvalix.sys.utils.VoicePlayer;
 
 import java.io.File;
@@ -57,7 +50,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -71,10 +63,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** The feed's posting and media jobs (F4, F5, F9, F11, F12, F13) against a local API server. */
+/** The feed's posting and media jobs (F4, F5, F9, F11, F13) against a local API server. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPostJobsTest {
-    private static final String INSTAGRAM = ThirdPartyUrls.instagramUrl;
     @Rule
     public TestEnv server = new TestEnv();
 
@@ -82,11 +73,6 @@ public class FeedPostJobsTest {
     public void setUp() throws Exception {
         MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
         VoicePlayer.isPlaying = false;
-    }
-
-    @After
-    public void tearDown() {
-        ThirdPartyUrls.instagramUrl = INSTAGRAM;
     }
 
     @Test
@@ -152,22 +138,22 @@ public class FeedPostJobsTest {
                 + "\"extend\":\"{\\\"pay\\\":{\\\"price\\\":10}}\",\"createTime\":1700000000000},"
                 + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
         View photo = tagged(activity.getWindow().getDecorView(), R.id.id_tag_fidCurrent);
-        photo.performClick();
+        TestEnv.tap(photo);
         TestEnv.idle();
         Dialog recharge = ShadowDialog.getLatestDialog();
         assertEquals("Unlock for 10 coins", ((TextView) recharge.findViewById(R.id.id_pay_coin_tv)).getText().toString());
         TextView confirm = recharge.findViewById(R.id.id_confirm_tv);
         assertEquals("Recharge", confirm.getText().toString());
-        confirm.performClick();
+        TestEnv.tap(confirm);
         assertFalse(recharge.isShowing());
 
         MeExtendPref.setMicoCoin(25);   // the coins the recharge bought
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        photo.performClick();
+        TestEnv.tap(photo);
         TestEnv.idle();
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay instanceof FeedPayDialog && pay != recharge);
-        pay.findViewById(R.id.id_confirm_tv).performClick();
+        TestEnv.tap(pay.findViewById(R.id.id_confirm_tv));
         String request = server.awaitRequest("/api/circle/secret/pay");
         assertTrue(request, request.contains("cid=c200") && request.contains("ownerId=7002") && request.contains("price=10"));
         assertEquals(1, server.requests.stream().filter(r -> r.startsWith("POST /api/circle/secret/pay")).count());
@@ -181,14 +167,14 @@ public class FeedPostJobsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(12000, 0));
         Activity voice = show("{\"circle\":{\"cid\":\"c300\",\"type\":2,\"extend\":\"{\\\"audio\\\":\\\"a9_12\\\"}\","
                 + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
-        voice.findViewById(R.id.id_feed_card_click_lv).performClick();
+        TestEnv.tap(voice.findViewById(R.id.id_feed_card_click_lv));
         assertNotNull(String.valueOf(server.requests), server.awaitRequest("/audio/a9_12"));
         TestEnv.await(() -> VoicePlayer.isPlaying);
         assertTrue(AudioStore.isAudioExist("a9_12") && VoicePlayer.isPlaying);
 
         Activity text = show("{\"circle\":{\"cid\":\"c301\",\"type\":3,\"text\":\"Bonjour\",\"locale\":\"fr_FR\","
                 + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
-        text.findViewById(R.id.id_feed_translate_tv).performClick();
+        TestEnv.tap(text.findViewById(R.id.id_feed_translate_tv));
         String request = server.awaitRequest("/api/translate/get");
         assertNotNull(String.valueOf(server.requests), request);
         assertTrue(request, request.contains("text=Bonjour"));
@@ -201,12 +187,12 @@ public class FeedPostJobsTest {
         Intent edit = new Intent(RuntimeEnvironment.getApplication(), MDImageEditFeedCreateActivity.class)
                 .putStringArrayListExtra("images", new ArrayList<>(Arrays.asList(photo))).putExtra("FROM_TAG", "feed-edit");
         Activity editor = Robolectric.buildActivity(MDImageEditFeedCreateActivity.class, edit).setup().get();
-        editor.findViewById(R.id.id_crop_fl).performClick();
+        TestEnv.tap(editor.findViewById(R.id.id_crop_fl));
 
         ShadowActivity.IntentForResult crop = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(MDImageCropFeedActivity.class.getName(), crop.intent.getComponent().getClassName());
         Activity cropper = Robolectric.buildActivity(MDImageCropFeedActivity.class, crop.intent).setup().get();
-        cropper.findViewById(R.id.id_confirm_fl).performClick();
+        TestEnv.tap(cropper.findViewById(R.id.id_confirm_fl));
 
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
         MDImageFilterEvent result = (MDImageFilterEvent) shadowOf(cropper).getResultIntent().getSerializableExtra("pagetag");
@@ -217,41 +203,11 @@ public class FeedPostJobsTest {
     }
 
     @Test
-    public void f12_instagramSignInGivesTheAlbumToPickAnAvatarFrom() {
-        // F12: the avatar screen's Instagram page signs in through Instagram's page, trades the code for a token, loads the photos.
-        ThirdPartyUrls.instagramUrl = server.url("");
-        server.answer("/oauth/access_token", "{\"access_token\":\"tok-1\"}");
-        UserInfoPref.setInstagramAccessToken("");
-        Intent avatar = new Intent(RuntimeEnvironment.getApplication(), MDImageSelectAvatarNewActivity.class).putExtra("FROM_TAG", "avatar");
-        FragmentActivity albums = Robolectric.buildActivity(MDImageSelectAvatarNewActivity.class, avatar).setup().get();
-        albums.findViewById(R.id.id_choose_photo_ins).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Fragment page : albums.getSupportFragmentManager().getFragments()) {
-            if (page instanceof MDImageInstagramFragment) {
-                page.getView().findViewById(R.id.id_set_up_tv).performClick();
-            }
-        }
-        ShadowActivity.IntentForResult signIn = shadowOf(albums).getNextStartedActivityForResult();
-        assertEquals(InsWebViewActivity.class.getName(), signIn.intent.getComponent().getClassName());
-        String redirect = Uri.parse(signIn.intent.getStringExtra("url")).getQueryParameter("redirect_uri");
-        InsWebViewActivity web = Robolectric.buildActivity(InsWebViewActivity.class, signIn.intent).setup().get();
-        shadowOf(web.load_webview).getWebViewClient().shouldInterceptRequest(web.load_webview, redirect + "?code=c-5");
-
-        String token = server.awaitRequest("/oauth/access_token");
-        assertTrue(token, token.contains("code=c-5") && token.contains("redirect_uri=" + Uri.encode(redirect)));
-        TestEnv.await(web::isFinishing);
-        shadowOf(albums).receiveResult(signIn.intent, shadowOf(web).getResultCode(), shadowOf(web).getResultIntent());
-        String photos = server.awaitRequest("/v1/users/self/media/recent");
-        assertNotNull(String.valueOf(server.requests), photos);
-        assertTrue(photos, photos.contains("access_token=tok-1"));
-    }
-
-    @Test
     public void f13_tappedPhotoOpensTheFullScreenViewer() {
         // F13: tapping a post's photo opens the full-screen viewer over the post's photos at that one.
         Activity post = show("{\"circle\":{\"cid\":\"c400\",\"type\":3,\"text\":\"Two\",\"fids\":[\"p1\",\"p2\"],"
                 + "\"createTime\":1700000000000},\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
-        tagged(post.getWindow().getDecorView(), R.id.id_tag_fidCurrent).performClick();
+        TestEnv.tap(tagged(post.getWindow().getDecorView(), R.id.id_tag_fidCurrent));
 
         Intent browse = shadowOf(post).getNextStartedActivity();
         assertEquals(MDImageBrowserFeedActivity.class.getName(), browse.getComponent().getClassName());

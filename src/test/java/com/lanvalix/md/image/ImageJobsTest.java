@@ -70,12 +70,12 @@ public class ImageJobsTest {
         tick(cells, first);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the next tap, a second later
         tick(cells, second);
-        gallery.findViewById(R.id.id_preview_tv).performClick();
+        TestEnv.tap(gallery.findViewById(R.id.id_preview_tv));
 
         Intent preview = shadowOf(gallery).getNextStartedActivity();
         assertEquals(Arrays.asList(first, second), preview.getStringArrayListExtra("images"));
         Activity previewScreen = Robolectric.buildActivity(MDImageEditFeedPreviewActivity.class, preview).setup().get();
-        previewScreen.findViewById(R.id.id_ok_rl).performClick();
+        TestEnv.tap(previewScreen.findViewById(R.id.id_ok_rl));
         TestEnv.await(gallery::isFinishing);
         Intent create = shadowOf(gallery).getNextStartedActivity();
         assertEquals(MDFeedCreateActivity.class.getName(), create.getComponent().getClassName());
@@ -128,7 +128,8 @@ public class ImageJobsTest {
         for (int i = 0; i < cells.getAdapter().getItemCount(); i++) {
             View tick = TestEnv.item(cells, i).findViewById(R.id.id_select_index_tv);
             if (tick != null && tick.getTag() instanceof GalleryInfo && path.equals(((GalleryInfo) tick.getTag()).getImagePath())) {
-                tick.performClick();
+                cells.requestLayout();   // laid out again as its window lays it out (item() used a larger size)
+                TestEnv.tap(tick);
                 return;
             }
         }
