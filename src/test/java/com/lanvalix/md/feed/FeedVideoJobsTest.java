@@ -150,7 +150,7 @@ public class FeedVideoJobsTest {
         }
         TestEnv.idle();
 
-        activity.findViewById(R.id.id_record_edit_finish_view).performClick();
+        TestEnv.tap(activity.findViewById(R.id.id_record_edit_finish_view));
         Intent[] next = new Intent[1];
         TestEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
@@ -167,7 +167,7 @@ public class FeedVideoJobsTest {
         Activity preview = Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         TestEnv.tap(preview.findViewById(R.id.id_save_iv));
         File saved = new File(VideoStore.getShortVideoSavePath(next[0].getStringExtra("fid")));
-        TestEnv.await(() -> "Saved".equals(TestEnv.shownMessage()));
+        TestEnv.await(() -> saved.length() == clip.length);
         assertArrayEquals(clip, Files.readAllBytes(saved.toPath()));
     }
 
@@ -208,7 +208,7 @@ public class FeedVideoJobsTest {
         TestEnv.await(() -> (player[0] = find(list.getWindow().getDecorView(), VideoPlayerLayout.class)) != null);
         assertNotNull(String.valueOf(server.requests), player[0]);
 
-        player[0].thumbImageView.performClick();
+        TestEnv.tap(player[0].thumbImageView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(MDVideoSimplePlayActivity.class, next).setup();
