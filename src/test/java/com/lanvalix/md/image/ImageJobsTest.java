@@ -145,15 +145,15 @@ public class ImageJobsTest {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         FeedNavigator.openUserFeeds(caller, TestEnv.ME, false);
         Activity page = Robolectric.buildActivity(MDFeedUserActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
-        page.findViewById(R.id.iv_header_bg).performClick();
+        TestEnv.tap(page.findViewById(R.id.iv_header_bg));
 
         Intent select = shadowOf(page).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(MDImageBgSelectMomentActivity.class, select).setup().get();
-        list.findViewById(R.id.id_bg_select_btn).performClick();
+        TestEnv.tap(list.findViewById(R.id.id_bg_select_btn));
         Intent browse = shadowOf(list).getNextStartedActivity();
         assertEquals(MDImageBgBrowserMomentActivity.class.getName(), browse.getComponent().getClassName());
         Activity browser = Robolectric.buildActivity(MDImageBgBrowserMomentActivity.class, browse).setup().get();
-        browser.findViewById(R.id.id_bg_select_btn).performClick();
+        TestEnv.tap(browser.findViewById(R.id.id_bg_select_btn));
 
         String request = server.awaitRequest("/api/users/circle/background");
         assertTrue(request, request.endsWith("fid=bg-sea"));
