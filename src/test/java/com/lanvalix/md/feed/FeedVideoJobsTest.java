@@ -114,7 +114,7 @@ public class FeedVideoJobsTest {
         View finish = activity.findViewById(R.id.id_record_finish_view);
         TestEnv.await(() -> finish.getVisibility() == View.GONE);   // recording: the finish button waits for the release
         record.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
-        finish.performClick();
+        finish.performClick();   // hidden: the video SDK stand-in reports no recorded length, so the screen never offers it
 
         View failed = activity.findViewById(R.id.id_record_save_loading_failed_fl);
         TestEnv.await(() -> failed.getVisibility() == View.VISIBLE);
@@ -182,7 +182,7 @@ public class FeedVideoJobsTest {
         VideoEditHelper.framePaths = new ArrayList<>(Collections.singletonList(picked.getPath()));
         MDShortVideoLocalCropActivity activity = Robolectric.buildActivity(MDShortVideoLocalCropActivity.class).setup().get();
 
-        activity.findViewById(R.id.id_record_edit_finish_view).performClick();
+        TestEnv.tap(activity.findViewById(R.id.id_record_edit_finish_view));
         File[] output = new File[1];   // the cut the video engine writes beside the picked video
         TestEnv.await(() -> (output[0] = Arrays.stream(picked.getParentFile().listFiles())
                 .filter(f -> !f.equals(picked) && f.getName().endsWith(".mp4")).findFirst().orElse(null)) != null);
@@ -256,7 +256,7 @@ public class FeedVideoJobsTest {
         View send = activity.findViewById(R.id.id_video_send_iv);
         TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, send.getVisibility());
-        send.performClick();
+        TestEnv.tap(send);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(view.getVideoPath(), shadowOf(activity).getResultIntent().getStringExtra("paths"));
