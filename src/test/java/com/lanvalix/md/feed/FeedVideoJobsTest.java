@@ -24,6 +24,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.lanvalix.R;
 import com.lanvalix.base.shortvideo.utils.MDRecordEventType;
@@ -37,6 +38,7 @@ import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.feed.ui.FeedVideoShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
 import com.lanvalix.md.feed.ui.PopularFeedActivity;
+import com.lanvalix.md.feed.ui.VideoPreviewActivity;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.md.feed.utils.VideoSaveDownloadManager;
 import com.lanvalix.md.video.ui.MDVideoRecordActivity;
@@ -112,7 +114,7 @@ public class FeedVideoJobsTest {
         View finish = activity.findViewById(R.id.id_record_finish_view);
         TestEnv.await(() -> finish.getVisibility() == View.GONE);   // recording: the finish button waits for the release
         record.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
-        finish.performClick();
+        finish.performClick();   // hidden: the video SDK stand-in reports no recorded length, so the screen never offers it
 
         View failed = activity.findViewById(R.id.id_record_save_loading_failed_fl);
         TestEnv.await(() -> failed.getVisibility() == View.VISIBLE);
@@ -120,7 +122,7 @@ public class FeedVideoJobsTest {
     }
 
     @Test
-    public void f16_editedVideoGoesToThePostScreen() throws Exception {
+    public void f16_editedVideoGoesToThePostScreenAndIsSavedFromItsPreview() throws Exception {
         // F16: the recorder hands its saved video to the edit screen, which renders it and opens the post screen with it.
         MDShortVideoRecordActivity recorder = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         File recorded = new File(VideoStore.getVideoRecordPath("rec1.mp4"));
@@ -148,13 +150,25 @@ public class FeedVideoJobsTest {
         }
         TestEnv.idle();
 
-        activity.findViewById(R.id.id_record_edit_finish_view).performClick();
+        TestEnv.tap(activity.findViewById(R.id.id_record_edit_finish_view));
         Intent[] next = new Intent[1];
         TestEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(MDFeedCreateActivity.class.getName(), next[0].getComponent().getClassName());
         assertArrayEquals(clip, Files.readAllBytes(new File(next[0].getStringExtra("paths")).toPath()));
         assertEquals(cover, next[0].getStringExtra("videoCoverPath"));
+
+        // F17: on the post screen the video's tile opens its preview, whose save button writes the video into the save folder.
+        MDFeedCreateActivity create = Robolectric.buildActivity(MDFeedCreateActivity.class, next[0]).setup().get();
+        GridView tiles = create.findViewById(R.id.gv_feed_photos);
+        TestEnv.idle();
+        TestEnv.tap(tiles.getChildAt(0));
+        tiles.performItemClick(tiles.getChildAt(0), 0, 0);
+        Activity preview = Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        TestEnv.tap(preview.findViewById(R.id.id_save_iv));
+        File saved = new File(VideoStore.getShortVideoSavePath(next[0].getStringExtra("fid")));
+        TestEnv.await(() -> saved.length() == clip.length);
+        assertArrayEquals(clip, Files.readAllBytes(saved.toPath()));
     }
 
     @Test
@@ -168,7 +182,7 @@ public class FeedVideoJobsTest {
         VideoEditHelper.framePaths = new ArrayList<>(Collections.singletonList(picked.getPath()));
         MDShortVideoLocalCropActivity activity = Robolectric.buildActivity(MDShortVideoLocalCropActivity.class).setup().get();
 
-        activity.findViewById(R.id.id_record_edit_finish_view).performClick();
+        TestEnv.tap(activity.findViewById(R.id.id_record_edit_finish_view));
         File[] output = new File[1];   // the cut the video engine writes beside the picked video
         TestEnv.await(() -> (output[0] = Arrays.stream(picked.getParentFile().listFiles())
                 .filter(f -> !f.equals(picked) && f.getName().endsWith(".mp4")).findFirst().orElse(null)) != null);
@@ -194,7 +208,7 @@ public class FeedVideoJobsTest {
         TestEnv.await(() -> (player[0] = find(list.getWindow().getDecorView(), VideoPlayerLayout.class)) != null);
         assertNotNull(String.valueOf(server.requests), player[0]);
 
-        player[0].thumbImageView.performClick();
+        TestEnv.tap(player[0].thumbImageView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
         Robolectric.buildActivity(MDVideoSimplePlayActivity.class, next).setup();
@@ -242,7 +256,7 @@ public class FeedVideoJobsTest {
         View send = activity.findViewById(R.id.id_video_send_iv);
         TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, send.getVisibility());
-        send.performClick();
+        TestEnv.tap(send);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(view.getVideoPath(), shadowOf(activity).getResultIntent().getStringExtra("paths"));
