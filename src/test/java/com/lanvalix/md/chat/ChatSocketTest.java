@@ -67,7 +67,7 @@ public class ChatSocketTest {
         befriend(PEER);
         MDChatActivity chat = ChatMessageTest.openChat(PEER);
         ((EditText) chat.findViewById(R.id.editText)).setText("hi there \uD83D\uDE00");
-        chat.findViewById(R.id.id_send_iv).performClick();
+        TestEnv.tap(chat.findViewById(R.id.id_send_iv));
 
         TestEnv.Packet packet = TestEnv.awaitSent(1281);
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(packet.body);
@@ -110,7 +110,7 @@ public class ChatSocketTest {
         assertEquals(3, read.getStatusList(0).getSeq());
 
         ((EditText) chat.findViewById(R.id.editText)).setText("did you read it");
-        chat.findViewById(R.id.id_send_iv).performClick();
+        TestEnv.tap(chat.findViewById(R.id.id_send_iv));
         TestEnv.Packet packet = TestEnv.awaitSent(1281);
         TestEnv.answer(packet, ChatMessageTest.sentAnswer(PbMessage.Msg.parseFrom(packet.body), 0));
         TestEnv.drain();
@@ -175,9 +175,9 @@ public class ChatSocketTest {
         GroupMemberSelectActivity select = Robolectric.buildActivity(GroupMemberSelectActivity.class, picker).setup().get();
         RecyclerView members = ChatMessageTest.findList(select.findViewById(R.id.id_swipe_recycler_layout));
         TestEnv.await(() -> members.getAdapter().getItemCount() >= 3);   // the members' label and two members
-        memberRow(members, "Finn").performClick();
+        TestEnv.tap(memberRow(members, "Finn"));
         TestEnv.idle();
-        chat.findViewById(R.id.id_send_iv).performClick();
+        TestEnv.tap(chat.findViewById(R.id.id_send_iv));
 
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(2209).body);
         assertEquals(GROUP, msg.getToUin());
