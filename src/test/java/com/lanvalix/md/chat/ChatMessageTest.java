@@ -78,6 +78,13 @@ public class ChatMessageTest {
         TestEnv.idle();
     }
 
+    /** The row at position, scrolled into view on the laid-out screen, as a finger scrolls to it. */
+    static View shownRow(Activity screen, RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        layOut(screen);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     static RecyclerView findList(View root) {
         if (root instanceof RecyclerView) {
             return (RecyclerView) root;
@@ -139,7 +146,7 @@ public class ChatMessageTest {
         // As a person would, the reply is typed once the chat shows what came in.
         rows(chat, 1);
         ((EditText) chat.findViewById(R.id.editText)).setText("say again?");
-        chat.findViewById(R.id.id_send_iv).performClick();
+        TestEnv.tap(chat.findViewById(R.id.id_send_iv));
         TestEnv.Packet first = TestEnv.awaitSent(1281);
         TestEnv.answer(first, sentAnswer(PbMessage.Msg.parseFrom(first.body), 1));
         TestEnv.drain();
@@ -150,7 +157,7 @@ public class ChatMessageTest {
         assertEquals("guten Morgen", ((TextView) received.findViewById(R.id.chatting_content_tv)).getText().toString());
         assertEquals("say again?", ((TextView) refused.findViewById(R.id.chatting_content_tv)).getText().toString());
 
-        refused.findViewById(R.id.chatting_state_iv).performClick();
+        TestEnv.tap(shownRow(chat, list, 1).findViewById(R.id.chatting_state_iv));
         TestEnv.await("sent again", () -> TestEnv.sent(1281).size() == 2);
         PbMessage.Msg again = PbMessage.Msg.parseFrom(TestEnv.sent(1281).get(1).body);
         assertEquals("say again?", PbMessage.Text.parseFrom(again.getContent()).getContent().f());
@@ -161,6 +168,18 @@ public class ChatMessageTest {
         TestEnv.awaitRequest("/api/translate/get");
         TestEnv.await("translation shown", () -> "good morning".equals(((TextView) TestEnv.item(list, 0)
                 .findViewById(R.id.chatting_content_tv)).getText().toString()));
+    }
+
+    // C7: text typed and left with Back is kept as the conversation's draft and shown again when
+    // the chat is reopened.
+    @Test
+    public void c7_draftKeptOnBack() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        MDChatActivity chat = openChat(PEER);
+        ((EditText) chat.findViewById(R.id.editText)).setText("see you at");
+        chat.onBackPressed();
+        assertTrue(chat.isFinishing());
+        assertEquals("see you at", ((EditText) openChat(PEER).findViewById(R.id.editText)).getText().toString());
     }
 
     // C2: a picture picked in the photo panel is copied into the app's folder, uploaded, then sent
@@ -178,10 +197,10 @@ public class ChatMessageTest {
         TestEnv.answer("/api/file/upload", "{\"fid\":\"beach-fid\"}");
         MDChatActivity chat = openChat(PEER);
 
-        ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(2).performClick();   // the photos tab
+        TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(2));   // the photos tab
         RecyclerView thumbnails = chat.findViewById(R.id.id_image_select_rv);
         TestEnv.await("pictures listed", () -> thumbnails.getAdapter().getItemCount() == 2);
-        TestEnv.item(thumbnails, 0).performClick();
+        TestEnv.tap(TestEnv.item(thumbnails, 0));
         chat.findViewById(R.id.id_image_select_send_tv).performClick();
 
         assertTrue(TestEnv.awaitRequest("/api/file/upload").startsWith("POST"));
@@ -199,7 +218,7 @@ public class ChatMessageTest {
                 + "{\"id\":\"rose\",\"name\":\"Rose\",\"price\":10,\"status\":1},{\"id\":\"car\",\"name\":\"Car\",\"price\":300,\"status\":1}]}]}");
         MDChatActivity chat = openChat(PEER);
         ViewGroup tabs = chat.findViewById(R.id.panelTab);
-        tabs.getChildAt(tabs.getChildCount() - 1).performClick();   // the gift tab, the bar's last
+        TestEnv.tap(tabs.getChildAt(tabs.getChildCount() - 1));   // the gift tab, the bar's last
         TestEnv.awaitRequest("/api/gift/center");
         TestEnv.await("gifts shown", () -> {
             layOut(chat);
@@ -208,8 +227,8 @@ public class ChatMessageTest {
         });
         RecyclerView gifts = findList(chat.findViewById(R.id.viewPager));
         assertEquals("300 " + chat.getString(R.string.coins), ((TextView) TestEnv.item(gifts, 1).findViewById(R.id.tv_gift_price)).getText().toString());
-        TestEnv.item(gifts, 0).performClick();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();   // "give"
+        TestEnv.tap(TestEnv.item(gifts, 0));
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // "give"
 
         String request = TestEnv.awaitRequest("/api/gift/send");
         assertTrue(request, request.contains("targetUid=7002") && request.contains("giftId=rose") && request.contains("source=chat"));
@@ -233,9 +252,38 @@ public class ChatMessageTest {
         TestEnv.drain();
         assertEquals("00:03", ((TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
-        TestEnv.item(list, 0).findViewById(R.id.chatting_card_content).performClick();
+        TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
         TestEnv.await("playing", () -> "00:00".equals(((TextView) TestEnv.item(list, 0)   // the time played, from 0
                 .findViewById(R.id.chatting_voice_time_tv)).getText().toString()));
+    }
+
+    // C3: in the voice tab, a quick press of the record button is "too short"; a 2 s hold released
+    // on the button records and shows the voice message as sent (Robolectric's MediaRecorder writes
+    // no file, so its upload is where the test stops).
+    @Test
+    public void c3_recordVoice() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);   // as the user allows them
+        MDChatActivity chat = openChat(PEER);
+        TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(0));   // the voice tab
+        View record = chat.findViewById(R.id.chatting_footer_voice_recorder_btn);
+        press(record, 0);
+        assertEquals(chat.getString(R.string.chatting_footer_voice_record_toast_short), TestEnv.shownMessage());
+        press(record, 2000);
+        TestEnv.drain();
+        assertEquals("00:02", ((TextView) TestEnv.item(rows(chat, 1), 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
+    }
+
+    /** A finger held on the middle of a view for millis, then lifted there. */
+    private static void press(View view, long millis) throws InterruptedException {
+        TestEnv.idle();
+        assertTrue(view.isShown());
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        Thread.sleep(millis);   // the recorder times the hold by the wall clock
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(0, millis, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        TestEnv.idle();
     }
 
     // C4: a GIF picked in the chat's GIF panel (the trending GIFs as the app keeps them from its last
@@ -245,10 +293,10 @@ public class ChatMessageTest {
         String gif = "{\"id\":\"ID\",\"media\":[{\"tinygif\":{\"url\":\"" + TestEnv.url("/gif/ID.gif") + "\",\"dims\":[200,100]}}]}";
         com.lanvalix.model.pref.basic.GifThrendPref.saveTrending("{\"results\":[" + gif.replace("ID", "wave") + "," + gif.replace("ID", "nod") + "]}");
         MDChatActivity chat = openChat(PEER);
-        ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(3).performClick();   // the GIF tab
+        TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(3));   // the GIF tab
         RecyclerView gifs = chat.findViewById(R.id.topPanel).findViewById(R.id.recyclerView);
         TestEnv.await("GIFs shown", () -> gifs.getAdapter().getItemCount() == 2);
-        TestEnv.item(gifs, 1).findViewById(R.id.image).performClick();
+        TestEnv.tap(TestEnv.item(gifs, 1).findViewById(R.id.image));
 
         PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
         assertEquals(TestEnv.url("/gif/nod.gif"), sticker.getFid());
@@ -258,10 +306,10 @@ public class ChatMessageTest {
     @Test
     public void c4_sendBuiltInSticker() throws Exception {
         MDChatActivity chat = openChat(PEER);
-        ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(1).performClick();   // the emoji tab
+        TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(1));   // the emoji tab
         RecyclerView packs = chat.findViewById(R.id.emoji_pannel_indicator);
         TestEnv.await("packs shown", () -> packs.getAdapter().getItemCount() >= 2);
-        TestEnv.item(packs, 1).performClick();   // the built-in pack, after the smileys
+        TestEnv.tap(TestEnv.item(packs, 1));   // the built-in pack, after the smileys
         TestEnv.await("stickers shown", () -> {
             layOut(chat);
             android.widget.GridView shown = chat.findViewById(R.id.paster_grid);
@@ -291,14 +339,14 @@ public class ChatMessageTest {
         TestEnv.locate(48.2085, 16.3731);
         ChatSocketTest.befriend(PEER);
         MDChatActivity chat = openChat(PEER);
-        ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(5).performClick();   // the location tab
+        TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(5));   // the location tab
         LocationSelectActivity select = Robolectric.buildActivity(LocationSelectActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         assertTrue(TestEnv.awaitRequest("/maps/api/geocode/json").contains("latlng=48.2085%2C16.3731"));
         RecyclerView places = ((com.lanvalix.md.chat.location.ui.MapRefreshLayout) select.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("places listed", () -> places.getAdapter().getItemCount() >= 2);
         assertEquals("Graben 21, Vienna", ((TextView) TestEnv.item(places, 1).findViewById(R.id.id_address_name_tv)).getText().toString());
-        TestEnv.item(places, 0).performClick();
+        TestEnv.tap(TestEnv.item(places, 0));
         select.findViewById(R.id.id_confirm_rl).performClick();
 
         PbMessage.LocationInfo sent = PbMessage.LocationInfo.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
@@ -308,7 +356,7 @@ public class ChatMessageTest {
 
         RecyclerView list = rows(chat, 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the next tap, not a double tap
-        TestEnv.item(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.chatting_card_content).performClick();   // the sent place's row
+        TestEnv.tap(shownRow(chat, list, list.getAdapter().getItemCount() - 1).findViewById(R.id.chatting_card_content));   // the sent place's row
         LocationShowActivity show = Robolectric.buildActivity(LocationShowActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         assertEquals("Stephansplatz 1, Vienna", ((TextView) show.findViewById(R.id.id_address_name_tv)).getText().toString());

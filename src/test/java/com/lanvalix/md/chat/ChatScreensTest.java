@@ -13,10 +13,12 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
 import com.lanvalix.data.model.MDConvInfo;
+import com.lanvalix.data.model.MDConvViewType;
 import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.md.chat.ui.MDChatSettingActivity;
 import com.lanvalix.md.main.chats.ui.ChatRecentOnlineFragment;
@@ -24,6 +26,7 @@ import com.lanvalix.md.main.chats.ui.MDSayHelloActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.md.main.ui.MainChatFragment;
 import com.lanvalix.model.service.ConvSettingService;
+import com.lanvalix.model.pref.user.SwitchPref;
 import com.lanvalix.model.vo.newmsg.TalkType;
 
 import org.junit.Rule;
@@ -34,7 +37,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -43,6 +45,7 @@ import java.time.Duration;
 public class ChatScreensTest {
     private static final long PEER = 7002L;
     private static final long STRANGER = 7003L;
+    private static final long FRIEND = 7004L;
 
     @Rule
     public TestEnv env = new TestEnv();
@@ -63,54 +66,78 @@ public class ChatScreensTest {
         TestEnv.idle();
         settings.findViewById(R.id.id_chat_block_user).performClick();
         TestEnv.idle();
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();   // the dialog's "confirm"
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // the dialog's "confirm"
         String request = TestEnv.awaitRequest("/api/relation/add");
         assertTrue(request, request.contains("targetUid=7002"));
     }
 
-    // C10: a friend's message shows in the Chats tab's conversation list; tapping it opens the chat.
+    // C10: friends' messages show in the Chats tab's conversation list, each row with its last
+    // message; tapping one opens its chat.
     @Test
     public void c10_conversationListOpensChat() throws Exception {
         ChatSocketTest.befriend(PEER);
+        ChatSocketTest.befriend(FRIEND);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi from the list"));
+        TestEnv.receive(1286, ChatSocketTest.text(FRIEND, ME, TalkType.C2CTalk, 2, "me too"));
         TestEnv.drain();
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        main.findViewById(R.id.id_main_tab_chat).performClick();
-        TestEnv.idle();
-        MainChatFragment chats = (MainChatFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_chat));
-        TestEnv.await(() -> listPage(chats) != null);
-        Fragment list = listPage(chats);
-        // The list's rows, bound by its adapter as the recycler view binds them on screen.
-        RecyclerView.Adapter rows = ReflectionHelpers.getField(list, "adapter");
-        TestEnv.await(() -> boundRow(rows, list.getView(), PEER) != null);
+        RecyclerView list = conversations(main);
+        TestEnv.await(() -> row(list, PEER) != null && row(list, FRIEND) != null);
+        assertEquals("me too", ((TextView) row(list, FRIEND).findViewById(R.id.id_conv_recent_msg_tv)).getText().toString());
+        assertEquals("hi from the list", ((TextView) row(list, PEER).findViewById(R.id.id_conv_recent_msg_tv)).getText().toString());
 
-        openRow(main, boundRow(rows, list.getView(), PEER));
+        tapLater(row(list, PEER));
         assertChatOpened(main, PEER);
     }
 
-    // C11: a stranger's message lands among the greetings; tapping it opens the stranger chat.
+    // C11: a stranger's message lands among the greetings, which their row in the Chats tab opens;
+    // there the stranger's row opens the stranger chat, and the switch turns stranger messages off.
     @Test
-    public void c11_greetingsListOpensStrangerChat() throws Exception {
-        TestEnv.receive(1286, ChatSocketTest.text(STRANGER, ME, TalkType.C2CTalk, 1, "hello stranger"));
+    public void c11_greetingsOpenStrangerChatAndSwitch() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi friend"));
+        TestEnv.receive(1286, ChatSocketTest.text(STRANGER, ME, TalkType.C2CTalk, 2, "hello stranger"));
         TestEnv.drain();
-        MDSayHelloActivity hello = Robolectric.buildActivity(MDSayHelloActivity.class).setup().get();
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        RecyclerView list = conversations(main);
+        java.util.function.Predicate<MDConvInfo> greetingsRow = conv -> conv.getConvViewType() == MDConvViewType.CONV_VIEW_TYPE_STRANGER_COLLECTION;
+        TestEnv.await(() -> row(list, greetingsRow) != null && row(list, PEER) != null);
+        tapLater(row(list, greetingsRow));
+        Intent greetings = shadowOf(main).getNextStartedActivity();
+        assertEquals(MDSayHelloActivity.class.getName(), greetings.getComponent().getClassName());
+        MDSayHelloActivity hello = Robolectric.buildActivity(MDSayHelloActivity.class, greetings).setup().get();
         View root = hello.findViewById(R.id.fragment_container);
         TestEnv.await(() -> findRow(root) != null);
 
-        openRow(hello, findRow(root));
+        tapLater(findRow(root));
         Intent next = assertChatOpened(hello, STRANGER);
         assertTrue(next.getBooleanExtra("from_stranger", false));
+
+        assertTrue(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
+        tapLater(hello.findViewById(R.id.id_header_right_view));   // the stranger-message switch
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // "confirm"
+        TestEnv.idle();
+        assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
     }
 
-    /** The adapter's row of this conversation, created and bound as on screen. */
-    @SuppressWarnings("unchecked")
-    private static View boundRow(RecyclerView.Adapter rows, View parent, long convId) {
-        RecyclerView recycler = findRecycler(parent);
-        for (int position = 0; position < rows.getItemCount(); position++) {
-            RecyclerView.ViewHolder holder = rows.onCreateViewHolder(recycler, rows.getItemViewType(position));
-            rows.onBindViewHolder(holder, position);
-            View row = findRow(holder.itemView);
-            if (row != null && ((MDConvInfo) row.getTag(R.id.id_tag_convinfo)).getConvId() == convId) {
+    /** The Chats tab's conversation list, opened from the main screen's tab bar. */
+    private static RecyclerView conversations(MDMainActivity main) {
+        TestEnv.tap(main.findViewById(R.id.id_main_tab_chat));
+        TestEnv.idle();
+        MainChatFragment chats = (MainChatFragment) main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_chat));
+        TestEnv.await(() -> listPage(chats) != null);
+        return findRecycler(listPage(chats).getView());
+    }
+
+    /** The list's row, laid out, of this conversation, or null. */
+    private static View row(RecyclerView list, long convId) {
+        return row(list, conv -> conv.getConvId() == convId);
+    }
+
+    private static View row(RecyclerView list, java.util.function.Predicate<MDConvInfo> which) {
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            View row = findRow(TestEnv.item(list, position));
+            if (row != null && which.test((MDConvInfo) row.getTag(R.id.id_tag_convinfo))) {
                 return row;
             }
         }
@@ -141,9 +168,9 @@ public class ChatScreensTest {
         return null;
     }
 
-    private static void openRow(Activity activity, View row) {
+    private static void tapLater(View row) {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
-        row.performClick();
+        TestEnv.tap(row);
         TestEnv.idle();
     }
 

@@ -35,7 +35,8 @@ public class StickerStoreTest {
     @Rule
     public TestEnv env = new TestEnv();
 
-    // C21: the sticker center loads the pack list and opens a tapped pack.
+    // C21: the sticker center loads the pack list and opens a tapped pack, whose Download button
+    // installs it and then says so.
     @Test
     public void c21_stickerCenterListsAndOpensPack() {
         env.answer("sticker-list-v3.json", "{\"stickerHeader\":[],\"packInfo\":[{\"id\":\"pack-9\",\"name\":\"Cats\","
@@ -46,10 +47,18 @@ public class StickerStoreTest {
         TestEnv.await(() -> findById(root, R.id.id_sticker_content_layout) != null);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
-        findById(root, R.id.id_sticker_content_layout).performClick();
+        TestEnv.tap(findById(root, R.id.id_sticker_content_layout));
         Intent next = shadowOf(center).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MDStickerShowActivity.class.getName(), next.getComponent().getClassName());
+
+        env.answer("/pack-9.json", "{\"packInfo\":{\"id\":\"pack-9\",\"name\":\"Cats\",\"coverFid\":\"cover-9\",\"type\":1,\"isFree\":true},"
+                + "\"pasterInfo\":[{\"id\":\"cat-1\",\"fid\":\"f1\",\"name\":\"Purr\"},{\"id\":\"cat-2\",\"fid\":\"f2\",\"name\":\"Hiss\"}]}");
+        MDStickerShowActivity pack = Robolectric.buildActivity(MDStickerShowActivity.class, next).setup().get();
+        TextView install = pack.findViewById(R.id.id_sticker_show_install_tv);
+        TestEnv.tap(install);
+        env.awaitRequest("/pack-9.json");
+        TestEnv.await("installed", () -> pack.getString(R.string.sticker_show_installed).equals(install.getText().toString()));
     }
 
     // C21: an author's page shows the author and their packs; a pack opens its page.
@@ -73,7 +82,7 @@ public class StickerStoreTest {
             }
         }
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        dogs.performClick();
+        TestEnv.tap(dogs);
         Intent next = shadowOf(author).getNextStartedActivity();
         assertEquals(MDStickerShowActivity.class.getName(), next.getComponent().getClassName());
     }

@@ -738,6 +738,12 @@ public class MDChatActivity extends MDChatBaseActivity {
     }
 
     @Override
+    public void onPageBack() {
+        // Back and the toolbar's back leave through closeChat too, so the typed text is kept.
+        closeChat();
+    }
+
+    @Override
     public void closeChat() {
         // The draft is saved before the base class closes the chat, while the input text is still
         // available.

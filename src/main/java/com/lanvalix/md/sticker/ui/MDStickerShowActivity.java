@@ -14,6 +14,7 @@ import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.service.StickerService;
 import com.lanvalix.net.api.PasterRequests;
 import com.lanvalix.net.handler.PasterPackCallback;
+import com.lanvalix.net.handler.StickerPackInstallCallback;
 import com.squareup.otto.Subscribe;
 
 import widget.ui.view.utils.TextViewUtils;
@@ -97,6 +98,14 @@ public class MDStickerShowActivity extends MDBaseActivity {
             if (!Utils.isNull(item)) {
                 showPack(item.pasterPackName, item.pasterPackCoverFid, item.summary, item.detail, item.copyright, item.isVip);
             }
+            updateInstallState();
+        }
+    }
+
+    @Subscribe
+    public void onInstallStickerPackHandler(StickerPackInstallCallback.StickerPackInstallResult result) {
+        // The install's result, for this pack, ends "Downloading...".
+        if (packId.equals(result.packId)) {
             updateInstallState();
         }
     }
