@@ -96,7 +96,8 @@ public class ChatSocketTest {
         assertFalse(shadowOf(notifications).getAllNotifications().isEmpty());
     }
 
-    // C8: opening a chat reports the unread message read (1287); the partner's notice (1284) marks mine read.
+    // C8: opening a chat reports the unread message read (1287), which the server's answer marks read
+    // in the store; the partner's notice (1284) marks mine read.
     @Test
     public void c8_readReceiptsBothWays() throws Exception {
         befriend(PEER);
@@ -105,9 +106,14 @@ public class ChatSocketTest {
         TestEnv.await(() -> TestEnv.sent(1287).size() == 1);
         MDChatActivity chat = ChatMessageTest.openChat(PEER);
         TestEnv.await(() -> TestEnv.sent(1287).size() > 1);
-        PbMessage.C2SMsgStatusReport read = PbMessage.C2SMsgStatusReport.parseFrom(TestEnv.sent(1287).get(1).body);
+        TestEnv.Packet report = TestEnv.sent(1287).get(1);
+        PbMessage.C2SMsgStatusReport read = PbMessage.C2SMsgStatusReport.parseFrom(report.body);
         assertEquals(25, read.getStatusList(0).getStatus());
         assertEquals(3, read.getStatusList(0).getSeq());
+        assertEquals(ChatStatus.RECV_UNREADED.value(), MessageStore.getInstance().getMessagePOForSeq(3).getStatus());
+        TestEnv.answer(report, PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray());
+        TestEnv.drain();
+        assertEquals(ChatStatus.RECV_READED.value(), MessageStore.getInstance().getMessagePOForSeq(3).getStatus());
 
         ((EditText) chat.findViewById(R.id.editText)).setText("did you read it");
         TestEnv.tap(chat.findViewById(R.id.id_send_iv));
