@@ -69,12 +69,13 @@ public class ChatMessageTest {
         return list;
     }
 
-    /** Lays the screen out as a 720x1280 display does (a pager shows its pages once laid out). */
+    /** Lays the screen out as the display does (a pager shows its pages once laid out). */
     static void layOut(Activity screen) {
         View root = screen.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 720, 1280);
+        android.util.DisplayMetrics display = screen.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, display.widthPixels, display.heightPixels);
         TestEnv.idle();
     }
 
@@ -83,6 +84,12 @@ public class ChatMessageTest {
         list.scrollToPosition(position);
         layOut(screen);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The view (on a laid-out screen) scrolled into sight, as a finger scrolls to it. */
+    static View scrolledTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
     }
 
     static RecyclerView findList(View root) {
@@ -201,7 +208,7 @@ public class ChatMessageTest {
         RecyclerView thumbnails = chat.findViewById(R.id.id_image_select_rv);
         TestEnv.await("pictures listed", () -> thumbnails.getAdapter().getItemCount() == 2);
         TestEnv.tap(TestEnv.item(thumbnails, 0));
-        chat.findViewById(R.id.id_image_select_send_tv).performClick();
+        TestEnv.tap(chat.findViewById(R.id.id_image_select_send_tv));
 
         assertTrue(TestEnv.awaitRequest("/api/file/upload").startsWith("POST"));
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body);
@@ -347,7 +354,7 @@ public class ChatMessageTest {
         TestEnv.await("places listed", () -> places.getAdapter().getItemCount() >= 2);
         assertEquals("Graben 21, Vienna", ((TextView) TestEnv.item(places, 1).findViewById(R.id.id_address_name_tv)).getText().toString());
         TestEnv.tap(TestEnv.item(places, 0));
-        select.findViewById(R.id.id_confirm_rl).performClick();
+        TestEnv.tap(select.findViewById(R.id.id_confirm_rl));
 
         PbMessage.LocationInfo sent = PbMessage.LocationInfo.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
         assertEquals(48.2085, sent.getLatitude(), 1e-6);

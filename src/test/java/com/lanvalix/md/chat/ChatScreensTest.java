@@ -59,12 +59,12 @@ public class ChatScreensTest {
         MDChatSettingActivity settings = Robolectric.buildActivity(MDChatSettingActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MDChatSettingActivity.class).putExtra("convId", PEER)).setup().get();
         assertTrue(ConvSettingService.isRemind(PEER));
-        settings.findViewById(R.id.id_chat_mute_notification).performClick();
+        TestEnv.tap(settings.findViewById(R.id.id_chat_mute_notification));
         assertFalse(ConvSettingService.isRemind(PEER));
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // a second tap within 500 ms counts as a repeat
         TestEnv.idle();
-        settings.findViewById(R.id.id_chat_block_user).performClick();
+        TestEnv.tap(settings.findViewById(R.id.id_chat_block_user));
         TestEnv.idle();
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // the dialog's "confirm"
         String request = TestEnv.awaitRequest("/api/relation/add");

@@ -80,7 +80,7 @@ public class GroupScreensTest {
     }
 
     private static void confirmDialog() {
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
     }
 
     /** A group as the group's info reply stores it; owned by owner. */
@@ -100,7 +100,7 @@ public class GroupScreensTest {
         GroupCreateLimitActivity limit = open(from, GroupCreateLimitActivity.class);
         TestEnv.await("count shown", () -> ((TextView) limit.findViewById(R.id.id_can_create_num)).getText().toString()
                 .equals("You can create 2 more groups"));
-        limit.findViewById(R.id.id_create_group).performClick();
+        TestEnv.tap(limit.findViewById(R.id.id_create_group));
         open(limit, GroupCreateNewStep1Activity.class);
 
         Activity step1 = anyScreen();   // the first step hands its name, text, photo and place on
@@ -109,9 +109,9 @@ public class GroupScreensTest {
         place.setLongitude(16.4);
         GroupNavigator.openGroupCreateStep2(step1, "Vienna", place, "avatar-fid", "We walk", "Hikers");
         GroupCreateNewStep2Activity step2 = open(step1, GroupCreateNewStep2Activity.class);
-        step2.findViewById(R.id.id_group_type_interest).performClick();
+        TestEnv.tap(step2.findViewById(R.id.id_group_type_interest));
         TestEnv.idle();
-        step2.findViewById(R.id.id_finish_fl).performClick();
+        TestEnv.tap(step2.findViewById(R.id.id_finish_fl));
 
         TestEnv.Packet apply = TestEnv.awaitSent(2049);
         assertEquals(ME, PbGroup.C2SApplyGroupIdReq.parseFrom(apply.body).getUin());
@@ -136,34 +136,35 @@ public class GroupScreensTest {
                 + "," + GROUP_JSON.replace("ID", "900022").replace("NAME", "Rowers") + "]");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         TestEnv.locate(48.2, 16.4);
-        main.findViewById(R.id.id_main_tab_me).performClick();
+        TestEnv.tap(main.findViewById(R.id.id_main_tab_me));
         TestEnv.idle();
-        main.findViewById(R.id.id_discover_group_ll).performClick();
+        TestEnv.tap(main.findViewById(R.id.id_discover_group_ll));
         GroupClassifyActivity classify = open(main, GroupClassifyActivity.class);
         assertEquals(7, ((android.support.v4.view.ViewPager) classify.findViewById(R.id.id_view_pager)).getAdapter().getCount());
         assertTrue(TestEnv.awaitRequest("recommand/group-base-info").contains("latitude=48.2"));
         RecyclerView groups = ((RecyclerSwipeLayout) classify.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("groups listed", () -> groups.getAdapter().getItemCount() >= 2);
-        View screen = classify.getWindow().getDecorView();   // the whole screen laid out, as shown
-        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 720, 1280);
+        View screen = classify.getWindow().getDecorView();   // the whole screen laid out, as the display shows it
+        android.util.DisplayMetrics display = classify.getResources().getDisplayMetrics();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(display.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(display.heightPixels, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, display.widthPixels, display.heightPixels);
         StringBuilder shown = new StringBuilder();
         for (int i = 0; i < groups.getChildCount(); i++) {
             TextView name = groups.getChildAt(i).findViewById(R.id.id_group_name_tv);
             shown.append(name == null ? "" : name.getText() + ";");   // the last child is the load-more footer
         }
         assertEquals("Walkers;Rowers;", shown.toString());
-        classify.findViewById(R.id.id_create_group).performClick();
+        TestEnv.tap(classify.findViewById(R.id.id_create_group));
         open(classify, GroupCreateLimitActivity.class);
 
         GroupNavigator.openGroupEntry(classify, 900012L, GroupProfileSource.values()[0]);
         GroupInfoOtherActivity profile = open(classify, GroupInfoOtherActivity.class);
         TestEnv.await("members shown", () -> profile.findViewById(R.id.id_group_member_view).getVisibility() == View.VISIBLE);
         assertEquals("Bakers", ((TextView) profile.findViewById(R.id.id_group_name_tv)).getText().toString());
-        profile.findViewById(R.id.id_group_bottom_tv).performClick();
+        TestEnv.tap(profile.findViewById(R.id.id_group_bottom_tv));
         GroupApplyActivity apply = open(profile, GroupApplyActivity.class);
-        apply.findViewById(R.id.id_apply_group).performClick();
+        TestEnv.tap(apply.findViewById(R.id.id_apply_group));
 
         PbGroup.C2SActiveJoinGroupReq req = PbGroup.C2SActiveJoinGroupReq.parseFrom(TestEnv.awaitSent(2113).body);
         assertEquals(900012L, req.getGroupId());
@@ -181,10 +182,11 @@ public class GroupScreensTest {
                 .str(6, "{\"displayName\":\"Dan\",\"gendar\":1,\"birthday\":631152000000}").build());
         TestEnv.drain();
         MDChatActivity notices = ChatMessageTest.openChat(1000000L);
-        View request = TestEnv.item(ChatMessageTest.rows(notices, 1), 0);
+        RecyclerView rows = ChatMessageTest.rows(notices, 1);
+        View request = ChatMessageTest.shownRow(notices, rows, 0);
         assertEquals("let me walk with you", ((TextView) request.findViewById(R.id.id_apply_reason_tv)).getText().toString());
         assertEquals("Dan", ((TextView) request.findViewById(R.id.id_apply_user_name_tv)).getText().toString());
-        request.findViewById(R.id.id_apply_agree_tv).performClick();
+        TestEnv.tap(ChatMessageTest.scrolledTo(request.findViewById(R.id.id_apply_agree_tv)));
 
         PbGroup.C2SActiveJoinGroupAuditResultReq agree = PbGroup.C2SActiveJoinGroupAuditResultReq.parseFrom(TestEnv.awaitSent(2119).body);
         assertEquals(GROUP, agree.getGroupId());
@@ -209,7 +211,7 @@ public class GroupScreensTest {
         GroupEditBasicInfoActivity edit = open(profile, GroupEditBasicInfoActivity.class);
         assertEquals("Hikers", ((EditText) edit.findViewById(R.id.id_group_edit_name_et)).getText().toString());
         ((EditText) edit.findViewById(R.id.id_group_edit_name_et)).setText("Night hikers");
-        edit.findViewById(R.id.id_group_edit_save_tv).performClick();
+        TestEnv.tap(edit.findViewById(R.id.id_group_edit_save_tv));
         PbGroup.C2SSetGroupBaseInfoReq req = PbGroup.C2SSetGroupBaseInfoReq.parseFrom(TestEnv.awaitSent(2053).body);
         assertEquals("Night hikers", req.getGroupBaseInfo().getName());
         assertEquals("We walk", req.getGroupBaseInfo().getIntroduction());
@@ -222,7 +224,8 @@ public class GroupScreensTest {
         Activity from = anyScreen();
         GroupNavigator.openGroupSetting(from, GROUP);
         GroupOwnerSettingActivity settings = open(from, GroupOwnerSettingActivity.class);
-        settings.findViewById(R.id.id_dissolve_tv).performClick();
+        ChatMessageTest.layOut(settings);
+        TestEnv.tap(ChatMessageTest.scrolledTo(settings.findViewById(R.id.id_dissolve_tv)));
         confirmDialog();
 
         PbGroup.C2SReleaseGroupReq req = PbGroup.C2SReleaseGroupReq.parseFrom(TestEnv.awaitSent(2097).body);
@@ -244,10 +247,10 @@ public class GroupScreensTest {
         TestEnv.await("members listed", () -> members.getAdapter().getItemCount() >= 5);   // owner, members: two labels
         int count = members.getAdapter().getItemCount();
 
-        manager.findViewById(R.id.id_manage_rl).performClick();
+        TestEnv.tap(manager.findViewById(R.id.id_manage_rl));
         View cleo = ChatSocketTest.memberRow(members, "Cleo");
         ChatSocketTest.memberRow(members, "Bob");
-        ((View) cleo.getParent()).findViewById(R.id.id_select_iv_rl).performClick();
+        TestEnv.tap(((View) cleo.getParent()).findViewById(R.id.id_select_iv_rl));
         confirmDialog();
         TestEnv.Packet kick = TestEnv.awaitSent(2131);
         assertEquals(7003L, PbGroup.C2SKickOutGroupMemberReq.parseFrom(kick.body).getKickoutUin());
@@ -264,9 +267,9 @@ public class GroupScreensTest {
         SetFansGroupActivity fans = Robolectric.buildActivity(SetFansGroupActivity.class).setup().get();
         RecyclerView groups = fans.findViewById(R.id.recyclerView);
         TestEnv.await("listed", () -> named(groups, "Night owls") != null);
-        named(groups, "Night owls").performClick();
+        TestEnv.tap(named(groups, "Night owls"));
         TestEnv.idle();
-        fans.findViewById(R.id.button).performClick();
+        TestEnv.tap(fans.findViewById(R.id.button));
 
         PbGroup.C2SSetFansGroupReq req = PbGroup.C2SSetFansGroupReq.parseFrom(TestEnv.awaitSent(2087).body);
         assertEquals(Collections.singletonList(owls), req.getLiveFansGroupIdsList());
