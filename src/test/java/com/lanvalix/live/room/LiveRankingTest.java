@@ -4,19 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
+import com.lanvalix.live.ui.LiveGameRankActivity;
 import com.lanvalix.live.ui.rank.LiveRoomRankingActivity;
 import com.lanvalix.livenew.LiveAudienceActivity;
+import com.lanvalix.livenew.LivePresenterActivity;
 import com.lanvalix.livenew.MicoBroadRankingActivity;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.protobuf.PbLive;
+import com.lanvalix.model.protobuf.PbLiveCall;
+import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbRankList;
+import com.lanvalix.model.vo.live.LiveGameType;
 import com.lanvalix.model.vo.live.LiveLookType;
 import com.lanvalix.model.vo.live.LiveRoomEntity;
 import com.lanvalix.model.vo.live.RoomIdentityEntity;
@@ -24,9 +32,12 @@ import com.lanvalix.model.vo.live.RoomIdentityEntity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.time.Duration;
 
 /** L8, rankings of the live part. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +109,39 @@ public class LiveRankingTest {
         View page = ranking.getWindow().getDecorView();
         TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Vic"));
         assertTrue(LiveListTest.hasText(page, "Uma"));
+    }
+
+    @Test
+    public void l8_gameLiveReachesThePresentersGameRanking() throws Exception {
+        // The server lets the presenter play games; a game live is started with the game picked on the prepare screen.
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestEnv.answer(TestEnv.awaitSent(1949), PbLiveCall.LivePrepareRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setIsGameAvailable(true).addRankedGames(LiveGameType.FINSHING.value).addRankedGames(LiveGameType.DOMINO.value).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Facebook is preselected for a share before going live; the presenter turns it off.
+        TestEnv.tap(((android.view.ViewGroup) presenter.findViewById(R.id.id_share_plat_rv)).getChildAt(0));
+        TestEnv.tap(presenter.findViewById(R.id.live_game_mode));
+        TestEnv.tap(TestEnv.item(presenter, R.id.live_prepare_view_games_recycle, 1).findViewById(R.id.iv_game));
+        TestEnv.tap(presenter.findViewById(R.id.btn_publish));
+        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
+        assertEquals(LiveGameType.DOMINO.value, create.getGameType());
+
+        PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(TestEnv.ME).setRoomId(78L).build();
+        TestEnv.answer(TestEnv.sent(1957).get(0), PbLive.CreateRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setRoomSession(room).setPushUrl("rtmp://push.invalid/live/78").build().toByteArray());
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setRoomStatus(1).setRoomSession(room).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The game live's bottom menu holds the game ranking (108) second; it opens the room's game ranking.
+        View rank = presenter.findViewById(R.id.live_menu_2);
+        assertEquals(108, rank.getTag(R.id.id_menu_id));
+        TestEnv.tap(rank);
+        Intent next = shadowOf(presenter).getNextStartedActivity();
+        assertEquals(LiveGameRankActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static TestEnv.Packet boardQuery(int type, int time) {
