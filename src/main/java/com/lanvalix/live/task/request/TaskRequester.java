@@ -5,7 +5,6 @@ import com.lanvalix.live.task.event.TaskAwardEvents;
 import com.lanvalix.live.task.event.TaskListEvents;
 import com.lanvalix.live.task.event.TaskProgressEvents;
 import com.lanvalix.live.task.handler.BrokeSuccourHandler;
-import com.lanvalix.live.task.quota.DailyQuotaHandler;
 import com.lanvalix.micosocket.handler.SignUpAwardHandler;
 import com.lanvalix.micosocket.handler.SignUpHandler;
 import com.lanvalix.micosocket.handler.SignUpStatusHandler;
@@ -36,7 +35,6 @@ public class TaskRequester {
     static final int CMD_SIGN_UP = 2567;
     static final int CMD_SIGN_UP_STATUS = 2569;
     static final int CMD_AWARD_CONFIG = 2571;
-    static final int CMD_DAILY_QUOTA = 2573;
     static final int CMD_BROKE_SUCCOUR = 2575;
 
     private static void send(int cmd, byte[] body, OnSendMessageListener handler) {
@@ -109,12 +107,6 @@ public class TaskRequester {
     /** The awards of the check-in days; the request has no fields. */
     public static void requestAwardConfig(Object tag, int signedDays) {
         send(CMD_AWARD_CONFIG, new byte[0], new SignUpAwardHandler(tag, signedDays));
-    }
-
-    /** How many game coin alms are left for today. */
-    public static void requestDailyQuota(Object tag) {
-        send(CMD_DAILY_QUOTA, TaskJavaBean2Pb.toDailyQuataQueryReq(versionCode(), timeZone()).toByteArray(),
-                new DailyQuotaHandler(tag));
     }
 
     /** Asks for the game coin alms of a user who ran out of coins. */
