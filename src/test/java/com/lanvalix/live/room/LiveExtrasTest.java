@@ -82,10 +82,10 @@ public class LiveExtrasTest {
                         .setMoney(99).setCopies(9).setSender(9001L)).build().toByteArray());
         View button = audience.findViewById(R.id.red_envelop_btn);
         assertEquals(View.VISIBLE, button.getVisibility());
-        button.performClick();
+        TestEnv.tap(button);
         TestEnv.idle();
         RedEnvelopeOpenDialog dialog = (RedEnvelopeOpenDialog) find(audience, RedEnvelopeOpenDialog.class);
-        dialog.getDialog().findViewById(R.id.tv_snatch).performClick();
+        TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_snatch));
 
         // Grabbing it (1895) names the envelope; the coins won are shown.
         TestEnv.Packet grab = TestEnv.awaitSent(1895);
@@ -100,12 +100,12 @@ public class LiveExtrasTest {
         // L7
         MeExtendPref.setMicoCoin(1000);
         LivePresenterActivity presenter = goLive();
-        presenter.findViewById(R.id.giftOrMenu).performClick();
+        TestEnv.tap(presenter.findViewById(R.id.giftOrMenu));
         TestEnv.idle();
-        presenter.findViewById(R.id.red_envelop).performClick();
+        TestEnv.tap(presenter.findViewById(R.id.red_envelop));
         TestEnv.idle();
         RedEnvelopeSendDialog dialog = (RedEnvelopeSendDialog) find(presenter, RedEnvelopeSendDialog.class);
-        dialog.getDialog().findViewById(R.id.tv_send_btn).performClick();
+        TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_send_btn));
 
         // The default choice: 99 coins in 9 envelopes.
         PbRedenvelope.C2SSendRedEnvelopeReq send = PbRedenvelope.C2SSendRedEnvelopeReq.parseFrom(TestEnv.awaitSent(1893).body);
@@ -120,7 +120,7 @@ public class LiveExtrasTest {
         LivePresenterActivity presenter = goLive(true);
         int asked = TestEnv.sent(1963).size();
         // The bottom menu of a link-mic room has the link button.
-        presenter.findViewById(R.id.live_menu_5).performClick();
+        TestEnv.tap(presenter.findViewById(R.id.live_menu_5));
         // The list asks for the room's viewers (1963); one is watching.
         TestEnv.await(() -> TestEnv.sent(1963).size() > asked);
         LiveLinkListDialog list = (LiveLinkListDialog) find(presenter, LiveLinkListDialog.class);
@@ -129,10 +129,10 @@ public class LiveExtrasTest {
                 .addViewer(PbLive.ViewerElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9003L).setNickname("Bea")))
                 .build().toByteArray());
         TestEnv.await(() -> list.getDialog().findViewById(R.id.link) != null);
-        list.getDialog().findViewById(R.id.link).performClick();
+        TestEnv.tap(list.getDialog().findViewById(R.id.link));
         // The presenter confirms the invitation, which goes to the room (1827) for that viewer.
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.findViewById(android.R.id.button1).performClick();
+        TestEnv.tap(confirm.findViewById(android.R.id.button1));
         PbLiveCall.C2SCallAudienceReq invite = PbLiveCall.C2SCallAudienceReq.parseFrom(TestEnv.awaitSent(1827).body);
         assertEquals(9003L, invite.getUin());
         assertEquals(78L, invite.getRoomSession().getRoomId());
@@ -142,9 +142,9 @@ public class LiveExtrasTest {
     public void l10_presenterSeesTheRoomsAdmins() throws Exception {
         // L10
         LivePresenterActivity presenter = goLive();
-        presenter.findViewById(R.id.giftOrMenu).performClick();
+        TestEnv.tap(presenter.findViewById(R.id.giftOrMenu));
         TestEnv.idle();
-        presenter.findViewById(R.id.admin).performClick();
+        TestEnv.tap(presenter.findViewById(R.id.admin));
         TestEnv.idle();
         // The admin list asks the room's admins (2011); two are listed.
         TestEnv.Packet query = TestEnv.awaitSent(2011);
@@ -178,7 +178,7 @@ public class LiveExtrasTest {
         View recorder = audience.findViewById(R.id.live_screen_recoder_layout);
         assertEquals(View.VISIBLE, recorder.getVisibility());
 
-        recorder.findViewById(R.id.live_screen_recoder_capture_iv).performClick();
+        TestEnv.tap(recorder.findViewById(R.id.live_screen_recoder_capture_iv));
         TestEnv.idle();
         // The share dialog opens over the screenshot the room saved among its recordings.
         find(audience, VideoShareDialog.class);
@@ -198,7 +198,7 @@ public class LiveExtrasTest {
         TestEnv.await(() -> options.getAdapter().getItemCount() > 0);
         options.scrollToPosition(options.getAdapter().getItemCount() - 1);
         TestEnv.idle();
-        options.getChildAt(options.getChildCount() - 1).performClick();
+        TestEnv.tap(options.getChildAt(options.getChildCount() - 1));
 
         Intent chooser = shadowOf(audience).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -215,7 +215,7 @@ public class LiveExtrasTest {
                 .setFansGroupType(PbGroup.FansGroupTypeInfo.LIVE_FANS_GROUP).build());
         GroupIdStore.addGroupId(7001L);
         LivePresenterActivity presenter = goLive();
-        presenter.findViewById(R.id.fans_group).performClick();
+        TestEnv.tap(presenter.findViewById(R.id.fans_group));
         TestEnv.idle();
 
         FansGroupDialog dialog = (FansGroupDialog) find(presenter, FansGroupDialog.class);
@@ -239,7 +239,7 @@ public class LiveExtrasTest {
         TestEnv.await(() -> house.findViewById(R.id.id_live_house_name_tv) != null
                 && "Night House".contentEquals(((TextView) house.findViewById(R.id.id_live_house_name_tv)).getText()));
         // The house is live: its strip opens the house's room.
-        house.findViewById(R.id.id_livehouse_liveon_ll).performClick();
+        TestEnv.tap(house.findViewById(R.id.id_livehouse_liveon_ll));
         Intent room = shadowOf(house).getNextStartedActivity();
         assertEquals(LiveAudienceActivity.class.getName(), room.getComponent().getClassName());
     }
@@ -319,7 +319,7 @@ public class LiveExtrasTest {
         for (int slot : new int[]{R.id.live_menu_1, R.id.live_menu_2, R.id.live_menu_3, R.id.live_menu_4, R.id.live_menu_5}) {
             View button = activity.findViewById(slot);
             if (button != null && Integer.valueOf(menuId).equals(button.getTag(R.id.id_menu_id))) {
-                button.performClick();
+                TestEnv.tap(button);
                 return;
             }
         }
@@ -342,13 +342,13 @@ public class LiveExtrasTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         // Facebook is preselected for a share before going live; the presenter turns it off.
         RecyclerView sharePlatforms = presenter.findViewById(R.id.id_share_plat_rv);
-        sharePlatforms.getChildAt(0).performClick();
+        TestEnv.tap(sharePlatforms.getChildAt(0));
         if (linkMic) {
             TestEnv.answer(TestEnv.awaitSent(1949), PbLiveCall.LivePrepareRsp.newBuilder()
                     .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setLimitResult(1).setUserLevel(12).build().toByteArray());
-            presenter.findViewById(R.id.ll_link_mic_switch).performClick();
+            TestEnv.tap(presenter.findViewById(R.id.ll_link_mic_switch));
         }
-        presenter.findViewById(R.id.btn_publish).performClick();
+        TestEnv.tap(presenter.findViewById(R.id.btn_publish));
         PbLiveCommon.RoomIdentity room = PbLiveCommon.RoomIdentity.newBuilder().setUin(TestEnv.ME).setRoomId(78L).build();
         TestEnv.answer(TestEnv.awaitSent(1957), PbLive.CreateRoomRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomSession(room)

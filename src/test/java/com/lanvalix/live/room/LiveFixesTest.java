@@ -61,7 +61,7 @@ public class LiveFixesTest {
         MDImageFilterEvent.post(picked.getPath(), cover.getPageTag());
         env.awaitRequest("/api/live/cover");
         TestEnv.await(() -> "cover-fid".equals(UserPref.getLiveCover()));
-        cover.findViewById(R.id.btn_upload_cover).performClick();
+        TestEnv.tap(cover.findViewById(R.id.btn_upload_cover));
 
         assertEquals(LivePresenterActivity.class.getName(), shadowOf(cover).getNextStartedActivity().getComponent().getClassName());
     }
@@ -76,7 +76,7 @@ public class LiveFixesTest {
         LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.findViewById(R.id.daily_task_btn).performClick();
+        TestEnv.tap(audience.findViewById(R.id.daily_task_btn));
         TestEnv.idle();
 
         TestEnv.answer(TestEnv.awaitSent(2561), PbTask.S2CTaskListRsp.newBuilder()

@@ -44,7 +44,7 @@ public class LiveListTest {
     public void openLiveTab() {
         main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         TestEnv.idle();
-        main.findViewById(R.id.id_main_tab_live).performClick();
+        TestEnv.tap(main.findViewById(R.id.id_main_tab_live));
         TestEnv.idle();
     }
 

@@ -56,10 +56,12 @@ public class LiveRankingTest {
         room.identity = new RoomIdentityEntity(77L, 9001L);
         LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
         LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
-        TestEnv.awaitSent(1795);
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setRoomStatus(1).setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        TestEnv.idle();
 
         // The presenter's rank strip opens the room's ranking.
-        audience.findViewById(R.id.layout_live_streamer_rank).performClick();
+        TestEnv.tap(audience.findViewById(R.id.layout_live_streamer_rank));
         Intent next = shadowOf(audience).getNextStartedActivity();
         assertEquals(LiveRoomRankingActivity.class.getName(), next.getComponent().getClassName());
         LiveRoomRankingActivity ranking = Robolectric.buildActivity(LiveRoomRankingActivity.class, next).setup().get();
@@ -78,7 +80,7 @@ public class LiveRankingTest {
         // The live tab's newest list shows the top lists' board; its diamond list opens the ranking.
         com.lanvalix.md.main.ui.MDMainActivity main = Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup().get();
         TestEnv.idle();
-        main.findViewById(R.id.id_main_tab_live).performClick();
+        TestEnv.tap(main.findViewById(R.id.id_main_tab_live));
         TestEnv.idle();
         android.support.v4.app.Fragment live = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_live));
         android.support.design.widget.TabLayout tabs = live.getView().findViewById(R.id.id_tab_layout);

@@ -33,6 +33,7 @@ import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbLiveCall;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.live.ui.InviteRespondDialog;
+import com.lanvalix.live.ui.ViewerListDialog;
 import com.lanvalix.md.base.navigation.LiveLauncher;
 import com.lanvalix.model.vo.live.LiveLookType;
 import com.lanvalix.model.vo.live.LiveRoomEntity;
@@ -100,7 +101,7 @@ public class LiveRoomTest {
         assertEquals(View.VISIBLE, prepare.getVisibility());
         ((EditText) prepare.findViewById(R.id.live_title)).setText("Morning tunes");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        prepare.findViewById(R.id.btn_publish).performClick();
+        TestEnv.tap(prepare.findViewById(R.id.btn_publish));
 
         // Publishing swaps the prepare view for the live room and asks the server for a room.
         assertNull(prepare.getParent());
@@ -111,14 +112,13 @@ public class LiveRoomTest {
     @Test
     public void l4_chatMessageGoesToRoomSocket() {
         // L4
-        LiveAudienceActivity audience = openRoom();
-        TestEnv.awaitSent(1795);
+        LiveAudienceActivity audience = enterRoom();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.findViewById(R.id.input).performClick();
+        TestEnv.tap(audience.findViewById(R.id.input));
         TestEnv.idle();
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getInputPanel().getView();
         ((EditText) panel.findViewById(R.id.editText)).setText("Hello room");
-        panel.findViewById(R.id.send).performClick();
+        TestEnv.tap(panel.findViewById(R.id.send));
 
         byte[] body = TestEnv.awaitSent(1793).body;
         assertTrue(new String(body, StandardCharsets.UTF_8).contains("Hello room"));
@@ -131,14 +131,13 @@ public class LiveRoomTest {
                 + "\"position\":0,\"gift_type\":0,\"effect\":\"\",\"effect_md5\":\"\",\"attr_type\":0,\"max_reward\":0,"
                 + "\"exp\":1,\"noble_required\":0}]");
         MeExtendPref.setMicoCoin(100);
-        LiveAudienceActivity audience = openRoom();
-        TestEnv.awaitSent(1795);
+        LiveAudienceActivity audience = enterRoom();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        audience.findViewById(R.id.giftOrMenu).performClick();
+        TestEnv.tap(audience.findViewById(R.id.giftOrMenu));
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getGiftPanel();
         TestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
-        ((View) panel.findViewById(R.id.iv_gift_icon).getParent()).performClick();
-        panel.findViewById(R.id.btn_send).performClick();
+        TestEnv.tap(((View) panel.findViewById(R.id.iv_gift_icon).getParent()));
+        TestEnv.tap(panel.findViewById(R.id.btn_send));
 
         PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(TestEnv.awaitSent(1799).body);
         assertEquals(31L, gift.getGiftId());
@@ -158,7 +157,7 @@ public class LiveRoomTest {
         assertTrue(LiveListTest.hasText(viewers, "40") && LiveListTest.hasText(viewers, "7"));
 
         // A viewer's card asks for that viewer's profile.
-        viewers.getChildAt(2).performClick();
+        TestEnv.tap(viewers.getChildAt(2));
         assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
     }
 
@@ -175,7 +174,7 @@ public class LiveRoomTest {
         TestEnv.idle();
         android.app.Dialog invite = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(invite instanceof InviteRespondDialog && invite.isShowing());
-        invite.findViewById(R.id.btn_refuse).performClick();
+        TestEnv.tap(invite.findViewById(R.id.btn_refuse));
 
         PbLiveCall.C2SCallResultReq answer = PbLiveCall.C2SCallResultReq.parseFrom(TestEnv.awaitSent(1831).body);
         assertFalse(answer.getAgree());
@@ -191,13 +190,13 @@ public class LiveRoomTest {
         // The guardian strip leads the room's top viewers.
         android.support.v7.widget.RecyclerView strip = audience.findViewById(R.id.id_live_viewer_list);
         TestEnv.await(() -> LiveListTest.laidOut(strip).isLaidOut() && strip.getChildCount() >= 1);
-        strip.getChildAt(0).performClick();
+        TestEnv.tap(strip.getChildAt(0));
         TestEnv.idle();
         android.app.Dialog guardian = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         // The dialog asks the bid rules; the server's base price becomes the bid.
         TestEnv.answer(TestEnv.awaitSent(1999), PbLive.LiveGuardConfigRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setBasePrice(120).setIncrPrice(10).build().toByteArray());
-        guardian.findViewById(R.id.btn_guardian_bid).performClick();
+        TestEnv.tap(guardian.findViewById(R.id.btn_guardian_bid));
 
         PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(TestEnv.awaitSent(2005).body);
         assertEquals(120, bid.getPrice());
@@ -205,6 +204,49 @@ public class LiveRoomTest {
     }
 
     /** The room opened and entered: the server lets us in, the room is live. */
+    @Test
+    public void l10_flingOpensTheViewerListAndItsRowsOpenCards() throws Exception {
+        // A finger's leftward fling across the room opens the viewer list, which asks the room's viewers (1963).
+        LiveAudienceActivity audience = enterRoom();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int asked = TestEnv.sent(1963).size();
+        fling(audience, 40, 24);
+        TestEnv.await(() -> TestEnv.sent(1963).size() > asked);
+        TestEnv.answer(TestEnv.sent(1963).get(asked), PbLive.RoomViewerListRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addViewer(PbLive.ViewerElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9002L).setNickname("Kai")))
+                .addViewer(PbLive.ViewerElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9003L).setNickname("Lea")).setIsAdmin(true))
+                .build().toByteArray());
+        TestEnv.idle();
+        ViewerListDialog viewers = null;
+        for (android.support.v4.app.Fragment fragment : audience.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ViewerListDialog) {
+                viewers = (ViewerListDialog) fragment;
+            }
+        }
+        assertNotNull(viewers);
+        android.support.v7.widget.RecyclerView list = ((widget.md.view.swiperefresh.RecyclerSwipeLayout)
+                viewers.getDialog().findViewById(R.id.recyclerSwipeLayout)).getRecyclerView();
+        // Me first, then the server's viewers, one under another; an admin is marked.
+        View lea = TestEnv.item(list, 2);
+        assertTrue(LiveListTest.hasText(TestEnv.item(list, 1), "Kai") && LiveListTest.hasText(lea, "Lea"));
+        assertTrue(lea.getTop() >= TestEnv.item(list, 1).getBottom());
+        assertEquals(View.VISIBLE, lea.findViewById(R.id.id_user_admin_lv).getVisibility());
+        TestEnv.tap(lea);
+        assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
+    }
+
+    /** A finger's leftward fling across the middle of the screen: dx pixels in ms milliseconds. */
+    private static void fling(Activity activity, int dx, int ms) {
+        TestEnv.idle();
+        View screen = activity.getWindow().getDecorView();
+        long start = android.os.SystemClock.uptimeMillis();
+        float x = screen.getWidth() * 0.8f;
+        for (int i = 0; i <= 4; i++) {
+            int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + ms * i / 4, action, x - dx * i / 4f, screen.getHeight() / 2f, 0));
+        }
+    }
+
     private LiveAudienceActivity enterRoom() {
         LiveAudienceActivity audience = openRoom();
         TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
