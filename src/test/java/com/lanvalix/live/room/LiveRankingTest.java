@@ -144,6 +144,7 @@ public class LiveRankingTest {
         TestEnv.tap(rank);
         Intent next = shadowOf(presenter).getNextStartedActivity();
         assertEquals(LiveGameRankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LiveGameType.DOMINO.value, next.getIntExtra("game_id", 0));
     }
 
     private static TestEnv.Packet boardQuery(int type, int time) {
