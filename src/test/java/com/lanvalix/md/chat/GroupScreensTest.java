@@ -138,7 +138,7 @@ public class GroupScreensTest {
         TestEnv.locate(48.2, 16.4);
         TestEnv.tap(main.findViewById(R.id.id_main_tab_me));
         TestEnv.idle();
-        TestEnv.tap(main.findViewById(R.id.id_discover_group_ll));
+        TestEnv.tap(ChatMessageTest.scrolledTo(main.findViewById(R.id.id_discover_group_ll)));
         GroupClassifyActivity classify = open(main, GroupClassifyActivity.class);
         assertEquals(7, ((android.support.v4.view.ViewPager) classify.findViewById(R.id.id_view_pager)).getAdapter().getCount());
         assertTrue(TestEnv.awaitRequest("recommand/group-base-info").contains("latitude=48.2"));
