@@ -160,6 +160,15 @@ public class DiscoveryTest {
         next = shadowOf(cities).getNextStartedActivity();
         assertEquals(MDRoamHotCityUserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Lima", next.getStringExtra("city"));
+
+        // The city's page asks for the people around it and lists them under the city's name.
+        env.answer("/api/location/nearby/user?", "[{\"user\":{\"uid\":7010,\"displayName\":\"Hal\"}},{\"user\":{\"uid\":7011,\"displayName\":\"Ivy\"}}]");
+        MDRoamHotCityUserActivity city = Robolectric.buildActivity(MDRoamHotCityUserActivity.class, next).setup().get();
+        String asked = TestEnv.awaitRequest("latitude=-12.05");
+        assertTrue(asked, asked.contains("longitude=-77.04"));
+        RecyclerView people = ((RecyclerSwipeLayout) city.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("city's people listed", () -> hasText(laidOut(people), "Hal") && hasText(people, "Ivy"));
+        assertEquals("Lima", ((android.support.v7.widget.Toolbar) city.findViewById(R.id.id_toolbar)).getTitle().toString());
     }
 
     /** The home tab's people page, laid out as the screen shows it (its list header included). */
