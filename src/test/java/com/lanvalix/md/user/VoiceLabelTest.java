@@ -207,23 +207,35 @@ public class VoiceLabelTest {
         assertTrue(FeedCache.getContactUsers(MDDataUserType.DATA_CONTACT_FANS_UIDS).isEmpty());
     }
 
-    // U13 (likes): the likes screen opens on the matches, one row each with the user's name.
+    // U13 (likes): the likes screen opens on the matches (the mutual likes), one row each; its
+    // "I liked" tab, tapped, lists the people I liked.
     @Test
-    public void u13_likesListed() throws Exception {
-        env.answer("/api/users/like/", "[{\"user\":{\"uid\":7011,\"displayName\":\"Ida\"},\"like_relation\":3,\"timestamp\":1},"
+    public void u13_likesListedUnderTheirTabs() throws Exception {
+        env.answer("/api/users/like/mutually_like_list", "[{\"user\":{\"uid\":7011,\"displayName\":\"Ida\"},\"like_relation\":3,\"timestamp\":1},"
                 + "{\"user\":{\"uid\":7012,\"displayName\":\"Jon\"},\"like_relation\":3,\"timestamp\":2}]");
+        env.answer("/api/users/like/like_list", "[{\"user\":{\"uid\":7013,\"displayName\":\"Eli\"},\"like_relation\":1,\"timestamp\":1},"
+                + "{\"user\":{\"uid\":7014,\"displayName\":\"Ann\"},\"like_relation\":1,\"timestamp\":2}]");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         com.lanvalix.md.base.navigation.ProfileNavigator.openLikedUsers(host, com.lanvalix.md.main.utils.MainLinkType.MATCH_PROFILE_LIKE_EACH);
-        Activity page = Robolectric.buildActivity(com.lanvalix.md.user.like.UserLikedActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        android.support.v7.app.AppCompatActivity page = (android.support.v7.app.AppCompatActivity) Robolectric.buildActivity(
+                com.lanvalix.md.user.like.UserLikedActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         View screen = page.getWindow().getDecorView();   // the pager makes its pages as it is laid out
         screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 480, 800);
         TestEnv.idle();
-        RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        assertNames(page, com.lanvalix.md.user.like.UserMatchedFragment.class, "Ida", "Jon");
+
+        TestEnv.tap(((android.view.ViewGroup) ((android.view.ViewGroup) page.findViewById(R.id.id_tab_layout)).getChildAt(0)).getChildAt(2));
+        assertNames(page, com.lanvalix.md.user.like.UserLikedOtherFragment.class, "Eli", "Ann");
+    }
+
+    /** The first two rows of the tab's list, once listed. */
+    private void assertNames(android.support.v7.app.AppCompatActivity page, Class<?> tab, String first, String second) {
+        RecyclerView list = ((RecyclerSwipeLayout) page.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance)
+                .findFirst().get().getView().findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("listed " + env.requests, () -> layOut(list) >= 2 && list.getChildAt(1).findViewById(R.id.id_user_name_tv) != null);
-        assertEquals("Ida", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
-        assertEquals("Jon", ((TextView) list.getChildAt(1).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals(first, ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals(second, ((TextView) list.getChildAt(1).findViewById(R.id.id_user_name_tv)).getText().toString());
     }
 
     // U13 (visitors): the visitors page lists who looked at the profile, one cell each.

@@ -8,7 +8,7 @@ public class UserLikedOtherFragment extends UserLikedBaseFragment{
 
     @Override
     public void onRefresh2() {
-        UserApi.getLikeEach(getPageName(), page);
+        UserApi.getLikeOther(getPageName(), page);
     }
 
     /**
@@ -16,7 +16,7 @@ public class UserLikedOtherFragment extends UserLikedBaseFragment{
      */
     @Override
     public void onLoadMore() {
-        UserApi.getLikeEach(getPageName(), page + 1);
+        UserApi.getLikeOther(getPageName(), page + 1);
     }
 
     @Override

@@ -8,13 +8,13 @@ public class UserMatchedFragment extends UserLikedBaseFragment {
 
     @Override
     public void onRefresh2() {
-        UserApi.getLikeOther(getPageName(), page);
+        UserApi.getLikeEach(getPageName(), page);
     }
 
     @Override
     public void onLoadMore() {
         // Requests the page after the last one loaded; page advances only on success.
-        UserApi.getLikeOther(getPageName(), page + 1);
+        UserApi.getLikeEach(getPageName(), page + 1);
     }
 
     /**
