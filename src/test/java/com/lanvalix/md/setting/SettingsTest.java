@@ -40,14 +40,14 @@ public class SettingsTest {
     @Test
     public void u17_privacySettingStrangerMessagesSwitchIsStored() throws Exception {
         MDSettingActivity settings = Robolectric.buildActivity(MDSettingActivity.class).setup().get();
-        settings.findViewById(R.id.id_setting_privacy).performClick();
+        TestEnv.tap(settings.findViewById(R.id.id_setting_privacy));
         Intent next = shadowOf(settings).getNextStartedActivity();
         assertEquals(MDSettingPrivacyActivity.class.getName(), next.getComponent().getClassName());
 
         MDSettingPrivacyActivity privacy = Robolectric.buildActivity(MDSettingPrivacyActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // taps are debounced until the next frame
         assertTrue(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
-        privacy.findViewById(R.id.id_stranger_msg_recv_rlv).performClick();
+        TestEnv.tap(privacy.findViewById(R.id.id_stranger_msg_recv_rlv));
         assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
     }
 
@@ -58,27 +58,27 @@ public class SettingsTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         com.lanvalix.md.base.navigation.AboutLauncher.openSettings(host);
         Activity settings = Robolectric.buildActivity(MDSettingActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
-        settings.findViewById(R.id.id_setting_general).performClick();
+        TestEnv.tap(settings.findViewById(R.id.id_setting_general));
         Activity general = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingGeneralActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
-        general.findViewById(R.id.id_setting_distance_rlv).performClick();
+        TestEnv.tap(general.findViewById(R.id.id_setting_distance_rlv));
         android.support.v7.app.AlertDialog units = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView choices = units.getListView();
         // The list offers kilometres, then miles, with the current unit (miles in English) ticked.
         assertEquals(1, choices.getCheckedItemPosition());
         choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
-        units.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.tap(units.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         TestEnv.idle();
         assertEquals(com.lanvalix.tools.LocationHelper.LocateShowType.KM, com.lanvalix.tools.LocationHelper.getLocateShowType());
         assertEquals(com.lanvalix.md.main.ui.MDMainActivity.class.getName(),
                 shadowOf(general).getNextStartedActivity().getComponent().getClassName());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a tap right after the last one is ignored
-        settings.findViewById(R.id.id_setting_notification).performClick();
+        TestEnv.tap(settings.findViewById(R.id.id_setting_notification));
         Activity notifications = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingNotificationActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
         boolean before = SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE);
-        notifications.findViewById(R.id.id_notify_push_like_sb).performClick();
+        TestEnv.tap(notifications.findViewById(R.id.id_notify_push_like_sb));
         assertEquals(!before, SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE));
     }
 
@@ -107,7 +107,8 @@ public class SettingsTest {
         assertTrue(master.isChecked());
         TestEnv.item(list, 2);
 
-        master.performClick();
+        list.requestLayout();   // laid out again at the screen's size, as the window lays it out
+        TestEnv.tap(master);
         assertFalse(master.isChecked());
         screen.pause().stop().destroy();
         String sent = TestEnv.awaitRequest("/api/setting/switch/change");
@@ -121,7 +122,7 @@ public class SettingsTest {
         Activity page = Robolectric.buildActivity(MDPasswordUpdateActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.id_password_update_pwd_et)).setText("secret77");
         ((EditText) page.findViewById(R.id.id_password_update_pwd_confirm_et)).setText("secret77");
-        page.findViewById(R.id.id_password_update_rlv).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_password_update_rlv));
 
         TestEnv.await("password saved", page::isFinishing);
         String request = env.request("/api/users/account/update");
@@ -137,7 +138,7 @@ public class SettingsTest {
         Activity page = Robolectric.buildActivity(MDPasswordUpdateActivity.class).setup().get();
         ((EditText) page.findViewById(R.id.id_password_update_pwd_et)).setText("secret77");
         ((EditText) page.findViewById(R.id.id_password_update_pwd_confirm_et)).setText("secret78");
-        page.findViewById(R.id.id_password_update_rlv).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_password_update_rlv));
         Thread.sleep(300);
         assertEquals(null, env.request("/api/users/account/update"));
         assertFalse(page.isFinishing());
@@ -157,16 +158,16 @@ public class SettingsTest {
         list.layout(0, 0, 480, 800);
         assertTrue(list.getChildCount() >= 2);
         assertFalse(reasons.findViewById(R.id.account_delete_tv).isEnabled());
-        list.getChildAt(1).performClick();
+        TestEnv.tap(list.getChildAt(1));
         TestEnv.idle();
-        reasons.findViewById(R.id.account_delete_tv).performClick();
+        TestEnv.tap(reasons.findViewById(R.id.account_delete_tv));
 
         Intent next = shadowOf(reasons).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("source", -1));
         Activity delete = Robolectric.buildActivity(com.lanvalix.md.setting.account.ui.MDAccountDeleteActivity.class, next).setup().get();
-        delete.findViewById(R.id.account_delete_bottom_tv).performClick();
-        ((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.tap(delete.findViewById(R.id.account_delete_bottom_tv));
+        TestEnv.tap(((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(TestEnv.awaitRequest("/api/users/destroy").contains("targetUid=" + TestEnv.ME));
         assertTrue(TestEnv.awaitRequest("/api/file/report/log").contains("name=\"issue\""));
         TestEnv.await("signed out", () -> com.lanvalix.model.pref.data.UserPref.getUID() == 0);
@@ -180,7 +181,7 @@ public class SettingsTest {
         ((Spinner) page.findViewById(R.id.id_feedback_item_spin)).setSelection(2);
         ((EditText) page.findViewById(R.id.id_feedback_content)).setText("The map does not load");
         TestEnv.await("submit enabled", () -> page.findViewById(R.id.ic_check_on_rl).isClickable());
-        page.findViewById(R.id.ic_check_on_rl).performClick();
+        TestEnv.tap(page.findViewById(R.id.ic_check_on_rl));
 
         TestEnv.await("feedback sent", page::isFinishing);
         String request = env.request("/api/file/report/log");
