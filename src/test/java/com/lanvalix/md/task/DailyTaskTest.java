@@ -6,12 +6,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
 import com.lanvalix.md.base.ui.launcher.LiveShopLauncher;
+import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbTask;
 import com.lanvalix.model.vo.task.TaskId;
@@ -24,19 +28,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
-/** Daily tasks (U20): the task rows from the socket server, and the daily check-in's dialog. */
+/** Daily tasks (U20): the task rows from the socket server, the daily check-in's dialog and the check-in. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyTaskTest {
     private static final int CMD_TASK_LIST = 2561;
     private static final int CMD_AWARD_CONFIG = 2571;
+    private static final int CMD_SIGN_UP = 2567;
 
     @Rule
     public TestEnv env = new TestEnv();
 
     // U20: the daily tasks list their rows; the check-in row's button asks for the check-in
-    // awards, which open the check-in dialog.
+    // awards, which open the check-in dialog; its GO checks in, and the day's reward shows.
     @Test
-    public void u20_taskRowsAndCheckInDialog() throws Exception {
+    public void u20_taskRowsCheckInDialogAndReward() throws Exception {
         PbCommon.RspHead ok = PbCommon.RspHead.newBuilder().setCode(0).build();
         TestEnv.answer(CMD_TASK_LIST, PbTask.S2CTaskListRsp.newBuilder().setRspHead(ok)
                 .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.DailySignUp.code).setCompleteVar(1).build())
@@ -45,6 +50,8 @@ public class DailyTaskTest {
         TestEnv.answer(CMD_AWARD_CONFIG, new TestEnv.Pb()
                 .bytes(3, PbTask.NDayAwardItem.newBuilder().setDay(1)
                         .addAwardItems(PbTask.SingleAwardItem.newBuilder().setAwardType(1).setNum(10).build()).build().toByteArray())
+                .bytes(3, PbTask.NDayAwardItem.newBuilder().setDay(2)
+                        .addAwardItems(PbTask.SingleAwardItem.newBuilder().setAwardType(2).setNum(5).build()).build().toByteArray())
                 .bytes(4, ok.toByteArray()).build());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         LiveShopLauncher.openDailyTask(host);
@@ -53,19 +60,37 @@ public class DailyTaskTest {
         RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.task_list_recycler_view)).getRecyclerView();
         TestEnv.await("task rows", () -> list.getAdapter().getItemCount() >= 2);
         TestEnv.item(list, 1);
-        TestEnv.item(list, 0).findViewById(R.id.id_task_status_view).performClick();
+        View checkIn = TestEnv.item(list, 0).findViewById(R.id.id_task_status_view);
+        list.requestLayout();   // laid out again at the screen's size, as the window lays it out
+        TestEnv.tap(checkIn);
 
         TestEnv.awaitSent(CMD_AWARD_CONFIG);
+        DailySignInDialog[] shown = new DailySignInDialog[1];
         TestEnv.await("check-in dialog", () -> {
-            for (Fragment shown : page.getSupportFragmentManager().getFragments()) {
-                if (shown instanceof DailySignInDialog && ((DailySignInDialog) shown).getDialog() != null
-                        && ((DailySignInDialog) shown).getDialog().isShowing()) {
-                    return true;
+            for (Fragment f : page.getSupportFragmentManager().getFragments()) {
+                if (f instanceof DailySignInDialog && ((DailySignInDialog) f).getDialog() != null
+                        && ((DailySignInDialog) f).getDialog().isShowing()) {
+                    shown[0] = (DailySignInDialog) f;
                 }
             }
-            return false;
+            return shown[0] != null;
         });
         assertTrue(TestEnv.sent(CMD_TASK_LIST).size() >= 1);
         assertEquals(1, TestEnv.sent(CMD_AWARD_CONFIG).size());
+
+        // The check-in (2567): the server answers the second day and the new coin balance; the
+        // panel stops on that day's reward, which the card shows, and the balance is kept.
+        TestEnv.answer(CMD_SIGN_UP, new TestEnv.Pb().bytes(1, ok.toByteArray()).num(2, 2)
+                .msg(3, new TestEnv.Pb().num(1, 125)).build());
+        View card = shown[0].getDialog().getWindow().getDecorView();
+        ViewGroup panel = card.findViewById(R.id.lpv_daily_signin);
+        TestEnv.tap(panel.getChildAt(panel.getChildCount() - 1));
+        TestEnv.awaitSent(CMD_SIGN_UP);
+        ViewGroup rewards = card.findViewById(R.id.ll_daily_signin_container);
+        TestEnv.await("reward shown", () -> rewards.getChildCount() == 1);
+        assertEquals("x5", ((TextView) ((ViewGroup) rewards.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertEquals(125L, (long) MeExtendPref.getMicoCoin());
+        TestEnv.tap(card.findViewById(R.id.btn_daily_signin_ok));
+        TestEnv.await("closed", () -> shown[0].getDialog() == null || !shown[0].getDialog().isShowing());
     }
 }
