@@ -15,18 +15,23 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.GroupAvatarLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.GroupNavigator;
+import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.md.main.ui.BaseMainFragment;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.leveldb.GroupStore;
 import com.lanvalix.model.protobuf.PbGroup;
+import com.lanvalix.net.api.GroupRequests;
+import com.lanvalix.net.handler.GroupSearchHandler;
+import com.squareup.otto.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Groups tab of the contact list: the groups the user is in (GroupIdStore), with the stored name
- * and avatar of each; a tap opens the group chat.
+ * and avatar of each (those not stored yet are asked for when the tab opens); a tap opens the
+ * group chat.
  */
 public class MDContactGroupFragment extends BaseMainFragment {
 
@@ -58,6 +63,15 @@ public class MDContactGroupFragment extends BaseMainFragment {
     @Override
     protected void onLazyLoad() {
         refreshData();
+        // The joined groups whose infos are not stored yet are asked for; their answer is listed.
+        GroupRequests.queryGroupsByIds(getRequestTag(), GroupInfoCache.findMissingGroupIds(GroupIdStore.getGroupIds()));
+    }
+
+    @Subscribe
+    public void onGroupInfos(GroupSearchHandler.GroupSearchEvent event) {
+        if (event.isSenderEqualTo(getRequestTag()) && event.success && Utils.isNotNull(groupListView)) {
+            refreshData();
+        }
     }
 
     @Override
