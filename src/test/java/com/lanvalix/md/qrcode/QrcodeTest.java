@@ -64,7 +64,7 @@ public class QrcodeTest {
         com.lanvalix.md.base.navigation.AccountPageLauncher.openUserSearch(host);
         Activity add = Robolectric.buildActivity(com.lanvalix.md.user.contact.ui.MDUserSearchActivity.class,
                 shadowOf(host).getNextStartedActivity()).setup().get();
-        add.findViewById(R.id.id_my_qrcode).performClick();
+        TestEnv.tap(add.findViewById(R.id.id_my_qrcode));
         TestEnv.idle();
         Intent scan = shadowOf(add).getNextStartedActivity();
         assertEquals(MDQrcodeCaptureActivity.class.getName(), scan.getComponent().getClassName());

@@ -47,7 +47,7 @@ public class ShareTest {
         root.layout(0, 0, 480, 800);
         View contacts = withTag(root, "mc");
         assertNotNull(contacts);
-        contacts.performClick();
+        TestEnv.tap(contacts);
 
         Intent next = shadowOf(panel).getNextStartedActivity();
         assertEquals(MDShareSelectActivity.class.getName(), next.getComponent().getClassName());
@@ -59,14 +59,14 @@ public class ShareTest {
 
         // Both friends ticked and shared: each gets the profile card as a one-to-one message.
         for (int row = 0; row < 2; row++) {
-            TestEnv.item(friends.getRecyclerView(), row).performClick();
+            TestEnv.tap(TestEnv.item(friends.getRecyclerView(), row));
             TestEnv.idle();
         }
-        picker.findViewById(R.id.share_btn).performClick();
+        TestEnv.tap(picker.findViewById(R.id.share_btn));
         TestEnv.idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(((android.widget.TextView) confirm.findViewById(R.id.id_share_title_tv)).getText().toString().endsWith("(2)"));
-        confirm.findViewById(R.id.id_confirm_tv).performClick();
+        TestEnv.tap(confirm.findViewById(R.id.id_confirm_tv));
         TestEnv.drain();
         assertNotNull(NewMessageService.getInstance().getConversation(7006L));
         assertNotNull(NewMessageService.getInstance().getConversation(7007L));
