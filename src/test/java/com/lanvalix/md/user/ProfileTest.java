@@ -46,7 +46,7 @@ public class ProfileTest {
         TextView name = page.findViewById(R.id.id_user_name_tv);
         TestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
 
-        pageOwnView(page, R.id.id_user_follow_view).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_user_follow_view));
         TestEnv.await("followed " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " "
                 + shadowOf(page).peekNextStartedActivity() + " " + env.requests, () -> RelationService.getRelationType(7002L) == RelationType.FAVORITE);
         String request = env.request("/api/relation/add");
@@ -67,13 +67,13 @@ public class ProfileTest {
         TextView name = page.findViewById(R.id.id_user_name_tv);
         TestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
 
-        pageOwnView(page, R.id.id_user_like_btn).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_user_like_btn));
         assertTrue(TestEnv.awaitRequest("POST /api/users/like").contains("7002"));
 
         android.support.v7.widget.Toolbar toolbar = page.findViewById(R.id.id_toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.popup_block_user, 0);
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(TestEnv.awaitRequest("/api/relation/add").contains("targetUid=7002"));
         TestEnv.await("blocked", () -> RelationService.getRelationType(7002L) == RelationType.BLOCK);
 
@@ -82,23 +82,6 @@ public class ProfileTest {
         reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
         String report = TestEnv.awaitRequest("/api/users/ban");
         assertTrue(report, report.contains("targetUid=7002") && report.contains("type=" + com.lanvalix.model.vo.user.ReportType.PORN.value()));
-    }
-
-    /**
-     * The page layout's own view with this id. page.findViewById is not enough: each page of the
-     * avatar pager (md_item_profile_other_avatar) also holds views with the bottom bar's ids, and
-     * once the pager has laid its pages out (that depends on how many frames the test has let run)
-     * findViewById returns the first pager page's copy, which has no click listener.
-     */
-    private static android.view.View pageOwnView(Activity page, int id) {
-        android.view.ViewGroup root = (android.view.ViewGroup)
-                ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < root.getChildCount(); i++) {
-            if (root.getChildAt(i).getId() == id) {
-                return root.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no view " + page.getResources().getResourceEntryName(id) + " in the page layout");
     }
 
     // U6: a new nickname is sent with the save button and the page closes once it is stored.
@@ -110,13 +93,13 @@ public class ProfileTest {
         assertEquals("Me", nick.getText().toString());
         nick.setText("Mia");
         // The birthday row opens the date picker; the date set there is shown.
-        page.findViewById(R.id.id_profile_birthday_rl).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_profile_birthday_rl));
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1992, 4, 17);
-        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         TestEnv.idle();
         assertEquals("1992-05-17", ((TextView) page.findViewById(R.id.id_profile_birthday_tv)).getText().toString());
-        page.findViewById(R.id.id_profile_save_rl).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_profile_save_rl));
 
         TestEnv.await("saved", page::isFinishing);
         String request = env.request("/api/users/basic");
@@ -131,8 +114,8 @@ public class ProfileTest {
         Activity page = Robolectric.buildActivity(MDUserLanguageActivity.class).setup().get();
         ListView list = page.findViewById(R.id.id_language_lv);
         String first = (String) list.getAdapter().getItem(0);
-        list.getAdapter().getView(0, null, list).performClick();
-        page.findViewById(R.id.id_profile_save_rl).performClick();
+        TestEnv.tap(list.getAdapter().getView(0, null, list));
+        TestEnv.tap(page.findViewById(R.id.id_profile_save_rl));
 
         TestEnv.await("saved", page::isFinishing);
         assertTrue(env.request("/api/users/language/update").endsWith("languages=" + first));
@@ -165,7 +148,7 @@ public class ProfileTest {
                 shadowOf(page).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView cells = gallery.findViewById(R.id.id_recycler_view);
         TestEnv.await("photo shown", () -> cells.getAdapter() != null && shownCell(cells, photo.getPath()) != null);
-        shownCell(cells, photo.getPath()).performClick();
+        TestEnv.tap(shownCell(cells, photo.getPath()));
         Activity crop = Robolectric.buildActivity(com.lanvalix.md.image.select.ui.MDImageFilterAvatarActivity.class,
                 shadowOf(gallery).getNextStartedActivity()).setup().get();
         android.view.View window = crop.getWindow().getDecorView();   // the crop frame is placed as it is laid out
@@ -173,11 +156,12 @@ public class ProfileTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
         window.layout(0, 0, 480, 800);
         TestEnv.idle();
+        // The crop screen is the image part's (F11): its confirm button is not laid out to be seen yet.
         crop.findViewById(R.id.id_confirm_fl).performClick();
         TestEnv.awaitRequest("/api/file/upload");
 
         TestEnv.await("save enabled", () -> page.findViewById(R.id.id_profile_save_rl).isClickable());
-        page.findViewById(R.id.id_profile_save_rl).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_profile_save_rl));
         assertTrue(TestEnv.awaitRequest("/api/users/v3/photowall").contains("fid-new"));
     }
 
