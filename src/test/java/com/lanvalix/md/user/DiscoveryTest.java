@@ -68,11 +68,11 @@ public class DiscoveryTest {
         assertTrue(TestEnv.request("/api/location/nearby/user/v3").contains("gendar=1"));
 
         env.requests.clear();
-        main.findViewById(R.id.id_main_tab_home_filter_flv).performClick();
+        TestEnv.tap(main.findViewById(R.id.id_main_tab_home_filter_flv));
         View filter = shownDialogFragment(main, UserFilterFragment.class);
-        filter.findViewById(R.id.id_gender_male).performClick();
+        TestEnv.tap(filter.findViewById(R.id.id_gender_male));
         TestEnv.idle();   // taps are debounced until the next frame
-        filter.findViewById(R.id.id_filter_confirm_ll).performClick();
+        TestEnv.tap(filter.findViewById(R.id.id_filter_confirm_ll));
         TestEnv.locate(48.85, 2.35);
         assertTrue(TestEnv.awaitRequest("/api/location/nearby/user/v3").contains("gendar=2"));
     }
@@ -83,7 +83,7 @@ public class DiscoveryTest {
         env.answer("/api/users/recent", "[{\"user\":{\"uid\":7401,\"displayName\":\"Kim\"}},"
                 + "{\"user\":{\"uid\":7402,\"displayName\":\"Lu\"}},{\"user\":{\"uid\":7403,\"displayName\":\"Mo\"}}]");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        homePage(main).findViewById(R.id.id_fresh_face_fl).performClick();
+        TestEnv.tap(homePage(main).findViewById(R.id.id_fresh_face_fl));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewUserActivity.class.getName(), next.getComponent().getClassName());
 
@@ -91,7 +91,7 @@ public class DiscoveryTest {
         TestEnv.awaitRequest("/api/users/recent/v2");
         RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("listed", () -> hasText(laidOut(list), "Kim") && hasText(list, "Mo"));
-        page.findViewById(R.id.id_filter_tv).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_filter_tv));
         shownDialogFragment(page, UserFilterFragment.class);
     }
 
@@ -103,7 +103,7 @@ public class DiscoveryTest {
                 + "{\"user\":{\"uid\":7101,\"displayName\":\"Ann\",\"gendar\":1},\"beliked\":true},"
                 + "{\"user\":{\"uid\":7102,\"displayName\":\"Bob\",\"gendar\":1},\"beliked\":false}]}");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        main.findViewById(R.id.id_main_tab_encounter).performClick();
+        TestEnv.tap(main.findViewById(R.id.id_main_tab_encounter));
         TestEnv.idle();
         TestEnv.locate(48.85, 2.35);
         TestEnv.awaitRequest("/api/users/encounter/candidate");
@@ -116,12 +116,12 @@ public class DiscoveryTest {
 
         drag(cards, 360, 300, 710);
         // The first like explains itself once; it goes on when confirmed.
-        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestEnv.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(TestEnv.awaitRequest("POST /api/users/like").contains("7101"));
         Intent match = started(main, EncounterSuccessActivity.class);
 
         Activity success = Robolectric.buildActivity(EncounterSuccessActivity.class, match).setup().get();
-        success.findViewById(R.id.id_chat_now_btn).performClick();
+        TestEnv.tap(success.findViewById(R.id.id_chat_now_btn));
         Intent chat = shadowOf(success).getNextStartedActivity();
         assertEquals(MDChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(7101L, chat.getLongExtra("convId", 0));
@@ -136,19 +136,19 @@ public class DiscoveryTest {
                 + "\"longitude\":2.35,\"latitude\":48.85,\"detailImage\":\"fid-paris\",\"featureUsers\":[{\"avatar\":\"a1\"}]},"
                 + "{\"cityName\":\"Lima\",\"onlineUsers\":3,\"longitude\":-77.04,\"latitude\":-12.05,\"detailImage\":\"fid-lima\",\"featureUsers\":[{\"avatar\":\"a2\"}]}]}");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        homePage(main).findViewById(R.id.id_world_roaming_fl).performClick();
+        TestEnv.tap(homePage(main).findViewById(R.id.id_world_roaming_fl));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MDRoamActivity.class.getName(), next.getComponent().getClassName());
 
         // Animations on, as a device has them: the roaming ship counts its flights before it lands.
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
         MDRoamActivity roam = Robolectric.buildActivity(MDRoamActivity.class, next).setup().get();
-        roam.findViewById(R.id.id_roam_btn).performClick();
+        TestEnv.tap(roam.findViewById(R.id.id_roam_btn));
         assertTrue(TestEnv.awaitRequest("/api/location/nearby/user?").contains("page=1"));
         RecyclerView users = ((RoamUserLayout) roam.findViewById(R.id.id_roam_user_layout)).getRecyclerView();
         TestEnv.await("listed", () -> hasText(laidOut(users), "Gus") && hasText(users, "Fay"));
 
-        roam.findViewById(R.id.id_roam_hot_city_view).performClick();
+        TestEnv.tap(roam.findViewById(R.id.id_roam_hot_city_view));
         next = shadowOf(roam).getNextStartedActivity();
         assertEquals(MDRoamHotCityActivity.class.getName(), next.getComponent().getClassName());
         Activity cities = Robolectric.buildActivity(MDRoamHotCityActivity.class, next).setup().get();
@@ -156,7 +156,7 @@ public class DiscoveryTest {
         RecyclerView list = ((RecyclerSwipeLayout) cities.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("cities listed", () -> list.getAdapter().getItemCount() >= 2 && hasText(laidOut(list), "Lima"));
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a tap right after the last one is ignored
-        TestEnv.item(list, 1).findViewById(R.id.id_hot_city_bg_view).performClick();
+        TestEnv.tap(TestEnv.item(list, 1).findViewById(R.id.id_hot_city_bg_view));
         next = shadowOf(cities).getNextStartedActivity();
         assertEquals(MDRoamHotCityUserActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Lima", next.getStringExtra("city"));
@@ -171,14 +171,15 @@ public class DiscoveryTest {
         assertEquals("Lima", ((android.support.v7.widget.Toolbar) city.findViewById(R.id.id_toolbar)).getTitle().toString());
     }
 
-    /** The home tab's people page, laid out as the screen shows it (its list header included). */
+    /** The home tab's people page, laid out as the phone's screen shows it (its list header included). */
     private static View homePage(MDMainActivity main) {
         TestEnv.idle();
         View home = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_users)).getView();
+        android.util.DisplayMetrics screen = main.getResources().getDisplayMetrics();
         for (int i = 0; i < 2; i++) {
-            home.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-            home.layout(0, 0, 720, 1280);
+            home.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+            home.layout(0, 0, screen.widthPixels, screen.heightPixels);
             TestEnv.idle();
         }
         return home;

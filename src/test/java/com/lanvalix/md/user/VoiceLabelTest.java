@@ -111,18 +111,18 @@ public class VoiceLabelTest {
         // Listening plays the take (the phone decodes it as 4 s of sound) until it ends.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
         TextView listen = page.findViewById(R.id.id_listen_pause_tv);
-        page.findViewById(R.id.id_pause_iv_ll).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_pause_iv_ll));
         assertEquals(page.getString(R.string.string_record_voice_pause), listen.getText().toString());
         TestEnv.await("played to the end", () -> page.getString(R.string.string_record_voice_listen).contentEquals(listen.getText()));
 
-        record.performClick();
+        TestEnv.tap(record);
         TestEnv.await("uploaded " + env.requests, page::isFinishing);
         String upload = env.request("/api/users/audio_intro");
         assertTrue(upload, upload.startsWith("POST") && upload.contains("name=\"duration\"\r\nContent-Length: 1\r\n\r\n4") && upload.contains("#!AMR"));
         assertEquals("fid-v_4", MeExtendPref.getAudioInfo().audioIntroFid);
 
         MDUserAudioActivity again = Robolectric.buildActivity(MDUserAudioActivity.class).setup().get();
-        again.findViewById(R.id.id_record_iv_ll).performClick();
+        TestEnv.tap(again.findViewById(R.id.id_record_iv_ll));
         TestEnv.await("deleted " + env.requests, () -> MeExtendPref.getAudioInfo() == null);
         assertTrue(env.request("/api/users/audio_intro/remove").contains("uid=" + TestEnv.ME));
     }
@@ -145,11 +145,11 @@ public class VoiceLabelTest {
         assertTrue(env.request("/api/users/labels/v2"), env.request("/api/users/labels/v2").contains("ltype=5"));
         RecyclerView list = page.findViewById(R.id.id_recycler_view);
         layOut(list);
-        list.getChildAt(1).performClick();
+        TestEnv.tap(list.getChildAt(1));
 
         View save = page.findViewById(R.id.id_profile_save_rl);
         assertTrue(save.isClickable());
-        save.performClick();
+        TestEnv.tap(save);
         TestEnv.await("saved " + env.requests, page::isFinishing);
         assertTrue(env.request("/api/users/labels/user/v2").endsWith("lids=32"));
         assertEquals(32L, MeInfoCache.getUserLabels().get(0).getLid());
