@@ -121,6 +121,7 @@ public class DiscoveryTest {
         Intent match = started(main, EncounterSuccessActivity.class);
 
         Activity success = Robolectric.buildActivity(EncounterSuccessActivity.class, match).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // its pulse and stars play (animations off here)
         TestEnv.tap(success.findViewById(R.id.id_chat_now_btn));
         Intent chat = shadowOf(success).getNextStartedActivity();
         assertEquals(MDChatActivity.class.getName(), chat.getComponent().getClassName());

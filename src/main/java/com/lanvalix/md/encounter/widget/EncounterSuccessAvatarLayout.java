@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.os.Build;
 import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.View;
@@ -232,9 +233,13 @@ public class EncounterSuccessAvatarLayout extends ViewGroup {
         public void onAnimationEnd(Animator animation) {
             super.onAnimationEnd(animation);
             // Each pulse end creates and starts the next, 650 ms later, so the pulse repeats until
-            // it is force cancelled.
+            // it is force cancelled; with animations turned off (duration scale 0) each pulse
+            // would end at once and restart without end, so it stops.
             animation.setInterpolator(null);
             animation.removeAllListeners();
+            if (Build.VERSION.SDK_INT >= 26 && !ValueAnimator.areAnimatorsEnabled()) {
+                return;
+            }
             createPulseAnimator(true);
             pulseAnimator.start();
         }
