@@ -111,18 +111,18 @@ public class VoiceLabelTest {
         // Listening plays the take (the phone decodes it as 4 s of sound) until it ends.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take.getPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
         TextView listen = page.findViewById(R.id.id_listen_pause_tv);
-        page.findViewById(R.id.id_pause_iv_ll).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_pause_iv_ll));
         assertEquals(page.getString(R.string.string_record_voice_pause), listen.getText().toString());
         TestEnv.await("played to the end", () -> page.getString(R.string.string_record_voice_listen).contentEquals(listen.getText()));
 
-        record.performClick();
+        TestEnv.tap(record);
         TestEnv.await("uploaded " + env.requests, page::isFinishing);
         String upload = env.request("/api/users/audio_intro");
         assertTrue(upload, upload.startsWith("POST") && upload.contains("name=\"duration\"\r\nContent-Length: 1\r\n\r\n4") && upload.contains("#!AMR"));
         assertEquals("fid-v_4", MeExtendPref.getAudioInfo().audioIntroFid);
 
         MDUserAudioActivity again = Robolectric.buildActivity(MDUserAudioActivity.class).setup().get();
-        again.findViewById(R.id.id_record_iv_ll).performClick();
+        TestEnv.tap(again.findViewById(R.id.id_record_iv_ll));
         TestEnv.await("deleted " + env.requests, () -> MeExtendPref.getAudioInfo() == null);
         assertTrue(env.request("/api/users/audio_intro/remove").contains("uid=" + TestEnv.ME));
     }
@@ -145,11 +145,11 @@ public class VoiceLabelTest {
         assertTrue(env.request("/api/users/labels/v2"), env.request("/api/users/labels/v2").contains("ltype=5"));
         RecyclerView list = page.findViewById(R.id.id_recycler_view);
         layOut(list);
-        list.getChildAt(1).performClick();
+        TestEnv.tap(list.getChildAt(1));
 
         View save = page.findViewById(R.id.id_profile_save_rl);
         assertTrue(save.isClickable());
-        save.performClick();
+        TestEnv.tap(save);
         TestEnv.await("saved " + env.requests, page::isFinishing);
         assertTrue(env.request("/api/users/labels/user/v2").endsWith("lids=32"));
         assertEquals(32L, MeInfoCache.getUserLabels().get(0).getLid());
@@ -207,23 +207,35 @@ public class VoiceLabelTest {
         assertTrue(FeedCache.getContactUsers(MDDataUserType.DATA_CONTACT_FANS_UIDS).isEmpty());
     }
 
-    // U13 (likes): the likes screen opens on the matches, one row each with the user's name.
+    // U13 (likes): the likes screen opens on the matches (the mutual likes), one row each; its
+    // "I liked" tab, tapped, lists the people I liked.
     @Test
-    public void u13_likesListed() throws Exception {
-        env.answer("/api/users/like/", "[{\"user\":{\"uid\":7011,\"displayName\":\"Ida\"},\"like_relation\":3,\"timestamp\":1},"
+    public void u13_likesListedUnderTheirTabs() throws Exception {
+        env.answer("/api/users/like/mutually_like_list", "[{\"user\":{\"uid\":7011,\"displayName\":\"Ida\"},\"like_relation\":3,\"timestamp\":1},"
                 + "{\"user\":{\"uid\":7012,\"displayName\":\"Jon\"},\"like_relation\":3,\"timestamp\":2}]");
+        env.answer("/api/users/like/like_list", "[{\"user\":{\"uid\":7013,\"displayName\":\"Eli\"},\"like_relation\":1,\"timestamp\":1},"
+                + "{\"user\":{\"uid\":7014,\"displayName\":\"Ann\"},\"like_relation\":1,\"timestamp\":2}]");
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         com.lanvalix.md.base.navigation.ProfileNavigator.openLikedUsers(host, com.lanvalix.md.main.utils.MainLinkType.MATCH_PROFILE_LIKE_EACH);
-        Activity page = Robolectric.buildActivity(com.lanvalix.md.user.like.UserLikedActivity.class,
-                shadowOf(host).getNextStartedActivity()).setup().get();
+        android.support.v7.app.AppCompatActivity page = (android.support.v7.app.AppCompatActivity) Robolectric.buildActivity(
+                com.lanvalix.md.user.like.UserLikedActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         View screen = page.getWindow().getDecorView();   // the pager makes its pages as it is laid out
         screen.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 480, 800);
         TestEnv.idle();
-        RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        assertNames(page, com.lanvalix.md.user.like.UserMatchedFragment.class, "Ida", "Jon");
+
+        TestEnv.tap(((android.view.ViewGroup) ((android.view.ViewGroup) page.findViewById(R.id.id_tab_layout)).getChildAt(0)).getChildAt(2));
+        assertNames(page, com.lanvalix.md.user.like.UserLikedOtherFragment.class, "Eli", "Ann");
+    }
+
+    /** The first two rows of the tab's list, once listed. */
+    private void assertNames(android.support.v7.app.AppCompatActivity page, Class<?> tab, String first, String second) {
+        RecyclerView list = ((RecyclerSwipeLayout) page.getSupportFragmentManager().getFragments().stream().filter(tab::isInstance)
+                .findFirst().get().getView().findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("listed " + env.requests, () -> layOut(list) >= 2 && list.getChildAt(1).findViewById(R.id.id_user_name_tv) != null);
-        assertEquals("Ida", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
-        assertEquals("Jon", ((TextView) list.getChildAt(1).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals(first, ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals(second, ((TextView) list.getChildAt(1).findViewById(R.id.id_user_name_tv)).getText().toString());
     }
 
     // U13 (visitors): the visitors page lists who looked at the profile, one cell each.
