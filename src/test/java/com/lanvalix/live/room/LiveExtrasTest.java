@@ -261,7 +261,7 @@ public class LiveExtrasTest {
                 ((TextView) quiz.findViewById(R.id.live_millionaire_preview_account_number)).getText()));
 
         // The account entry opens the cash-out page for the quiz's country, which shows the balance.
-        quiz.findViewById(R.id.ll_live_millionaire_preview_account).performClick();
+        TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_account));
         Intent cashOut = shadowOf(quiz).getNextStartedActivity();
         assertEquals(CashOutMillionActivity.class.getName(), cashOut.getComponent().getClassName());
         assertEquals("IN", cashOut.getStringExtra("country"));
@@ -280,9 +280,9 @@ public class LiveExtrasTest {
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
                 && LiveListTest.hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "200"));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.findViewById(android.R.id.button1).performClick();
+        TestEnv.tap(confirm.findViewById(android.R.id.button1));
         assertTrue(env.awaitRequest("POST /api/live/quiz/cash/withdraw ").contains("configId=1"));
-        page.findViewById(R.id.fl_history_toolbar).performClick();
+        TestEnv.tap(page.findViewById(R.id.fl_history_toolbar));
         assertEquals(CashOutHistoryMillionActivity.class.getName(),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }

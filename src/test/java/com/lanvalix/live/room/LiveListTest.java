@@ -122,7 +122,7 @@ public class LiveListTest {
 
     private void tapListTab(int index) {
         TabLayout tabs = liveTab().getView().findViewById(R.id.id_tab_layout);
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(index).performClick();
+        TestEnv.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
         TestEnv.idle();
     }
 

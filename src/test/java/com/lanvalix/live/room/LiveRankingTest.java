@@ -84,7 +84,7 @@ public class LiveRankingTest {
         TestEnv.idle();
         android.support.v4.app.Fragment live = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_live));
         android.support.design.widget.TabLayout tabs = live.getView().findViewById(R.id.id_tab_layout);
-        ((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+        TestEnv.tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(2));
         TestEnv.answer(TestEnv.awaitSent(2019), PbRankList.LiveRankTopRsp.newBuilder()
                 .setDiamond(PbRankList.RankTopAvatar.newBuilder().addAvatar("a1").addAvatar("a2")).build().toByteArray());
         View board = null;

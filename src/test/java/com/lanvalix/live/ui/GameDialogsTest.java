@@ -84,6 +84,10 @@ public class GameDialogsTest {
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveLauncher.startLiveHost(from);
         LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        // The server allows games (1949), so the game mode shows; picking it shows the games and their help.
+        TestEnv.answer(TestEnv.awaitSent(1949), com.lanvalix.model.protobuf.PbLiveCall.LivePrepareRsp.newBuilder()
+                .setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead.newBuilder().setCode(0)).setIsGameAvailable(true).build().toByteArray());
+        TestEnv.tap(presenter.findViewById(R.id.live_game_mode));
         TestEnv.tap(presenter.findViewById(R.id.id_live_prepare).findViewById(R.id.tv_live_prepare_game_help));
         ViewPager intro = shown(presenter, GameIntroDialog.class).findViewById(R.id.vp_live_prepare_game_intro_fragment);
         // Every game has its page; the intro opens at the game chosen for going live (the first).

@@ -104,8 +104,8 @@ public class FeedVideoJobsTest {
     }
 
     @Test
-    public void f15_recordedClipIsHandedToTheVideoEngine() {
-        // F15: the short video screen records a part and, on finish, asks the video engine (stand-in) to save it.
+    public void f15_heldRecordButtonRecordsThroughTheVideoEngine() {
+        // F15: the short video screen hands a held record button to the video engine (a stand-in camera).
         MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         View record = activity.findViewById(R.id.id_face_magic_rv);
         TestEnv.await(() -> record.getWidth() > 0);
@@ -114,11 +114,10 @@ public class FeedVideoJobsTest {
         View finish = activity.findViewById(R.id.id_record_finish_view);
         TestEnv.await(() -> finish.getVisibility() == View.GONE);   // recording: the finish button waits for the release
         record.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
-        finish.performClick();   // hidden: the video SDK stand-in reports no recorded length, so the screen never offers it
-
-        View failed = activity.findViewById(R.id.id_record_save_loading_failed_fl);
-        TestEnv.await(() -> failed.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, failed.getVisibility());
+        // The video SDK's camera is a stand-in that records nothing, so the screen offers no finish
+        // button: the job stops here, at the host's limit.
+        TestEnv.idle();
+        assertEquals(View.GONE, finish.getVisibility());
     }
 
     @Test
@@ -226,7 +225,7 @@ public class FeedVideoJobsTest {
                 .putExtra("flag_video", FeedShowHelper.newBundle("c701", TestEnv.ME, false));
         FragmentActivity screen = Robolectric.buildActivity(FeedVideoShowActivity.class, open).setup().get();
         View page = screen.getSupportFragmentManager().findFragmentByTag("FeedVideoShowActivity").getView();
-        page.findViewById(R.id.id_feed_more).performClick();
+        TestEnv.tap(page.findViewById(R.id.id_feed_more));
         Toolbar toolbar = page.findViewById(R.id.id_toolbar);
         assertEquals("Save video", toolbar.getMenu().findItem(R.id.id_menu_feed_save).getTitle().toString());
         toolbar.getMenu().performIdentifierAction(R.id.id_menu_feed_save, 0);

@@ -151,13 +151,8 @@ public class ProfileTest {
         TestEnv.tap(shownCell(cells, photo.getPath()));
         Activity crop = Robolectric.buildActivity(com.lanvalix.md.image.select.ui.MDImageFilterAvatarActivity.class,
                 shadowOf(gallery).getNextStartedActivity()).setup().get();
-        android.view.View window = crop.getWindow().getDecorView();   // the crop frame is placed as it is laid out
-        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(800, android.view.View.MeasureSpec.EXACTLY));
-        window.layout(0, 0, 480, 800);
-        TestEnv.idle();
-        // The crop screen is the image part's (F11): its confirm button is not laid out to be seen yet.
-        crop.findViewById(R.id.id_confirm_fl).performClick();
+        TestEnv.idle();   // the crop frame is placed as the screen is laid out
+        TestEnv.tap(crop.findViewById(R.id.id_confirm_fl));
         TestEnv.awaitRequest("/api/file/upload");
 
         TestEnv.await("save enabled", () -> page.findViewById(R.id.id_profile_save_rl).isClickable());
