@@ -123,7 +123,18 @@ public class LiveListTest {
     private void tapListTab(int index) {
         TabLayout tabs = liveTab().getView().findViewById(R.id.id_tab_layout);
         TestEnv.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
-        TestEnv.idle();
+        drawFrames(main);
+    }
+
+    /** A second of frames drawn as the display draws them: the pager's scroll to the tapped tab's page runs in them. */
+    static void drawFrames(android.app.Activity activity) {
+        View screen = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(
+                android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 20; frame++) {
+            TestEnv.idle();
+            screen.draw(canvas);
+        }
     }
 
     private View laidOutList(int page) {
@@ -188,7 +199,7 @@ public class LiveListTest {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        TestEnv.tap(view);
         TestEnv.idle();
     }
 

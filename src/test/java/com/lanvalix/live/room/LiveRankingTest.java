@@ -85,6 +85,7 @@ public class LiveRankingTest {
         android.support.v4.app.Fragment live = main.getSupportFragmentManager().findFragmentByTag(String.valueOf(R.id.id_main_tab_live));
         android.support.design.widget.TabLayout tabs = live.getView().findViewById(R.id.id_tab_layout);
         TestEnv.tap(((android.view.ViewGroup) tabs.getChildAt(0)).getChildAt(2));
+        LiveListTest.drawFrames(main);
         TestEnv.answer(TestEnv.awaitSent(2019), PbRankList.LiveRankTopRsp.newBuilder()
                 .setDiamond(PbRankList.RankTopAvatar.newBuilder().addAvatar("a1").addAvatar("a2")).build().toByteArray());
         View board = null;
@@ -95,7 +96,7 @@ public class LiveRankingTest {
         }
         View newest = board;
         TestEnv.await(() -> LiveListTest.laidOut(newest).findViewById(R.id.id_diamond_fl) != null);
-        newest.findViewById(R.id.id_diamond_fl).performClick();
+        TestEnv.tap(newest.findViewById(R.id.id_diamond_fl));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MicoBroadRankingActivity.class.getName(), next.getComponent().getClassName());
         MicoBroadRankingActivity ranking = Robolectric.buildActivity(MicoBroadRankingActivity.class, next).setup().get();
