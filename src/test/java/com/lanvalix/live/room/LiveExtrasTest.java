@@ -288,6 +288,44 @@ public class LiveExtrasTest {
     }
 
     @Test
+    public void l15_inviteCodeGivesReviveCards() {
+        // L15: the quiz's home page holds 3 revive cards and my invite code; a friend's code adds one.
+        TestEnv.answer("/api/mq/info", "{\"result\":{\"country\":\"US\",\"status\":1,\"reliveCardCount\":3,\"inviteCode\":424242}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openMillionLive(from);
+        LiveMillionLiveActivity quiz = Robolectric.buildActivity(LiveMillionLiveActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        env.awaitRequest("/api/mq/info");
+        TextView cards = quiz.findViewById(R.id.live_millionaire_preview_resurrection_card_number);
+        TestEnv.await(() -> "X3".contentEquals(cards.getText()));
+        // The revive cards open the invite dialog with my code.
+        TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_resurrection_card));
+        TestEnv.await(() -> dialogView(quiz) != null && LiveListTest.hasText(dialogView(quiz), "424242"));
+        TestEnv.tap(dialogView(quiz).findViewById(R.id.iv_close));
+        TestEnv.idle();
+
+        TestEnv.tap(quiz.findViewById(R.id.live_millionaire_preview_relive_card_input));
+        TestEnv.await(() -> dialogView(quiz) != null && dialogView(quiz).findViewById(R.id.relive_card_input) != null);
+        View input = dialogView(quiz);
+        ((TextView) input.findViewById(R.id.relive_card_input)).setText("FRIEND7");
+        TestEnv.answer("/api/mq/inviteCode", "{\"result\":true,\"cardNum\":4,\"incNum\":1}");
+        TestEnv.tap(input.findViewById(R.id.relive_card_input_ok));
+        assertTrue(env.awaitRequest("POST /api/mq/inviteCode").contains("code=FRIEND7"));
+        TestEnv.await(() -> "4".contentEquals(cards.getText()));
+        assertEquals(quiz.getString(R.string.string_relive_card_input_success, "1"), TestEnv.shownMessage());
+    }
+
+    /** The view of the dialog the quiz shows last, or null. */
+    private static View dialogView(LiveMillionLiveActivity quiz) {
+        View shown = null;
+        for (Fragment fragment : quiz.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof android.support.v4.app.DialogFragment && fragment.getView() != null) {
+                shown = fragment.getView();
+            }
+        }
+        return shown;
+    }
+
+    @Test
     public void l16_appOfTheDayShowsTheServersAd() {
         // L16
         // The server's config gives the conversation ad slot to the app's own ads.
