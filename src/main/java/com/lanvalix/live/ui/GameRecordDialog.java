@@ -75,6 +75,15 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        // The sheet's window fills the screen: its root is the dim area that closes it, and its
+        // content sits at the foot. A dialog window would wrap its content, which fills its parent.
+        getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
+        getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+    }
+
+    @Override
     public void initViews(View rootView) {
         // A missing or wrongly typed "data" argument is swallowed here and leaves gameHistory
         // null, which is handled below by dismissing.

@@ -93,6 +93,8 @@ public class GameDialogsTest {
         // Every game has its page; the intro opens at the game chosen for going live (the first).
         assertEquals(9, intro.getAdapter().getCount());
         assertEquals(presenter.getString(R.string.live_game_domino), intro.getAdapter().getPageTitle(intro.getCurrentItem()));
+        TestEnv.tap(shown(presenter, GameIntroDialog.class).findViewById(R.id.iv_close));
+        await("intro closed", () -> dialog(presenter, GameIntroDialog.class) == null);
 
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         Thread serving = new Thread(this::serve);
@@ -122,6 +124,9 @@ public class GameDialogsTest {
         View record = shown(room, GameRecordDialog.class);
         RecyclerSwipeLayout rounds = record.findViewById(R.id.recyclerSwipeLayout);
         await("rounds listed", () -> rounds.getRecyclerView().getOutAdapter().getItemCount() == 2);
+        // Its close button closes it.
+        TestEnv.tap(record.findViewById(R.id.id_close_iv));
+        await("record closed", () -> dialog(room, GameRecordDialog.class) == null);
 
         // The server ends the round: dice 4, 100 staked, 400 won, 2800 left; the biggest winner 9002 with 900.
         push("{\"i\":0,\"e\":0,\"t\":207,\"r\":[4,100,400,2800,10,\"9002\",900]}");
