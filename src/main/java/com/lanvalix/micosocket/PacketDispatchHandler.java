@@ -448,7 +448,7 @@ public class PacketDispatchHandler implements PacketDispatcherDelegate {
     public void livePushMsgDispatcher(byte[] body) {
         LiveMsgEntity liveMsgEntity = LivePb2JavaBean.toLiveMsgEntity(body);
         if(!Utils.isNull(liveMsgEntity)){
-            LiveAnchorChecker.getInstance().onMessage(liveMsgEntity);
+            LiveAnchorChecker.getInstance().sendMessage(liveMsgEntity);
         }
     }
 

@@ -1,6 +1,7 @@
 package com.lanvalix.live.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.facebook.FacebookSdk;
+import com.google.protobuf.d;
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
 import com.lanvalix.common.json.JsonWrapper;
@@ -40,6 +42,7 @@ import com.lanvalix.model.protobuf.PbGroup;
 import com.lanvalix.model.protobuf.PbLive;
 import com.lanvalix.model.protobuf.PbLiveCall;
 import com.lanvalix.model.protobuf.PbLiveAdmin;
+import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.protobuf.PbRedenvelope;
 import com.lanvalix.model.vo.live.LiveLookType;
@@ -312,6 +315,47 @@ public class LiveExtrasTest {
         assertTrue(env.awaitRequest("POST /api/mq/inviteCode").contains("code=FRIEND7"));
         TestEnv.await(() -> "4".contentEquals(cards.getText()));
         assertEquals(quiz.getString(R.string.string_relive_card_input_success, "1"), TestEnv.shownMessage());
+    }
+
+    @Test
+    public void l15_answerTheQuizsQuestion() throws Exception {
+        // L15: the quiz is live in room 606; entering it joins the room, whose host pushes question 3 of game 12.
+        TestEnv.answer("/api/mq/info", "{\"result\":{\"country\":\"US\",\"status\":0,\"isLive\":true,\"roomId\":606,\"gameId\":12,\"liveChannel\":\"mq606\"}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openMillionLive(from);
+        LiveMillionLiveActivity quiz = Robolectric.buildActivity(LiveMillionLiveActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        env.awaitRequest("/api/mq/info");
+        TextView start = quiz.findViewById(R.id.live_millionaire_preview_start_publish);
+        TestEnv.await(() -> quiz.getString(R.string.string_live_millionaire_enter).contentEquals(start.getText()));
+        TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish));
+        TestEnv.Packet join = TestEnv.awaitSent(1795);
+        assertEquals(606L, PbLive.InOutRoomReq.parseFrom(join.body).getRoomSession().getRoomId());
+        TestEnv.answer(join, PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setViewerNum(250)
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(606L).build()).build().toByteArray());
+        TestEnv.await(() -> "250".contentEquals(((TextView) quiz.findViewById(R.id.txt_million_live_audience_num)).getText()));
+
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(601).setContent(d.a(
+                "{\"gameId\":12,\"questionNo\":3,\"questionContent\":\"Which planet is red?\",\"options\":[\"Venus\",\"Mars\",\"Jupiter\"]}"))
+                .build().toByteArray());
+        TestEnv.await(() -> dialogView(quiz) != null && dialogView(quiz).findViewById(R.id.rv_answer_list) != null);
+        View card = dialogView(quiz);
+        assertEquals("3.Which planet is red?", ((TextView) card.findViewById(R.id.txt_answer_question)).getText().toString());
+        // The card counts down the seconds left to answer.
+        TestEnv.await(() -> ((TextView) card.findViewById(R.id.txt_count_down_num)).getText().toString().matches("10|9"));
+        assertTrue(card.findViewById(R.id.fl_count_down_container).isShown());
+        assertFalse(card.findViewById(R.id.txt_answer_result).isShown());
+        RecyclerView options = card.findViewById(R.id.rv_answer_list);
+        String[] shown = new String[3];
+        for (int i = 0; i < 3; i++) {
+            shown[i] = ((TextView) TestEnv.item(options, i).findViewById(R.id.txt_answer_title)).getText().toString();
+        }
+        assertEquals("Venus,Mars,Jupiter", String.join(",", shown));
+        // The user picks Mars: the pick goes to the server, and its option shows picked.
+        TestEnv.tap(TestEnv.item(options, 1).findViewById(R.id.answer_button_item));
+        org.json.JSONObject pick = new org.json.JSONObject(new String(TestEnv.awaitSent(2025).body, "UTF-8"));
+        assertEquals("12/3/2", pick.getString("gameId") + "/" + pick.getString("questionNumber") + "/" + pick.getString("answer"));
+        assertTrue(TestEnv.item(options, 1).findViewById(R.id.rl_answer_button_container).isSelected());
+        assertFalse(TestEnv.item(options, 0).findViewById(R.id.rl_answer_button_container).isSelected());
     }
 
     /** The view of the dialog the quiz shows last, or null. */
