@@ -477,7 +477,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                     LiveMillionLog.logDebug("收到直播间的消息广播，弹出问题卡片");
                     // A question carries no answer yet, so it is wrapped in an empty answer model
                     // before showing the card.
-                    MillionAnswerDialogs.showAnswerDialog(this, !isFinishing(), model, false);
+                    MillionAnswerDialogs.showAnswerDialog(this, !isFinishing(), model, true);
                 }
                 break;
             case LIVE_MSGTYPE_PUSH_RIGHT_ANSWER:
@@ -486,7 +486,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
                 MillionAnswerModel answerModel = (MillionAnswerModel) msgEntity.content;
                 if (Utils.isNotNull(answerModel)) {
                     LiveMillionLog.logDebug("收到直播间的消息广播，弹出答案卡片");
-                    MillionAnswerDialogs.showAnswerDialog(this, !isFinishing(), answerModel, true);
+                    MillionAnswerDialogs.showAnswerDialog(this, !isFinishing(), answerModel, false);
                     // The result code comes from shared game state, so it must already reflect the
                     // user's pick for this question when the answer arrives.
                     handleAnswerCardResult(MillionGameState.getAnswerStatus(), answerModel);

@@ -10,11 +10,11 @@ public class MillionAnswerDialogs {
      */
     public static void showAnswerDialog(BaseActivity activity, boolean isThisStream, MillionAnswerModel answerModel, boolean isAnswerSkip) {
         if (isThisStream) {
-            // A skipped answer phase shows the answer status instead of the countdown.
+            // A question card, whose answer is still skipped, counts down; an answer card shows the result.
             AnswerRequestDialog
                     .create(activity.getSupportFragmentManager())
                     .setAnswerModel(answerModel)
-                    .setShouldStartCountdown(!isAnswerSkip)
+                    .setShouldStartCountdown(isAnswerSkip)
                     .showDialog();
         }
     }
