@@ -114,7 +114,8 @@ public class VipNobleTest {
         NobleCenterActivity noble = Robolectric.buildActivity(NobleCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         assertEquals(1, PbGoods.C2SPriceQueryReq.parseFrom(TestEnv.awaitSent(513).body).getGoodsKind(0));
         TextView buy = noble.findViewById(R.id.tv_noble_renew);
-        await("title pages built", () -> buy.isEnabled() && buy.getText().length() > 0);
+        android.support.v4.view.ViewPager pages = noble.findViewById(R.id.id_view_pager);
+        await("title pages built", () -> pages.getAdapter() != null && pages.getAdapter().getCount() > 0);
         assertEquals(noble.getString(R.string.string_noble_purchase), buy.getText().toString());
 
         MeExtendPref.setMicoCoin(1000);
