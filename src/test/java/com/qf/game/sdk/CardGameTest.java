@@ -52,7 +52,7 @@ public class CardGameTest {
         server.close();
     }
 
-    // G2: each card game (dragon-tiger 1, LHD 4, domino 5, gold flower 30201) registers the user for the room and shows the balance.
+    // G2: each card game (dragon-tiger 1, LHD 4, domino 5, gold flower 30201) registers the user for the room, shows the balance and takes a play.
     @Test
     public void g2_eachCardGameRegistersAndShowsTheBalance() throws Exception {
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
@@ -68,7 +68,9 @@ public class CardGameTest {
                 .putInt("ApiGamePortTest", server.getLocalPort()).commit();
         ApiChangeTestPref.loadTestConfig();
         for (int game : new int[]{1, 4, 5, 30201}) {
-            // A room of that game.
+            // A room of that game; what an earlier game sent is forgotten.
+            heads.clear();
+            shells.clear();
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
             RelativeLayout container = new RelativeLayout(room);
             room.setContentView(container);
@@ -89,12 +91,34 @@ public class CardGameTest {
             assertEquals("session-" + game, reg.getSession());
             assertEquals("88", reg.getWebRoomId());
             assertEquals("77", reg.getAnchorId());
+            if (game == 1 || game == 4) {
+                // The user picks the second chip (200, from the desk's bet range) and bets it on the dragon.
+                TestEnv.tap(room.findViewById(R.id.qf_coin_view_2));
+                TestEnv.tap(room.findViewById(R.id.qf_game_layout_lhd_left));
+                ImProtoCommon.WatcherBettingReq bet = ImProtoCommon.WatcherBettingReq.parseFrom(awaitShell(3243).getBody());
+                assertEquals(1, bet.getBetOn());
+                assertEquals(200, bet.getChips());
+                assertEquals("session-" + game, bet.getSession());
+                // The dragon's area shows its odds and the user's bet.
+                assertEquals("X2", ((TextView) room.findViewById(R.id.tv_lhd_l_odds)).getText().toString());
+                await("the bet shows on the dragon", () -> "200".equals(((TextView) room.findViewById(R.id.tv_coin_l_bottom)).getText().toString()));
+            }
             manager.releaseGame();
         }
     }
 
+    /** Waits for the request the game sent under this command; the latest one. */
+    private ImProtoCommon.SafeShell awaitShell(int cmd) {
+        await("command " + cmd + " sent", () -> heads.stream().anyMatch(head -> head.getCmd() == cmd));
+        for (int i = heads.size() - 1; ; i--) {
+            if (heads.get(i).getCmd() == cmd) {
+                return shells.get(i);
+            }
+        }
+    }
+
     /**
-     * Answers a registration with the uin 777 (and, as gold flower's desk, seats the user with 1234
+     * Answers a registration with the uin 777 (as dragon-tiger's and LHD's desk, with its chips and odds; and, as gold flower's desk, seats the user with 1234
      * beside another player) and a balance request with a balance of 1234.
      */
     private void serve() {
@@ -122,6 +146,13 @@ public class CardGameTest {
             shells.add(shell);
             if (msgHead.getCmd() == 2) {
                 send(out, 2, ImProtoCommon.SafeShell.newBuilder().setUid(777).build());
+                String session = ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession();
+                if (session.equals("session-1") || session.equals("session-4")) {
+                    // Dragon-tiger's and LHD's desk, in its betting stage.
+                    send(out, 3228, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtDeskUserEnter.newBuilder()
+                            .setRoomid(Long.parseLong(session.substring(8))).setDeskid(3).setBetRage("20|200|2000|20000").setWinMuti("2|2|8")
+                            .setLhd(ImProtoCommon.EvtDeskUserEnter.LHD.newBuilder().setStage(2).setTimeRemain(15)).build().toByteString()).build());
+                }
                 if ("session-30201".equals(ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession())) {
                     Thread.sleep(500);
                     send(out, 1700, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtGoldFlowerDeskUserEnter.newBuilder()
