@@ -91,17 +91,23 @@ public class CardGameTest {
             assertEquals("session-" + game, reg.getSession());
             assertEquals("88", reg.getWebRoomId());
             assertEquals("77", reg.getAnchorId());
-            if (game == 1 || game == 4) {
-                // The user picks the second chip (200, from the desk's bet range) and bets it on the dragon.
+            if (game != 30201) {
+                // The user picks the second chip (200, from the desk's bet range) and bets it on the
+                // dragon (domino: on blue), which shows its odds and, once the chip has flown, the bet.
+                boolean domino = game == 5;
                 TestEnv.tap(room.findViewById(R.id.qf_coin_view_2));
-                TestEnv.tap(room.findViewById(R.id.qf_game_layout_lhd_left));
-                ImProtoCommon.WatcherBettingReq bet = ImProtoCommon.WatcherBettingReq.parseFrom(awaitShell(3243).getBody());
+                TestEnv.tap(room.findViewById(domino ? R.id.qf_game_layout_dmn_bottom1 : R.id.qf_game_layout_lhd_left));
+                ImProtoCommon.WatcherBettingReq bet = ImProtoCommon.WatcherBettingReq.parseFrom(awaitShell(domino ? 3543 : 3243).getBody());
                 assertEquals(1, bet.getBetOn());
                 assertEquals(200, bet.getChips());
                 assertEquals("session-" + game, bet.getSession());
-                // The dragon's area shows its odds and the user's bet.
-                assertEquals("X2", ((TextView) room.findViewById(R.id.tv_lhd_l_odds)).getText().toString());
-                await("the bet shows on the dragon", () -> "200".equals(((TextView) room.findViewById(R.id.tv_coin_l_bottom)).getText().toString()));
+                assertEquals(domino ? "x2" : "X2", ((TextView) room.findViewById(domino ? R.id.qf_game_dmn_tv_bei7 : R.id.tv_lhd_l_odds)).getText().toString());
+                TextView mine = room.findViewById(domino ? R.id.tv_game_my_xia_zhu7 : R.id.tv_coin_l_bottom);
+                await("the bet shows on its area", () -> "200".equals(mine.getText().toString()) && mine.isShown());
+                if (domino) {
+                    // Domino shows the bet as the server counts it, with the balance left.
+                    assertEquals("1034", ((TextView) room.findViewById(R.id.tv_user_wealth)).getText().toString());
+                }
             }
             manager.releaseGame();
         }
@@ -118,7 +124,7 @@ public class CardGameTest {
     }
 
     /**
-     * Answers a registration with the uin 777 (as dragon-tiger's and LHD's desk, with its chips and odds; and, as gold flower's desk, seats the user with 1234
+     * Answers a registration with the uin 777 (as the betting games' desk, with its chips and odds, and a domino bet as the desk counts it; and, as gold flower's desk, seats the user with 1234
      * beside another player) and a balance request with a balance of 1234.
      */
     private void serve() {
@@ -147,10 +153,12 @@ public class CardGameTest {
             if (msgHead.getCmd() == 2) {
                 send(out, 2, ImProtoCommon.SafeShell.newBuilder().setUid(777).build());
                 String session = ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession();
-                if (session.equals("session-1") || session.equals("session-4")) {
-                    // Dragon-tiger's and LHD's desk, in its betting stage.
-                    send(out, 3228, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtDeskUserEnter.newBuilder()
-                            .setRoomid(Long.parseLong(session.substring(8))).setDeskid(3).setBetRage("20|200|2000|20000").setWinMuti("2|2|8")
+                if (!session.equals("session-30201")) {
+                    // Dragon-tiger's, LHD's (3228) and domino's (3528) desk, in its betting stage.
+                    boolean domino = session.equals("session-5");
+                    send(out, domino ? 3528 : 3228, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtDeskUserEnter.newBuilder()
+                            .setRoomid(Long.parseLong(session.substring(8))).setDeskid(3).setOpUin(777).setBetRage("20|200|2000|20000")
+                            .setWinMuti(domino ? "2|2|9|300|100|80|7|3|2" : "2|2|8")
                             .setLhd(ImProtoCommon.EvtDeskUserEnter.LHD.newBuilder().setStage(2).setTimeRemain(15)).build().toByteString()).build());
                 }
                 if ("session-30201".equals(ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession())) {
@@ -163,6 +171,13 @@ public class CardGameTest {
                             .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2))
                             .build().toByteString()).build());
                 }
+            } else if (msgHead.getCmd() == 3543) {
+                // Domino's bet: the desk counts 200 on blue, all of it the user's, who has 1034 left.
+                ImProtoCommon.LHDSecChipsCounter.Builder onBlue = ImProtoCommon.LHDSecChipsCounter.newBuilder().setSection(1)
+                        .addCount(ImProtoCommon.LHDChipsCounter.newBuilder().setChips(200).setCount(1).build());
+                send(out, 3524, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDBetInfo.newBuilder().addTotalChips(onBlue.build())
+                        .addBetInfo(ImProtoCommon.EvtLHDBetInfo.BetInfo.newBuilder().setUin(777).setSec(1).setBetChips(200).setChips(1034).addCounter(onBlue).build())
+                        .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3245) {
                 send(out, 190, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtUserGoldChange
                         .newBuilder().setGold(1234).build().toByteString()).build());
