@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -76,10 +77,8 @@ public class CardGameTest {
             room.setContentView(container);
             manager = new LiveGameManager(room, container);
             manager.startGame(game, new RoomIdentityEntity(88L, 77L), "session-" + game, 1);
-            // Gold flower shows each seated player's balance; the others show the user's own.
-            int balanceView = game == 30201 ? R.id.id_tv_player_game_coin : R.id.tv_user_wealth;
             await("game " + game + " shows the balance", () -> {
-                TextView shown = room.findViewById(balanceView);
+                TextView shown = balance(room, game);
                 return shown != null && "1234".equals(shown.getText().toString());
             });
             // The game registered the user for this room's game with the room's session.
@@ -91,7 +90,18 @@ public class CardGameTest {
             assertEquals("session-" + game, reg.getSession());
             assertEquals("88", reg.getWebRoomId());
             assertEquals("77", reg.getAnchorId());
-            if (game != 30201) {
+            if (game == 30201) {
+                // It is the user's turn in a running game: the user calls the 10 asked and sees the pot grow.
+                TextView call = room.findViewById(R.id.id_tv_call_num);
+                assertEquals("10", call.getText().toString());
+                TestEnv.tap(room.findViewById(R.id.id_btn_play_call));
+                ImProtoCommon.GoldFlowerUserChipReq chip = ImProtoCommon.GoldFlowerUserChipReq.parseFrom(awaitShell(1704).getBody());
+                assertEquals(10, chip.getCallMoney());
+                assertEquals(3, chip.getDeskId());
+                assertEquals("session-30201", chip.getSession());
+                await("the pot shows the call", () -> "30".equals(((TextView) room.findViewById(R.id.qf_zjh_tv_total_chips)).getText().toString()));
+                assertEquals("1224", balance(room, game).getText().toString());
+            } else {
                 // The user picks the second chip (200, from the desk's bet range) and bets it on the
                 // dragon (domino: on blue), which shows its odds and, once the chip has flown, the bet.
                 boolean domino = game == 5;
@@ -113,6 +123,12 @@ public class CardGameTest {
         }
     }
 
+    /** Gold flower shows each seated player's balance, the user's in the bottom seat; the others show the user's own. */
+    private static TextView balance(Activity room, int game) {
+        View seat = game == 30201 ? room.findViewById(R.id.qf_zjh_player_bottom) : room.getWindow().getDecorView();
+        return seat == null ? null : seat.findViewById(game == 30201 ? R.id.id_tv_player_game_coin : R.id.tv_user_wealth);
+    }
+
     /** Waits for the request the game sent under this command; the latest one. */
     private ImProtoCommon.SafeShell awaitShell(int cmd) {
         await("command " + cmd + " sent", () -> heads.stream().anyMatch(head -> head.getCmd() == cmd));
@@ -124,8 +140,10 @@ public class CardGameTest {
     }
 
     /**
-     * Answers a registration with the uin 777 (as the betting games' desk, with its chips and odds, and a domino bet as the desk counts it; and, as gold flower's desk, seats the user with 1234
-     * beside another player) and a balance request with a balance of 1234.
+     * Answers a registration with the uin 777 and the game's desk: the betting games' with their
+     * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
+     * beside another player and on turn. Answers a balance request with 1234, a domino bet and a gold
+     * flower call as the desk counts them.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -164,13 +182,19 @@ public class CardGameTest {
                 if ("session-30201".equals(ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession())) {
                     Thread.sleep(500);
                     send(out, 1700, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtGoldFlowerDeskUserEnter.newBuilder()
-                            .setDeskid(3).setOpUin(777).setBaseChip(10)
+                            .setDeskid(3).setOpUin(777).setBaseChip(10).setStatus(1).setNextUin(777).setCanOperator(15).setCallMoney(10)
+                            .setTotalChips(20).setRoundCount(1).setMaxRound(10).addChipList(10).addChipList(20).addChipList(50).addChipList(100)
                             .addRoomInfo(ImProtoCommon.EvtGoldFlowerDeskUserEnter.room_conf.newBuilder().setLevel(1).setBaseChip(10))
                             .addRoomInfo(ImProtoCommon.EvtGoldFlowerDeskUserEnter.room_conf.newBuilder().setLevel(2).setBaseChip(100))
-                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(777).setGold(1234).setNick("Me").setSeatid(1))
-                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2))
+                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(777).setGold(1234).setNick("Me").setSeatid(1).setStatus(1030))
+                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2).setStatus(1030))
                             .build().toByteString()).build());
                 }
+            } else if (msgHead.getCmd() == 1704) {
+                // Gold flower's call: the user's 10 goes into the pot, which holds 30; Bob's turn in round 2.
+                send(out, 1705, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserChipNtf.newBuilder().setUin(777).setDeskId(3)
+                        .setCallMoney(10).setUserGold(1224).setDeskTotalChip(30).setRoundCount(2).setMaxCount(10).setNextUin(778)
+                        .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3543) {
                 // Domino's bet: the desk counts 200 on blue, all of it the user's, who has 1034 left.
                 ImProtoCommon.LHDSecChipsCounter.Builder onBlue = ImProtoCommon.LHDSecChipsCounter.newBuilder().setSection(1)
