@@ -2,10 +2,12 @@ package com.qf.game.sdk;
 
 import static com.lanvalix.TestEnv.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -55,7 +57,7 @@ public class CardGameTest {
 
     // G2: each card game (dragon-tiger 1, LHD 4, domino 5, gold flower 30201) registers the user for the room, shows the balance and takes a play.
     @Test
-    public void g2_eachCardGameRegistersAndShowsTheBalance() throws Exception {
+    public void g2_eachCardGameShowsTheBalanceAndTakesAPlay() throws Exception {
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         Thread serving = new Thread(this::serve);
         serving.setDaemon(true);
@@ -115,8 +117,13 @@ public class CardGameTest {
                 TextView mine = room.findViewById(domino ? R.id.tv_game_my_xia_zhu7 : R.id.tv_coin_l_bottom);
                 await("the bet shows on its area", () -> "200".equals(mine.getText().toString()) && mine.isShown());
                 if (domino) {
-                    // Domino shows the bet as the server counts it, with the balance left.
+                    // Domino shows the bet as the server counts it, with the balance left; then the
+                    // round ends 7:6, blue's win: blue's area is framed and blue's mark flies to the trend.
                     assertEquals("1034", ((TextView) room.findViewById(R.id.tv_user_wealth)).getText().toString());
+                    await("blue framed as the winner", () -> room.findViewById(R.id.iv_game_layout_dmn_win_kuang_bottom1).isShown());
+                    ImageView trend = room.findViewById(R.id.qf_game_dmn_win_dian1);
+                    await("blue's win on the trend", () -> trend.getDrawable() != null
+                            && shadowOf(trend.getDrawable()).getCreatedFromResId() == R.mipmap.qf_game_dmn_lan_win);
                 }
             }
             manager.releaseGame();
@@ -143,7 +150,7 @@ public class CardGameTest {
      * Answers a registration with the uin 777 and the game's desk: the betting games' with their
      * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
      * beside another player and on turn. Answers a balance request with 1234, a domino bet and a gold
-     * flower call as the desk counts them.
+     * flower call as the desk counts them; the domino round then ends, blue winning.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -201,6 +208,9 @@ public class CardGameTest {
                         .addCount(ImProtoCommon.LHDChipsCounter.newBuilder().setChips(200).setCount(1).build());
                 send(out, 3524, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDBetInfo.newBuilder().addTotalChips(onBlue.build())
                         .addBetInfo(ImProtoCommon.EvtLHDBetInfo.BetInfo.newBuilder().setUin(777).setSec(1).setBetChips(200).setChips(1034).addCounter(onBlue).build())
+                        .build().toByteString()).build());
+                send(out, 3531, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0")
+                        .setSection("1").setSection1("4").setSection2("0").addHisto(ImProtoCommon.EvtLHDGameOver.HistoDetail.newBuilder().setScore("7:6"))
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3245) {
                 send(out, 190, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtUserGoldChange
