@@ -26,6 +26,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -93,16 +94,19 @@ public class CardGameTest {
             assertEquals("88", reg.getWebRoomId());
             assertEquals("77", reg.getAnchorId());
             if (game == 30201) {
-                // It is the user's turn in a running game: the user calls the 10 asked and sees the pot grow.
-                TextView call = room.findViewById(R.id.id_tv_call_num);
-                assertEquals("10", call.getText().toString());
-                TestEnv.tap(room.findViewById(R.id.id_btn_play_call));
-                ImProtoCommon.GoldFlowerUserChipReq chip = ImProtoCommon.GoldFlowerUserChipReq.parseFrom(awaitShell(1704).getBody());
-                assertEquals(10, chip.getCallMoney());
-                assertEquals(3, chip.getDeskId());
-                assertEquals("session-30201", chip.getSession());
-                await("the pot shows the call", () -> "30".equals(((TextView) room.findViewById(R.id.qf_zjh_tv_total_chips)).getText().toString()));
-                assertEquals("1224", balance(room, game).getText().toString());
+                // It is the user's turn in a running game: the user pays the 10 asked to compare hands
+                // with Bob, wins the showdown and sees the pot grow and Bob's hand lost.
+                assertEquals("10", ((TextView) room.findViewById(R.id.id_tv_raise_num)).getText().toString());
+                TestEnv.tap(room.findViewById(R.id.id_btn_play_deal));
+                ImProtoCommon.GoldFlowerUserCompareReq pk = ImProtoCommon.GoldFlowerUserCompareReq.parseFrom(awaitShell(1706).getBody());
+                assertEquals(778, pk.getCompareUin());
+                assertEquals(3, pk.getDeskId());
+                assertEquals("session-30201", pk.getSession());
+                await("Bob's hand lost", () -> Stream.of(R.id.qf_zjh_player_left1, R.id.qf_zjh_player_left2, R.id.qf_zjh_player_right1, R.id.qf_zjh_player_right2)
+                        .map(seat -> (TextView) room.findViewById(seat).findViewById(R.id.tv_poker_status))
+                        .anyMatch(status -> status.isShown() && "Lost the showdown".equals(status.getText().toString())));
+                assertEquals("40", ((TextView) room.findViewById(R.id.qf_zjh_tv_total_chips)).getText().toString());
+                assertEquals("1214", balance(room, game).getText().toString());
             } else {
                 // The user picks the second chip (200, from the desk's bet range) and bets it on the
                 // dragon (domino: on blue), which shows its odds and, once the chip has flown, the bet.
@@ -150,7 +154,7 @@ public class CardGameTest {
      * Answers a registration with the uin 777 and the game's desk: the betting games' with their
      * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
      * beside another player and on turn. Answers a balance request with 1234, a domino bet and a gold
-     * flower call as the desk counts them; the domino round then ends, blue winning.
+     * flower showdown as the desk counts them; the domino round then ends, blue winning.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -197,10 +201,10 @@ public class CardGameTest {
                             .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2).setStatus(1030))
                             .build().toByteString()).build());
                 }
-            } else if (msgHead.getCmd() == 1704) {
-                // Gold flower's call: the user's 10 goes into the pot, which holds 30; Bob's turn in round 2.
-                send(out, 1705, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserChipNtf.newBuilder().setUin(777).setDeskId(3)
-                        .setCallMoney(10).setUserGold(1224).setDeskTotalChip(30).setRoundCount(2).setMaxCount(10).setNextUin(778)
+            } else if (msgHead.getCmd() == 1706) {
+                // Gold flower's showdown: the user pays 20 (the pot holds 40) and beats Bob.
+                send(out, 1707, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserCompareNtf.newBuilder().setUin(777).setDeskId(3)
+                        .setCompareUin(778).setResult(1).setUserPayRealMoney(20).setUserGold(1214).setDeskTotalChip(40).setRoundCount(2).setMaxCount(10)
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3543) {
                 // Domino's bet: the desk counts 200 on blue, all of it the user's, who has 1034 left.
