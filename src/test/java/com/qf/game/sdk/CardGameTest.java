@@ -2,9 +2,12 @@ package com.qf.game.sdk;
 
 import static com.lanvalix.TestEnv.await;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -23,6 +26,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -52,9 +56,9 @@ public class CardGameTest {
         server.close();
     }
 
-    // G2: each card game (dragon-tiger 1, LHD 4, domino 5, gold flower 30201) registers the user for the room and shows the balance.
+    // G2: each card game (dragon-tiger 1, LHD 4, domino 5, gold flower 30201) registers the user for the room, shows the balance and takes a play.
     @Test
-    public void g2_eachCardGameRegistersAndShowsTheBalance() throws Exception {
+    public void g2_eachCardGameShowsTheBalanceAndTakesAPlay() throws Exception {
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
         Thread serving = new Thread(this::serve);
         serving.setDaemon(true);
@@ -68,16 +72,16 @@ public class CardGameTest {
                 .putInt("ApiGamePortTest", server.getLocalPort()).commit();
         ApiChangeTestPref.loadTestConfig();
         for (int game : new int[]{1, 4, 5, 30201}) {
-            // A room of that game.
+            // A room of that game; what an earlier game sent is forgotten.
+            heads.clear();
+            shells.clear();
             Activity room = Robolectric.buildActivity(Activity.class).setup().get();
             RelativeLayout container = new RelativeLayout(room);
             room.setContentView(container);
             manager = new LiveGameManager(room, container);
             manager.startGame(game, new RoomIdentityEntity(88L, 77L), "session-" + game, 1);
-            // Gold flower shows each seated player's balance; the others show the user's own.
-            int balanceView = game == 30201 ? R.id.id_tv_player_game_coin : R.id.tv_user_wealth;
             await("game " + game + " shows the balance", () -> {
-                TextView shown = room.findViewById(balanceView);
+                TextView shown = balance(room, game);
                 return shown != null && "1234".equals(shown.getText().toString());
             });
             // The game registered the user for this room's game with the room's session.
@@ -89,13 +93,68 @@ public class CardGameTest {
             assertEquals("session-" + game, reg.getSession());
             assertEquals("88", reg.getWebRoomId());
             assertEquals("77", reg.getAnchorId());
+            if (game == 30201) {
+                // It is the user's turn in a running game: the user pays the 10 asked to compare hands
+                // with Bob, wins the showdown and sees the pot grow and Bob's hand lost.
+                assertEquals("10", ((TextView) room.findViewById(R.id.id_tv_raise_num)).getText().toString());
+                TestEnv.tap(room.findViewById(R.id.id_btn_play_deal));
+                ImProtoCommon.GoldFlowerUserCompareReq pk = ImProtoCommon.GoldFlowerUserCompareReq.parseFrom(awaitShell(1706).getBody());
+                assertEquals(778, pk.getCompareUin());
+                assertEquals(3, pk.getDeskId());
+                assertEquals("session-30201", pk.getSession());
+                await("Bob's hand lost", () -> Stream.of(R.id.qf_zjh_player_left1, R.id.qf_zjh_player_left2, R.id.qf_zjh_player_right1, R.id.qf_zjh_player_right2)
+                        .map(seat -> (TextView) room.findViewById(seat).findViewById(R.id.tv_poker_status))
+                        .anyMatch(status -> status.isShown() && "Lost the showdown".equals(status.getText().toString())));
+                assertEquals("40", ((TextView) room.findViewById(R.id.qf_zjh_tv_total_chips)).getText().toString());
+                assertEquals("1214", balance(room, game).getText().toString());
+            } else {
+                // The user picks the second chip (200, from the desk's bet range) and bets it on the
+                // dragon (domino: on blue), which shows its odds and, once the chip has flown, the bet.
+                boolean domino = game == 5;
+                TestEnv.tap(room.findViewById(R.id.qf_coin_view_2));
+                TestEnv.tap(room.findViewById(domino ? R.id.qf_game_layout_dmn_bottom1 : R.id.qf_game_layout_lhd_left));
+                ImProtoCommon.WatcherBettingReq bet = ImProtoCommon.WatcherBettingReq.parseFrom(awaitShell(domino ? 3543 : 3243).getBody());
+                assertEquals(1, bet.getBetOn());
+                assertEquals(200, bet.getChips());
+                assertEquals("session-" + game, bet.getSession());
+                assertEquals(domino ? "x2" : "X2", ((TextView) room.findViewById(domino ? R.id.qf_game_dmn_tv_bei7 : R.id.tv_lhd_l_odds)).getText().toString());
+                TextView mine = room.findViewById(domino ? R.id.tv_game_my_xia_zhu7 : R.id.tv_coin_l_bottom);
+                await("the bet shows on its area", () -> "200".equals(mine.getText().toString()) && mine.isShown());
+                if (domino) {
+                    // Domino shows the bet as the server counts it, with the balance left; then the
+                    // round ends 7:6, blue's win: blue's area is framed and blue's mark flies to the trend.
+                    assertEquals("1034", ((TextView) room.findViewById(R.id.tv_user_wealth)).getText().toString());
+                    await("blue framed as the winner", () -> room.findViewById(R.id.iv_game_layout_dmn_win_kuang_bottom1).isShown());
+                    ImageView trend = room.findViewById(R.id.qf_game_dmn_win_dian1);
+                    await("blue's win on the trend", () -> trend.getDrawable() != null
+                            && shadowOf(trend.getDrawable()).getCreatedFromResId() == R.mipmap.qf_game_dmn_lan_win);
+                }
+            }
             manager.releaseGame();
         }
     }
 
+    /** Gold flower shows each seated player's balance, the user's in the bottom seat; the others show the user's own. */
+    private static TextView balance(Activity room, int game) {
+        View seat = game == 30201 ? room.findViewById(R.id.qf_zjh_player_bottom) : room.getWindow().getDecorView();
+        return seat == null ? null : seat.findViewById(game == 30201 ? R.id.id_tv_player_game_coin : R.id.tv_user_wealth);
+    }
+
+    /** Waits for the request the game sent under this command; the latest one. */
+    private ImProtoCommon.SafeShell awaitShell(int cmd) {
+        await("command " + cmd + " sent", () -> heads.stream().anyMatch(head -> head.getCmd() == cmd));
+        for (int i = heads.size() - 1; ; i--) {
+            if (heads.get(i).getCmd() == cmd) {
+                return shells.get(i);
+            }
+        }
+    }
+
     /**
-     * Answers a registration with the uin 777 (and, as gold flower's desk, seats the user with 1234
-     * beside another player) and a balance request with a balance of 1234.
+     * Answers a registration with the uin 777 and the game's desk: the betting games' with their
+     * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
+     * beside another player and on turn. Answers a balance request with 1234, a domino bet and a gold
+     * flower showdown as the desk counts them; the domino round then ends, blue winning.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -122,16 +181,41 @@ public class CardGameTest {
             shells.add(shell);
             if (msgHead.getCmd() == 2) {
                 send(out, 2, ImProtoCommon.SafeShell.newBuilder().setUid(777).build());
+                String session = ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession();
+                if (!session.equals("session-30201")) {
+                    // Dragon-tiger's, LHD's (3228) and domino's (3528) desk, in its betting stage.
+                    boolean domino = session.equals("session-5");
+                    send(out, domino ? 3528 : 3228, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtDeskUserEnter.newBuilder()
+                            .setRoomid(Long.parseLong(session.substring(8))).setDeskid(3).setOpUin(777).setBetRage("20|200|2000|20000")
+                            .setWinMuti(domino ? "2|2|9|300|100|80|7|3|2" : "2|2|8")
+                            .setLhd(ImProtoCommon.EvtDeskUserEnter.LHD.newBuilder().setStage(2).setTimeRemain(15)).build().toByteString()).build());
+                }
                 if ("session-30201".equals(ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession())) {
                     Thread.sleep(500);
                     send(out, 1700, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtGoldFlowerDeskUserEnter.newBuilder()
-                            .setDeskid(3).setOpUin(777).setBaseChip(10)
+                            .setDeskid(3).setOpUin(777).setBaseChip(10).setStatus(1).setNextUin(777).setCanOperator(15).setCallMoney(10)
+                            .setTotalChips(20).setRoundCount(1).setMaxRound(10).addChipList(10).addChipList(20).addChipList(50).addChipList(100)
                             .addRoomInfo(ImProtoCommon.EvtGoldFlowerDeskUserEnter.room_conf.newBuilder().setLevel(1).setBaseChip(10))
                             .addRoomInfo(ImProtoCommon.EvtGoldFlowerDeskUserEnter.room_conf.newBuilder().setLevel(2).setBaseChip(100))
-                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(777).setGold(1234).setNick("Me").setSeatid(1))
-                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2))
+                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(777).setGold(1234).setNick("Me").setSeatid(1).setStatus(1030))
+                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2).setStatus(1030))
                             .build().toByteString()).build());
                 }
+            } else if (msgHead.getCmd() == 1706) {
+                // Gold flower's showdown: the user pays 20 (the pot holds 40) and beats Bob.
+                send(out, 1707, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserCompareNtf.newBuilder().setUin(777).setDeskId(3)
+                        .setCompareUin(778).setResult(1).setUserPayRealMoney(20).setUserGold(1214).setDeskTotalChip(40).setRoundCount(2).setMaxCount(10)
+                        .build().toByteString()).build());
+            } else if (msgHead.getCmd() == 3543) {
+                // Domino's bet: the desk counts 200 on blue, all of it the user's, who has 1034 left.
+                ImProtoCommon.LHDSecChipsCounter.Builder onBlue = ImProtoCommon.LHDSecChipsCounter.newBuilder().setSection(1)
+                        .addCount(ImProtoCommon.LHDChipsCounter.newBuilder().setChips(200).setCount(1).build());
+                send(out, 3524, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDBetInfo.newBuilder().addTotalChips(onBlue.build())
+                        .addBetInfo(ImProtoCommon.EvtLHDBetInfo.BetInfo.newBuilder().setUin(777).setSec(1).setBetChips(200).setChips(1034).addCounter(onBlue).build())
+                        .build().toByteString()).build());
+                send(out, 3531, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0")
+                        .setSection("1").setSection1("4").setSection2("0").addHisto(ImProtoCommon.EvtLHDGameOver.HistoDetail.newBuilder().setScore("7:6"))
+                        .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3245) {
                 send(out, 190, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtUserGoldChange
                         .newBuilder().setGold(1234).build().toByteString()).build());
