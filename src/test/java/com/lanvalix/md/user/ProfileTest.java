@@ -138,6 +138,8 @@ public class ProfileTest {
         MDUserAvatarActivity page = Robolectric.buildActivity(MDUserAvatarActivity.class).setup().get();
         android.support.v7.widget.RecyclerView slots = page.findViewById(R.id.id_recycler_view);
         android.view.View slot = TestEnv.item(slots, 1);
+        assertEquals(android.view.View.VISIBLE, slot.findViewById(R.id.id_user_avatar_camera_iv).getVisibility());
+        // the wall takes taps from the grid's touch listener (ItemGestureListener), not from a click on the cell
         long now = android.os.SystemClock.uptimeMillis();
         float x = slot.getX() + slot.getWidth() / 2f, y = slot.getY() + slot.getHeight() / 2f;
         slots.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
