@@ -66,6 +66,9 @@ public class DiscoveryTest {
         RecyclerView list = ((NiceSwipeRefreshLayout) home.findViewById(R.id.id_refresh_layout)).getRecyclerView();
         TestEnv.await("listed", () -> shownUids(laidOut(list)).equals(java.util.Arrays.asList(7008L, 7009L)));
         assertTrue(TestEnv.request("/api/location/nearby/user/v3").contains("gendar=1"));
+        // A person's cell opens their profile.
+        TestEnv.tap(cell(list, 7009L));
+        assertEquals(7009L, started(main, com.lanvalix.md.user.ui.MDProfileActivity.class).getLongExtra("uid", 0));
 
         env.requests.clear();
         TestEnv.tap(main.findViewById(R.id.id_main_tab_home_filter_flv));
@@ -170,6 +173,8 @@ public class DiscoveryTest {
         RecyclerView people = ((RecyclerSwipeLayout) city.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("city's people listed", () -> hasText(laidOut(people), "Hal") && hasText(people, "Ivy"));
         assertEquals("Lima", ((android.support.v7.widget.Toolbar) city.findViewById(R.id.id_toolbar)).getTitle().toString());
+        TestEnv.tap(cell(people, 7011L));
+        assertEquals(7011L, started(city, com.lanvalix.md.user.ui.MDProfileActivity.class).getLongExtra("uid", 0));
     }
 
     /** The home tab's people page, laid out as the phone's screen shows it (its list header included). */
@@ -218,6 +223,21 @@ public class DiscoveryTest {
             }
         }
         return uids;
+    }
+
+    /** The row or cell of this user, as the list's window lays it out. */
+    private static View cell(RecyclerView list, long uid) {
+        list.requestLayout();
+        TestEnv.idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            Object tag = child.getTag();
+            if (tag instanceof MDNearbyUser && ((MDNearbyUser) tag).getUserInfo().getUid() == uid
+                    || Long.valueOf(uid).equals(child.getTag(R.id.id_tag_uid))) {
+                return child;
+            }
+        }
+        throw new AssertionError(uid + " not listed");
     }
 
     private static Intent started(Activity from, Class<?> screen) {
