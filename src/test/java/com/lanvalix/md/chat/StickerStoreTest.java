@@ -35,16 +35,17 @@ public class StickerStoreTest {
     @Rule
     public TestEnv env = new TestEnv();
 
-    // C21: the sticker center loads the pack list and opens a tapped pack, whose Download button
-    // installs it and then says so.
+    // C21: the sticker center loads its banners and the pack list and opens a tapped pack, whose
+    // Download button installs it and then says so.
     @Test
     public void c21_stickerCenterListsAndOpensPack() {
-        env.answer("sticker-list-v3.json", "{\"stickerHeader\":[],\"packInfo\":[{\"id\":\"pack-9\",\"name\":\"Cats\","
+        env.answer("sticker-list-v3.json", "{\"stickerHeader\":[{\"fid\":\"banner-1\"},{\"fid\":\"banner-2\"}],\"packInfo\":[{\"id\":\"pack-9\",\"name\":\"Cats\","
                 + "\"coverFid\":\"cover-9\",\"type\":1,\"isFree\":true,\"pasterCount\":8}]}");
         MDStickerCenterActivity center = Robolectric.buildActivity(MDStickerCenterActivity.class).setup().get();
         assertTrue(env.awaitRequest("sticker-list-v3.json").startsWith("GET"));
         View root = center.findViewById(android.R.id.content);
         TestEnv.await(() -> findById(root, R.id.id_sticker_content_layout) != null);
+        assertEquals(2, ((android.support.v4.view.ViewPager) root.findViewById(R.id.id_view_pager)).getAdapter().getCount());
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
         TestEnv.tap(findById(root, R.id.id_sticker_content_layout));
