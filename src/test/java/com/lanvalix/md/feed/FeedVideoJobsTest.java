@@ -108,7 +108,7 @@ public class FeedVideoJobsTest {
         // F15: the short video screen hands a held record button to the video engine (a stand-in camera).
         MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         View record = activity.findViewById(R.id.id_face_magic_rv);
-        TestEnv.await(() -> record.getWidth() > 0);
+        TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);   // the record button, drawn by the bar itself
         long now = SystemClock.uptimeMillis();
         record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
         View finish = activity.findViewById(R.id.id_record_finish_view);
