@@ -24,6 +24,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
 
 import com.lanvalix.R;
@@ -59,6 +60,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.concurrent.TimeUnit;
 
 import base.sys.utils.LogUploadUtils;
 
@@ -76,6 +78,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.util.DataSource;
@@ -148,6 +151,13 @@ public class FeedVideoJobsTest {
             }
         }
         TestEnv.idle();
+        // the text tool lays the typed words on the video as a sticker
+        TestEnv.tap(activity.findViewById(R.id.id_edit_text_iv));
+        ((EditText) activity.findViewById(R.id.id_video_edit_text_et)).setText("Sunset run");
+        TestEnv.idle();
+        TestEnv.tap(activity.findViewById(R.id.id_video_edit_text_finish_view));
+        assertEquals(1, ((ViewGroup) activity.findViewById(R.id.id_record_edit_text_container_fl)).getChildCount());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the screen's double-tap guard
 
         TestEnv.tap(activity.findViewById(R.id.id_record_edit_finish_view));
         Intent[] next = new Intent[1];
