@@ -258,6 +258,36 @@ public class GroupScreensTest {
         TestEnv.await("row removed", () -> members.getAdapter().getItemCount() == count - 1);
     }
 
+    // C19: a member's invite that needs the owner's approval (2166) shows in the group notices' chat
+    // naming the group and the inviter; its agree button sends the approval (2169), then the card reads Agreed.
+    @Test
+    public void c19_ownerApprovesMemberInvite() throws Exception {
+        storeGroup(GROUP, ME, "Hikers");
+        GroupIdStore.addGroupId(GROUP);
+        TestEnv.receive(2166, PbGroup.S2CInviteJoinGroupAuditNotify.newBuilder().setInviterUin(7002L).setInviteeUin(7005L)
+                .setGroupId(GROUP).setBytesSig(d.a("sig-7005")).setExtendInfo("{\"displayName\":\"Eve\",\"inviterName\":\"Bob\"}")
+                .build().toByteArray());
+        TestEnv.drain();
+        MDChatActivity notices = ChatMessageTest.openChat(1000000L);
+        RecyclerView rows = ChatMessageTest.rows(notices, 1);
+        View card = ChatMessageTest.shownRow(notices, rows, 0);
+        assertEquals("Hikers", ((TextView) card.findViewById(R.id.id_group_name_tv)).getText().toString());
+        assertEquals("Invited by Bob", ((TextView) card.findViewById(R.id.id_recommend_from)).getText().toString());
+        assertEquals("Eve", ((TextView) card.findViewById(R.id.id_apply_user_name_tv)).getText().toString());
+        TestEnv.tap(ChatMessageTest.scrolledTo(card.findViewById(R.id.id_apply_agree_tv)));
+
+        TestEnv.Packet sent = TestEnv.awaitSent(2169);
+        PbGroup.C2SInviteJoinGroupAuditResultReq agree = PbGroup.C2SInviteJoinGroupAuditResultReq.parseFrom(sent.body);
+        assertEquals(GROUP, agree.getGroupId());
+        assertEquals(7002L, agree.getInviterUin());
+        assertEquals(7005L, agree.getInviteeUin());
+        assertEquals("sig-7005", new String(agree.getBytesSig().e()));
+        TestEnv.answer(sent, PbGroup.S2CInviteJoinGroupAuditResultRsp.newBuilder()
+                .mergeRspHead(PbCommon.RspHead.newBuilder().setCode(0).build()).build().toByteArray());
+        TestEnv.await("agreed", () -> "Agreed".equals(((TextView) ChatMessageTest.shownRow(notices, rows, 0)
+                .findViewById(R.id.id_apply_agreed_tv)).getText().toString()));
+    }
+
     // C20: an anchor picks one of the groups they own as the fans group; the choice is sent (2087).
     @Test
     public void c20_setFansGroup() throws Exception {
