@@ -32,6 +32,8 @@ import com.lanvalix.model.protobuf.PbLive;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbLiveCall;
 import com.lanvalix.model.protobuf.PbLiveCommon;
+import com.lanvalix.model.protobuf.PbLiveBroadcast;
+import com.lanvalix.model.protobuf.PbMessage;
 import com.lanvalix.live.ui.InviteRespondDialog;
 import com.lanvalix.live.ui.ViewerListDialog;
 import com.lanvalix.md.base.navigation.LiveLauncher;
@@ -122,6 +124,35 @@ public class LiveRoomTest {
 
         byte[] body = TestEnv.awaitSent(1793).body;
         assertTrue(new String(body, StandardCharsets.UTF_8).contains("Hello room"));
+    }
+
+    @Test
+    public void l4_roomsChatShowsEachLineWithItsSender() {
+        // L4: lines that others send reach the room (1796) and show in its chat, one under another, each with its sender and text.
+        LiveAudienceActivity audience = enterRoom();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        String[][] lines = {{"Alice", "Hi everyone"}, {"Bob", "Nice song!"}};
+        for (String[] line : lines) {
+            TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(5000L + line[0].length()).setToUin(77L).setContentType(212).setFromNick(line[0])
+                    .setSenderInfo(PbMessage.SenderInfo.newBuilder().setUserLevel(12))
+                    .setContent(PbLiveBroadcast.LivePlainText.newBuilder().setText(line[1]).build().toByteString()).build().toByteArray());
+        }
+        View screen = audience.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        android.view.ViewGroup chat = audience.findViewById(R.id.chatting_messages_listview);
+        int found = 0, lastTop = -1;
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            android.widget.TextView text = chat.getChildAt(i).findViewById(R.id.live_msg_text_content);
+            String shown = text.getText().toString();
+            if (found < 2 && shown.contains(lines[found][0] + ": " + lines[found][1])) {
+                assertTrue(shown, text.isShown() && text.getWidth() > 0 && chat.getChildAt(i).getTop() > lastTop);
+                assertFalse(chat.getChildAt(i).findViewById(R.id.live_chatting_gift_icon).isShown());
+                lastTop = chat.getChildAt(i).getTop();
+                found++;
+            }
+        }
+        assertEquals(2, found);
     }
 
     @Test
