@@ -252,11 +252,12 @@ public class ChatMessageTest {
                 .setSeq(4).setTimestamp(System.currentTimeMillis()).setContentType(0x02)
                 .setContent(PbMessage.Voice.newBuilder().setFid("voice-fid-7").setName("v7.amr").setType(1).setDuration(3)
                         .build().toByteString()).build().toByteArray());
+        TestEnv.awaitRequest("/audio/voice-fid-7");
+        // A tap plays only a downloaded voice (one still downloading starts nothing): wait for the file.
+        TestEnv.await("voice saved", () -> new File(com.lanvalix.model.file.AudioStore.getAudioPathFixed(PEER, "v7.amr")).isFile());
         TestEnv.drain();
         MDChatActivity chat = openChat(PEER);
         RecyclerView list = rows(chat, 1);
-        TestEnv.awaitRequest("/audio/voice-fid-7");
-        TestEnv.drain();
         assertEquals("00:03", ((TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
         TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
