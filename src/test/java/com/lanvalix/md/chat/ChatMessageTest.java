@@ -253,11 +253,14 @@ public class ChatMessageTest {
                 .setContent(PbMessage.Voice.newBuilder().setFid("voice-fid-7").setName("v7.amr").setType(1).setDuration(3)
                         .build().toByteString()).build().toByteArray());
         TestEnv.awaitRequest("/audio/voice-fid-7");
-        // A tap plays only a downloaded voice (one still downloading starts nothing): wait for the file.
-        TestEnv.await("voice saved", () -> new File(com.lanvalix.model.file.AudioStore.getAudioPathFixed(PEER, "v7.amr")).isFile());
         TestEnv.drain();
         MDChatActivity chat = openChat(PEER);
         RecyclerView list = rows(chat, 1);
+        // A tap plays only a downloaded voice (one still downloading starts nothing): wait until the
+        // conversation holds it as downloaded.
+        TestEnv.await("voice downloaded", () -> ((com.lanvalix.model.vo.newmsg.MsgVoiceEntity) com.lanvalix.model.service.NewMessageService.getInstance()
+                .getCurrentConvMsgEntity((String) TestEnv.item(list, 0).findViewById(R.id.chatting_card_content).getTag(R.id.id_tag_msgId))
+                .extensionData).voice_status == 0);
         assertEquals("00:03", ((TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
         TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
