@@ -192,9 +192,14 @@ public class FeedVideoJobsTest {
         MDShortVideoLocalCropActivity activity = Robolectric.buildActivity(MDShortVideoLocalCropActivity.class).setup().get();
 
         TestEnv.tap(activity.findViewById(R.id.id_record_edit_finish_view));
-        File[] output = new File[1];   // the cut the video engine writes beside the picked video
-        TestEnv.await(() -> (output[0] = Arrays.stream(picked.getParentFile().listFiles())
-                .filter(f -> !f.equals(picked) && f.getName().endsWith(".mp4")).findFirst().orElse(null)) != null);
+        // The cut the video engine writes beside the picked video; the screen hears of it only when
+        // its looper runs, so the wait leaves the looper still until the cut's metadata is known.
+        File[] output = new File[1];
+        for (long until = System.currentTimeMillis() + 20000; output[0] == null && System.currentTimeMillis() < until; Thread.sleep(20)) {
+            output[0] = Arrays.stream(picked.getParentFile().listFiles())
+                    .filter(f -> !f.equals(picked) && f.getName().endsWith(".mp4")).findFirst().orElse(null);
+        }
+        assertNotNull("the cut is written", output[0]);
         DataSource cut = DataSource.toDataSource(output[0].getPath());
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_DURATION, "8000");
         ShadowMediaMetadataRetriever.addMetadata(cut, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "360");
