@@ -582,7 +582,8 @@ public class TestEnv extends ExternalResource {
     /**
      * Taps a view as a finger does: its screen laid out at a phone's size (as its window lays it
      * out), the test fails unless the view is shown there, on the screen, with a size and something
-     * drawn in it (a background, children, text or a picture); then it is clicked.
+     * drawn in it (a background, children, text or a picture); then it is clicked, unless it is
+     * not enabled, where a finger's tap does nothing (false).
      */
     public static boolean tap(View view) {
         View root = view.getRootView();
@@ -609,7 +610,7 @@ public class TestEnv extends ExternalResource {
                         && java.util.Arrays.stream(((TextView) view).getCompoundDrawables()).allMatch(d -> d == null)
                 : view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() == null);
         assertTrue(name + " shows nothing", !blank);
-        return view.performClick();
+        return view.isEnabled() && view.performClick();
     }
 
     /** The item view at position in the activity's list, after laying the list out. */
