@@ -277,7 +277,9 @@ public class ChatMessageTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);   // as the user allows them
         MDChatActivity chat = openChat(PEER);
-        TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(0));   // the voice tab
+        View voiceTab = ((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(0);
+        assertEquals("Voice", ((TextView) voiceTab.findViewById(R.id.id_panel_tab_tv)).getText().toString());   // its word under its icon
+        TestEnv.tap(voiceTab);
         View record = chat.findViewById(R.id.chatting_footer_voice_recorder_btn);
         press(record, 0);
         assertEquals(chat.getString(R.string.chatting_footer_voice_record_toast_short), TestEnv.shownMessage());

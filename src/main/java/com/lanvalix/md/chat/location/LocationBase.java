@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -145,6 +146,8 @@ public abstract class LocationBase extends MDBaseMapActivity implements SwipeRef
         if (!Utils.isNull(searchPlaceIv)) {
             searchPlaceIv.setSelected(selected);
             searchPlaceIv.setAlpha(enable ? 1.0f : 0.38f);
+            // The word says what a tap does: open search, or close it.
+            TextViewUtils.setText((TextView) findViewById(R.id.id_search_place_tv), selected ? R.string.chat_close : R.string.chat_search);
         }
     }
 

@@ -10,14 +10,15 @@ import android.text.Editable;
 import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.KeyEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -239,20 +240,11 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
         keyBoardBarListener = null;
     }
 
-    public ImageView createTabView(final AppPanelItem item) {
-        final ImageView tab = new ImageView(getContext());
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT);
-        layoutParams.weight = 1.0f;
-        tab.setLayoutParams(layoutParams);
-        float density = getResources().getDisplayMetrics().density;
-        // 11dp vertical padding; at density 2.0 that is 22px.
-        int padding = (int) (11.0f * density);
-        tab.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        TypedValue outValue = new TypedValue();
-        getContext().getTheme().resolveAttribute(R.attr.selectableItemBackgroundBorderless, outValue, true);
-        tab.setBackgroundResource(outValue.resourceId);
-        tab.setPadding(0, padding, 0, padding);
-        tab.setImageResource(item.getIconResId());
+    public View createTabView(final AppPanelItem item) {
+        // The tab is its icon over its word (item_chat_panel_tab: one weighted share of the bar).
+        final View tab = LayoutInflater.from(getContext()).inflate(R.layout.item_chat_panel_tab, panelTab, false);
+        ((ImageView) tab.findViewById(R.id.id_panel_tab_iv)).setImageResource(item.getIconResId());
+        ((TextView) tab.findViewById(R.id.id_panel_tab_tv)).setText(item.getLabel());
         // Read before the caller adds the tab, so it equals the tab's final position, as
         // addPanelItem does.
         final int index = panelTab.getChildCount();
@@ -271,7 +263,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
      * @param index 所在index
      * @param item panel的item
      */
-    private void onTabClick(ImageView tab, int index, AppPanelItem item) {
+    private void onTabClick(View tab, int index, AppPanelItem item) {
         boolean logClick = true;
         // A second click on the top-panel tab closes it, and the closing click is not logged.
         if (item.getActionType() == 2) { // 展示顶部面板

@@ -132,17 +132,17 @@ public class InputPanel {
         chatKeyBoardBar.addPanelItem(new AppPanelItem(
                 AppPanelItem.AppPanelItemType.VOICE,
                 R.drawable.input_panel_mic_selector,
-                ResourceHelper.getString2(R.string.chatting_abstract_voice), 1));
+                ResourceHelper.getString2(R.string.chat_panel_voice), 1));
 
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.EMOJI,
-                R.drawable.input_panel_emoji_selector, "emoji", 1));
+                R.drawable.input_panel_emoji_selector, ResourceHelper.getString2(R.string.chat_panel_emoji), 1));
 
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.PHOTOS,
                 R.drawable.input_panel_picture_selector,
                 ResourceHelper.getString2(R.string.string_photos), 1));
 
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.GIF,
-                R.drawable.input_panel_gif_selector, "gif", 2));
+                R.drawable.input_panel_gif_selector, ResourceHelper.getString2(R.string.chat_panel_gif), 2));
 
         // Video and location use the constructor without the trailing int argument.
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.VIDEO,

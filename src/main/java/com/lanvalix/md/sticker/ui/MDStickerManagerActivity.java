@@ -118,6 +118,8 @@ public class MDStickerManagerActivity extends MDBaseActivity {
 
     private void updateEditMode() {
         adapter.setEditMode(editMode);
+        // The header button's word says what a tap does: start editing, or save the order.
+        TextViewUtils.setText((TextView) findViewById(R.id.ic_check_on_tv), editMode ? R.string.chat_done : R.string.group_setting_edit);
         id_sticker_sort_listview.setDragEnabled(editMode);
         if (editMode) {
             TextViewUtils.setText(id_sticker_manager_tips, R.string.emoji_store_manage_title);
