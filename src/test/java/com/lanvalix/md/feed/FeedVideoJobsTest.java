@@ -159,6 +159,7 @@ public class FeedVideoJobsTest {
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.id_record_edit_text_container_fl)).getChildCount());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the screen's double-tap guard
 
+        assertTrue(FeedJobsTest.hasText(activity.findViewById(R.id.id_record_edit_finish_view), "Done"));   // the button says what it does
         TestEnv.tap(activity.findViewById(R.id.id_record_edit_finish_view));
         Intent[] next = new Intent[1];
         TestEnv.await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
@@ -270,6 +271,7 @@ public class FeedVideoJobsTest {
         View send = activity.findViewById(R.id.id_video_send_iv);
         TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, send.getVisibility());
+        assertTrue(activity.findViewById(R.id.id_video_send_tv).isShown());   // its word shows with it
         TestEnv.tap(send);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -126,6 +126,7 @@ public class FetchedImageJobsTest {
         assertEquals("2/2", ((TextView) viewer.findViewById(R.id.id_index_tv)).getText().toString());
         View save = viewer.findViewById(R.id.id_download_iv);
         TestEnv.await(() -> save.getAlpha() == 1f);   // the original has loaded
+        assertEquals("Save", ((TextView) viewer.findViewById(R.id.id_download_tv)).getText().toString());   // the button's word
 
         TestEnv.tap(save);
         TestEnv.await(() -> "Saved to your photos".equals(TestEnv.shownMessage()));

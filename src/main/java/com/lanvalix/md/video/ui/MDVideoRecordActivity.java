@@ -63,6 +63,8 @@ public class MDVideoRecordActivity extends MDBaseFullScreenActivity implements V
         recordButton.setVisibility(recordMode ? View.VISIBLE : View.GONE);
         sendView.setVisibility(recordMode ? View.GONE : View.VISIBLE);
         retakeView.setVisibility(recordMode ? View.GONE : View.VISIBLE);
+        findViewById(R.id.id_video_send_tv).setVisibility(sendView.getVisibility());
+        findViewById(R.id.id_video_retake_tv).setVisibility(retakeView.getVisibility());
     }
 
     @Override

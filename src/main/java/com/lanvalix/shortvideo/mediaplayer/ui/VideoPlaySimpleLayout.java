@@ -57,6 +57,10 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
 
     @BindView(R.id.id_start_or_pause)
     ImageView startOrPause;
+    @BindView(R.id.id_start_or_pause_tv)
+    TextView startOrPauseWordTv;
+    @BindView(R.id.id_start_play_tv)
+    TextView startWordTv;
     @BindView(R.id.current)
     public TextView currentTimeTextView;
     @BindView(R.id.total)
@@ -474,6 +478,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         } else {
             startButton.setVisibility(startVisibility);
         }
+        startWordTv.setVisibility(startButton.getVisibility());
 
         loadingProgressBar.setVisibility(loadingVisibility);
     }
@@ -499,6 +504,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         } else {
             startButton.setVisibility(startVisibility);
         }
+        startWordTv.setVisibility(startButton.getVisibility());
 
         loadingProgressBar.setVisibility(loadingVisibility);
         thumbImageView.setVisibility(thumbImageViewVisibility);
@@ -554,6 +560,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
                 ViewVisibleUtils.setVisibleGone(bottomPlayLL, false);
                 ViewVisibleUtils.setVisibleGone(startButton, false);
             }
+            startWordTv.setVisibility(startButton.getVisibility());
         }
     };
 
@@ -614,6 +621,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         } else {
             ImageResLoader.setImageRes(startOrPause, R.drawable.ic_play_arrow_white_48px);
         }
+        startOrPauseWordTv.setText(uiState == 2 ? R.string.feed_word_pause : R.string.feed_word_play);
     }
 
 
@@ -635,6 +643,7 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         super.resetControls();
         bottomPlayLL.setVisibility(INVISIBLE);
         startButton.setVisibility(INVISIBLE);
+        startWordTv.setVisibility(INVISIBLE);
         loadingProgressBar.setVisibility(INVISIBLE);
     }
 

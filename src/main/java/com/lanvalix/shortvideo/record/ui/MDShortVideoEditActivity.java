@@ -196,7 +196,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         }
         RecordViewUtils.updateCoverAndMusicIcons(coverSelectIv, musicSelectIV, Utils.isNotEmptyString(ShortVideoConfig.musicFid));
 
-        ViewVisibleUtils.setVisibleGone(coverSelectIv, !Utils.isEmptyCollection(coverFids));
+        ViewVisibleUtils.setVisibleGone(!Utils.isEmptyCollection(coverFids), coverSelectIv, findViewById(R.id.id_cover_tv));
         // The first cover fid is the default cover until one is chosen in the cover screen.
         if (!Utils.isEmptyCollection(coverFids)) {
             coverFid = coverFids.get(0);

@@ -109,6 +109,8 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
     View recordDeleteBtn;
     @BindView(R.id.id_record_delete_iv)
     ImageView recordDeleteIv;
+    @BindView(R.id.id_record_delete_tv)
+    TextView recordDeleteTv;
     @BindView(R.id.id_record_skin_iv)
     ImageView recordSkinIv;
     @BindView(R.id.id_music_select_ll)
@@ -504,6 +506,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
      * again.
      */
     private void updateLibraryDeleteIcon(){
+        recordDeleteTv.setText(R.string.feed_word_album);
         if(Utils.ensureNotNull(libraryDeleteIcon)){
             ImageLoader3.setBitmap(recordDeleteIv,libraryDeleteIcon);
         }else{
@@ -516,6 +519,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
      * state passed in by the caller.
      */
     private void updateDeleteIcon(boolean isRed) {
+        recordDeleteTv.setText(R.string.feed_word_delete);
         if (isRed) {
             if (Utils.isNull(redDeleteIcon)) {
                 redDeleteIcon = ImageLoader3.loadBitmap(recordDeleteIv, R.drawable.ic_video_backspace_red_24px);

@@ -68,6 +68,7 @@ public class MDShortVideoRecordActivity_ViewBinding implements Unbinder {
         // separate id and gets no listener here.
         view = Utils.findRequiredView(source, R.id.id_record_delete_iv, "field 'recordDeleteIv' and method 'onDeleteClick'");
         target.recordDeleteIv = Utils.castView(view, R.id.id_record_delete_iv, "field 'recordDeleteIv'", ImageView.class);
+        target.recordDeleteTv = Utils.findRequiredViewAsType(source, R.id.id_record_delete_tv, "field 'recordDeleteTv'", TextView.class);
         viewRecordDelete = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -157,6 +158,7 @@ public class MDShortVideoRecordActivity_ViewBinding implements Unbinder {
         target.recordFinishView = null;
         target.recordSkinIv = null;
         target.recordDeleteIv = null;
+        target.recordDeleteTv = null;
         target.recordMenuView = null;
         target.loadingView = null;
         target.saveFailedView = null;

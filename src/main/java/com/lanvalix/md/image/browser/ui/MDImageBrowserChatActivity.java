@@ -27,6 +27,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 public class MDImageBrowserChatActivity extends MDImageBrowserBaseActivity {
 
     ImageView downloadIV;
+    View downloadWordView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,6 +36,7 @@ public class MDImageBrowserChatActivity extends MDImageBrowserBaseActivity {
         if (!Utils.isNull(bottomView)) {
             try {
                 this.downloadIV = (ImageView) bottomView.findViewById(R.id.id_download_iv);
+                this.downloadWordView = bottomView.findViewById(R.id.id_download_tv);
                 this.downloadIV.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -77,8 +79,9 @@ public class MDImageBrowserChatActivity extends MDImageBrowserBaseActivity {
     private void updateDownloadState(MDImageBrowserInfo info) {
         if (Utils.ensureNotNull(this.downloadIV)) {
             // Local images already exist on the device, so the button is hidden for them.
-            ViewVisibleUtils.setVisibleGone(downloadIV, !info.isLocal);
+            ViewVisibleUtils.setVisibleGone(!info.isLocal, downloadIV, downloadWordView);
             this.downloadIV.setAlpha(info.isFinish ? 1f : 0.2f);
+            this.downloadWordView.setAlpha(downloadIV.getAlpha());
         }
     }
 
