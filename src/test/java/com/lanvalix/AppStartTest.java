@@ -72,7 +72,7 @@ public class AppStartTest {
     public void launcherOpensTheMainScreenWhenSignedIn() {
         env.signIn();
         Activity main = openTheNextScreen(MDMainActivity.class);
-        assertEquals(java.util.Arrays.asList("People", "Moments", "Home", "Encounter", "Live", "Chats", "Me"), show(main));
+        assertEquals(java.util.Arrays.asList("People", "Moments", "Filter", "Home", "Encounter", "Live", "Chats", "Me"), show(main));
     }
 
     /** Opens the launcher as the home screen does, then the screen it starts, and prints both. */

@@ -3,6 +3,7 @@ package com.lanvalix.md.dialog.extend;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
+import android.view.View;
 import android.widget.ImageView;
 
 import base.sys.analytics.MessageAnalytics;
@@ -79,9 +80,9 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
             downloadUrl = updateInfo.getInnerUrl();
             apkMd5 = updateInfo.getApkMd5();
 
-            // Forced updates hide the cancel button, and handleBack ignores back presses in that
-            // case.
-            ViewVisibleUtils.setVisibleGone(cancelUpdate, !forceUpdate);
+            // Forced updates hide the cancel button with its word, and handleBack ignores back
+            // presses in that case.
+            ViewVisibleUtils.setVisibleGone((View) cancelUpdate.getParent(), !forceUpdate);
 
             // Lets a long feature text scroll inside the fixed dialog.
             updateDescription.setMovementMethod(ScrollingMovementMethod.getInstance());

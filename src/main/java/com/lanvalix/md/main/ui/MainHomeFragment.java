@@ -9,6 +9,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -37,12 +38,13 @@ import com.lanvalix.tools.ResourceHelper;
 import com.squareup.otto.Subscribe;
 
 import base.sys.analytics.MessageAnalytics;
+import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
 import widget.ui.view.utils.ViewVisibleUtils;
 
 /**
- * Home tab. Its top icon follows the current page: page 1 selects it and shows a one-time tap tip,
- * other pages open the people filter.
+ * Home tab. Its top icon and its word follow the current page: page 1 selects it and shows a
+ * one-time tap tip, other pages open the people filter.
  */
 public class MainHomeFragment extends MainBaseFragment implements ViewPager.OnPageChangeListener {
 
@@ -50,6 +52,8 @@ public class MainHomeFragment extends MainBaseFragment implements ViewPager.OnPa
     View filterRL;
     @BindView(R.id.iv_top_filter)
     ImageView topActionIV;
+    @BindView(R.id.tv_top_filter)
+    TextView topActionTV;
     @BindView(R.id.id_tab_fix_layout)
     TabFixLayout tabFixLayout;
 
@@ -151,6 +155,7 @@ public class MainHomeFragment extends MainBaseFragment implements ViewPager.OnPa
         // Page 1 selects the icon. Any other page deselects it and closes the tip.
         boolean isShowFilter = position == 1;
         ViewUtil.setSelect(topActionIV, isShowFilter);
+        TextViewUtils.setText(topActionTV, isShowFilter ? R.string.main_home_post : R.string.main_home_filter);
         if (isShowFilter) {
             // The tip only appears for allowed genders and only until its flag is saved by
             // showTapTip. It is posted on the icon 10 ms later rather than shown inline.

@@ -2,6 +2,7 @@ package com.lanvalix.md.main.ui;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
@@ -33,6 +34,7 @@ public class MainHomeFragment_ViewBinding extends MainBaseFragment_ViewBinding {
       }
     });
     target.topActionIV = Utils.findRequiredViewAsType(source, R.id.iv_top_filter, "field 'topActionIV'", ImageView.class);
+    target.topActionTV = Utils.findRequiredViewAsType(source, R.id.tv_top_filter, "field 'topActionTV'", TextView.class);
     target.tabFixLayout = Utils.findRequiredViewAsType(source, R.id.id_tab_fix_layout, "field 'tabFixLayout'", TabFixLayout.class);
   }
 
@@ -45,6 +47,7 @@ public class MainHomeFragment_ViewBinding extends MainBaseFragment_ViewBinding {
 
     target.filterRL = null;
     target.topActionIV = null;
+    target.topActionTV = null;
     target.tabFixLayout = null;
 
     // The listener is removed so the view no longer references the fragment.
