@@ -2,6 +2,7 @@ package com.lanvalix.md.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,9 @@ public class MainScreenTest {
             assertShown(activity, tabs[i], pages[i]);
             assertTrue(tabFragment(activity, previous).isHidden());
             assertFalse(tab(activity, previous).isSelected());
+            // The open tab's word has a colour of its own and stays on one line.
+            assertNotEquals(word(activity, previous).getCurrentTextColor(), word(activity, tabs[i]).getCurrentTextColor());
+            assertEquals(1, word(activity, tabs[i]).getLineCount());
             previous = tabs[i];
         }
         // The Me page shows who I am; its friends count opens my contacts.
@@ -254,5 +258,9 @@ public class MainScreenTest {
     /** The tab in the bottom bar. */
     private static android.view.View tab(MDMainActivity activity, int tabId) {
         return activity.findViewById(R.id.id_bottom_bar).findViewById(tabId);
+    }
+
+    private static TextView word(MDMainActivity activity, int tabId) {
+        return (TextView) ((android.view.ViewGroup) tab(activity, tabId)).getChildAt(0);
     }
 }
