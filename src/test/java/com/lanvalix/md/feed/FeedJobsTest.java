@@ -180,7 +180,7 @@ public class FeedJobsTest {
     }
 
     @SuppressWarnings("unchecked")
-    static <T extends View> T find(View view, java.util.function.Predicate<View> test) {
+    public static <T extends View> T find(View view, java.util.function.Predicate<View> test) {
         if (test.test(view)) {
             return (T) view;
         }

@@ -86,6 +86,29 @@ public class MainScreenTest {
     }
 
     @Test
+    public void f4_momentsPagePostButtonOffersVideoAndPhotos() {
+        // F4 from home: on the Moments page the top button says Post and opens the post menu;
+        // Photos opens the photo picker.
+        MDMainActivity activity = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.ViewGroup tabs = (android.view.ViewGroup) ((android.view.ViewGroup) activity.findViewById(R.id.id_tab_layout)).getChildAt(0);
+        TestEnv.tap(tabs.getChildAt(1));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Post", ((TextView) activity.findViewById(R.id.tv_top_filter)).getText().toString());
+        TestEnv.tap(activity.findViewById(R.id.id_main_tab_home_filter_flv));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.widget.ListView rows = (android.widget.ListView) ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                activity.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews().stream()
+                .map(v -> (android.widget.ListView) com.lanvalix.md.feed.FeedJobsTest.find(v, w -> w instanceof android.widget.ListView))
+                .filter(v -> v != null).findFirst().orElse(null);
+        assertEquals(2, rows.getAdapter().getCount());
+        assertEquals("Photos", ((android.view.MenuItem) rows.getAdapter().getItem(1)).getTitle().toString());
+        rows.performItemClick(null, 1, 1);
+        assertEquals(com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void a13_linksFromOtherAppsOpenTheMePageAndAProfile() {
         // A13: a link another app opens (the manifest's filter) and a profile it asks for
         Intent view = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("micoweb://com.lanvalix/mepage"))

@@ -131,8 +131,9 @@ public class TabFixLayout extends LinearLayout {
         return null;
     }
 
+    /** Shows the overflow menu (the Moments page's post button calls it); true if it shows. */
     public boolean isMenuShowing() {
-        return menuView != null && menuView.isOverflowMenuShowing();
+        return menuView != null && menuView.showOverflowMenu();
     }
 
     public void setOnMenuItemClickListener(ActionMenuView.OnMenuItemClickListener listener) {
