@@ -39,8 +39,6 @@ public class SecretTagView extends BaseTagView<Integer> {
         bindTagInfo(price);
         setSelected(price >= 0);
         startIconView.setSelected(price >= 0);
-        if (price > 0) {
-            TextViewUtils.setText(titleView, String.valueOf(price));
-        }
+        TextViewUtils.setText(titleView, price > 0 ? String.valueOf(price) : "");
     }
 }

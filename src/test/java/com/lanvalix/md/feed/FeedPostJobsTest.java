@@ -120,6 +120,9 @@ public class FeedPostJobsTest {
         TestEnv.tap(((ViewGroup) prices.findViewById(R.id.id_feed_price_view)).getChildAt(2));   // the second price, after a separator
         TestEnv.tap(prices.findViewById(R.id.id_feed_price_done));
         shadowOf(create).receiveResult(sheet.intent, shadowOf(prices).getResultCode(), shadowOf(prices).getResultIntent());
+        View open = create.findViewById(R.id.id_secret_public_view), paid = create.findViewById(R.id.id_secret_private_view);
+        assertTrue(paid.isSelected() && !open.isSelected());   // one tag chosen: the paid one, with its price
+        assertTrue(FeedJobsTest.hasText(paid, "20") && !FeedJobsTest.hasText(open, "20"));
         ((EditText) create.findViewById(R.id.et_feed_content)).setText("Hello sea");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestEnv.tap(create.findViewById(R.id.rl_top_post));
