@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.animation.ValueAnimator;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.lanvalix.R;
 import com.lanvalix.base.shortvideo.utils.MDRecordEventType;
@@ -50,6 +52,7 @@ import com.lanvalix.model.file.VideoStore;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.shortvideo.mediaplayer.ui.VideoPlayerLayout;
+import com.lanvalix.shortvideo.record.ui.MDShortVideoCoverEditActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoEditActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoLocalCropActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoRecordActivity;
@@ -110,6 +113,21 @@ public class FeedVideoJobsTest {
     public void f15_heldRecordButtonRecordsThroughTheVideoEngine() {
         // F15: the short video screen hands a held record button to the video engine (a stand-in camera).
         MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
+        // the filter strip: cells side by side, each with its picture and name; the second tapped is the one selected
+        // animations on, as a device has them: the strip is laid out while it slides in
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
+        TestEnv.tap(activity.findViewById(R.id.id_video_filter_menu_view));
+        ViewGroup filters = activity.findViewById(R.id.id_video_filter_recyclerView);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("two cells or more side by side", filters.getChildCount() >= 2);
+        for (int i = 0; i < 2; i++) {
+            View picture = filters.getChildAt(i).findViewById(R.id.id_video_filter_image);
+            assertTrue(picture.getWidth() > 0 && picture.getHeight() > 0);
+            assertTrue(((TextView) filters.getChildAt(i).findViewById(R.id.id_video_filter_text)).length() > 0);
+        }
+        TestEnv.tap(filters.getChildAt(1));
+        TestEnv.idle();
+        assertTrue(filters.getChildAt(1).isSelected() && !filters.getChildAt(0).isSelected());
         View record = activity.findViewById(R.id.id_face_magic_rv);
         TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);   // the record button, drawn by the bar itself
         long now = SystemClock.uptimeMillis();
@@ -137,8 +155,8 @@ public class FeedVideoJobsTest {
                 .setDeviceConfigurationInfo(gles3);
         MeExtendPref.setUserId(880015L);   // the id the watermark shows, stored at sign-in
         ShortVideoConfig.makeVideoInfo("rec1", recorded.getPath(), 5000L, 360, 640, 0, false);   // as the recorder leaves it
-        String cover = VideoStore.getVideoRecordCoverPath("cover1.jpg");
-        ShortVideoConfig.setCoverPaths(Collections.singletonList(cover));
+        String cover = VideoStore.getVideoRecordCoverPath("cover2.jpg");
+        ShortVideoConfig.setCoverPaths(Arrays.asList(VideoStore.getVideoRecordCoverPath("cover1.jpg"), cover));
         RecordEvent.report(MDRecordEventType.RECORD_SAVE_SUCCESS);   // what the video engine reports once the clip is saved
         TestEnv.idle();
         assertTrue(recorder.isFinishing());
@@ -157,7 +175,23 @@ public class FeedVideoJobsTest {
         TestEnv.idle();
         TestEnv.tap(activity.findViewById(R.id.id_video_edit_text_finish_view));
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.id_record_edit_text_container_fl)).getChildCount());
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the screen's double-tap guard
+        // the cover screen: the strip dragged by a frame and a half centres the second frame, which done returns
+        TestEnv.tap(activity.findViewById(R.id.id_cover_iv));
+        Intent covers = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Activity coverEdit = Robolectric.buildActivity(MDShortVideoCoverEditActivity.class, covers).setup().get();
+        TestEnv.idle();
+        View strip = coverEdit.findViewById(R.id.id_cover_recyclerView);
+        float x = strip.getWidth() / 2f, y = strip.getHeight() / 2f, drag = strip.getResources().getDisplayMetrics().density * 66;
+        long now = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 3; step++) {
+            strip.dispatchTouchEvent(MotionEvent.obtain(now, now + step * 100, step == 0 ? MotionEvent.ACTION_DOWN
+                    : step == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x - drag * step / 2, y, 0));
+        }
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the screens' double-tap guard
+        TestEnv.tap(coverEdit.findViewById(R.id.id_record_finish_view));
+        assertEquals(cover, shadowOf(coverEdit).getResultIntent().getStringExtra("coverFid"));
+        shadowOf(activity).receiveResult(covers, Activity.RESULT_OK, shadowOf(coverEdit).getResultIntent());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         TestEnv.tap(activity.findViewById(R.id.id_record_edit_finish_view));
         Intent[] next = new Intent[1];
