@@ -65,6 +65,8 @@ public class FeedJobsTest {
         TestEnv.locate(22.5, 114.0);
         TestEnv.await(() -> hasText(root(popular), "Windy day"));
         assertTrue(hasText(root(popular), "Sunny day"));
+        // the list's ground, near white under its grey words
+        assertEquals(0xFFFAFAFA, ((android.graphics.drawable.ColorDrawable) popular.findViewById(R.id.id_swipe_recycler_layout).getBackground()).getColor());
     }
 
     @Test

@@ -104,7 +104,8 @@ public class CardGameTest {
                 assertEquals("session-30201", pk.getSession());
                 await("Bob's hand lost", () -> Stream.of(R.id.qf_zjh_player_left1, R.id.qf_zjh_player_left2, R.id.qf_zjh_player_right1, R.id.qf_zjh_player_right2)
                         .map(seat -> (TextView) room.findViewById(seat).findViewById(R.id.tv_poker_status))
-                        .anyMatch(status -> status.isShown() && "Lost the showdown".equals(status.getText().toString())));
+                        .anyMatch(status -> status.isShown() && "Lost the showdown".equals(status.getText().toString())
+                                && status.getCurrentTextColor() == 0xFFBFBEBE));   // light grey on the dark toast
                 assertEquals("40", ((TextView) room.findViewById(R.id.qf_zjh_tv_total_chips)).getText().toString());
                 assertEquals("1214", balance(room, game).getText().toString());
             } else {
