@@ -66,6 +66,12 @@ public class DiscoveryTest {
         RecyclerView list = ((NiceSwipeRefreshLayout) home.findViewById(R.id.id_refresh_layout)).getRecyclerView();
         TestEnv.await("listed", () -> shownUids(laidOut(list)).equals(java.util.Arrays.asList(7008L, 7009L)));
         assertTrue(TestEnv.request("/api/location/nearby/user/v3").contains("gendar=1"));
+        // Above them, a refresh picture that reloads the list; no error line for a load that worked.
+        assertTrue(hasText(list, "Tap to refresh") && !hasText(list, "Something went wrong, please try again"));
+        env.requests.clear();
+        TestEnv.tap(list.findViewById(R.id.id_load_refresh_iv));
+        TestEnv.locate(48.85, 2.35);
+        TestEnv.awaitRequest("/api/location/nearby/user/v3");
         // A person's cell opens their profile.
         TestEnv.tap(cell(list, 7009L));
         assertEquals(7009L, started(main, com.lanvalix.md.user.ui.MDProfileActivity.class).getLongExtra("uid", 0));
