@@ -45,6 +45,9 @@ public class ShareTest {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 800);
+        // the last option hands the profile to the phone's other share apps
+        View more = withTag(root, "mo");
+        assertEquals("More", ((android.widget.TextView) ((View) more.getParent()).findViewById(R.id.tv_name)).getText().toString());
         View contacts = withTag(root, "mc");
         assertNotNull(contacts);
         TestEnv.tap(contacts);
