@@ -180,16 +180,24 @@ public class MainScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w320dp-h470dp")
     public void a15_serverSwitchIsStoredAndAppliedOnTheNextStart() {
-        // A15: server switch screen
+        // A15: server switch screen, on a small phone: dragged up, it shows its last row, the online servers
         ApiChangeTestActivity screen = Robolectric.buildActivity(ApiChangeTestActivity.class).setup().get();
-        TestEnv.tap(screen.findViewById(R.id.id_test_ip_sandbox_lv));
+        android.view.View rows = ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i <= 7; i++) {
+            TestEnv.idle();
+            rows.dispatchTouchEvent(MotionEvent.obtain(0, i * 20L, i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == 7 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 100, 460 - Math.min(i, 6) * 75, 0));
+        }
+        TestEnv.tap(screen.findViewById(R.id.id_test_ip_online_lv));
 
+        String online = ApiUrls.apiHttpUrl;
         ApiUrls.apiTestUrl = "http://elsewhere.example";
         ServerEndpoint.serverIp = "198.51.100.1";
         ApiChangeTestPref.loadTestConfig();
-        assertEquals("http://sandbox.service.example", ApiUrls.apiTestUrl);
-        assertEquals("https://sandbox.service.example", ApiUrls.apiTestHttpsUrl);
+        assertEquals(online, ApiUrls.apiTestUrl);
+        assertEquals(ApiUrls.apiHttpsUrl, ApiUrls.apiTestHttpsUrl);
         assertEquals("203.0.113.20", ServerEndpoint.serverIp);
         assertEquals(80, ServerEndpoint.serverPort);
     }
