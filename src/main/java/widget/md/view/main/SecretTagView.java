@@ -4,12 +4,14 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
+import com.lanvalix.R;
+
 import widget.ui.view.utils.TextViewUtils;
 
 /**
  * One choice of who may see a new feed: the public one (price 0) or the private one, which is
  * unlocked for a price in coins. A price of -1 stands for "not chosen"; the chosen tag is
- * selected, and a private tag shows its price.
+ * selected, and the private tag shows its price.
  */
 public class SecretTagView extends BaseTagView<Integer> {
 
@@ -35,10 +37,12 @@ public class SecretTagView extends BaseTagView<Integer> {
         setPrivatePrice(price == null ? -1 : price);
     }
 
+    /** The same price goes to both tags: the public one is chosen at 0, the private one above 0. */
     public void setPrivatePrice(int price) {
+        boolean chosen = getId() == R.id.id_secret_private_view ? price > 0 : price == 0;
         bindTagInfo(price);
-        setSelected(price >= 0);
-        startIconView.setSelected(price >= 0);
-        TextViewUtils.setText(titleView, price > 0 ? String.valueOf(price) : "");
+        setSelected(chosen);
+        startIconView.setSelected(chosen);
+        TextViewUtils.setText(titleView, chosen && price > 0 ? String.valueOf(price) : "");
     }
 }

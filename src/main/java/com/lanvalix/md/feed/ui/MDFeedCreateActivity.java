@@ -375,8 +375,8 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
                 && 456 == requestCode) {
             if (Utils.isNotNull(data)) {
                 selectedPrice = data.getIntExtra("price", 0);
-                secretPublicView.setPrivatePrice(selectedPrice > 0 ? -1 : 0);
-                secretPrivateView.setPrivatePrice(selectedPrice > 0 ? selectedPrice : -1);
+                secretPublicView.setPrivatePrice(selectedPrice);
+                secretPrivateView.setPrivatePrice(selectedPrice);
                 // A non-zero price clears and hides the share options, so a priced post is never
                 // shared. A price of 0 shows them again.
                 if (!Utils.isZero(selectedPrice)) {
