@@ -50,9 +50,11 @@ import com.lanvalix.model.file.VideoStore;
 import com.lanvalix.model.pref.extend.MeExtendPref;
 import com.lanvalix.model.pref.user.ReqLimitPref;
 import com.lanvalix.shortvideo.mediaplayer.ui.VideoPlayerLayout;
+import com.lanvalix.shortvideo.mediaplayer.ui.VideoPlaySimpleLayout;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoEditActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoLocalCropActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoRecordActivity;
+import com.tencent.rtmp.TXLiveConstants;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -223,12 +225,19 @@ public class FeedVideoJobsTest {
         TestEnv.await(() -> (player[0] = find(list.getWindow().getDecorView(), VideoPlayerLayout.class)) != null);
         assertNotNull(String.valueOf(server.requests), player[0]);
 
+        assertTrue(player[0].startWordTv.isShown());   // the start button's word: what a tap does
+        assertEquals("Play", player[0].startWordTv.getText().toString());
         TestEnv.tap(player[0].thumbImageView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
-        Robolectric.buildActivity(MDVideoSimplePlayActivity.class, next).setup();
+        Activity screen = Robolectric.buildActivity(MDVideoSimplePlayActivity.class, next).setup().get();
         TestEnv.await(() -> VideoPlayerManager.url != null);
         assertEquals(server.url("/video/v77.mp4"), VideoPlayerManager.url);
+        VideoPlayerManager.getInstance().onPlayEvent(TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME, null);   // the video engine's first frame
+        TestEnv.idle();
+        VideoPlaySimpleLayout playing = find(screen.getWindow().getDecorView(), VideoPlaySimpleLayout.class);
+        assertEquals("Pause", playing.startWordTv.getText().toString());   // the word follows the button: it now pauses,
+        assertEquals(playing.startButton.getVisibility(), playing.startWordTv.getVisibility());   // and hides with it
     }
 
     @Test

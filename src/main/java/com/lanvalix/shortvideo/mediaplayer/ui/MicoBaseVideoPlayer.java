@@ -2,9 +2,11 @@ package com.lanvalix.shortvideo.mediaplayer.ui;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -22,10 +24,13 @@ import java.util.TimerTask;
 
 import library.video.player.BaseVideoPlayer;
 
-public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer {
+public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer implements ViewTreeObserver.OnPreDrawListener {
 
     @BindView(R.id.id_start_play)
     public ImageView startButton;
+    /** The start button's word: what a tap does (Play, Pause); shown and hidden with the button. */
+    @BindView(R.id.id_start_play_tv)
+    public TextView startWordTv;
 
     @BindView(R.id.loading)
     public ProgressBar loadingProgressBar;
@@ -60,6 +65,32 @@ public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer {
         } else {
             ImageLoader3.setImageResource(startButton, R.drawable.ic_play_arrow_white_48px);
         }
+        startWordTv.setText(uiState == 2 ? R.string.feed_word_pause : R.string.feed_word_play);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        getViewTreeObserver().addOnPreDrawListener(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnPreDrawListener(this);
+        super.onDetachedFromWindow();
+    }
+
+    /**
+     * The players show, hide and swap the start button in many places: before each frame its word
+     * takes the button's visibility; a frame that changed it is laid out again before it is drawn.
+     */
+    @Override
+    public boolean onPreDraw() {
+        if (startWordTv.getVisibility() == startButton.getVisibility()) {
+            return true;
+        }
+        startWordTv.setVisibility(startButton.getVisibility());
+        return false;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -20,6 +21,7 @@ public class MicoBaseVideoPlayer_ViewBinding implements Unbinder {
     // Each view is required, so a layout without one of these ids fails here with an exception
     // naming the field.
     target.startButton = Utils.findRequiredViewAsType(source, R.id.id_start_play, "field 'startButton'", ImageView.class);
+    target.startWordTv = Utils.findRequiredViewAsType(source, R.id.id_start_play_tv, "field 'startWordTv'", TextView.class);
     target.loadingProgressBar = Utils.findRequiredViewAsType(source, R.id.loading, "field 'loadingProgressBar'", ProgressBar.class);
     target.thumbImageView = Utils.findRequiredViewAsType(source, R.id.thumb, "field 'thumbImageView'", MicoImageView.class);
     target.textureViewContainer = Utils.findRequiredViewAsType(source, R.id.id_surface_container, "field 'textureViewContainer'", FrameLayout.class);
@@ -34,6 +36,7 @@ public class MicoBaseVideoPlayer_ViewBinding implements Unbinder {
     this.target = null;
 
     target.startButton = null;
+    target.startWordTv = null;
     target.loadingProgressBar = null;
     target.thumbImageView = null;
     target.textureViewContainer = null;

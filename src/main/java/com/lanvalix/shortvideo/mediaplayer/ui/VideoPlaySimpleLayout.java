@@ -59,8 +59,6 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
     ImageView startOrPause;
     @BindView(R.id.id_start_or_pause_tv)
     TextView startOrPauseWordTv;
-    @BindView(R.id.id_start_play_tv)
-    TextView startWordTv;
     @BindView(R.id.current)
     public TextView currentTimeTextView;
     @BindView(R.id.total)
@@ -478,7 +476,6 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         } else {
             startButton.setVisibility(startVisibility);
         }
-        startWordTv.setVisibility(startButton.getVisibility());
 
         loadingProgressBar.setVisibility(loadingVisibility);
     }
@@ -504,7 +501,6 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         } else {
             startButton.setVisibility(startVisibility);
         }
-        startWordTv.setVisibility(startButton.getVisibility());
 
         loadingProgressBar.setVisibility(loadingVisibility);
         thumbImageView.setVisibility(thumbImageViewVisibility);
@@ -560,7 +556,6 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
                 ViewVisibleUtils.setVisibleGone(bottomPlayLL, false);
                 ViewVisibleUtils.setVisibleGone(startButton, false);
             }
-            startWordTv.setVisibility(startButton.getVisibility());
         }
     };
 
@@ -643,7 +638,6 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
         super.resetControls();
         bottomPlayLL.setVisibility(INVISIBLE);
         startButton.setVisibility(INVISIBLE);
-        startWordTv.setVisibility(INVISIBLE);
         loadingProgressBar.setVisibility(INVISIBLE);
     }
 

@@ -26,7 +26,6 @@ public class VideoPlaySimpleLayout_ViewBinding extends MicoBaseVideoPlayer_ViewB
     target.progressBar = Utils.findRequiredViewAsType(source, R.id.bottom_seek_progress, "field 'progressBar'", SeekBar.class);
     target.startOrPause = Utils.findRequiredViewAsType(source, R.id.id_start_or_pause, "field 'startOrPause'", ImageView.class);
     target.startOrPauseWordTv = Utils.findRequiredViewAsType(source, R.id.id_start_or_pause_tv, "field 'startOrPauseWordTv'", TextView.class);
-    target.startWordTv = Utils.findRequiredViewAsType(source, R.id.id_start_play_tv, "field 'startWordTv'", TextView.class);
     target.currentTimeTextView = Utils.findRequiredViewAsType(source, R.id.current, "field 'currentTimeTextView'", TextView.class);
     target.totalTimeTextView = Utils.findRequiredViewAsType(source, R.id.total, "field 'totalTimeTextView'", TextView.class);
     target.bottomPlayLL = Utils.findRequiredViewAsType(source, R.id.id_bottom_play_ll, "field 'bottomPlayLL'", ViewGroup.class);
@@ -48,7 +47,6 @@ public class VideoPlaySimpleLayout_ViewBinding extends MicoBaseVideoPlayer_ViewB
     target.progressBar = null;
     target.startOrPause = null;
     target.startOrPauseWordTv = null;
-    target.startWordTv = null;
     target.currentTimeTextView = null;
     target.totalTimeTextView = null;
     target.bottomPlayLL = null;
