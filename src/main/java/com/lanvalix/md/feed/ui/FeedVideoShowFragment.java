@@ -120,6 +120,8 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     ImageView closeIV;
     @BindView(R.id.id_follow_iv)
     ImageView followIV;
+    @BindView(R.id.id_follow_tv)
+    TextView followWordTv;
     @BindView(R.id.id_feed_video_save_view)
     View feedVideoSaveView;
     @BindView(R.id.id_feed_video_save_progress_tv)
@@ -337,7 +339,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         if (!Utils.isNull(feedInfo)) {
             UserInfo user = feedInfo.getUserInfo();
             if (MeService.isMe(user.getUid())) {
-                ViewVisibleUtils.setVisibleGone(followIV, false);
+                ViewVisibleUtils.setVisibleGone(false, followIV, followWordTv);
             }
             UserInfoBinder.bindAvatar(user, avatarIV, ImageSourceType.AVATAR_MID);
             UserInfoBinder.bindName(user, usernameTV);
@@ -355,9 +357,9 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         RelationType relationType = RelationService.getRelationType(uid);
         // The follow icon is hidden for friends, favorites and the viewer's own feed.
         if (relationType == RelationType.FRIEND || relationType == RelationType.FAVORITE || MeService.isMe(uid)) {
-            ViewVisibleUtils.setVisibleGone(followIV, false);
+            ViewVisibleUtils.setVisibleGone(false, followIV, followWordTv);
         } else {
-            ViewVisibleUtils.setVisibleGone(followIV, true);
+            ViewVisibleUtils.setVisibleGone(true, followIV, followWordTv);
         }
     }
 
@@ -830,7 +832,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
     private void onFollowClicked() {
         //用户状态
         if (UserStatusStrategy.checkAndShowStatusTip()) {
-            ViewVisibleUtils.setVisibleGone(followIV, false);
+            ViewVisibleUtils.setVisibleGone(false, followIV, followWordTv);
             return;
         }
 
@@ -845,7 +847,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
         // The follow icon is hidden and the progress dialog shown only when the follow request was
         // actually sent. onRelationModify closes the dialog.
         if (FollowStrategy.follow((BaseActivity) getActivity(), ownerUid, getPageTag(), "FOLLOW_ADD_FEED_VIDEO", FollowSourceMicoType.FEED_VIDEO)) {
-            ViewVisibleUtils.setVisibleGone(followIV, false);
+            ViewVisibleUtils.setVisibleGone(false, followIV, followWordTv);
             ProgressDialog.showSafely(loadingDialog);
         }
     }

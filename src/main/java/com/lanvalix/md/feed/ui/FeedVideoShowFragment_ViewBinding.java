@@ -55,6 +55,7 @@ public class FeedVideoShowFragment_ViewBinding extends MDBaseFragment_ViewBindin
     target.distanceTV = Utils.findRequiredViewAsType(source, R.id.id_distance_tv, "field 'distanceTV'", TextView.class);
     view = Utils.findRequiredView(source, R.id.id_follow_iv, "field 'followIV' and method 'btnAction'");
     target.followIV = Utils.castView(view, R.id.id_follow_iv, "field 'followIV'", ImageView.class);
+    target.followWordTv = Utils.findRequiredViewAsType(source, R.id.id_follow_tv, "field 'followWordTv'", TextView.class);
     followView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,6 +119,7 @@ public class FeedVideoShowFragment_ViewBinding extends MDBaseFragment_ViewBindin
     target.usernameTV = null;
     target.distanceTV = null;
     target.followIV = null;
+    target.followWordTv = null;
     target.moreIV = null;
     target.closeIV = null;
     target.liveIndicatorView = null;
