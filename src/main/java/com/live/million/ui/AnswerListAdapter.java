@@ -97,9 +97,9 @@ public class AnswerListAdapter extends RecyclerView.Adapter {
                 public void onClick(View v) {
                     // hasTapped is a shared static flag set before any other check, so only the
                     // first tap on any row is handled, even one that ends up ignored.
-                    if (!MillionGameState.isRoundEnded) {
+                    if (!MillionGameState.hasTapped) {
                         LiveMillionLog.logDebug("用户点击答题卡");
-                        MillionGameState.isRoundEnded = true;
+                        MillionGameState.hasTapped = true;
                         // The overdue check comes first, so a late tap does nothing whatever the
                         // game state.
                         if (MillionGameState.isAnswerLocked) {

@@ -29,6 +29,7 @@ public class MillionGameState extends BasicPref {
     public static int passedQuestionCount = 0;
     public static int roundCount = 0;
     public static boolean isRoundEnded = false;
+    public static boolean hasTapped = false;
     public static boolean isCountdownStarted = false;
 
 
@@ -83,6 +84,7 @@ public class MillionGameState extends BasicPref {
         isAnswerLocked = false;
         questionIndex = 0;
         isRoundEnded = false;
+        hasTapped = false;
         roundCount = 0;
         isCountdownStarted = false;
         answerStatus = 0;

@@ -37,6 +37,7 @@ import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.leveldb.GroupStore;
 import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.extend.MeExtendPref;
+import com.lanvalix.model.protobuf.PbChannel;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGroup;
 import com.lanvalix.model.protobuf.PbLive;
@@ -356,6 +357,14 @@ public class LiveExtrasTest {
         assertEquals("12/3/2", pick.getString("gameId") + "/" + pick.getString("questionNumber") + "/" + pick.getString("answer"));
         assertTrue(TestEnv.item(options, 1).findViewById(R.id.rl_answer_button_container).isSelected());
         assertFalse(TestEnv.item(options, 0).findViewById(R.id.rl_answer_button_container).isSelected());
+        // When time is up the card asks for the result (2023); the server finds the pick right, and the answer card says so.
+        TestEnv.answer(TestEnv.awaitSent(2023), PbChannel.S2CCommonRsp.newBuilder().setCode(0)
+                .setResult(d.a("{\"result\":1,\"passedQuesitonCount\":3}")).build().toByteArray());
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(602).setContent(d.a(
+                "{\"question\":{\"gameId\":12,\"questionNo\":3,\"questionContent\":\"Which planet is red?\",\"options\":[\"Venus\",\"Mars\",\"Jupiter\"]},"
+                + "\"result\":{\"1\":40,\"2\":180,\"3\":30,\"answer\":2,\"reliveUserCount\":0},\"averageBonus\":0}")).build().toByteArray());
+        TestEnv.await(() -> dialogView(quiz) != card && quiz.getString(R.string.million_answer_correct)
+                .contentEquals(((TextView) dialogView(quiz).findViewById(R.id.txt_answer_result)).getText()));
     }
 
     /** The view of the dialog the quiz shows last, or null. */

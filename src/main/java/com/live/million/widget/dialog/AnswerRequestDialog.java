@@ -105,6 +105,7 @@ public class AnswerRequestDialog extends BaseMillionDialog implements
         // starts open for answers.
         Ln.d("答题卡片展示AnswerRequestDialog show");
         MillionGameState.isRoundEnded = false;
+        MillionGameState.hasTapped = false;
         MillionGameState.isAnswerLocked = false;
     }
 
