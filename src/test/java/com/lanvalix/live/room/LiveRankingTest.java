@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanvalix.R;
 import com.lanvalix.TestEnv;
@@ -112,6 +113,29 @@ public class LiveRankingTest {
         View page = ranking.getWindow().getDecorView();
         TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Vic"));
         assertTrue(LiveListTest.hasText(page, "Uma"));
+
+        // The coins board shows the coins each user spent.
+        TestEnv.tap(ranking.findViewById(R.id.rank_coin));
+        TestEnv.await(() -> boardQuery(1, 1) != null);
+        TestEnv.answer(boardQuery(1, 1), PbRankList.LiveRankListRsp.newBuilder()
+                .addEntity(PbRankList.RankEntity.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9203L).setNickname("Cleo")).setConsumeCoin(4200))
+                .addEntity(PbRankList.RankEntity.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9204L).setNickname("Dario")).setConsumeCoin(1300))
+                .build().toByteArray());
+        android.support.v7.widget.RecyclerView coins = null;
+        for (android.support.v4.app.Fragment tab : ranking.getSupportFragmentManager().getFragments()) {
+            for (android.support.v4.app.Fragment list : tab.getChildFragmentManager().getFragments()) {
+                if (list.getArguments().getInt("ranking_type") == 1 && list.getArguments().getInt("ranking_time_type") == 1) {
+                    coins = list.getView().findViewById(R.id.id_mico_broad_rank_rv);
+                }
+            }
+        }
+        android.support.v7.widget.RecyclerView coinBoard = coins;
+        TestEnv.await(() -> coinBoard.getAdapter().getItemCount() == 2);
+        for (int i = 0; i < 2; i++) {
+            View row = TestEnv.item(coinBoard, i);
+            assertEquals(i == 0 ? "Cleo Sent 4200" : "Dario Sent 1300", ((TextView) row.findViewById(R.id.username)).getText() + " "
+                    + ((TextView) row.findViewById(R.id.contributionTitle)).getText() + " " + ((TextView) row.findViewById(R.id.contribution)).getText());
+        }
     }
 
     @Test
