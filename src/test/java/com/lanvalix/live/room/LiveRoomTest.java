@@ -112,7 +112,7 @@ public class LiveRoomTest {
     }
 
     @Test
-    public void l4_chatMessageGoesToRoomSocket() {
+    public void l4_chatMessageGoesToRoomSocket() throws Exception {
         // L4
         LiveAudienceActivity audience = enterRoom();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
@@ -124,6 +124,17 @@ public class LiveRoomTest {
 
         byte[] body = TestEnv.awaitSent(1793).body;
         assertTrue(new String(body, StandardCharsets.UTF_8).contains("Hello room"));
+
+        // With coins enough, the barrage switch turns on (it looks on) and the next line goes out as a barrage.
+        MeExtendPref.setMicoCoin(100);
+        View barrage = panel.findViewById(R.id.barrage_switch);
+        android.graphics.drawable.Drawable off = barrage.getBackground().getCurrent();
+        TestEnv.tap(barrage);
+        assertTrue(barrage.isSelected() && barrage.getBackground().getCurrent() != off);
+        ((EditText) panel.findViewById(R.id.editText)).setText("Big hello");
+        TestEnv.tap(panel.findViewById(R.id.send));
+        TestEnv.await(() -> TestEnv.sent(1793).size() == 2);
+        assertTrue(PbLiveBroadcast.LivePlainText.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1793).body).getContent()).getBarrageMsg());
     }
 
     @Test
