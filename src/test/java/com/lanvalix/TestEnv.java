@@ -610,6 +610,12 @@ public class TestEnv extends ExternalResource {
                         && java.util.Arrays.stream(((TextView) view).getCompoundDrawables()).allMatch(d -> d == null)
                 : view instanceof android.widget.ImageView && ((android.widget.ImageView) view).getDrawable() == null);
         assertTrue(name + " shows nothing", !blank);
+        if (view.getParent() instanceof android.widget.AdapterView && !view.hasOnClickListeners()) {
+            // a list's or grid's cell: the finger's tap is the list's item click
+            android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+            int position = list.getPositionForView(view);
+            return view.isEnabled() && list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        }
         return view.isEnabled() && view.performClick();
     }
 

@@ -321,13 +321,19 @@ public class ChatMessageTest {
         RecyclerView packs = chat.findViewById(R.id.emoji_pannel_indicator);
         TestEnv.await("packs shown", () -> packs.getAdapter().getItemCount() >= 2);
         TestEnv.tap(TestEnv.item(packs, 1));   // the built-in pack, after the smileys
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
         TestEnv.await("stickers shown", () -> {
             layOut(chat);
+            chat.getWindow().getDecorView().draw(frame);   // frames move the pager on to the pack's page
             android.widget.GridView shown = chat.findViewById(R.id.paster_grid);
-            return shown != null && shown.getChildCount() == 4;
+            return shown != null && shown.getChildCount() == 4 && shown.getChildAt(2).getGlobalVisibleRect(new android.graphics.Rect());
         });
         android.widget.GridView grid = chat.findViewById(R.id.paster_grid);
-        grid.performItemClick(grid.getChildAt(2), 2, 2);
+        // The page's stickers sit side by side, each picture big enough to see and tap.
+        View cell = grid.getChildAt(2);
+        assertTrue(cell.getTop() == grid.getChildAt(0).getTop()
+                && cell.findViewById(R.id.paster_icon).getHeight() >= 48 * cell.getResources().getDisplayMetrics().density);
+        TestEnv.tap(cell);
 
         PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
         assertEquals("bigSmily", sticker.getPackId());
