@@ -2,6 +2,7 @@ package com.lanvalix.md.chat;
 
 import static com.lanvalix.TestEnv.ME;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +34,7 @@ import com.lanvalix.model.leveldb.GroupIdStore;
 import com.lanvalix.model.leveldb.GroupStore;
 import com.lanvalix.model.protobuf.PbCommon;
 import com.lanvalix.model.protobuf.PbGroup;
+import com.lanvalix.model.service.ConvSettingService;
 import com.lanvalix.model.vo.location.LocationVO;
 import com.lanvalix.sys.bigdata.GroupProfileSource;
 
@@ -220,11 +222,21 @@ public class GroupScreensTest {
     // C18: the owner's group settings dissolve the group once the dialog is confirmed (2097).
     @Test
     public void c18_ownerDissolvesGroup() throws Exception {
-        storeGroup(GROUP, ME, "Hikers");
+        ChatSocketTest.knownGroup(GROUP);
+        TestEnv.receive(2212, PbGroup.S2CNewGroupMsgNotify.newBuilder().setGroupId(GROUP).setMsgSeq(1).setSenderUin(7002L).build().toByteArray());
+        TestEnv.answer(TestEnv.awaitSent(2215), new TestEnv.Pb().bytes(1, PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray())
+                .num(3, GROUP).num(6, 1).num(7, 1).bytes(8, ChatSocketTest.text(7002L, GROUP, com.lanvalix.model.vo.newmsg.TalkType.C2GTalk, 1, "hi")).build());
+        TestEnv.drain();
         Activity from = anyScreen();
         GroupNavigator.openGroupSetting(from, GROUP);
         GroupOwnerSettingActivity settings = open(from, GroupOwnerSettingActivity.class);
         ChatMessageTest.layOut(settings);
+        // The switch that mutes the group's notifications says so, and turned on mutes the group's conversation.
+        View mute = settings.findViewById(R.id.id_group_notification_sb);
+        assertEquals(settings.getString(R.string.mute_notification), ((TextView) ((android.view.ViewGroup) mute.getParent()).getChildAt(0)).getText().toString());
+        assertTrue(ConvSettingService.isRemind(GROUP));
+        TestEnv.tap(ChatMessageTest.scrolledTo(mute));
+        assertFalse(ConvSettingService.isRemind(GROUP));
         TestEnv.tap(ChatMessageTest.scrolledTo(settings.findViewById(R.id.id_dissolve_tv)));
         confirmDialog();
 

@@ -140,7 +140,7 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
             showGroupInfo(groupInfo);
 
             muted = ConvSettingService.isRemind(groupId);
-            // The switch shows notifications on, so it is the inverse of the stored remind flag.
+            // The switch shows the group muted, so it is the inverse of the stored remind flag.
             groupNotifyCationSwitchBtn.setCheckedImmediately(!muted);
             groupNotifyCationSwitchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
