@@ -164,7 +164,9 @@ public class ChatMessageTest {
         assertEquals("guten Morgen", ((TextView) received.findViewById(R.id.chatting_content_tv)).getText().toString());
         assertEquals("say again?", ((TextView) refused.findViewById(R.id.chatting_content_tv)).getText().toString());
 
-        TestEnv.tap(shownRow(chat, list, 1).findViewById(R.id.chatting_state_iv));
+        View resend = shownRow(chat, list, 1).findViewById(R.id.chatting_state_iv);
+        assertEquals(Math.round(12 * chat.getResources().getDisplayMetrics().density), resend.getHeight());   // its 12dp failed mark
+        TestEnv.tap(resend);
         TestEnv.await("sent again", () -> TestEnv.sent(1281).size() == 2);
         PbMessage.Msg again = PbMessage.Msg.parseFrom(TestEnv.sent(1281).get(1).body);
         assertEquals("say again?", PbMessage.Text.parseFrom(again.getContent()).getContent().f());
