@@ -114,7 +114,10 @@ public class ChatScreensTest {
         assertTrue(next.getBooleanExtra("from_stranger", false));
 
         assertTrue(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
-        tapLater(hello.findViewById(R.id.id_header_right_view));   // the stranger-message switch
+        View toggle = hello.findViewById(R.id.id_header_right_view);   // the stranger-message switch, in the toolbar at its right
+        tapLater(toggle);
+        View bar = hello.findViewById(R.id.id_toolbar);
+        assertTrue(toggle.getParent() == bar && toggle.getLeft() > bar.getWidth() / 2);
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // "confirm"
         TestEnv.idle();
         assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
