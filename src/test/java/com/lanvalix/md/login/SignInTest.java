@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -50,6 +51,7 @@ import org.robolectric.util.ReflectionHelpers;
  * their screens, against the test environment's local API server.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)   // its windows shown as on a device, where the e-mail field's suggestions drop down
 public class SignInTest {
     @Rule
     public TestEnv env = TestEnv.signedOut();
@@ -98,9 +100,9 @@ public class SignInTest {
     public void a3_emailSignInStoresTheUserAndOpensTheMainScreen() throws Exception {
         // A3: email and password sign-in, from the login screen's other ways to sign in
         answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5001,\"displayName\":\"Ann\",\"gendar\":2},\"secretKey\":\"sk-5001\"}");
-        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class).setup().get(), "ann@example.com", "secret12");
+        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class).setup().get(), "ann@gmail.com", "secret12");
         String request = TestEnv.awaitRequest("/api/v2/signin");
-        assertTrue(request, request.contains("email=ann%40example.com") && request.contains("password=secret12"));
+        assertTrue(request, request.contains("email=ann%40gmail.com") && request.contains("password=secret12"));
         assertTrue(UserPref.isLogined());
         assertEquals(5001L, UserPref.getUID());
         assertEquals("sk-5001", UserPref.getSecretKey());
@@ -198,7 +200,7 @@ public class SignInTest {
         // A7: a sign-in by email sets up the user and the socket, which renews its key and connects
         TestEnv.serveSocket();
         answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5001,\"displayName\":\"Ann\",\"gendar\":2},\"secretKey\":\"sk-5001\"}");
-        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class).setup().get(), "ann@example.com", "secret12");
+        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class).setup().get(), "ann@gmail.com", "secret12");
         answerRenew("ticket-1", "ka-1");
         runCoreService();
         TestEnv.await("socket connected", () -> ConnectionsManager.getInstance().isConnected());
@@ -231,7 +233,7 @@ public class SignInTest {
 
         // A7 again: another account signs in by email in the same run; its socket connects with its own ticket
         answerAccount("/api/v2/signin", "{\"user\":{\"uid\":5007,\"displayName\":\"Gil\",\"gendar\":1},\"secretKey\":\"sk-5007\"}");
-        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class, loginIntent).setup().get(), "gil@example.com", "gil-secret");
+        signInByEmail(Robolectric.buildActivity(MDLoginActivity.class, loginIntent).setup().get(), "gil@gmx.de", "gil-secret");
         assertEquals("Gil", com.lanvalix.model.service.MeService.getThisUser().getDisplayName());
         answerRenew("ticket-2", "ka-2");
         runCoreService();
@@ -265,8 +267,21 @@ public class SignInTest {
         TestEnv.tap(login.findViewById(R.id.id_login_email_iv));
         Intent signInIntent = shadowOf(login).getNextStartedActivity();
         assertEquals(MDSignInActivity.class.getName(), signInIntent.getComponent().getClassName());
-        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class, signInIntent).setup().get();
-        ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText(email);
+        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class, signInIntent).setup().windowFocusChanged(true).get();
+        // The name, '@' and the domain's first letter: the domains that match are suggested under the field; one is tapped.
+        android.widget.AutoCompleteTextView field = activity.findViewById(R.id.id_sign_in_email_act);
+        field.requestFocus();
+        field.setText(email.substring(0, email.indexOf('@') + 2));
+        TestEnv.await("suggested", field::isPopupShowing);
+        android.widget.ListView suggestions = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
+        TestEnv.idle();
+        android.view.View pick = null;
+        for (int i = 0; i < suggestions.getChildCount(); i++) {
+            pick = email.equals(((android.widget.TextView) ((android.view.ViewGroup) suggestions.getChildAt(i)).getChildAt(0)).getText().toString()) ? suggestions.getChildAt(i) : pick;
+        }
+        assertTrue(suggestions.getChildCount() >= 2 && pick != null);
+        TestEnv.tap(pick);
+        assertEquals(email, field.getText().toString());
         ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText(password);
         TestEnv.tap(activity.findViewById(R.id.id_sign_in_done));
         assertEquals(MDMainActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
