@@ -1,5 +1,8 @@
 package com.lanvalix.net.handler;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.md.chat.event.ChattingEventBus;
 import com.lanvalix.md.chat.event.ChattingEventType;
@@ -45,16 +48,27 @@ public class VoiceDownloadHandler extends DownloadHandler {
         Ln.d("语音下载完毕，path：" + this.path);
         // 0 is saved on success and 2 on failure; each change is stored and then posted with the
         // msgId.
-        voiceEntity.voice_status = 0;
-        NewMessageService.getInstance().updateChatMessage(msgEntity);
-        postVoiceEvent();
+        saveStatus(0);
     }
 
     @Override
     protected void onFailure() {
         Ln.e("语音下载失败，path：" + this.path);
-        voiceEntity.voice_status = 2;
-        NewMessageService.getInstance().updateChatMessage(msgEntity);
-        postVoiceEvent();
+        saveStatus(2);
+    }
+
+    /**
+     * Saved on the main thread, where a received message is stored: a download that ends while its
+     * message is still being stored would otherwise save its status to no stored row.
+     */
+    private void saveStatus(final int status) {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                voiceEntity.voice_status = status;
+                NewMessageService.getInstance().updateChatMessage(msgEntity);
+                postVoiceEvent();
+            }
+        });
     }
 }
