@@ -722,9 +722,10 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
     }
 
     private void refreshPlaceUi() {
-        // Falls back to a blank string of spaces, not empty text, when there is no address or the
+        // Falls back to a word that tells whether the place is on, when there is no address or the
         // place is turned off.
-        String addr = Utils.isNotEmptyString(this.locationAddress) && placeSelected ? this.locationAddress : "           ";
+        String addr = Utils.isNotEmptyString(this.locationAddress) && placeSelected ? this.locationAddress
+                : ResourceHelper.getString(placeSelected ? R.string.live_prepare_place_on : R.string.live_prepare_place_off);
         int id = placeSelected ? R.drawable.ic_live_prepare_location : R.drawable.ic_live_prepare_location_off;
         ImageLoader3.setImageRes(this.placeFlagView, id);// 切换相应的icon
         placeTextView.setText(addr);
@@ -877,17 +878,17 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
             if (CountryUtils.isGreaterChina()) {
                 preselectedPlatform = ShareOption.Platform.NONE;
                 addItems(context, preselectedPlatform.value,
-                        new SharePlatformItem(ShareOption.Platform.WX_MOMENTS, R.drawable.selector_live_prepare_wxmoments, true, "com.tencent.mm"),
-                        new SharePlatformItem(ShareOption.Platform.WECHAT, R.drawable.selector_live_prepare_wechat, true, "com.tencent.mm"),
-                        new SharePlatformItem(ShareOption.Platform.QQ, R.drawable.selector_live_prepare_qq, true, "com.tencent.mobileqq"),
-                        new SharePlatformItem(ShareOption.Platform.QZONE, R.drawable.selector_live_prepare_qzone, true, "com.tencent.mobileqq"),
-                        new SharePlatformItem(ShareOption.Platform.WEIBO, R.drawable.selector_live_prepare_weibo, false));
+                        new SharePlatformItem(ShareOption.Platform.WX_MOMENTS, R.string.share_option_wxmoments, R.drawable.selector_live_prepare_wxmoments, true, "com.tencent.mm"),
+                        new SharePlatformItem(ShareOption.Platform.WECHAT, R.string.share_option_we_chat, R.drawable.selector_live_prepare_wechat, true, "com.tencent.mm"),
+                        new SharePlatformItem(ShareOption.Platform.QQ, R.string.share_option_qq, R.drawable.selector_live_prepare_qq, true, "com.tencent.mobileqq"),
+                        new SharePlatformItem(ShareOption.Platform.QZONE, R.string.share_option_qqzone, R.drawable.selector_live_prepare_qzone, true, "com.tencent.mobileqq"),
+                        new SharePlatformItem(ShareOption.Platform.WEIBO, R.string.share_option_weibo, R.drawable.selector_live_prepare_weibo, false));
             } else {
                 preselectedPlatform = KeyProviderUtils.hasShareFunc() ? ShareOption.Platform.FACEBOOK : ShareOption.Platform.NONE;
                 addItems(context,
                         preselectedPlatform.value,
-                        new SharePlatformItem(ShareOption.Platform.FACEBOOK, R.drawable.selector_live_prepare_facebook, false),
-                        new SharePlatformItem(ShareOption.Platform.TWITTER, R.drawable.selector_live_prepare_twitter, false));
+                        new SharePlatformItem(ShareOption.Platform.FACEBOOK, R.string.share_option_fb, R.drawable.selector_live_prepare_facebook, false),
+                        new SharePlatformItem(ShareOption.Platform.TWITTER, R.string.share_option_twitter, R.drawable.selector_live_prepare_twitter, false));
             }
             this.itemCallback = bindListener;
         }
@@ -906,11 +907,11 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            // Icons are 16dp square with a 16dp leading margin set in this code.
-            int sizeInPx = ResourceHelper.dpToPxInt(16.0f);
-            ImageView iv = new ImageView(parent.getContext());
+            // Each platform is its name under its 16dp icon (set in onBindViewHolder), with a 16dp
+            // leading margin set in this code.
+            TextView iv = (TextView) View.inflate(parent.getContext(), R.layout.item_live_prepare_share_platform, null);
             iv.setOnClickListener(itemClickListener);
-            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(sizeInPx, sizeInPx);
+            RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.leftMargin = ResourceHelper.dpToPxInt(16.0f);
             iv.setLayoutParams(params);
             return new RecyclerView.ViewHolder(iv) {
@@ -927,9 +928,12 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
                 holder.itemView.setLayoutParams(params);
             }
             final SharePlatformItem item = items.get(position);
-            ImageView iv = (ImageView) holder.itemView;
+            TextView iv = (TextView) holder.itemView;
             iv.setTag(position);
-            iv.setImageDrawable(ColorUtils.getCachedDrawable(item.iconRes, iconCache));
+            Drawable icon = ColorUtils.getCachedDrawable(item.iconRes, iconCache);
+            icon.setBounds(0, 0, ResourceHelper.dpToPxInt(16.0f), ResourceHelper.dpToPxInt(16.0f));
+            iv.setCompoundDrawables(null, icon, null, null);
+            iv.setText(item.nameRes);
             // An item shows as selected if it is the chosen platform or a MICO_CONTACT item while
             // preselectMicoContact is set.
             iv.setSelected(item.platform == ShareOption.Platform.MICO_CONTACT && preselectMicoContact || item.platform == selectedPlatform);
@@ -1001,21 +1005,24 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
      */
     private static class SharePlatformItem {
         ShareOption.Platform platform;
+        int nameRes;
         int iconRes;
         boolean selected;
         String packageName;
         boolean needsAppCheck;
 
-        SharePlatformItem(ShareOption.Platform platform, int iconRes, boolean needsAppCheck, String packageName) {
+        SharePlatformItem(ShareOption.Platform platform, int nameRes, int iconRes, boolean needsAppCheck, String packageName) {
             this.platform = platform;
+            this.nameRes = nameRes;
             this.iconRes = iconRes;
             this.packageName = packageName;
             selected = false;
             this.needsAppCheck = needsAppCheck;
         }
 
-        SharePlatformItem(ShareOption.Platform platform, int iconRes, boolean needsAppCheck) {
+        SharePlatformItem(ShareOption.Platform platform, int nameRes, int iconRes, boolean needsAppCheck) {
             this.platform = platform;
+            this.nameRes = nameRes;
             this.iconRes = iconRes;
             // Items without an app check get an empty package name.
             this.packageName = "";

@@ -116,6 +116,8 @@ public class LiveRoomTest {
         // L4
         LiveAudienceActivity audience = enterRoom();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The bottom menu's slots say what they are: the second is the room's share.
+        assertTrue(LiveListTest.hasText((View) audience.findViewById(R.id.live_menu_2).getParent(), audience.getString(R.string.string_share)));
         TestEnv.tap(audience.findViewById(R.id.input));
         TestEnv.idle();
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getInputPanel().getView();

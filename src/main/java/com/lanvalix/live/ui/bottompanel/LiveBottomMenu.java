@@ -26,6 +26,7 @@ import android.view.animation.AccelerateInterpolator;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
 
 import base.sys.analytics.AnalyticsBase;
 
@@ -218,6 +219,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         ViewVisibleUtils.setVisibleGone(shareGameButton, gameMode);
         ViewVisibleUtils.setVisibleGone(gameCoinButton, gameCoinVisible);
         ImageLoader3.loadResource(giftOrMenuButton, R.drawable.ic_live_toolbox);
+        wordOf(giftOrMenuButton).setText(R.string.live_menu_tools);
         ViewGroup.LayoutParams params = giftOrMenuButton.getLayoutParams();
         params.width = ResourceHelper.dpToPxInt(38);
         params.height = ResourceHelper.dpToPxInt(38);
@@ -254,6 +256,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
             }
             bindMenuButton(menuButton5, menuMiniButton);
         }
+        showWords();
     }
 
     public void setAudienceMenuStatus() {
@@ -305,6 +308,20 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
             bindMenuButton(menuButton4, menuScreenshotButton);
             bindMenuButton(menuButton5, null);
         }
+        showWords();
+    }
+
+    /** Each button's word, under it in its column, shows, hides and fades with the button. */
+    private void showWords() {
+        for (ImageView button : new ImageView[]{inputButton, shareGameButton, gameCoinButton, menuButton1, menuButton2, menuButton3, menuButton4, menuButton5, giftOrMenuButton}) {
+            View word = wordOf(button);
+            word.setVisibility(button.getVisibility());
+            word.setAlpha(button.getAlpha());
+        }
+    }
+
+    private TextView wordOf(ImageView button) {
+        return (TextView) ((ViewGroup) button.getParent()).getChildAt(1);
     }
 
     private MenuButton createMenuButton(int menuId) {
@@ -342,6 +359,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         trackButton(view);
         ViewVisibleUtils.setVisibleGone(view, true);
         view.setTag(R.id.id_menu_id, menuButton.menuId);
+        wordOf(view).setText(getMenuWordRes(menuButton.menuId));
         // The fast-gift slot gets its image from showFastGift, which loads the pending gift cover
         // or the default icon. The static icon and background below are skipped for it.
         if (menuButton.menuId == menuFastGiftId) {
@@ -408,6 +426,31 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
                 break;
         }
         return resId;
+    }
+
+    private int getMenuWordRes(int menuId) {
+        switch (menuId) {
+            case menuShareId:
+                return R.string.string_share;
+            case menuStickerId:
+                return R.string.live_toolbox_sticker;
+            case menuFaceId:
+                return R.string.live_menu_masks;
+            case menuScreenshotId:
+                return R.string.live_toolbox_screenthot;
+            case menuMiniId:
+                return R.string.live_menu_mini;
+            case menuLinkId:
+                return R.string.live_menu_link;
+            case menuFastGiftId:
+                return R.string.live_menu_fast_gift;
+            case menuGameQuestionId:
+                return R.string.live_menu_rules;
+            case menuGameRankId:
+                return R.string.live_rank_title;
+            default:
+                return R.string.string_more;
+        }
     }
 
     @Override
@@ -594,6 +637,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
             button.setAlpha(alpha);
             button.setVisibility(progress == 100 ? INVISIBLE : VISIBLE);
         }
+        showWords();
         if (progress >= 100) {
             dismissShareGuide();
         }
