@@ -169,6 +169,8 @@ public class LiveRoomTest {
         TestEnv.tap(audience.findViewById(R.id.giftOrMenu));
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getGiftPanel();
         TestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
+        // The gift's cell names it.
+        assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.iv_gift_icon).getParent(), "Rose"));
         TestEnv.tap(((View) panel.findViewById(R.id.iv_gift_icon).getParent()));
         TestEnv.tap(panel.findViewById(R.id.btn_send));
 

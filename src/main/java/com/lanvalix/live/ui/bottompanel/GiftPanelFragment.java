@@ -211,6 +211,7 @@ public class GiftPanelFragment extends Fragment {
                 ImageUrlLoader.loadImage(gift.getGiftpanelCover(),
                         R.drawable.ic_live_default_gift, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
                 holder.typeIcon.setVisibility(View.VISIBLE);
+                holder.nameText.setText(gift.name);
                 holder.priceText.setText(String.valueOf(gift.price));
                 holder.expText.setText(getContext().getString(R.string.txt_gift_exp, gift.exp));
                 if (gift.giftType == 3) {
@@ -361,6 +362,7 @@ public class GiftPanelFragment extends Fragment {
     private class GiftViewHolder extends RecyclerView.ViewHolder {
         ImageView priceIcon;
         TextView priceText;
+        TextView nameText;
         MicoImageView giftIcon;
         TextView comboText;
         BubbleView bubbleView;
@@ -373,6 +375,7 @@ public class GiftPanelFragment extends Fragment {
             super(itemView);
             priceIcon = (ImageView) itemView.findViewById(R.id.iv_gift_price_icon);
             priceText = (TextView) itemView.findViewById(R.id.tv_gift_price);
+            nameText = (TextView) itemView.findViewById(R.id.tv_gift_name);
             giftIcon = (MicoImageView) itemView.findViewById(R.id.iv_gift_icon);
             comboText = (TextView) itemView.findViewById(R.id.combo);
             bubbleView = (BubbleView) itemView.findViewById(R.id.bubble);
