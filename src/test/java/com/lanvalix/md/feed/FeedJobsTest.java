@@ -3,6 +3,7 @@ package com.lanvalix.md.feed;
 import com.lanvalix.TestEnv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
@@ -96,6 +97,7 @@ public class FeedJobsTest {
         assertTrue(like, like.contains("cid=c100") && like.contains("ownerId=7002"));
 
         EditText input = activity.findViewById(R.id.tv_content_panel);
+        assertFalse(TestEnv.tap(activity.findViewById(R.id.iv_panel_send)));   // nothing to send yet
         input.setText("Lovely");
         TestEnv.tap(activity.findViewById(R.id.iv_panel_send));
         String request = server.awaitRequest("/api/circle/comment/post/v2");
