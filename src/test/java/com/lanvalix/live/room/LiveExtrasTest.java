@@ -277,7 +277,7 @@ public class LiveExtrasTest {
         TestEnv.answer("/api/live/bankInfo", "{\"bankInfo\":{\"cardHolderName\":\"Ann Roy\",\"bankCardNumber\":\"0012\",\"bankName\":\"City Bank\"}}");
         android.widget.GridView items = page.findViewById(R.id.id_grid_view);
         LiveListTest.laidOut(items);
-        items.performItemClick(items.getChildAt(0), 0, 0);
+        TestEnv.tap(items.getChildAt(0));
         env.awaitRequest("/api/live/bankInfo");
         // The confirm names the amount.
         TestEnv.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null

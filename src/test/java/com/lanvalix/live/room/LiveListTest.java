@@ -91,7 +91,7 @@ public class LiveListTest {
         ListView rows = regions.findViewById(R.id.id_region_list);
         laidOut(rows);
         assertEquals(2, rows.getCount());
-        rows.performItemClick(rows.getChildAt(1), 1, 1);
+        TestEnv.tap(rows.getChildAt(1));
         next = shadowOf(regions).getNextStartedActivity();
         assertEquals(LiveRegionListActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("BR", next.getStringExtra("countryCode"));

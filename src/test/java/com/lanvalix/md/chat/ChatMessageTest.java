@@ -132,9 +132,10 @@ public class ChatMessageTest {
     }
 
     private static void tapItem(AlertDialog dialog, String label) {
+        TestEnv.idle();
         for (int i = 0; i < dialog.getListView().getAdapter().getCount(); i++) {
             if (label.equals(String.valueOf(dialog.getListView().getAdapter().getItem(i)))) {
-                dialog.getListView().performItemClick(dialog.getListView().getChildAt(i), i, i);
+                TestEnv.tap(dialog.getListView().getChildAt(i - dialog.getListView().getFirstVisiblePosition()));
                 return;
             }
         }

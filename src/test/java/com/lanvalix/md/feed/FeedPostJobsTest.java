@@ -94,7 +94,8 @@ public class FeedPostJobsTest {
         Activity tags = Robolectric.buildActivity(MDFeedTagListActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         ListView tagList = FeedJobsTest.find(tags.getWindow().getDecorView(), v -> v instanceof ListView);
         TestEnv.await(() -> tagList.getAdapter().getCount() >= 3);
-        tagList.performItemClick(null, 2, 0);   // the group's second hashtag
+        TestEnv.idle();
+        TestEnv.tap(tagList.getChildAt(2 - tagList.getFirstVisiblePosition()));   // the group's second hashtag
         screen.newIntent(shadowOf(tags).getNextStartedActivity());
 
         TestEnv.idle();

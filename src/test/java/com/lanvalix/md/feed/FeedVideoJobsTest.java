@@ -209,7 +209,6 @@ public class FeedVideoJobsTest {
         GridView tiles = create.findViewById(R.id.gv_feed_photos);
         TestEnv.idle();
         TestEnv.tap(tiles.getChildAt(0));
-        tiles.performItemClick(tiles.getChildAt(0), 0, 0);
         Activity preview = Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         TestEnv.tap(preview.findViewById(R.id.id_save_iv));
         File saved = new File(VideoStore.getShortVideoSavePath(next[0].getStringExtra("fid")));
@@ -287,7 +286,11 @@ public class FeedVideoJobsTest {
         TestEnv.tap(page.findViewById(R.id.id_feed_more));
         Toolbar toolbar = page.findViewById(R.id.id_toolbar);
         assertEquals("Save video", toolbar.getMenu().findItem(R.id.id_menu_feed_save).getTitle().toString());
-        toolbar.getMenu().performIdentifierAction(R.id.id_menu_feed_save, 0);
+        TestEnv.idle();   // the overflow menu's popup, whose rows are the menu's items
+        TestEnv.tap(((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(screen.getSystemService(Context.WINDOW_SERVICE)))
+                .getViews().stream().map(v -> (View) FeedJobsTest.find(v, w -> w instanceof android.support.v7.view.menu.ListMenuItemView
+                        && ((android.support.v7.view.menu.ListMenuItemView) w).getItemData().getItemId() == R.id.id_menu_feed_save))
+                .filter(v -> v != null).findFirst().orElse(null));
 
         File saved = new File(VideoSaveDownloadManager.getSavePath("v78.mp4"));
         TestEnv.await(saved::isFile);

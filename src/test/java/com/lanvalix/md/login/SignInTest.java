@@ -217,10 +217,9 @@ public class SignInTest {
         TestEnv.tap(account.findViewById(R.id.id_account_logout_email_tv));
         android.support.v7.app.AlertDialog dialog = (android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         android.widget.ListView reasons = dialog.getListView();
-        reasons.measure(0, 0);
-        reasons.layout(0, 0, 480, 800);
+        TestEnv.idle();
         assertTrue(reasons.getCount() >= 2);
-        reasons.performItemClick(reasons.getChildAt(1), 1, 1);
+        TestEnv.tap(reasons.getChildAt(1));
         TestEnv.tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(UserPref.isLogined());

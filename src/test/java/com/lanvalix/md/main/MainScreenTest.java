@@ -103,7 +103,7 @@ public class MainScreenTest {
                 .filter(v -> v != null).findFirst().orElse(null);
         assertEquals(2, rows.getAdapter().getCount());
         assertEquals("Photos", ((android.view.MenuItem) rows.getAdapter().getItem(1)).getTitle().toString());
-        rows.performItemClick(null, 1, 1);
+        TestEnv.tap(rows.getChildAt(1));
         assertEquals(com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

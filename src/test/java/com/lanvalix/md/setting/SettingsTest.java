@@ -66,7 +66,8 @@ public class SettingsTest {
         android.widget.ListView choices = units.getListView();
         // The list offers kilometres, then miles, with the current unit (miles in English) ticked.
         assertEquals(1, choices.getCheckedItemPosition());
-        choices.performItemClick(choices.getAdapter().getView(0, null, choices), 0, 0);
+        TestEnv.idle();
+        TestEnv.tap(choices.getChildAt(0));
         TestEnv.tap(units.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         TestEnv.idle();
         assertEquals(com.lanvalix.tools.LocationHelper.LocateShowType.KM, com.lanvalix.tools.LocationHelper.getLocateShowType());

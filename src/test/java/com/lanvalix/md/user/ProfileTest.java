@@ -79,7 +79,8 @@ public class ProfileTest {
 
         toolbar.getMenu().performIdentifierAction(R.id.id_menu_report_user, 0);
         ListView reasons = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
-        reasons.performItemClick(reasons.getAdapter().getView(1, null, reasons), 1, 1);
+        TestEnv.idle();
+        TestEnv.tap(reasons.getChildAt(1));
         String report = TestEnv.awaitRequest("/api/users/ban");
         assertTrue(report, report.contains("targetUid=7002") && report.contains("type=" + com.lanvalix.model.vo.user.ReportType.PORN.value()));
     }
