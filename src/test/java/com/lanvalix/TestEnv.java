@@ -619,6 +619,34 @@ public class TestEnv extends ExternalResource {
         return view.isEnabled() && view.performClick();
     }
 
+    /** The row for the menu item itemId in the activity's shown popup or overflow menu, or null. */
+    public static View menuRow(Activity activity, int itemId) {
+        idle();   // the popup's rows are laid out
+        for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                activity.getSystemService(Context.WINDOW_SERVICE))).getViews()) {
+            View row = find(window, v -> v instanceof android.support.v7.view.menu.ListMenuItemView
+                    && ((android.support.v7.view.menu.ListMenuItemView) v).getItemData().getItemId() == itemId);
+            if (row != null) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The first view in view's tree that passes test, or null. */
+    public static View find(View view, java.util.function.Predicate<View> test) {
+        if (test.test(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = find(((android.view.ViewGroup) view).getChildAt(i), test);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     /** The item view at position in the activity's list, after laying the list out. */
     public static View item(Activity activity, int listId, int position) {
         return item((RecyclerView) activity.findViewById(listId), position);

@@ -21,7 +21,6 @@ import android.widget.TextView;
 import com.lanvalix.R;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity;
-import com.lanvalix.md.main.view.TabFixLayout;
 import com.lanvalix.data.feed.model.HashTagInfo;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedNotifyActivity;
@@ -178,13 +177,13 @@ public class FeedJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 720, 4000);
         assertTrue(hasText(list, "Sunny day") && hasText(list, "Rainy day"));
-        TabFixLayout tabs = page.findViewById(R.id.id_tab_fix_layout);
-        tabs.getActionMenuView().getMenu().performIdentifierAction(R.id.id_feed_create_photo, 0);
+        TestEnv.tap(page.findViewById(R.id.id_top_icon_rl));   // my own page's post button opens the post menu
+        TestEnv.tap(TestEnv.menuRow(page, R.id.id_feed_create_photo));
         assertEquals(MDImageSelectFeedActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
     @SuppressWarnings("unchecked")
-    public static <T extends View> T find(View view, java.util.function.Predicate<View> test) {
+    static <T extends View> T find(View view, java.util.function.Predicate<View> test) {
         if (test.test(view)) {
             return (T) view;
         }

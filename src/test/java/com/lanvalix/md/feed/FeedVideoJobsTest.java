@@ -286,11 +286,7 @@ public class FeedVideoJobsTest {
         TestEnv.tap(page.findViewById(R.id.id_feed_more));
         Toolbar toolbar = page.findViewById(R.id.id_toolbar);
         assertEquals("Save video", toolbar.getMenu().findItem(R.id.id_menu_feed_save).getTitle().toString());
-        TestEnv.idle();   // the overflow menu's popup, whose rows are the menu's items
-        TestEnv.tap(((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(screen.getSystemService(Context.WINDOW_SERVICE)))
-                .getViews().stream().map(v -> (View) FeedJobsTest.find(v, w -> w instanceof android.support.v7.view.menu.ListMenuItemView
-                        && ((android.support.v7.view.menu.ListMenuItemView) w).getItemData().getItemId() == R.id.id_menu_feed_save))
-                .filter(v -> v != null).findFirst().orElse(null));
+        TestEnv.tap(TestEnv.menuRow(screen, R.id.id_menu_feed_save));
 
         File saved = new File(VideoSaveDownloadManager.getSavePath("v78.mp4"));
         TestEnv.await(saved::isFile);

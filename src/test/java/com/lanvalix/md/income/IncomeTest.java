@@ -88,7 +88,8 @@ public class IncomeTest {
         TextView coins = centre.findViewById(R.id.id_gift_center_mico_coin);
         await("balance shown", () -> "730".equals(coins.getText().toString()));
         android.widget.ListView groups = centre.findViewById(R.id.id_gift_list_view);
-        View group = groups.getAdapter().getView(0, null, groups);
+        TestEnv.idle();
+        View group = groups.getChildAt(0);
         assertEquals("Hot(2)", ((TextView) group.findViewById(R.id.gift_label)).getText().toString());
         // The first paid gift asks for confirmation, then goes to the user.
         tap(item((RecyclerView) group.findViewById(R.id.gift_list), 1));

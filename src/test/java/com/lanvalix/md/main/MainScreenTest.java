@@ -96,14 +96,9 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Post", ((TextView) activity.findViewById(R.id.tv_top_filter)).getText().toString());
         TestEnv.tap(activity.findViewById(R.id.id_main_tab_home_filter_flv));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        android.widget.ListView rows = (android.widget.ListView) ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
-                activity.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews().stream()
-                .map(v -> (android.widget.ListView) com.lanvalix.md.feed.FeedJobsTest.find(v, w -> w instanceof android.widget.ListView))
-                .filter(v -> v != null).findFirst().orElse(null);
-        assertEquals(2, rows.getAdapter().getCount());
-        assertEquals("Photos", ((android.view.MenuItem) rows.getAdapter().getItem(1)).getTitle().toString());
-        TestEnv.tap(rows.getChildAt(1));
+        android.view.View photos = TestEnv.menuRow(activity, R.id.id_feed_create_photo);
+        assertEquals("Photos", ((TextView) TestEnv.find(photos, v -> v instanceof TextView)).getText().toString());
+        TestEnv.tap(photos);
         assertEquals(com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }

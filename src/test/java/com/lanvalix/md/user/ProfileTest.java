@@ -71,13 +71,15 @@ public class ProfileTest {
         assertTrue(TestEnv.awaitRequest("POST /api/users/like").contains("7002"));
 
         android.support.v7.widget.Toolbar toolbar = page.findViewById(R.id.id_toolbar);
-        toolbar.getMenu().performIdentifierAction(R.id.popup_block_user, 0);
+        TestEnv.tap(TestEnv.find(toolbar, v -> v.getClass().getSimpleName().equals("OverflowMenuButton")));
+        TestEnv.tap(TestEnv.menuRow(page, R.id.popup_block_user));
         TestEnv.tap(((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(TestEnv.awaitRequest("/api/relation/add").contains("targetUid=7002"));
         TestEnv.await("blocked", () -> RelationService.getRelationType(7002L) == RelationType.BLOCK);
 
-        toolbar.getMenu().performIdentifierAction(R.id.id_menu_report_user, 0);
+        TestEnv.tap(TestEnv.find(toolbar, v -> v.getClass().getSimpleName().equals("OverflowMenuButton")));
+        TestEnv.tap(TestEnv.menuRow(page, R.id.id_menu_report_user));
         ListView reasons = ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         TestEnv.idle();
         TestEnv.tap(reasons.getChildAt(1));
@@ -115,7 +117,8 @@ public class ProfileTest {
         Activity page = Robolectric.buildActivity(MDUserLanguageActivity.class).setup().get();
         ListView list = page.findViewById(R.id.id_language_lv);
         String first = (String) list.getAdapter().getItem(0);
-        TestEnv.tap(list.getAdapter().getView(0, null, list));
+        TestEnv.idle();
+        TestEnv.tap(list.getChildAt(0));
         TestEnv.tap(page.findViewById(R.id.id_profile_save_rl));
 
         TestEnv.await("saved", page::isFinishing);
