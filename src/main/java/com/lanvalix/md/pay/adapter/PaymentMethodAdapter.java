@@ -139,7 +139,7 @@ public class PaymentMethodAdapter extends BaseListAdapter {
             // the root view below is what stops their taps.
             setItemClick(rootView, clickListener, entity);
 
-            // Channels without a jump only show their title and can't be clicked
+            // Channels without a jump can't be clicked
             if (entity.channelType == ChannelType.ChannelNoJump.value) {
                 // For ChannelNoJump the more arrow is hidden again, overriding the choice made in
                 // the discount branch above.
@@ -148,7 +148,9 @@ public class PaymentMethodAdapter extends BaseListAdapter {
                 TextViewUtils.setText(titleView, entity.title);
                 rootView.setEnabled(false);
             } else {
-                ViewVisibleUtils.setVisibleGone(titleView, false);
+                // The title beside the logo names the way, as a way with no logo has no other word.
+                ViewVisibleUtils.setVisibleGone(titleView, true);
+                TextViewUtils.setText(titleView, entity.title);
                 // Other channels must be enabled again here, because a recycled holder may have
                 // been disabled by a ChannelNoJump entry.
                 rootView.setEnabled(true);
