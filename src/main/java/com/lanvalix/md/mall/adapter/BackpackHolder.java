@@ -59,6 +59,7 @@ public class BackpackHolder extends RecyclerView.ViewHolder {
      */
     public void bind(final GoodsItem item, final VehicleActionListener listener, final int position) {
         final GoodsId goodsId = item.getGoods();
+        TextViewUtils.setText((TextView) itemView.findViewById(R.id.item_backpack_name), item.getTitle());
         // Only kinds 1 and 2 set an icon. For other kinds, the icon from a previously bound item
         // stays.
         if (goodsId.kind == 1) {
