@@ -119,6 +119,22 @@ public class IncomeTest {
         IncomeActivity income = Robolectric.buildActivity(IncomeActivity.class).setup().get();
         View cashOutEntry = income.findViewById(R.id.tv_income_cash_out);
         await("cash-out offered", () -> cashOutEntry.getVisibility() == View.VISIBLE && request("/api/live/diamond/detail"));
+        // Each number says what it counts: the totals, the month's sources, an exchange's coins and diamonds.
+        assertEquals(income.getString(R.string.income_total), wordBeside(income.findViewById(R.id.tv_count_diamonds), -1));
+        assertEquals(income.getString(R.string.income_month), wordBeside(income.findViewById(R.id.tv_per_month_diamonds), -1));
+        View month = income.findViewById(R.id.layout_pre_month_diamonds_source);
+        assertEquals(income.getString(R.string.income_src_live), wordBeside(month.findViewById(R.id.tv_income_src_live_num), -1));
+        assertEquals(income.getString(R.string.income_src_others), wordBeside(month.findViewById(R.id.tv_income_others_num), -1));
+        TestEnv.answer("/api/live/diamond/exchange/config/v2", "{\"currentAmount\":900,\"config\":[{\"id\":1,\"diamond\":100,\"coin\":90},"
+                + "{\"id\":2,\"diamond\":500,\"coin\":460}]}");
+        tap(income.findViewById(R.id.tv_income_exchange));
+        ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
+        android.widget.GridView exchanges = exchange.findViewById(R.id.id_grid_view);
+        await("exchanges listed", () -> exchanges.getChildCount() == 2);
+        TextView coins = exchanges.getChildAt(1).findViewById(R.id.tv_exchange_coins);
+        assertEquals("460 " + exchange.getString(R.string.exchange_coins), coins.getText() + " " + wordBeside(coins, 1));
+        assertEquals(exchange.getString(R.string.exchange_diamonds), wordBeside(exchanges.getChildAt(1).findViewById(R.id.tv_exchange_diamonds), 1));
+        assertEquals(exchange.getString(R.string.income_balance), wordBeside(exchange.findViewById(R.id.id_diamond_num_tv), -1));
         tap(cashOutEntry);
         CashOutActivity cashOut = Robolectric.buildActivity(CashOutActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
         android.widget.GridView tiers = cashOut.findViewById(R.id.id_grid_view);
@@ -152,6 +168,12 @@ public class IncomeTest {
         tap(cashOut.findViewById(R.id.id_platform_change_ll));
         CashOutWayPeekDialog again = Robolectric.buildActivity(CashOutWayPeekDialog.class, shadowOf(cashOut).getNextStartedActivity()).setup().get();
         assertTrue(again.findViewById(R.id.id_way_bank_ll).isSelected() && !again.findViewById(R.id.id_way_payoneer_ll).isSelected());
+    }
+
+    /** The word shown beside a number in its row: step -1 before it, 1 after it. */
+    private static String wordBeside(View number, int step) {
+        android.view.ViewGroup row = (android.view.ViewGroup) number.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(number) + step)).getText().toString();
     }
 
     private static boolean request(String path) {
@@ -199,10 +221,12 @@ public class IncomeTest {
         assertEquals(100, exchange.getExpectPrice());
         TextView gameCoins = gameCoinPage.findViewById(R.id.id_balance_tv);
         await("exchanged", () -> "13000".equals(gameCoins.getText().toString()));
+        assertEquals(pay.getString(R.string.pay_balance_game_coins), wordBeside(gameCoins, -1));
 
         tap(gameCoinPage.findViewById(R.id.tv_game_coin_transfer));
         LiveGameCoinTransferActivity transfer = Robolectric.buildActivity(LiveGameCoinTransferActivity.class,
                 shadowOf(pay).getNextStartedActivity()).setup().get();
+        assertEquals(pay.getString(R.string.pay_balance_game_coins), wordBeside(transfer.findViewById(R.id.tv_game_coin_balance), -1));
         ((EditText) transfer.findViewById(R.id.et_transfer_target_id)).setText("88002");
         ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
         tap(transfer.findViewById(R.id.tv_transfer_send));

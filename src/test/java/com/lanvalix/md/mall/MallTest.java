@@ -4,6 +4,7 @@ import static com.lanvalix.TestEnv.await;
 import static com.lanvalix.TestEnv.item;
 import static com.lanvalix.TestEnv.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -46,8 +47,8 @@ public class MallTest {
                 .setUser(PbGoods.UserData.newBuilder().setGamecoin(0)).build().toByteArray());
         TestEnv.answer(515, PbGoods.S2CPlaceAnOrderRsp.newBuilder().setBalance(850).setPrice(150).build().toByteArray());
         TestEnv.answer(547, PbGoods.S2CBackPackRsp.newBuilder()
-                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(32).setDuration(30)))
-                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(31).setDuration(7)))
+                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setTitle("Blue car").setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(32).setDuration(30)))
+                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setTitle("Red car").setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(31).setDuration(7)))
                 .build().toByteArray());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         LiveShopLauncher.openShopMall(from);
@@ -70,6 +71,10 @@ public class MallTest {
         View month = item((RecyclerView) page.findViewById(R.id.id_recycler_view), 1);
         assertEquals("150", ((TextView) month.findViewById(R.id.id_price_tv)).getText().toString());
         tap(month);
+        // The chosen price is told apart from the other; the dialog's close has its word.
+        RecyclerView prices = page.findViewById(R.id.id_recycler_view);
+        assertNotEquals(item(prices, 0).getBackground().getCurrent(), item(prices, 1).getBackground().getCurrent());
+        assertEquals("Close", ((TextView) buying.getView().findViewById(R.id.id_close_iv)).getText().toString());
         tap(page.findViewById(R.id.id_confirm_tv));
         PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
         assertEquals(32, order.getGoods().getCode());
@@ -81,6 +86,7 @@ public class MallTest {
         BackPackActivity backpack = Robolectric.buildActivity(BackPackActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
         RecyclerView owned = ((RecyclerSwipeLayout) backpack.findViewById(R.id.id_refresh_rsl)).getRecyclerView();
         await("backpack listed", () -> owned.getAdapter().getItemCount() == 2);
+        assertEquals("Red car", ((TextView) item(owned, 1).findViewById(R.id.item_backpack_name)).getText().toString());
         tap(item(owned, 0).findViewById(R.id.item_backpack_opt_middle));
         await("asked to use it", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));

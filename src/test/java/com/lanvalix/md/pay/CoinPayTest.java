@@ -97,6 +97,7 @@ public class CoinPayTest {
         TestEnv.settle();
         View coins = item(pay, R.id.gift_pay_list, 0);
         assertEquals("100 coins", ((TextView) coins.findViewById(R.id.tv_mico_coin_title)).getText().toString());
+        assertEquals(pay.getString(R.string.pay_balance_coins), wordBefore(pay.findViewById(R.id.id_balance_tv)));
 
         TestEnv.answer(1563, new TestEnv.Pb().str(2, "order-1").build());
         tap(coins);
@@ -136,6 +137,12 @@ public class CoinPayTest {
         return shadowOf(main).getNextStartedActivity();
     }
 
+    /** The word shown just before a number in its row. */
+    static String wordBefore(View number) {
+        android.view.ViewGroup row = (android.view.ViewGroup) number.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(number) - 1)).getText().toString();
+    }
+
     // P2: buy coins through a third party: pick the method, the goods, then pay on the order's web page.
     @Test
     public void p2_thirdPartyOrderOpensItsPaymentPage() throws Exception {
@@ -146,6 +153,10 @@ public class CoinPayTest {
         Activity types = Robolectric.buildActivity(
                 CoinPayTypeListActivity.class, listIntent).setup().get();
         TestEnv.settle();
+        // Each way is named beside its logo (the card way has none); the balance says it counts coins.
+        TextView card = item(types, R.id.pay_type_list, 1).findViewById(R.id.tv_payment_title);
+        assertTrue(card.isShown() && "Cash card".equals(card.getText().toString()));
+        assertEquals(types.getString(R.string.pay_balance_coins), wordBefore(types.findViewById(R.id.id_balance_tv)));
         tap(item(types, R.id.pay_type_list, 1));
         Intent third = shadowOf(types).getNextStartedActivity();
         assertEquals(CoinThirdPartyActivity.class.getName(), third.getComponent().getClassName());

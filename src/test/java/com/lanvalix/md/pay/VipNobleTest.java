@@ -5,6 +5,7 @@ import static com.lanvalix.TestEnv.item;
 import static com.lanvalix.TestEnv.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,6 +93,8 @@ public class VipNobleTest {
         assertEquals(MDVipPrivilegeDetailActivity.class.getName(), next.getComponent().getClassName());
 
         MDVipPrivilegeDetailActivity detail = Robolectric.buildActivity(MDVipPrivilegeDetailActivity.class, next).setup().get();
+        // The page's white title lies over the privilege's picture, not on the white page.
+        assertEquals(detail.findViewById(R.id.id_vip_privilege_top_rl), detail.findViewById(R.id.id_toolbar).getParent());
         TextView price = detail.findViewById(R.id.id_vip_pay_sum_price_tv);
         await("plan price shown", () -> price.getText().toString().contains("9.99"));
         TestEnv.answer("/api/payment/init", "{\"result\":\"order-9\"}");
@@ -122,13 +125,14 @@ public class VipNobleTest {
         tap(buy);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals("Close", ((TextView) dialog.findViewById(R.id.id_close_iv)).getText().toString());
         tap(dialog.findViewById(R.id.id_confirm_tv));
         PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
         assertEquals(2, order.getGoods().getCode());
         assertEquals(300, order.getExpectPrice());
     }
 
-    // P7: decorations: the avatar frames are listed and decorating with one sends its id; room entry effects are listed.
+    // P7: decorations: the avatar frames are listed, the picked one shown, and decorating with one sends its id; room entry effects are listed and picked.
     @Test
     public void p7_avatarFrameListedAndEquipped() throws Exception {
         // The frames' effect files download through FileDownloader's service, bound as the system would.
@@ -142,6 +146,8 @@ public class VipNobleTest {
         RecyclerView list = frames.findViewById(R.id.id_decoration_avatar_rv);
         await("frames listed", () -> list.getAdapter().getItemCount() > 1);
         tap(item(list, 1));
+        // The picked frame is told apart from the others before it is equipped.
+        assertNotEquals(item(list, 2).getBackground().getCurrent(), item(list, 1).getBackground().getCurrent());
         tap(frames.findViewById(R.id.id_action_fl));
         await("equip sent", () -> TestEnv.request("/api/kitty/privilege/update") != null);
         // Row 0 is the level section's label; row 1 is the first frame.
@@ -149,7 +155,9 @@ public class VipNobleTest {
 
         RoomInEffectActivity effects = Robolectric.buildActivity(RoomInEffectActivity.class).setup().get();
         RecyclerView effectList = effects.findViewById(R.id.id_decoration_avatar_rv);
-        await("effects listed", () -> effectList.getAdapter().getItemCount() > 1);
+        await("effects listed", () -> effectList.getAdapter().getItemCount() > 2);
+        tap(item(effectList, 1));
+        assertNotEquals(item(effectList, 2).getBackground().getCurrent(), item(effectList, 1).getBackground().getCurrent());
         assertTrue(TestEnv.request("/api/kitty/privilege/list?type=2") != null);
     }
 }
