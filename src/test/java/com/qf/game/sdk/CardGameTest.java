@@ -2,6 +2,7 @@ package com.qf.game.sdk;
 
 import static com.lanvalix.TestEnv.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -109,18 +110,23 @@ public class CardGameTest {
                 assertEquals("40", ((TextView) room.findViewById(R.id.qf_zjh_tv_total_chips)).getText().toString());
                 assertEquals("1214", balance(room, game).getText().toString());
             } else {
-                // The user picks the second chip (200, from the desk's bet range) and bets it on the
-                // dragon (domino: on blue), which shows its odds and, once the chip has flown, the bet.
+                // The user picks the second chip (200, from the desk's bet range; dragon-tiger: the first, 20,
+                // chosen as the desk opens) and bets it on the dragon (domino: on blue), which shows its odds and, once the chip has flown, the bet.
                 boolean domino = game == 5;
-                TestEnv.tap(room.findViewById(R.id.qf_coin_view_2));
+                String chips = game == 1 ? "20" : "200";
+                if (game == 1) {
+                    assertTrue(room.findViewById(R.id.qf_coin_view_1).isSelected());
+                } else {
+                    TestEnv.tap(room.findViewById(R.id.qf_coin_view_2));
+                }
                 TestEnv.tap(room.findViewById(domino ? R.id.qf_game_layout_dmn_bottom1 : R.id.qf_game_layout_lhd_left));
                 ImProtoCommon.WatcherBettingReq bet = ImProtoCommon.WatcherBettingReq.parseFrom(awaitShell(domino ? 3543 : 3243).getBody());
                 assertEquals(1, bet.getBetOn());
-                assertEquals(200, bet.getChips());
+                assertEquals(Integer.parseInt(chips), bet.getChips());
                 assertEquals("session-" + game, bet.getSession());
                 assertEquals(domino ? "x2" : "X2", ((TextView) room.findViewById(domino ? R.id.qf_game_dmn_tv_bei7 : R.id.tv_lhd_l_odds)).getText().toString());
                 TextView mine = room.findViewById(domino ? R.id.tv_game_my_xia_zhu7 : R.id.tv_coin_l_bottom);
-                await("the bet shows on its area", () -> "200".equals(mine.getText().toString()) && mine.isShown());
+                await("the bet shows on its area", () -> chips.equals(mine.getText().toString()) && mine.isShown());
                 if (domino) {
                     // Domino shows the bet as the server counts it, with the balance left; then the
                     // round ends 7:6, blue's win: blue's area is framed and blue's mark flies to the trend.

@@ -61,7 +61,7 @@ public class BetRecord {
         return amount;
     }
 
-    // The desk the user is at: user, room, desk, gold, the bet range ("a,b,c,d" chip values), win multiples, whether the user may bet, the operator and the chip selected.
+    // The desk the user is at: user, room, desk, gold, the bet range ("a,b,c,d" chip values), win multiples, whether the user may bet, the operator and the chip selected (1..4, the first as a desk opens).
     private int uin;
     private long roomId;
     private long deskId;
@@ -70,7 +70,7 @@ public class BetRecord {
     private String winMulti;
     private int cantPlay;
     private int opUin;
-    private int chipIndex;
+    private int chipIndex = 1;
 
     public int getUin() {
         return uin;
