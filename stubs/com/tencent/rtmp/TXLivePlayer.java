@@ -1,10 +1,15 @@
 /*
  * Stand-in for Tencent's live SDK (LiteAVSDK, com.tencent.rtmp), which is not served: it keeps
- * the calls of the app working without a streaming service. No stream is played, pushed or rendered.
+ * the calls of the app working without a streaming service. No stream is played, pushed or rendered:
+ * once play starts, the player reports to its listener, on the main thread, what a player reports
+ * once a stream plays (its first I-frame, then progress), with no picture.
  */
 package com.tencent.rtmp;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
@@ -38,6 +43,7 @@ public class TXLivePlayer {
     private int renderMode;
     private int renderRotation;
     private boolean hardwareDecode;
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public TXLivePlayer(Context context) {
         this.context = context;
@@ -63,16 +69,32 @@ public class TXLivePlayer {
         this.playerView = view;
     }
 
-    /** Returns 0 as the SDK does for an accepted URL; no stream is fetched. */
+    /** Returns 0 as the SDK does for an accepted URL; no stream is fetched, its first frame and progress are reported. */
     public int startPlay(String url, int playType) {
         if (url == null || url.length() == 0) {
             return -1;
         }
         playing = true;
+        report(TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME);
+        report(TXLiveConstants.PLAY_EVT_PLAY_PROGRESS);
         return 0;
     }
 
+    private void report(final int event) {
+        main.post(new Runnable() {
+            @Override
+            public void run() {
+                if (playing && playListener != null) {
+                    Bundle param = new Bundle();
+                    param.putString(TXLiveConstants.EVT_MSG, "");
+                    playListener.onPlayEvent(event, param);
+                }
+            }
+        });
+    }
+
     public int stopPlay(boolean clearLastFrame) {
+        main.removeCallbacksAndMessages(null);
         playing = false;
         return 0;
     }

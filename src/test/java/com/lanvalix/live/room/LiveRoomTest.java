@@ -73,11 +73,14 @@ public class LiveRoomTest {
         assertEquals(77L, enter.getRoomSession().getRoomId());
         assertEquals(9001L, enter.getRoomSession().getUin());
 
-        // Let in with the overlay permission, leaving the live room keeps it playing in the mini-player.
+        // Let in, the room's stream plays and its loading picture goes; with the overlay permission, leaving the live room keeps it playing in the mini-player.
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        View loading = audience.findViewById(R.id.iv_live_loading);
+        assertTrue(loading.isShown());
         TestEnv.answer(TestEnv.sent(1795).get(0), PbLive.InRoomRsp.newBuilder()
-                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1)
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setPlayUrl("rtmp://127.0.0.1/live/77")
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        TestEnv.await("the room seen, not its loading", () -> !loading.isShown());
         audience.onBackPressed();
         assertTrue(audience.isFinishing());
         Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup();
