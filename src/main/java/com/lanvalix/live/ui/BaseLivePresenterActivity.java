@@ -203,6 +203,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         presenterContainer = (ViewGroup) findViewById(R.id.live_persenter_container);
         rootLayout = (ViewGroup) findViewById(R.id.rootView);
         liveLoadingView = findViewById(R.id.iv_live_loading);
+        setRoomButtonsVisible(false);
         liveEndView.setOnCloseClickListener(new LiveEndPresenterView.CloseClickListener() {
             @Override
             public void onClose() {
@@ -385,6 +386,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         prepareView.setVisibility(View.GONE);
         rootLayout.removeView(prepareView);
         ViewVisibleUtils.setVisibleGone(contentLayout, true);
+        setRoomButtonsVisible(true);
         bottomMenu.setVisibility(View.VISIBLE);
         bottomMenu.setEnabled(false);
 
@@ -403,6 +405,13 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
         UmengEventReporter.reportEvent("LIVE_GOLIVE");
         MvpEventReporter.reportMvp("live_p_star_live_c");
+    }
+
+    /** The room's own Close, fans icon and daily task, which would show through the prepare view's top bar: gone until going live. */
+    private void setRoomButtonsVisible(boolean visible) {
+        ViewVisibleUtils.setVisibleGone((View) findViewById(R.id.id_live_close_btn_iv).getParent(), visible);
+        ViewVisibleUtils.setVisibleGone((View) fansGroupIcon.getParent(), visible);
+        ViewVisibleUtils.setVisibleGone(dailyTaskBtn, visible);
     }
 
     /**

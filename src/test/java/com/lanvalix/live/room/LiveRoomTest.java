@@ -104,12 +104,20 @@ public class LiveRoomTest {
         assertFalse(presenter.isFinishing());
         View prepare = presenter.findViewById(R.id.id_live_prepare);
         assertEquals(View.VISIBLE, prepare.getVisibility());
+        // The room's own Close, fans icon and daily task don't show through the prepare view until going live.
+        int[] roomButtons = {R.id.id_live_close_btn_iv, R.id.fans_group, R.id.daily_task_btn};
+        for (int id : roomButtons) {
+            assertFalse(presenter.findViewById(id).isShown());
+        }
         ((EditText) prepare.findViewById(R.id.live_title)).setText("Morning tunes");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestEnv.tap(prepare.findViewById(R.id.btn_publish));
 
-        // Publishing swaps the prepare view for the live room and asks the server for a room.
+        // Publishing swaps the prepare view for the live room, its buttons shown, and asks the server for a room.
         assertNull(prepare.getParent());
+        for (int id : roomButtons) {
+            assertTrue(presenter.findViewById(id).isShown());
+        }
         PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
         assertEquals("Morning tunes", create.getTitle());
     }
