@@ -2,6 +2,7 @@ package com.lanvalix.live.ui;
 
 import static com.lanvalix.TestEnv.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -92,6 +93,8 @@ public class GameDialogsTest {
         ViewPager intro = shown(presenter, GameIntroDialog.class).findViewById(R.id.vp_live_prepare_game_intro_fragment);
         // Every game has its page; the intro opens at the game chosen for going live (the first).
         assertEquals(9, intro.getAdapter().getCount());
+        // Each game's tab its own name (two dragon-tiger games among them).
+        assertEquals(9, java.util.stream.IntStream.range(0, 9).mapToObj(i -> intro.getAdapter().getPageTitle(i).toString()).distinct().count());
         assertEquals(presenter.getString(R.string.live_game_domino), intro.getAdapter().getPageTitle(intro.getCurrentItem()));
         TestEnv.tap(shown(presenter, GameIntroDialog.class).findViewById(R.id.iv_close));
         await("intro closed", () -> dialog(presenter, GameIntroDialog.class) == null);
@@ -124,7 +127,10 @@ public class GameDialogsTest {
         View record = shown(room, GameRecordDialog.class);
         RecyclerSwipeLayout rounds = record.findViewById(R.id.recyclerSwipeLayout);
         await("rounds listed", () -> rounds.getRecyclerView().getOutAdapter().getItemCount() == 2);
-        // Its close button closes it.
+        // Its title, and Close beside its close button, which closes it.
+        for (String word : new String[]{room.getString(R.string.game_record_title), room.getString(R.string.live_menu_close)}) {
+            assertNotNull(word, TestEnv.find(record, v -> v.isShown() && v instanceof TextView && word.equals(((TextView) v).getText().toString())));
+        }
         TestEnv.tap(record.findViewById(R.id.id_close_iv));
         await("record closed", () -> dialog(room, GameRecordDialog.class) == null);
 

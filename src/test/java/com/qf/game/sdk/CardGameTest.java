@@ -108,6 +108,13 @@ public class CardGameTest {
                         .anyMatch(status -> status.isShown() && "Lost the showdown".equals(status.getText().toString())
                                 && status.getCurrentTextColor() == 0xFFBFBEBE));   // light grey on the dark toast
                 assertEquals("40", ((TextView) room.findViewById(R.id.qf_zjh_tv_total_chips)).getText().toString());
+                // The base chips and the round, white on a dark backing over the room.
+                for (int id : new int[]{R.id.qf_zjh_tv_base_chips, R.id.qf_zjh_tv_round_count}) {
+                    TextView word = room.findViewById(id);
+                    assertTrue(word.isShown() && word.getCurrentTextColor() == 0xFFFFFFFF && word.getBackground() != null);
+                }
+                assertEquals("Base chips: 10", ((TextView) room.findViewById(R.id.qf_zjh_tv_base_chips)).getText().toString());
+                assertEquals("Round 2/10", ((TextView) room.findViewById(R.id.qf_zjh_tv_round_count)).getText().toString());
                 assertEquals("1214", balance(room, game).getText().toString());
             } else {
                 // The user picks the second chip (200, from the desk's bet range; dragon-tiger: the first, 20,
