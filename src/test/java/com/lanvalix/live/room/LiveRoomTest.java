@@ -73,11 +73,14 @@ public class LiveRoomTest {
         assertEquals(77L, enter.getRoomSession().getRoomId());
         assertEquals(9001L, enter.getRoomSession().getUin());
 
-        // Let in with the overlay permission, leaving the live room keeps it playing in the mini-player.
+        // Let in, the room's stream plays and its loading picture goes; with the overlay permission, leaving the live room keeps it playing in the mini-player.
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        View loading = audience.findViewById(R.id.iv_live_loading);
+        assertTrue(loading.isShown());
         TestEnv.answer(TestEnv.sent(1795).get(0), PbLive.InRoomRsp.newBuilder()
-                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1)
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setPlayUrl("rtmp://127.0.0.1/live/77")
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        TestEnv.await("the room seen, not its loading", () -> !loading.isShown());
         audience.onBackPressed();
         assertTrue(audience.isFinishing());
         Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup();
@@ -101,12 +104,20 @@ public class LiveRoomTest {
         assertFalse(presenter.isFinishing());
         View prepare = presenter.findViewById(R.id.id_live_prepare);
         assertEquals(View.VISIBLE, prepare.getVisibility());
+        // The room's own Close, fans icon and daily task don't show through the prepare view until going live.
+        int[] roomButtons = {R.id.id_live_close_btn_iv, R.id.fans_group, R.id.daily_task_btn};
+        for (int id : roomButtons) {
+            assertFalse(presenter.findViewById(id).isShown());
+        }
         ((EditText) prepare.findViewById(R.id.live_title)).setText("Morning tunes");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         TestEnv.tap(prepare.findViewById(R.id.btn_publish));
 
-        // Publishing swaps the prepare view for the live room and asks the server for a room.
+        // Publishing swaps the prepare view for the live room, its buttons shown, and asks the server for a room.
         assertNull(prepare.getParent());
+        for (int id : roomButtons) {
+            assertTrue(presenter.findViewById(id).isShown());
+        }
         PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
         assertEquals("Morning tunes", create.getTitle());
     }
