@@ -9,10 +9,12 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.lanvalix.data.bus.BusManager;
+import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.login.ui.LoadActivity;
 import com.lanvalix.md.login.ui.MDLoginActivity;
 import com.lanvalix.md.login.ui.MDSignInActivity;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -69,10 +72,24 @@ public class AppStartTest {
     }
 
     @Test
-    public void launcherOpensTheMainScreenWhenSignedIn() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the promotion's picture decoded as on a device
+    public void launcherOpensTheMainScreenWhenSignedIn() throws Exception {
+        // The settings fetched at sign-in hold a promotion: the first start fetches its picture, the next shows it with Skip.
+        TestEnv.answer("/api/setting/advertise", "{\"splashOptConfigList\":[{\"image\":\"promo-7\"}]}");
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(36, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        TestEnv.answer("/image/promo-7", png.toByteArray());
         env.signIn();
         Activity main = openTheNextScreen(MDMainActivity.class);
         assertEquals(java.util.Arrays.asList("People", "Moments", "Filter", "Home", "Encounter", "Live", "Chats", "Me"), show(main));
+        TestEnv.await("promotion fetched", () -> ImageLoader.isInMemoryCache(TestEnv.url("/image/promo-7")) || ImageLoader.isInDiskCache(TestEnv.url("/image/promo-7")));
+
+        LoadActivity again = Robolectric.buildActivity(LoadActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().visible().get();
+        TestEnv.await("promotion shown", () -> again.findViewById(R.id.id_skip_view).isShown());
+        assertTrue(((ImageView) again.findViewById(R.id.id_load_opt_iv)).getDrawable() != null);
+        assertTrue(show(again).contains("Skip 3s"));
+        TestEnv.tap(again.findViewById(R.id.id_skip_view));
+        assertEquals(MDMainActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Opens the launcher as the home screen does, then the screen it starts, and prints both. */

@@ -78,7 +78,7 @@ public class ImageLoader {
      */
     public static void downloadImage(String url, com.lanvalix.image.utils.ImageLoader.ImageLoadCallback callback){
         try {
-            com.lanvalix.image.utils.ImageLoader.loadFromMemoryCache(url, callback);
+            com.lanvalix.image.utils.ImageLoader.loadFullImage(url, callback);
         } catch (Throwable e) {
             Ln.e(e);
         }
