@@ -29,9 +29,10 @@ public class ImageLoader2 extends MiscImageLoader {
     }
 
     /**
-     * Loads the picture decoded at about width x height pixels.
+     * Loads the picture decoded at about width x height pixels; a path that is already an address
+     * (a social account's picture) is loaded as it is.
      */
     public static void loadImageWithSize(String path, int width, int height, ImageLoadTarget display, ImageLoadCallback callback) {
-        loadSizedImage(FileConstants.buildLocalFileUrl(path), width, height, display, callback);
+        loadSizedImage(path.contains("://") ? path : FileConstants.buildLocalFileUrl(path), width, height, display, callback);
     }
 }

@@ -288,22 +288,29 @@ public class SignInTest {
 
     @Test
     public void a6_finishingSignUpSendsTheProfileAndOpensTheNextScreen() throws Exception {
-        // A6: finish sign-up (nickname, birthday, gender from the Google account)
-        answerAccount("/api/v2/signup/social/v2", "{\"user\":{\"uid\":5002,\"displayName\":\"Bea\",\"gendar\":2},\"secretKey\":\"sk-5002\"}");
+        // A6: finish sign-up (picture, nickname, birthday, gender from the Google account); the account's picture is shown and sent
+        answerAccount("/api/v2/signup/social", "{\"user\":{\"uid\":5002,\"displayName\":\"Bea\",\"gendar\":2},\"secretKey\":\"sk-5002\"}");
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        TestEnv.answer("/google/bea.jpg", jpeg.toByteArray());
         base.auth.model.AuthUser user = new base.auth.model.AuthUser("g-77", base.auth.model.LoginType.Google);
         user.setUserName("Bea");
+        user.setUserAvatar(TestEnv.url("/google/bea.jpg"));
         user.setUserBirthday(new java.text.SimpleDateFormat("yyyy-MM-dd").parse("1995-03-04").getTime());
         user.setUserGender(com.lanvalix.model.vo.user.Gendar.Female);
         user.setUserEmail("bea@example.com");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MDSignUpCompleteActivity.class).putExtra("user", user);
         MDSignUpCompleteActivity activity = Robolectric.buildActivity(MDSignUpCompleteActivity.class, intent).setup().get();
+        TestEnv.await("picture loaded", () -> !activity.findViewById(R.id.id_user_avatar_loading).isShown());
+        assertTrue(((com.lanvalix.image.widget.MicoImageView) activity.findViewById(R.id.id_user_avatar_iv)).getHierarchy().hasImage());
         TestEnv.tap(activity.findViewById(R.id.id_sign_up_done));
 
         Intent next = awaitNextActivity(activity);
         assertEquals(com.lanvalix.md.user.list.ui.SignUpRecommendLivesActivity.class.getName(), next.getComponent().getClassName());
-        String request = TestEnv.awaitRequest("/api/v2/signup/social/v2");
-        assertTrue(request, request.contains("oid=g-77") && request.contains("displayName=Bea")
-                && request.contains("email=bea%40example.com") && request.contains("type=4"));
+        String request = TestEnv.awaitRequest("/api/v2/signup/social");
+        assertTrue(request, request.contains("name=\"avatar\"") && request.contains("name=\"oid\"\r\nContent-Length: 4\r\n\r\ng-77")
+                && request.contains("name=\"displayName\"\r\nContent-Length: 3\r\n\r\nBea") && request.contains("\r\n\r\nbea@example.com\r\n")
+                && request.contains("name=\"type\"\r\nContent-Length: 1\r\n\r\n4"));
         assertEquals(5002L, UserPref.getUID());
     }
 
