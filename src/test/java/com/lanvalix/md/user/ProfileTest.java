@@ -46,9 +46,12 @@ public class ProfileTest {
         TextView name = page.findViewById(R.id.id_user_name_tv);
         TestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
 
+        TextView follow = page.findViewById(R.id.id_user_follow_tv);
+        assertEquals("Follow", follow.getText().toString());
         TestEnv.tap(page.findViewById(R.id.id_user_follow_view));
         TestEnv.await("followed " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " "
                 + shadowOf(page).peekNextStartedActivity() + " " + env.requests, () -> RelationService.getRelationType(7002L) == RelationType.FAVORITE);
+        TestEnv.await("the word tells it", () -> "Following".contentEquals(follow.getText()));
         String request = env.request("/api/relation/add");
         assertNotNull(env.requests.toString(), request);
         assertTrue(request, request.contains("targetUid=7002"));

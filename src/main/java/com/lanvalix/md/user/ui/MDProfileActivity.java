@@ -598,6 +598,8 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             displayName = userInfo.getDisplayName();
             ImageLoader3.setImageRes(userFollowIv, R.drawable.ic_profile_follow);
         }
+        TextViewUtils.setText((TextView) findViewById(R.id.id_user_follow_tv), RelationType.FRIEND == relationType
+                || RelationType.FAVORITE == relationType ? R.string.string_following : R.string.profile_follow);
 
         bindDisplayName(displayName, userInfo.getVipLevel());
     }
