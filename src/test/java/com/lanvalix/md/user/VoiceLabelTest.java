@@ -159,7 +159,7 @@ public class VoiceLabelTest {
     @Test
     public void u10_usersWithALabelAreListed() throws Exception {
         env.answer("/api/users/labels/find", "[{\"user\":{\"uid\":7010,\"displayName\":\"Gil\",\"gendar\":1},"
-                + "\"labels\":[{\"lid\":32,\"name\":\"Chess\"}]}]");
+                + "\"labels\":[{\"lid\":32,\"name\":\"Chess\"},{\"lid\":33,\"name\":\"Go\"}]}]");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
@@ -190,6 +190,12 @@ public class VoiceLabelTest {
         });
         // Below the label's header, the user found.
         assertEquals("Gil", ((TextView) list.getChildAt(1).findViewById(R.id.id_user_name_tv)).getText().toString());
+        // Their labels: words side by side in a row of the labels' height (28dp), not 120 px bars.
+        android.view.ViewGroup labels = list.getChildAt(1).findViewById(R.id.id_label_flv);
+        TextView chess = (TextView) labels.getChildAt(0), go = (TextView) labels.getChildAt(1);
+        assertEquals("Chess Go", chess.getText() + " " + go.getText());
+        assertEquals(Math.round(28 * chess.getResources().getDisplayMetrics().density), chess.getHeight());
+        assertTrue(chess.getRight() < go.getLeft() && chess.getTop() == go.getTop());
     }
 
     // U13 (blocked list): a blocked user is listed, and kept as the blocked list, not as the user's
