@@ -5,12 +5,27 @@
  */
 package com.tencent.ugc;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The recorded parts; the stand-in records none. */
+/** The recorded parts: their files (written by TXUGCRecord) and lengths in ms. */
 public class TXUGCPartsManager {
     private final List<String> parts = new ArrayList<>();
+    private final List<Long> lengths = new ArrayList<>();
+
+    void addPart(String path, long lengthMs) {
+        parts.add(path);
+        lengths.add(lengthMs);
+    }
+
+    long getDuration() {
+        long total = 0;
+        for (long length : lengths) {
+            total += length;
+        }
+        return total;
+    }
 
     public List<String> getPartsPathList() {
         return new ArrayList<>(parts);
@@ -18,11 +33,14 @@ public class TXUGCPartsManager {
 
     public void deleteLastPart() {
         if (!parts.isEmpty()) {
-            parts.remove(parts.size() - 1);
+            new File(parts.remove(parts.size() - 1)).delete();
+            lengths.remove(lengths.size() - 1);
         }
     }
 
     public void deleteAllParts() {
-        parts.clear();
+        while (!parts.isEmpty()) {
+            deleteLastPart();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package widget.snaprv;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.LinearSnapHelper;
 import android.support.v7.widget.RecyclerView;
@@ -52,6 +53,16 @@ public class SnapCenterRecyclerView extends RecyclerView {
     private void init(Context context) {
         setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         snapHelper.attachToRecyclerView(this);
+        addItemDecoration(new ItemDecoration() {
+            @Override
+            public void getItemOffsets(Rect outRect, View view, RecyclerView parent, State state) {
+                // the first and the last item can reach the centre, where they snap
+                int width = view.getLayoutParams().width;
+                int side = width > 0 ? Math.max(0, (parent.getWidth() - width) / 2) : 0;
+                int position = parent.getChildAdapterPosition(view);
+                outRect.set(position == 0 ? side : 0, 0, position == state.getItemCount() - 1 ? side : 0, 0);
+            }
+        });
         addOnScrollListener(new OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {

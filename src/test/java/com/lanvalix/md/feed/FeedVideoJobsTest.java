@@ -5,6 +5,7 @@ import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,7 +114,7 @@ public class FeedVideoJobsTest {
 
     @Test
     public void f15_heldRecordButtonRecordsThroughTheVideoEngine() {
-        // F15: the short video screen hands a held record button to the video engine (a stand-in camera).
+        // F15: the short video screen records while its button is held (the video engine's camera a stand-in); Done opens the editor on the recording.
         MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         // the filter strip: cells side by side, each with its picture and name; the second tapped is the one selected
         // animations on, as a device has them: the strip is laid out while it slides in
@@ -130,17 +131,28 @@ public class FeedVideoJobsTest {
         TestEnv.tap(filters.getChildAt(1));
         TestEnv.idle();
         assertTrue(filters.getChildAt(1).isSelected() && !filters.getChildAt(0).isSelected());
+        View chosen = filters.getChildAt(1).findViewById(R.id.id_video_filter_image_state_view);   // the ring that marks it
+        assertTrue(chosen.getWidth() > 0 && chosen.getBackground().getCurrent() != null);
+        assertNull(filters.getChildAt(0).findViewById(R.id.id_video_filter_image_state_view).getBackground().getCurrent());
+        TestEnv.tap(activity.findViewById(R.id.id_video_filter_view));   // a tap beside the strip closes it
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View record = activity.findViewById(R.id.id_face_magic_rv);
         TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);   // the record button, drawn by the bar itself
         long now = SystemClock.uptimeMillis();
         record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
         View finish = activity.findViewById(R.id.id_record_finish_view);
-        TestEnv.await(() -> finish.getVisibility() == View.GONE);   // recording: the finish button waits for the release
-        record.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
-        // The video SDK's camera is a stand-in that records nothing, so the screen offers no finish
-        // button: the job stops here, at the host's limit.
-        TestEnv.idle();
-        assertEquals(View.GONE, finish.getVisibility());
+        TestEnv.await(activity.findViewById(R.id.id_record_progress_view)::isShown);   // recording: the part's progress shows,
+        assertEquals(View.GONE, finish.getVisibility());   // and the finish button waits for the release
+        long until = System.currentTimeMillis() + 3500;   // held for 3.5 s (the screen times a part by the wall clock)
+        TestEnv.await(() -> System.currentTimeMillis() >= until);
+        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        TestEnv.await(() -> finish.isShown());
+        assertTrue(FeedJobsTest.hasText(finish, "Done"));
+        TestEnv.tap(finish);
+        TestEnv.await(activity::isFinishing);   // the recording saved, the editor opens on it
+        assertEquals(MDShortVideoEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(new File(ShortVideoConfig.recordPath).isFile());
+        assertTrue(String.valueOf(ShortVideoConfig.recordDuration), ShortVideoConfig.recordDuration >= 3000);   // the part kept, of the length held
     }
 
     @Test
