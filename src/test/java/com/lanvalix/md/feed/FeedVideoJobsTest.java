@@ -38,6 +38,7 @@ import com.lanvalix.base.shortvideo.utils.VideoEditHelper;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.data.feed.helper.FeedInfoFactory;
 import com.lanvalix.data.feed.helper.FeedInfoQuery;
+import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.feed.ui.FeedVideoShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
@@ -45,6 +46,8 @@ import com.lanvalix.md.feed.ui.PopularFeedActivity;
 import com.lanvalix.md.feed.ui.VideoPreviewActivity;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.md.feed.utils.VideoSaveDownloadManager;
+import com.lanvalix.md.share.ui.VideoShowShareActivity;
+import com.lanvalix.md.user.share.ui.MDShareSelectActivity;
 import com.lanvalix.md.video.ui.MDVideoRecordActivity;
 import com.lanvalix.md.video.ui.MDVideoSimplePlayActivity;
 import com.lanvalix.md.video.ui.VideoRecordView;
@@ -287,7 +290,8 @@ public class FeedVideoJobsTest {
 
     @Test
     public void f18_videoScreenMenuSavesMyVideoToTheSaveFolder() throws Exception {
-        // F18: my video post's screen (opened with the feed's bundle, see README) saves it from its menu: downloaded into the save folder.
+        // F18: my video post's screen (opened with the feed's bundle, see README) saves it from its menu: downloaded into the save folder;
+        // its share sheet's row opens that way of sharing.
         byte[] video = "mp4-bytes-of-v78".getBytes(StandardCharsets.UTF_8);
         server.answer("/video/v78.mp4", video);
         FeedInfoFactory.parseFeedWithCache(new JsonWrapper(VIDEO_FEED.replace("7002", "5001").replace("v77", "v78").replace("c700", "c701")));
@@ -303,6 +307,20 @@ public class FeedVideoJobsTest {
         File saved = new File(VideoSaveDownloadManager.getSavePath("v78.mp4"));
         TestEnv.await(saved::isFile);
         assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
+
+        // its share sheet: the row tapped goes back to the video screen, which opens its way of sharing (Groups: the share picker, with the post)
+        TestEnv.tap(page.findViewById(R.id.id_video_share));
+        Intent share = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity sheet = Robolectric.buildActivity(VideoShowShareActivity.class, share).setup().get();
+        ViewGroup rows = sheet.findViewById(R.id.id_recycler_view);
+        TestEnv.tap(rows);   // laid out: Contacts, Groups
+        assertEquals("Groups", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        TestEnv.tap(rows.getChildAt(1).findViewById(R.id.iv_icon));
+        assertTrue(sheet.isFinishing());
+        shadowOf(screen).receiveResult(share, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MDShareSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c701", ((MDFeedInfo) next.getSerializableExtra("FEED_INFO")).getFeedId());
     }
 
     @Test

@@ -179,7 +179,7 @@ public class FeedShareUtils {
             return;
         }
         Intent data = new Intent();
-        data.putExtra("target", target);
+        data.putExtra("code", target);
         activity.setResult(Activity.RESULT_OK, data);
         activity.finish();
     }
