@@ -86,6 +86,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -334,11 +335,18 @@ public class FeedVideoJobsTest {
         Intent intent = shadowOf(caller).getNextStartedActivity();
         MDVideoRecordActivity activity = Robolectric.buildActivity(MDVideoRecordActivity.class, intent).setup().get();
         VideoRecordView view = activity.findViewById(R.id.id_video_record_view);
-        view.onRecordStart();
-        assertNotNull(view.getVideoPath());   // the file the camera records into
+        View record = activity.findViewById(R.id.id_record_progress_btn);
+        TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
+        ShadowChoreographer.setPaused(true);   // its progress runs with the looper's clock, as on a device
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(view.getVideoPath());   // held: the camera records into its file
         Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        view.onRecordComplete(3);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(8000, 0));
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);   // held for 8 s
+        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
 
         View send = activity.findViewById(R.id.id_video_send_iv);
         TestEnv.await(() -> send.getVisibility() == View.VISIBLE);

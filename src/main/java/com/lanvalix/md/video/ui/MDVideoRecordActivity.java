@@ -79,7 +79,9 @@ public class MDVideoRecordActivity extends MDBaseFullScreenActivity implements V
 
     @Override
     public void onRecordStarted(boolean recording) {
-        if (!recording) {
+        if (recording) {
+            recordButton.startProgress();
+        } else {
             recordButton.resetState();
         }
     }
