@@ -61,6 +61,7 @@ import com.lanvalix.shortvideo.record.ui.MDShortVideoCoverEditActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoEditActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoLocalCropActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoRecordActivity;
+import com.lanvalix.shortvideo.record.view.VideoRecordGuideLayout;
 import com.tencent.rtmp.TXLiveConstants;
 
 import java.io.File;
@@ -126,6 +127,12 @@ public class FeedVideoJobsTest {
         TestEnv.tap(activity.findViewById(R.id.id_video_filter_menu_view));
         ViewGroup filters = activity.findViewById(R.id.id_video_filter_recyclerView);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(FeedJobsTest.hasText(activity.findViewById(R.id.id_toolbar), "Close"));   // the close's word beside it
+        // the first time's guide, with its rings at the foot, lies under the strip, which has a ground of its own
+        View strip = activity.findViewById(R.id.id_video_filter_view);
+        ViewGroup screen = (ViewGroup) strip.getParent();
+        assertTrue(screen.indexOfChild(TestEnv.find(screen, v -> v instanceof VideoRecordGuideLayout)) < screen.indexOfChild(strip));
+        assertNotNull(((View) filters.getParent()).getBackground());
         assertTrue("two cells or more side by side", filters.getChildCount() >= 2);
         for (int i = 0; i < 2; i++) {
             View picture = filters.getChildAt(i).findViewById(R.id.id_video_filter_image);
