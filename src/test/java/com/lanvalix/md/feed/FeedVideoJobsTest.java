@@ -5,6 +5,7 @@ import com.lanvalix.TestEnv;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,6 +38,7 @@ import com.lanvalix.base.shortvideo.utils.VideoEditHelper;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.data.feed.helper.FeedInfoFactory;
 import com.lanvalix.data.feed.helper.FeedInfoQuery;
+import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.feed.ui.FeedVideoShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
@@ -44,6 +46,8 @@ import com.lanvalix.md.feed.ui.PopularFeedActivity;
 import com.lanvalix.md.feed.ui.VideoPreviewActivity;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.md.feed.utils.VideoSaveDownloadManager;
+import com.lanvalix.md.share.ui.VideoShowShareActivity;
+import com.lanvalix.md.user.share.ui.MDShareSelectActivity;
 import com.lanvalix.md.video.ui.MDVideoRecordActivity;
 import com.lanvalix.md.video.ui.MDVideoSimplePlayActivity;
 import com.lanvalix.md.video.ui.VideoRecordView;
@@ -57,6 +61,7 @@ import com.lanvalix.shortvideo.record.ui.MDShortVideoCoverEditActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoEditActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoLocalCropActivity;
 import com.lanvalix.shortvideo.record.ui.MDShortVideoRecordActivity;
+import com.lanvalix.shortvideo.record.view.VideoRecordGuideLayout;
 import com.tencent.rtmp.TXLiveConstants;
 
 import java.io.File;
@@ -82,6 +87,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -113,7 +119,7 @@ public class FeedVideoJobsTest {
 
     @Test
     public void f15_heldRecordButtonRecordsThroughTheVideoEngine() {
-        // F15: the short video screen hands a held record button to the video engine (a stand-in camera).
+        // F15: the short video screen records while its button is held (the video engine's camera a stand-in); Done opens the editor on the recording.
         MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         // the filter strip: cells side by side, each with its picture and name; the second tapped is the one selected
         // animations on, as a device has them: the strip is laid out while it slides in
@@ -121,6 +127,12 @@ public class FeedVideoJobsTest {
         TestEnv.tap(activity.findViewById(R.id.id_video_filter_menu_view));
         ViewGroup filters = activity.findViewById(R.id.id_video_filter_recyclerView);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(FeedJobsTest.hasText(activity.findViewById(R.id.id_toolbar), "Close"));   // the close's word beside it
+        // the first time's guide, with its rings at the foot, lies under the strip, which has a ground of its own
+        View strip = activity.findViewById(R.id.id_video_filter_view);
+        ViewGroup screen = (ViewGroup) strip.getParent();
+        assertTrue(screen.indexOfChild(TestEnv.find(screen, v -> v instanceof VideoRecordGuideLayout)) < screen.indexOfChild(strip));
+        assertNotNull(((View) filters.getParent()).getBackground());
         assertTrue("two cells or more side by side", filters.getChildCount() >= 2);
         for (int i = 0; i < 2; i++) {
             View picture = filters.getChildAt(i).findViewById(R.id.id_video_filter_image);
@@ -130,17 +142,28 @@ public class FeedVideoJobsTest {
         TestEnv.tap(filters.getChildAt(1));
         TestEnv.idle();
         assertTrue(filters.getChildAt(1).isSelected() && !filters.getChildAt(0).isSelected());
+        View chosen = filters.getChildAt(1).findViewById(R.id.id_video_filter_image_state_view);   // the ring that marks it
+        assertTrue(chosen.getWidth() > 0 && chosen.getBackground().getCurrent() != null);
+        assertNull(filters.getChildAt(0).findViewById(R.id.id_video_filter_image_state_view).getBackground().getCurrent());
+        TestEnv.tap(activity.findViewById(R.id.id_video_filter_view));   // a tap beside the strip closes it
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         View record = activity.findViewById(R.id.id_face_magic_rv);
         TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);   // the record button, drawn by the bar itself
         long now = SystemClock.uptimeMillis();
         record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
         View finish = activity.findViewById(R.id.id_record_finish_view);
-        TestEnv.await(() -> finish.getVisibility() == View.GONE);   // recording: the finish button waits for the release
-        record.dispatchTouchEvent(MotionEvent.obtain(now, now + 3000, MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
-        // The video SDK's camera is a stand-in that records nothing, so the screen offers no finish
-        // button: the job stops here, at the host's limit.
-        TestEnv.idle();
-        assertEquals(View.GONE, finish.getVisibility());
+        TestEnv.await(activity.findViewById(R.id.id_record_progress_view)::isShown);   // recording: the part's progress shows,
+        assertEquals(View.GONE, finish.getVisibility());   // and the finish button waits for the release
+        long until = System.currentTimeMillis() + 3500;   // held for 3.5 s (the screen times a part by the wall clock)
+        TestEnv.await(() -> System.currentTimeMillis() >= until);
+        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        TestEnv.await(() -> finish.isShown());
+        assertTrue(FeedJobsTest.hasText(finish, "Done"));
+        TestEnv.tap(finish);
+        TestEnv.await(activity::isFinishing);   // the recording saved, the editor opens on it
+        assertEquals(MDShortVideoEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(new File(ShortVideoConfig.recordPath).isFile());
+        assertTrue(String.valueOf(ShortVideoConfig.recordDuration), ShortVideoConfig.recordDuration >= 3000);   // the part kept, of the length held
     }
 
     @Test
@@ -275,7 +298,8 @@ public class FeedVideoJobsTest {
 
     @Test
     public void f18_videoScreenMenuSavesMyVideoToTheSaveFolder() throws Exception {
-        // F18: my video post's screen (opened with the feed's bundle, see README) saves it from its menu: downloaded into the save folder.
+        // F18: my video post's screen (opened with the feed's bundle, see README) saves it from its menu: downloaded into the save folder;
+        // its share sheet's row opens that way of sharing.
         byte[] video = "mp4-bytes-of-v78".getBytes(StandardCharsets.UTF_8);
         server.answer("/video/v78.mp4", video);
         FeedInfoFactory.parseFeedWithCache(new JsonWrapper(VIDEO_FEED.replace("7002", "5001").replace("v77", "v78").replace("c700", "c701")));
@@ -291,6 +315,20 @@ public class FeedVideoJobsTest {
         File saved = new File(VideoSaveDownloadManager.getSavePath("v78.mp4"));
         TestEnv.await(saved::isFile);
         assertArrayEquals(video, Files.readAllBytes(saved.toPath()));
+
+        // its share sheet: the row tapped goes back to the video screen, which opens its way of sharing (Groups: the share picker, with the post)
+        TestEnv.tap(page.findViewById(R.id.id_video_share));
+        Intent share = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Activity sheet = Robolectric.buildActivity(VideoShowShareActivity.class, share).setup().get();
+        ViewGroup rows = sheet.findViewById(R.id.id_recycler_view);
+        TestEnv.tap(rows);   // laid out: Contacts, Groups
+        assertEquals("Groups", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        TestEnv.tap(rows.getChildAt(1).findViewById(R.id.iv_icon));
+        assertTrue(sheet.isFinishing());
+        shadowOf(screen).receiveResult(share, shadowOf(sheet).getResultCode(), shadowOf(sheet).getResultIntent());
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(MDShareSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c701", ((MDFeedInfo) next.getSerializableExtra("FEED_INFO")).getFeedId());
     }
 
     @Test
@@ -304,11 +342,18 @@ public class FeedVideoJobsTest {
         Intent intent = shadowOf(caller).getNextStartedActivity();
         MDVideoRecordActivity activity = Robolectric.buildActivity(MDVideoRecordActivity.class, intent).setup().get();
         VideoRecordView view = activity.findViewById(R.id.id_video_record_view);
-        view.onRecordStart();
-        assertNotNull(view.getVideoPath());   // the file the camera records into
+        View record = activity.findViewById(R.id.id_record_progress_btn);
+        TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
+        ShadowChoreographer.setPaused(true);   // its progress runs with the looper's clock, as on a device
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNotNull(view.getVideoPath());   // held: the camera records into its file
         Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(3000, 0));
-        view.onRecordComplete(3);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(8000, 0));
+        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);   // held for 8 s
+        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
 
         View send = activity.findViewById(R.id.id_video_send_iv);
         TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
