@@ -66,6 +66,11 @@ public class ImageJobsTest {
         Activity gallery = Robolectric.buildActivity(MDImageSelectFeedActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView cells = gallery.findViewById(R.id.id_recycler_view);
         TestEnv.await(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() >= 3);
+        View camera = TestEnv.item(cells, 0).findViewById(R.id.id_content_lv);   // the first cell takes a photo
+        cells.requestLayout();
+        TestEnv.tap(camera);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(gallery).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         tick(cells, first);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the next tap, a second later
