@@ -139,13 +139,14 @@ public class CropImageView extends AppCompatImageView {
         }
         RectF source = new RectF(cropRect);
         inverse.mapRect(source);
-        int left = Math.max(0, Math.round(source.left));
-        int top = Math.max(0, Math.round(source.top));
-        int right = Math.min(bitmap.getWidth(), Math.round(source.right));
-        int bottom = Math.min(bitmap.getHeight(), Math.round(source.bottom));
-        if (right <= left || bottom <= top) {
+        // the size rounded as a whole (each edge rounded on its own can lose a pixel), then placed inside the picture
+        int width = Math.min(bitmap.getWidth(), Math.round(source.width()));
+        int height = Math.min(bitmap.getHeight(), Math.round(source.height()));
+        int left = Math.max(0, Math.min(bitmap.getWidth() - width, Math.round(source.left)));
+        int top = Math.max(0, Math.min(bitmap.getHeight() - height, Math.round(source.top)));
+        if (width <= 0 || height <= 0) {
             return null;
         }
-        return Bitmap.createBitmap(bitmap, left, top, right - left, bottom - top);
+        return Bitmap.createBitmap(bitmap, left, top, width, height);
     }
 }

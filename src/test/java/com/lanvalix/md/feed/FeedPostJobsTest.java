@@ -202,8 +202,8 @@ public class FeedPostJobsTest {
         MDImageFilterEvent result = (MDImageFilterEvent) shadowOf(cropper).getResultIntent().getSerializableExtra("pagetag");
         assertEquals(photo, result.oldImagePath);
         Bitmap cropped = BitmapFactory.decodeFile(result.newImagePath);
-        assertEquals(30, cropped.getWidth());
-        assertEquals(30, cropped.getHeight());
+        assertEquals(75, cropped.getWidth());
+        assertEquals(75, cropped.getHeight());
     }
 
     @Test
@@ -250,7 +250,7 @@ public class FeedPostJobsTest {
     private static String photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(130, 75, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getPath();
     }
