@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
@@ -155,6 +156,8 @@ public class ImageJobsTest {
         Intent select = shadowOf(page).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(MDImageBgSelectMomentActivity.class, select).setup().get();
         TestEnv.tap(list.findViewById(R.id.id_bg_select_btn));
+        View cover = ((ViewGroup) list.findViewById(R.id.id_bg_view_pager)).getChildAt(0).findViewById(R.id.id_cover_iv);
+        assertTrue("the preset shown " + cover.getWidth() + "x" + cover.getHeight(), cover.getWidth() > cover.getRootView().getWidth() / 2 && cover.getHeight() > cover.getWidth() / 2);
         Intent browse = shadowOf(list).getNextStartedActivity();
         assertEquals(MDImageBgBrowserMomentActivity.class.getName(), browse.getComponent().getClassName());
         Activity browser = Robolectric.buildActivity(MDImageBgBrowserMomentActivity.class, browse).setup().get();

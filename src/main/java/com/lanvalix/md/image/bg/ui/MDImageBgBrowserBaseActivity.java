@@ -7,6 +7,7 @@ import com.lanvalix.R;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.image.bg.utils.ImageBgType;
 import com.lanvalix.md.image.bg.utils.MDBgViewPager;
+import com.lanvalix.tools.ResourceHelper;
 
 /**
  * Full view of the preset backgrounds, opened at "position"; "set" applies the one shown.
@@ -21,6 +22,8 @@ public abstract class MDImageBgBrowserBaseActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_image_bg_browser);
         bgViewPager = (MDBgViewPager) findViewById(R.id.id_bg_view_pager);
+        // a page is shaped as the background shows: a chat's the screen, a moments cover 0.5667 of its width high (ChatBGCoverView)
+        bgViewPager.setRatio(getBgType() == ImageBgType.BG_CHAT ? (float) ResourceHelper.getScreenHeight() / ResourceHelper.getScreenWidth() : 0.5667F);
         pagerAdapter = new BgSelectPagerAdapter(getBgType());
         bgViewPager.setAdapter(pagerAdapter);
         int position = getIntent().getIntExtra("position", 0);

@@ -9,6 +9,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.image.bg.utils.ImageBgType;
 import com.lanvalix.md.image.bg.utils.MDBgViewPager;
+import com.lanvalix.tools.ResourceHelper;
 
 /**
  * Picks a background: the preset backgrounds of getBgType() in a pager, starting at the one in
@@ -28,6 +29,8 @@ public abstract class MDImageBgSelectActivity extends MDBaseActivity {
         setupTitle();
 
         bgViewPager = (MDBgViewPager) findViewById(R.id.id_bg_view_pager);
+        // a page is shaped as the background shows: a chat's the screen, a moments cover 0.5667 of its width high (ChatBGCoverView)
+        bgViewPager.setRatio(getBgType() == ImageBgType.BG_CHAT ? (float) ResourceHelper.getScreenHeight() / ResourceHelper.getScreenWidth() : 0.5667F);
         pagerAdapter = new BgSelectPagerAdapter(getBgType());
         bgViewPager.setAdapter(pagerAdapter);
         bgViewPager.setCurrentItem(indexOfSavedBg(), false);
