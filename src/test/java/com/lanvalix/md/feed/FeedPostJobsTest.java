@@ -145,7 +145,11 @@ public class FeedPostJobsTest {
         TestEnv.tap(photo);
         TestEnv.idle();
         Dialog recharge = ShadowDialog.getLatestDialog();
-        assertEquals("Unlock for 10 coins", ((TextView) recharge.findViewById(R.id.id_pay_coin_tv)).getText().toString());
+        TextView price = recharge.findViewById(R.id.id_pay_coin_tv);
+        assertEquals("Unlock for 10 coins", price.getText().toString());
+        // the words lie on the dialog's white panel, dark, not on the dimmed screen
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) ((View) price.getParent()).getBackground()).getColor());
+        assertEquals(0xFF222222, price.getCurrentTextColor());
         TextView confirm = recharge.findViewById(R.id.id_confirm_tv);
         assertEquals("Recharge", confirm.getText().toString());
         TestEnv.tap(confirm);
