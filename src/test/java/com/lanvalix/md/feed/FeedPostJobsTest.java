@@ -91,6 +91,8 @@ public class FeedPostJobsTest {
         Activity create = screen.get();
 
         TestEnv.tap(create.findViewById(R.id.id_hash_tag_item_ll));
+        ViewGroup pics = create.findViewById(R.id.gv_feed_photos);   // each photo's remove mark and the add tile say so
+        assertTrue(FeedJobsTest.hasText(pics.getChildAt(1).findViewById(R.id.iv_delete), "Delete") && FeedJobsTest.hasText(pics.getChildAt(2), "Add"));
         Activity tags = Robolectric.buildActivity(MDFeedTagListActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         ListView tagList = FeedJobsTest.find(tags.getWindow().getDecorView(), v -> v instanceof ListView);
         TestEnv.await(() -> tagList.getAdapter().getCount() >= 3);

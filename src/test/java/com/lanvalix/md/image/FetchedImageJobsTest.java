@@ -15,6 +15,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalix.R;
@@ -71,7 +72,9 @@ public class FetchedImageJobsTest {
         UserInfoPref.setInstagramAccessToken("");
         Intent avatar = new Intent(RuntimeEnvironment.getApplication(), MDImageSelectAvatarNewActivity.class).putExtra("FROM_TAG", "avatar");
         FragmentActivity albums = Robolectric.buildActivity(MDImageSelectAvatarNewActivity.class, avatar).setup().get();
-        TestEnv.tap(albums.findViewById(R.id.id_choose_photo_ins));
+        View instagram = albums.findViewById(R.id.id_choose_photo_ins);
+        assertEquals("Instagram", ((TextView) ((ViewGroup) instagram.getParent()).getChildAt(1)).getText().toString());   // the source's word under its icon
+        TestEnv.tap(instagram);
         android.support.v4.view.ViewPager pages = albums.findViewById(R.id.id_view_pager);
         pages.scrollTo(pages.getWidth() * pages.getCurrentItem(), 0);   // where the pager's scroll to the Instagram page ends (Robolectric draws no frames)
         shadowOf(Looper.getMainLooper()).idle();
