@@ -160,6 +160,12 @@ public class FeedJobsTest {
         assertTrue(server.awaitRequest("/api/hashtag/hashtag").contains("hashtagId=12"));
         TestEnv.await(() -> hasText(root(tag), "128 participants"));
         assertEquals("Sunny things", ((TextView) tag.findViewById(R.id.id_desc_tv)).getText().toString());
+        // the hashtag's name is the toolbar's title, above the count, not drawn over it
+        TextView count = tag.findViewById(R.id.id_join_count_tv), title = find(tag.findViewById(R.id.id_toolbar), v -> v instanceof TextView);
+        int[] at = new int[2], countAt = new int[2];
+        title.getLocationOnScreen(at);
+        count.getLocationOnScreen(countAt);
+        assertTrue("sun".equals(title.getText().toString()) && title.getWidth() > 0 && at[1] + title.getHeight() <= countAt[1]);
     }
 
     @Test
