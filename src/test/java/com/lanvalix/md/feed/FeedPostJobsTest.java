@@ -91,6 +91,8 @@ public class FeedPostJobsTest {
         Activity create = screen.get();
 
         TestEnv.tap(create.findViewById(R.id.id_hash_tag_item_ll));
+        ViewGroup pics = create.findViewById(R.id.gv_feed_photos);   // each photo's remove mark and the add tile say so
+        assertTrue(FeedJobsTest.hasText(pics.getChildAt(1).findViewById(R.id.iv_delete), "Delete") && FeedJobsTest.hasText(pics.getChildAt(2), "Add"));
         Activity tags = Robolectric.buildActivity(MDFeedTagListActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         ListView tagList = FeedJobsTest.find(tags.getWindow().getDecorView(), v -> v instanceof ListView);
         TestEnv.await(() -> tagList.getAdapter().getCount() >= 3);
@@ -145,7 +147,11 @@ public class FeedPostJobsTest {
         TestEnv.tap(photo);
         TestEnv.idle();
         Dialog recharge = ShadowDialog.getLatestDialog();
-        assertEquals("Unlock for 10 coins", ((TextView) recharge.findViewById(R.id.id_pay_coin_tv)).getText().toString());
+        TextView price = recharge.findViewById(R.id.id_pay_coin_tv);
+        assertEquals("Unlock for 10 coins", price.getText().toString());
+        // the words lie on the dialog's white panel, dark, not on the dimmed screen
+        assertEquals(0xFFFFFFFF, ((android.graphics.drawable.ColorDrawable) ((View) price.getParent()).getBackground()).getColor());
+        assertEquals(0xFF222222, price.getCurrentTextColor());
         TextView confirm = recharge.findViewById(R.id.id_confirm_tv);
         assertEquals("Recharge", confirm.getText().toString());
         TestEnv.tap(confirm);
@@ -202,8 +208,8 @@ public class FeedPostJobsTest {
         MDImageFilterEvent result = (MDImageFilterEvent) shadowOf(cropper).getResultIntent().getSerializableExtra("pagetag");
         assertEquals(photo, result.oldImagePath);
         Bitmap cropped = BitmapFactory.decodeFile(result.newImagePath);
-        assertEquals(30, cropped.getWidth());
-        assertEquals(30, cropped.getHeight());
+        assertEquals(75, cropped.getWidth());
+        assertEquals(75, cropped.getHeight());
     }
 
     @Test
@@ -250,7 +256,7 @@ public class FeedPostJobsTest {
     private static String photo(String name) throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+            Bitmap.createBitmap(130, 75, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         return file.getPath();
     }

@@ -18,6 +18,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
@@ -66,6 +67,11 @@ public class ImageJobsTest {
         Activity gallery = Robolectric.buildActivity(MDImageSelectFeedActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
         RecyclerView cells = gallery.findViewById(R.id.id_recycler_view);
         TestEnv.await(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() >= 3);
+        View camera = TestEnv.item(cells, 0).findViewById(R.id.id_content_lv);   // the first cell takes a photo
+        cells.requestLayout();
+        TestEnv.tap(camera);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(gallery).getNextStartedActivity().getAction());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 
         tick(cells, first);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // the next tap, a second later
@@ -150,6 +156,8 @@ public class ImageJobsTest {
         Intent select = shadowOf(page).getNextStartedActivity();
         Activity list = Robolectric.buildActivity(MDImageBgSelectMomentActivity.class, select).setup().get();
         TestEnv.tap(list.findViewById(R.id.id_bg_select_btn));
+        View cover = ((ViewGroup) list.findViewById(R.id.id_bg_view_pager)).getChildAt(0).findViewById(R.id.id_cover_iv);
+        assertTrue("the preset shown " + cover.getWidth() + "x" + cover.getHeight(), cover.getWidth() > cover.getRootView().getWidth() / 2 && cover.getHeight() > cover.getWidth() / 2);
         Intent browse = shadowOf(list).getNextStartedActivity();
         assertEquals(MDImageBgBrowserMomentActivity.class.getName(), browse.getComponent().getClassName());
         Activity browser = Robolectric.buildActivity(MDImageBgBrowserMomentActivity.class, browse).setup().get();
