@@ -350,6 +350,10 @@ public class ViewerListDialog extends SocketAwareFragment
                 // Already followed rows are disabled, so a click only happens for users not yet
                 // followed.
                 followButton.setEnabled(!followed);
+                // The button's word, under it, shows with it and says whether the user is followed.
+                TextView followWord = (TextView) ((ViewGroup) followButton.getParent()).getChildAt(1);
+                followWord.setVisibility(followButton.getVisibility());
+                followWord.setText(followed ? R.string.string_following : R.string.relation_follow);
 
                 followButton.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -109,6 +109,9 @@ public class LiveExtrasTest {
         TestEnv.tap(presenter.findViewById(R.id.red_envelop));
         TestEnv.idle();
         RedEnvelopeSendDialog dialog = (RedEnvelopeSendDialog) find(presenter, RedEnvelopeSendDialog.class);
+        // Its rows say what they count: the coins, then the envelopes.
+        assertTrue(LiveListTest.hasText((View) dialog.getDialog().findViewById(R.id.tv_total_1).getParent(), presenter.getString(R.string.live_red_envelope_coins)));
+        assertTrue(LiveListTest.hasText((View) dialog.getDialog().findViewById(R.id.tv_quantity_1).getParent(), presenter.getString(R.string.live_red_envelope_count)));
         TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_send_btn));
 
         // The default choice: 99 coins in 9 envelopes.
@@ -133,6 +136,7 @@ public class LiveExtrasTest {
                 .addViewer(PbLive.ViewerElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9003L).setNickname("Bea")))
                 .build().toByteArray());
         TestEnv.await(() -> list.getDialog().findViewById(R.id.link) != null);
+        assertTrue(LiveListTest.hasText((View) list.getDialog().findViewById(R.id.link).getParent(), presenter.getString(R.string.live_link_invite)));
         TestEnv.tap(list.getDialog().findViewById(R.id.link));
         // The presenter confirms the invitation, which goes to the room (1827) for that viewer.
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -263,6 +267,10 @@ public class LiveExtrasTest {
         env.awaitRequest("/api/mq/info");
         TestEnv.await(() -> "Rs300".contentEquals(
                 ((TextView) quiz.findViewById(R.id.live_millionaire_preview_account_number)).getText()));
+        // Each of its three numbers says what it counts.
+        assertTrue(LiveListTest.hasText(quiz.findViewById(R.id.ll_live_millionaire_preview_account), quiz.getString(R.string.million_balance))
+                && LiveListTest.hasText(quiz.findViewById(R.id.ll_live_millionaire_preview_rank), quiz.getString(R.string.million_rank))
+                && LiveListTest.hasText(quiz.findViewById(R.id.ll_live_millionaire_preview_resurrection_card), quiz.getString(R.string.million_revive_cards)));
 
         // The account entry opens the cash-out page for the quiz's country, which shows the balance.
         TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_account));
@@ -279,10 +287,10 @@ public class LiveExtrasTest {
         LiveListTest.laidOut(items);
         TestEnv.tap(items.getChildAt(0));
         env.awaitRequest("/api/live/bankInfo");
-        // The confirm names the amount.
+        // The confirm asks to cash out the amount.
         TestEnv.await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()
-                && LiveListTest.hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "200"));
+                && LiveListTest.hasText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), page.getString(R.string.string_lm_cashout_alert_tips, "200")));
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         TestEnv.tap(confirm.findViewById(android.R.id.button1));
         assertTrue(env.awaitRequest("POST /api/live/quiz/cash/withdraw ").contains("configId=1"));
@@ -365,6 +373,10 @@ public class LiveExtrasTest {
                 + "\"result\":{\"1\":40,\"2\":180,\"3\":30,\"answer\":2,\"reliveUserCount\":0},\"averageBonus\":0}")).build().toByteArray());
         TestEnv.await(() -> dialogView(quiz) != card && quiz.getString(R.string.million_answer_correct)
                 .contentEquals(((TextView) dialogView(quiz).findViewById(R.id.txt_answer_result)).getText()));
+        // The result card's option names read on their ground.
+        TextView venus = TestEnv.item((RecyclerView) dialogView(quiz).findViewById(R.id.rv_answer_list), 0).findViewById(R.id.txt_answer_title);
+        assertEquals("Venus", venus.getText().toString());
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(venus.getCurrentTextColor(), 0xFFF2F2F2) >= 4.5);
     }
 
     /** The view of the dialog the quiz shows last, or null. */

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.support.v4.graphics.ColorUtils;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -57,6 +60,13 @@ public class LiveListTest {
                 .addElement(room(7001L, "Ida")).addElement(room(7002L, "Jo")).build().toByteArray());
         View hotList = laidOutList(1);
         TestEnv.await(() -> hasText(laidOut(hotList), "Jo") && hasText(hotList, "Ida"));
+        // The covers lie apart; each one's title and name read on the dark strip at its foot, whatever the cover.
+        View ida = cell(find(hotList, "Ida")), jo = cell(find(hotList, "Jo"));
+        assertTrue(jo.getLeft() > ida.getRight());
+        int strip = ColorUtils.compositeColors(((ColorDrawable) ida.findViewById(R.id.id_anchor_info_container_ll).getBackground()).getColor(), Color.WHITE);
+        for (int word : new int[]{R.id.id_live_title_tv, R.id.id_live_name_tv}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) ida.findViewById(word)).getCurrentTextColor(), strip) >= 3);
+        }
 
         tapListTab(2);
         TestEnv.Packet countries = TestEnv.awaitSent(1983);
@@ -188,6 +198,17 @@ public class LiveListTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 1280);
         return view;
+    }
+
+    /** The list's row (or grid's cell) that holds view. */
+    private static View cell(View view) {
+        return view.getParent() instanceof android.support.v7.widget.RecyclerView ? view : cell((View) view.getParent());
+    }
+
+    /** Whether a tab is drawn chosen (LiveTab): its word white on pink, where an unchosen one is dark on grey. */
+    static boolean drawnChosen(View tab) {
+        return ((TextView) tab).getCurrentTextColor() == Color.WHITE
+                && ((android.graphics.drawable.GradientDrawable) tab.getBackground().getCurrent()).getColor().getDefaultColor() == 0xFFFF469B;
     }
 
     static boolean hasText(View view, String text) {

@@ -74,6 +74,10 @@ public class LiveRankingTest {
         View page = ranking.getWindow().getDecorView();
         TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Jun"));
         assertTrue(LiveListTest.hasText(page, "Hana") && LiveListTest.hasText(page, "Ivo"));
+        // The open ranking's tab is drawn chosen; tapping Charm moves the choice to it.
+        assertTrue(LiveListTest.drawnChosen(ranking.findViewById(R.id.txt_ranking_diamond)) && !LiveListTest.drawnChosen(ranking.findViewById(R.id.txt_ranking_heart)));
+        TestEnv.tap(ranking.findViewById(R.id.txt_ranking_heart));
+        assertTrue(LiveListTest.drawnChosen(ranking.findViewById(R.id.txt_ranking_heart)) && !LiveListTest.drawnChosen(ranking.findViewById(R.id.txt_ranking_diamond)));
     }
 
     @Test
@@ -97,6 +101,10 @@ public class LiveRankingTest {
         }
         View newest = board;
         TestEnv.await(() -> LiveListTest.laidOut(newest).findViewById(R.id.id_diamond_fl) != null);
+        // The board's three boxes say which board each is.
+        for (int word : new int[]{R.string.live_rank_diamonds, R.string.coins, R.string.live_rank_followers}) {
+            assertTrue(LiveListTest.hasText(newest, main.getString(word)));
+        }
         TestEnv.tap(newest.findViewById(R.id.id_diamond_fl));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MicoBroadRankingActivity.class.getName(), next.getComponent().getClassName());
@@ -113,9 +121,11 @@ public class LiveRankingTest {
         View page = ranking.getWindow().getDecorView();
         TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Vic"));
         assertTrue(LiveListTest.hasText(page, "Uma"));
+        assertTrue(LiveListTest.drawnChosen(ranking.findViewById(R.id.rank_diamonds)) && !LiveListTest.drawnChosen(ranking.findViewById(R.id.rank_coin)));
 
-        // The coins board shows the coins each user spent.
+        // The coins board, drawn chosen, shows the coins each user spent.
         TestEnv.tap(ranking.findViewById(R.id.rank_coin));
+        assertTrue(LiveListTest.drawnChosen(ranking.findViewById(R.id.rank_coin)) && !LiveListTest.drawnChosen(ranking.findViewById(R.id.rank_diamonds)));
         TestEnv.await(() -> boardQuery(1, 1) != null);
         TestEnv.answer(boardQuery(1, 1), PbRankList.LiveRankListRsp.newBuilder()
                 .addEntity(PbRankList.RankEntity.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9203L).setNickname("Cleo")).setConsumeCoin(4200))
@@ -152,6 +162,7 @@ public class LiveRankingTest {
         // Facebook is preselected for a share before going live; the presenter turns it off.
         TestEnv.tap(((android.view.ViewGroup) presenter.findViewById(R.id.id_share_plat_rv)).getChildAt(0));
         TestEnv.tap(presenter.findViewById(R.id.live_game_mode));
+        assertTrue(LiveListTest.drawnChosen(presenter.findViewById(R.id.tv_live_game_mode)) && !LiveListTest.drawnChosen(presenter.findViewById(R.id.tv_live_video_mode)));
         TestEnv.tap(TestEnv.item(presenter, R.id.live_prepare_view_games_recycle, 1).findViewById(R.id.iv_game));
         TestEnv.tap(presenter.findViewById(R.id.btn_publish));
         PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);

@@ -122,6 +122,7 @@ public class LiveRoomTest {
         TestEnv.idle();
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getInputPanel().getView();
         ((EditText) panel.findViewById(R.id.editText)).setText("Hello room");
+        assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.send).getParent(), audience.getString(R.string.string_send)));
         TestEnv.tap(panel.findViewById(R.id.send));
 
         byte[] body = TestEnv.awaitSent(1793).body;
@@ -169,6 +170,7 @@ public class LiveRoomTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")   // the phone the room's layout is drawn for
     public void l5_sendGiftFromPanel() throws Exception {
         // L5
         TestEnv.answer("/api/live/gift/all", "[{\"id\":31,\"name\":\"Rose\",\"image\":\"\",\"cover\":\"\",\"price\":5,"
@@ -188,12 +190,34 @@ public class LiveRoomTest {
         PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(TestEnv.awaitSent(1799).body);
         assertEquals(31L, gift.getGiftId());
         assertEquals(77L, gift.getRoomSession().getRoomId());
+        // The guest's info circle and the level arrow say what they are; the room's Fans button is clear of the open panel.
+        assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.info_btn).getParent(), audience.getString(R.string.live_gift_guest_info)));
+        assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.id_more_iv).getParent(), audience.getString(R.string.live_gift_my_level)));
+        android.graphics.Rect fans = new android.graphics.Rect(), shown = new android.graphics.Rect();
+        ((View) audience.findViewById(R.id.fans_group).getParent()).getGlobalVisibleRect(fans);
+        ((View) panel.findViewById(R.id.id_top_extra_container_fl).getParent()).getGlobalVisibleRect(shown);
+        assertFalse(android.graphics.Rect.intersects(fans, shown));
+        // The open tab is drawn chosen; tapping Backpack moves the choice to it.
+        android.view.ViewGroup tabs = panel.findViewById(R.id.id_tab_container_ll);
+        assertTrue(LiveListTest.drawnChosen(tabs.getChildAt(0)) && !LiveListTest.drawnChosen(tabs.getChildAt(1)));
+        TestEnv.tap(tabs.getChildAt(1));
+        assertTrue(LiveListTest.drawnChosen(tabs.getChildAt(1)) && !LiveListTest.drawnChosen(tabs.getChildAt(0)));
     }
 
     @Test
     public void l10_topViewersShownAndAViewersCardOpens() throws Exception {
         // L10
+        com.lanvalix.model.vo.user.UserInfo host = new com.lanvalix.model.vo.user.UserInfo();
+        host.setUid(9001L);
+        host.setUserId(123456L);
+        host.setGendar(com.lanvalix.model.vo.user.Gendar.Female);
+        com.lanvalix.data.store.UserInfoStore.saveUserInfo(host, true);
         LiveAudienceActivity audience = enterRoom();
+        // The top panel names the host's uid (UID:) before its id (ID:).
+        android.widget.TextView uid = audience.findViewById(R.id.id_live_room_id_tv);
+        TestEnv.await(() -> uid.isShown() && "9001".contentEquals(uid.getText()));
+        android.view.ViewGroup ids = (android.view.ViewGroup) uid.getParent();
+        assertEquals(audience.getString(R.string.live_top_uid), ((android.widget.TextView) ids.getChildAt(ids.indexOfChild(uid) - 1)).getText().toString());
         // The room asks for its top viewers (1961); they are shown at the top (after the guardian), each with its gifts.
         TestEnv.answer(TestEnv.awaitSent(1961), PbLive.RankListRsp.newBuilder()
                 .addRank(PbLiveCommon.Rank.newBuilder().setUin(9002L).setContribution(40))
@@ -242,7 +266,13 @@ public class LiveRoomTest {
         // The dialog asks the bid rules; the server's base price becomes the bid.
         TestEnv.answer(TestEnv.awaitSent(1999), PbLive.LiveGuardConfigRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setBasePrice(120).setIncrPrice(10).build().toByteArray());
+        // Its rules and close say what they are; the three previous guardians' cells fit in their row.
+        assertTrue(LiveListTest.hasText((View) guardian.findViewById(R.id.iv_guardian_rules).getParent(), audience.getString(R.string.guardian_title_rules)));
+        assertTrue(LiveListTest.hasText((View) guardian.findViewById(R.id.iv_guardian_close).getParent(), audience.getString(R.string.live_menu_close)));
+        android.support.v7.widget.RecyclerView history = guardian.findViewById(R.id.rv_guardian_history_list);
         TestEnv.tap(guardian.findViewById(R.id.btn_guardian_bid));
+        assertEquals(3, history.getChildCount());
+        assertTrue(history.getChildAt(2).getRight() <= history.getWidth());
 
         PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(TestEnv.awaitSent(2005).body);
         assertEquals(120, bid.getPrice());
@@ -277,7 +307,11 @@ public class LiveRoomTest {
         assertTrue(LiveListTest.hasText(TestEnv.item(list, 1), "Kai") && LiveListTest.hasText(lea, "Lea"));
         assertTrue(lea.getTop() >= TestEnv.item(list, 1).getBottom());
         assertEquals(View.VISIBLE, lea.findViewById(R.id.id_user_admin_lv).getVisibility());
+        // Each other viewer's follow button says Follow; my row has none. The card starts with its rows.
+        assertTrue(LiveListTest.hasText((View) lea.findViewById(R.id.follow).getParent(), audience.getString(R.string.relation_follow)));
+        assertEquals(View.GONE, ((android.view.ViewGroup) TestEnv.item(list, 0).findViewById(R.id.follow).getParent()).getChildAt(1).getVisibility());
         TestEnv.tap(lea);
+        assertEquals(0, viewers.getDialog().findViewById(R.id.content).getTop());
         assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
     }
 
