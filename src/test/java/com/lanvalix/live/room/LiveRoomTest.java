@@ -307,8 +307,11 @@ public class LiveRoomTest {
         assertTrue(LiveListTest.hasText(TestEnv.item(list, 1), "Kai") && LiveListTest.hasText(lea, "Lea"));
         assertTrue(lea.getTop() >= TestEnv.item(list, 1).getBottom());
         assertEquals(View.VISIBLE, lea.findViewById(R.id.id_user_admin_lv).getVisibility());
-        // Each other viewer's follow button says Follow; my row has none. The card starts with its rows.
+        // Each other viewer's follow button says Follow, readable on the white card; my row has none. The card starts with its rows.
         assertTrue(LiveListTest.hasText((View) lea.findViewById(R.id.follow).getParent(), audience.getString(R.string.relation_follow)));
+        android.widget.TextView follow = (android.widget.TextView) ((android.view.ViewGroup) lea.findViewById(R.id.follow).getParent()).getChildAt(1);
+        int chip = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) follow.getBackground()).getColor(), 0xFFFFFFFF);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(follow.getCurrentTextColor(), chip) >= 4.5);
         assertEquals(View.GONE, ((android.view.ViewGroup) TestEnv.item(list, 0).findViewById(R.id.follow).getParent()).getChildAt(1).getVisibility());
         TestEnv.tap(lea);
         assertEquals(0, viewers.getDialog().findViewById(R.id.content).getTop());
