@@ -62,17 +62,35 @@ public class AppStartTest {
         Activity login = openTheNextScreen(MDLoginActivity.class);
         assertEquals(java.util.Arrays.asList("Continue with Facebook", "Continue with phone", "Other ways to sign in",
                 "By signing in you agree to our Terms of Service and Privacy Policy"), show(login));
-        // Other ways: the Google and email icons show, and the email one opens the email sign-in.
+        // Other ways: the Google and email icons show with their words, and the email one opens the email sign-in.
         TestEnv.tap(login.findViewById(R.id.id_login_other_options_tv));
         TestEnv.tap(login.findViewById(R.id.id_login_email_iv));
+        assertTrue(show(login).containsAll(java.util.Arrays.asList("Google", "Email")));
         assertEquals(MDSignInActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the promotion's picture decoded as on a device
     public void launcherOpensTheMainScreenWhenSignedIn() {
         env.signIn();
         Activity main = openTheNextScreen(MDMainActivity.class);
-        assertEquals(java.util.Arrays.asList("People", "Moments", "Filter", "Home", "Encounter", "Live", "Chats", "Me"), show(main));
+        assertEquals(java.util.Arrays.asList("People", "Moments", "Filter", "New users", "Hot cities", "Roaming",
+                "Home", "Encounter", "Live", "Chats", "Me"), show(main));
+
+        // A promotion in the server's settings whose picture was fetched before (here through Fresco):
+        // the start shows it with its skip countdown, a white word on a dark ground.
+        java.io.ByteArrayOutputStream picture = new java.io.ByteArrayOutputStream();
+        android.graphics.Bitmap.createBitmap(36, 64, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, picture);
+        env.answer("/promo-1", picture.toByteArray());
+        base.sys.utils.SplashOptUtils.saveSplashOptConfig(new com.lanvalix.common.json.JsonWrapper("{\"splashOptConfigList\":[{\"image\":\"promo-1\"}]}"));
+        String url = com.lanvalix.constants.FileConstants.buildSizedImageUrl("promo-1", com.lanvalix.model.image.ImageSourceType.ORIGIN_IMAGE);
+        Fresco.getImagePipeline().prefetchToDiskCache(com.facebook.imagepipeline.request.ImageRequest.fromUri(url), null);
+        TestEnv.await("picture kept", () -> com.lanvalix.image.utils.ImageLoader.isInDiskCache(url));
+        LoadActivity load = Robolectric.buildActivity(LoadActivity.class).setup().visible().get();
+        TestEnv.await("skip shown", () -> show(load).contains("Skip 3s"));
+        int ground = ((android.graphics.drawable.BitmapDrawable) load.findViewById(R.id.id_skip_view).getBackground()).getBitmap().getPixel(12, 12);
+        assertTrue(android.graphics.Color.luminance(android.support.v4.graphics.ColorUtils.compositeColors(ground, android.graphics.Color.WHITE)) < 0.3f);
+        assertEquals(android.graphics.Color.WHITE, ((TextView) load.findViewById(R.id.id_loading_skip_tv)).getCurrentTextColor());
     }
 
     /** Opens the launcher as the home screen does, then the screen it starts, and prints both. */

@@ -272,6 +272,11 @@ public class SignInTest {
         field.requestFocus();
         field.setText(email.substring(0, email.indexOf('@') + 2));
         TestEnv.await("suggested", field::isPopupShowing);
+        // The suggestions' panel has an edge, apart from the password field it drops over.
+        android.graphics.Bitmap panel = android.graphics.Bitmap.createBitmap(100, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        field.getDropDownBackground().setBounds(0, 0, 100, 40);
+        field.getDropDownBackground().draw(new android.graphics.Canvas(panel));
+        assertTrue(panel.getPixel(0, 20) != panel.getPixel(50, 20));
         android.widget.ListView suggestions = ((android.widget.ListPopupWindow) ReflectionHelpers.getField(field, "mPopup")).getListView();
         TestEnv.idle();
         android.view.View pick = null;

@@ -76,6 +76,15 @@ public class MainScreenTest {
             // The open tab's word has a colour of its own and stays on one line.
             assertNotEquals(word(activity, previous).getCurrentTextColor(), word(activity, tabs[i]).getCurrentTextColor());
             assertEquals(1, word(activity, tabs[i]).getLineCount());
+            if (tabs[i] == R.id.id_main_tab_chat) {
+                // The Chats toolbar's buttons have their words; Add opens the people search.
+                android.view.View chats = tabFragment(activity, tabs[i]).getView();
+                assertEquals("Add", ((TextView) TestEnv.find(chats.findViewById(R.id.iv_top_contacts), v -> v instanceof TextView)).getText().toString());
+                assertEquals("Read all", ((TextView) TestEnv.find(chats.findViewById(R.id.iv_top_mark), v -> v instanceof TextView)).getText().toString());
+                TestEnv.tap(chats.findViewById(R.id.iv_top_contacts));
+                assertEquals(com.lanvalix.md.user.contact.ui.MDUserSearchActivity.class.getName(),
+                        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            }
             previous = tabs[i];
         }
         // The Me page shows who I am; its friends count opens my contacts.
@@ -171,6 +180,8 @@ public class MainScreenTest {
         TestEnv.answer("/api/users/password/validate", "{\"result\":false}");
         ((EditText) validate.findViewById(R.id.et_password)).setText("not-my-password");
         TestEnv.tap(validate.findViewById(R.id.bt_validate_password));
+        // Next sits under the fields it sends.
+        assertTrue(validate.findViewById(R.id.bt_validate_password).getTop() >= validate.findViewById(R.id.et_password).getBottom());
         TestEnv.awaitRequest("/api/users/password/validate");
         TestEnv.settle();
         assertEquals("Wrong password.", TestEnv.shownMessage());

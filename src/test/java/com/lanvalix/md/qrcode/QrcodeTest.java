@@ -39,6 +39,7 @@ public class QrcodeTest {
     @Test
     public void u14_myQrcodeNamesMeAndScanOpensProfile() throws Exception {
         MDQrcodeMeActivity page = Robolectric.buildActivity(MDQrcodeMeActivity.class).setup().get();
+        assertEquals("My QR code", String.valueOf(((android.support.v7.widget.Toolbar) page.findViewById(R.id.id_toolbar)).getTitle()));
         ImageView shown = page.findViewById(R.id.id_qrcode_show_user_iv);
         Bitmap code = ((BitmapDrawable) shown.getDrawable()).getBitmap();
         int[] pixels = new int[code.getWidth() * code.getHeight()];

@@ -78,6 +78,7 @@ public class SettingsTest {
         TestEnv.tap(settings.findViewById(R.id.id_setting_notification));
         Activity notifications = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingNotificationActivity.class,
                 shadowOf(settings).getNextStartedActivity()).setup().get();
+        assertEquals("Notifications", String.valueOf(((android.support.v7.widget.Toolbar) notifications.findViewById(R.id.id_toolbar)).getTitle()));
         boolean before = SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE);
         TestEnv.tap(notifications.findViewById(R.id.id_notify_push_like_sb));
         assertEquals(!before, SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE));

@@ -69,6 +69,10 @@ public class ShareTest {
         TestEnv.idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(((android.widget.TextView) confirm.findViewById(R.id.id_share_title_tv)).getText().toString().endsWith("(2)"));
+        // Its title and buttons are dark on its white ground.
+        for (int word : new int[]{R.id.id_share_title_tv, R.id.id_cancel_tv, R.id.id_confirm_tv}) {
+            assertTrue(android.graphics.Color.luminance(((android.widget.TextView) confirm.findViewById(word)).getCurrentTextColor()) < 0.5f);
+        }
         TestEnv.tap(confirm.findViewById(R.id.id_confirm_tv));
         TestEnv.drain();
         assertNotNull(NewMessageService.getInstance().getConversation(7006L));

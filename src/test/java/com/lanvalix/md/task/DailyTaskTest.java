@@ -62,6 +62,16 @@ public class DailyTaskTest {
         TestEnv.item(list, 1);
         View checkIn = TestEnv.item(list, 0).findViewById(R.id.id_task_status_view);
         list.requestLayout();   // laid out again at the screen's size, as the window lays it out
+        TestEnv.idle();
+        // The page is titled; each row's status word lies on its button's ground (accent when it can be done).
+        assertEquals("Daily tasks", String.valueOf(((android.support.v7.widget.Toolbar) page.findViewById(R.id.id_toolbar)).getTitle()));
+        for (int row = 0; row < 2; row++) {
+            View status = TestEnv.item(list, row).findViewById(R.id.id_task_status_view);
+            android.graphics.drawable.LayerDrawable bar = (android.graphics.drawable.LayerDrawable)
+                    ((android.widget.ProgressBar) status.findViewById(R.id.id_task_progress_pb)).getProgressDrawable();
+            assertTrue(bar.findDrawableByLayerId(android.R.id.background).getBounds().height() >= status.findViewById(R.id.id_task_time_tv).getHeight());
+        }
+        list.requestLayout();
         TestEnv.tap(checkIn);
 
         TestEnv.awaitSent(CMD_AWARD_CONFIG);
@@ -83,12 +93,15 @@ public class DailyTaskTest {
         TestEnv.answer(CMD_SIGN_UP, new TestEnv.Pb().bytes(1, ok.toByteArray()).num(2, 2)
                 .msg(3, new TestEnv.Pb().num(1, 125)).build());
         View card = shown[0].getDialog().getWindow().getDecorView();
+        int cardHeight = card.getHeight();
         ViewGroup panel = card.findViewById(R.id.lpv_daily_signin);
         TestEnv.tap(panel.getChildAt(panel.getChildCount() - 1));
         TestEnv.awaitSent(CMD_SIGN_UP);
         ViewGroup rewards = card.findViewById(R.id.ll_daily_signin_container);
         TestEnv.await("reward shown", () -> rewards.getChildCount() == 1);
         assertEquals("x5", ((TextView) ((ViewGroup) rewards.getChildAt(0)).getChildAt(1)).getText().toString());
+        TestEnv.idle();
+        assertTrue("the card keeps its height", cardHeight > 0 && card.getHeight() <= cardHeight);   // the reward's stars play over its face
         assertEquals(125L, (long) MeExtendPref.getMicoCoin());
         TestEnv.tap(card.findViewById(R.id.btn_daily_signin_ok));
         TestEnv.await("closed", () -> shown[0].getDialog() == null || !shown[0].getDialog().isShowing());

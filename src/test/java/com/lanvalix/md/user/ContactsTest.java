@@ -60,6 +60,11 @@ public class ContactsTest {
         Activity page = Robolectric.buildActivity(MDUserSearchActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
         EditText id = page.findViewById(R.id.id_search_et);
         id.setText("1234567");
+        TextView clear = page.findViewById(R.id.id_clear_btn);   // its Clear empties the field
+        assertEquals("Clear", clear.getText().toString());
+        TestEnv.tap(clear);
+        assertEquals("", id.getText().toString());
+        id.setText("1234567");
         id.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         id.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
 

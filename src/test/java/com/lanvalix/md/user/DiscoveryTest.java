@@ -79,6 +79,11 @@ public class DiscoveryTest {
         env.requests.clear();
         TestEnv.tap(main.findViewById(R.id.id_main_tab_home_filter_flv));
         View filter = shownDialogFragment(main, UserFilterFragment.class);
+        // Its section names are dark on its white ground.
+        for (String section : new String[]{"Show", "Active within", "Photos", "Age"}) {
+            TextView name = (TextView) TestEnv.find(filter, v -> v instanceof TextView && section.contentEquals(((TextView) v).getText()));
+            assertTrue(section, android.graphics.Color.luminance(name.getCurrentTextColor()) < 0.5f);
+        }
         TestEnv.tap(filter.findViewById(R.id.id_gender_male));
         TestEnv.idle();   // taps are debounced until the next frame
         TestEnv.tap(filter.findViewById(R.id.id_filter_confirm_ll));
@@ -92,7 +97,10 @@ public class DiscoveryTest {
         env.answer("/api/users/recent", "[{\"user\":{\"uid\":7401,\"displayName\":\"Kim\"}},"
                 + "{\"user\":{\"uid\":7402,\"displayName\":\"Lu\"}},{\"user\":{\"uid\":7403,\"displayName\":\"Mo\"}}]");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
-        TestEnv.tap(homePage(main).findViewById(R.id.id_fresh_face_fl));
+        // Each of the header's three buttons has its word.
+        View home = homePage(main);
+        assertTrue(hasText(home, "New users") && hasText(home, "Hot cities") && hasText(home, "Roaming"));
+        TestEnv.tap(home.findViewById(R.id.id_fresh_face_fl));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(NewUserActivity.class.getName(), next.getComponent().getClassName());
 
@@ -135,11 +143,17 @@ public class DiscoveryTest {
         Intent chat = shadowOf(success).getNextStartedActivity();
         assertEquals(MDChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(7101L, chat.getLongExtra("convId", 0));
+        // The tab's like button, named Matches, opens them.
+        assertTrue(hasText(main.findViewById(R.id.id_root_layout), "Matches"));
+        TestEnv.idle();   // taps are debounced until the next frame
+        TestEnv.tap(main.findViewById(R.id.id_top_like_btn));
+        started(main, com.lanvalix.md.user.like.UserLikedActivity.class);
     }
 
     // U4: roaming from the home header lists the people of a city from the built-in list; the hot
     // cities open from the roam screen, and a city opens its users.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured as on a device
     public void u4_roamAndHotCities() throws Exception {
         env.answer("/api/location/nearby/user?", TWO_USERS);
         env.answer("/api/location/hotcity", "{\"hotcitys\":[{\"cityName\":\"Paris\",\"onlineUsers\":12,"
@@ -157,6 +171,8 @@ public class DiscoveryTest {
         assertTrue(TestEnv.awaitRequest("/api/location/nearby/user?").contains("page=1"));
         RecyclerView users = ((RoamUserLayout) roam.findViewById(R.id.id_roam_user_layout)).getRecyclerView();
         TestEnv.await("listed", () -> hasText(laidOut(users), "Gus") && hasText(users, "Fay"));
+        // The people's panel ends above the roam button, which covers none of its rows.
+        assertTrue(roam.findViewById(R.id.id_roam_user_layout).getBottom() <= roam.findViewById(R.id.id_roam_btn).getTop());
 
         TestEnv.tap(roam.findViewById(R.id.id_roam_hot_city_view));
         next = shadowOf(roam).getNextStartedActivity();

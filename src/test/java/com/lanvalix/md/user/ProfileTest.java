@@ -139,7 +139,15 @@ public class ProfileTest {
         }
         Robolectric.buildContentProvider(com.lanvalix.md.image.ImageJobsTest.Photos.class)
                 .create(android.provider.MediaStore.AUTHORITY).get().paths.add(photo.getPath());
-        MDUserAvatarActivity page = Robolectric.buildActivity(MDUserAvatarActivity.class).setup().get();
+        // From my profile: "Level" comes before my level, and the photo's Edit opens the photo wall.
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.ProfileNavigator.openProfile(host);
+        Activity me = Robolectric.buildActivity(com.lanvalix.md.user.ui.MDProfileMeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        android.view.View edit = me.findViewById(R.id.id_user_profile_avatar_edit_view);
+        assertEquals("Edit", ((TextView) TestEnv.find(edit, v -> v instanceof TextView)).getText().toString());
+        TestEnv.tap(edit);
+        assertTrue(me.findViewById(R.id.id_user_level_check_tv).getRight() <= me.findViewById(R.id.id_user_level_bg_ll).getLeft());
+        MDUserAvatarActivity page = Robolectric.buildActivity(MDUserAvatarActivity.class, shadowOf(me).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView slots = page.findViewById(R.id.id_recycler_view);
         android.view.View slot = TestEnv.item(slots, 1);
         assertEquals(android.view.View.VISIBLE, slot.findViewById(R.id.id_user_avatar_camera_iv).getVisibility());

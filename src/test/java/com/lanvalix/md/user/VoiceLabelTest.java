@@ -146,6 +146,10 @@ public class VoiceLabelTest {
         RecyclerView list = page.findViewById(R.id.id_recycler_view);
         layOut(list);
         TestEnv.tap(list.getChildAt(1));
+        TestEnv.idle();
+        layOut(list);   // the picked label's word stands out on its ground, unlike the other's
+        assertTrue(((TextView) list.getChildAt(1).findViewById(R.id.id_label_tv)).getCurrentTextColor()
+                != ((TextView) list.getChildAt(0).findViewById(R.id.id_label_tv)).getCurrentTextColor());
 
         View save = page.findViewById(R.id.id_profile_save_rl);
         assertTrue(save.isClickable());
@@ -224,6 +228,13 @@ public class VoiceLabelTest {
         screen.layout(0, 0, 480, 800);
         TestEnv.idle();
         assertNames(page, com.lanvalix.md.user.like.UserMatchedFragment.class, "Ida", "Jon");
+        // A match's Chat button opens the chat with them.
+        View chatButton = TestEnv.find(page.getWindow().getDecorView(), v -> v.getId() == R.id.id_liked_direction_iv);
+        chatButton.requestLayout();   // laid out again at the screen's size, as the window lays it out
+        TestEnv.tap(chatButton);
+        Intent chat = shadowOf(page).getNextStartedActivity();
+        assertEquals(com.lanvalix.md.chat.ui.MDChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(7011L, chat.getLongExtra("convId", 0));
 
         TestEnv.tap(((android.view.ViewGroup) ((android.view.ViewGroup) page.findViewById(R.id.id_tab_layout)).getChildAt(0)).getChildAt(2));
         assertNames(page, com.lanvalix.md.user.like.UserLikedOtherFragment.class, "Eli", "Ann");
@@ -253,6 +264,7 @@ public class VoiceLabelTest {
         TestEnv.await("listed " + env.requests, () -> layOut(list) >= 3 && list.getChildAt(2).findViewById(R.id.id_user_name_tv) != null);
         assertEquals("Kai", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
         assertEquals("Max", ((TextView) list.getChildAt(2).findViewById(R.id.id_user_name_tv)).getText().toString());
+        assertEquals("Visitors", String.valueOf(((android.support.v7.widget.Toolbar) page.findViewById(R.id.id_toolbar)).getTitle()));
     }
 
     /** Lays the list out on a 480 x 800 screen; the number of rows shown. */
