@@ -65,9 +65,10 @@ public class AppStartTest {
         Activity login = openTheNextScreen(MDLoginActivity.class);
         assertEquals(java.util.Arrays.asList("Continue with Facebook", "Continue with phone", "Other ways to sign in",
                 "By signing in you agree to our Terms of Service and Privacy Policy"), show(login));
-        // Other ways: the Google and email icons show, and the email one opens the email sign-in.
+        // Other ways: the Google and email icons show with their words, and the email one opens the email sign-in.
         TestEnv.tap(login.findViewById(R.id.id_login_other_options_tv));
         TestEnv.tap(login.findViewById(R.id.id_login_email_iv));
+        assertTrue(show(login).containsAll(java.util.Arrays.asList("Google", "Email")));
         assertEquals(MDSignInActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -81,13 +82,18 @@ public class AppStartTest {
         TestEnv.answer("/image/promo-7", png.toByteArray());
         env.signIn();
         Activity main = openTheNextScreen(MDMainActivity.class);
-        assertEquals(java.util.Arrays.asList("People", "Moments", "Filter", "Home", "Encounter", "Live", "Chats", "Me"), show(main));
+        assertEquals(java.util.Arrays.asList("People", "Moments", "Filter", "New users", "Hot cities", "Roaming",
+                "Home", "Encounter", "Live", "Chats", "Me"), show(main));
         TestEnv.await("promotion fetched", () -> ImageLoader.isInMemoryCache(TestEnv.url("/image/promo-7")) || ImageLoader.isInDiskCache(TestEnv.url("/image/promo-7")));
 
         LoadActivity again = Robolectric.buildActivity(LoadActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().visible().get();
         TestEnv.await("promotion shown", () -> again.findViewById(R.id.id_skip_view).isShown());
         assertTrue(((ImageView) again.findViewById(R.id.id_load_opt_iv)).getDrawable() != null);
         assertTrue(show(again).contains("Skip 3s"));
+        // the skip countdown: a white word on a dark ground
+        int ground = ((android.graphics.drawable.BitmapDrawable) again.findViewById(R.id.id_skip_view).getBackground()).getBitmap().getPixel(12, 12);
+        assertTrue(android.graphics.Color.luminance(android.support.v4.graphics.ColorUtils.compositeColors(ground, android.graphics.Color.WHITE)) < 0.3f);
+        assertEquals(android.graphics.Color.WHITE, ((TextView) again.findViewById(R.id.id_loading_skip_tv)).getCurrentTextColor());
         TestEnv.tap(again.findViewById(R.id.id_skip_view));
         assertEquals(MDMainActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
