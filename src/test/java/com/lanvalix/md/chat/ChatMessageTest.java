@@ -192,9 +192,10 @@ public class ChatMessageTest {
         assertEquals("see you at", ((EditText) openChat(PEER).findViewById(R.id.editText)).getText().toString());
     }
 
-    // C2: a picture picked in the photo panel is copied into the app's folder, uploaded, then sent
-    // with the file id it got.
+    // C2: a picture shown and picked in the photo panel is copied into the app's folder, uploaded, then
+    // sent with the file id it got; its row shows it.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c2_pictureFromPhotoPanel() throws Exception {
         ChatSocketTest.befriend(PEER);
         File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/beach.jpg");
@@ -210,6 +211,7 @@ public class ChatMessageTest {
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(2));   // the photos tab
         RecyclerView thumbnails = chat.findViewById(R.id.id_image_select_rv);
         TestEnv.await("pictures listed", () -> thumbnails.getAdapter().getItemCount() == 2);
+        TestEnv.await("picture shown in the panel", () -> shows(TestEnv.item(thumbnails, 0).findViewById(R.id.id_image_select_iv)));
         TestEnv.tap(TestEnv.item(thumbnails, 0));
         TestEnv.tap(chat.findViewById(R.id.id_image_select_send_tv));
 
@@ -217,6 +219,13 @@ public class ChatMessageTest {
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body);
         assertEquals(PEER, msg.getToUin());
         assertEquals("beach-fid", PbMessage.Picture.parseFrom(msg.getContent()).getFid());
+        RecyclerView list = rows(chat, 1);
+        TestEnv.await("sent picture shown in its row", () -> shows(TestEnv.item(list, 0).findViewById(R.id.chatting_pic_iv)));
+    }
+
+    /** Whether a picture view shows its loaded picture (not its placeholder). */
+    static boolean shows(View picture) {
+        return ((com.facebook.drawee.view.SimpleDraweeView) picture).getHierarchy().hasImage();
     }
 
     // C6: a gift tapped in the chat's gift tab goes, once its confirm dialog is accepted, to the

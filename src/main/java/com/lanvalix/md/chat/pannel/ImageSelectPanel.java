@@ -14,6 +14,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.image.GalleryUtils;
 import com.lanvalix.common.util.Utils;
+import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 
@@ -162,7 +163,7 @@ public class ImageSelectPanel extends FrameLayout implements ChattingKeyBoardBar
         @Override
         public void onBindViewHolder(ImageHolder holder, int position) {
             final GalleryInfo info = images.get(position);
-            AvatarImageLoader.loadLocalImage(info.getImagePath(), holder.imageView);
+            AvatarImageLoader.loadLocalImage(FileConstants.buildLocalFileUrl(info.getImagePath()), holder.imageView);
             holder.itemView.setSelected(selected.contains(info));
             holder.checkView.setSelected(selected.contains(info));
             holder.itemView.setOnClickListener(new OnClickListener() {

@@ -27,7 +27,7 @@ import com.lanvalix.micosocket.MessageSender;
 import com.lanvalix.model.cache.UserService;
 import com.lanvalix.model.emoji.PasterItem;
 import com.lanvalix.model.emoji.PasterType;
-import com.lanvalix.model.file.ImageLocalService;
+import com.lanvalix.model.file.ChatImageStore;
 import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.pref.user.BirthdayPref;
 import com.lanvalix.model.protobuf.PbMessage;
@@ -162,8 +162,8 @@ public class ChatHelper extends BaseChatHelper {
 	}
 
 	/**
-	 * Sends each picked image, first copied into the app's image folder where the upload reads it; a
-	 * .gif file goes as a GIF picture.
+	 * Sends each picked image, first copied into the app's image folder where the upload reads it,
+	 * with the thumbnail its row shows; a .gif file goes as a GIF picture.
 	 */
 	public static void sendSelectedImages(List<GalleryInfo> galleryInfos, long convId, TalkType talkType, BaseActivity activity) {
 		if (Utils.isEmptyCollection(galleryInfos)) {
@@ -175,8 +175,9 @@ public class ChatHelper extends BaseChatHelper {
 				continue;
 			}
 			PicType picType = path.toLowerCase(Locale.ENGLISH).endsWith(".gif") ? PicType.GIF : PicType.NORMAL;
-			String localPath = PicType.GIF == picType ? ImageStore.getOriginGifFullPath(ImageStore.getGifLocalFid(MeService.getMeUid())) : ImageLocalService.compressOrCopyImageIfNeed(path);
-			if (Utils.isEmptyString(localPath) || PicType.GIF == picType && !FileUtils.copyFile(path, localPath)) {
+			String gifFid = ImageStore.getGifLocalFid(MeService.getMeUid());
+			String localPath = PicType.GIF == picType ? ImageStore.getOriginGifFullPath(gifFid) : ChatImageStore.saveChatImageAfterSelectNew(path);
+			if (Utils.isEmptyString(localPath) || PicType.GIF == picType && !(FileUtils.copyFile(path, localPath) && FileUtils.copyFile(path, ImageStore.getThumbnailGifFullPath(gifFid)))) {
 				continue;
 			}
 			MessageSender.getInstance().sendPic(talkType, convId, localPath, picType);
