@@ -143,29 +143,36 @@ public class ChatMessageTest {
     }
 
     // C1, C7: received messages and a refused one are drawn as rows; the refused row's status button
-    // sends it again; a long press offers translate, whose answer takes the message's place.
+    // sends it again; a long press offers translate, whose answer takes the message's place; a
+    // shared user card tells the user's age.
     @Test
     public void c1_c7_rowsResendAndTranslate() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 3, "guten Morgen"));
         TestEnv.await("received", () -> TestEnv.sent(1287).size() == 1);
+        java.util.Calendar born = java.util.Calendar.getInstance();
+        born.add(java.util.Calendar.YEAR, -30);
+        TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value())   // a user card shared to me
+                .setSeq(4).setTimestamp(System.currentTimeMillis()).setContentType(0x35).setContent(PbMessage.ShareUserInfo.newBuilder()
+                        .setUid(7003L).setNick("Mia").setAvatar("mia-fid").setGendar(2).setBirthday(born.getTimeInMillis()).build().toByteString()).build().toByteArray());
+        TestEnv.await("card received", () -> TestEnv.sent(1287).size() == 2);
         TestEnv.drain();
         MDChatActivity chat = openChat(PEER);
         // As a person would, the reply is typed once the chat shows what came in.
-        rows(chat, 1);
+        assertEquals("30", ((TextView) TestEnv.item(rows(chat, 2), 1).findViewById(R.id.id_user_age_tv)).getText().toString());   // the card's age
         ((EditText) chat.findViewById(R.id.editText)).setText("say again?");
         TestEnv.tap(chat.findViewById(R.id.id_send_iv));
         TestEnv.Packet first = TestEnv.awaitSent(1281);
         TestEnv.answer(first, sentAnswer(PbMessage.Msg.parseFrom(first.body), 1));
         TestEnv.drain();
 
-        RecyclerView list = rows(chat, 2);
+        RecyclerView list = rows(chat, 3);
         View received = TestEnv.item(list, 0);
-        View refused = TestEnv.item(list, 1);
+        View refused = TestEnv.item(list, 2);
         assertEquals("guten Morgen", ((TextView) received.findViewById(R.id.chatting_content_tv)).getText().toString());
         assertEquals("say again?", ((TextView) refused.findViewById(R.id.chatting_content_tv)).getText().toString());
 
-        View resend = shownRow(chat, list, 1).findViewById(R.id.chatting_state_iv);
+        View resend = shownRow(chat, list, 2).findViewById(R.id.chatting_state_iv);
         assertEquals(Math.round(12 * chat.getResources().getDisplayMetrics().density), resend.getHeight());   // its 12dp failed mark
         TestEnv.tap(resend);
         TestEnv.await("sent again", () -> TestEnv.sent(1281).size() == 2);

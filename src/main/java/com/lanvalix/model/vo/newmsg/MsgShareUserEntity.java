@@ -64,7 +64,7 @@ public class MsgShareUserEntity extends MsgExtensionData {
 		j.append(AVATAR, avatar);
 		j.append(GENDAR, gendar.value());
 		j.append(BIRTHDAY, birthday);
-		j.append(BIRTHDAY, level);
+		j.append(LEVEL, level);
 		j.append(NO_LOCATION, noLocation);
 		j.append(FLAG, flag);
 		j.append(LAT, lat);
@@ -121,7 +121,7 @@ public class MsgShareUserEntity extends MsgExtensionData {
 	private static final String AVATAR = "avatar";
 	private static final String GENDAR = "gendar";
 	private static final String BIRTHDAY = "birthday";
-	private static final String LEVEL= "birthday";
+	private static final String LEVEL= "level";
 	private static final String NO_LOCATION = "noLocation";
 	private static final String FLAG = "flag";
 	private static final String LAT = "lat";
