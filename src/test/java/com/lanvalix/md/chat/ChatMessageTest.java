@@ -214,6 +214,8 @@ public class ChatMessageTest {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         TestEnv.answer("/api/file/upload", "{\"fid\":\"beach-fid\"}");
         MDChatActivity chat = openChat(PEER);
+        android.widget.ImageView send = chat.findViewById(R.id.id_send_iv);   // off while nothing is typed: its picture grey
+        assertEquals(0xFFB0B0B0, ((android.graphics.drawable.BitmapDrawable) send.getDrawable().getCurrent()).getBitmap().getPixel(0, 0));
 
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(2));   // the photos tab
         RecyclerView thumbnails = chat.findViewById(R.id.id_image_select_rv);
@@ -240,9 +242,16 @@ public class ChatMessageTest {
     @Test
     public void c6_giftFromGiftTab() throws Exception {
         ChatSocketTest.befriend(PEER);
+        TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value()).setSeq(3)   // a gift given to me
+                .setTimestamp(System.currentTimeMillis()).setContentType(0x3b).setContent(PbMessage.GiftInfo.newBuilder().setGiftId("rose")
+                        .setName("Rose").setPrice(10).build().toByteString()).build().toByteArray());
+        TestEnv.await("gift received", () -> TestEnv.sent(1287).size() == 1);
+        TestEnv.drain();
         TestEnv.answer("/api/gift/center", "{\"balance\":500,\"giftGroup\":[{\"name\":\"Hot\",\"num\":2,\"gifts\":["
                 + "{\"id\":\"rose\",\"name\":\"Rose\",\"price\":10,\"status\":1},{\"id\":\"car\",\"name\":\"Car\",\"price\":300,\"status\":1}]}]}");
         MDChatActivity chat = openChat(PEER);
+        View given = TestEnv.item(rows(chat, 1), 0), ground = given.findViewById(R.id.id_chatting_gift_bg_view);
+        assertTrue(ground.getBackground() != null && ground.getWidth() > given.findViewById(R.id.chatting_gift_icon_iv).getWidth());   // the gift on its ground
         ViewGroup tabs = chat.findViewById(R.id.panelTab);
         TestEnv.tap(tabs.getChildAt(tabs.getChildCount() - 1));   // the gift tab, the bar's last
         TestEnv.awaitRequest("/api/gift/center");
@@ -281,6 +290,8 @@ public class ChatMessageTest {
                 .getCurrentConvMsgEntity((String) TestEnv.item(list, 0).findViewById(R.id.chatting_card_content).getTag(R.id.id_tag_msgId))
                 .extensionData).voice_status == 0);
         assertEquals("00:03", ((TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
+        android.widget.ProgressBar played = TestEnv.item(list, 0).findViewById(R.id.chatting_voice_progressbar);   // a bar before the time, no spinner
+        assertTrue(!played.isIndeterminate() && played.getRight() <= TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv).getLeft());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
         TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
         TestEnv.await("playing", () -> "00:00".equals(((TextView) TestEnv.item(list, 0)   // the time played, from 0
@@ -342,6 +353,8 @@ public class ChatMessageTest {
         RecyclerView packs = chat.findViewById(R.id.emoji_pannel_indicator);
         TestEnv.await("packs shown", () -> packs.getAdapter().getItemCount() >= 2);
         TestEnv.tap(TestEnv.item(packs, 1));   // the built-in pack, after the smileys
+        assertEquals(chat.getColor(R.color.chat_chosen_ground), ((android.graphics.drawable.ColorDrawable) TestEnv.item(packs, 1).getBackground().getCurrent()).getColor());   // the open pack on its ground
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) TestEnv.item(packs, 0).getBackground().getCurrent()).getColor());
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
         TestEnv.await("stickers shown", () -> {
             layOut(chat);
@@ -394,7 +407,12 @@ public class ChatMessageTest {
 
         RecyclerView list = rows(chat, 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the next tap, not a double tap
-        TestEnv.tap(shownRow(chat, list, list.getAdapter().getItemCount() - 1).findViewById(R.id.chatting_card_content));   // the sent place's row
+        View place = shownRow(chat, list, list.getAdapter().getItemCount() - 1);   // the sent place's row: its map above its address
+        android.graphics.Rect cover = new android.graphics.Rect(), address = new android.graphics.Rect();
+        place.findViewById(R.id.id_location_cover_iv).getGlobalVisibleRect(cover);
+        place.findViewById(R.id.id_location_title_tv).getGlobalVisibleRect(address);
+        assertTrue(cover.height() > 0 && cover.bottom <= address.top);
+        TestEnv.tap(place.findViewById(R.id.chatting_card_content));
         LocationShowActivity show = Robolectric.buildActivity(LocationShowActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         assertEquals("Stephansplatz 1, Vienna", ((TextView) show.findViewById(R.id.id_address_name_tv)).getText().toString());

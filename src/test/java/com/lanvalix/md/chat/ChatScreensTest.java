@@ -115,6 +115,7 @@ public class ChatScreensTest {
 
         assertTrue(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
         View toggle = hello.findViewById(R.id.id_header_right_view);   // the stranger-message switch, in the toolbar at its right
+        assertEquals("Strangers", ((TextView) toggle.findViewById(R.id.id_header_right_tv)).getText().toString());   // its word
         tapLater(toggle);
         View bar = hello.findViewById(R.id.id_toolbar);
         assertTrue(toggle.getParent() == bar && toggle.getLeft() > bar.getWidth() / 2);

@@ -102,8 +102,10 @@ public class GroupScreensTest {
         GroupCreateLimitActivity limit = open(from, GroupCreateLimitActivity.class);
         TestEnv.await("count shown", () -> ((TextView) limit.findViewById(R.id.id_can_create_num)).getText().toString()
                 .equals("You can create 2 more groups"));
+        assertTrue(limit.findViewById(R.id.id_all_group_num_label).isShown());   // the groups count says what it counts
         TestEnv.tap(limit.findViewById(R.id.id_create_group));
-        open(limit, GroupCreateNewStep1Activity.class);
+        TextView next = open(limit, GroupCreateNewStep1Activity.class).findViewById(R.id.id_done_tv);   // Next, off until the group is described: grey
+        assertTrue(next.getCurrentTextColor() != next.getTextColors().getColorForState(new int[]{android.R.attr.state_enabled}, 0));
 
         Activity step1 = anyScreen();   // the first step hands its name, text, photo and place on
         LocationVO place = new LocationVO();
@@ -113,6 +115,9 @@ public class GroupScreensTest {
         GroupCreateNewStep2Activity step2 = open(step1, GroupCreateNewStep2Activity.class);
         TestEnv.tap(step2.findViewById(R.id.id_group_type_interest));
         TestEnv.idle();
+        View picked = step2.findViewById(R.id.id_group_type_interest), other = step2.findViewById(R.id.id_group_type_work);   // the picked type marked
+        assertTrue(picked.getBackground().getCurrent() != other.getBackground().getCurrent()
+                && ((TextView) ((android.view.ViewGroup) picked).getChildAt(0)).getCurrentTextColor() != ((TextView) ((android.view.ViewGroup) other).getChildAt(0)).getCurrentTextColor());
         TestEnv.tap(step2.findViewById(R.id.id_finish_fl));
 
         TestEnv.Packet apply = TestEnv.awaitSent(2049);
@@ -157,6 +162,8 @@ public class GroupScreensTest {
             shown.append(name == null ? "" : name.getText() + ";");   // the last child is the load-more footer
         }
         assertEquals("Walkers;Rowers;", shown.toString());
+        View walkers = groups.getChildAt(0);   // its member count and distance apart
+        assertTrue(walkers.findViewById(R.id.id_group_distance_tv).getLeft() > walkers.findViewById(R.id.id_member_count_second_tv).getRight());
         TestEnv.tap(classify.findViewById(R.id.id_create_group));
         open(classify, GroupCreateLimitActivity.class);
 
@@ -167,6 +174,7 @@ public class GroupScreensTest {
         TestEnv.tap(profile.findViewById(R.id.id_group_bottom_tv));
         GroupApplyActivity apply = open(profile, GroupApplyActivity.class);
         TestEnv.tap(apply.findViewById(R.id.id_apply_group));
+        assertTrue(apply.findViewById(R.id.id_total_num).getLeft() > apply.findViewById(R.id.id_left_num).getRight());   // the count typed apart from the limit
 
         PbGroup.C2SActiveJoinGroupReq req = PbGroup.C2SActiveJoinGroupReq.parseFrom(TestEnv.awaitSent(2113).body);
         assertEquals(900012L, req.getGroupId());
@@ -251,7 +259,7 @@ public class GroupScreensTest {
     public void c19_ownerRemovesMember() throws Exception {
         storeGroup(GROUP, ME, "Hikers");
         TestEnv.answer("group-member-infos", "{\"users\":[{\"uid\":5001,\"displayName\":\"Me\"},"
-                + "{\"uid\":7002,\"displayName\":\"Bob\"},{\"uid\":7003,\"displayName\":\"Cleo\"}]}");
+                + "{\"uid\":7002,\"displayName\":\"Bob\"},{\"uid\":7003,\"displayName\":\"Cleo\",\"gendar\":2,\"birthday\":631152000000}]}");
         Activity from = anyScreen();
         GroupNavigator.openGroupMemberManager(from, GROUP);
         GroupMemberManagerActivity manager = open(from, GroupMemberManagerActivity.class);
@@ -261,6 +269,7 @@ public class GroupScreensTest {
 
         TestEnv.tap(manager.findViewById(R.id.id_manage_rl));
         View cleo = ChatSocketTest.memberRow(members, "Cleo");
+        assertTrue(cleo.findViewById(R.id.id_user_gendar_age_lv).getLeft() > cleo.findViewById(R.id.id_user_name_tv).getRight());   // name and age apart
         ChatSocketTest.memberRow(members, "Bob");
         TestEnv.tap(((View) cleo.getParent()).findViewById(R.id.id_select_iv_rl));
         confirmDialog();

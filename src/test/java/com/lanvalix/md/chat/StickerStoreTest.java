@@ -43,6 +43,7 @@ public class StickerStoreTest {
                 + "\"coverFid\":\"cover-9\",\"type\":1,\"isFree\":true,\"pasterCount\":8}]}");
         MDStickerCenterActivity center = Robolectric.buildActivity(MDStickerCenterActivity.class).setup().get();
         assertTrue(env.awaitRequest("sticker-list-v3.json").startsWith("GET"));
+        assertEquals("Sticker store", ((android.support.v7.widget.Toolbar) center.findViewById(R.id.id_toolbar)).getTitle().toString());
         View root = center.findViewById(android.R.id.content);
         TestEnv.await(() -> findById(root, R.id.id_sticker_content_layout) != null);
         assertEquals(2, ((android.support.v4.view.ViewPager) root.findViewById(R.id.id_view_pager)).getAdapter().getCount());
