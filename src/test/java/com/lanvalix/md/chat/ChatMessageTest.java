@@ -143,29 +143,36 @@ public class ChatMessageTest {
     }
 
     // C1, C7: received messages and a refused one are drawn as rows; the refused row's status button
-    // sends it again; a long press offers translate, whose answer takes the message's place.
+    // sends it again; a long press offers translate, whose answer takes the message's place; a
+    // shared user card tells the user's age.
     @Test
     public void c1_c7_rowsResendAndTranslate() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 3, "guten Morgen"));
         TestEnv.await("received", () -> TestEnv.sent(1287).size() == 1);
+        java.util.Calendar born = java.util.Calendar.getInstance();
+        born.add(java.util.Calendar.YEAR, -30);
+        TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value())   // a user card shared to me
+                .setSeq(4).setTimestamp(System.currentTimeMillis()).setContentType(0x35).setContent(PbMessage.ShareUserInfo.newBuilder()
+                        .setUid(7003L).setNick("Mia").setAvatar("mia-fid").setGendar(2).setBirthday(born.getTimeInMillis()).build().toByteString()).build().toByteArray());
+        TestEnv.await("card received", () -> TestEnv.sent(1287).size() == 2);
         TestEnv.drain();
         MDChatActivity chat = openChat(PEER);
         // As a person would, the reply is typed once the chat shows what came in.
-        rows(chat, 1);
+        assertEquals("30", ((TextView) TestEnv.item(rows(chat, 2), 1).findViewById(R.id.id_user_age_tv)).getText().toString());   // the card's age
         ((EditText) chat.findViewById(R.id.editText)).setText("say again?");
         TestEnv.tap(chat.findViewById(R.id.id_send_iv));
         TestEnv.Packet first = TestEnv.awaitSent(1281);
         TestEnv.answer(first, sentAnswer(PbMessage.Msg.parseFrom(first.body), 1));
         TestEnv.drain();
 
-        RecyclerView list = rows(chat, 2);
+        RecyclerView list = rows(chat, 3);
         View received = TestEnv.item(list, 0);
-        View refused = TestEnv.item(list, 1);
+        View refused = TestEnv.item(list, 2);
         assertEquals("guten Morgen", ((TextView) received.findViewById(R.id.chatting_content_tv)).getText().toString());
         assertEquals("say again?", ((TextView) refused.findViewById(R.id.chatting_content_tv)).getText().toString());
 
-        View resend = shownRow(chat, list, 1).findViewById(R.id.chatting_state_iv);
+        View resend = shownRow(chat, list, 2).findViewById(R.id.chatting_state_iv);
         assertEquals(Math.round(12 * chat.getResources().getDisplayMetrics().density), resend.getHeight());   // its 12dp failed mark
         TestEnv.tap(resend);
         TestEnv.await("sent again", () -> TestEnv.sent(1281).size() == 2);
@@ -192,9 +199,10 @@ public class ChatMessageTest {
         assertEquals("see you at", ((EditText) openChat(PEER).findViewById(R.id.editText)).getText().toString());
     }
 
-    // C2: a picture picked in the photo panel is copied into the app's folder, uploaded, then sent
-    // with the file id it got.
+    // C2: a picture shown and picked in the photo panel is copied into the app's folder, uploaded, then
+    // sent with the file id it got; its row shows it.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c2_pictureFromPhotoPanel() throws Exception {
         ChatSocketTest.befriend(PEER);
         File picture = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(null), "DCIM/beach.jpg");
@@ -206,10 +214,13 @@ public class ChatMessageTest {
         Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
         TestEnv.answer("/api/file/upload", "{\"fid\":\"beach-fid\"}");
         MDChatActivity chat = openChat(PEER);
+        android.widget.ImageView send = chat.findViewById(R.id.id_send_iv);   // off while nothing is typed: its picture grey
+        assertEquals(0xFFB0B0B0, ((android.graphics.drawable.BitmapDrawable) send.getDrawable().getCurrent()).getBitmap().getPixel(0, 0));
 
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(2));   // the photos tab
         RecyclerView thumbnails = chat.findViewById(R.id.id_image_select_rv);
         TestEnv.await("pictures listed", () -> thumbnails.getAdapter().getItemCount() == 2);
+        TestEnv.await("picture shown in the panel", () -> shows(TestEnv.item(thumbnails, 0).findViewById(R.id.id_image_select_iv)));
         TestEnv.tap(TestEnv.item(thumbnails, 0));
         TestEnv.tap(chat.findViewById(R.id.id_image_select_send_tv));
 
@@ -217,6 +228,13 @@ public class ChatMessageTest {
         PbMessage.Msg msg = PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body);
         assertEquals(PEER, msg.getToUin());
         assertEquals("beach-fid", PbMessage.Picture.parseFrom(msg.getContent()).getFid());
+        RecyclerView list = rows(chat, 1);
+        TestEnv.await("sent picture shown in its row", () -> shows(TestEnv.item(list, 0).findViewById(R.id.chatting_pic_iv)));
+    }
+
+    /** Whether a picture view shows its loaded picture (not its placeholder). */
+    static boolean shows(View picture) {
+        return ((com.facebook.drawee.view.SimpleDraweeView) picture).getHierarchy().hasImage();
     }
 
     // C6: a gift tapped in the chat's gift tab goes, once its confirm dialog is accepted, to the
@@ -224,9 +242,16 @@ public class ChatMessageTest {
     @Test
     public void c6_giftFromGiftTab() throws Exception {
         ChatSocketTest.befriend(PEER);
+        TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value()).setSeq(3)   // a gift given to me
+                .setTimestamp(System.currentTimeMillis()).setContentType(0x3b).setContent(PbMessage.GiftInfo.newBuilder().setGiftId("rose")
+                        .setName("Rose").setPrice(10).build().toByteString()).build().toByteArray());
+        TestEnv.await("gift received", () -> TestEnv.sent(1287).size() == 1);
+        TestEnv.drain();
         TestEnv.answer("/api/gift/center", "{\"balance\":500,\"giftGroup\":[{\"name\":\"Hot\",\"num\":2,\"gifts\":["
                 + "{\"id\":\"rose\",\"name\":\"Rose\",\"price\":10,\"status\":1},{\"id\":\"car\",\"name\":\"Car\",\"price\":300,\"status\":1}]}]}");
         MDChatActivity chat = openChat(PEER);
+        View given = TestEnv.item(rows(chat, 1), 0), ground = given.findViewById(R.id.id_chatting_gift_bg_view);
+        assertTrue(ground.getBackground() != null && ground.getWidth() > given.findViewById(R.id.chatting_gift_icon_iv).getWidth());   // the gift on its ground
         ViewGroup tabs = chat.findViewById(R.id.panelTab);
         TestEnv.tap(tabs.getChildAt(tabs.getChildCount() - 1));   // the gift tab, the bar's last
         TestEnv.awaitRequest("/api/gift/center");
@@ -265,6 +290,8 @@ public class ChatMessageTest {
                 .getCurrentConvMsgEntity((String) TestEnv.item(list, 0).findViewById(R.id.chatting_card_content).getTag(R.id.id_tag_msgId))
                 .extensionData).voice_status == 0);
         assertEquals("00:03", ((TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
+        android.widget.ProgressBar played = TestEnv.item(list, 0).findViewById(R.id.chatting_voice_progressbar);   // a bar before the time, no spinner
+        assertTrue(!played.isIndeterminate() && played.getRight() <= TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv).getLeft());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
         TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
         TestEnv.await("playing", () -> "00:00".equals(((TextView) TestEnv.item(list, 0)   // the time played, from 0
@@ -326,6 +353,8 @@ public class ChatMessageTest {
         RecyclerView packs = chat.findViewById(R.id.emoji_pannel_indicator);
         TestEnv.await("packs shown", () -> packs.getAdapter().getItemCount() >= 2);
         TestEnv.tap(TestEnv.item(packs, 1));   // the built-in pack, after the smileys
+        assertEquals(chat.getColor(R.color.chat_chosen_ground), ((android.graphics.drawable.ColorDrawable) TestEnv.item(packs, 1).getBackground().getCurrent()).getColor());   // the open pack on its ground
+        assertEquals(0, ((android.graphics.drawable.ColorDrawable) TestEnv.item(packs, 0).getBackground().getCurrent()).getColor());
         android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
         TestEnv.await("stickers shown", () -> {
             layOut(chat);
@@ -378,7 +407,12 @@ public class ChatMessageTest {
 
         RecyclerView list = rows(chat, 1);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // the next tap, not a double tap
-        TestEnv.tap(shownRow(chat, list, list.getAdapter().getItemCount() - 1).findViewById(R.id.chatting_card_content));   // the sent place's row
+        View place = shownRow(chat, list, list.getAdapter().getItemCount() - 1);   // the sent place's row: its map above its address
+        android.graphics.Rect cover = new android.graphics.Rect(), address = new android.graphics.Rect();
+        place.findViewById(R.id.id_location_cover_iv).getGlobalVisibleRect(cover);
+        place.findViewById(R.id.id_location_title_tv).getGlobalVisibleRect(address);
+        assertTrue(cover.height() > 0 && cover.bottom <= address.top);
+        TestEnv.tap(place.findViewById(R.id.chatting_card_content));
         LocationShowActivity show = Robolectric.buildActivity(LocationShowActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         assertEquals("Stephansplatz 1, Vienna", ((TextView) show.findViewById(R.id.id_address_name_tv)).getText().toString());
