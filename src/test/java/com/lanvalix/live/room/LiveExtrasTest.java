@@ -112,6 +112,7 @@ public class LiveExtrasTest {
         // Its rows say what they count: the coins, then the envelopes.
         assertTrue(LiveListTest.hasText((View) dialog.getDialog().findViewById(R.id.tv_total_1).getParent(), presenter.getString(R.string.live_red_envelope_coins)));
         assertTrue(LiveListTest.hasText((View) dialog.getDialog().findViewById(R.id.tv_quantity_1).getParent(), presenter.getString(R.string.live_red_envelope_count)));
+        assertTrue(LiveListTest.hasText((View) dialog.getDialog().findViewById(R.id.iv_close).getParent(), presenter.getString(R.string.live_menu_close)));
         TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_send_btn));
 
         // The default choice: 99 coins in 9 envelopes.

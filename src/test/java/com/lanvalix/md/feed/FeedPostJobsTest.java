@@ -89,6 +89,13 @@ public class FeedPostJobsTest {
         ActivityController<MDFeedCreateActivity> screen = Robolectric.buildActivity(MDFeedCreateActivity.class,
                 shadowOf(caller).getNextStartedActivity()).setup();
         Activity create = screen.get();
+        // the first visit's tip on the paid tag reads on a ground of its own
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View tip = null;
+        for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(create.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews()) {
+            tip = tip != null ? tip : window.findViewById(R.id.tips);
+        }
+        assertTrue(tip.getBackground() != null && ((android.widget.TextView) tip).getCurrentTextColor() == android.graphics.Color.WHITE);
 
         TestEnv.tap(create.findViewById(R.id.id_hash_tag_item_ll));
         ViewGroup pics = create.findViewById(R.id.gv_feed_photos);   // each photo's remove mark and the add tile say so

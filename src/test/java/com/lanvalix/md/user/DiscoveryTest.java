@@ -84,6 +84,9 @@ public class DiscoveryTest {
             TextView name = (TextView) TestEnv.find(filter, v -> v instanceof TextView && section.contentEquals(((TextView) v).getText()));
             assertTrue(section, android.graphics.Color.luminance(name.getCurrentTextColor()) < 0.5f);
         }
+        // an option not chosen: its white word on a dark ground
+        View male = filter.findViewById(R.id.id_gender_male);
+        assertTrue(android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) male.getBackground().getCurrent()).getColor().getDefaultColor()) < 0.3f);
         TestEnv.tap(filter.findViewById(R.id.id_gender_male));
         TestEnv.idle();   // taps are debounced until the next frame
         TestEnv.tap(filter.findViewById(R.id.id_filter_confirm_ll));
