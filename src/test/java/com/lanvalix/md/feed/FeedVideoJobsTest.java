@@ -351,8 +351,8 @@ public class FeedVideoJobsTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertNotNull(view.getVideoPath());   // held: the camera records into its file
         Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(8000, 0));
-        ShadowLooper.idleMainLooper(7, TimeUnit.SECONDS);   // held for 8 s
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);   // held for 4 s, over the 3 s minimum
         record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
 
         View send = activity.findViewById(R.id.id_video_send_iv);

@@ -31,4 +31,7 @@ public class AnimInterpolators {
             }
         };
     }
+
+    // Linear: an animator's value keeps pace with its time (the record button's progress is the time held).
+    public static final Interpolator standard = linearInterpolator;
 }

@@ -147,7 +147,7 @@ public class RecordProgressButton extends TextView implements
 		if (this.state == 3) {
 			this.state = 2;
 			progressAnimator = ObjectAnimator.ofFloat(this, "progress", 0,  maxVideoSeconds);
-			progressAnimator.setInterpolator(AnimInterpolators.fastOutSlowInInterpolator);
+			progressAnimator.setInterpolator(AnimInterpolators.standard);
 			// One animator second per recorded second, so progress equals elapsed time.
 			progressAnimator.setDuration( maxVideoSeconds * 1000);
 			progressAnimator.addListener(progressEndListener);

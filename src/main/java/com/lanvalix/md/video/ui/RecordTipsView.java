@@ -56,7 +56,7 @@ public class RecordTipsView extends MicoTextView {
 		setText(str);
 		setAlpha(1.0F);
 
-		animation = ViewCompat.animate(this).setInterpolator(AnimInterpolators.fastOutSlowInInterpolator).alpha(0.0F)
+		animation = ViewCompat.animate(this).setInterpolator(AnimInterpolators.standard).alpha(0.0F)
 				.setListener(new ViewPropertyAnimatorListenerAdapter() {
 					@Override
 					public void onAnimationEnd(View view) {
