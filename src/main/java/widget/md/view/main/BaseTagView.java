@@ -23,7 +23,7 @@ public abstract class BaseTagView<T> extends FrameLayout {
 
     protected TextView titleView;
     protected ImageView startIconView;
-    protected ImageView closeView;
+    protected View closeView;
     protected T tagInfo;
 
     private CloseListener<T> closeListener;
@@ -51,7 +51,7 @@ public abstract class BaseTagView<T> extends FrameLayout {
         ViewGroup layout = (ViewGroup) inflater.inflate(R.layout.layout_hashtag, this, false);
         startIconView = (ImageView) layout.getChildAt(0);
         titleView = (TextView) layout.getChildAt(1);
-        closeView = (ImageView) layout.getChildAt(2);
+        closeView = layout.getChildAt(2);
 
         // Runs inside the super constructor path, so subclasses must not rely on their own fields
         // being set in getStartIcon.

@@ -161,11 +161,26 @@ public class FeedJobsTest {
         TestEnv.await(() -> hasText(root(tag), "128 participants"));
         assertEquals("Sunny things", ((TextView) tag.findViewById(R.id.id_desc_tv)).getText().toString());
         // the hashtag's name is the toolbar's title, above the count, not drawn over it
-        TextView count = tag.findViewById(R.id.id_join_count_tv), title = find(tag.findViewById(R.id.id_toolbar), v -> v instanceof TextView);
+        TextView count = tag.findViewById(R.id.id_join_count_tv), title = find(tag.findViewById(R.id.id_toolbar), v -> v instanceof TextView && v.getId() != R.id.id_filter_word_tv);
         int[] at = new int[2], countAt = new int[2];
         title.getLocationOnScreen(at);
         count.getLocationOnScreen(countAt);
         assertTrue("sun".equals(title.getText().toString()) && title.getWidth() > 0 && at[1] + title.getHeight() <= countAt[1]);
+        // the count and the description read on the cover, light or dark (on the strip under them)
+        android.graphics.drawable.Drawable strip = ((View) count.getParent()).getBackground();
+        int stripColor = strip instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) strip).getColor() : 0;
+        for (int cover : new int[]{android.graphics.Color.WHITE, android.graphics.Color.BLACK}) {
+            int ground = android.support.v4.graphics.ColorUtils.compositeColors(stripColor, cover);
+            for (TextView word : new TextView[]{count, tag.findViewById(R.id.id_desc_tv)}) {
+                assertTrue(word.getText() + " reads", android.support.v4.graphics.ColorUtils.calculateContrast(
+                        android.support.v4.graphics.ColorUtils.compositeColors(word.getCurrentTextColor(), ground), ground) >= 4.5);
+            }
+        }
+        // the menu opener says Filter; the word opens the filters as its icon does
+        TextView filter = find(tag.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Filter".contentEquals(((TextView) v).getText()));
+        assertNotNull("the menu opener's word", filter);
+        TestEnv.tap(filter);
+        TestEnv.tap(TestEnv.menuRow(tag, R.id.id_filter_video));
     }
 
     @Test

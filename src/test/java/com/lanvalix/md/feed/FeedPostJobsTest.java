@@ -106,6 +106,21 @@ public class FeedPostJobsTest {
         TestEnv.idle();
         TestEnv.tap(tagList.getChildAt(2 - tagList.getFirstVisiblePosition()));   // the group's second hashtag
         screen.newIntent(shadowOf(tags).getNextStartedActivity());
+        assertTrue(TestEnv.find(pics, v -> v instanceof TextView && "Video".contentEquals(((TextView) v).getText()) && v.isShown()) == null);   // photos, no video mark
+        // the chosen hashtag's remove mark says Remove, and the mark and its word are one tap, which clears the chip
+        ViewGroup hashtag = create.findViewById(R.id.id_hash_tag_item_ll);
+        TestEnv.idle();
+        View remove = TestEnv.find(hashtag, v -> v instanceof TextView && "Remove".contentEquals(((TextView) v).getText()) && v.isShown());
+        assertTrue(FeedJobsTest.hasText(hashtag, "sea") && remove != null);
+        TestEnv.tap(remove);
+        assertTrue(!FeedJobsTest.hasText(hashtag, "sea") && !remove.isShown());
+        TestEnv.tap(hashtag);   // and chosen again
+        tags = Robolectric.buildActivity(MDFeedTagListActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
+        ListView again = FeedJobsTest.find(tags.getWindow().getDecorView(), v -> v instanceof ListView);
+        TestEnv.await(() -> again.getAdapter().getCount() >= 3);
+        TestEnv.idle();
+        TestEnv.tap(again.getChildAt(2 - again.getFirstVisiblePosition()));
+        screen.newIntent(shadowOf(tags).getNextStartedActivity());
 
         TestEnv.idle();
         TestEnv.tap(create.findViewById(R.id.id_location_ll));

@@ -231,6 +231,8 @@ public class FeedVideoJobsTest {
         MDFeedCreateActivity create = Robolectric.buildActivity(MDFeedCreateActivity.class, next[0]).setup().get();
         GridView tiles = create.findViewById(R.id.gv_feed_photos);
         TestEnv.idle();
+        assertTrue(TestEnv.find(tiles.getChildAt(0), v -> v instanceof TextView && "Video".contentEquals(((TextView) v).getText()) && v.isShown()
+                && v.getWidth() >= ((TextView) v).getPaint().measureText("Video")) != null);   // the video mark says so, its word whole
         TestEnv.tap(tiles.getChildAt(0));
         Activity preview = Robolectric.buildActivity(VideoPreviewActivity.class, shadowOf(create).getNextStartedActivity()).setup().get();
         TestEnv.tap(preview.findViewById(R.id.id_save_iv));

@@ -19,6 +19,7 @@ import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
@@ -69,6 +70,7 @@ public class ImageJobsTest {
         TestEnv.await(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() >= 3);
         View camera = TestEnv.item(cells, 0).findViewById(R.id.id_content_lv);   // the first cell takes a photo
         cells.requestLayout();
+        assertTrue(TestEnv.find(camera, v -> v instanceof TextView && "Camera".contentEquals(((TextView) v).getText())) != null);   // its icon over its word, one tap
         TestEnv.tap(camera);
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(gallery).getNextStartedActivity().getAction());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -161,6 +163,9 @@ public class ImageJobsTest {
         Intent browse = shadowOf(list).getNextStartedActivity();
         assertEquals(MDImageBgBrowserMomentActivity.class.getName(), browse.getComponent().getClassName());
         Activity browser = Robolectric.buildActivity(MDImageBgBrowserMomentActivity.class, browse).setup().get();
+        TestEnv.idle();
+        View title = TestEnv.find(browser.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Preview".contentEquals(((TextView) v).getText()));
+        assertTrue("the browser's title", title != null && title.isShown() && title.getWidth() > 0);
         TestEnv.tap(browser.findViewById(R.id.id_bg_select_btn));
 
         String request = server.awaitRequest("/api/users/circle/background");

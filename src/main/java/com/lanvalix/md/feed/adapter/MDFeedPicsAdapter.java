@@ -115,7 +115,7 @@ public class MDFeedPicsAdapter extends BaseArrayAdapter<String, BaseViewHolder> 
 
             // In both video modes the play badge shows; only preview mode hides the delete button.
             boolean showVideo = this.mode != 0;
-            ViewVisibleUtils.setVisibleGone(holder.videoIV, showVideo);
+            ViewVisibleUtils.setVisibleGone(showVideo, holder.videoIV, holder.itemView.findViewById(R.id.id_video_word_tv));
             ViewVisibleUtils.setVisibleGone(holder.deleteIv, this.mode != 2);
 
             // Only plain http paths count as remote; anything else, https included, goes to the

@@ -160,6 +160,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
         ColorUtils.applyTint(drawable, -1);
         overflowIcon = drawable;
         toolbar.setOverflowIcon(drawable);
+        findViewById(R.id.id_filter_word_tv).setOnClickListener(v -> toolbar.showOverflowMenu());   // the opener's word opens it too
     }
 
     private void setupViews() {
