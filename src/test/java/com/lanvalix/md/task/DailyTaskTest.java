@@ -92,6 +92,10 @@ public class DailyTaskTest {
         // panel stops on that day's reward, which the card shows, and the balance is kept.
         TestEnv.answer(CMD_SIGN_UP, new TestEnv.Pb().bytes(1, ok.toByteArray()).num(2, 2)
                 .msg(3, new TestEnv.Pb().num(1, 125)).build());
+        TestEnv.answer(CMD_TASK_LIST, PbTask.S2CTaskListRsp.newBuilder().setRspHead(ok)
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.DailySignUp.code).setCompleteVar(1).setProgress(1).setAwarded(true).build())
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.SendGift.code).setCompleteVar(3).build())
+                .build().toByteArray());
         View card = shown[0].getDialog().getWindow().getDecorView();
         int cardHeight = card.getHeight();
         ViewGroup panel = card.findViewById(R.id.lpv_daily_signin);
@@ -105,5 +109,12 @@ public class DailyTaskTest {
         assertEquals(125L, (long) MeExtendPref.getMicoCoin());
         TestEnv.tap(card.findViewById(R.id.btn_daily_signin_ok));
         TestEnv.await("closed", () -> shown[0].getDialog() == null || !shown[0].getDialog().isShowing());
+
+        // The check-in reloads the list; the server now lists it as done: the row says "Checked in", shown.
+        TestEnv.await("list reloaded", () -> TestEnv.sent(CMD_TASK_LIST).size() >= 2);
+        TestEnv.await("checked in shown", () -> {
+            TextView done = TestEnv.item(list, 0).findViewById(R.id.id_task_done_tv);
+            return "Checked in".contentEquals(done.getText()) && done.isShown() && done.getWidth() > 0;
+        });
     }
 }
