@@ -1,6 +1,7 @@
 package com.lanvalix.md.share;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,6 +70,8 @@ public class ShareTest {
         TestEnv.idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue(((android.widget.TextView) confirm.findViewById(R.id.id_share_title_tv)).getText().toString().endsWith("(2)"));
+        // A profile share has no picture: the dialog shows no empty picture box.
+        assertFalse("an empty picture box", confirm.findViewById(R.id.id_share_image_iv).isShown());
         // Its title and buttons are dark on its white ground.
         for (int word : new int[]{R.id.id_share_title_tv, R.id.id_cancel_tv, R.id.id_confirm_tv}) {
             assertTrue(android.graphics.Color.luminance(((android.widget.TextView) confirm.findViewById(word)).getCurrentTextColor()) < 0.5f);

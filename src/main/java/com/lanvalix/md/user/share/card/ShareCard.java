@@ -90,7 +90,7 @@ public class ShareCard {
 
     /**
      * Shows what is shared in the dialog's stub: a picture share keeps the picture's path as the
-     * content view's tag (ShareToBase decodes it into id_share_image_iv); the others show a line
+     * content view's tag (ShareToBase decodes it into id_share_image_iv, shown only then); the others show a line
      * of text.
      */
     public View inflateContent(ViewStub viewStub) {
@@ -115,6 +115,7 @@ public class ShareCard {
                 title = displayName;
                 break;
         }
+        view.findViewById(R.id.id_share_image_iv).setVisibility(shareType == TYPE_IMAGE ? View.VISIBLE : View.GONE);
         if (Utils.isNotNull(titleTv)) {
             titleTv.setText(Utils.isNull(title) ? "" : title);
             titleTv.setVisibility(Utils.isEmptyString(title) ? View.GONE : View.VISIBLE);
