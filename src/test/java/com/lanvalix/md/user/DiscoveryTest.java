@@ -176,6 +176,10 @@ public class DiscoveryTest {
         TestEnv.await("listed", () -> hasText(laidOut(users), "Gus") && hasText(users, "Fay"));
         // The people's panel ends above the roam button, which covers none of its rows.
         assertTrue(roam.findViewById(R.id.id_roam_user_layout).getBottom() <= roam.findViewById(R.id.id_roam_btn).getTop());
+        // "Start roaming(N)" reads again on its button's ground (4.5:1 or better).
+        android.widget.TextView roamWord = roam.findViewById(R.id.id_roam_bottom_text);
+        assertTrue(roamWord.getText().toString(), roamWord.getText().toString().startsWith("Start roaming"));
+        assertTrue(contrast(roamWord.getCurrentTextColor(), ground(roam.findViewById(R.id.id_roam_btn))) >= 4.5);
 
         TestEnv.tap(roam.findViewById(R.id.id_roam_hot_city_view));
         next = shadowOf(roam).getNextStartedActivity();
@@ -200,6 +204,20 @@ public class DiscoveryTest {
         assertEquals("Lima", ((android.support.v7.widget.Toolbar) city.findViewById(R.id.id_toolbar)).getTitle().toString());
         TestEnv.tap(cell(people, 7011L));
         assertEquals(7011L, started(city, com.lanvalix.md.user.ui.MDProfileActivity.class).getLongExtra("uid", 0));
+    }
+
+    /** The colour of a view's ground (its background drawn, at its middle). */
+    private static int ground(View view) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.drawable.Drawable background = view.getBackground().getConstantState().newDrawable();
+        background.setBounds(0, 0, view.getWidth(), view.getHeight());
+        background.draw(new android.graphics.Canvas(bitmap));
+        return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    private static double contrast(int a, int b) {
+        float la = android.graphics.Color.luminance(a), lb = android.graphics.Color.luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 
     /** The home tab's people page, laid out as the phone's screen shows it (its list header included). */
