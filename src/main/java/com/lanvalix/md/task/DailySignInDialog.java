@@ -266,7 +266,7 @@ public class DailySignInDialog extends BaseDialogFragment implements View.OnClic
         // todayAward is only set after a valid sign-up response; without it only the star
         // animation plays and the close button stays visible.
         if (Utils.isNotNull(todayAward) && Utils.isNotNull(getContext())) {
-            closeButton.setVisibility(View.GONE);
+            ((View) closeButton.getParent()).setVisibility(View.GONE);   // the close with its word
 
             List<SingleAwardItem> awardItems = todayAward.award_items;
             for (int i = 0; i < awardItems.size(); i++) {

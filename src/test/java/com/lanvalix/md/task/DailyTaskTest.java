@@ -41,6 +41,7 @@ public class DailyTaskTest {
     // U20: the daily tasks list their rows; the check-in row's button asks for the check-in
     // awards, which open the check-in dialog; its GO checks in, and the day's reward shows.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured as on a device
     public void u20_taskRowsCheckInDialogAndReward() throws Exception {
         PbCommon.RspHead ok = PbCommon.RspHead.newBuilder().setCode(0).build();
         TestEnv.answer(CMD_TASK_LIST, PbTask.S2CTaskListRsp.newBuilder().setRspHead(ok)
@@ -98,12 +99,21 @@ public class DailyTaskTest {
                 .build().toByteArray());
         View card = shown[0].getDialog().getWindow().getDecorView();
         int cardHeight = card.getHeight();
+        // Its close is the close button with its word on it (icon and word one tap), white on a dark ground.
+        View close = card.findViewById(R.id.btn_daily_signin_close);
+        TextView closeWord = (TextView) TestEnv.find(card, v -> v instanceof TextView && "Close".contentEquals(((TextView) v).getText()));
+        android.graphics.Rect word = new android.graphics.Rect(), button = new android.graphics.Rect();
+        assertTrue("a word Close", closeWord != null && closeWord.getGlobalVisibleRect(word) && close.getGlobalVisibleRect(button));
+        assertTrue(button.contains(word) && !closeWord.isClickable());
+        assertTrue(close.getBackground() instanceof android.graphics.drawable.ColorDrawable && closeWord.getCurrentTextColor() == 0xFFFFFFFF
+                && android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) close.getBackground()).getColor()) <= 0.18f);
         ViewGroup panel = card.findViewById(R.id.lpv_daily_signin);
         TestEnv.tap(panel.getChildAt(panel.getChildCount() - 1));
         TestEnv.awaitSent(CMD_SIGN_UP);
         ViewGroup rewards = card.findViewById(R.id.ll_daily_signin_container);
         TestEnv.await("reward shown", () -> rewards.getChildCount() == 1);
         assertEquals("x5", ((TextView) ((ViewGroup) rewards.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertTrue("the close's word goes with it", !close.isShown() && !closeWord.isShown());
         TestEnv.idle();
         assertTrue("the card keeps its height", cardHeight > 0 && card.getHeight() <= cardHeight);   // the reward's stars play over its face
         assertEquals(125L, (long) MeExtendPref.getMicoCoin());
