@@ -159,9 +159,15 @@ public class SettingsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertTrue(list.getChildCount() >= 2);
-        assertFalse(reasons.findViewById(R.id.account_delete_tv).isEnabled());
+        android.widget.TextView nextTv = reasons.findViewById(R.id.account_delete_tv);
+        assertFalse(nextTv.isEnabled());
+        java.util.function.ToIntFunction<View> ground = v -> ((android.graphics.drawable.GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
+        int offGround = ground.applyAsInt(nextTv), offWord = nextTv.getCurrentTextColor();
         TestEnv.tap(list.getChildAt(1));
         TestEnv.idle();
+        // Next looks enabled once a reason is picked: another ground and word, each word readable on its ground.
+        assertTrue(ground.applyAsInt(nextTv) != offGround && nextTv.getCurrentTextColor() != offWord);
+        assertTrue(contrast(offWord, offGround) >= 4.5 && contrast(nextTv.getCurrentTextColor(), ground.applyAsInt(nextTv)) >= 4.5);
         TestEnv.tap(reasons.findViewById(R.id.account_delete_tv));
 
         Intent next = shadowOf(reasons).getNextStartedActivity();
@@ -189,5 +195,10 @@ public class SettingsTest {
         String request = env.request("/api/file/report/log");
         assertTrue(request, request.contains("The map does not load"));
         assertTrue(request, request.matches("(?s).*name=\"issue\".*\r\n\r\n1\r\n.*"));
+    }
+
+    private static double contrast(int a, int b) {
+        float la = android.graphics.Color.luminance(a), lb = android.graphics.Color.luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
     }
 }
