@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -38,13 +40,40 @@ public class ProfileTest {
 
     // U5: another user's profile loads from the server; following sends the relation and keeps it.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures drawn as on a device
     public void u5_profileShowsUserAndFollows() throws Exception {
-        env.answer("/api/users/profile", "{\"user_basic\":{\"uid\":7002,\"displayName\":\"Lena\",\"gendar\":2}}");
+        env.answer("/api/users/profile", "{\"user_basic\":{\"uid\":7002,\"displayName\":\"Lena\",\"gendar\":2},"
+                + "\"labels\":[{\"lid\":31,\"name\":\"Tennis\"},{\"lid\":32,\"name\":\"Chess\"}]}");
         env.answer("/api/relation/add", "{\"relation\":1}");
         Activity page = Robolectric.buildActivity(MDProfileActivity.class,
                 new Intent().putExtra("uid", 7002L)).setup().get();
         TextView name = page.findViewById(R.id.id_user_name_tv);
         TestEnv.await("name shown", () -> "Lena".contentEquals(name.getText()));
+        // Her interests: each a word on a ground of its own (4.5:1 or better), clear of the screen's edge.
+        ViewGroup interests = page.findViewById(R.id.id_user_tags_fl);
+        TestEnv.await("interests", () -> interests.getChildCount() == 2);
+        TextView chess = (TextView) interests.getChildAt(1);
+        View root = page.getWindow().getDecorView();   // laid out at the phone's size, then scrolled to the interests as a finger does
+        android.util.DisplayMetrics screen = page.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        chess.requestRectangleOnScreen(new android.graphics.Rect(0, 0, chess.getWidth(), chess.getHeight()), true);
+        TestEnv.tap(chess);
+        assertEquals(com.lanvalix.md.user.label.MDUserLabelSearchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        for (int i = 0; i < 2; i++) {
+            TextView label = (TextView) interests.getChildAt(i);
+            android.graphics.Bitmap ground = android.graphics.Bitmap.createBitmap(label.getWidth(), label.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.drawable.Drawable background = label.getBackground().getConstantState().newDrawable();
+            background.setBounds(0, 0, label.getWidth(), label.getHeight());
+            background.draw(new android.graphics.Canvas(ground));
+            int color = ground.getPixel(label.getWidth() / 2, label.getHeight() / 2);
+            float lw = android.graphics.Color.luminance(label.getCurrentTextColor()), lg = android.graphics.Color.luminance(color);
+            assertTrue(label.getText() + " reads on its ground", android.graphics.Color.alpha(color) == 255
+                    && (Math.max(lw, lg) + 0.05) / (Math.min(lw, lg) + 0.05) >= 4.5);
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            assertTrue(label.getText() + " at x=" + at[0], at[0] >= 8 * page.getResources().getDisplayMetrics().density);
+        }
 
         TextView follow = page.findViewById(R.id.id_user_follow_tv);
         assertEquals("Follow", follow.getText().toString());
