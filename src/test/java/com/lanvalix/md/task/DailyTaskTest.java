@@ -41,6 +41,7 @@ public class DailyTaskTest {
     // U20: the daily tasks list their rows; the check-in row's button asks for the check-in
     // awards, which open the check-in dialog; its GO checks in, and the day's reward shows.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured as on a device
     public void u20_taskRowsCheckInDialogAndReward() throws Exception {
         PbCommon.RspHead ok = PbCommon.RspHead.newBuilder().setCode(0).build();
         TestEnv.answer(CMD_TASK_LIST, PbTask.S2CTaskListRsp.newBuilder().setRspHead(ok)
@@ -92,18 +93,38 @@ public class DailyTaskTest {
         // panel stops on that day's reward, which the card shows, and the balance is kept.
         TestEnv.answer(CMD_SIGN_UP, new TestEnv.Pb().bytes(1, ok.toByteArray()).num(2, 2)
                 .msg(3, new TestEnv.Pb().num(1, 125)).build());
+        TestEnv.answer(CMD_TASK_LIST, PbTask.S2CTaskListRsp.newBuilder().setRspHead(ok)
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.DailySignUp.code).setCompleteVar(1).setProgress(1).setAwarded(true).build())
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.SendGift.code).setCompleteVar(3).build())
+                .build().toByteArray());
         View card = shown[0].getDialog().getWindow().getDecorView();
         int cardHeight = card.getHeight();
+        // Its close is the close button with its word on it (icon and word one tap), white on a dark ground.
+        View close = card.findViewById(R.id.btn_daily_signin_close);
+        TextView closeWord = (TextView) TestEnv.find(card, v -> v instanceof TextView && "Close".contentEquals(((TextView) v).getText()));
+        android.graphics.Rect word = new android.graphics.Rect(), button = new android.graphics.Rect();
+        assertTrue("a word Close", closeWord != null && closeWord.getGlobalVisibleRect(word) && close.getGlobalVisibleRect(button));
+        assertTrue(button.contains(word) && !closeWord.isClickable());
+        assertTrue(close.getBackground() instanceof android.graphics.drawable.ColorDrawable && closeWord.getCurrentTextColor() == 0xFFFFFFFF
+                && android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) close.getBackground()).getColor()) <= 0.18f);
         ViewGroup panel = card.findViewById(R.id.lpv_daily_signin);
         TestEnv.tap(panel.getChildAt(panel.getChildCount() - 1));
         TestEnv.awaitSent(CMD_SIGN_UP);
         ViewGroup rewards = card.findViewById(R.id.ll_daily_signin_container);
         TestEnv.await("reward shown", () -> rewards.getChildCount() == 1);
         assertEquals("x5", ((TextView) ((ViewGroup) rewards.getChildAt(0)).getChildAt(1)).getText().toString());
+        assertTrue("the close's word goes with it", !close.isShown() && !closeWord.isShown());
         TestEnv.idle();
         assertTrue("the card keeps its height", cardHeight > 0 && card.getHeight() <= cardHeight);   // the reward's stars play over its face
         assertEquals(125L, (long) MeExtendPref.getMicoCoin());
         TestEnv.tap(card.findViewById(R.id.btn_daily_signin_ok));
         TestEnv.await("closed", () -> shown[0].getDialog() == null || !shown[0].getDialog().isShowing());
+
+        // The check-in reloads the list; the server now lists it as done: the row says "Checked in", shown.
+        TestEnv.await("list reloaded", () -> TestEnv.sent(CMD_TASK_LIST).size() >= 2);
+        TestEnv.await("checked in shown", () -> {
+            TextView done = TestEnv.item(list, 0).findViewById(R.id.id_task_done_tv);
+            return "Checked in".contentEquals(done.getText()) && done.isShown() && done.getWidth() > 0;
+        });
     }
 }
