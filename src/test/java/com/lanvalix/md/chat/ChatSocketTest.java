@@ -127,10 +127,13 @@ public class ChatSocketTest {
     }
 
     // C13: the offline list (1298) makes the app fetch each conversation's messages (1299); a group's
-    // new-message notice (2212) makes it fetch the group's history (2215), shown in the group chat.
+    // new-message notice (2212) makes it fetch the group's history (2215), shown in the group chat
+    // under its sender's name (fetched for the unknown sender), its words readable on their bubble.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the bubble's picture decoded as on a device
     public void c13_offlineAndGroupHistorySync() throws Exception {
         befriend(PEER);
+        TestEnv.answer("/api/users/show/basic/v2", "{\"user_basic\":{\"uid\":" + PEER + ",\"displayName\":\"Bob\",\"gendar\":1}}");
         TestEnv.receive(1298, PbOffline.S2COfflineRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0).build())
                 .addConvList(PbOffline.Conversation.newBuilder().setChatUin(PEER).setMinSeq(4).setMaxSeq(5)
@@ -162,6 +165,15 @@ public class ChatSocketTest {
         RecyclerView list = ChatMessageTest.rows(chat, 2);
         assertEquals("trail is muddy", ((android.widget.TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_content_tv)).getText().toString());
         assertEquals("bring boots", ((android.widget.TextView) TestEnv.item(list, 1).findViewById(R.id.chatting_content_tv)).getText().toString());
+        TestEnv.awaitRequest("/api/users/show/basic/v2?targetUid=" + PEER);   // the unknown sender fetched
+        TestEnv.await("sender named", () -> "Bob".equals(((android.widget.TextView) TestEnv.item(list, 0)
+                .findViewById(R.id.md_item_chat_user_name)).getText().toString()));
+        assertTrue(TestEnv.item(list, 0).findViewById(R.id.md_item_chat_user_name).isShown());
+        android.widget.TextView line = TestEnv.item(list, 0).findViewById(R.id.chatting_content_tv);
+        int bubble = ((android.graphics.drawable.BitmapDrawable) TestEnv.item(list, 0).findViewById(R.id.chatting_card_content)
+                .getBackground().getCurrent()).getBitmap().getPixel(4, 4);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(line.getCurrentTextColor(),
+                android.support.v4.graphics.ColorUtils.compositeColors(bubble, 0xFFFFFFFF)) >= 4.5);
     }
 
     // C14: typing "@" in a group chat opens the member picker; the picked member goes into the text
