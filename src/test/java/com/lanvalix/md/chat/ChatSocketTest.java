@@ -57,6 +57,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ChatSocketTest {
     private static final long PEER = 7002L;
     private static final long GROUP = 900001L;
+    private static final long HIKERS = 900003L;
 
     @Rule
     public TestEnv env = new TestEnv();
@@ -152,16 +153,16 @@ public class ChatSocketTest {
         assertEquals(2, rows.size());
         assertEquals("are you there", rows.get(0).getContent());
 
-        knownGroup(GROUP);
-        TestEnv.receive(2212, PbGroup.S2CNewGroupMsgNotify.newBuilder().setGroupId(GROUP).setMsgSeq(8).setSenderUin(PEER).build().toByteArray());
+        knownGroup(HIKERS);   // a group of its own: c14's group chat (run in the same sandbox) keeps its rows
+        TestEnv.receive(2212, PbGroup.S2CNewGroupMsgNotify.newBuilder().setGroupId(HIKERS).setMsgSeq(8).setSenderUin(PEER).build().toByteArray());
         TestEnv.Packet sync = TestEnv.awaitSent(2215);
-        assertEquals(GROUP, PbGroup.C2SSyncGroupMsgReq.parseFrom(sync.body).getGroupId());
+        assertEquals(HIKERS, PbGroup.C2SSyncGroupMsgReq.parseFrom(sync.body).getGroupId());
         TestEnv.answer(sync, new TestEnv.Pb().bytes(1, PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray())
-                .num(3, GROUP).num(6, 7).num(7, 8)
-                .bytes(8, text(PEER, GROUP, TalkType.C2GTalk, 7, "trail is muddy"))
-                .bytes(8, text(PEER, GROUP, TalkType.C2GTalk, 8, "bring boots")).build());
+                .num(3, HIKERS).num(6, 7).num(7, 8)
+                .bytes(8, text(PEER, HIKERS, TalkType.C2GTalk, 7, "trail is muddy"))
+                .bytes(8, text(PEER, HIKERS, TalkType.C2GTalk, 8, "bring boots")).build());
         TestEnv.drain();
-        MDChatGroupActivity chat = openGroupChat(GROUP);
+        MDChatGroupActivity chat = openGroupChat(HIKERS);
         RecyclerView list = ChatMessageTest.rows(chat, 2);
         assertEquals("trail is muddy", ((android.widget.TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_content_tv)).getText().toString());
         assertEquals("bring boots", ((android.widget.TextView) TestEnv.item(list, 1).findViewById(R.id.chatting_content_tv)).getText().toString());
