@@ -289,7 +289,10 @@ public class ChatMessageTest {
         TestEnv.await("voice downloaded", () -> ((com.lanvalix.model.vo.newmsg.MsgVoiceEntity) com.lanvalix.model.service.NewMessageService.getInstance()
                 .getCurrentConvMsgEntity((String) TestEnv.item(list, 0).findViewById(R.id.chatting_card_content).getTag(R.id.id_tag_msgId))
                 .extensionData).voice_status == 0);
-        assertEquals("00:03", ((TextView) TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
+        TextView length = TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv);
+        assertEquals("00:03", length.getText().toString());
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(length.getCurrentTextColor(),   // read on its ground
+                ((android.graphics.drawable.GradientDrawable) length.getBackground().getCurrent()).getColor().getDefaultColor()) >= 4.5);
         android.widget.ProgressBar played = TestEnv.item(list, 0).findViewById(R.id.chatting_voice_progressbar);   // a bar before the time, no spinner
         assertTrue(!played.isIndeterminate() && played.getRight() <= TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv).getLeft());
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap

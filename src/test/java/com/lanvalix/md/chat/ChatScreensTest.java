@@ -93,6 +93,7 @@ public class ChatScreensTest {
     // C11: a stranger's message lands among the greetings, which their row in the Chats tab opens;
     // there the stranger's row opens the stranger chat, and the switch turns stranger messages off.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the switch's pictures decoded as on a device
     public void c11_greetingsOpenStrangerChatAndSwitch() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi friend"));
@@ -116,12 +117,16 @@ public class ChatScreensTest {
         assertTrue(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
         View toggle = hello.findViewById(R.id.id_header_right_view);   // the stranger-message switch, in the toolbar at its right
         assertEquals("Strangers", ((TextView) toggle.findViewById(R.id.id_header_right_tv)).getText().toString());   // its word
+        android.widget.ImageView icon = toggle.findViewById(R.id.id_header_right_iv);
+        int on = ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(4, 4);
         tapLater(toggle);
         View bar = hello.findViewById(R.id.id_toolbar);
         assertTrue(toggle.getParent() == bar && toggle.getLeft() > bar.getWidth() / 2);
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // "confirm"
         TestEnv.idle();
         assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
+        int off = ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(4, 4);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(on, off) >= 3);   // on and off told apart
     }
 
     /** The Chats tab's conversation list, opened from the main screen's tab bar. */

@@ -85,6 +85,42 @@ public class GroupScreensTest {
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));
     }
 
+    /** The word whole in its view, its end at least 8dp from the right edge of its row (as wide as the screen). */
+    private static void assertWordInside(View view, View row) {
+        TextView word = view instanceof TextView ? (TextView) view : (TextView) TestEnv.find(view, v -> v instanceof TextView);
+        int[] at = new int[2], rowAt = new int[2];
+        word.getLocationOnScreen(at);
+        row.getLocationOnScreen(rowAt);
+        float wide = word.getPaint().measureText(word.getText().toString());
+        assertTrue(word.getText() + " cut", wide <= word.getWidth() - word.getPaddingLeft() - word.getPaddingRight());
+        float end = at[0] - rowAt[0] + word.getWidth() - word.getPaddingRight();
+        assertTrue(word.getText() + " at the edge", end <= row.getWidth() - 8 * word.getResources().getDisplayMetrics().density);
+    }
+
+    /** The group pages' member count: its word beside it, laid apart from the members' strip below. */
+    private static void assertMemberCountNamed(Activity page) {
+        TextView count = page.findViewById(R.id.id_group_member_title_tv);
+        TextView word = (TextView) ((android.view.ViewGroup) count.getParent()).getChildAt(0);
+        assertEquals("Members", word.getText().toString());
+        assertTrue(word.isShown() && word.getRight() <= count.getLeft());
+        int[] countAt = new int[2], stripAt = new int[2];
+        count.getLocationOnScreen(countAt);
+        page.findViewById(R.id.id_group_members_ll).getLocationOnScreen(stripAt);
+        assertTrue(countAt[1] + count.getHeight() < stripAt[1]);
+        assertTrue(countAt[0] > 0);
+    }
+
+    private static int countShown(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return 1;
+        }
+        int found = 0;
+        for (int i = 0; root instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+            found += countShown(((android.view.ViewGroup) root).getChildAt(i), text);
+        }
+        return found;
+    }
+
     /** A group as the group's info reply stores it; owned by owner. */
     private static void storeGroup(long groupId, long owner, String name) {
         GroupStore.saveGroupBaseInfo(groupId, PbGroup.GroupBaseInfo.newBuilder().setGroupId(groupId)
@@ -104,8 +140,14 @@ public class GroupScreensTest {
                 .equals("You can create 2 more groups"));
         assertTrue(limit.findViewById(R.id.id_all_group_num_label).isShown());   // the groups count says what it counts
         TestEnv.tap(limit.findViewById(R.id.id_create_group));
-        TextView next = open(limit, GroupCreateNewStep1Activity.class).findViewById(R.id.id_done_tv);   // Next, off until the group is described: grey
+        GroupCreateNewStep1Activity describe = open(limit, GroupCreateNewStep1Activity.class);
+        TextView next = describe.findViewById(R.id.id_done_tv);   // Next, off until the group is described: grey
         assertTrue(next.getCurrentTextColor() != next.getTextColors().getColorForState(new int[]{android.R.attr.state_enabled}, 0));
+        assertEquals("Group name", ((android.support.design.widget.TextInputLayout) describe.findViewById(R.id.id_group_name_tl)).getHint().toString());
+        assertEquals("Group description", ((android.support.design.widget.TextInputLayout) describe.findViewById(R.id.id_group_desc_tl)).getHint().toString());
+        View photo = describe.findViewById(R.id.id_add_group_photo);   // the photo button says what it adds, in the button
+        ChatMessageTest.layOut(describe);
+        assertTrue(TestEnv.find(photo, v -> v instanceof TextView && v.isShown() && "Group photo".equals(((TextView) v).getText().toString())) != null);
 
         Activity step1 = anyScreen();   // the first step hands its name, text, photo and place on
         LocationVO place = new LocationVO();
@@ -113,8 +155,12 @@ public class GroupScreensTest {
         place.setLongitude(16.4);
         GroupNavigator.openGroupCreateStep2(step1, "Vienna", place, "avatar-fid", "We walk", "Hikers");
         GroupCreateNewStep2Activity step2 = open(step1, GroupCreateNewStep2Activity.class);
+        TextView done = (TextView) ((android.view.ViewGroup) step2.findViewById(R.id.id_finish_fl)).getChildAt(0);
+        int doneOff = done.getCurrentTextColor();   // Done, off until a type is picked
         TestEnv.tap(step2.findViewById(R.id.id_group_type_interest));
         TestEnv.idle();
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), 0xFFFFFFFF)
+                > android.support.v4.graphics.ColorUtils.calculateContrast(doneOff, 0xFFFFFFFF) + 1);   // on: darker than off
         View picked = step2.findViewById(R.id.id_group_type_interest), other = step2.findViewById(R.id.id_group_type_work);   // the picked type marked
         assertTrue(picked.getBackground().getCurrent() != other.getBackground().getCurrent()
                 && ((TextView) ((android.view.ViewGroup) picked).getChildAt(0)).getCurrentTextColor() != ((TextView) ((android.view.ViewGroup) other).getChildAt(0)).getCurrentTextColor());
@@ -164,6 +210,7 @@ public class GroupScreensTest {
         assertEquals("Walkers;Rowers;", shown.toString());
         View walkers = groups.getChildAt(0);   // its member count and distance apart
         assertTrue(walkers.findViewById(R.id.id_group_distance_tv).getLeft() > walkers.findViewById(R.id.id_member_count_second_tv).getRight());
+        assertWordInside(walkers.findViewById(R.id.id_join_tv), walkers);   // "Apply to join" whole, apart from the edge
         TestEnv.tap(classify.findViewById(R.id.id_create_group));
         open(classify, GroupCreateLimitActivity.class);
 
@@ -216,6 +263,18 @@ public class GroupScreensTest {
         TestEnv.await("members shown", () -> profile.findViewById(R.id.id_group_member_view).getVisibility() == View.VISIBLE);
         assertEquals("Hikers", ((TextView) profile.findViewById(R.id.id_group_name_tv)).getText().toString());
         assertEquals("3", ((TextView) profile.findViewById(R.id.id_group_member_title_tv)).getText().toString());
+        ChatMessageTest.layOut(profile);
+        assertMemberCountNamed(profile);
+        int[] at = new int[2];
+        for (int id : new int[]{R.id.id_group_name_tv, R.id.id_group_intro_tv, R.id.id_mico_id}) {   // the words apart from the left edge
+            profile.findViewById(id).getLocationOnScreen(at);
+            assertTrue(at[0] > 0);
+        }
+        View page = profile.getWindow().getDecorView();   // "Share group" once, the toolbar's
+        assertEquals(1, countShown(page, "Share group"));
+        View wheel = profile.findViewById(R.id.id_toolbar_progress_pb), shown = profile.findViewById(R.id.id_group_nlv);   // the loading wheel lies under the page shown
+        android.view.ViewGroup ground = (android.view.ViewGroup) shown.getParent();
+        assertTrue(wheel.getParent() == ground && ground.indexOfChild(wheel) < ground.indexOfChild(shown) && shown.getBackground() != null);
 
         GroupNavigator.openGroupEditInfo(profile, GROUP);
         GroupEditBasicInfoActivity edit = open(profile, GroupEditBasicInfoActivity.class);
@@ -230,6 +289,7 @@ public class GroupScreensTest {
     // C18: the owner's group settings dissolve the group once the dialog is confirmed (2097).
     @Test
     public void c18_ownerDissolvesGroup() throws Exception {
+        TestEnv.answer("group-member-infos", MEMBERS);
         ChatSocketTest.knownGroup(GROUP);
         TestEnv.receive(2212, PbGroup.S2CNewGroupMsgNotify.newBuilder().setGroupId(GROUP).setMsgSeq(1).setSenderUin(7002L).build().toByteArray());
         TestEnv.answer(TestEnv.awaitSent(2215), new TestEnv.Pb().bytes(1, PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray())
@@ -239,6 +299,9 @@ public class GroupScreensTest {
         GroupNavigator.openGroupSetting(from, GROUP);
         GroupOwnerSettingActivity settings = open(from, GroupOwnerSettingActivity.class);
         ChatMessageTest.layOut(settings);
+        TestEnv.await("members shown", () -> settings.findViewById(R.id.id_group_member_view).isShown());
+        ChatMessageTest.layOut(settings);
+        assertMemberCountNamed(settings);
         // The switch that mutes the group's notifications says so, and turned on mutes the group's conversation.
         View mute = settings.findViewById(R.id.id_group_notification_sb);
         assertEquals(settings.getString(R.string.mute_notification), ((TextView) ((android.view.ViewGroup) mute.getParent()).getChildAt(0)).getText().toString());
@@ -267,8 +330,11 @@ public class GroupScreensTest {
         TestEnv.await("members listed", () -> members.getAdapter().getItemCount() >= 5);   // owner, members: two labels
         int count = members.getAdapter().getItemCount();
 
+        assertEquals("Group members", ((android.support.v7.widget.Toolbar) manager.findViewById(R.id.id_toolbar)).getTitle().toString());
         TestEnv.tap(manager.findViewById(R.id.id_manage_rl));
         View cleo = ChatSocketTest.memberRow(members, "Cleo");
+        View cleoRow = (View) cleo.getParent();
+        assertWordInside(cleoRow.findViewById(R.id.id_select_iv_rl), cleoRow);   // Remove apart from the edge
         assertTrue(cleo.findViewById(R.id.id_user_gendar_age_lv).getLeft() > cleo.findViewById(R.id.id_user_name_tv).getRight());   // name and age apart
         ChatSocketTest.memberRow(members, "Bob");
         TestEnv.tap(((View) cleo.getParent()).findViewById(R.id.id_select_iv_rl));
