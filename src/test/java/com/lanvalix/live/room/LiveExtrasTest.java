@@ -89,6 +89,8 @@ public class LiveExtrasTest {
         TestEnv.tap(button);
         TestEnv.idle();
         RedEnvelopeOpenDialog dialog = (RedEnvelopeOpenDialog) find(audience, RedEnvelopeOpenDialog.class);
+        // Its close says Close: the word is in the close's own tap.
+        assertTrue(LiveListTest.hasText(dialog.getDialog().findViewById(R.id.iv_close_get), audience.getString(R.string.live_menu_close)));
         TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_snatch));
 
         // Grabbing it (1895) names the envelope; the coins won are shown.
@@ -97,6 +99,12 @@ public class LiveExtrasTest {
         TestEnv.answer(grab, PbRedenvelope.S2CScramblingRedEnvelopeRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setMoney(12).build().toByteArray());
         assertEquals("12", ((TextView) dialog.getDialog().findViewById(R.id.tv_got_coin_large)).getText().toString());
+        // The won envelope's close says Close too, and closes the dialog.
+        View close = dialog.getDialog().findViewById(R.id.iv_close_got);
+        assertTrue(LiveListTest.hasText(close, audience.getString(R.string.live_menu_close)));
+        TestEnv.tap(close);
+        TestEnv.idle();
+        assertTrue(dialog.getDialog() == null || !dialog.getDialog().isShowing());
     }
 
     @Test
@@ -113,6 +121,19 @@ public class LiveExtrasTest {
         assertTrue(LiveListTest.hasText((View) dialog.getDialog().findViewById(R.id.tv_total_1).getParent(), presenter.getString(R.string.live_red_envelope_coins)));
         assertTrue(LiveListTest.hasText((View) dialog.getDialog().findViewById(R.id.tv_quantity_1).getParent(), presenter.getString(R.string.live_red_envelope_count)));
         assertTrue(LiveListTest.hasText((View) dialog.getDialog().findViewById(R.id.iv_close).getParent(), presenter.getString(R.string.live_menu_close)));
+        // Its help line, with its "Send more" link (the code's half-transparent yellow), reads on its ground.
+        TextView help = dialog.getDialog().findViewById(R.id.tv_help);
+        int ground = ((android.graphics.drawable.ColorDrawable) dialog.getDialog().findViewById(R.id.content).getBackground()).getColor();
+        if (help.getBackground() != null) {
+            ground = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) help.getBackground()).getColor(), ground);
+        }
+        android.text.Spanned helpText = (android.text.Spanned) help.getText();
+        android.text.style.ClickableSpan more = helpText.getSpans(0, helpText.length(), android.text.style.ClickableSpan.class)[0];
+        assertEquals(presenter.getString(R.string.string_red_envelope_send_more), helpText.subSequence(helpText.getSpanStart(more), helpText.getSpanEnd(more)).toString());
+        android.text.TextPaint paint = new android.text.TextPaint();
+        more.updateDrawState(paint);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(android.support.v4.graphics.ColorUtils.compositeColors(paint.getColor(), ground), ground) >= 4.5);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(help.getCurrentTextColor(), ground) >= 4.5);
         TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_send_btn));
 
         // The default choice: 99 coins in 9 envelopes.
