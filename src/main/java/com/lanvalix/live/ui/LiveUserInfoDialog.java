@@ -384,6 +384,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
             ViewVisibleUtils.setVisibleGone(inviteIcon, true);
         else
             ViewVisibleUtils.setVisibleGone(inviteIcon, false);
+        showWordWith(inviteIcon);
 
         AvatarLoader.bindUserAvatar(avatarImage, userInfo, DeviceUtil.dpToPx(2), ImageSourceType.AVATAR_MID);
         AvatarLoader.bindDecorateAvatar(avatarImage, userInfo);
@@ -597,6 +598,13 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
                 }
             }
         }
+        showWordWith(reportIcon);
+        showWordWith(actionIcon);
+    }
+
+    /** A corner icon's word (its frame's second child, inside the icon's tap) shows and hides with the icon. */
+    private static void showWordWith(View icon) {
+        ((ViewGroup) icon.getParent()).getChildAt(1).setVisibility(icon.getVisibility());
     }
 
     @Override

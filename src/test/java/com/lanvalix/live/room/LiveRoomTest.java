@@ -240,6 +240,24 @@ public class LiveRoomTest {
         // A viewer's card asks for that viewer's profile.
         TestEnv.tap(viewers.getChildAt(2));
         assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
+        // The card's corner icons say what they do, each word inside its icon's tap; a hidden icon's word is hidden.
+        android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TestEnv.idle();
+        View close = card.findViewById(R.id.id_dialog_live_close_iv);
+        assertTrue(wordInTap(card.findViewById(R.id.id_dialog_live_report_iv), audience.getString(R.string.string_room_admin_option_report)));
+        assertFalse(LiveListTest.hasText((View) card.findViewById(R.id.id_dialog_live_action_iv).getParent(), audience.getString(R.string.live_userinfo_manage)));
+        assertTrue(wordInTap(close, audience.getString(R.string.live_menu_close)));
+        TestEnv.tap(close);
+        assertFalse(card.isShowing());
+    }
+
+    /** Whether icon's frame shows word, not clickable, lying inside the icon's own tap. */
+    private static boolean wordInTap(View icon, String word) {
+        View shown = TestEnv.find((View) icon.getParent(), v -> v instanceof android.widget.TextView && v.isShown()
+                && word.contentEquals(((android.widget.TextView) v).getText()));
+        android.graphics.Rect tap = new android.graphics.Rect(), text = new android.graphics.Rect();
+        return shown != null && !shown.isClickable() && icon.isShown() && icon.getGlobalVisibleRect(tap)
+                && shown.getGlobalVisibleRect(text) && tap.contains(text);
     }
 
     @Test
