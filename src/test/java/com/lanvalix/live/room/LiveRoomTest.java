@@ -111,6 +111,15 @@ public class LiveRoomTest {
         }
         ((EditText) prepare.findViewById(R.id.live_title)).setText("Morning tunes");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The preselected Facebook share shows its tip, its word readable on the tip's green.
+        android.widget.TextView tip = null;
+        for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                presenter.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews()) {
+            tip = tip != null ? tip : (android.widget.TextView) TestEnv.find(window, v -> v.getId() == R.id.tips && v.isShown()
+                    && presenter.getString(R.string.string_share_to_facebook).contentEquals(((android.widget.TextView) v).getText()));
+        }
+        android.graphics.Bitmap ground = ((android.graphics.drawable.BitmapDrawable) tip.getBackground()).getBitmap();
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(tip.getCurrentTextColor(), ground.getPixel(ground.getWidth() / 2, ground.getHeight() / 2)) >= 4.5);
         TestEnv.tap(prepare.findViewById(R.id.btn_publish));
 
         // Publishing swaps the prepare view for the live room, its buttons shown, and asks the server for a room.
