@@ -158,6 +158,13 @@ public class LiveExtrasTest {
                 .addViewer(PbLive.ViewerElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9003L).setNickname("Bea")))
                 .build().toByteArray());
         TestEnv.await(() -> list.getDialog().findViewById(R.id.link) != null);
+        // The two free seats' pictures lie apart, each apart from its word.
+        android.graphics.Rect seat1 = new android.graphics.Rect(), seat2 = new android.graphics.Rect(), word1 = new android.graphics.Rect();
+        list.getDialog().findViewById(R.id.avatar1).getGlobalVisibleRect(seat1);
+        list.getDialog().findViewById(R.id.avatar2).getGlobalVisibleRect(seat2);
+        list.getDialog().findViewById(R.id.guest1).getGlobalVisibleRect(word1);
+        int gap = Math.round(4 * presenter.getResources().getDisplayMetrics().density);
+        assertTrue(seat2.top - seat1.bottom >= gap && word1.left - seat1.right >= gap);
         assertTrue(LiveListTest.hasText((View) list.getDialog().findViewById(R.id.link).getParent(), presenter.getString(R.string.live_link_invite)));
         TestEnv.tap(list.getDialog().findViewById(R.id.link));
         // The presenter confirms the invitation, which goes to the room (1827) for that viewer.
