@@ -753,6 +753,10 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
                         }
                     });
                 }
+                // The button's word, inside its tap, shows with it and says whether the user is followed.
+                TextView followWord = (TextView) ((ViewGroup) followIcon.getParent()).getChildAt(1);
+                followWord.setVisibility(followIcon.getVisibility());
+                followWord.setText(followIcon.isEnabled() ? R.string.relation_follow : R.string.string_following);
             }
         }
     }

@@ -74,6 +74,15 @@ public class LiveRankingTest {
         View page = ranking.getWindow().getDecorView();
         TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Jun"));
         assertTrue(LiveListTest.hasText(page, "Hana") && LiveListTest.hasText(page, "Ivo"));
+        // Each row's follow button says Follow inside its own tap; Ivo's follows Ivo.
+        View ivo = TestEnv.find(page, v -> v instanceof TextView && "Ivo".contentEquals(((TextView) v).getText()));
+        while (ivo.findViewById(R.id.follow) == null) {
+            ivo = (View) ivo.getParent();
+        }
+        assertTrue(LiveRoomTest.wordInTap(ivo.findViewById(R.id.follow), ranking.getString(R.string.relation_follow)));
+        page.requestLayout();   // back to the phone's size from laidOut's
+        TestEnv.tap(ivo.findViewById(R.id.follow));
+        assertTrue(env.awaitRequest("/api/relation/add").contains("targetUid=9102"));
         // The open ranking's tab is drawn chosen; tapping Charm moves the choice to it.
         assertTrue(LiveListTest.drawnChosen(ranking.findViewById(R.id.txt_ranking_diamond)) && !LiveListTest.drawnChosen(ranking.findViewById(R.id.txt_ranking_heart)));
         TestEnv.tap(ranking.findViewById(R.id.txt_ranking_heart));
@@ -145,6 +154,7 @@ public class LiveRankingTest {
             View row = TestEnv.item(coinBoard, i);
             assertEquals(i == 0 ? "Cleo Sent 4200" : "Dario Sent 1300", ((TextView) row.findViewById(R.id.username)).getText() + " "
                     + ((TextView) row.findViewById(R.id.contributionTitle)).getText() + " " + ((TextView) row.findViewById(R.id.contribution)).getText());
+            assertTrue(LiveRoomTest.wordInTap(row.findViewById(R.id.follow), ranking.getString(R.string.relation_follow)));
         }
     }
 

@@ -261,12 +261,16 @@ public class LiveRoomTest {
     }
 
     /** Whether icon's frame shows word, not clickable, lying inside the icon's own tap. */
-    private static boolean wordInTap(View icon, String word) {
+    static boolean wordInTap(View icon, String word) {
         View shown = TestEnv.find((View) icon.getParent(), v -> v instanceof android.widget.TextView && v.isShown()
                 && word.contentEquals(((android.widget.TextView) v).getText()));
         android.graphics.Rect tap = new android.graphics.Rect(), text = new android.graphics.Rect();
-        return shown != null && !shown.isClickable() && icon.isShown() && icon.getGlobalVisibleRect(tap)
-                && shown.getGlobalVisibleRect(text) && tap.contains(text);
+        if (shown == null || shown.getParent() != icon.getParent()) {
+            return false;
+        }
+        icon.getHitRect(tap);
+        shown.getHitRect(text);
+        return !shown.isClickable() && icon.isShown() && !text.isEmpty() && tap.contains(text);
     }
 
     @Test

@@ -221,6 +221,10 @@ public class LiveHoursRankAdapter extends BaseListAdapter2 {
             } else {
                 ViewVisibleUtils.setVisibleGone(followView, false);
             }
+            // The button's word, inside its tap, shows with it and says whether the user is followed.
+            TextView followWord = (TextView) ((ViewGroup) followView.getParent()).getChildAt(1);
+            followWord.setVisibility(followView.getVisibility());
+            followWord.setText(followView.isEnabled() ? R.string.relation_follow : R.string.string_following);
         }
 
         void bindLevel(RankUserInfo info, LiveLevelImageView levelView) {
