@@ -111,6 +111,15 @@ public class LiveRoomTest {
         }
         ((EditText) prepare.findViewById(R.id.live_title)).setText("Morning tunes");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The preselected Facebook share shows its tip, its word readable on the tip's green.
+        android.widget.TextView tip = null;
+        for (View window : ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(
+                presenter.getSystemService(android.content.Context.WINDOW_SERVICE))).getViews()) {
+            tip = tip != null ? tip : (android.widget.TextView) TestEnv.find(window, v -> v.getId() == R.id.tips && v.isShown()
+                    && presenter.getString(R.string.string_share_to_facebook).contentEquals(((android.widget.TextView) v).getText()));
+        }
+        android.graphics.Bitmap ground = ((android.graphics.drawable.BitmapDrawable) tip.getBackground()).getBitmap();
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(tip.getCurrentTextColor(), ground.getPixel(ground.getWidth() / 2, ground.getHeight() / 2)) >= 4.5);
         TestEnv.tap(prepare.findViewById(R.id.btn_publish));
 
         // Publishing swaps the prepare view for the live room, its buttons shown, and asks the server for a room.
@@ -240,6 +249,28 @@ public class LiveRoomTest {
         // A viewer's card asks for that viewer's profile.
         TestEnv.tap(viewers.getChildAt(2));
         assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
+        // The card's corner icons say what they do, each word inside its icon's tap; a hidden icon's word is hidden.
+        android.app.Dialog card = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TestEnv.idle();
+        View close = card.findViewById(R.id.id_dialog_live_close_iv);
+        assertTrue(wordInTap(card.findViewById(R.id.id_dialog_live_report_iv), audience.getString(R.string.string_room_admin_option_report)));
+        assertFalse(LiveListTest.hasText((View) card.findViewById(R.id.id_dialog_live_action_iv).getParent(), audience.getString(R.string.live_userinfo_manage)));
+        assertTrue(wordInTap(close, audience.getString(R.string.live_menu_close)));
+        TestEnv.tap(close);
+        assertFalse(card.isShowing());
+    }
+
+    /** Whether icon's frame shows word, not clickable, lying inside the icon's own tap. */
+    static boolean wordInTap(View icon, String word) {
+        View shown = TestEnv.find((View) icon.getParent(), v -> v instanceof android.widget.TextView && v.isShown()
+                && word.contentEquals(((android.widget.TextView) v).getText()));
+        android.graphics.Rect tap = new android.graphics.Rect(), text = new android.graphics.Rect();
+        if (shown == null || shown.getParent() != icon.getParent()) {
+            return false;
+        }
+        icon.getHitRect(tap);
+        shown.getHitRect(text);
+        return !shown.isClickable() && icon.isShown() && !text.isEmpty() && tap.contains(text);
     }
 
     @Test
