@@ -135,7 +135,8 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the user's picture decoded as on a device
+    public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() throws Exception {
         // A11: set a pattern (drawn twice), unlock with it, then the forgotten pattern signs out
         GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
         TestEnv.tap(guide.findViewById(R.id.btn_create_gesture));
@@ -150,7 +151,17 @@ public class MainScreenTest {
         assertEquals(SettingGestureLockActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
         assertTrue(GestureLockPref.getInstance().verifyPassword(new int[]{0, 4, 8, 5}));
 
+        // The unlock screen shows the user's own picture, at a size a face can be seen in.
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        TestEnv.answer("/image/me-face", jpeg.toByteArray());
+        com.lanvalix.model.vo.user.UserInfo me = com.lanvalix.model.service.MeService.getThisUser();
+        me.setAvatar("me-face");
+        com.lanvalix.model.service.MeService.setThisUser(me);
         GestureUnLockActivity unlock = Robolectric.buildActivity(GestureUnLockActivity.class).setup().visible().get();
+        com.lanvalix.image.widget.MicoImageView portrait = unlock.findViewById(R.id.iv_portrait);
+        TestEnv.await("own picture shown", () -> portrait.getHierarchy().hasImage());
+        assertTrue(portrait.getWidth() + "x" + portrait.getHeight(), portrait.getWidth() >= 48 && portrait.getHeight() >= 48);
         GestureLockViewGroup unlockPad = unlock.findViewById(R.id.gestureLockViewGroup);
         draw(unlockPad, 0, 1, 2);
         assertEquals(unlock.getString(R.string.gesture_unmatch_notice_new), ((TextView) unlock.findViewById(R.id.tv_error)).getText().toString());
