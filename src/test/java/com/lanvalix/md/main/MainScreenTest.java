@@ -84,6 +84,14 @@ public class MainScreenTest {
                 TestEnv.tap(chats.findViewById(R.id.iv_top_contacts));
                 assertEquals(com.lanvalix.md.user.contact.ui.MDUserSearchActivity.class.getName(),
                         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                // Read all clears the unread counts (here two new likes) and says it is done.
+                com.lanvalix.model.pref.data.NoticePref.saveNoticeCount(com.lanvalix.event.model.MDUpdateTipType.TIP_NEW_LIKE, 2);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a second tap, not a double tap
+                String before = TestEnv.shownMessage();
+                TestEnv.tap(chats.findViewById(R.id.iv_top_mark));
+                TestEnv.await("read all told", () -> !java.util.Objects.equals(before, TestEnv.shownMessage()));
+                assertEquals("Done", TestEnv.shownMessage());
+                assertEquals(0, com.lanvalix.model.pref.data.NoticePref.getNoticeCount(com.lanvalix.event.model.MDUpdateTipType.TIP_NEW_LIKE));
             }
             previous = tabs[i];
         }
