@@ -63,6 +63,22 @@ public class MainScreenTest {
         MDMainActivity activity = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertShown(activity, R.id.id_main_tab_users, MainHomeFragment.class);
+        // The home header's words are on their buttons: a finger on "Hot cities" opens the hot cities.
+        tapWord(activity.findViewById(R.id.id_fresh_face_fl), "New users");
+        tapWord(activity.findViewById(R.id.id_world_roaming_fl), "Roaming");
+        tapWord(activity.findViewById(R.id.id_hot_city_fl), "Hot cities");
+        assertEquals(com.lanvalix.md.roam.ui.MDRoamHotCityActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The Live tab, opened first, shows its go-live tip whole, its box not cut at the top; a tap puts it away.
+        TestEnv.tap(tab(activity, R.id.id_main_tab_live));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.View tip = activity.findViewById(R.id.id_top_tips_vs);
+        TestEnv.tap(tip);
+        android.graphics.Rect tipShown = new android.graphics.Rect();
+        assertTrue(tip.getGlobalVisibleRect(tipShown));
+        assertEquals(tip.getHeight(), tipShown.height());
+        TestEnv.tap(tab(activity, R.id.id_main_tab_users));
 
         int[] tabs = {R.id.id_main_tab_encounter, R.id.id_main_tab_live, R.id.id_main_tab_chat, R.id.id_main_tab_me};
         Class<?>[] pages = {MainEncounterFragment.class, MainLiveFragment.class, MainChatFragment.class, MainMeFragment.class};
@@ -76,6 +92,12 @@ public class MainScreenTest {
             // The open tab's word has a colour of its own and stays on one line.
             assertNotEquals(word(activity, previous).getCurrentTextColor(), word(activity, tabs[i]).getCurrentTextColor());
             assertEquals(1, word(activity, tabs[i]).getLineCount());
+            if (tabs[i] == R.id.id_main_tab_encounter) {
+                // "Matches" is its button's word: a finger on it opens the matches.
+                tapWord(activity.findViewById(R.id.id_top_like_btn), "Matches");
+                assertEquals(com.lanvalix.md.user.like.UserLikedActivity.class.getName(),
+                        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            }
             if (tabs[i] == R.id.id_main_tab_chat) {
                 // The Chats toolbar's buttons have their words; Add opens the people search.
                 android.view.View chats = tabFragment(activity, tabs[i]).getView();
@@ -298,6 +320,21 @@ public class MainScreenTest {
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         assertEquals("Cal liked", com.lanvalix.model.pref.data.NoticePref.getNoticeContent(
                 com.lanvalix.event.model.MDUpdateTipType.TIP_NEW_COMMENT, ""));
+    }
+
+    /**
+     * A finger on the word beside an icon button: the word lies on the button and takes no tap of its
+     * own, so the tap is the button's.
+     */
+    private static void tapWord(android.view.View button, String word) {
+        TextView shown = (TextView) TestEnv.find(button.getRootView(), v -> v instanceof TextView && v.isShown()
+                && word.equals(((TextView) v).getText().toString()));
+        android.graphics.Rect buttonRect = new android.graphics.Rect(), wordRect = new android.graphics.Rect();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a new tap, not a double tap
+        TestEnv.tap(button);
+        button.getGlobalVisibleRect(buttonRect);
+        shown.getGlobalVisibleRect(wordRect);
+        assertTrue(word + " " + wordRect + " is off its button " + buttonRect, buttonRect.contains(wordRect) && !shown.isClickable());
     }
 
     private static Fragment tabFragment(MDMainActivity activity, int tabId) {
