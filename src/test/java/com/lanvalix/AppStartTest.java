@@ -61,6 +61,7 @@ public class AppStartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the cover's picture decoded as on a device
     public void launcherOpensTheLoginScreenWhenSignedOut() {
         Activity login = openTheNextScreen(MDLoginActivity.class);
         assertEquals(java.util.Arrays.asList("Continue with Facebook", "Continue with phone", "Other ways to sign in",
@@ -69,6 +70,24 @@ public class AppStartTest {
         TestEnv.tap(login.findViewById(R.id.id_login_other_options_tv));
         TestEnv.tap(login.findViewById(R.id.id_login_email_iv));
         assertTrue(show(login).containsAll(java.util.Arrays.asList("Google", "Email")));
+        // Each word reads on the cover that shows until the video's first frame (4.5:1 or better),
+        // and a finger on "Google" or "Email" lands on its icon's button.
+        android.graphics.Bitmap cover = ((android.graphics.drawable.BitmapDrawable) ((ImageView) login.findViewById(R.id.id_video_cover)).getDrawable()).getBitmap();
+        int ground = cover.getPixel(cover.getWidth() / 2, cover.getHeight() / 2);
+        List<TextView> words = new ArrayList<>();
+        collectWords(login.getWindow().getDecorView(), words);
+        for (TextView word : words) {
+            double contrast = android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground);
+            assertTrue(word.getText() + " on the cover: " + contrast, contrast >= 4.5);
+        }
+        for (int icon : new int[]{R.id.id_login_google_iv, R.id.id_login_email_iv}) {
+            View button = login.findViewById(icon);
+            TextView word = (TextView) TestEnv.find((View) button.getParent(), v -> v instanceof TextView);
+            android.graphics.Rect buttonRect = new android.graphics.Rect(), wordRect = new android.graphics.Rect();
+            button.getGlobalVisibleRect(buttonRect);
+            word.getGlobalVisibleRect(wordRect);
+            assertTrue(word.getText() + " " + wordRect + " outside its button " + buttonRect, buttonRect.contains(wordRect) && !word.isClickable());
+        }
         assertEquals(MDSignInActivity.class.getName(), Shadows.shadowOf(login).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -117,18 +136,20 @@ public class AppStartTest {
 
     /** The texts a user sees on the screen (shown, with a size, not clipped away). */
     private static List<String> show(Activity activity) {
+        List<TextView> words = new ArrayList<>();
+        collectWords(activity.getWindow().getDecorView(), words);
         List<String> texts = new ArrayList<>();
-        collectTexts(activity.getWindow().getDecorView(), texts);
+        words.forEach(word -> texts.add(word.getText().toString()));
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
+    private static void collectWords(View view, List<TextView> words) {
         if (view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect()) && view instanceof TextView
                 && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
+            words.add((TextView) view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            collectWords(((ViewGroup) view).getChildAt(i), words);
         }
     }
 }
