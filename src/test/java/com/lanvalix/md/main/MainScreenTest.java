@@ -170,11 +170,16 @@ public class MainScreenTest {
         // A11: set a pattern (drawn twice), unlock with it, then the forgotten pattern signs out
         GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
         TestEnv.tap(guide.findViewById(R.id.btn_create_gesture));
+        // The guide's picture is shown at a size that can be seen, off the screen's edge.
+        android.view.View picture = guide.findViewById(R.id.iv_notice);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight() + " at " + picture.getLeft(),
+                picture.getWidth() >= 96 && picture.getHeight() >= 96 && picture.getLeft() >= 16);
         Intent createIntent = shadowOf(guide).getNextStartedActivity();
         GestureCreateActivity create = Robolectric.buildActivity(GestureCreateActivity.class, createIntent).setup().visible().get();
         GestureLockViewGroup pad = create.findViewById(R.id.gestureLockViewGroup);
         draw(pad, 0, 4, 8, 5);
         assertEquals(create.getString(R.string.confirm_unlock_pattern), ((TextView) create.findViewById(R.id.tv_notice)).getText().toString());
+        assertOffTheEdge(create.findViewById(R.id.tv_notice));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         draw(pad, 0, 4, 8, 5);
         assertTrue(create.isFinishing());
@@ -195,6 +200,7 @@ public class MainScreenTest {
         GestureLockViewGroup unlockPad = unlock.findViewById(R.id.gestureLockViewGroup);
         draw(unlockPad, 0, 1, 2);
         assertEquals(unlock.getString(R.string.gesture_unmatch_notice_new), ((TextView) unlock.findViewById(R.id.tv_error)).getText().toString());
+        assertOffTheEdge(unlock.findViewById(R.id.tv_error));
         assertFalse(unlock.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         draw(unlockPad, 0, 4, 8, 5);
@@ -239,6 +245,15 @@ public class MainScreenTest {
         assertEquals(GestureCreateActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A line of text that starts 8dp or more in from the screen's left edge. */
+    private static void assertOffTheEdge(TextView line) {
+        TestEnv.idle();   // laid out with its text
+        int[] at = new int[2];
+        line.getLocationOnScreen(at);
+        int start = at[0] + line.getTotalPaddingLeft() + (int) line.getLayout().getLineLeft(0);
+        assertTrue(line.getText() + " starts at x=" + start, start >= 8 * line.getResources().getDisplayMetrics().density);
+    }
+
     /** Draws a pattern with a finger: down on the first point, through the others, up. */
     private static void draw(GestureLockViewGroup pad, int... points) {
         float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
@@ -265,6 +280,10 @@ public class MainScreenTest {
                     : i == 7 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 100, 460 - Math.min(i, 6) * 75, 0));
         }
         TestEnv.tap(screen.findViewById(R.id.id_test_ip_online_lv));
+        // Each address row stands off the screen's edge.
+        for (int row : new int[]{R.id.id_test_ip_current_http_tv, R.id.id_test_ip_current_gateway_tv, R.id.id_test_ip_online_http_tv}) {
+            assertOffTheEdge(screen.findViewById(row));
+        }
 
         String online = ApiUrls.apiHttpUrl;
         ApiUrls.apiTestUrl = "http://elsewhere.example";
