@@ -63,6 +63,22 @@ public class MainScreenTest {
         MDMainActivity activity = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertShown(activity, R.id.id_main_tab_users, MainHomeFragment.class);
+        // The home header's words are on their buttons: a finger on "Hot cities" opens the hot cities.
+        tapWord(activity.findViewById(R.id.id_fresh_face_fl), "New users");
+        tapWord(activity.findViewById(R.id.id_world_roaming_fl), "Roaming");
+        tapWord(activity.findViewById(R.id.id_hot_city_fl), "Hot cities");
+        assertEquals(com.lanvalix.md.roam.ui.MDRoamHotCityActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        // The Live tab, opened first, shows its go-live tip whole, its box not cut at the top; a tap puts it away.
+        TestEnv.tap(tab(activity, R.id.id_main_tab_live));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        android.view.View tip = activity.findViewById(R.id.id_top_tips_vs);
+        TestEnv.tap(tip);
+        android.graphics.Rect tipShown = new android.graphics.Rect();
+        assertTrue(tip.getGlobalVisibleRect(tipShown));
+        assertEquals(tip.getHeight(), tipShown.height());
+        TestEnv.tap(tab(activity, R.id.id_main_tab_users));
 
         int[] tabs = {R.id.id_main_tab_encounter, R.id.id_main_tab_live, R.id.id_main_tab_chat, R.id.id_main_tab_me};
         Class<?>[] pages = {MainEncounterFragment.class, MainLiveFragment.class, MainChatFragment.class, MainMeFragment.class};
@@ -76,6 +92,12 @@ public class MainScreenTest {
             // The open tab's word has a colour of its own and stays on one line.
             assertNotEquals(word(activity, previous).getCurrentTextColor(), word(activity, tabs[i]).getCurrentTextColor());
             assertEquals(1, word(activity, tabs[i]).getLineCount());
+            if (tabs[i] == R.id.id_main_tab_encounter) {
+                // "Matches" is its button's word: a finger on it opens the matches.
+                tapWord(activity.findViewById(R.id.id_top_like_btn), "Matches");
+                assertEquals(com.lanvalix.md.user.like.UserLikedActivity.class.getName(),
+                        shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+            }
             if (tabs[i] == R.id.id_main_tab_chat) {
                 // The Chats toolbar's buttons have their words; Add opens the people search.
                 android.view.View chats = tabFragment(activity, tabs[i]).getView();
@@ -84,6 +106,14 @@ public class MainScreenTest {
                 TestEnv.tap(chats.findViewById(R.id.iv_top_contacts));
                 assertEquals(com.lanvalix.md.user.contact.ui.MDUserSearchActivity.class.getName(),
                         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+                // Read all clears the unread counts (here two new likes) and says it is done.
+                com.lanvalix.model.pref.data.NoticePref.saveNoticeCount(com.lanvalix.event.model.MDUpdateTipType.TIP_NEW_LIKE, 2);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a second tap, not a double tap
+                String before = TestEnv.shownMessage();
+                TestEnv.tap(chats.findViewById(R.id.iv_top_mark));
+                TestEnv.await("read all told", () -> !java.util.Objects.equals(before, TestEnv.shownMessage()));
+                assertEquals("Done", TestEnv.shownMessage());
+                assertEquals(0, com.lanvalix.model.pref.data.NoticePref.getNoticeCount(com.lanvalix.event.model.MDUpdateTipType.TIP_NEW_LIKE));
             }
             previous = tabs[i];
         }
@@ -135,25 +165,42 @@ public class MainScreenTest {
     }
 
     @Test
-    public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the user's picture decoded as on a device
+    public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() throws Exception {
         // A11: set a pattern (drawn twice), unlock with it, then the forgotten pattern signs out
         GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
         TestEnv.tap(guide.findViewById(R.id.btn_create_gesture));
+        // The guide's picture is shown at a size that can be seen, off the screen's edge.
+        android.view.View picture = guide.findViewById(R.id.iv_notice);
+        assertTrue(picture.getWidth() + "x" + picture.getHeight() + " at " + picture.getLeft(),
+                picture.getWidth() >= 96 && picture.getHeight() >= 96 && picture.getLeft() >= 16);
         Intent createIntent = shadowOf(guide).getNextStartedActivity();
         GestureCreateActivity create = Robolectric.buildActivity(GestureCreateActivity.class, createIntent).setup().visible().get();
         GestureLockViewGroup pad = create.findViewById(R.id.gestureLockViewGroup);
         draw(pad, 0, 4, 8, 5);
         assertEquals(create.getString(R.string.confirm_unlock_pattern), ((TextView) create.findViewById(R.id.tv_notice)).getText().toString());
+        assertOffTheEdge(create.findViewById(R.id.tv_notice));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         draw(pad, 0, 4, 8, 5);
         assertTrue(create.isFinishing());
         assertEquals(SettingGestureLockActivity.class.getName(), shadowOf(create).getNextStartedActivity().getComponent().getClassName());
         assertTrue(GestureLockPref.getInstance().verifyPassword(new int[]{0, 4, 8, 5}));
 
+        // The unlock screen shows the user's own picture, at a size a face can be seen in.
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 40, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        TestEnv.answer("/image/me-face", jpeg.toByteArray());
+        com.lanvalix.model.vo.user.UserInfo me = com.lanvalix.model.service.MeService.getThisUser();
+        me.setAvatar("me-face");
+        com.lanvalix.model.service.MeService.setThisUser(me);
         GestureUnLockActivity unlock = Robolectric.buildActivity(GestureUnLockActivity.class).setup().visible().get();
+        com.lanvalix.image.widget.MicoImageView portrait = unlock.findViewById(R.id.iv_portrait);
+        TestEnv.await("own picture shown", () -> portrait.getHierarchy().hasImage());
+        assertTrue(portrait.getWidth() + "x" + portrait.getHeight(), portrait.getWidth() >= 48 && portrait.getHeight() >= 48);
         GestureLockViewGroup unlockPad = unlock.findViewById(R.id.gestureLockViewGroup);
         draw(unlockPad, 0, 1, 2);
         assertEquals(unlock.getString(R.string.gesture_unmatch_notice_new), ((TextView) unlock.findViewById(R.id.tv_error)).getText().toString());
+        assertOffTheEdge(unlock.findViewById(R.id.tv_error));
         assertFalse(unlock.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         draw(unlockPad, 0, 4, 8, 5);
@@ -198,6 +245,15 @@ public class MainScreenTest {
         assertEquals(GestureCreateActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A line of text that starts 8dp or more in from the screen's left edge. */
+    private static void assertOffTheEdge(TextView line) {
+        TestEnv.idle();   // laid out with its text
+        int[] at = new int[2];
+        line.getLocationOnScreen(at);
+        int start = at[0] + line.getTotalPaddingLeft() + (int) line.getLayout().getLineLeft(0);
+        assertTrue(line.getText() + " starts at x=" + start, start >= 8 * line.getResources().getDisplayMetrics().density);
+    }
+
     /** Draws a pattern with a finger: down on the first point, through the others, up. */
     private static void draw(GestureLockViewGroup pad, int... points) {
         float cell = Math.min(pad.getWidth(), pad.getHeight()) / 3f;
@@ -224,6 +280,10 @@ public class MainScreenTest {
                     : i == 7 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 100, 460 - Math.min(i, 6) * 75, 0));
         }
         TestEnv.tap(screen.findViewById(R.id.id_test_ip_online_lv));
+        // Each address row stands off the screen's edge.
+        for (int row : new int[]{R.id.id_test_ip_current_http_tv, R.id.id_test_ip_current_gateway_tv, R.id.id_test_ip_online_http_tv}) {
+            assertOffTheEdge(screen.findViewById(row));
+        }
 
         String online = ApiUrls.apiHttpUrl;
         ApiUrls.apiTestUrl = "http://elsewhere.example";
@@ -279,6 +339,21 @@ public class MainScreenTest {
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         assertEquals("Cal liked", com.lanvalix.model.pref.data.NoticePref.getNoticeContent(
                 com.lanvalix.event.model.MDUpdateTipType.TIP_NEW_COMMENT, ""));
+    }
+
+    /**
+     * A finger on the word beside an icon button: the word lies on the button and takes no tap of its
+     * own, so the tap is the button's.
+     */
+    private static void tapWord(android.view.View button, String word) {
+        TextView shown = (TextView) TestEnv.find(button.getRootView(), v -> v instanceof TextView && v.isShown()
+                && word.equals(((TextView) v).getText().toString()));
+        android.graphics.Rect buttonRect = new android.graphics.Rect(), wordRect = new android.graphics.Rect();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));   // a new tap, not a double tap
+        TestEnv.tap(button);
+        button.getGlobalVisibleRect(buttonRect);
+        shown.getGlobalVisibleRect(wordRect);
+        assertTrue(word + " " + wordRect + " is off its button " + buttonRect, buttonRect.contains(wordRect) && !shown.isClickable());
     }
 
     private static Fragment tabFragment(MDMainActivity activity, int tabId) {
