@@ -202,6 +202,7 @@ public class DiscoveryTest {
         RecyclerView people = ((RecyclerSwipeLayout) city.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("city's people listed", () -> hasText(laidOut(people), "Hal") && hasText(people, "Ivy"));
         assertEquals("Lima", ((android.support.v7.widget.Toolbar) city.findViewById(R.id.id_toolbar)).getTitle().toString());
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a tap right after the last one is ignored
         TestEnv.tap(cell(people, 7011L));
         assertEquals(7011L, started(city, com.lanvalix.md.user.ui.MDProfileActivity.class).getLongExtra("uid", 0));
     }
