@@ -7,7 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.support.v4.graphics.ColorUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -25,7 +30,9 @@ import java.io.DataOutputStream;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Stream;
 
@@ -36,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * G2: the room starts a card game through LiveGameManager; QFGameView hands it to the QF game SDK,
@@ -43,6 +51,7 @@ import org.robolectric.RuntimeEnvironment;
  * (here a local stand-in speaking the SDK's framing: length, head length, MsgHead, SafeShell).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CardGameTest {
     @Rule
     public final TestEnv env = new TestEnv();
@@ -95,6 +104,13 @@ public class CardGameTest {
             assertEquals("88", reg.getWebRoomId());
             assertEquals("77", reg.getAnchorId());
             if (game == 30201) {
+                // Bob's name in his seat and the user's Fold and Compare read on their grounds.
+                TextView bob = (TextView) TestEnv.find(container, v -> v instanceof TextView && v.isShown() && "Bob".equals(((TextView) v).getText().toString()));
+                assertEquals(R.id.id_tv_player_username, bob.getId());
+                assertReads(container, bob);
+                for (int id : new int[]{R.id.id_btn_play_fold, R.id.id_btn_play_deal}) {
+                    assertReads(container, (TextView) ((ViewGroup) room.findViewById(id)).getChildAt(0));
+                }
                 // It is the user's turn in a running game: the user pays the 10 asked to compare hands
                 // with Bob, wins the showdown and sees the pot grow and Bob's hand lost.
                 assertEquals("10", ((TextView) room.findViewById(R.id.id_tv_raise_num)).getText().toString());
@@ -108,6 +124,10 @@ public class CardGameTest {
                         .anyMatch(status -> status.isShown() && "Lost the showdown".equals(status.getText().toString())
                                 && status.getCurrentTextColor() == 0xFFBFBEBE));   // light grey on the dark toast
                 assertEquals("40", ((TextView) room.findViewById(R.id.qf_zjh_tv_total_chips)).getText().toString());
+                // The room's level reads on its ground.
+                TextView level = room.findViewById(R.id.qf_zjh_tv_change_level_low);
+                assertEquals("Beginner room", level.getText().toString());
+                assertReads(container, level);
                 // The base chips and the round, white on a dark backing over the room.
                 for (int id : new int[]{R.id.qf_zjh_tv_base_chips, R.id.qf_zjh_tv_round_count}) {
                     TextView word = room.findViewById(id);
@@ -117,6 +137,8 @@ public class CardGameTest {
                 assertEquals("Round 2/10", ((TextView) room.findViewById(R.id.qf_zjh_tv_round_count)).getText().toString());
                 assertEquals("1214", balance(room, game).getText().toString());
             } else {
+                // The board's own balance reads on its ground, whatever the room shows.
+                assertReads(container, balance(room, game));
                 // The user picks the second chip (200, from the desk's bet range; dragon-tiger: the first, 20,
                 // chosen as the desk opens) and bets it on the dragon (domino: on blue), which shows its odds and, once the chip has flown, the bet.
                 boolean domino = game == 5;
@@ -152,6 +174,32 @@ public class CardGameTest {
     private static TextView balance(Activity room, int game) {
         View seat = game == 30201 ? room.findViewById(R.id.qf_zjh_player_bottom) : room.getWindow().getDecorView();
         return seat == null ? null : seat.findViewById(game == 30201 ? R.id.id_tv_player_game_coin : R.id.tv_user_wealth);
+    }
+
+    /**
+     * Asserts the word reads (4.5:1 or better) where it is drawn, over a light and over a dark room:
+     * the game is drawn over the room's colour, and the word's ground is the colour most seen in its box.
+     */
+    private static void assertReads(ViewGroup game, TextView word) {
+        TestEnv.idle();
+        assertTrue(word.isShown() && word.getWidth() > 0 && word.getText().length() > 0);
+        for (int room : new int[]{0xFFFFFFFF, 0xFF000000}) {
+            Bitmap drawn = Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(drawn);
+            canvas.drawColor(room);
+            game.draw(canvas);
+            Rect box = new Rect(0, 0, word.getWidth(), word.getHeight());
+            game.offsetDescendantRectToMyCoords(word, box);
+            Map<Integer, Integer> seen = new HashMap<>();
+            for (int x = box.left; x < box.right; x++) {
+                for (int y = box.top; y < box.bottom; y++) {
+                    seen.merge(drawn.getPixel(x, y), 1, Integer::sum);
+                }
+            }
+            int ground = seen.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+            double contrast = ColorUtils.calculateContrast(word.getCurrentTextColor(), ground);
+            assertTrue(String.format("%s on #%08X over the room #%08X: %.1f:1", word.getText(), ground, room, contrast), contrast >= 4.5);
+        }
     }
 
     /** Waits for the request the game sent under this command; the latest one. */
