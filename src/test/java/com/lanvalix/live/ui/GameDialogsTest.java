@@ -3,6 +3,7 @@ package com.lanvalix.live.ui;
 import static com.lanvalix.TestEnv.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -96,7 +97,17 @@ public class GameDialogsTest {
         // Each game's tab its own name (two dragon-tiger games among them).
         assertEquals(9, java.util.stream.IntStream.range(0, 9).mapToObj(i -> intro.getAdapter().getPageTitle(i).toString()).distinct().count());
         assertEquals(presenter.getString(R.string.live_game_domino), intro.getAdapter().getPageTitle(intro.getCurrentItem()));
-        TestEnv.tap(shown(presenter, GameIntroDialog.class).findViewById(R.id.iv_close));
+        // The close says Close under its icon, inside the close: a finger on the word taps the close.
+        View close = shown(presenter, GameIntroDialog.class).findViewById(R.id.iv_close);
+        View closeWord = TestEnv.find(close.getRootView(), v -> v.isShown() && v instanceof TextView
+                && presenter.getString(R.string.million_close).equals(((TextView) v).getText().toString()));
+        assertNotNull(closeWord);
+        android.graphics.Rect closeBox = new android.graphics.Rect();
+        android.graphics.Rect wordBox = new android.graphics.Rect();
+        close.getGlobalVisibleRect(closeBox);
+        closeWord.getGlobalVisibleRect(wordBox);
+        assertTrue(closeBox + " holds " + wordBox, closeBox.contains(wordBox) && !closeWord.isClickable());
+        TestEnv.tap(close);
         await("intro closed", () -> dialog(presenter, GameIntroDialog.class) == null);
 
         server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
@@ -138,6 +149,12 @@ public class GameDialogsTest {
         push("{\"i\":0,\"e\":0,\"t\":207,\"r\":[4,100,400,2800,10,\"9002\",900]}");
         View bingo = shown(room, GameResultDialog.class);
         assertEquals("400", ((TextView) bingo.findViewById(R.id.tv_game_coin_get)).getText().toString());
+        // Its close says Close beside its icon, one tap, which closes it.
+        TextView bingoClose = bingo.findViewById(R.id.id_close_iv);
+        assertEquals(room.getString(R.string.million_close), bingoClose.getText().toString());
+        assertNotNull(bingoClose.getCompoundDrawables()[1]);
+        TestEnv.tap(bingoClose);
+        await("result closed", () -> dialog(room, GameResultDialog.class) == null);
     }
 
     /** The view of the dialog of this type once the screen shows it. */
