@@ -135,6 +135,16 @@ public class IncomeTest {
         assertEquals("460 " + exchange.getString(R.string.exchange_coins), coins.getText() + " " + wordBeside(coins, 1));
         assertEquals(exchange.getString(R.string.exchange_diamonds), wordBeside(exchanges.getChildAt(1).findViewById(R.id.tv_exchange_diamonds), 1));
         assertEquals(exchange.getString(R.string.income_balance), wordBeside(exchange.findViewById(R.id.id_diamond_num_tv), -1));
+        // Each cell, which exchanges when tapped, is a card of its own; its numbers and words read on it.
+        View cell = exchanges.getChildAt(1);
+        int card = ((android.graphics.drawable.ColorDrawable) cell.getBackground()).getColor();
+        for (int id : new int[]{R.id.tv_exchange_coins, R.id.tv_exchange_diamonds}) {
+            TextView number = cell.findViewById(id);
+            TextView word = (TextView) ((android.view.ViewGroup) number.getParent()).getChildAt(1);
+            for (TextView shown : new TextView[]{number, word}) {
+                assertTrue(shown.getText() + " reads on its card", android.support.v4.graphics.ColorUtils.calculateContrast(shown.getCurrentTextColor(), card) >= 4.5);
+            }
+        }
         tap(cashOutEntry);
         CashOutActivity cashOut = Robolectric.buildActivity(CashOutActivity.class, shadowOf(income).getNextStartedActivity()).setup().get();
         android.widget.GridView tiers = cashOut.findViewById(R.id.id_grid_view);
@@ -229,6 +239,9 @@ public class IncomeTest {
         assertEquals(pay.getString(R.string.pay_balance_game_coins), wordBeside(transfer.findViewById(R.id.tv_game_coin_balance), -1));
         ((EditText) transfer.findViewById(R.id.et_transfer_target_id)).setText("88002");
         ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
+        // Filled, each field still says what it holds: its label above it.
+        assertEquals(transfer.getString(R.string.pay_game_coin_transfer_to_label), wordBeside(transfer.findViewById(R.id.et_transfer_target_id), -1));
+        assertEquals(transfer.getString(R.string.pay_game_coin_transfer_amount_label), wordBeside(transfer.findViewById(R.id.et_transfer_amount), -1));
         tap(transfer.findViewById(R.id.tv_transfer_send));
         TestEnv.awaitRequest("GET /api/users/search?userId=88002");
         await("confirm shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()

@@ -5,6 +5,7 @@ import static com.lanvalix.TestEnv.item;
 import static com.lanvalix.TestEnv.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -75,7 +76,12 @@ public class MallTest {
         RecyclerView prices = page.findViewById(R.id.id_recycler_view);
         assertNotEquals(item(prices, 0).getBackground().getCurrent(), item(prices, 1).getBackground().getCurrent());
         assertEquals("Close", ((TextView) buying.getView().findViewById(R.id.id_close_iv)).getText().toString());
-        tap(page.findViewById(R.id.id_confirm_tv));
+        // Confirm, which can always be tapped, looks it: its white word on a ground of its own.
+        TextView confirm = page.findViewById(R.id.id_confirm_tv);
+        assertTrue(confirm.isEnabled() && confirm.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(confirm.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) confirm.getBackground()).getColor()) >= 4.5);
+        tap(confirm);
         PbGoods.C2SPlaceAnOrderReq order = PbGoods.C2SPlaceAnOrderReq.parseFrom(TestEnv.awaitSent(515).body);
         assertEquals(32, order.getGoods().getCode());
         assertEquals(30, order.getGoods().getDuration());
