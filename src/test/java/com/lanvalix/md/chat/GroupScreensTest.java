@@ -302,6 +302,11 @@ public class GroupScreensTest {
         TestEnv.await("members shown", () -> settings.findViewById(R.id.id_group_member_view).isShown());
         ChatMessageTest.layOut(settings);
         assertMemberCountNamed(settings);
+        int[] at = new int[2];
+        for (int id : new int[]{R.id.id_group_name_tv, R.id.id_group_intro_tv, R.id.id_mico_id}) {   // the words apart from the left edge
+            settings.findViewById(id).getLocationOnScreen(at);
+            assertTrue(at[0] > 0);
+        }
         // The switch that mutes the group's notifications says so, and turned on mutes the group's conversation.
         View mute = settings.findViewById(R.id.id_group_notification_sb);
         assertEquals(settings.getString(R.string.mute_notification), ((TextView) ((android.view.ViewGroup) mute.getParent()).getChildAt(0)).getText().toString());
