@@ -238,7 +238,16 @@ public class IncomeTest {
                 shadowOf(pay).getNextStartedActivity()).setup().get();
         assertEquals(pay.getString(R.string.pay_balance_game_coins), wordBeside(transfer.findViewById(R.id.tv_game_coin_balance), -1));
         ((EditText) transfer.findViewById(R.id.et_transfer_target_id)).setText("88002");
+        // Confirm, off until both fields pass, looks off: another ground and word once on, each word readable on its ground.
+        TextView send = transfer.findViewById(R.id.tv_transfer_send);
+        java.util.function.ToIntFunction<View> ground = v -> v.getBackground() == null ? 0
+                : ((android.graphics.drawable.GradientDrawable) v.getBackground().getCurrent()).getColor().getDefaultColor();
+        assertTrue(!send.isEnabled());
+        int offGround = ground.applyAsInt(send), offWord = send.getCurrentTextColor();
         ((EditText) transfer.findViewById(R.id.et_transfer_amount)).setText("100");
+        assertTrue(send.isEnabled() && ground.applyAsInt(send) != offGround && send.getCurrentTextColor() != offWord);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(offWord, offGround) >= 4.5
+                && android.support.v4.graphics.ColorUtils.calculateContrast(send.getCurrentTextColor(), ground.applyAsInt(send)) >= 4.5);
         // Filled, each field still says what it holds: its label above it.
         assertEquals(transfer.getString(R.string.pay_game_coin_transfer_to_label), wordBeside(transfer.findViewById(R.id.et_transfer_target_id), -1));
         assertEquals(transfer.getString(R.string.pay_game_coin_transfer_amount_label), wordBeside(transfer.findViewById(R.id.et_transfer_amount), -1));
