@@ -149,6 +149,14 @@ public class GameDialogsTest {
         push("{\"i\":0,\"e\":0,\"t\":207,\"r\":[4,100,400,2800,10,\"9002\",900]}");
         View bingo = shown(room, GameResultDialog.class);
         assertEquals("400", ((TextView) bingo.findViewById(R.id.tv_game_coin_get)).getText().toString());
+        // Its white words read on its shade over the dialog's white window.
+        int shade = android.support.v4.graphics.ColorUtils.compositeColors(
+                ((android.graphics.drawable.ColorDrawable) bingo.findViewById(R.id.root).getBackground()).getColor(), 0xFFFFFFFF);
+        for (int id : new int[]{R.id.tv_game_coin_get, R.id.tv_game_coin_lucky, R.id.tv_name, R.id.tv_prompt, R.id.tv_send_btn}) {
+            TextView word = bingo.findViewById(id);
+            assertTrue(word.getText() + " reads", word.getVisibility() != View.VISIBLE
+                    || android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), shade) >= 4.5);
+        }
         // Its close says Close beside its icon, one tap, which closes it.
         TextView bingoClose = bingo.findViewById(R.id.id_close_iv);
         assertEquals(room.getString(R.string.million_close), bingoClose.getText().toString());
