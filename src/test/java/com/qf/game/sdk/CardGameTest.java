@@ -104,11 +104,11 @@ public class CardGameTest {
             assertEquals("88", reg.getWebRoomId());
             assertEquals("77", reg.getAnchorId());
             if (game == 30201) {
-                // Bob's name in his seat and the user's Fold and Compare read on their grounds.
+                // Bob's name in his seat and the user's Fold, Compare, Call and Raise read on their grounds.
                 TextView bob = (TextView) TestEnv.find(container, v -> v instanceof TextView && v.isShown() && "Bob".equals(((TextView) v).getText().toString()));
                 assertEquals(R.id.id_tv_player_username, bob.getId());
                 assertReads(container, bob);
-                for (int id : new int[]{R.id.id_btn_play_fold, R.id.id_btn_play_deal}) {
+                for (int id : new int[]{R.id.id_btn_play_fold, R.id.id_btn_play_deal, R.id.id_btn_play_call, R.id.id_btn_play_raise}) {
                     assertReads(container, (TextView) ((ViewGroup) room.findViewById(id)).getChildAt(0));
                 }
                 // It is the user's turn in a running game: the user pays the 10 asked to compare hands
