@@ -193,6 +193,8 @@ public class LiveRoomTest {
         TestEnv.tap(audience.findViewById(R.id.giftOrMenu));
         View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getGiftPanel();
         TestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
+        // With no link-mic guest in the room, neither the guest's row nor its Guest info shows (Guest info acts only on a guest).
+        assertFalse(panel.findViewById(R.id.rl_send_gift_to_link_user).isShown() || panel.findViewById(R.id.info_btn).isShown());
         // The gift's cell names it.
         assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.iv_gift_icon).getParent(), "Rose"));
         TestEnv.tap(((View) panel.findViewById(R.id.iv_gift_icon).getParent()));
@@ -201,8 +203,7 @@ public class LiveRoomTest {
         PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(TestEnv.awaitSent(1799).body);
         assertEquals(31L, gift.getGiftId());
         assertEquals(77L, gift.getRoomSession().getRoomId());
-        // The guest's info circle and the level arrow say what they are; the room's Fans button is clear of the open panel.
-        assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.info_btn).getParent(), audience.getString(R.string.live_gift_guest_info)));
+        // The level arrow says what it is; the room's Fans button is clear of the open panel.
         assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.id_more_iv).getParent(), audience.getString(R.string.live_gift_my_level)));
         android.graphics.Rect fans = new android.graphics.Rect(), shown = new android.graphics.Rect();
         ((View) audience.findViewById(R.id.fans_group).getParent()).getGlobalVisibleRect(fans);
