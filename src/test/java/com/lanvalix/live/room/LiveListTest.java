@@ -79,6 +79,8 @@ public class LiveListTest {
         View list = laidOutList(2);
         TestEnv.await(() -> hasText(laidOut(list), "Bo") && hasText(list, "Brazil"));
         assertTrue(hasText(list, "Ann") && hasText(list, "Japan"));
+        // The New cells' title and name read on a dark strip of their own, whatever the cover.
+        readOnStrip(cell(find(list, "Bo")));
 
         // A region of the header: that country's rooms.
         tapText(list, "Brazil");
@@ -123,6 +125,8 @@ public class LiveListTest {
         View list = laidOutList(0);
         TestEnv.await(() -> hasText(laidOut(list), "Gus"));
         assertTrue(hasText(list, "Eve") && hasText(list, "Fay"));
+        // The recommended cell's title and name read on a dark strip of their own, whatever the cover.
+        readOnStrip(cell(find(list, "Gus")));
 
         // A followed room opens for watching.
         tapText(list, "Fay");
@@ -198,6 +202,16 @@ public class LiveListTest {
                 View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 720, 1280);
         return view;
+    }
+
+    /** A cell's title and name read 4.5:1 or better on its foot's strip over a white cover (the worst case). */
+    private static void readOnStrip(View cell) {
+        android.graphics.drawable.Drawable ground = cell.findViewById(R.id.id_anchor_info_container_ll).getBackground();
+        assertTrue("no strip", ground instanceof ColorDrawable);
+        int strip = ColorUtils.compositeColors(((ColorDrawable) ground).getColor(), Color.WHITE);
+        for (int word : new int[]{R.id.id_live_title_tv, R.id.id_live_name_tv}) {
+            assertTrue(ColorUtils.calculateContrast(((TextView) cell.findViewById(word)).getCurrentTextColor(), strip) >= 4.5);
+        }
     }
 
     /** The list's row (or grid's cell) that holds view. */
