@@ -1,6 +1,7 @@
 package com.lanvalix.live.room;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -149,6 +150,7 @@ public class LiveRankingTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")   // the phone the room's layout is drawn for
     public void l8_gameLiveReachesThePresentersGameRanking() throws Exception {
         // The server lets the presenter play games; a game live is started with the game picked on the prepare screen.
         UserPref.saveLiveCover("cover-fid");
@@ -174,6 +176,11 @@ public class LiveRankingTest {
         TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                 .setRoomStatus(1).setRoomSession(room).build().toByteArray());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // Over the game, the daily task and the Fans button (with its word) are both shown, apart.
+        android.graphics.Rect task = new android.graphics.Rect(), fans = new android.graphics.Rect();
+        assertTrue(presenter.findViewById(R.id.daily_task_btn).getGlobalVisibleRect(task)
+                && ((View) presenter.findViewById(R.id.fans_group).getParent()).getGlobalVisibleRect(fans));
+        assertFalse(task + " " + fans, android.graphics.Rect.intersects(task, fans));
         // The game live's bottom menu holds the game ranking (108) second; it opens the room's game ranking.
         View rank = presenter.findViewById(R.id.live_menu_2);
         assertEquals(108, rank.getTag(R.id.id_menu_id));
