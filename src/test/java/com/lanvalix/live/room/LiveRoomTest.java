@@ -195,6 +195,15 @@ public class LiveRoomTest {
         TestEnv.await(() -> panel.findViewById(R.id.iv_gift_icon) != null);
         // With no link-mic guest in the room, neither the guest's row nor its Guest info shows (Guest info acts only on a guest).
         assertFalse(panel.findViewById(R.id.rl_send_gift_to_link_user).isShown() || panel.findViewById(R.id.info_btn).isShown());
+        // The panel has a ground of its own, not the stream: its level, balance, Bill and Send read 4.5:1 or better on it.
+        android.graphics.drawable.Drawable ground = ((View) panel.findViewById(R.id.id_top_extra_container_fl).getParent()).getBackground();
+        assertTrue("no ground", ground instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) ground).getAlpha() == 255);
+        android.widget.TextView[] words = {panel.findViewById(R.id.id_curlv_tv), panel.findViewById(R.id.id_nextlv_tv), panel.findViewById(R.id.txt_balance_num),
+                panel.findViewById(R.id.bill), (android.widget.TextView) ((android.view.ViewGroup) panel.findViewById(R.id.btn_send)).getChildAt(0)};
+        for (android.widget.TextView word : words) {
+            assertTrue(word.getText() + " shown", word.isShown());
+            assertTrue(word.getText() + " reads", android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) ground).getColor()) >= 4.5);
+        }
         // The gift's cell names it.
         assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.iv_gift_icon).getParent(), "Rose"));
         TestEnv.tap(((View) panel.findViewById(R.id.iv_gift_icon).getParent()));
