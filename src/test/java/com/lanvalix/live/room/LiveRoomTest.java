@@ -123,6 +123,8 @@ public class LiveRoomTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the chat's lines drawn as a phone draws them
     public void l4_chatMessageGoesToRoomSocket() throws Exception {
         // L4
         LiveAudienceActivity audience = enterRoom();
@@ -138,6 +140,30 @@ public class LiveRoomTest {
 
         byte[] body = TestEnv.awaitSent(1793).body;
         assertTrue(new String(body, StandardCharsets.UTF_8).contains("Hello room"));
+        // Once the room takes it, my own line shows at the chat's foot, drawn whole: its "Me:" at the left edge and the line not faded out.
+        TestEnv.answer(TestEnv.sent(1793).get(0), new byte[]{0x0A, 0x00});
+        TestEnv.idle();
+        View chat = audience.findViewById(R.id.chatting_messages_container);
+        android.view.ViewGroup lines = audience.findViewById(R.id.chatting_messages_listview);
+        View own = null;
+        for (int i = 0; i < lines.getChildCount(); i++) {
+            if (LiveListTest.hasText(lines.getChildAt(i), "Me: Hello room")) {
+                own = lines.getChildAt(i);
+            }
+        }
+        assertNotNull(own);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chat.getWidth(), chat.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        chat.draw(new android.graphics.Canvas(drawn));
+        int top = Math.max(0, lines.getTop() + own.getTop()), bottom = Math.min(chat.getHeight(), lines.getTop() + own.getBottom());
+        int start = lines.getLeft() + own.getLeft(), left = 0, whole = 0;
+        for (int y = top; y < bottom; y++) {
+            for (int x = start; x < Math.min(chat.getWidth(), start + own.getWidth()); x++) {
+                int alpha = android.graphics.Color.alpha(drawn.getPixel(x, y));
+                whole = Math.max(whole, alpha);
+                left = x < start + 6 ? Math.max(left, alpha) : left;
+            }
+        }
+        assertTrue(top + "-" + bottom + " " + start + " " + left + " " + whole, start > 0 && bottom - top > 0 && left >= 200 && whole >= 250);
 
         // With coins enough, the barrage switch turns on (it looks on) and the next line goes out as a barrage.
         MeExtendPref.setMicoCoin(100);
@@ -232,6 +258,7 @@ public class LiveRoomTest {
         host.setUid(9001L);
         host.setUserId(123456L);
         host.setGendar(com.lanvalix.model.vo.user.Gendar.Female);
+        host.setDisplayName("Lina");
         com.lanvalix.data.store.UserInfoStore.saveUserInfo(host, true);
         LiveAudienceActivity audience = enterRoom();
         // The top panel names the host's uid (UID:) before its id (ID:).
@@ -246,6 +273,25 @@ public class LiveRoomTest {
         android.support.v7.widget.RecyclerView viewers = audience.findViewById(R.id.id_live_viewer_list);
         TestEnv.await(() -> LiveListTest.laidOut(viewers) != null && viewers.getChildCount() >= 3);
         assertTrue(LiveListTest.hasText(viewers, "40") && LiveListTest.hasText(viewers, "7"));
+        // The host's name and viewer count, and each viewer's number, read 4.5:1 or better on a ground of their own (not the cover);
+        // the host's block ends before the first viewer cell starts.
+        View hostBlock = audience.findViewById(R.id.id_live_streamer_ll);
+        TestEnv.await(() -> "Lina".contentEquals(((android.widget.TextView) audience.findViewById(R.id.id_live_streamer_name_tv)).getText()));
+        for (int id : new int[]{R.id.id_live_streamer_name_tv, R.id.id_live_viewer_count_tv}) {
+            assertTrue(readsOn(audience.findViewById(id), hostBlock));
+        }
+        for (int i = 1; i < viewers.getChildCount(); i++) {
+            View number = viewers.getChildAt(i).findViewById(R.id.id_viewer_contribution_tv);
+            assertTrue(readsOn(number, number));
+        }
+        View screen = audience.getWindow().getDecorView();
+        viewers.requestLayout();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+        int[] block = new int[2], cell = new int[2];
+        hostBlock.getLocationOnScreen(block);
+        viewers.getChildAt(0).getLocationOnScreen(cell);
+        assertTrue(block[0] + hostBlock.getWidth() + " " + cell[0], block[0] + hostBlock.getWidth() < cell[0]);
 
         // A viewer's card asks for that viewer's profile.
         TestEnv.tap(viewers.getChildAt(2));
@@ -337,6 +383,15 @@ public class LiveRoomTest {
         TestEnv.tap(lea);
         assertEquals(0, viewers.getDialog().findViewById(R.id.content).getTop());
         assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
+    }
+
+    /** Whether a word reads 4.5:1 or better on ground's colour (over a white cover, the worst case for a dark ground). */
+    private static boolean readsOn(View word, View ground) {
+        if (!(ground.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
+            return false;
+        }
+        int colour = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) ground.getBackground()).getColor(), 0xFFFFFFFF);
+        return android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) word).getCurrentTextColor(), colour) >= 4.5;
     }
 
     /** A finger's leftward fling across the middle of the screen: dx pixels in ms milliseconds. */
