@@ -63,10 +63,7 @@ public class LiveListTest {
         // The covers lie apart; each one's title and name read on the dark strip at its foot, whatever the cover.
         View ida = cell(find(hotList, "Ida")), jo = cell(find(hotList, "Jo"));
         assertTrue(jo.getLeft() > ida.getRight());
-        int strip = ColorUtils.compositeColors(((ColorDrawable) ida.findViewById(R.id.id_anchor_info_container_ll).getBackground()).getColor(), Color.WHITE);
-        for (int word : new int[]{R.id.id_live_title_tv, R.id.id_live_name_tv}) {
-            assertTrue(ColorUtils.calculateContrast(((TextView) ida.findViewById(word)).getCurrentTextColor(), strip) >= 3);
-        }
+        readOnStrip(ida);
 
         tapListTab(2);
         TestEnv.Packet countries = TestEnv.awaitSent(1983);
