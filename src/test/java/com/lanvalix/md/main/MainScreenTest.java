@@ -78,6 +78,14 @@ public class MainScreenTest {
         android.graphics.Rect tipShown = new android.graphics.Rect();
         assertTrue(tip.getGlobalVisibleRect(tipShown));
         assertEquals(tip.getHeight(), tipShown.height());
+        // Go live's white word reads on its ground, as does each tab's word on the window's (4.5:1 or better).
+        TextView goLive = activity.findViewById(R.id.iv_top_live);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(goLive.getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) goLive.getBackground()).getColor()) >= 4.5);
+        int window = ((android.graphics.drawable.ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
+        for (int id : new int[]{R.id.id_main_tab_users, R.id.id_main_tab_encounter, R.id.id_main_tab_live, R.id.id_main_tab_chat, R.id.id_main_tab_me}) {
+            assertTrue(word(activity, id).getText() + " reads", android.support.v4.graphics.ColorUtils.calculateContrast(word(activity, id).getCurrentTextColor(), window) >= 4.5);
+        }
         TestEnv.tap(tab(activity, R.id.id_main_tab_users));
 
         int[] tabs = {R.id.id_main_tab_encounter, R.id.id_main_tab_live, R.id.id_main_tab_chat, R.id.id_main_tab_me};
@@ -202,7 +210,13 @@ public class MainScreenTest {
         assertEquals(unlock.getString(R.string.gesture_unmatch_notice_new), ((TextView) unlock.findViewById(R.id.tv_error)).getText().toString());
         assertOffTheEdge(unlock.findViewById(R.id.tv_error));
         assertFalse(unlock.isFinishing());
+        // The wrong-pattern line and the prompt it turns back into read on the screen's ground (4.5:1 or better), each in its own colour.
+        TextView message = unlock.findViewById(R.id.tv_error);
+        int ground = ((android.graphics.drawable.ColorDrawable) unlock.getWindow().getDecorView().getBackground()).getColor(), wrong = message.getCurrentTextColor();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(unlock.getString(R.string.input_gesture_notice), message.getText().toString());
+        assertTrue(wrong != message.getCurrentTextColor() && android.support.v4.graphics.ColorUtils.calculateContrast(wrong, ground) >= 4.5
+                && android.support.v4.graphics.ColorUtils.calculateContrast(message.getCurrentTextColor(), ground) >= 4.5);
         draw(unlockPad, 0, 4, 8, 5);
         assertTrue(unlock.isFinishing());
 
