@@ -103,6 +103,12 @@ public class MainScreenTest {
             if (tabs[i] == R.id.id_main_tab_encounter) {
                 // "Matches" is its button's word: a finger on it opens the matches.
                 tapWord(activity.findViewById(R.id.id_top_like_btn), "Matches");
+                // The button stands off the screen's top and right edges.
+                int[] at = new int[2];
+                android.view.View matches = activity.findViewById(R.id.id_top_like_btn);
+                matches.getLocationOnScreen(at);
+                float inset = 8 * activity.getResources().getDisplayMetrics().density;
+                assertTrue(at[0] + matches.getWidth() <= matches.getRootView().getWidth() - inset && at[1] >= inset);
                 assertEquals(com.lanvalix.md.user.like.UserLikedActivity.class.getName(),
                         shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
             }
