@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.google.protobuf.d;
@@ -184,7 +185,7 @@ public class ChatSocketTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void c14_mentionPickedMemberInGroupText() throws Exception {
         knownGroup(GROUP);
-        TestEnv.answer("group-member-infos", "{\"users\":[{\"uid\":7011,\"displayName\":\"Edda\"},{\"uid\":7012,\"displayName\":\"Finn\"}]}");
+        TestEnv.answer("group-member-infos", "{\"users\":[{\"uid\":7011,\"displayName\":\"Edda\"},{\"uid\":7012,\"displayName\":\"Finn\",\"gendar\":1,\"birthday\":631152000000}]}");
         MDChatGroupActivity chat = openGroupChat(GROUP);
         EditText input = chat.findViewById(R.id.editText);
         input.setText("look ");
@@ -194,6 +195,12 @@ public class ChatSocketTest {
         GroupMemberSelectActivity select = Robolectric.buildActivity(GroupMemberSelectActivity.class, picker).setup().get();
         RecyclerView members = ChatMessageTest.findList(select.findViewById(R.id.id_swipe_recycler_layout));
         TestEnv.await(() -> members.getAdapter().getItemCount() >= 3);   // the members' label and two members
+        View finn = memberRow(members, "Finn");   // the picture off the edge; picture, name and age apart
+        int[] avatarAt = new int[2];
+        finn.findViewById(R.id.id_user_avatar_iv).getLocationOnScreen(avatarAt);
+        assertTrue(avatarAt[0] >= 8 * finn.getResources().getDisplayMetrics().density
+                && finn.findViewById(R.id.id_user_name_tv).getLeft() > finn.findViewById(R.id.id_user_avatar_iv).getRight()
+                && finn.findViewById(R.id.id_user_gendar_age_lv).getLeft() > finn.findViewById(R.id.id_user_name_tv).getRight());
         TestEnv.tap(memberRow(members, "Finn"));
         TestEnv.idle();
         TestEnv.tap(chat.findViewById(R.id.id_send_iv));

@@ -108,6 +108,11 @@ public class GroupScreensTest {
         page.findViewById(R.id.id_group_members_ll).getLocationOnScreen(stripAt);
         assertTrue(countAt[1] + count.getHeight() < stripAt[1]);
         assertTrue(countAt[0] > 0);
+        android.view.ViewGroup strip = page.findViewById(R.id.id_group_members_ll);   // the members' pictures off the edge, apart
+        float dp = page.getResources().getDisplayMetrics().density;
+        assertTrue(strip.getChildCount() >= 2);
+        strip.getChildAt(0).getLocationOnScreen(stripAt);
+        assertTrue(stripAt[0] >= 8 * dp && strip.getChildAt(1).getLeft() - strip.getChildAt(0).getRight() >= 4 * dp);
     }
 
     private static int countShown(View root, String text) {
@@ -164,6 +169,8 @@ public class GroupScreensTest {
         View picked = step2.findViewById(R.id.id_group_type_interest), other = step2.findViewById(R.id.id_group_type_work);   // the picked type marked
         assertTrue(picked.getBackground().getCurrent() != other.getBackground().getCurrent()
                 && ((TextView) ((android.view.ViewGroup) picked).getChildAt(0)).getCurrentTextColor() != ((TextView) ((android.view.ViewGroup) other).getChildAt(0)).getCurrentTextColor());
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((TextView) ((android.view.ViewGroup) picked).getChildAt(0)).getCurrentTextColor(),
+                ((android.graphics.drawable.ColorDrawable) picked.getBackground().getCurrent()).getColor()) >= 4.5);   // the picked type's word reads on its ground
         TestEnv.tap(step2.findViewById(R.id.id_finish_fl));
 
         TestEnv.Packet apply = TestEnv.awaitSent(2049);
@@ -341,6 +348,10 @@ public class GroupScreensTest {
         View cleoRow = (View) cleo.getParent();
         assertWordInside(cleoRow.findViewById(R.id.id_select_iv_rl), cleoRow);   // Remove apart from the edge
         assertTrue(cleo.findViewById(R.id.id_user_gendar_age_lv).getLeft() > cleo.findViewById(R.id.id_user_name_tv).getRight());   // name and age apart
+        int[] avatarAt = new int[2];   // the picture off the edge, the name apart from it
+        cleo.findViewById(R.id.id_user_avatar_iv).getLocationOnScreen(avatarAt);
+        assertTrue(avatarAt[0] >= 8 * cleo.getResources().getDisplayMetrics().density
+                && cleo.findViewById(R.id.id_user_name_tv).getLeft() > cleo.findViewById(R.id.id_user_avatar_iv).getRight());
         ChatSocketTest.memberRow(members, "Bob");
         TestEnv.tap(((View) cleo.getParent()).findViewById(R.id.id_select_iv_rl));
         confirmDialog();
