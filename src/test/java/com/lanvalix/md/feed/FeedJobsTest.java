@@ -176,11 +176,37 @@ public class FeedJobsTest {
                         android.support.v4.graphics.ColorUtils.compositeColors(word.getCurrentTextColor(), ground), ground) >= 4.5);
             }
         }
+        // the title reads on the cover, light or dark (on what lies behind the toolbar)
+        ViewGroup collapsing = (ViewGroup) tag.findViewById(R.id.id_toolbar).getParent();
+        for (int cover : new int[]{android.graphics.Color.WHITE, android.graphics.Color.BLACK}) {
+            int ground = cover;
+            for (int i = 0; i < collapsing.getChildCount(); i++) {
+                View behind = collapsing.getChildAt(i);
+                int[] behindAt = new int[2];
+                behind.getLocationOnScreen(behindAt);
+                if (behind.getId() != R.id.id_toolbar && behind.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                        && behindAt[1] <= at[1] && behindAt[1] + behind.getHeight() >= at[1] + title.getHeight()) {
+                    ground = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) behind.getBackground()).getColor(), ground);
+                }
+            }
+            assertTrue("title reads", android.support.v4.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), ground) >= 4.5);
+        }
         // the menu opener says Filter; the word opens the filters as its icon does
         TextView filter = find(tag.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Filter".contentEquals(((TextView) v).getText()));
         assertNotNull("the menu opener's word", filter);
+        android.view.Menu filters = ((android.support.v7.widget.Toolbar) tag.findViewById(R.id.id_toolbar)).getMenu();
+        java.util.function.IntPredicate reads = id -> {   // a filter's word, as it is tinted, on the menu's white
+            CharSequence word = filters.findItem(id).getTitle();
+            android.text.style.ForegroundColorSpan[] tint = ((android.text.Spanned) word).getSpans(0, word.length(), android.text.style.ForegroundColorSpan.class);
+            return android.support.v4.graphics.ColorUtils.calculateContrast(tint[tint.length - 1].getForegroundColor(), 0xFFFAFAFA) >= 4.5;
+        };
+        assertTrue("All, picked, reads", reads.test(R.id.id_filter_all));
+        TestEnv.tap(filter);
+        TestEnv.tap(TestEnv.menuRow(tag, R.id.id_filter_picture));
+        assertTrue("Photos, picked, reads", reads.test(R.id.id_filter_picture) && reads.test(R.id.id_filter_all));
         TestEnv.tap(filter);
         TestEnv.tap(TestEnv.menuRow(tag, R.id.id_filter_video));
+        assertTrue("Videos, picked, reads", reads.test(R.id.id_filter_video));
     }
 
     @Test

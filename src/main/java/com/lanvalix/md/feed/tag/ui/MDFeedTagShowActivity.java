@@ -285,7 +285,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                 case R.id.id_filter_all:
                     // The unselected colour is the same for all three filters; only the selected
                     // colour differs.
-                    color = (select) ? -13122561 : -10261630;
+                    color = (select) ? 0xFF0277BD : -10261630;   // deep blue, 4.6:1 on the menu's white (was light blue, 2:1)
                     break;
                 case R.id.id_filter_video:
                     displayType = HashTagDisplayType.VIDEO;
@@ -293,7 +293,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                     break;
                 case R.id.id_filter_picture:
                     displayType = HashTagDisplayType.IMAGE;
-                    color = (select) ? -577842 : -10261630;
+                    color = (select) ? 0xFFC2185B : -10261630;   // deep pink, 5.6:1 on the menu's white (was 3.4:1)
                     break;
                 default:
                     return;
