@@ -149,6 +149,7 @@ public class FeedJobsTest {
                 + "\"extend\":\"{\\\"hashTag\\\":[{\\\"id\\\":12,\\\"name\\\":\\\"sun\\\"}]}\",\"createTime\":1700000000000},"
                 + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
         server.answer("/api/hashtag/hashtag", "{\"template\":{\"id\":12,\"group\":3,\"name\":\"sun\",\"icon\":\"i12\",\"desc\":\"Sunny things\"},\"circleCount\":128}");
+        server.answer("/api/hashtag/circles", "{\"circles\":[" + FEED.replace("c100", "c105") + "," + FEED.replace("c100", "c104").replace("Sunny day", "Foggy day") + "]}");   // posts of their own: the app keeps each post it has loaded
         Activity post = Robolectric.buildActivity(MDFeedShowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 MDFeedShowActivity.class).putExtra("id", "c101").putExtra("owner", 7002L)).setup().get();
         TestEnv.await(() -> hasText(root(post), "Beach"));
@@ -207,6 +208,11 @@ public class FeedJobsTest {
         TestEnv.tap(filter);
         TestEnv.tap(TestEnv.menuRow(tag, R.id.id_filter_video));
         assertTrue("Videos, picked, reads", reads.test(R.id.id_filter_video));
+        // each listed post's menu says More, its icon and word one tap
+        TestEnv.await(() -> hasText(root(tag), "Foggy day"));
+        View menu = find(root(tag), v -> v.getId() == R.id.id_feed_menu_view && v.isShown());
+        assertTrue("a post's menu says More", menu != null && TestEnv.find(menu, v -> v instanceof TextView && "More".contentEquals(((TextView) v).getText()) && v.isShown()) != null);
+        TestEnv.tap(menu);
     }
 
     @Test
