@@ -149,6 +149,7 @@ public class FeedJobsTest {
                 + "\"extend\":\"{\\\"hashTag\\\":[{\\\"id\\\":12,\\\"name\\\":\\\"sun\\\"}]}\",\"createTime\":1700000000000},"
                 + "\"user\":{\"uid\":7002,\"displayName\":\"Ann\"}}");
         server.answer("/api/hashtag/hashtag", "{\"template\":{\"id\":12,\"group\":3,\"name\":\"sun\",\"icon\":\"i12\",\"desc\":\"Sunny things\"},\"circleCount\":128}");
+        server.answer("/api/hashtag/circles", "{\"circles\":[" + FEED.replace("c100", "c105") + "," + FEED.replace("c100", "c104").replace("Sunny day", "Foggy day") + "]}");   // posts of their own: the app keeps each post it has loaded
         Activity post = Robolectric.buildActivity(MDFeedShowActivity.class, new Intent(RuntimeEnvironment.getApplication(),
                 MDFeedShowActivity.class).putExtra("id", "c101").putExtra("owner", 7002L)).setup().get();
         TestEnv.await(() -> hasText(root(post), "Beach"));
@@ -176,11 +177,42 @@ public class FeedJobsTest {
                         android.support.v4.graphics.ColorUtils.compositeColors(word.getCurrentTextColor(), ground), ground) >= 4.5);
             }
         }
+        // the title reads on the cover, light or dark (on what lies behind the toolbar)
+        ViewGroup collapsing = (ViewGroup) tag.findViewById(R.id.id_toolbar).getParent();
+        for (int cover : new int[]{android.graphics.Color.WHITE, android.graphics.Color.BLACK}) {
+            int ground = cover;
+            for (int i = 0; i < collapsing.getChildCount(); i++) {
+                View behind = collapsing.getChildAt(i);
+                int[] behindAt = new int[2];
+                behind.getLocationOnScreen(behindAt);
+                if (behind.getId() != R.id.id_toolbar && behind.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                        && behindAt[1] <= at[1] && behindAt[1] + behind.getHeight() >= at[1] + title.getHeight()) {
+                    ground = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) behind.getBackground()).getColor(), ground);
+                }
+            }
+            assertTrue("title reads", android.support.v4.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), ground) >= 4.5);
+        }
         // the menu opener says Filter; the word opens the filters as its icon does
         TextView filter = find(tag.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Filter".contentEquals(((TextView) v).getText()));
         assertNotNull("the menu opener's word", filter);
+        android.view.Menu filters = ((android.support.v7.widget.Toolbar) tag.findViewById(R.id.id_toolbar)).getMenu();
+        java.util.function.IntPredicate reads = id -> {   // a filter's word, as it is tinted, on the menu's white
+            CharSequence word = filters.findItem(id).getTitle();
+            android.text.style.ForegroundColorSpan[] tint = ((android.text.Spanned) word).getSpans(0, word.length(), android.text.style.ForegroundColorSpan.class);
+            return android.support.v4.graphics.ColorUtils.calculateContrast(tint[tint.length - 1].getForegroundColor(), 0xFFFAFAFA) >= 4.5;
+        };
+        assertTrue("All, picked, reads", reads.test(R.id.id_filter_all));
+        TestEnv.tap(filter);
+        TestEnv.tap(TestEnv.menuRow(tag, R.id.id_filter_picture));
+        assertTrue("Photos, picked, reads", reads.test(R.id.id_filter_picture) && reads.test(R.id.id_filter_all));
         TestEnv.tap(filter);
         TestEnv.tap(TestEnv.menuRow(tag, R.id.id_filter_video));
+        assertTrue("Videos, picked, reads", reads.test(R.id.id_filter_video));
+        // each listed post's menu says More, its icon and word one tap
+        TestEnv.await(() -> hasText(root(tag), "Foggy day"));
+        View menu = find(root(tag), v -> v.getId() == R.id.id_feed_menu_view && v.isShown());
+        assertTrue("a post's menu says More", menu != null && TestEnv.find(menu, v -> v instanceof TextView && "More".contentEquals(((TextView) v).getText()) && v.isShown()) != null);
+        TestEnv.tap(menu);
     }
 
     @Test
