@@ -101,6 +101,7 @@ public class LiveExtrasTest {
         assertEquals("12", ((TextView) dialog.getDialog().findViewById(R.id.tv_got_coin_large)).getText().toString());
         // The won envelope's close says Close too, and closes the dialog.
         View close = dialog.getDialog().findViewById(R.id.iv_close_got);
+        TestEnv.await("won panel shown", close::isShown);   // the panels flip 150 ms after the answer
         assertTrue(LiveListTest.hasText(close, audience.getString(R.string.live_menu_close)));
         TestEnv.tap(close);
         TestEnv.idle();
