@@ -219,7 +219,7 @@ public class LiveListTest {
     /** Whether a tab is drawn chosen (LiveTab): its word white on pink, where an unchosen one is dark on grey. */
     static boolean drawnChosen(View tab) {
         return ((TextView) tab).getCurrentTextColor() == Color.WHITE
-                && ((android.graphics.drawable.GradientDrawable) tab.getBackground().getCurrent()).getColor().getDefaultColor() == 0xFFFF469B;
+                && ((android.graphics.drawable.GradientDrawable) tab.getBackground().getCurrent()).getColor().getDefaultColor() == 0xFFC2185B;
     }
 
     static boolean hasText(View view, String text) {

@@ -208,6 +208,10 @@ public class LiveRoomTest {
             if (found < 2 && shown.contains(lines[found][0] + ": " + lines[found][1])) {
                 assertTrue(shown, text.isShown() && text.getWidth() > 0 && chat.getChildAt(i).getTop() > lastTop);
                 assertFalse(chat.getChildAt(i).findViewById(R.id.live_chatting_gift_icon).isShown());
+                // The line's words (the sender's name in its own colour) read on the line's own ground, whatever the stream shows.
+                View row = chat.getChildAt(i).findViewById(R.id.live_msg_rootview);
+                assertTrue(shown + " reads", readsOn(text, row) && android.support.v4.graphics.ColorUtils.calculateContrast(audience.getResources().getColor(R.color.live_msg_text_name),
+                        android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor(), 0xFFFFFFFF)) >= 4.5);
                 lastTop = chat.getChildAt(i).getTop();
                 found++;
             }
@@ -239,9 +243,25 @@ public class LiveRoomTest {
             assertTrue(word.getText() + " shown", word.isShown());
             assertTrue(word.getText() + " reads", android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) ground).getColor()) >= 4.5);
         }
-        // The gift's cell names it.
-        assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.iv_gift_icon).getParent(), "Rose"));
-        TestEnv.tap(((View) panel.findViewById(R.id.iv_gift_icon).getParent()));
+        // The gift's cell names it; its name and price read on the cell's ground, before and once it is chosen (its XP on its chip too).
+        View cell = (View) panel.findViewById(R.id.iv_gift_icon).getParent();
+        assertTrue(LiveListTest.hasText(cell, "Rose"));
+        int[] cellWords = {R.id.tv_gift_name, R.id.tv_gift_price};
+        for (int id : cellWords) {
+            assertTrue("unchosen cell's word reads", readsOnGround(cell.findViewById(id), cell));
+        }
+        TestEnv.tap(cell);
+        for (int id : cellWords) {
+            assertTrue("chosen cell's word reads", readsOnGround(cell.findViewById(id), cell));
+        }
+        assertTrue("XP reads", readsOnGround(cell.findViewById(R.id.tv_gift_exp), cell.findViewById(R.id.tv_gift_exp)));
+        // The level line and the balance lie 8dp or more in from the screen's edges.
+        int[] at = new int[2];
+        panel.findViewById(R.id.id_curlv_tv).getLocationOnScreen(at);
+        View level = panel.findViewById(R.id.id_liveroom_lv_progress);
+        assertTrue("Lv.0 at " + at[0] + ", level line ends " + level.getRight(), at[0] >= 8 && level.getWidth() - level.getPaddingEnd() <= panel.getWidth() - 8);
+        panel.findViewById(R.id.ll_charge).getLocationOnScreen(at);
+        assertTrue("balance at " + at[0], at[0] >= 8);
         TestEnv.tap(panel.findViewById(R.id.btn_send));
 
         PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(TestEnv.awaitSent(1799).body);
@@ -258,6 +278,10 @@ public class LiveRoomTest {
         assertTrue(LiveListTest.drawnChosen(tabs.getChildAt(0)) && !LiveListTest.drawnChosen(tabs.getChildAt(1)));
         TestEnv.tap(tabs.getChildAt(1));
         assertTrue(LiveListTest.drawnChosen(tabs.getChildAt(1)) && !LiveListTest.drawnChosen(tabs.getChildAt(0)));
+        // Each tab's word reads on its ground, chosen or not.
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            assertTrue("tab " + i + " reads", readsOnGround(tabs.getChildAt(i), tabs.getChildAt(i)));
+        }
     }
 
     @Test
@@ -275,6 +299,9 @@ public class LiveRoomTest {
         TestEnv.await(() -> uid.isShown() && "9001".contentEquals(uid.getText()));
         android.view.ViewGroup ids = (android.view.ViewGroup) uid.getParent();
         assertEquals(audience.getString(R.string.live_top_uid), ((android.widget.TextView) ids.getChildAt(ids.indexOfChild(uid) - 1)).getText().toString());
+        // The id line and the ranking line read on their own ground, not the stream.
+        assertTrue(readsOn(uid, ids) && readsOn(ids.getChildAt(ids.indexOfChild(uid) - 1), ids));
+        assertTrue(readsOn(((android.view.ViewGroup) audience.findViewById(R.id.layout_live_streamer_rank)).getChildAt(0), audience.findViewById(R.id.live_rank_layout)));
         // The room asks for its top viewers (1961); they are shown at the top (after the guardian), each with its gifts.
         TestEnv.answer(TestEnv.awaitSent(1961), PbLive.RankListRsp.newBuilder()
                 .addRank(PbLiveCommon.Rank.newBuilder().setUin(9002L).setContribution(40))
@@ -422,6 +449,17 @@ public class LiveRoomTest {
             return false;
         }
         int colour = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) ground.getBackground()).getColor(), 0xFFFFFFFF);
+        return android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) word).getCurrentTextColor(), colour) >= 4.5;
+    }
+
+    /** Whether word reads 4.5:1 or better on the ground that view draws in its current state (a shape, a colour or a picture's middle), over the panel's white. */
+    private static boolean readsOnGround(View word, View view) {
+        android.graphics.drawable.Drawable drawn = view.getBackground().getCurrent();
+        int colour = drawn instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) drawn).getColor()
+                : drawn instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) drawn).getColor().getDefaultColor()
+                : ((android.graphics.drawable.BitmapDrawable) drawn).getBitmap().getPixel(((android.graphics.drawable.BitmapDrawable) drawn).getBitmap().getWidth() / 2,
+                        ((android.graphics.drawable.BitmapDrawable) drawn).getBitmap().getHeight() / 2);
+        colour = android.support.v4.graphics.ColorUtils.compositeColors(colour, 0xFFFFFFFF);
         return android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) word).getCurrentTextColor(), colour) >= 4.5;
     }
 
