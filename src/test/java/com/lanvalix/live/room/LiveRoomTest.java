@@ -328,6 +328,11 @@ public class LiveRoomTest {
         hostBlock.getLocationOnScreen(block);
         viewers.getChildAt(0).getLocationOnScreen(cell);
         assertTrue(block[0] + hostBlock.getWidth() + " " + cell[0], block[0] + hostBlock.getWidth() < cell[0]);
+        // The viewer cells end before the room's Close column, not under it.
+        int[] closeAt = new int[2], listAt = new int[2];
+        ((View) audience.findViewById(R.id.id_live_close_btn_iv).getParent()).getLocationOnScreen(closeAt);
+        viewers.getLocationOnScreen(listAt);
+        assertTrue(listAt[0] + viewers.getWidth() + " " + closeAt[0], listAt[0] + viewers.getWidth() <= closeAt[0]);
 
         // A viewer's card asks for that viewer's profile.
         TestEnv.tap(viewers.getChildAt(2));
