@@ -81,6 +81,15 @@ public class LiveRankingTest {
             ivo = (View) ivo.getParent();
         }
         assertTrue(LiveRoomTest.wordInTap(ivo.findViewById(R.id.follow), ranking.getString(R.string.relation_follow)));
+        // "Sent:", its coin and the number lie apart; the tabs lie off the screen's edges; "My rank" reads on the white bar.
+        assertTrue(apart(ivo));
+        int[] first = new int[2], last = new int[2];
+        ranking.findViewById(R.id.txt_ranking_diamond).getLocationOnScreen(first);
+        View shares = ranking.findViewById(R.id.txt_ranking_share);
+        shares.getLocationOnScreen(last);
+        assertTrue(first[0] + " " + (last[0] + shares.getWidth()), first[0] >= 8 && last[0] + shares.getWidth() <= page.getWidth() - 8);
+        TextView myRank = (TextView) TestEnv.find(page, v -> v.getId() == R.id.my_gap_tv && v.isShown());
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(myRank.getCurrentTextColor(), 0xFFFFFFFF) >= 4.5);
         page.requestLayout();   // back to the phone's size from laidOut's
         TestEnv.tap(ivo.findViewById(R.id.follow));
         assertTrue(env.awaitRequest("/api/relation/add").contains("targetUid=9102"));
@@ -156,6 +165,11 @@ public class LiveRankingTest {
             assertEquals(i == 0 ? "Cleo Sent 4200" : "Dario Sent 1300", ((TextView) row.findViewById(R.id.username)).getText() + " "
                     + ((TextView) row.findViewById(R.id.contributionTitle)).getText() + " " + ((TextView) row.findViewById(R.id.contribution)).getText());
             assertTrue(LiveRoomTest.wordInTap(row.findViewById(R.id.follow), ranking.getString(R.string.relation_follow)));
+            // The row's place reads on its ground; "Sent", its coin and the number lie apart.
+            TextView place = row.findViewById(R.id.rank);
+            assertTrue(place.getText() + " reads", place.getBackground() instanceof android.graphics.drawable.ColorDrawable && android.support.v4.graphics.ColorUtils.calculateContrast(place.getCurrentTextColor(),
+                    android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) place.getBackground()).getColor(), 0xFFFAFAFA)) >= 4.5);
+            assertTrue(apart(row));
         }
     }
 
@@ -198,6 +212,12 @@ public class LiveRankingTest {
         Intent next = shadowOf(presenter).getNextStartedActivity();
         assertEquals(LiveGameRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(LiveGameType.DOMINO.value, next.getIntExtra("game_id", 0));
+    }
+
+    /** Whether a row's contribution title, coin and number lie apart, one after another. */
+    private static boolean apart(View row) {
+        View title = row.findViewById(R.id.contributionTitle), coin = row.findViewById(R.id.coin), amount = row.findViewById(R.id.contribution);
+        return title.getRight() < coin.getLeft() && coin.getRight() < amount.getLeft();
     }
 
     private static TestEnv.Packet boardQuery(int type, int time) {
