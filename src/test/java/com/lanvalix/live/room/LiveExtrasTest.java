@@ -99,6 +99,11 @@ public class LiveExtrasTest {
         TestEnv.answer(grab, PbRedenvelope.S2CScramblingRedEnvelopeRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setMoney(12).build().toByteArray());
         assertEquals("12", ((TextView) dialog.getDialog().findViewById(R.id.tv_got_coin_large)).getText().toString());
+        // The won line and the coins read on the won panel's red.
+        int won = ((android.graphics.drawable.ColorDrawable) dialog.getDialog().findViewById(R.id.cl_got).getBackground()).getColor();
+        for (int id : new int[]{R.id.tv_got_coin, R.id.tv_got_coin_large}) {
+            assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((TextView) dialog.getDialog().findViewById(id)).getCurrentTextColor(), won) >= 4.5);
+        }
         // The won envelope's close says Close too, and closes the dialog.
         View close = dialog.getDialog().findViewById(R.id.iv_close_got);
         assertTrue(LiveListTest.hasText(close, audience.getString(R.string.live_menu_close)));
@@ -134,6 +139,13 @@ public class LiveExtrasTest {
         more.updateDrawState(paint);
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(android.support.v4.graphics.ColorUtils.compositeColors(paint.getColor(), ground), ground) >= 4.5);
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(help.getCurrentTextColor(), ground) >= 4.5);
+        // Each sum and count reads on the panel, the chosen one (99 coins, 9 envelopes) on its chip.
+        for (int id : new int[]{R.id.tv_total_1, R.id.tv_total_2, R.id.tv_quantity_1, R.id.tv_quantity_3}) {
+            TextView choice = dialog.getDialog().findViewById(id);
+            int chip = ((android.graphics.drawable.GradientDrawable) choice.getBackground()).getColor().getDefaultColor();
+            assertTrue(choice.getText() + " reads", android.support.v4.graphics.ColorUtils.calculateContrast(choice.getCurrentTextColor(),
+                    android.support.v4.graphics.ColorUtils.compositeColors(chip, ((android.graphics.drawable.ColorDrawable) dialog.getDialog().findViewById(R.id.content).getBackground()).getColor())) >= 4.5);
+        }
         TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_send_btn));
 
         // The default choice: 99 coins in 9 envelopes.
