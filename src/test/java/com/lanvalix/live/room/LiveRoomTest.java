@@ -344,6 +344,8 @@ public class LiveRoomTest {
         assertTrue(wordInTap(card.findViewById(R.id.id_dialog_live_report_iv), audience.getString(R.string.string_room_admin_option_report)));
         assertFalse(LiveListTest.hasText((View) card.findViewById(R.id.id_dialog_live_action_iv).getParent(), audience.getString(R.string.live_userinfo_manage)));
         assertTrue(wordInTap(close, audience.getString(R.string.live_menu_close)));
+        // Its Follow reads on the white card.
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) card.findViewById(R.id.id_dialog_live_follow_tv)).getCurrentTextColor(), 0xFFFFFFFF) >= 4.5);
         TestEnv.tap(close);
         assertFalse(card.isShowing());
     }
