@@ -108,6 +108,9 @@ public class CardGameTest {
                 TextView bob = (TextView) TestEnv.find(container, v -> v instanceof TextView && v.isShown() && "Bob".equals(((TextView) v).getText().toString()));
                 assertEquals(R.id.id_tv_player_username, bob.getId());
                 assertReads(container, bob);
+                // The seats' coins (the user's and Bob's) read on their grounds too.
+                assertReads(container, balance(room, game));
+                assertReads(container, (TextView) ((ViewGroup) bob.getParent()).findViewById(R.id.id_tv_player_game_coin));
                 for (int id : new int[]{R.id.id_btn_play_fold, R.id.id_btn_play_deal, R.id.id_btn_play_call, R.id.id_btn_play_raise}) {
                     assertReads(container, (TextView) ((ViewGroup) room.findViewById(id)).getChildAt(0));
                 }
