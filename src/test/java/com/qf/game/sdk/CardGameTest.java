@@ -157,6 +157,10 @@ public class CardGameTest {
                 assertEquals(Integer.parseInt(chips), bet.getChips());
                 assertEquals("session-" + game, bet.getSession());
                 assertEquals(domino ? "x2" : "X2", ((TextView) room.findViewById(domino ? R.id.qf_game_dmn_tv_bei7 : R.id.tv_lhd_l_odds)).getText().toString());
+                // The other areas' odds (Tie's, the right's, domino's yellow) read on their areas.
+                for (int id : domino ? new int[]{R.id.qf_game_dmn_tv_bei8, R.id.qf_game_dmn_tv_bei9} : new int[]{R.id.tv_lhd_mid_odds, R.id.tv_lhd_h_odds}) {
+                    assertReads(container, (TextView) room.findViewById(id));
+                }
                 TextView mine = room.findViewById(domino ? R.id.tv_game_my_xia_zhu7 : R.id.tv_coin_l_bottom);
                 await("the bet shows on its area", () -> chips.equals(mine.getText().toString()) && mine.isShown());
                 if (domino) {
