@@ -140,6 +140,14 @@ public class CardGameTest {
                 assertEquals("Round 2/10", ((TextView) room.findViewById(R.id.qf_zjh_tv_round_count)).getText().toString());
                 assertEquals("1214", balance(room, game).getText().toString());
             } else {
+                // The trend button says Trend, the word inside its tap.
+                View trendButton = room.findViewById(R.id.iv_trend);
+                View trendWord = TestEnv.find((View) trendButton.getParent(), v -> v instanceof TextView && v.isShown() && "Trend".equals(((TextView) v).getText().toString()));
+                Rect trendTap = new Rect(), trendText = new Rect();
+                trendButton.getHitRect(trendTap);
+                org.junit.Assert.assertNotNull(trendWord);
+                trendWord.getHitRect(trendText);
+                assertTrue(trendTap + " holds " + trendText, trendWord.getParent() == trendButton.getParent() && !trendWord.isClickable() && trendTap.contains(trendText));
                 // The board's own balance reads on its ground, whatever the room shows.
                 assertReads(container, balance(room, game));
                 // The user picks the second chip (200, from the desk's bet range; dragon-tiger: the first, 20,
