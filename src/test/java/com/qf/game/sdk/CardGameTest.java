@@ -108,6 +108,8 @@ public class CardGameTest {
                 TextView bob = (TextView) TestEnv.find(container, v -> v instanceof TextView && v.isShown() && "Bob".equals(((TextView) v).getText().toString()));
                 assertEquals(R.id.id_tv_player_username, bob.getId());
                 assertReads(container, bob);
+                // The exit button says Leave, the word inside its tap.
+                assertWordInTap(room.findViewById(R.id.qf_zjh_iv_exit), "Leave");
                 // The seats' coins (the user's and Bob's) read on their grounds too.
                 assertReads(container, balance(room, game));
                 assertReads(container, (TextView) ((ViewGroup) bob.getParent()).findViewById(R.id.id_tv_player_game_coin));
@@ -141,13 +143,7 @@ public class CardGameTest {
                 assertEquals("1214", balance(room, game).getText().toString());
             } else {
                 // The trend button says Trend, the word inside its tap.
-                View trendButton = room.findViewById(R.id.iv_trend);
-                View trendWord = TestEnv.find((View) trendButton.getParent(), v -> v instanceof TextView && v.isShown() && "Trend".equals(((TextView) v).getText().toString()));
-                Rect trendTap = new Rect(), trendText = new Rect();
-                trendButton.getHitRect(trendTap);
-                org.junit.Assert.assertNotNull(trendWord);
-                trendWord.getHitRect(trendText);
-                assertTrue(trendTap + " holds " + trendText, trendWord.getParent() == trendButton.getParent() && !trendWord.isClickable() && trendTap.contains(trendText));
+                assertWordInTap(room.findViewById(R.id.iv_trend), "Trend");
                 // The board's own balance reads on its ground, whatever the room shows.
                 assertReads(container, balance(room, game));
                 // The user picks the second chip (200, from the desk's bet range; dragon-tiger: the first, 20,
@@ -186,6 +182,16 @@ public class CardGameTest {
     }
 
     /** Gold flower shows each seated player's balance, the user's in the bottom seat; the others show the user's own. */
+    /** Asserts the button's word is shown beside it (same parent), not clickable, lying inside the button's tap. */
+    private static void assertWordInTap(View button, String word) {
+        View shown = TestEnv.find((View) button.getParent(), v -> v instanceof TextView && v.isShown() && word.equals(((TextView) v).getText().toString()));
+        Rect tap = new Rect(), text = new Rect();
+        button.getHitRect(tap);
+        assertTrue(word + " shown", shown != null && shown.getParent() == button.getParent());
+        shown.getHitRect(text);
+        assertTrue(tap + " holds " + text, !shown.isClickable() && tap.contains(text));
+    }
+
     private static TextView balance(Activity room, int game) {
         View seat = game == 30201 ? room.findViewById(R.id.qf_zjh_player_bottom) : room.getWindow().getDecorView();
         return seat == null ? null : seat.findViewById(game == 30201 ? R.id.id_tv_player_game_coin : R.id.tv_user_wealth);
