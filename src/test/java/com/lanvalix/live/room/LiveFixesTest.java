@@ -76,6 +76,15 @@ public class LiveFixesTest {
         LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         TestEnv.awaitSent(1795);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // The daily task button says Tasks inside itself (one tap); its count (done in yellow, then the rest) reads on a ground of its own over the stream.
+        View taskButton = audience.findViewById(R.id.daily_task_btn);
+        assertTrue(LiveListTest.hasText(taskButton, "Tasks"));
+        android.widget.TextView count = taskButton.findViewById(R.id.id_quest_tv);
+        assertTrue("count's ground", count.getBackground() instanceof android.graphics.drawable.ColorDrawable);
+        int countGround = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) count.getBackground()).getColor(), 0xFFFFFFFF);
+        for (int colour : new int[]{count.getCurrentTextColor(), audience.getResources().getColor(R.color.colorFFFB0D)}) {
+            assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(colour, countGround) >= 4.5);
+        }
         TestEnv.tap(audience.findViewById(R.id.daily_task_btn));
         TestEnv.idle();
 

@@ -161,6 +161,13 @@ public class LiveRoomTest {
             }
         }
         assertNotNull(own);
+        // The bottom menu's first and last buttons lie off the screen's edges.
+        android.view.ViewGroup menu = (android.view.ViewGroup) ((View) audience.findViewById(R.id.input).getParent()).getParent();
+        int[] menuAt = new int[2], giftsAt = new int[2];
+        ((View) audience.findViewById(R.id.input).getParent()).getLocationOnScreen(menuAt);
+        View gifts = (View) audience.findViewById(R.id.giftOrMenu).getParent();
+        gifts.getLocationOnScreen(giftsAt);
+        assertTrue(menuAt[0] + " " + (giftsAt[0] + gifts.getWidth()), menuAt[0] >= 4 && giftsAt[0] + gifts.getWidth() <= menu.getWidth() - 4);
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chat.getWidth(), chat.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         chat.draw(new android.graphics.Canvas(drawn));
         int top = Math.max(0, lines.getTop() + own.getTop()), bottom = Math.min(chat.getHeight(), lines.getTop() + own.getBottom());
