@@ -106,6 +106,7 @@ public class LiveExtrasTest {
         }
         // The won envelope's close says Close too, and closes the dialog.
         View close = dialog.getDialog().findViewById(R.id.iv_close_got);
+        TestEnv.await("the won panel flipped in", close::isShown);   // the dialog flips its panels over 150 ms
         assertTrue(LiveListTest.hasText(close, audience.getString(R.string.live_menu_close)));
         TestEnv.tap(close);
         TestEnv.idle();

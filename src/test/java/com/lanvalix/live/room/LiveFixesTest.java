@@ -79,6 +79,9 @@ public class LiveFixesTest {
         // The daily task button says Tasks inside itself (one tap); its count (done in yellow, then the rest) reads on a ground of its own over the stream.
         View taskButton = audience.findViewById(R.id.daily_task_btn);
         assertTrue(LiveListTest.hasText(taskButton, "Tasks"));
+        int[] taskAt = new int[2];
+        taskButton.getLocationOnScreen(taskAt);
+        assertTrue("task button ends at " + (taskAt[0] + taskButton.getWidth()), taskAt[0] + taskButton.getWidth() <= audience.getWindow().getDecorView().getWidth() - 4);
         android.widget.TextView count = taskButton.findViewById(R.id.id_quest_tv);
         assertTrue("count's ground", count.getBackground() instanceof android.graphics.drawable.ColorDrawable);
         int countGround = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) count.getBackground()).getColor(), 0xFFFFFFFF);

@@ -335,6 +335,8 @@ public class LiveRoomTest {
         hostBlock.getLocationOnScreen(block);
         viewers.getChildAt(0).getLocationOnScreen(cell);
         assertTrue(block[0] + hostBlock.getWidth() + " " + cell[0], block[0] + hostBlock.getWidth() < cell[0]);
+        // The host's block lies off the screen's left edge.
+        assertTrue("host block at " + block[0], block[0] >= 4);
         // The viewer cells end before the room's Close column, not under it.
         int[] closeAt = new int[2], listAt = new int[2];
         ((View) audience.findViewById(R.id.id_live_close_btn_iv).getParent()).getLocationOnScreen(closeAt);
