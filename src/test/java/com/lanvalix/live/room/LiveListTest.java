@@ -76,6 +76,13 @@ public class LiveListTest {
         View list = laidOutList(2);
         TestEnv.await(() -> hasText(laidOut(list), "Bo") && hasText(list, "Brazil"));
         assertTrue(hasText(list, "Ann") && hasText(list, "Japan"));
+        // The region header's first region and its More lie 8dp or more off the list's left edge.
+        int[] listAt = new int[2], at = new int[2];
+        list.getLocationOnScreen(listAt);
+        for (String word : new String[]{"Japan", main.getString(R.string.string_more)}) {
+            find(list, word).getLocationOnScreen(at);
+            assertTrue(word + " at " + (at[0] - listAt[0]), at[0] - listAt[0] >= 8);
+        }
         // The New cells' title and name read on a dark strip of their own, whatever the cover.
         readOnStrip(cell(find(list, "Bo")));
 
