@@ -161,6 +161,13 @@ public class LiveRoomTest {
             }
         }
         assertNotNull(own);
+        // The bottom menu's first and last buttons lie off the screen's edges.
+        android.view.ViewGroup menu = (android.view.ViewGroup) ((View) audience.findViewById(R.id.input).getParent()).getParent();
+        int[] menuAt = new int[2], giftsAt = new int[2];
+        ((View) audience.findViewById(R.id.input).getParent()).getLocationOnScreen(menuAt);
+        View gifts = (View) audience.findViewById(R.id.giftOrMenu).getParent();
+        gifts.getLocationOnScreen(giftsAt);
+        assertTrue(menuAt[0] + " " + (giftsAt[0] + gifts.getWidth()), menuAt[0] >= 4 && giftsAt[0] + gifts.getWidth() <= menu.getWidth() - 4);
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chat.getWidth(), chat.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         chat.draw(new android.graphics.Canvas(drawn));
         int top = Math.max(0, lines.getTop() + own.getTop()), bottom = Math.min(chat.getHeight(), lines.getTop() + own.getBottom());
@@ -208,6 +215,10 @@ public class LiveRoomTest {
             if (found < 2 && shown.contains(lines[found][0] + ": " + lines[found][1])) {
                 assertTrue(shown, text.isShown() && text.getWidth() > 0 && chat.getChildAt(i).getTop() > lastTop);
                 assertFalse(chat.getChildAt(i).findViewById(R.id.live_chatting_gift_icon).isShown());
+                // The line's words (the sender's name in its own colour) read on the line's own ground, whatever the stream shows.
+                View row = chat.getChildAt(i).findViewById(R.id.live_msg_rootview);
+                assertTrue(shown + " reads", readsOn(text, row) && android.support.v4.graphics.ColorUtils.calculateContrast(audience.getResources().getColor(R.color.live_msg_text_name),
+                        android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor(), 0xFFFFFFFF)) >= 4.5);
                 lastTop = chat.getChildAt(i).getTop();
                 found++;
             }
@@ -239,9 +250,25 @@ public class LiveRoomTest {
             assertTrue(word.getText() + " shown", word.isShown());
             assertTrue(word.getText() + " reads", android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) ground).getColor()) >= 4.5);
         }
-        // The gift's cell names it.
-        assertTrue(LiveListTest.hasText((View) panel.findViewById(R.id.iv_gift_icon).getParent(), "Rose"));
-        TestEnv.tap(((View) panel.findViewById(R.id.iv_gift_icon).getParent()));
+        // The gift's cell names it; its name and price read on the cell's ground, before and once it is chosen (its XP on its chip too).
+        View cell = (View) panel.findViewById(R.id.iv_gift_icon).getParent();
+        assertTrue(LiveListTest.hasText(cell, "Rose"));
+        int[] cellWords = {R.id.tv_gift_name, R.id.tv_gift_price};
+        for (int id : cellWords) {
+            assertTrue("unchosen cell's word reads", readsOnGround(cell.findViewById(id), cell));
+        }
+        TestEnv.tap(cell);
+        for (int id : cellWords) {
+            assertTrue("chosen cell's word reads", readsOnGround(cell.findViewById(id), cell));
+        }
+        assertTrue("XP reads", readsOnGround(cell.findViewById(R.id.tv_gift_exp), cell.findViewById(R.id.tv_gift_exp)));
+        // The level line and the balance lie 8dp or more in from the screen's edges.
+        int[] at = new int[2];
+        panel.findViewById(R.id.id_curlv_tv).getLocationOnScreen(at);
+        View level = panel.findViewById(R.id.id_liveroom_lv_progress);
+        assertTrue("Lv.0 at " + at[0] + ", level line ends " + level.getRight(), at[0] >= 8 && level.getWidth() - level.getPaddingEnd() <= panel.getWidth() - 8);
+        panel.findViewById(R.id.ll_charge).getLocationOnScreen(at);
+        assertTrue("balance at " + at[0], at[0] >= 8);
         TestEnv.tap(panel.findViewById(R.id.btn_send));
 
         PbLive.LiveSendGiftReq gift = PbLive.LiveSendGiftReq.parseFrom(TestEnv.awaitSent(1799).body);
@@ -258,6 +285,10 @@ public class LiveRoomTest {
         assertTrue(LiveListTest.drawnChosen(tabs.getChildAt(0)) && !LiveListTest.drawnChosen(tabs.getChildAt(1)));
         TestEnv.tap(tabs.getChildAt(1));
         assertTrue(LiveListTest.drawnChosen(tabs.getChildAt(1)) && !LiveListTest.drawnChosen(tabs.getChildAt(0)));
+        // Each tab's word reads on its ground, chosen or not.
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            assertTrue("tab " + i + " reads", readsOnGround(tabs.getChildAt(i), tabs.getChildAt(i)));
+        }
     }
 
     @Test
@@ -275,6 +306,9 @@ public class LiveRoomTest {
         TestEnv.await(() -> uid.isShown() && "9001".contentEquals(uid.getText()));
         android.view.ViewGroup ids = (android.view.ViewGroup) uid.getParent();
         assertEquals(audience.getString(R.string.live_top_uid), ((android.widget.TextView) ids.getChildAt(ids.indexOfChild(uid) - 1)).getText().toString());
+        // The id line and the ranking line read on their own ground, not the stream.
+        assertTrue(readsOn(uid, ids) && readsOn(ids.getChildAt(ids.indexOfChild(uid) - 1), ids));
+        assertTrue(readsOn(((android.view.ViewGroup) audience.findViewById(R.id.layout_live_streamer_rank)).getChildAt(0), audience.findViewById(R.id.live_rank_layout)));
         // The room asks for its top viewers (1961); they are shown at the top (after the guardian), each with its gifts.
         TestEnv.answer(TestEnv.awaitSent(1961), PbLive.RankListRsp.newBuilder()
                 .addRank(PbLiveCommon.Rank.newBuilder().setUin(9002L).setContribution(40))
@@ -301,6 +335,13 @@ public class LiveRoomTest {
         hostBlock.getLocationOnScreen(block);
         viewers.getChildAt(0).getLocationOnScreen(cell);
         assertTrue(block[0] + hostBlock.getWidth() + " " + cell[0], block[0] + hostBlock.getWidth() < cell[0]);
+        // The host's block lies off the screen's left edge.
+        assertTrue("host block at " + block[0], block[0] >= 4);
+        // The viewer cells end before the room's Close column, not under it.
+        int[] closeAt = new int[2], listAt = new int[2];
+        ((View) audience.findViewById(R.id.id_live_close_btn_iv).getParent()).getLocationOnScreen(closeAt);
+        viewers.getLocationOnScreen(listAt);
+        assertTrue(listAt[0] + viewers.getWidth() + " " + closeAt[0], listAt[0] + viewers.getWidth() <= closeAt[0]);
 
         // A viewer's card asks for that viewer's profile.
         TestEnv.tap(viewers.getChildAt(2));
@@ -312,6 +353,8 @@ public class LiveRoomTest {
         assertTrue(wordInTap(card.findViewById(R.id.id_dialog_live_report_iv), audience.getString(R.string.string_room_admin_option_report)));
         assertFalse(LiveListTest.hasText((View) card.findViewById(R.id.id_dialog_live_action_iv).getParent(), audience.getString(R.string.live_userinfo_manage)));
         assertTrue(wordInTap(close, audience.getString(R.string.live_menu_close)));
+        // Its Follow reads on the white card.
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) card.findViewById(R.id.id_dialog_live_follow_tv)).getCurrentTextColor(), 0xFFFFFFFF) >= 4.5);
         TestEnv.tap(close);
         assertFalse(card.isShowing());
     }
@@ -422,6 +465,17 @@ public class LiveRoomTest {
             return false;
         }
         int colour = android.support.v4.graphics.ColorUtils.compositeColors(((android.graphics.drawable.ColorDrawable) ground.getBackground()).getColor(), 0xFFFFFFFF);
+        return android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) word).getCurrentTextColor(), colour) >= 4.5;
+    }
+
+    /** Whether word reads 4.5:1 or better on the ground that view draws in its current state (a shape, a colour or a picture's middle), over the panel's white. */
+    private static boolean readsOnGround(View word, View view) {
+        android.graphics.drawable.Drawable drawn = view.getBackground().getCurrent();
+        int colour = drawn instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) drawn).getColor()
+                : drawn instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) drawn).getColor().getDefaultColor()
+                : ((android.graphics.drawable.BitmapDrawable) drawn).getBitmap().getPixel(((android.graphics.drawable.BitmapDrawable) drawn).getBitmap().getWidth() / 2,
+                        ((android.graphics.drawable.BitmapDrawable) drawn).getBitmap().getHeight() / 2);
+        colour = android.support.v4.graphics.ColorUtils.compositeColors(colour, 0xFFFFFFFF);
         return android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) word).getCurrentTextColor(), colour) >= 4.5;
     }
 

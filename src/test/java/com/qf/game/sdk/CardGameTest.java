@@ -108,9 +108,11 @@ public class CardGameTest {
                 TextView bob = (TextView) TestEnv.find(container, v -> v instanceof TextView && v.isShown() && "Bob".equals(((TextView) v).getText().toString()));
                 assertEquals(R.id.id_tv_player_username, bob.getId());
                 assertReads(container, bob);
-                // The user's balance and Bob's read on the room too, as the other boards' balances do.
+                // The exit button says Leave, the word inside its tap.
+                assertWordInTap(room.findViewById(R.id.qf_zjh_iv_exit), "Leave");
+                // The seats' coins (the user's and Bob's) read on their grounds too.
                 assertReads(container, balance(room, game));
-                assertReads(container, (TextView) ((View) bob.getParent()).findViewById(R.id.id_tv_player_game_coin));
+                assertReads(container, (TextView) ((ViewGroup) bob.getParent()).findViewById(R.id.id_tv_player_game_coin));
                 for (int id : new int[]{R.id.id_btn_play_fold, R.id.id_btn_play_deal, R.id.id_btn_play_call, R.id.id_btn_play_raise}) {
                     assertReads(container, (TextView) ((ViewGroup) room.findViewById(id)).getChildAt(0));
                 }
@@ -140,6 +142,8 @@ public class CardGameTest {
                 assertEquals("Round 2/10", ((TextView) room.findViewById(R.id.qf_zjh_tv_round_count)).getText().toString());
                 assertEquals("1214", balance(room, game).getText().toString());
             } else {
+                // The trend button says Trend, the word inside its tap.
+                assertWordInTap(room.findViewById(R.id.iv_trend), "Trend");
                 // The board's own balance reads on its ground, whatever the room shows.
                 assertReads(container, balance(room, game));
                 // The user picks the second chip (200, from the desk's bet range; dragon-tiger: the first, 20,
@@ -157,6 +161,10 @@ public class CardGameTest {
                 assertEquals(Integer.parseInt(chips), bet.getChips());
                 assertEquals("session-" + game, bet.getSession());
                 assertEquals(domino ? "x2" : "X2", ((TextView) room.findViewById(domino ? R.id.qf_game_dmn_tv_bei7 : R.id.tv_lhd_l_odds)).getText().toString());
+                // The other areas' odds (Tie's, the right's, domino's yellow) read on their areas.
+                for (int id : domino ? new int[]{R.id.qf_game_dmn_tv_bei8, R.id.qf_game_dmn_tv_bei9} : new int[]{R.id.tv_lhd_mid_odds, R.id.tv_lhd_h_odds}) {
+                    assertReads(container, (TextView) room.findViewById(id));
+                }
                 TextView mine = room.findViewById(domino ? R.id.tv_game_my_xia_zhu7 : R.id.tv_coin_l_bottom);
                 await("the bet shows on its area", () -> chips.equals(mine.getText().toString()) && mine.isShown());
                 if (domino) {
@@ -174,6 +182,16 @@ public class CardGameTest {
     }
 
     /** Gold flower shows each seated player's balance, the user's in the bottom seat; the others show the user's own. */
+    /** Asserts the button's word is shown beside it (same parent), not clickable, lying inside the button's tap. */
+    private static void assertWordInTap(View button, String word) {
+        View shown = TestEnv.find((View) button.getParent(), v -> v instanceof TextView && v.isShown() && word.equals(((TextView) v).getText().toString()));
+        Rect tap = new Rect(), text = new Rect();
+        button.getHitRect(tap);
+        assertTrue(word + " shown", shown != null && shown.getParent() == button.getParent());
+        shown.getHitRect(text);
+        assertTrue(tap + " holds " + text, !shown.isClickable() && tap.contains(text));
+    }
+
     private static TextView balance(Activity room, int game) {
         View seat = game == 30201 ? room.findViewById(R.id.qf_zjh_player_bottom) : room.getWindow().getDecorView();
         return seat == null ? null : seat.findViewById(game == 30201 ? R.id.id_tv_player_game_coin : R.id.tv_user_wealth);
