@@ -161,6 +161,7 @@ public class ProfileTest {
     // U7: a tap on an empty slot of the photo wall opens the gallery; the photo tapped there is
     // cropped, uploaded, and saving sends the wall with its file id.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures drawn as on a device
     public void u7_avatarPhotoPickedUploadedAndSaved() throws Exception {
         env.answer("/api/file/upload", "{\"fid\":\"fid-new\"}");
         env.answer("/api/users/v3/photowall", "{\"result\":true}");
@@ -179,6 +180,14 @@ public class ProfileTest {
         assertEquals("Edit", ((TextView) TestEnv.find(edit, v -> v instanceof TextView)).getText().toString());
         TestEnv.tap(edit);
         assertTrue(me.findViewById(R.id.id_user_level_check_tv).getRight() <= me.findViewById(R.id.id_user_level_bg_ll).getLeft());
+        // My unverified accounts: "Not verified" and "Verify" read on their ground (4.5:1 or better).
+        View facebook = me.findViewById(R.id.id_user_verification_fb_fl);
+        for (int word : new int[]{R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_facebook_view}) {
+            android.graphics.Bitmap ground = android.graphics.Bitmap.createBitmap(facebook.getWidth(), facebook.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            facebook.getBackground().setBounds(0, 0, facebook.getWidth(), facebook.getHeight());
+            facebook.getBackground().draw(new android.graphics.Canvas(ground));
+            assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((TextView) me.findViewById(word)).getCurrentTextColor(), ground.getPixel(1, 1)) >= 4.5);
+        }
         MDUserAvatarActivity page = Robolectric.buildActivity(MDUserAvatarActivity.class, shadowOf(me).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView slots = page.findViewById(R.id.id_recycler_view);
         android.view.View slot = TestEnv.item(slots, 1);
