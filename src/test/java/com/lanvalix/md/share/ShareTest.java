@@ -37,6 +37,7 @@ public class ShareTest {
     // U15, U16: a profile's share panel offers the contacts, which opens the friend picker with the
     // profile; the picker lists the friends.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures drawn as on a device
     public void u15_u16_profileSharedToContactsListsFriends() throws Exception {
         UserInfoParser.parseUserInfo(new JsonWrapper("{\"uid\":7002,\"displayName\":\"Lena\",\"gendar\":2}"));
         env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}},"
@@ -66,6 +67,13 @@ public class ShareTest {
             TestEnv.tap(TestEnv.item(friends.getRecyclerView(), row));
             TestEnv.idle();
         }
+        // "Done(2)" reads on the share button's ground (4.5:1 or better).
+        android.widget.TextView done = picker.findViewById(R.id.share_btn);
+        android.graphics.Bitmap ground = android.graphics.Bitmap.createBitmap(done.getWidth(), done.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        done.getBackground().setBounds(0, 0, done.getWidth(), done.getHeight());
+        done.getBackground().draw(new android.graphics.Canvas(ground));
+        assertEquals("Done(2)", done.getText().toString());
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), ground.getPixel(done.getWidth() / 2, done.getHeight() / 2)) >= 4.5);
         TestEnv.tap(picker.findViewById(R.id.share_btn));
         TestEnv.idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -76,6 +84,9 @@ public class ShareTest {
         for (int word : new int[]{R.id.id_share_title_tv, R.id.id_cancel_tv, R.id.id_confirm_tv}) {
             assertTrue(android.graphics.Color.luminance(((android.widget.TextView) confirm.findViewById(word)).getCurrentTextColor()) < 0.5f);
         }
+        // Its message field says what goes in it, readable on the white ground.
+        android.widget.EditText message = confirm.findViewById(R.id.id_extra_et);
+        assertTrue(message.getHint() != null && android.support.v4.graphics.ColorUtils.calculateContrast(message.getCurrentHintTextColor(), 0xFFFFFFFF) >= 4.5);
         TestEnv.tap(confirm.findViewById(R.id.id_confirm_tv));
         TestEnv.drain();
         assertNotNull(NewMessageService.getInstance().getConversation(7006L));
