@@ -108,6 +108,8 @@ public class DailyTaskTest {
         assertTrue(close.getBackground() instanceof android.graphics.drawable.ColorDrawable && closeWord.getCurrentTextColor() == 0xFFFFFFFF
                 && android.graphics.Color.luminance(((android.graphics.drawable.ColorDrawable) close.getBackground()).getColor()) <= 0.18f);
         ViewGroup panel = card.findViewById(R.id.lpv_daily_signin);
+        TextView go = (TextView) panel.getChildAt(panel.getChildCount() - 1);   // GO reads on its ground (4.5:1 or better)
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(go.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) go.getBackground()).getColor()) >= 4.5);
         TestEnv.tap(panel.getChildAt(panel.getChildCount() - 1));
         TestEnv.awaitSent(CMD_SIGN_UP);
         ViewGroup rewards = card.findViewById(R.id.ll_daily_signin_container);

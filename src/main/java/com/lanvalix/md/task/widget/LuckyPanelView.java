@@ -81,7 +81,7 @@ public class LuckyPanelView extends ViewGroup {
         goView.setGravity(Gravity.CENTER);
         goView.setText(R.string.string_daily_signin_go);
         goView.setTextColor(0xFFFFFFFF);
-        goView.setBackgroundColor(0xFFFF6F4A);
+        goView.setBackgroundColor(0xFFC8401A);
         goView.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
