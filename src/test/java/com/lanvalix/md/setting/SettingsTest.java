@@ -173,6 +173,8 @@ public class SettingsTest {
         Intent next = shadowOf(reasons).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("source", -1));
         Activity delete = Robolectric.buildActivity(com.lanvalix.md.setting.account.ui.MDAccountDeleteActivity.class, next).setup().get();
+        android.widget.TextView last = delete.findViewById(R.id.account_delete_bottom_tv);   // its word reads on its ground
+        assertTrue(contrast(last.getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) last.getBackground()).getColor()) >= 4.5);
         TestEnv.tap(delete.findViewById(R.id.account_delete_bottom_tv));
         TestEnv.tap(((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
                 .getButton(android.content.DialogInterface.BUTTON_POSITIVE));
