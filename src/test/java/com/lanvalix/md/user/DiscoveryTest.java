@@ -86,9 +86,10 @@ public class DiscoveryTest {
         }
         // an option not chosen: its white word on a dark ground
         View male = filter.findViewById(R.id.id_gender_male);
-        assertTrue(android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) male.getBackground().getCurrent()).getColor().getDefaultColor()) < 0.3f);
+        assertTrue(android.graphics.Color.luminance(shapeColor(male)) < 0.3f);
         TestEnv.tap(filter.findViewById(R.id.id_gender_male));
         TestEnv.idle();   // taps are debounced until the next frame
+        assertTrue("chosen, its word still reads", male.isSelected() && contrast(((TextView) male).getCurrentTextColor(), shapeColor(male)) >= 4.5);
         TestEnv.tap(filter.findViewById(R.id.id_filter_confirm_ll));
         TestEnv.locate(48.85, 2.35);
         assertTrue(TestEnv.awaitRequest("/api/location/nearby/user/v3").contains("gendar=2"));
@@ -188,6 +189,10 @@ public class DiscoveryTest {
         assertTrue(TestEnv.awaitRequest("/api/location/hotcity").contains("gendar=2"));
         RecyclerView list = ((RecyclerSwipeLayout) cities.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("cities listed", () -> list.getAdapter().getItemCount() >= 2 && hasText(laidOut(list), "Lima"));
+        for (int i = 0; i < 2; i++) {   // each city's name reads on its tile (4.5:1 or better)
+            View tile = TestEnv.item(list, i).findViewById(R.id.id_hot_city_bg_view);
+            assertTrue(contrast(((TextView) tile.findViewById(R.id.id_hot_city_name_tv)).getCurrentTextColor(), ((android.graphics.drawable.ColorDrawable) tile.getBackground()).getColor()) >= 4.5);
+        }
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a tap right after the last one is ignored
         TestEnv.tap(TestEnv.item(list, 1).findViewById(R.id.id_hot_city_bg_view));
         next = shadowOf(cities).getNextStartedActivity();
@@ -195,13 +200,25 @@ public class DiscoveryTest {
         assertEquals("Lima", next.getStringExtra("city"));
 
         // The city's page asks for the people around it and lists them under the city's name.
-        env.answer("/api/location/nearby/user?", "[{\"user\":{\"uid\":7010,\"displayName\":\"Hal\"}},{\"user\":{\"uid\":7011,\"displayName\":\"Ivy\"}}]");
+        env.answer("/api/location/nearby/user?", "[{\"user\":{\"uid\":7010,\"displayName\":\"Hal\",\"gendar\":1}},{\"user\":{\"uid\":7011,\"displayName\":\"Ivy\",\"gendar\":2}}]");
         MDRoamHotCityUserActivity city = Robolectric.buildActivity(MDRoamHotCityUserActivity.class, next).setup().get();
         String asked = TestEnv.awaitRequest("latitude=-12.05");
         assertTrue(asked, asked.contains("longitude=-77.04"));
         RecyclerView people = ((RecyclerSwipeLayout) city.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("city's people listed", () -> hasText(laidOut(people), "Hal") && hasText(people, "Ivy"));
+        for (long uid : new long[]{7010L, 7011L}) {   // each one's age reads on its chip, pink or blue (4.5:1 or better)
+            View chip = cell(people, uid).findViewById(R.id.id_user_gendar_age_lv);
+            assertTrue(contrast(((TextView) chip.findViewById(R.id.id_user_age_tv)).getCurrentTextColor(), shapeColor(chip)) >= 4.5);
+        }
         assertEquals("Lima", ((android.support.v7.widget.Toolbar) city.findViewById(R.id.id_toolbar)).getTitle().toString());
+        // The title reads on what is drawn behind it (the city's picture; here its placeholder).
+        TextView title = (TextView) TestEnv.find(city.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Lima".contentEquals(((TextView) v).getText()));
+        View decor = city.getWindow().getDecorView();
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(shown));
+        int[] at = new int[2];
+        title.getLocationInWindow(at);
+        assertTrue(contrast(title.getCurrentTextColor(), shown.getPixel(at[0] + title.getWidth() + 2, at[1] + title.getHeight() / 2)) >= 4.5);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a tap right after the last one is ignored
         TestEnv.tap(cell(people, 7011L));
         assertEquals(7011L, started(city, com.lanvalix.md.user.ui.MDProfileActivity.class).getLongExtra("uid", 0));
@@ -214,6 +231,11 @@ public class DiscoveryTest {
         background.setBounds(0, 0, view.getWidth(), view.getHeight());
         background.draw(new android.graphics.Canvas(bitmap));
         return bitmap.getPixel(view.getWidth() / 2, view.getHeight() / 2);
+    }
+
+    /** The colour of a shape ground in its current state. */
+    private static int shapeColor(View view) {
+        return ((android.graphics.drawable.GradientDrawable) view.getBackground().getCurrent()).getColor().getDefaultColor();
     }
 
     private static double contrast(int a, int b) {
