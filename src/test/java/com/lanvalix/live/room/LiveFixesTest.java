@@ -79,6 +79,8 @@ public class LiveFixesTest {
         // The daily task button says Tasks inside itself (one tap); its count (done in yellow, then the rest) reads on a ground of its own over the stream.
         View taskButton = audience.findViewById(R.id.daily_task_btn);
         assertTrue(LiveListTest.hasText(taskButton, "Tasks"));
+        // A viewer has no fans group: the Fans column stays hidden (only the presenter shows it).
+        assertTrue(taskButton.isShown() && !((View) audience.findViewById(R.id.fans_group).getParent()).isShown());
         int[] taskAt = new int[2];
         taskButton.getLocationOnScreen(taskAt);
         assertTrue("task button ends at " + (taskAt[0] + taskButton.getWidth()), taskAt[0] + taskButton.getWidth() <= audience.getWindow().getDecorView().getWidth() - 4);
