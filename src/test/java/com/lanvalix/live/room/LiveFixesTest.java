@@ -97,6 +97,8 @@ public class LiveFixesTest {
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
                 .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.DailyLogin.code).setCompleteVar(1).setGoldCoin(5))
                 .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.HeartFreeGift.code).setCompleteVar(1))
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.SendGift.code).setCompleteVar(1))
+                .addElement(PbTask.TaskItem.newBuilder().setTaskId(TaskId.PlayGames.code).setCompleteVar(1).setProgress(1).setAwarded(true))
                 .setFreegiftAvailableCnt(2).build().toByteArray());
         DailyTaskPanel panel = (DailyTaskPanel) audience.getSupportFragmentManager().findFragmentByTag(DailyTaskPanel.class.getName());
         String title = audience.getString(R.string.string_task_title_daily_login);
@@ -106,5 +108,15 @@ public class LiveFixesTest {
         TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(panel.getView()), hearts));
         View freeGift = panel.getView().findViewById(R.id.id_free_gift_btn);
         assertTrue(freeGift.isShown() && LiveListTest.hasText(freeGift, "2"));
+        // The gift task's button reads Go on its bar's own ground; the claimed task shows its done word.
+        android.widget.TextView go = (android.widget.TextView) TestEnv.find(panel.getView(), v -> v.getId() == R.id.id_task_time_tv && v.isShown()
+                && "Go".contentEquals(((android.widget.TextView) v).getText()));
+        android.graphics.drawable.Drawable ground = ((android.graphics.drawable.LayerDrawable) ((android.widget.ProgressBar) ((View) go.getParent())
+                .findViewById(R.id.id_task_progress_pb)).getProgressDrawable()).findDrawableByLayerId(android.R.id.background);
+        assertTrue(ground.getBounds().height() >= go.getHeight() && android.support.v4.graphics.ColorUtils.calculateContrast(go.getCurrentTextColor(),
+                ((android.graphics.drawable.GradientDrawable) ground).getColor().getDefaultColor()) >= 4.5);
+        String claimed = audience.getString(R.string.string_task_award_acquired);
+        assertTrue(TestEnv.find(panel.getView(), v -> v.getId() == R.id.id_task_done_tv && v.isShown()
+                && claimed.contentEquals(((android.widget.TextView) v).getText())) != null);
     }
 }

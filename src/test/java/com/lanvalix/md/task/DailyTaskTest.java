@@ -117,6 +117,7 @@ public class DailyTaskTest {
         TestEnv.idle();
         assertTrue("the card keeps its height", cardHeight > 0 && card.getHeight() <= cardHeight);   // the reward's stars play over its face
         assertEquals(125L, (long) MeExtendPref.getMicoCoin());
+        assertEquals("Done", String.valueOf(((TextView) card.findViewById(R.id.btn_daily_signin_ok)).getText()));
         TestEnv.tap(card.findViewById(R.id.btn_daily_signin_ok));
         TestEnv.await("closed", () -> shown[0].getDialog() == null || !shown[0].getDialog().isShowing());
 
