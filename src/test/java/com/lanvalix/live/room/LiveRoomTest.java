@@ -127,6 +127,8 @@ public class LiveRoomTest {
         for (int id : roomButtons) {
             assertTrue(presenter.findViewById(id).isShown());
         }
+        TestEnv.idle();
+        assertTrue(apart((android.view.ViewGroup) ((View) presenter.findViewById(R.id.input).getParent()).getParent()));
         PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
         assertEquals("Morning tunes", create.getTitle());
     }
@@ -168,6 +170,10 @@ public class LiveRoomTest {
         View gifts = (View) audience.findViewById(R.id.giftOrMenu).getParent();
         gifts.getLocationOnScreen(giftsAt);
         assertTrue(menuAt[0] + " " + (giftsAt[0] + gifts.getWidth()), menuAt[0] >= 4 && giftsAt[0] + gifts.getWidth() <= menu.getWidth() - 4);
+        // Its buttons lie apart; the input's emoji pages lie on a ground of their own over the room.
+        View emoji = (View) panel.findViewById(R.id.emoji_pannel_pager).getParent();
+        assertTrue(apart(menu) && emoji.isShown() && emoji.getBackground() instanceof android.graphics.drawable.ColorDrawable
+                && android.graphics.Color.alpha(((android.graphics.drawable.ColorDrawable) emoji.getBackground()).getColor()) == 255);
         android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(chat.getWidth(), chat.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         chat.draw(new android.graphics.Canvas(drawn));
         int top = Math.max(0, lines.getTop() + own.getTop()), bottom = Math.min(chat.getHeight(), lines.getTop() + own.getBottom());
@@ -357,6 +363,21 @@ public class LiveRoomTest {
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((android.widget.TextView) card.findViewById(R.id.id_dialog_live_follow_tv)).getCurrentTextColor(), 0xFFFFFFFF) >= 4.5);
         TestEnv.tap(close);
         assertFalse(card.isShowing());
+    }
+
+    /** Whether the shown buttons of a menu row lie apart, none touching the next. */
+    static boolean apart(android.view.ViewGroup row) {
+        int end = Integer.MIN_VALUE;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            View button = row.getChildAt(i);
+            if (button.getVisibility() == View.VISIBLE && button.getWidth() > 0) {
+                if (button.getLeft() <= end) {
+                    return false;
+                }
+                end = button.getRight();
+            }
+        }
+        return true;
     }
 
     /** Whether icon's frame shows word, not clickable, lying inside the icon's own tap. */
