@@ -124,6 +124,13 @@ public class LiveRankingTest {
         for (int word : new int[]{R.string.live_rank_diamonds, R.string.coins, R.string.live_rank_followers}) {
             assertTrue(LiveListTest.hasText(newest, main.getString(word)));
         }
+        // "Top lists" and the first board's box lie 8dp or more off the list's left edge.
+        int[] listAt = new int[2], at = new int[2];
+        newest.getLocationOnScreen(listAt);
+        for (View box : new View[]{TestEnv.find(newest, v -> v instanceof android.widget.TextView && "Top lists".contentEquals(((android.widget.TextView) v).getText())), newest.findViewById(R.id.id_diamond_fl)}) {
+            box.getLocationOnScreen(at);
+            assertTrue("at " + (at[0] - listAt[0]), at[0] - listAt[0] >= 8);
+        }
         TestEnv.tap(newest.findViewById(R.id.id_diamond_fl));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MicoBroadRankingActivity.class.getName(), next.getComponent().getClassName());
