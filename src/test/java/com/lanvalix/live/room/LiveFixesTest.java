@@ -108,6 +108,8 @@ public class LiveFixesTest {
         TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(panel.getView()), hearts));
         View freeGift = panel.getView().findViewById(R.id.id_free_gift_btn);
         assertTrue(freeGift.isShown() && LiveListTest.hasText(freeGift, "2"));
+        // The panel's help button says Help inside its own tap.
+        assertTrue(LiveRoomTest.wordInTap(panel.getView().findViewById(R.id.iv_daily_task_help), audience.getString(R.string.live_menu_help)));
         // The gift task's button reads Go on its bar's own ground; the claimed task shows its done word.
         android.widget.TextView go = (android.widget.TextView) TestEnv.find(panel.getView(), v -> v.getId() == R.id.id_task_time_tv && v.isShown()
                 && "Go".contentEquals(((android.widget.TextView) v).getText()));
