@@ -348,19 +348,21 @@ public class FeedVideoJobsTest {
         TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
         ShadowChoreographer.setPaused(true);   // its progress runs with the looper's clock, as on a device
-        long now = SystemClock.uptimeMillis();
-        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertNotNull(view.getVideoPath());   // held: the camera records into its file
-        Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);   // held for 4 s, over the 3 s minimum
-        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        hold(record, view, 2);   // under the 3 s minimum: refused, with its tip
+        TextView tip = activity.findViewById(R.id.id_record_tips_tv);
+        String invalid = activity.getString(R.string.string_record_invalid);
+        TestEnv.await(() -> tip.isShown() && invalid.equals(tip.getText().toString()));
+        hold(record, view, 4);   // held for 4 s, over the 3 s minimum
 
         View send = activity.findViewById(R.id.id_video_send_iv);
         TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, send.getVisibility());
         assertTrue(activity.findViewById(R.id.id_video_send_tv).isShown());   // its word shows with it
+        String first = view.getVideoPath();
+        TestEnv.tap(activity.findViewById(R.id.id_video_retake_iv));   // Retake: the take is gone, the record button back
+        TestEnv.await(record::isShown);
+        assertTrue(!send.isShown() && !new File(first).exists());
+        hold(record, view, 4);
+        TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
         TestEnv.tap(send);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -384,6 +386,22 @@ public class FeedVideoJobsTest {
         assertTrue(request, request.startsWith("POST") && request.contains(".zip"));
         TestEnv.await(() -> ReqLimitPref.getErrorMsgCount() == 0);
         assertEquals(0, ReqLimitPref.getErrorMsgCount());
+    }
+
+    /** Holds the record button for the given seconds; the camera records into its file meanwhile. */
+    static void hold(View record, VideoRecordView view, int seconds) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        for (int i = 0; i < 20; i++) {
+            TestEnv.idle();   // in frames as on a device: the press, then the progress (one jump of the clock would give one frame)
+        }
+        assertNotNull(view.getVideoPath());   // held: the camera records into its file
+        Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+        for (int i = 0; i < 20 * (seconds - 1); i++) {
+            TestEnv.idle();
+        }
+        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
     }
 
     static <T> T find(View view, Class<T> type) {

@@ -18,6 +18,7 @@ public class MDVideoRecordActivity extends MDBaseFullScreenActivity implements V
     private RecordProgressButton recordButton;
     private View sendView;
     private View retakeView;
+    private RecordTipsView tipsView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,6 +29,7 @@ public class MDVideoRecordActivity extends MDBaseFullScreenActivity implements V
         recordButton = (RecordProgressButton) findViewById(R.id.id_record_progress_btn);
         sendView = findViewById(R.id.id_video_send_iv);
         retakeView = findViewById(R.id.id_video_retake_iv);
+        tipsView = (RecordTipsView) findViewById(R.id.id_record_tips_tv);
 
         recordView.setOnRecordListener(this);
         recordButton.setRecordListener(recordView);
@@ -93,9 +95,10 @@ public class MDVideoRecordActivity extends MDBaseFullScreenActivity implements V
 
     @Override
     public void onRecordStopped(boolean force) {
+        recordButton.resetState();
+        showRecordControls(true);
         if (force) {
-            recordButton.resetState();
-            showRecordControls(true);
+            tipsView.showInvalidTip();
         }
     }
 }
