@@ -274,7 +274,8 @@ public class FeedVideoJobsTest {
     }
 
     @Test
-    public void f17_tappedListVideoPlaysInTheVideoScreen() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words on the cover drawn as on a device
+    public void f17_tappedListVideoPlaysInTheVideoScreen() throws Exception {
         // F17: a video in the feed list opens the video screen, which plays the feed's video from the video host.
         server.answer("/api/circle/recent/v3", "{\"circles\":[" + VIDEO_FEED + "]}");
         Activity list = Robolectric.buildActivity(PopularFeedActivity.class).setup().get();
@@ -285,6 +286,16 @@ public class FeedVideoJobsTest {
 
         assertTrue(player[0].startWordTv.isShown());   // the start button's word: what a tap does
         assertEquals("Play", player[0].startWordTv.getText().toString());
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(player[0].getWidth(), player[0].getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        player[0].draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2], word = new int[2];
+        player[0].getLocationInWindow(at);
+        for (int id : new int[]{R.id.id_start_play_tv, R.id.id_video_time_tv}) {   // the word and the length read on the cover's placeholder
+            TextView shown = player[0].findViewById(id);
+            shown.getLocationInWindow(word);
+            int ground = drawn.getPixel(word[0] - at[0] + 1, word[1] - at[1] + 1);
+            assertTrue(shown.getText() + " on the cover", android.support.v4.graphics.ColorUtils.calculateContrast(shown.getCurrentTextColor(), ground) >= 4.5);
+        }
         TestEnv.tap(player[0].thumbImageView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
