@@ -160,12 +160,18 @@ public class ImageJobsTest {
         TestEnv.tap(list.findViewById(R.id.id_bg_select_btn));
         View cover = ((ViewGroup) list.findViewById(R.id.id_bg_view_pager)).getChildAt(0).findViewById(R.id.id_cover_iv);
         assertTrue("the preset shown " + cover.getWidth() + "x" + cover.getHeight(), cover.getWidth() > cover.getRootView().getWidth() / 2 && cover.getHeight() > cover.getWidth() / 2);
+        java.util.function.Consumer<Activity> centred = screen -> {   // the preset in the middle, not at the left with the blank to its right
+            View pager = screen.findViewById(R.id.id_bg_view_pager);
+            assertTrue("the preset at " + pager.getLeft() + "-" + pager.getRight(), Math.abs(pager.getLeft() - (((View) pager.getParent()).getWidth() - pager.getRight())) <= 1);
+        };
+        centred.accept(list);
         Intent browse = shadowOf(list).getNextStartedActivity();
         assertEquals(MDImageBgBrowserMomentActivity.class.getName(), browse.getComponent().getClassName());
         Activity browser = Robolectric.buildActivity(MDImageBgBrowserMomentActivity.class, browse).setup().get();
         TestEnv.idle();
         View title = TestEnv.find(browser.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Preview".contentEquals(((TextView) v).getText()));
         assertTrue("the browser's title", title != null && title.isShown() && title.getWidth() > 0);
+        centred.accept(browser);
         TestEnv.tap(browser.findViewById(R.id.id_bg_select_btn));
 
         String request = server.awaitRequest("/api/users/circle/background");
