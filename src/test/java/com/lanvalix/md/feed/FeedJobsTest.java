@@ -211,7 +211,9 @@ public class FeedJobsTest {
         // each listed post's menu says More, its icon and word one tap
         TestEnv.await(() -> hasText(root(tag), "Foggy day"));
         View menu = find(root(tag), v -> v.getId() == R.id.id_feed_menu_view && v.isShown());
-        assertTrue("a post's menu says More", menu != null && TestEnv.find(menu, v -> v instanceof TextView && "More".contentEquals(((TextView) v).getText()) && v.isShown()) != null);
+        View more = menu == null ? null : TestEnv.find(menu, v -> v instanceof TextView && "More".contentEquals(((TextView) v).getText()) && v.isShown());
+        assertTrue("a post's menu says More", more != null);
+        assertTrue("More apart from its icon", more.getLeft() - ((ViewGroup) menu).getChildAt(0).getRight() >= 4 * more.getResources().getDisplayMetrics().density);
         TestEnv.tap(menu);
     }
 
