@@ -274,7 +274,8 @@ public class FeedVideoJobsTest {
     }
 
     @Test
-    public void f17_tappedListVideoPlaysInTheVideoScreen() {
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words on the cover drawn as on a device
+    public void f17_tappedListVideoPlaysInTheVideoScreen() throws Exception {
         // F17: a video in the feed list opens the video screen, which plays the feed's video from the video host.
         server.answer("/api/circle/recent/v3", "{\"circles\":[" + VIDEO_FEED + "]}");
         Activity list = Robolectric.buildActivity(PopularFeedActivity.class).setup().get();
@@ -285,6 +286,16 @@ public class FeedVideoJobsTest {
 
         assertTrue(player[0].startWordTv.isShown());   // the start button's word: what a tap does
         assertEquals("Play", player[0].startWordTv.getText().toString());
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(player[0].getWidth(), player[0].getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        player[0].draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2], word = new int[2];
+        player[0].getLocationInWindow(at);
+        for (int id : new int[]{R.id.id_start_play_tv, R.id.id_video_time_tv}) {   // the word and the length read on the cover's placeholder
+            TextView shown = player[0].findViewById(id);
+            shown.getLocationInWindow(word);
+            int ground = drawn.getPixel(word[0] - at[0] + 1, word[1] - at[1] + 1);
+            assertTrue(shown.getText() + " on the cover", android.support.v4.graphics.ColorUtils.calculateContrast(shown.getCurrentTextColor(), ground) >= 4.5);
+        }
         TestEnv.tap(player[0].thumbImageView);
         Intent next = shadowOf(list).getNextStartedActivity();
         assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
@@ -348,19 +359,21 @@ public class FeedVideoJobsTest {
         TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
         ShadowChoreographer.setPaused(true);   // its progress runs with the looper's clock, as on a device
-        long now = SystemClock.uptimeMillis();
-        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertNotNull(view.getVideoPath());   // held: the camera records into its file
-        Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(4000, 0));
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);   // held for 4 s, over the 3 s minimum
-        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        hold(record, view, 2);   // under the 3 s minimum: refused, with its tip
+        TextView tip = activity.findViewById(R.id.id_record_tips_tv);
+        String invalid = activity.getString(R.string.string_record_invalid);
+        TestEnv.await(() -> tip.isShown() && invalid.equals(tip.getText().toString()));
+        hold(record, view, 4);   // held for 4 s, over the 3 s minimum
 
         View send = activity.findViewById(R.id.id_video_send_iv);
         TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
-        assertEquals(View.VISIBLE, send.getVisibility());
         assertTrue(activity.findViewById(R.id.id_video_send_tv).isShown());   // its word shows with it
+        String first = view.getVideoPath();
+        TestEnv.tap(activity.findViewById(R.id.id_video_retake_iv));   // Retake: the take is gone, the record button back
+        TestEnv.await(record::isShown);
+        assertTrue(!send.isShown() && !new File(first).exists());
+        hold(record, view, 4);
+        TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
         TestEnv.tap(send);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -384,6 +397,22 @@ public class FeedVideoJobsTest {
         assertTrue(request, request.startsWith("POST") && request.contains(".zip"));
         TestEnv.await(() -> ReqLimitPref.getErrorMsgCount() == 0);
         assertEquals(0, ReqLimitPref.getErrorMsgCount());
+    }
+
+    /** Holds the record button for the given seconds; the camera records into its file meanwhile. */
+    static void hold(View record, VideoRecordView view, int seconds) throws Exception {
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        for (int i = 0; i < 20; i++) {
+            TestEnv.idle();   // in frames as on a device: the press, then the progress (one jump of the clock would give one frame)
+        }
+        assertNotNull(view.getVideoPath());   // held: the camera records into its file
+        Files.write(new File(view.getVideoPath()).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});   // what the recorder writes
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(view.getVideoPath()), new ShadowMediaPlayer.MediaInfo(seconds * 1000, 0));
+        for (int i = 0; i < 20 * (seconds - 1); i++) {
+            TestEnv.idle();
+        }
+        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
     }
 
     static <T> T find(View view, Class<T> type) {
