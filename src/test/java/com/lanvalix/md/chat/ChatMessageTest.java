@@ -261,6 +261,7 @@ public class ChatMessageTest {
             return shown != null && shown.getAdapter().getItemCount() == 2;
         });
         RecyclerView gifts = findList(chat.findViewById(R.id.viewPager));
+        assertEquals("500", ((TextView) chat.findViewById(R.id.id_gift_mico_coin_tv)).getText().toString());   // the answered balance
         assertEquals("300 " + chat.getString(R.string.coins), ((TextView) TestEnv.item(gifts, 1).findViewById(R.id.tv_gift_price)).getText().toString());
         TestEnv.tap(TestEnv.item(gifts, 0));
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // "give"

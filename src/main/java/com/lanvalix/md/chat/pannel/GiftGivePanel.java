@@ -148,6 +148,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.To
 		if (giftCenterEvent.matchesTag(requestTag)) {
 			common_progress_rl.setVisibility(GONE);
 			if (giftCenterEvent.success) {
+				TextViewUtils.setText(micoCoinTv, MeExtendPref.getMicoCoin() + "");
 				gift_center_load_failed.setVisibility(GONE);
 				viewPager.setVisibility(VISIBLE);
 				giftIndicator.setVisibility(VISIBLE);
