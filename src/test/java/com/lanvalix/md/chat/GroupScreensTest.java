@@ -19,6 +19,7 @@ import com.lanvalix.TestEnv;
 import com.lanvalix.group.add.ui.GroupCreateLimitActivity;
 import com.lanvalix.group.add.ui.GroupCreateNewStep1Activity;
 import com.lanvalix.group.add.ui.GroupCreateNewStep2Activity;
+import com.lanvalix.group.add.ui.GroupCreateStepFourActivity;
 import com.lanvalix.group.chat.ui.GroupOwnerSettingActivity;
 import com.lanvalix.group.info.ui.GroupEditBasicInfoActivity;
 import com.lanvalix.group.info.ui.GroupInfoOtherActivity;
@@ -320,6 +321,18 @@ public class GroupScreensTest {
         assertTrue(ConvSettingService.isRemind(GROUP));
         TestEnv.tap(ChatMessageTest.scrolledTo(mute));
         assertFalse(ConvSettingService.isRemind(GROUP));
+        assertEquals("Group settings", ((android.support.v7.widget.Toolbar) settings.findViewById(R.id.id_toolbar)).getTitle().toString());
+        TestEnv.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}},{\"user\":{\"uid\":7007,\"displayName\":\"Finn\"}}]");
+        TestEnv.answer("group-member-ids", "[{\"uid\":7002}]");
+        TestEnv.tap(ChatMessageTest.scrolledTo(settings.findViewById(R.id.id_group_share_rl)));   // invite friends: the group has room
+        TestEnv.answer(TestEnv.awaitSent(2177), PbGroup.S2CQuerySpecialGroupJoinLimitRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder()
+                .setCode(0).build()).setMaxMemberNum(200).setMemberNum(3).build().toByteArray());
+        TestEnv.await("invite opened", () -> shadowOf(settings).peekNextStartedActivity() != null);
+        GroupCreateStepFourActivity invite = open(settings, GroupCreateStepFourActivity.class);
+        assertEquals("Invite friends", ((android.support.v7.widget.Toolbar) invite.findViewById(R.id.id_toolbar)).getTitle().toString());
+        RecyclerView friends = ChatMessageTest.findList(invite.findViewById(R.id.id_swipe_recycler_layout));
+        TestEnv.await("friends listed", () -> friends.getAdapter().getItemCount() >= 2);
+        ChatMessageTest.layOut(invite);
         TestEnv.tap(ChatMessageTest.scrolledTo(settings.findViewById(R.id.id_dissolve_tv)));
         confirmDialog();
 
