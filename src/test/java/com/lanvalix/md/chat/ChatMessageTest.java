@@ -351,15 +351,36 @@ public class ChatMessageTest {
 
     // C4: a sticker tapped in the built-in pack's tab of the emoji panel goes out as a sticker message.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c4_sendBuiltInSticker() throws Exception {
         MDChatActivity chat = openChat(PEER);
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(1));   // the emoji tab
         RecyclerView packs = chat.findViewById(R.id.emoji_pannel_indicator);
         TestEnv.await("packs shown", () -> packs.getAdapter().getItemCount() >= 2);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
+        TestEnv.await("smileys shown", () -> {
+            layOut(chat);
+            chat.getWindow().getDecorView().draw(frame);
+            android.widget.GridView shown = chat.findViewById(R.id.smily_grid);
+            return shown != null && shown.getChildCount() > 2;
+        });
+        android.widget.GridView smileys = chat.findViewById(R.id.smily_grid);   // each smiley its own colour, the delete key its word on its ground
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        double word = 1;
+        for (int i = 0; i < smileys.getChildCount(); i++) {
+            Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) smileys.getChildAt(i).findViewById(R.id.smily_grid_icon)).getDrawable()).getBitmap();
+            for (int x = 0; "emoji_delete".equals(smileys.getAdapter().getItem(i)) && x < icon.getWidth(); x++) {
+                for (int y = icon.getHeight() / 4; y < icon.getHeight() * 3 / 4; y++) {
+                    word = Math.max(word, android.support.v4.graphics.ColorUtils.calculateContrast(icon.getPixel(x, y) | 0xFF000000, icon.getPixel(2, icon.getHeight() / 2) | 0xFF000000));
+                }
+            }
+            colours.add(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        }
+        assertEquals(smileys.getChildCount(), colours.size());
+        assertTrue(word >= 4.5);
         TestEnv.tap(TestEnv.item(packs, 1));   // the built-in pack, after the smileys
         assertEquals(chat.getColor(R.color.chat_chosen_ground), ((android.graphics.drawable.ColorDrawable) TestEnv.item(packs, 1).getBackground().getCurrent()).getColor());   // the open pack on its ground
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) TestEnv.item(packs, 0).getBackground().getCurrent()).getColor());
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
         TestEnv.await("stickers shown", () -> {
             layOut(chat);
             chat.getWindow().getDecorView().draw(frame);   // frames move the pager on to the pack's page
