@@ -274,6 +274,7 @@ public class ChatMessageTest {
     // (the row's time then counts the playing time from 0 instead of showing the length). Recording itself can't be run here: Robolectric's MediaRecorder
     // writes no file, so a press and release of the voice button has nothing to send.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c3_playReceivedVoice() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.answer("/audio/voice-fid-7", new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
@@ -296,10 +297,18 @@ public class ChatMessageTest {
                 ((android.graphics.drawable.GradientDrawable) length.getBackground().getCurrent()).getColor().getDefaultColor()) >= 4.5);
         android.widget.ProgressBar played = TestEnv.item(list, 0).findViewById(R.id.chatting_voice_progressbar);   // a bar before the time, no spinner
         assertTrue(!played.isIndeterminate() && played.getRight() <= TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv).getLeft());
+        assertEquals(0, corner(list));   // play: a triangle
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
         TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
         TestEnv.await("playing", () -> "00:00".equals(((TextView) TestEnv.item(list, 0)   // the time played, from 0
                 .findViewById(R.id.chatting_voice_time_tv)).getText().toString()));
+        assertEquals(255, corner(list));   // pause: a square
+    }
+
+    /** The alpha of the voice row's button picture near its top right corner (a play triangle leaves it clear). */
+    private static int corner(RecyclerView list) {
+        Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) TestEnv.item(list, 0).findViewById(R.id.chatting_play_voice)).getDrawable()).getBitmap();
+        return android.graphics.Color.alpha(icon.getPixel(icon.getWidth() * 34 / 48, icon.getHeight() * 14 / 48));
     }
 
     // C3: in the voice tab, a quick press of the record button is "too short"; a 2 s hold released
