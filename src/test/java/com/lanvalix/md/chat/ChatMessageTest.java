@@ -262,6 +262,11 @@ public class ChatMessageTest {
         });
         RecyclerView gifts = findList(chat.findViewById(R.id.viewPager));
         assertEquals("500", ((TextView) chat.findViewById(R.id.id_gift_mico_coin_tv)).getText().toString());   // the answered balance
+        int[] at = new int[2];
+        for (int id : new int[]{R.id.btn_recharge, R.id.my_gift}) {   // Top up and My gifts off the edge
+            chat.findViewById(id).getLocationOnScreen(at);
+            assertTrue(at[0] >= 8 * chat.getResources().getDisplayMetrics().density);
+        }
         assertEquals("300 " + chat.getString(R.string.coins), ((TextView) TestEnv.item(gifts, 1).findViewById(R.id.tv_gift_price)).getText().toString());
         TestEnv.tap(TestEnv.item(gifts, 0));
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // "give"
@@ -352,6 +357,8 @@ public class ChatMessageTest {
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(3));   // the GIF tab
         RecyclerView gifs = chat.findViewById(R.id.topPanel).findViewById(R.id.recyclerView);
         TestEnv.await("GIFs shown", () -> gifs.getAdapter().getItemCount() == 2);
+        TextView hot = TestEnv.item(gifs, 0).findViewById(R.id.hot);   // "Hot" off the GIF's edge, on a ground of its own
+        assertTrue(hot.isShown() && hot.getLeft() >= 4 * chat.getResources().getDisplayMetrics().density && hot.getBackground() != null);
         TestEnv.tap(TestEnv.item(gifs, 1).findViewById(R.id.image));
 
         PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
