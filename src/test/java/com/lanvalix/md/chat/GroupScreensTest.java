@@ -226,6 +226,11 @@ public class GroupScreensTest {
         GroupInfoOtherActivity profile = open(classify, GroupInfoOtherActivity.class);
         TestEnv.await("members shown", () -> profile.findViewById(R.id.id_group_member_view).getVisibility() == View.VISIBLE);
         assertEquals("Bakers", ((TextView) profile.findViewById(R.id.id_group_name_tv)).getText().toString());
+        ChatMessageTest.layOut(profile);
+        int[] pictures = new int[2], counts = new int[2];   // the counts row apart from the member pictures
+        profile.findViewById(R.id.id_group_members_ll).getLocationOnScreen(pictures);
+        profile.findViewById(R.id.id_group_property_ll).getLocationOnScreen(counts);
+        assertTrue(counts[1] - pictures[1] - profile.findViewById(R.id.id_group_members_ll).getHeight() >= 8 * display.density);
         TestEnv.tap(profile.findViewById(R.id.id_group_bottom_tv));
         GroupApplyActivity apply = open(profile, GroupApplyActivity.class);
         TestEnv.tap(apply.findViewById(R.id.id_apply_group));
