@@ -219,6 +219,12 @@ public class GroupScreensTest {
         View walkers = groups.getChildAt(0);   // its member count and distance apart
         assertTrue(walkers.findViewById(R.id.id_group_distance_tv).getLeft() > walkers.findViewById(R.id.id_member_count_second_tv).getRight());
         assertWordInside(walkers.findViewById(R.id.id_join_tv), walkers);   // "Apply to join" whole, apart from the edge
+        int name = ((TextView) walkers.findViewById(R.id.id_group_name_tv)).getCurrentTextColor(), intro = ((TextView) walkers.findViewById(R.id.id_group_intro_tv)).getCurrentTextColor();
+        assertTrue(name != intro && android.support.v4.graphics.ColorUtils.calculateContrast(intro, 0xFFFFFFFF) >= 4.5);   // name and intro told apart, both read
+        int[] rowAt = new int[2], contentAt = new int[2];   // rows apart
+        walkers.getLocationOnScreen(rowAt);
+        walkers.findViewById(R.id.id_content_ll).getLocationOnScreen(contentAt);
+        assertTrue(contentAt[1] - rowAt[1] >= 8 * display.density);
         TestEnv.tap(classify.findViewById(R.id.id_create_group));
         open(classify, GroupCreateLimitActivity.class);
 
