@@ -47,6 +47,10 @@ public class StickerStoreTest {
         View root = center.findViewById(android.R.id.content);
         TestEnv.await(() -> findById(root, R.id.id_sticker_content_layout) != null);
         assertEquals(2, ((android.support.v4.view.ViewPager) root.findViewById(R.id.id_view_pager)).getAdapter().getCount());
+        ChatMessageTest.layOut(center);
+        int[] at = new int[2];   // the list's label off the edge
+        TestEnv.find(root, v -> v instanceof TextView && "New and recommended".equals(((TextView) v).getText().toString())).getLocationOnScreen(at);
+        assertTrue(at[0] >= 8 * center.getResources().getDisplayMetrics().density);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
         TestEnv.tap(findById(root, R.id.id_sticker_content_layout));
