@@ -344,6 +344,7 @@ public class GroupScreensTest {
         RecyclerView friends = ChatMessageTest.findList(invite.findViewById(R.id.id_swipe_recycler_layout));
         TestEnv.await("friends listed", () -> friends.getAdapter().getItemCount() >= 2);
         ChatMessageTest.layOut(invite);
+        assertTrue(friends.getChildAt(1).getTop() - friends.getChildAt(0).getBottom() <= invite.getResources().getDisplayMetrics().density);   // a thin line between the rows
         TestEnv.tap(ChatMessageTest.scrolledTo(settings.findViewById(R.id.id_dissolve_tv)));
         confirmDialog();
 
