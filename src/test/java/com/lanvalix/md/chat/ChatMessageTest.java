@@ -261,6 +261,12 @@ public class ChatMessageTest {
             return shown != null && shown.getAdapter().getItemCount() == 2;
         });
         RecyclerView gifts = findList(chat.findViewById(R.id.viewPager));
+        assertEquals("500", ((TextView) chat.findViewById(R.id.id_gift_mico_coin_tv)).getText().toString());   // the answered balance
+        int[] at = new int[2];
+        for (int id : new int[]{R.id.btn_recharge, R.id.my_gift}) {   // Top up and My gifts off the edge
+            chat.findViewById(id).getLocationOnScreen(at);
+            assertTrue(at[0] >= 8 * chat.getResources().getDisplayMetrics().density);
+        }
         assertEquals("300 " + chat.getString(R.string.coins), ((TextView) TestEnv.item(gifts, 1).findViewById(R.id.tv_gift_price)).getText().toString());
         TestEnv.tap(TestEnv.item(gifts, 0));
         TestEnv.tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1));   // "give"
@@ -273,6 +279,7 @@ public class ChatMessageTest {
     // (the row's time then counts the playing time from 0 instead of showing the length). Recording itself can't be run here: Robolectric's MediaRecorder
     // writes no file, so a press and release of the voice button has nothing to send.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c3_playReceivedVoice() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.answer("/audio/voice-fid-7", new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
@@ -295,10 +302,18 @@ public class ChatMessageTest {
                 ((android.graphics.drawable.GradientDrawable) length.getBackground().getCurrent()).getColor().getDefaultColor()) >= 4.5);
         android.widget.ProgressBar played = TestEnv.item(list, 0).findViewById(R.id.chatting_voice_progressbar);   // a bar before the time, no spinner
         assertTrue(!played.isIndeterminate() && played.getRight() <= TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv).getLeft());
+        assertEquals(0, corner(list));   // play: a triangle
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
         TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
         TestEnv.await("playing", () -> "00:00".equals(((TextView) TestEnv.item(list, 0)   // the time played, from 0
                 .findViewById(R.id.chatting_voice_time_tv)).getText().toString()));
+        assertEquals(255, corner(list));   // pause: a square
+    }
+
+    /** The alpha of the voice row's button picture near its top right corner (a play triangle leaves it clear). */
+    private static int corner(RecyclerView list) {
+        Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) TestEnv.item(list, 0).findViewById(R.id.chatting_play_voice)).getDrawable()).getBitmap();
+        return android.graphics.Color.alpha(icon.getPixel(icon.getWidth() * 34 / 48, icon.getHeight() * 14 / 48));
     }
 
     // C3: in the voice tab, a quick press of the record button is "too short"; a 2 s hold released
@@ -342,6 +357,8 @@ public class ChatMessageTest {
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(3));   // the GIF tab
         RecyclerView gifs = chat.findViewById(R.id.topPanel).findViewById(R.id.recyclerView);
         TestEnv.await("GIFs shown", () -> gifs.getAdapter().getItemCount() == 2);
+        TextView hot = TestEnv.item(gifs, 0).findViewById(R.id.hot);   // "Hot" off the GIF's edge, on a ground of its own
+        assertTrue(hot.isShown() && hot.getLeft() >= 4 * chat.getResources().getDisplayMetrics().density && hot.getBackground() != null);
         TestEnv.tap(TestEnv.item(gifs, 1).findViewById(R.id.image));
 
         PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
@@ -350,15 +367,36 @@ public class ChatMessageTest {
 
     // C4: a sticker tapped in the built-in pack's tab of the emoji panel goes out as a sticker message.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c4_sendBuiltInSticker() throws Exception {
         MDChatActivity chat = openChat(PEER);
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(1));   // the emoji tab
         RecyclerView packs = chat.findViewById(R.id.emoji_pannel_indicator);
         TestEnv.await("packs shown", () -> packs.getAdapter().getItemCount() >= 2);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
+        TestEnv.await("smileys shown", () -> {
+            layOut(chat);
+            chat.getWindow().getDecorView().draw(frame);
+            android.widget.GridView shown = chat.findViewById(R.id.smily_grid);
+            return shown != null && shown.getChildCount() > 2;
+        });
+        android.widget.GridView smileys = chat.findViewById(R.id.smily_grid);   // each smiley its own colour, the delete key its word on its ground
+        java.util.Set<Integer> colours = new java.util.HashSet<>();
+        double word = 1;
+        for (int i = 0; i < smileys.getChildCount(); i++) {
+            Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) smileys.getChildAt(i).findViewById(R.id.smily_grid_icon)).getDrawable()).getBitmap();
+            for (int x = 0; "emoji_delete".equals(smileys.getAdapter().getItem(i)) && x < icon.getWidth(); x++) {
+                for (int y = icon.getHeight() / 4; y < icon.getHeight() * 3 / 4; y++) {
+                    word = Math.max(word, android.support.v4.graphics.ColorUtils.calculateContrast(icon.getPixel(x, y) | 0xFF000000, icon.getPixel(2, icon.getHeight() / 2) | 0xFF000000));
+                }
+            }
+            colours.add(icon.getPixel(icon.getWidth() / 2, icon.getHeight() / 2));
+        }
+        assertEquals(smileys.getChildCount(), colours.size());
+        assertTrue(word >= 4.5);
         TestEnv.tap(TestEnv.item(packs, 1));   // the built-in pack, after the smileys
         assertEquals(chat.getColor(R.color.chat_chosen_ground), ((android.graphics.drawable.ColorDrawable) TestEnv.item(packs, 1).getBackground().getCurrent()).getColor());   // the open pack on its ground
         assertEquals(0, ((android.graphics.drawable.ColorDrawable) TestEnv.item(packs, 0).getBackground().getCurrent()).getColor());
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(320, 470, android.graphics.Bitmap.Config.ARGB_8888));
         TestEnv.await("stickers shown", () -> {
             layOut(chat);
             chat.getWindow().getDecorView().draw(frame);   // frames move the pager on to the pack's page

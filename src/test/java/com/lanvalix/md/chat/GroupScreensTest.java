@@ -19,6 +19,7 @@ import com.lanvalix.TestEnv;
 import com.lanvalix.group.add.ui.GroupCreateLimitActivity;
 import com.lanvalix.group.add.ui.GroupCreateNewStep1Activity;
 import com.lanvalix.group.add.ui.GroupCreateNewStep2Activity;
+import com.lanvalix.group.add.ui.GroupCreateStepFourActivity;
 import com.lanvalix.group.chat.ui.GroupOwnerSettingActivity;
 import com.lanvalix.group.info.ui.GroupEditBasicInfoActivity;
 import com.lanvalix.group.info.ui.GroupInfoOtherActivity;
@@ -218,6 +219,12 @@ public class GroupScreensTest {
         View walkers = groups.getChildAt(0);   // its member count and distance apart
         assertTrue(walkers.findViewById(R.id.id_group_distance_tv).getLeft() > walkers.findViewById(R.id.id_member_count_second_tv).getRight());
         assertWordInside(walkers.findViewById(R.id.id_join_tv), walkers);   // "Apply to join" whole, apart from the edge
+        int name = ((TextView) walkers.findViewById(R.id.id_group_name_tv)).getCurrentTextColor(), intro = ((TextView) walkers.findViewById(R.id.id_group_intro_tv)).getCurrentTextColor();
+        assertTrue(name != intro && android.support.v4.graphics.ColorUtils.calculateContrast(intro, 0xFFFFFFFF) >= 4.5);   // name and intro told apart, both read
+        int[] rowAt = new int[2], contentAt = new int[2];   // rows apart
+        walkers.getLocationOnScreen(rowAt);
+        walkers.findViewById(R.id.id_content_ll).getLocationOnScreen(contentAt);
+        assertTrue(contentAt[1] - rowAt[1] >= 8 * display.density);
         TestEnv.tap(classify.findViewById(R.id.id_create_group));
         open(classify, GroupCreateLimitActivity.class);
 
@@ -225,6 +232,11 @@ public class GroupScreensTest {
         GroupInfoOtherActivity profile = open(classify, GroupInfoOtherActivity.class);
         TestEnv.await("members shown", () -> profile.findViewById(R.id.id_group_member_view).getVisibility() == View.VISIBLE);
         assertEquals("Bakers", ((TextView) profile.findViewById(R.id.id_group_name_tv)).getText().toString());
+        ChatMessageTest.layOut(profile);
+        int[] pictures = new int[2], counts = new int[2];   // the counts row apart from the member pictures
+        profile.findViewById(R.id.id_group_members_ll).getLocationOnScreen(pictures);
+        profile.findViewById(R.id.id_group_property_ll).getLocationOnScreen(counts);
+        assertTrue(counts[1] - pictures[1] - profile.findViewById(R.id.id_group_members_ll).getHeight() >= 8 * display.density);
         TestEnv.tap(profile.findViewById(R.id.id_group_bottom_tv));
         GroupApplyActivity apply = open(profile, GroupApplyActivity.class);
         TestEnv.tap(apply.findViewById(R.id.id_apply_group));
@@ -320,6 +332,19 @@ public class GroupScreensTest {
         assertTrue(ConvSettingService.isRemind(GROUP));
         TestEnv.tap(ChatMessageTest.scrolledTo(mute));
         assertFalse(ConvSettingService.isRemind(GROUP));
+        assertEquals("Group settings", ((android.support.v7.widget.Toolbar) settings.findViewById(R.id.id_toolbar)).getTitle().toString());
+        TestEnv.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}},{\"user\":{\"uid\":7007,\"displayName\":\"Finn\"}}]");
+        TestEnv.answer("group-member-ids", "[{\"uid\":7002}]");
+        TestEnv.tap(ChatMessageTest.scrolledTo(settings.findViewById(R.id.id_group_share_rl)));   // invite friends: the group has room
+        TestEnv.answer(TestEnv.awaitSent(2177), PbGroup.S2CQuerySpecialGroupJoinLimitRsp.newBuilder().mergeRspHead(PbCommon.RspHead.newBuilder()
+                .setCode(0).build()).setMaxMemberNum(200).setMemberNum(3).build().toByteArray());
+        TestEnv.await("invite opened", () -> shadowOf(settings).peekNextStartedActivity() != null);
+        GroupCreateStepFourActivity invite = open(settings, GroupCreateStepFourActivity.class);
+        assertEquals("Invite friends", ((android.support.v7.widget.Toolbar) invite.findViewById(R.id.id_toolbar)).getTitle().toString());
+        RecyclerView friends = ChatMessageTest.findList(invite.findViewById(R.id.id_swipe_recycler_layout));
+        TestEnv.await("friends listed", () -> friends.getAdapter().getItemCount() >= 2);
+        ChatMessageTest.layOut(invite);
+        assertTrue(friends.getChildAt(1).getTop() - friends.getChildAt(0).getBottom() <= invite.getResources().getDisplayMetrics().density);   // a thin line between the rows
         TestEnv.tap(ChatMessageTest.scrolledTo(settings.findViewById(R.id.id_dissolve_tv)));
         confirmDialog();
 
