@@ -183,8 +183,9 @@ public class MainScreenTest {
     public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() throws Exception {
         // A11: set a pattern (drawn twice), unlock with it, then the forgotten pattern signs out
         GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
-        // The toolbar's back (and the other backs and closes toolbars get) is a shape, its corners clear and its centre
-        // filled, not a grey square.
+        // Set a pattern has a button's ground. The toolbar's back (and the other backs and closes toolbars get) is a shape,
+        // its corners clear and its centre filled, not a grey square.
+        assertTrue(guide.findViewById(R.id.btn_create_gesture).getBackground() != null);
         for (android.graphics.drawable.Drawable icon : new android.graphics.drawable.Drawable[]{((android.support.v7.widget.Toolbar) guide.findViewById(R.id.id_toolbar)).getNavigationIcon(),
                 guide.getDrawable(R.drawable.ic_back_black_24dp_ar), guide.getDrawable(R.drawable.ic_back_white_24dp), guide.getDrawable(R.drawable.ic_back_white_24dp_ar),
                 guide.getDrawable(R.drawable.ic_title_close_gray), guide.getDrawable(R.drawable.ic_close_white_24dp)}) {
@@ -220,6 +221,10 @@ public class MainScreenTest {
         com.lanvalix.image.widget.MicoImageView portrait = unlock.findViewById(R.id.iv_portrait);
         TestEnv.await("own picture shown", () -> portrait.getHierarchy().hasImage());
         assertTrue(portrait.getWidth() + "x" + portrait.getHeight(), portrait.getWidth() >= 48 && portrait.getHeight() >= 48);
+        // Before the first touch it asks for the pattern, and Forgot the pattern? keeps its full height on this 320x470 screen.
+        assertEquals(unlock.getString(R.string.input_gesture_notice), ((TextView) unlock.findViewById(R.id.tv_error)).getText().toString());
+        TextView forget = unlock.findViewById(R.id.tv_forget_password);
+        assertTrue(forget.getHeight() + "px", forget.getHeight() >= forget.getLineHeight() + forget.getPaddingTop() + forget.getPaddingBottom());
         GestureLockViewGroup unlockPad = unlock.findViewById(R.id.gestureLockViewGroup);
         draw(unlockPad, 0, 1, 2);
         assertEquals(unlock.getString(R.string.gesture_unmatch_notice_new), ((TextView) unlock.findViewById(R.id.tv_error)).getText().toString());
