@@ -22,6 +22,10 @@ import base.sys.test.ApiChangeTestPref;
 import com.lanvalix.TestEnv;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.live.game.LiveGameManager;
+import com.lanvalix.live.ui.GameRecordDialog;
+import com.lanvalix.model.protobuf.PbCommon;
+import com.lanvalix.model.protobuf.PbLive;
+import com.lanvalix.model.protobuf.PbLiveCommon;
 import com.lanvalix.model.vo.live.RoomIdentityEntity;
 import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon;
 
@@ -179,6 +183,34 @@ public class CardGameTest {
             }
             manager.releaseGame();
         }
+        // In a viewer's room of dragon-tiger and of domino, Trend shows the desk's last two rounds in the
+        // room's record: dragon-tiger's header and the Dragon win picked; domino's 6:7 in its yellow row's colour.
+        for (int game : new int[]{1, 5}) {
+            com.lanvalix.model.vo.live.LiveRoomEntity entity = new com.lanvalix.model.vo.live.LiveRoomEntity();
+            entity.identity = new RoomIdentityEntity(88L, 77L);
+            entity.liveGameType = com.lanvalix.model.vo.live.LiveGameType.valueOf(game);
+            Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+            com.lanvalix.md.base.navigation.LiveLauncher.startLiveAudienceByEntity(from, entity, com.lanvalix.model.vo.live.LiveLookType.LIVE_TAB);
+            com.lanvalix.livenew.LiveAudienceActivity room = Robolectric.buildActivity(com.lanvalix.livenew.LiveAudienceActivity.class,
+                    shadowOf(from).getNextStartedActivity()).setup().get();
+            TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                    .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setRoomId(88L).setUin(77L))
+                    .setRoomStatus(1).setSession("session-" + game).setGameType(game).build().toByteArray());
+            await("balance shown", () -> balance(room, game) != null && "1234".equals(balance(room, game).getText().toString()));
+            TestEnv.tap(room.findViewById(R.id.iv_trend));
+            await("record shown", () -> room.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof GameRecordDialog && f.getView() != null));
+            View record = room.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GameRecordDialog).findFirst().get().getView();
+            android.support.v7.widget.RecyclerView rounds = ((widget.md.view.swiperefresh.RecyclerSwipeLayout) record.findViewById(R.id.recyclerSwipeLayout)).getRecyclerView();
+            await("rounds listed", () -> rounds.getAdapter().getItemCount() == 2);
+            if (game == 1) {
+                assertEquals("Dragon", ((TextView) record.findViewById(R.id.tv_live_game_result_1)).getText().toString());
+                assertEquals(R.drawable.icon_game_emoji_selected, shadowOf(((ImageView) TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_1)).getDrawable()).getCreatedFromResId());
+            } else {
+                assertEquals("6 : 7", ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getText().toString());
+                assertEquals(0xFF8B6002, ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getCurrentTextColor());
+            }
+            room.finish();
+        }
     }
 
     /** Gold flower shows each seated player's balance, the user's in the bottom seat; the others show the user's own. */
@@ -298,6 +330,17 @@ public class CardGameTest {
                         .build().toByteString()).build());
                 send(out, 3531, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0")
                         .setSection("1").setSection1("4").setSection2("0").addHisto(ImProtoCommon.EvtLHDGameOver.HistoDetail.newBuilder().setScore("7:6"))
+                        .build().toByteString()).build());
+            } else if (msgHead.getCmd() == 3209) {
+                // Dragon-tiger's last rounds: a Dragon win (1), then a Tie (3).
+                send(out, 3210, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.LHDRecentHistoryRsp.newBuilder()
+                        .addHisto(ImProtoCommon.LHDRecentHistoryRsp.HistoDetail.newBuilder().setSection(1)).addHisto(ImProtoCommon.LHDRecentHistoryRsp.HistoDetail.newBuilder().setSection(3))
+                        .build().toByteString()).build());
+            } else if (msgHead.getCmd() == 3509) {
+                // Domino's last rounds: yellow's 6:7 win, then a 5:5 draw.
+                send(out, 3510, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.DOMINORecentHistoryRsp.newBuilder()
+                        .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("6:7:0"))
+                        .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("5:5:0"))
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3245) {
                 send(out, 190, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtUserGoldChange

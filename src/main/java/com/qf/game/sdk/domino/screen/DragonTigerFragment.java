@@ -772,7 +772,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 }
             }
             if (gameListener != null) {
-                gameListener.onGameHistory(GameConfig.getInstance().getGameId(), (int) GameConfig.getInstance().getRoomId(), list);
+                gameListener.onGameHistory(GameConfig.getInstance().getRoomId(), (int) GameConfig.getInstance().getGameId(), list);
             }
             Logger.debug("*历史数据* 列表:" + list.size() + " 延时更新:" + historyPending);
         } catch (j e) {
@@ -1513,7 +1513,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                     }
                     historyPending = false;
                     if (gameListener != null) {
-                        gameListener.onGameHistory(GameConfig.getInstance().getGameId(), (int) GameConfig.getInstance().getRoomId(), history);
+                        gameListener.onGameHistory(GameConfig.getInstance().getRoomId(), (int) GameConfig.getInstance().getGameId(), history);
                     }
                 }
                 // A non-zero gain was stored by onUserGoldChange without updating the label, so
