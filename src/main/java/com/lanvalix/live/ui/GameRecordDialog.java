@@ -508,7 +508,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
                 drawable.setColor(ResourceHelper.getColor2(contentColor));
                 drawable.setCornerRadius(DeviceUtil.dpToPx(8));
                 ViewCompat.setBackground(contentLayout,drawable);
-                TextViewUtils.setTextColor(scoreText,scoreTextColor);
+                TextViewUtils.setTextColor(scoreText,ResourceHelper.getColor2(scoreTextColor));
                 // The label is shown only when the bottom digit is non-zero.
                 ViewVisibleUtils.setVisibleGone(winResultText,bottomResult != 0);
                 showWinType(bottomResult);
