@@ -171,6 +171,13 @@ public class CardGameTest {
                 }
                 TextView mine = room.findViewById(domino ? R.id.tv_game_my_xia_zhu7 : R.id.tv_coin_l_bottom);
                 await("the bet shows on its area", () -> chips.equals(mine.getText().toString()) && mine.isShown());
+                if (game == 1) {
+                    // The round ends: the Dragon's card turns first and shows its face, the 4 the desk opened.
+                    ImageView face = room.findViewById(R.id.iv_poker_actual_left);
+                    await("the Dragon's card turned", () -> room.findViewById(R.id.iv_poker_surface_left).getAlpha() == 0);
+                    assertTrue("the Dragon's 4 shown", face.getDrawable() != null
+                            && "poker_m4".equals(room.getResources().getResourceEntryName(shadowOf(face.getDrawable()).getCreatedFromResId())));
+                }
                 if (domino) {
                     // Domino shows the bet as the server counts it, with the balance left; then the
                     // round ends 7:6, blue's win: blue's area is framed and blue's mark flies to the trend.
@@ -341,6 +348,13 @@ public class CardGameTest {
                 send(out, 3510, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.DOMINORecentHistoryRsp.newBuilder()
                         .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("6:7:0"))
                         .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("5:5:0"))
+                        .build().toByteString()).build());
+            } else if (msgHead.getCmd() == 3243 && "session-1".equals(ImProtoCommon.WatcherBettingReq.parseFrom(shell.getBody()).getSession())) {
+                // Dragon-tiger's round: the cards open (the Dragon's 4, the Tiger's jack), then the round ends.
+                send(out, 3229, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtOpenLHDShareCards.newBuilder()
+                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(13))
+                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(40)).build().toByteString()).build());
+                send(out, 3231, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0").setSection("2")
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3245) {
                 send(out, 190, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtUserGoldChange
