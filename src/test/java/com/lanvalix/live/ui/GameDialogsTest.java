@@ -80,6 +80,7 @@ public class GameDialogsTest {
 
     // G3: going live, the game help opens the intro; in a dice room the history opens the record, and a won round the end-of-game dialog.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void g3_introRecordAndBingoFromTheRoom() throws Exception {
         UserPref.saveLiveCover("cover-fid");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
@@ -107,6 +108,11 @@ public class GameDialogsTest {
         close.getGlobalVisibleRect(closeBox);
         closeWord.getGlobalVisibleRect(wordBox);
         assertTrue(closeBox + " holds " + wordBox, closeBox.contains(wordBox) && !closeWord.isClickable());
+        // The rules lie 12dp or more inside the dialog's sides.
+        TextView rules = intro.findViewById(R.id.live_game_intro_text);
+        float dp = presenter.getResources().getDisplayMetrics().density;
+        int rulesLeft = rules.getLeft() + rules.getTotalPaddingLeft();
+        assertTrue(rulesLeft + " " + rules.getLayout().getWidth(), rulesLeft >= 12 * dp && rulesLeft + rules.getLayout().getWidth() <= intro.getWidth() - 12 * dp);
         TestEnv.tap(close);
         await("intro closed", () -> dialog(presenter, GameIntroDialog.class) == null);
 
