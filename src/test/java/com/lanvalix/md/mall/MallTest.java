@@ -40,6 +40,7 @@ public class MallTest {
 
     // P5: the mall lists the vehicles on sale; buying one asks its prices and orders the chosen one at its price; the backpack lists it and puts it to use.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void p5_mallOrdersAVehicleAndTheBackpackUsesIt() throws Exception {
         MeExtendPref.setMicoCoin(1000);
         TestEnv.answer("/api/live/allGoods", "{\"2\":[{\"id\":31,\"title\":\"Red car\",\"position\":1,\"price\":\"{\\\"7\\\":{\\\"price\\\":40}}\"},"
@@ -93,6 +94,12 @@ public class MallTest {
         RecyclerView owned = ((RecyclerSwipeLayout) backpack.findViewById(R.id.id_refresh_rsl)).getRecyclerView();
         await("backpack listed", () -> owned.getAdapter().getItemCount() == 2);
         assertEquals("Red car", ((TextView) item(owned, 1).findViewById(R.id.item_backpack_name)).getText().toString());
+        // A row's status (Not in use) lies 4dp or more inside its ground's edge and reads on it.
+        TextView status = item(owned, 0).findViewById(R.id.item_backpack_status);
+        View ground = (View) status.getParent();
+        int groundColour = ((android.graphics.drawable.BitmapDrawable) ground.getBackground()).getBitmap().getPixel(0, 0);
+        assertTrue(ground.getWidth() - status.getRight() >= 4 * status.getResources().getDisplayMetrics().density
+                && android.support.v4.graphics.ColorUtils.calculateContrast(status.getCurrentTextColor(), groundColour) >= 4.5);
         tap(item(owned, 0).findViewById(R.id.item_backpack_opt_middle));
         await("asked to use it", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
