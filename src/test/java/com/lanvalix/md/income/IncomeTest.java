@@ -91,6 +91,8 @@ public class IncomeTest {
         TestEnv.idle();
         View group = groups.getChildAt(0);
         assertEquals("Hot(2)", ((TextView) group.findViewById(R.id.gift_label)).getText().toString());
+        // The group's label lies 8dp or more off the screen's edge.
+        assertTrue(wordsLeft(group.findViewById(R.id.gift_label)) >= 8 * centre.getResources().getDisplayMetrics().density);
         // The first paid gift asks for confirmation, then goes to the user.
         tap(item((RecyclerView) group.findViewById(R.id.gift_list), 1));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
@@ -150,6 +152,8 @@ public class IncomeTest {
         android.widget.GridView tiers = cashOut.findViewById(R.id.id_grid_view);
         // The two tiers, then "all".
         await("tiers listed", () -> tiers.getAdapter().getCount() == 3);
+        // The footnote lies 8dp or more off the screen's edge.
+        assertTrue(wordsLeft(cashOut.findViewById(R.id.id_bottom_tips_tv)) >= 8 * cashOut.getResources().getDisplayMetrics().density);
 
         tap(cashOut.findViewById(R.id.id_bank_account_ll));
         BankAccountActivity bank = Robolectric.buildActivity(BankAccountActivity.class, shadowOf(cashOut).getNextStartedActivity()).setup().get();
@@ -184,6 +188,13 @@ public class IncomeTest {
     private static String wordBeside(View number, int step) {
         android.view.ViewGroup row = (android.view.ViewGroup) number.getParent();
         return ((TextView) row.getChildAt(row.indexOfChild(number) + step)).getText().toString();
+    }
+
+    /** Where the words of a text view start in its window. */
+    private static int wordsLeft(View text) {
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        return at[0] + ((TextView) text).getTotalPaddingLeft();
     }
 
     private static boolean request(String path) {
