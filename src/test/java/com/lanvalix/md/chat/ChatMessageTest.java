@@ -320,6 +320,7 @@ public class ChatMessageTest {
     // on the button records and shows the voice message as sent (Robolectric's MediaRecorder writes
     // no file, so its upload is where the test stops).
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c3_recordVoice() throws Exception {
         ChatSocketTest.befriend(PEER);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
@@ -333,7 +334,11 @@ public class ChatMessageTest {
         assertEquals(chat.getString(R.string.chatting_footer_voice_record_toast_short), TestEnv.shownMessage());
         press(record, 2000);
         TestEnv.drain();
-        assertEquals("00:02", ((TextView) TestEnv.item(rows(chat, 1), 0).findViewById(R.id.chatting_voice_time_tv)).getText().toString());
+        View sent = TestEnv.item(rows(chat, 1), 0);
+        assertEquals("00:02", ((TextView) sent.findViewById(R.id.chatting_voice_time_tv)).getText().toString());
+        Bitmap play = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) sent.findViewById(R.id.chatting_play_voice)).getDrawable()).getBitmap();
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(play.getPixel(play.getWidth() / 4, play.getHeight() / 2) | 0xFF000000,   // play shows on its bubble
+                ((android.graphics.drawable.BitmapDrawable) sent.findViewById(R.id.chatting_card_content).getBackground().getCurrent()).getBitmap().getPixel(1, 1) | 0xFF000000) >= 3);
     }
 
     /** A finger held on the middle of a view for millis, then lifted there. */
