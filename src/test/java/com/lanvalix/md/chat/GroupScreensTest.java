@@ -220,7 +220,8 @@ public class GroupScreensTest {
         assertTrue(walkers.findViewById(R.id.id_group_distance_tv).getLeft() > walkers.findViewById(R.id.id_member_count_second_tv).getRight());
         assertWordInside(walkers.findViewById(R.id.id_join_tv), walkers);   // "Apply to join" whole, apart from the edge
         int name = ((TextView) walkers.findViewById(R.id.id_group_name_tv)).getCurrentTextColor(), intro = ((TextView) walkers.findViewById(R.id.id_group_intro_tv)).getCurrentTextColor();
-        assertTrue(name != intro && android.support.v4.graphics.ColorUtils.calculateContrast(intro, 0xFFFFFFFF) >= 4.5);   // name and intro told apart, both read
+        assertTrue(name != intro && android.support.v4.graphics.ColorUtils.calculateContrast(intro,   // name and intro told apart, both read on the window's ground
+                ((android.graphics.drawable.ColorDrawable) classify.getWindow().getDecorView().getBackground()).getColor()) >= 4.5);
         int[] rowAt = new int[2], contentAt = new int[2];   // rows apart
         walkers.getLocationOnScreen(rowAt);
         walkers.findViewById(R.id.id_content_ll).getLocationOnScreen(contentAt);
