@@ -177,6 +177,9 @@ public class CardGameTest {
                     await("the Dragon's card turned", () -> room.findViewById(R.id.iv_poker_surface_left).getAlpha() == 0);
                     assertTrue("the Dragon's 4 shown", face.getDrawable() != null
                             && "poker_m4".equals(room.getResources().getResourceEntryName(shadowOf(face.getDrawable()).getCreatedFromResId())));
+                    // The Tiger wins: the Dragon's card, dimmed as the loser's, still reads its 4.
+                    await("the Dragon's card dimmed", () -> room.findViewById(R.id.iv_poker_actual_left_fg).isShown());
+                    assertRankReads(container, face);
                 }
                 if (domino) {
                     // Domino shows the bet as the server counts it, with the balance left; then the
@@ -260,6 +263,27 @@ public class CardGameTest {
             double contrast = ColorUtils.calculateContrast(word.getCurrentTextColor(), ground);
             assertTrue(String.format("%s on #%08X over the room #%08X: %.1f:1", word.getText(), ground, room, contrast), contrast >= 4.5);
         }
+    }
+
+    /** Asserts a card's rank (the darkest colour in its middle, as drawn) reads on its face (the colour most seen there), 4.5:1 or better. */
+    private static void assertRankReads(ViewGroup game, View card) {
+        TestEnv.idle();
+        Bitmap drawn = Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888);
+        game.draw(new Canvas(drawn));
+        Rect box = new Rect(card.getWidth() / 4, card.getHeight() / 4, card.getWidth() * 3 / 4, card.getHeight() * 3 / 4);
+        game.offsetDescendantRectToMyCoords(card, box);
+        Map<Integer, Integer> seen = new HashMap<>();
+        int rank = 0xFFFFFFFF;
+        for (int x = box.left; x < box.right; x++) {
+            for (int y = box.top; y < box.bottom; y++) {
+                int colour = drawn.getPixel(x, y);
+                seen.merge(colour, 1, Integer::sum);
+                rank = ColorUtils.calculateLuminance(colour) < ColorUtils.calculateLuminance(rank) ? colour : rank;
+            }
+        }
+        int face = seen.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+        double contrast = ColorUtils.calculateContrast(rank, face);
+        assertTrue(String.format("#%08X on #%08X: %.1f:1", rank, face, contrast), contrast >= 4.5);
     }
 
     /** Waits for the request the game sent under this command; the latest one. */
@@ -354,7 +378,7 @@ public class CardGameTest {
                 send(out, 3229, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtOpenLHDShareCards.newBuilder()
                         .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(13))
                         .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(40)).build().toByteString()).build());
-                send(out, 3231, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0").setSection("2")
+                send(out, 3231, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0").setSection("2").setTimeRemain(15)
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3245) {
                 send(out, 190, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtUserGoldChange
