@@ -493,7 +493,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
                 // Top higher, middle higher and a tie each get their own text and background color
                 // pair.
                 if(topResult > middleResult){
-                    scoreTextColor = R.color.white;
+                    scoreTextColor = R.color.colorFF212837;
                     contentColor = R.color.color88C0FF;
                 }else if(topResult < middleResult){
                     scoreTextColor = R.color.color8B6002;

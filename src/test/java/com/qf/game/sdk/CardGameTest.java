@@ -218,6 +218,10 @@ public class CardGameTest {
             } else {
                 assertEquals("6 : 7", ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getText().toString());
                 assertEquals(0xFF8B6002, ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getCurrentTextColor());
+                // Blue's 7:6 reads on its blue row, 4.5:1 or better.
+                TextView blue = TestEnv.item(rounds, 1).findViewById(R.id.tv_domino_score);
+                int row = ((android.graphics.drawable.GradientDrawable) TestEnv.item(rounds, 1).findViewById(R.id.ll_domino_record_content).getBackground()).getColor().getDefaultColor();
+                assertTrue("7 : 6".equals(blue.getText().toString()) && ColorUtils.calculateContrast(blue.getCurrentTextColor(), row) >= 4.5);
             }
             room.finish();
         }
@@ -368,10 +372,10 @@ public class CardGameTest {
                         .addHisto(ImProtoCommon.LHDRecentHistoryRsp.HistoDetail.newBuilder().setSection(1)).addHisto(ImProtoCommon.LHDRecentHistoryRsp.HistoDetail.newBuilder().setSection(3))
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3509) {
-                // Domino's last rounds: yellow's 6:7 win, then a 5:5 draw.
+                // Domino's last rounds: yellow's 6:7 win, then blue's 7:6.
                 send(out, 3510, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.DOMINORecentHistoryRsp.newBuilder()
                         .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("6:7:0"))
-                        .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("5:5:0"))
+                        .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("7:6:0"))
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3243 && "session-1".equals(ImProtoCommon.WatcherBettingReq.parseFrom(shell.getBody()).getSession())) {
                 // Dragon-tiger's round: the cards open (the Dragon's 4, the Tiger's jack), then the round ends.
