@@ -120,5 +120,9 @@ public class LiveFixesTest {
         String claimed = audience.getString(R.string.string_task_award_acquired);
         assertTrue(TestEnv.find(panel.getView(), v -> v.getId() == R.id.id_task_done_tv && v.isShown()
                 && claimed.contentEquals(((android.widget.TextView) v).getText())) != null);
+        // Each shown reward has its icon's picture beside its amount.
+        assertTrue(TestEnv.find(panel.getView(), v -> v.getId() == R.id.id_task_mico_coin_reward_iv && v.isShown()) != null
+                && TestEnv.find(panel.getView(), v -> v.isShown() && v instanceof android.widget.ImageView && v.getId() != View.NO_ID
+                && audience.getResources().getResourceEntryName(v.getId()).endsWith("_reward_iv") && ((android.widget.ImageView) v).getDrawable() == null) == null);
     }
 }
