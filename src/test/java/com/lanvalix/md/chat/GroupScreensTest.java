@@ -346,6 +346,12 @@ public class GroupScreensTest {
         TestEnv.await("friends listed", () -> friends.getAdapter().getItemCount() >= 2);
         ChatMessageTest.layOut(invite);
         assertTrue(friends.getChildAt(1).getTop() - friends.getChildAt(0).getBottom() <= invite.getResources().getDisplayMetrics().density);   // a thin line between the rows
+        TextView done = invite.findViewById(R.id.id_invite_friend_finish_tv);   // Done: grey while off, the accent once a friend is ticked
+        int off = done.getCurrentTextColor(), ground = ((android.graphics.drawable.ColorDrawable) invite.getWindow().getDecorView().getBackground()).getColor();
+        assertFalse(done.isEnabled());
+        TestEnv.tap(friends.getChildAt(0).findViewById(R.id.id_root_layout));
+        assertTrue(done.isEnabled() && done.getCurrentTextColor() != off && android.support.v4.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), ground) >= 4.5
+                && android.support.v4.graphics.ColorUtils.calculateContrast(off, ground) >= 4.5);
         TestEnv.tap(ChatMessageTest.scrolledTo(settings.findViewById(R.id.id_dissolve_tv)));
         confirmDialog();
 
