@@ -56,7 +56,7 @@ public class GroupScreensTest {
     private static final long GROUP = 900001L;
     private static final String MEMBERS = "{\"users\":[{\"uid\":7002,\"displayName\":\"Bob\"},{\"uid\":7003,\"displayName\":\"Cleo\"}]}";
 
-    private static final String GROUP_JSON = "{\"groupId\":ID,\"name\":\"NAME\",\"latitude\":\"48.2\",\"longitude\":\"16.4\",\"member_num\":5,\"modify_seq\":1,\"tag\":1,\"status\":1,\"fans_group_type\":1,\"authentification\":1}";
+    private static final String GROUP_JSON = "{\"groupId\":ID,\"name\":\"NAME\",\"latitude\":\"48.2\",\"longitude\":\"16.4\",\"member_num\":5,\"modify_seq\":1,\"tag\":1,\"status\":1,\"fans_group_type\":1,\"authentification\":1,\"avatar_fid\":\"group-fid\"}";
 
     @Rule
     public TestEnv env = new TestEnv();
@@ -226,6 +226,10 @@ public class GroupScreensTest {
         walkers.getLocationOnScreen(rowAt);
         walkers.findViewById(R.id.id_content_ll).getLocationOnScreen(contentAt);
         assertTrue(contentAt[1] - rowAt[1] >= 8 * display.density);
+        View picture = walkers.findViewById(R.id.id_group_avatar_iv);   // the picture off the edge, the name apart from it
+        picture.getLocationOnScreen(contentAt);
+        walkers.findViewById(R.id.id_group_name_tv).getLocationOnScreen(rowAt);
+        assertTrue(contentAt[0] >= 8 * display.density && rowAt[0] - contentAt[0] - picture.getWidth() >= 8 * display.density);
         TestEnv.tap(classify.findViewById(R.id.id_create_group));
         open(classify, GroupCreateLimitActivity.class);
 
