@@ -212,6 +212,13 @@ public class CardGameTest {
             View record = room.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof GameRecordDialog).findFirst().get().getView();
             android.support.v7.widget.RecyclerView rounds = ((widget.md.view.swiperefresh.RecyclerSwipeLayout) record.findViewById(R.id.recyclerSwipeLayout)).getRecyclerView();
             await("rounds listed", () -> rounds.getAdapter().getItemCount() == 2);
+            // The close is a cross (corners clear, centre filled), the newest row's badge has its word, 4.5:1 on its ground.
+            Bitmap close = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
+            android.graphics.drawable.Drawable cross = ((ImageView) record.findViewById(R.id.id_close_iv)).getDrawable();
+            cross.setBounds(0, 0, 24, 24);
+            cross.draw(new Canvas(close));
+            assertTrue(close.getPixel(0, 0) == 0 && close.getPixel(23, 23) == 0 && android.graphics.Color.alpha(close.getPixel(12, 12)) == 255);
+            assertWordDrawn(TestEnv.item(rounds, 0).findViewById(R.id.iv_new));
             if (game == 1) {
                 assertEquals("Dragon", ((TextView) record.findViewById(R.id.tv_live_game_result_1)).getText().toString());
                 assertEquals(R.drawable.icon_game_emoji_selected, shadowOf(((ImageView) TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_1)).getDrawable()).getCreatedFromResId());
@@ -225,6 +232,23 @@ public class CardGameTest {
             }
             room.finish();
         }
+    }
+
+    /** Asserts the badge, drawn on the dialog's white, holds a word: 8 or more pixels reading 4.5:1 on its ground (the colour most seen). */
+    private static void assertWordDrawn(View badge) {
+        Bitmap drawn = Bitmap.createBitmap(badge.getWidth(), badge.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(drawn);
+        canvas.drawColor(0xFFFFFFFF);
+        badge.draw(canvas);
+        int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
+        drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        Map<Integer, Integer> seen = new HashMap<>();
+        for (int pixel : pixels) {
+            seen.merge(pixel, 1, Integer::sum);
+        }
+        int ground = seen.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
+        long word = java.util.Arrays.stream(pixels).filter(pixel -> ColorUtils.calculateContrast(pixel, ground) >= 4.5).count();
+        assertTrue(badge.isShown() && word >= 8);
     }
 
     /** Gold flower shows each seated player's balance, the user's in the bottom seat; the others show the user's own. */
