@@ -62,18 +62,18 @@ public class ShareTest {
         RecyclerSwipeLayout friends = picker.findViewById(R.id.id_swipe_recycler_layout);
         TestEnv.await("friends listed", () -> friends.getRecyclerView().getAdapter().getItemCount() >= 2);
 
+        // With nothing picked, "Done" reads on its idle ground (4.5:1 or better), a ground other than the ticked one's.
+        android.widget.TextView done = picker.findViewById(R.id.share_btn);
+        int idle = ground(done);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), idle) >= 4.5);
         // Both friends ticked and shared: each gets the profile card as a one-to-one message.
         for (int row = 0; row < 2; row++) {
             TestEnv.tap(TestEnv.item(friends.getRecyclerView(), row));
             TestEnv.idle();
         }
         // "Done(2)" reads on the share button's ground (4.5:1 or better).
-        android.widget.TextView done = picker.findViewById(R.id.share_btn);
-        android.graphics.Bitmap ground = android.graphics.Bitmap.createBitmap(done.getWidth(), done.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        done.getBackground().setBounds(0, 0, done.getWidth(), done.getHeight());
-        done.getBackground().draw(new android.graphics.Canvas(ground));
         assertEquals("Done(2)", done.getText().toString());
-        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), ground.getPixel(done.getWidth() / 2, done.getHeight() / 2)) >= 4.5);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(done.getCurrentTextColor(), ground(done)) >= 4.5 && ground(done) != idle);
         TestEnv.tap(picker.findViewById(R.id.share_btn));
         TestEnv.idle();
         android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -92,6 +92,14 @@ public class ShareTest {
         assertNotNull(NewMessageService.getInstance().getConversation(7006L));
         assertNotNull(NewMessageService.getInstance().getConversation(7007L));
         assertTrue(picker.isFinishing());
+    }
+
+    /** The colour drawn at the middle of a view's background. */
+    private static int ground(View view) {
+        android.graphics.Bitmap ground = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.getBackground().setBounds(0, 0, view.getWidth(), view.getHeight());
+        view.getBackground().draw(new android.graphics.Canvas(ground));
+        return ground.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     private static View withTag(View view, Object tag) {
