@@ -57,6 +57,7 @@ public class DiscoveryTest {
 
     // U1: the home tab lists the people near the device; the filter's choice asks again with it.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures drawn as on a device
     public void u1_homeListsNearbyPeopleAndFilters() throws Exception {
         env.answer("/api/location/nearby/user/v3", "{\"users\":" + TWO_USERS + "}");
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
@@ -84,6 +85,9 @@ public class DiscoveryTest {
             TextView name = (TextView) TestEnv.find(filter, v -> v instanceof TextView && section.contentEquals(((TextView) v).getText()));
             assertTrue(section, android.graphics.Color.luminance(name.getCurrentTextColor()) < 0.5f);
         }
+        // the age picked ("All ages") reads on the spinner's ground
+        android.widget.Spinner age = filter.findViewById(R.id.spinner_age);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((TextView) age.getSelectedView()).getCurrentTextColor(), ground(age)) >= 4.5);
         // an option not chosen: its white word on a dark ground
         View male = filter.findViewById(R.id.id_gender_male);
         assertTrue(android.graphics.Color.luminance(shapeColor(male)) < 0.3f);

@@ -161,6 +161,7 @@ public class VoiceLabelTest {
 
     // U10: a label's users are looked for around the device's location and listed.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures drawn as on a device
     public void u10_usersWithALabelAreListed() throws Exception {
         env.answer("/api/users/labels/find", "[{\"user\":{\"uid\":7010,\"displayName\":\"Gil\",\"gendar\":1},"
                 + "\"labels\":[{\"lid\":32,\"name\":\"Chess\"},{\"lid\":33,\"name\":\"Go\"}]}]");
@@ -200,6 +201,9 @@ public class VoiceLabelTest {
         assertEquals("Chess Go", chess.getText() + " " + go.getText());
         assertEquals(Math.round(28 * chess.getResources().getDisplayMetrics().density), chess.getHeight());
         assertTrue(chess.getRight() < go.getLeft() && chess.getTop() == go.getTop());
+        // The label searched for stands out (its own ground) and reads on it (4.5:1 or better).
+        int searched = ground(chess);
+        assertTrue(searched != ground(go) && android.support.v4.graphics.ColorUtils.calculateContrast(chess.getCurrentTextColor(), searched) >= 4.5);
     }
 
     // U13 (blocked list): a blocked user is listed, and kept as the blocked list, not as the user's
@@ -271,6 +275,14 @@ public class VoiceLabelTest {
         assertEquals("Kai", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
         assertEquals("Max", ((TextView) list.getChildAt(2).findViewById(R.id.id_user_name_tv)).getText().toString());
         assertEquals("Visitors", String.valueOf(((android.support.v7.widget.Toolbar) page.findViewById(R.id.id_toolbar)).getTitle()));
+    }
+
+    /** The colour drawn at the middle of a view's background. */
+    private static int ground(android.view.View view) {
+        android.graphics.Bitmap ground = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.getBackground().setBounds(0, 0, view.getWidth(), view.getHeight());
+        view.getBackground().draw(new android.graphics.Canvas(ground));
+        return ground.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Lays the list out on a 480 x 800 screen; the number of rows shown. */
