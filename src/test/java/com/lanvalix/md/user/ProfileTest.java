@@ -74,6 +74,12 @@ public class ProfileTest {
             label.getLocationInWindow(at);
             assertTrue(label.getText() + " at x=" + at[0], at[0] >= 8 * page.getResources().getDisplayMetrics().density);
         }
+        // Her unverified account: "Not verified" reads on its ground (4.5:1 or better).
+        View facebook = page.findViewById(R.id.id_user_verification_fb_fl);
+        android.graphics.Bitmap fbGround = android.graphics.Bitmap.createBitmap(facebook.getWidth(), facebook.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        facebook.getBackground().setBounds(0, 0, facebook.getWidth(), facebook.getHeight());
+        facebook.getBackground().draw(new android.graphics.Canvas(fbGround));
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((TextView) page.findViewById(R.id.id_user_verification_fb_verified_tv)).getCurrentTextColor(), fbGround.getPixel(1, 1)) >= 4.5);
 
         TextView follow = page.findViewById(R.id.id_user_follow_tv);
         assertEquals("Follow", follow.getText().toString());
@@ -134,6 +140,11 @@ public class ProfileTest {
         TestEnv.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         TestEnv.idle();
         assertEquals("1992-05-17", ((TextView) page.findViewById(R.id.id_profile_birthday_tv)).getText().toString());
+        // the date stands apart from its arrow (8dp)
+        int[] date = new int[2], arrow = new int[2];
+        page.findViewById(R.id.id_profile_birthday_tv).getLocationInWindow(date);
+        page.findViewById(R.id.id_profile_birthday_arrow_iv).getLocationInWindow(arrow);
+        assertTrue(date[0] + page.findViewById(R.id.id_profile_birthday_tv).getWidth() + 8 * page.getResources().getDisplayMetrics().density <= arrow[0]);
         TestEnv.tap(page.findViewById(R.id.id_profile_save_rl));
 
         TestEnv.await("saved", page::isFinishing);
@@ -151,6 +162,9 @@ public class ProfileTest {
         String first = (String) list.getAdapter().getItem(0);
         TestEnv.idle();
         TestEnv.tap(list.getChildAt(0));
+        // the language's name stands apart from its chosen mark (8dp)
+        View row = list.getChildAt(0);
+        assertTrue(row.findViewById(R.id.id_language_name_tv).getRight() + 8 * page.getResources().getDisplayMetrics().density <= row.findViewById(R.id.id_language_check_iv).getLeft());
         TestEnv.tap(page.findViewById(R.id.id_profile_save_rl));
 
         TestEnv.await("saved", page::isFinishing);
@@ -187,6 +201,18 @@ public class ProfileTest {
             facebook.getBackground().setBounds(0, 0, facebook.getWidth(), facebook.getHeight());
             facebook.getBackground().draw(new android.graphics.Canvas(ground));
             assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((TextView) me.findViewById(word)).getCurrentTextColor(), ground.getPixel(1, 1)) >= 4.5);
+        }
+        // My details' labels (Lives in, Relationship, Languages, ID) read on the page drawn behind them.
+        View decor = me.getWindow().getDecorView();
+        for (int row : new int[]{R.id.id_user_location_ll, R.id.id_user_relation_ship_ll, R.id.id_user_language_ll, R.id.id_user_mico_id_ll}) {
+            TextView label = (TextView) ((ViewGroup) me.findViewById(row)).getChildAt(0);
+            assertTrue(label.getText() + " shown", label.isShown());
+            label.requestRectangleOnScreen(new android.graphics.Rect(0, 0, label.getWidth(), label.getHeight()), true);
+            android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            decor.draw(new android.graphics.Canvas(shown));
+            int[] at = new int[2];
+            label.getLocationInWindow(at);
+            assertTrue(label.getText() + "", android.support.v4.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), shown.getPixel(at[0] + label.getWidth() - 2, at[1] + label.getHeight() / 2)) >= 4.5);
         }
         MDUserAvatarActivity page = Robolectric.buildActivity(MDUserAvatarActivity.class, shadowOf(me).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView slots = page.findViewById(R.id.id_recycler_view);
