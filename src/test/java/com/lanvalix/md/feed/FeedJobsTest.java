@@ -276,4 +276,23 @@ public class FeedJobsTest {
         }
         return false;
     }
+
+    /** The toolbar's back (native graphics): its icon reads 4.5:1 on the bar's drawn ground beside it. */
+    public static View backReads(Activity screen) {
+        TestEnv.idle();
+        View back = TestEnv.find(screen.findViewById(R.id.id_toolbar), v -> v instanceof android.widget.ImageButton && v.isShown());
+        assertNotNull("the toolbar has a back", back);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(root(screen).getWidth(), root(screen).getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root(screen).draw(new android.graphics.Canvas(drawn));
+        android.graphics.Rect at = new android.graphics.Rect();
+        back.getGlobalVisibleRect(at);
+        double best = 1;
+        for (int x = at.left; x < at.right; x++) {
+            for (int y = at.top; y < at.bottom; y++) {
+                best = Math.max(best, android.support.v4.graphics.ColorUtils.calculateContrast(drawn.getPixel(x, y) | 0xFF000000, drawn.getPixel(at.left + 1, at.top + 1) | 0xFF000000));
+            }
+        }
+        assertTrue("the back reads " + best, best >= 4.5);
+        return back;
+    }
 }

@@ -86,6 +86,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
@@ -118,6 +119,7 @@ public class FeedVideoJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the toolbar's back drawn
     public void f15_heldRecordButtonRecordsThroughTheVideoEngine() {
         // F15: the short video screen records while its button is held (the video engine's camera a stand-in); Done opens the editor on the recording.
         MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
@@ -164,9 +166,14 @@ public class FeedVideoJobsTest {
         assertEquals(MDShortVideoEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(new File(ShortVideoConfig.recordPath).isFile());
         assertTrue(String.valueOf(ShortVideoConfig.recordDuration), ShortVideoConfig.recordDuration >= 3000);   // the part kept, of the length held
+        MDShortVideoRecordActivity again = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
+        FeedJobsTest.backReads(again);   // the back reads on the black bar, and its word Close closes the screen
+        TestEnv.tap(TestEnv.find(again.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Close".contentEquals(((TextView) v).getText())));
+        assertTrue(again.isFinishing());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void f16_editedVideoGoesToThePostScreenAndIsSavedFromItsPreview() throws Exception {
         // F16: the recorder hands its saved video to the edit screen, which renders it and opens the post screen with it.
         MDShortVideoRecordActivity recorder = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
@@ -204,7 +211,7 @@ public class FeedVideoJobsTest {
         TestEnv.tap(activity.findViewById(R.id.id_cover_iv));
         Intent covers = shadowOf(activity).getNextStartedActivityForResult().intent;
         Activity coverEdit = Robolectric.buildActivity(MDShortVideoCoverEditActivity.class, covers).setup().get();
-        TestEnv.idle();
+        FeedJobsTest.backReads(coverEdit);
         View strip = coverEdit.findViewById(R.id.id_cover_recyclerView);
         float x = strip.getWidth() / 2f, y = strip.getHeight() / 2f, drag = strip.getResources().getDisplayMetrics().density * 66;
         long now = SystemClock.uptimeMillis();

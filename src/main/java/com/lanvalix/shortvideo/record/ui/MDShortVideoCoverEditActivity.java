@@ -62,7 +62,7 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
         if (Utils.isEmptyCollection(coverUrls)) {
             finish();
         } else {
-            LayoutDirectionUtils.setBackNavigation(toolbar, this);
+            LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
             ViewCompat.setBackground(toolbar, VideoHelper.createShadowDrawable(true));
 
             LinearLayoutManager layoutManage = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);

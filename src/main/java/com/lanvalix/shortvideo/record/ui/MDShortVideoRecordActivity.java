@@ -155,7 +155,8 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         // sessions.
         ShortVideoConfig.fromAlbum = getIntent().getBooleanExtra("from", false);
 
-        LayoutDirectionUtils.setBackNavigation(toolbar, this);
+        LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
+        findViewById(R.id.id_record_close_tv).setOnClickListener(v -> handleBack());   // the close's word closes as the back does
         ViewCompat.setBackground(toolbar, VideoHelper.createShadowDrawable(true));
         ViewCompat.setBackground(recordContainerView, VideoHelper.createShadowDrawable(false));
 
