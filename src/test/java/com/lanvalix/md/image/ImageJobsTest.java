@@ -26,6 +26,7 @@ import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.navigation.ImageFilterLauncher;
+import com.lanvalix.md.feed.FeedJobsTest;
 import com.lanvalix.md.feed.ui.MDFeedCreateActivity;
 import com.lanvalix.md.feed.ui.MDFeedUserActivity;
 import com.lanvalix.md.image.bg.ui.MDImageBgBrowserMomentActivity;
@@ -49,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 /** The image jobs (F10, F14): picking photos for a post and a preset cover for my moments page. */
 @RunWith(RobolectricTestRunner.class)
@@ -145,6 +147,7 @@ public class ImageJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the toolbar's back drawn
     public void f14_presetBackgroundBecomesMyMomentsCover() {
         // F14: on my moments page the cover opens the preset backgrounds; the one applied is sent as my cover.
         server.answer("/asset/android/person_background.json", "{\"feedInfo\":{\"bgInfos\":[\"bg-sea\",\"bg-sky\"]}}");
@@ -177,6 +180,11 @@ public class ImageJobsTest {
         String request = server.awaitRequest("/api/users/circle/background");
         assertTrue(request, request.endsWith("fid=bg-sea"));
         assertTrue(list.isFinishing());
+        for (Activity screen : new Activity[]{Robolectric.buildActivity(MDImageBgSelectMomentActivity.class, select).setup().get(),
+                Robolectric.buildActivity(MDImageBgBrowserMomentActivity.class, browse).setup().get()}) {
+            TestEnv.tap(FeedJobsTest.backReads(screen));   // each has a back that reads on its bar and closes it
+            assertTrue(screen.isFinishing());
+        }
     }
 
     private static String photo(String name) throws Exception {

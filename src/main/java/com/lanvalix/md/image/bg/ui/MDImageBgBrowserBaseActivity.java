@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.lanvalix.R;
 import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.image.bg.utils.ImageBgType;
 import com.lanvalix.md.image.bg.utils.MDBgViewPager;
 import com.lanvalix.tools.ResourceHelper;
@@ -21,6 +22,7 @@ public abstract class MDImageBgBrowserBaseActivity extends MDBaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_image_bg_browser);
+        ToolbarHelper.setBackNavigation(toolbar, this);
         bgViewPager = (MDBgViewPager) findViewById(R.id.id_bg_view_pager);
         // a page is shaped as the background shows: a chat's the screen, a moments cover 0.5667 of its width high (ChatBGCoverView)
         bgViewPager.setRatio(getBgType() == ImageBgType.BG_CHAT ? (float) ResourceHelper.getScreenHeight() / ResourceHelper.getScreenWidth() : 0.5667F);

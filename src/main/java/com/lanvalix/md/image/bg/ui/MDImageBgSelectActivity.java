@@ -7,6 +7,7 @@ import android.view.View;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
+import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.image.bg.utils.ImageBgType;
 import com.lanvalix.md.image.bg.utils.MDBgViewPager;
 import com.lanvalix.tools.ResourceHelper;
@@ -26,6 +27,7 @@ public abstract class MDImageBgSelectActivity extends MDBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.md_activity_image_bg_select);
         titleBar = toolbar;
+        ToolbarHelper.setBackNavigation(toolbar, this);
         setupTitle();
 
         bgViewPager = (MDBgViewPager) findViewById(R.id.id_bg_view_pager);
