@@ -145,6 +145,14 @@ public class CardGameTest {
                 assertEquals("Base chips: 10", ((TextView) room.findViewById(R.id.qf_zjh_tv_base_chips)).getText().toString());
                 assertEquals("Round 2/10", ((TextView) room.findViewById(R.id.qf_zjh_tv_round_count)).getText().toString());
                 assertEquals("1214", balance(room, game).getText().toString());
+                // The user looks at the cards: the first shows its face, the 4 of clubs, its rank reading on it.
+                View mySeat = room.findViewById(R.id.qf_zjh_player_bottom);
+                TestEnv.tap(mySeat.findViewById(R.id.rl_poker_info_container));
+                ImageView first = mySeat.findViewById(R.id.iv_poker_actual_1);
+                await("the user's cards turned", () -> first.getDrawable() == null || shadowOf(first.getDrawable()).getCreatedFromResId() != R.mipmap.qf_game_zjh_poker_surface);
+                assertTrue("the 4 of clubs shown", first.isShown() && first.getDrawable() != null
+                        && "szp_poker_m4".equals(room.getResources().getResourceEntryName(shadowOf(first.getDrawable()).getCreatedFromResId())));
+                assertRankReads(container, first);
             } else {
                 // The trend button says Trend, the word inside its tap.
                 assertWordInTap(room.findViewById(R.id.iv_trend), "Trend");
@@ -328,7 +336,7 @@ public class CardGameTest {
      * Answers a registration with the uin 777 and the game's desk: the betting games' with their
      * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
      * beside another player and on turn. Answers a balance request with 1234, a domino bet and a gold
-     * flower showdown as the desk counts them; the domino round then ends, blue winning.
+     * flower look and showdown as the desk counts them; the domino round then ends, blue winning.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -375,6 +383,10 @@ public class CardGameTest {
                             .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2).setStatus(1030))
                             .build().toByteString()).build());
                 }
+            } else if (msgHead.getCmd() == 1702) {
+                // The user looks at the cards: the 4 of clubs, the jack of diamonds, the ace of spades.
+                send(out, 1703, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserLookCardNtf.newBuilder().setUin(777).setDeskId(3)
+                        .addCard(13).addCard(40).addCard(55).setCardType(1).setCanOperator(15).build().toByteString()).build());
             } else if (msgHead.getCmd() == 1706) {
                 // Gold flower's showdown: the user pays 20 (the pot holds 40) and beats Bob.
                 send(out, 1707, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserCompareNtf.newBuilder().setUin(777).setDeskId(3)
