@@ -188,6 +188,17 @@ public class CardGameTest {
                     // The Tiger wins: the Dragon's card, dimmed as the loser's, still reads its 4.
                     await("the Dragon's card dimmed", () -> room.findViewById(R.id.iv_poker_actual_left_fg).isShown());
                     assertRankReads(container, face);
+                    // The Tiger's label lies clear of the Tiger's card.
+                    TextView won = room.findViewById(R.id.tv_poker_actual_right);
+                    Rect label = new Rect(), card = new Rect();
+                    won.getGlobalVisibleRect(label);
+                    room.findViewById(R.id.iv_poker_actual_right).getGlobalVisibleRect(card);
+                    assertTrue(label + " off " + card, won.isShown() && "Tiger wins".equals(won.getText().toString()) && !Rect.intersects(label, card));
+                }
+                if (game == 4) {
+                    // LHD's round ends as the Tiger's: the Dragon's second card, dimmed as the loser's, still reads its 6.
+                    await("the Dragon's cards dimmed", () -> room.findViewById(R.id.iv_poker_actual_left_fg).isShown());
+                    assertRankReads(container, room.findViewById(R.id.iv_poker_actual_left2));
                 }
                 if (domino) {
                     // Domino shows the bet as the server counts it, with the balance left; then the
@@ -306,8 +317,12 @@ public class CardGameTest {
         TestEnv.idle();
         Bitmap drawn = Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888);
         game.draw(new Canvas(drawn));
-        Rect box = new Rect(card.getWidth() / 4, card.getHeight() / 4, card.getWidth() * 3 / 4, card.getHeight() * 3 / 4);
-        game.offsetDescendantRectToMyCoords(card, box);
+        // Where the card is drawn, as scaled (the loser's cards shrink).
+        Rect at = new Rect(), in = new Rect();
+        card.getGlobalVisibleRect(at);
+        game.getGlobalVisibleRect(in);
+        at.offset(-in.left, -in.top);
+        Rect box = new Rect(at.left + at.width() / 4, at.top + at.height() / 4, at.right - at.width() / 4, at.bottom - at.height() / 4);
         Map<Integer, Integer> seen = new HashMap<>();
         int rank = 0xFFFFFFFF;
         for (int x = box.left; x < box.right; x++) {
@@ -413,11 +428,11 @@ public class CardGameTest {
                         .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("6:7:0"))
                         .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("7:6:0"))
                         .build().toByteString()).build());
-            } else if (msgHead.getCmd() == 3243 && "session-1".equals(ImProtoCommon.WatcherBettingReq.parseFrom(shell.getBody()).getSession())) {
-                // Dragon-tiger's round: the cards open (the Dragon's 4, the Tiger's jack), then the round ends.
+            } else if (msgHead.getCmd() == 3243) {
+                // Dragon-tiger's and LHD's round: the cards open (the Dragon's 4 and LHD's 6, 8; the Tiger's jack, 2, 3), then the Tiger wins.
                 send(out, 3229, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtOpenLHDShareCards.newBuilder()
-                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(13))
-                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(40)).build().toByteString()).build());
+                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(13).addCards(20).addCards(28))
+                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(40).addCards(4).addCards(8)).build().toByteString()).build());
                 send(out, 3231, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0").setSection("2").setTimeRemain(15)
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3245) {
