@@ -241,6 +241,9 @@ public class CardGameTest {
             if (game == 1) {
                 assertEquals("Dragon", ((TextView) record.findViewById(R.id.tv_live_game_result_1)).getText().toString());
                 assertEquals(R.drawable.icon_game_emoji_selected, shadowOf(((ImageView) TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_1)).getDrawable()).getCreatedFromResId());
+                // The marked cell is told from the empty one beside it, 3:1 or better.
+                double apart = ColorUtils.calculateContrast(ground(TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_1)), ground(TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_2)));
+                assertTrue(apart + ":1", apart >= 3);
             } else {
                 assertEquals("6 : 7", ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getText().toString());
                 assertEquals(0xFF8B6002, ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getCurrentTextColor());
@@ -255,19 +258,29 @@ public class CardGameTest {
 
     /** Asserts the badge, drawn on the dialog's white, holds a word: 8 or more pixels reading 4.5:1 on its ground (the colour most seen). */
     private static void assertWordDrawn(View badge) {
-        Bitmap drawn = Bitmap.createBitmap(badge.getWidth(), badge.getHeight(), Bitmap.Config.ARGB_8888);
+        int ground = ground(badge);
+        long word = java.util.Arrays.stream(drawn(badge)).filter(pixel -> ColorUtils.calculateContrast(pixel, ground) >= 4.5).count();
+        assertTrue(badge.isShown() && word >= 8);
+    }
+
+    /** The view's pixels drawn on the dialog's white. */
+    private static int[] drawn(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(drawn);
         canvas.drawColor(0xFFFFFFFF);
-        badge.draw(canvas);
+        view.draw(canvas);
         int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        return pixels;
+    }
+
+    /** The colour most seen in the view drawn on the dialog's white. */
+    private static int ground(View view) {
         Map<Integer, Integer> seen = new HashMap<>();
-        for (int pixel : pixels) {
+        for (int pixel : drawn(view)) {
             seen.merge(pixel, 1, Integer::sum);
         }
-        int ground = seen.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
-        long word = java.util.Arrays.stream(pixels).filter(pixel -> ColorUtils.calculateContrast(pixel, ground) >= 4.5).count();
-        assertTrue(badge.isShown() && word >= 8);
+        return seen.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
     }
 
     /** Gold flower shows each seated player's balance, the user's in the bottom seat; the others show the user's own. */
