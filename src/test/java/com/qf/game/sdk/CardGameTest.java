@@ -251,6 +251,9 @@ public class CardGameTest {
                 TextView blue = TestEnv.item(rounds, 1).findViewById(R.id.tv_domino_score);
                 int row = ((android.graphics.drawable.GradientDrawable) TestEnv.item(rounds, 1).findViewById(R.id.ll_domino_record_content).getBackground()).getColor().getDefaultColor();
                 assertTrue("7 : 6".equals(blue.getText().toString()) && ColorUtils.calculateContrast(blue.getCurrentTextColor(), row) >= 4.5);
+                // So does its win type, Twin.
+                TextView type = TestEnv.item(rounds, 1).findViewById(R.id.tv_domino_win_result);
+                assertTrue(type.isShown() && "Twin".equals(type.getText().toString()) && ColorUtils.calculateContrast(type.getCurrentTextColor(), row) >= 4.5);
             }
             room.finish();
         }
@@ -436,10 +439,10 @@ public class CardGameTest {
                         .addHisto(ImProtoCommon.LHDRecentHistoryRsp.HistoDetail.newBuilder().setSection(1)).addHisto(ImProtoCommon.LHDRecentHistoryRsp.HistoDetail.newBuilder().setSection(3))
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3509) {
-                // Domino's last rounds: yellow's 6:7 win, then blue's 7:6.
+                // Domino's last rounds: yellow's 6:7 win, then blue's 7:6, a Twin (5).
                 send(out, 3510, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.DOMINORecentHistoryRsp.newBuilder()
                         .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("6:7:0"))
-                        .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("7:6:0"))
+                        .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("7:6:5"))
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3243) {
                 // Dragon-tiger's and LHD's round: the cards open (the Dragon's 4 and LHD's 6, 8; the Tiger's jack, 2, 3), then the Tiger wins.
