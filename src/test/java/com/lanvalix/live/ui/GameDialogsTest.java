@@ -144,6 +144,21 @@ public class GameDialogsTest {
         View record = shown(room, GameRecordDialog.class);
         RecyclerSwipeLayout rounds = record.findViewById(R.id.recyclerSwipeLayout);
         await("rounds listed", () -> rounds.getRecyclerView().getOutAdapter().getItemCount() == 2);
+        // Each die of the rounds 111 and 246 is seen on the white sheet (3:1) and its number reads on it (8 or more pixels, 4.5:1).
+        for (int row = 0; row < 2; row++) {
+            for (int id : new int[]{R.id.iv_emoji_1, R.id.iv_emoji_2, R.id.iv_emoji_3}) {
+                View die = TestEnv.item(rounds.getRecyclerView(), row).findViewById(id);
+                android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(die.getWidth(), die.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+                new android.graphics.Canvas(drawn).drawColor(0xFFFFFFFF);
+                die.draw(new android.graphics.Canvas(drawn));
+                int[] pixels = new int[die.getWidth() * die.getHeight()];
+                drawn.getPixels(pixels, 0, die.getWidth(), 0, 0, die.getWidth(), die.getHeight());
+                java.util.Map<Integer, Long> seen = java.util.Arrays.stream(pixels).boxed().collect(java.util.stream.Collectors.groupingBy(p -> p, java.util.stream.Collectors.counting()));
+                int face = java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+                long number = java.util.Arrays.stream(pixels).filter(p -> android.support.v4.graphics.ColorUtils.calculateContrast(p, face) >= 4.5).count();
+                assertTrue(row + ": " + number, android.support.v4.graphics.ColorUtils.calculateContrast(face, 0xFFFFFFFF) >= 3 && number >= 8);
+            }
+        }
         // Its title, and Close beside its close button, which closes it.
         for (String word : new String[]{room.getString(R.string.game_record_title), room.getString(R.string.live_menu_close)}) {
             assertNotNull(word, TestEnv.find(record, v -> v.isShown() && v instanceof TextView && word.equals(((TextView) v).getText().toString())));
@@ -217,7 +232,7 @@ public class GameDialogsTest {
         }
     }
 
-    /** A balance of 2500, bets of 100, 1000 or 10000, a room taking bets after rounds of 3 and 5. */
+    /** A balance of 2500, bets of 100, 1000 or 10000, a room taking bets after rounds 1 and 33 (dice 1,1,1 and 2,4,6). */
     private void serve() {
         while (!server.isClosed()) {
             try (Socket peer = server.accept()) {
@@ -232,7 +247,7 @@ public class GameDialogsTest {
                     switch (call.getString("m")) {
                         case "getUserInfo": result = "2500"; break;
                         case "getGunScores": result = "[100,1000,10000]"; break;
-                        case "joinRoom": result = "{\"roomState\":1,\"restTime\":15,\"currRound\":3,\"historyResultList\":[3,5],"
+                        case "joinRoom": result = "{\"roomState\":1,\"restTime\":15,\"currRound\":3,\"historyResultList\":[1,33],"
                                 + "\"regionStakeInfos\":{},\"userInfo\":{\"bet\":0,\"win\":0,\"state\":0,\"stakeInfos\":[]}}"; break;
                         default: result = "null";
                     }
