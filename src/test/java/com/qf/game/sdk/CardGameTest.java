@@ -145,6 +145,14 @@ public class CardGameTest {
                 assertEquals("Base chips: 10", ((TextView) room.findViewById(R.id.qf_zjh_tv_base_chips)).getText().toString());
                 assertEquals("Round 2/10", ((TextView) room.findViewById(R.id.qf_zjh_tv_round_count)).getText().toString());
                 assertEquals("1214", balance(room, game).getText().toString());
+                // The user looks at the cards: the first shows its face, the 4 of clubs, its rank reading on it.
+                View mySeat = room.findViewById(R.id.qf_zjh_player_bottom);
+                TestEnv.tap(mySeat.findViewById(R.id.rl_poker_info_container));
+                ImageView first = mySeat.findViewById(R.id.iv_poker_actual_1);
+                await("the user's cards turned", () -> first.getDrawable() == null || shadowOf(first.getDrawable()).getCreatedFromResId() != R.mipmap.qf_game_zjh_poker_surface);
+                assertTrue("the 4 of clubs shown", first.isShown() && first.getDrawable() != null
+                        && "szp_poker_m4".equals(room.getResources().getResourceEntryName(shadowOf(first.getDrawable()).getCreatedFromResId())));
+                assertRankReads(container, first);
             } else {
                 // The trend button says Trend, the word inside its tap.
                 assertWordInTap(room.findViewById(R.id.iv_trend), "Trend");
@@ -180,6 +188,17 @@ public class CardGameTest {
                     // The Tiger wins: the Dragon's card, dimmed as the loser's, still reads its 4.
                     await("the Dragon's card dimmed", () -> room.findViewById(R.id.iv_poker_actual_left_fg).isShown());
                     assertRankReads(container, face);
+                    // The Tiger's label lies clear of the Tiger's card.
+                    TextView won = room.findViewById(R.id.tv_poker_actual_right);
+                    Rect label = new Rect(), card = new Rect();
+                    won.getGlobalVisibleRect(label);
+                    room.findViewById(R.id.iv_poker_actual_right).getGlobalVisibleRect(card);
+                    assertTrue(label + " off " + card, won.isShown() && "Tiger wins".equals(won.getText().toString()) && !Rect.intersects(label, card));
+                }
+                if (game == 4) {
+                    // LHD's round ends as the Tiger's: the Dragon's second card, dimmed as the loser's, still reads its 6.
+                    await("the Dragon's cards dimmed", () -> room.findViewById(R.id.iv_poker_actual_left_fg).isShown());
+                    assertRankReads(container, room.findViewById(R.id.iv_poker_actual_left2));
                 }
                 if (domino) {
                     // Domino shows the bet as the server counts it, with the balance left; then the
@@ -222,6 +241,9 @@ public class CardGameTest {
             if (game == 1) {
                 assertEquals("Dragon", ((TextView) record.findViewById(R.id.tv_live_game_result_1)).getText().toString());
                 assertEquals(R.drawable.icon_game_emoji_selected, shadowOf(((ImageView) TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_1)).getDrawable()).getCreatedFromResId());
+                // The marked cell is told from the empty one beside it, 3:1 or better.
+                double apart = ColorUtils.calculateContrast(ground(TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_1)), ground(TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_2)));
+                assertTrue(apart + ":1", apart >= 3);
             } else {
                 assertEquals("6 : 7", ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getText().toString());
                 assertEquals(0xFF8B6002, ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getCurrentTextColor());
@@ -229,6 +251,9 @@ public class CardGameTest {
                 TextView blue = TestEnv.item(rounds, 1).findViewById(R.id.tv_domino_score);
                 int row = ((android.graphics.drawable.GradientDrawable) TestEnv.item(rounds, 1).findViewById(R.id.ll_domino_record_content).getBackground()).getColor().getDefaultColor();
                 assertTrue("7 : 6".equals(blue.getText().toString()) && ColorUtils.calculateContrast(blue.getCurrentTextColor(), row) >= 4.5);
+                // So does its win type, Twin.
+                TextView type = TestEnv.item(rounds, 1).findViewById(R.id.tv_domino_win_result);
+                assertTrue(type.isShown() && "Twin".equals(type.getText().toString()) && ColorUtils.calculateContrast(type.getCurrentTextColor(), row) >= 4.5);
             }
             room.finish();
         }
@@ -236,19 +261,29 @@ public class CardGameTest {
 
     /** Asserts the badge, drawn on the dialog's white, holds a word: 8 or more pixels reading 4.5:1 on its ground (the colour most seen). */
     private static void assertWordDrawn(View badge) {
-        Bitmap drawn = Bitmap.createBitmap(badge.getWidth(), badge.getHeight(), Bitmap.Config.ARGB_8888);
+        int ground = ground(badge);
+        long word = java.util.Arrays.stream(drawn(badge)).filter(pixel -> ColorUtils.calculateContrast(pixel, ground) >= 4.5).count();
+        assertTrue(badge.isShown() && word >= 8);
+    }
+
+    /** The view's pixels drawn on the dialog's white. */
+    private static int[] drawn(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(drawn);
         canvas.drawColor(0xFFFFFFFF);
-        badge.draw(canvas);
+        view.draw(canvas);
         int[] pixels = new int[drawn.getWidth() * drawn.getHeight()];
         drawn.getPixels(pixels, 0, drawn.getWidth(), 0, 0, drawn.getWidth(), drawn.getHeight());
+        return pixels;
+    }
+
+    /** The colour most seen in the view drawn on the dialog's white. */
+    private static int ground(View view) {
         Map<Integer, Integer> seen = new HashMap<>();
-        for (int pixel : pixels) {
+        for (int pixel : drawn(view)) {
             seen.merge(pixel, 1, Integer::sum);
         }
-        int ground = seen.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
-        long word = java.util.Arrays.stream(pixels).filter(pixel -> ColorUtils.calculateContrast(pixel, ground) >= 4.5).count();
-        assertTrue(badge.isShown() && word >= 8);
+        return seen.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
     }
 
     /** Gold flower shows each seated player's balance, the user's in the bottom seat; the others show the user's own. */
@@ -298,8 +333,12 @@ public class CardGameTest {
         TestEnv.idle();
         Bitmap drawn = Bitmap.createBitmap(game.getWidth(), game.getHeight(), Bitmap.Config.ARGB_8888);
         game.draw(new Canvas(drawn));
-        Rect box = new Rect(card.getWidth() / 4, card.getHeight() / 4, card.getWidth() * 3 / 4, card.getHeight() * 3 / 4);
-        game.offsetDescendantRectToMyCoords(card, box);
+        // Where the card is drawn, as scaled (the loser's cards shrink).
+        Rect at = new Rect(), in = new Rect();
+        card.getGlobalVisibleRect(at);
+        game.getGlobalVisibleRect(in);
+        at.offset(-in.left, -in.top);
+        Rect box = new Rect(at.left + at.width() / 4, at.top + at.height() / 4, at.right - at.width() / 4, at.bottom - at.height() / 4);
         Map<Integer, Integer> seen = new HashMap<>();
         int rank = 0xFFFFFFFF;
         for (int x = box.left; x < box.right; x++) {
@@ -328,7 +367,7 @@ public class CardGameTest {
      * Answers a registration with the uin 777 and the game's desk: the betting games' with their
      * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
      * beside another player and on turn. Answers a balance request with 1234, a domino bet and a gold
-     * flower showdown as the desk counts them; the domino round then ends, blue winning.
+     * flower look and showdown as the desk counts them; the domino round then ends, blue winning.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -375,6 +414,10 @@ public class CardGameTest {
                             .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2).setStatus(1030))
                             .build().toByteString()).build());
                 }
+            } else if (msgHead.getCmd() == 1702) {
+                // The user looks at the cards: the 4 of clubs, the jack of diamonds, the ace of spades.
+                send(out, 1703, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserLookCardNtf.newBuilder().setUin(777).setDeskId(3)
+                        .addCard(13).addCard(40).addCard(55).setCardType(1).setCanOperator(15).build().toByteString()).build());
             } else if (msgHead.getCmd() == 1706) {
                 // Gold flower's showdown: the user pays 20 (the pot holds 40) and beats Bob.
                 send(out, 1707, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserCompareNtf.newBuilder().setUin(777).setDeskId(3)
@@ -396,16 +439,16 @@ public class CardGameTest {
                         .addHisto(ImProtoCommon.LHDRecentHistoryRsp.HistoDetail.newBuilder().setSection(1)).addHisto(ImProtoCommon.LHDRecentHistoryRsp.HistoDetail.newBuilder().setSection(3))
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3509) {
-                // Domino's last rounds: yellow's 6:7 win, then blue's 7:6.
+                // Domino's last rounds: yellow's 6:7 win, then blue's 7:6, a Twin (5).
                 send(out, 3510, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.DOMINORecentHistoryRsp.newBuilder()
                         .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("6:7:0"))
-                        .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("7:6:0"))
+                        .addHisto(ImProtoCommon.DOMINORecentHistoryRsp.HistoDetail.newBuilder().setScore("7:6:5"))
                         .build().toByteString()).build());
-            } else if (msgHead.getCmd() == 3243 && "session-1".equals(ImProtoCommon.WatcherBettingReq.parseFrom(shell.getBody()).getSession())) {
-                // Dragon-tiger's round: the cards open (the Dragon's 4, the Tiger's jack), then the round ends.
+            } else if (msgHead.getCmd() == 3243) {
+                // Dragon-tiger's and LHD's round: the cards open (the Dragon's 4 and LHD's 6, 8; the Tiger's jack, 2, 3), then the Tiger wins.
                 send(out, 3229, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtOpenLHDShareCards.newBuilder()
-                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(13))
-                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(40)).build().toByteString()).build());
+                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(13).addCards(20).addCards(28))
+                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(40).addCards(4).addCards(8)).build().toByteString()).build());
                 send(out, 3231, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0").setSection("2").setTimeRemain(15)
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3245) {
