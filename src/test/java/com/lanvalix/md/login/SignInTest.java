@@ -333,6 +333,8 @@ public class SignInTest {
         Intent areaIntent = shadowOf(numberScreen).getNextStartedActivity();
         android.app.Activity areaScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneAreaSelectActivity.class, areaIntent).setup().get();
         android.support.v7.widget.RecyclerView areas = areaScreen.findViewById(R.id.id_recycler_view);
+        TestEnv.idle();
+        assertReadsOnItsGround((android.widget.TextView) TestEnv.find(areas, v -> v instanceof android.widget.TextView && v.isShown()));
         for (int i = 0; !areaScreen.isFinishing(); i++) {
             ((android.support.v7.widget.LinearLayoutManager) areas.getLayoutManager()).scrollToPositionWithOffset(i, 0);
             android.view.View row = TestEnv.item(areas, i);
@@ -344,12 +346,16 @@ public class SignInTest {
         shadowOf(numberScreen).receiveResult(areaIntent, shadowOf(areaScreen).getResultCode(), shadowOf(areaScreen).getResultIntent());
         assertEquals("+44", ((android.widget.TextView) numberScreen.findViewById(R.id.id_phone_area_code_tv)).getText().toString());
         ((EditText) numberScreen.findViewById(R.id.id_phone_phone_num_et)).setText("7700900123");
+        // Each phone screen's words read on a ground of its own (the sign-in screens' window has none), off the screen's edge.
+        assertReadsOnItsGround(numberScreen.findViewById(R.id.id_phone_area_code_tv));
+        assertReadsOnItsGround(numberScreen.findViewById(R.id.id_phone_next));
         TestEnv.tap(numberScreen.findViewById(R.id.id_phone_next));
 
         Intent codeIntent = awaitNextActivity(numberScreen);
         assertEquals(com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity.class.getName(), codeIntent.getComponent().getClassName());
         android.app.Activity codeScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity.class, codeIntent).setup().get();
         String number = ((android.widget.TextView) codeScreen.findViewById(R.id.id_phone_phone_num_tv)).getText().toString();
+        assertReadsOnItsGround(codeScreen.findViewById(R.id.id_phone_phone_num_tv));
         ((EditText) codeScreen.findViewById(R.id.id_phone_verification_et)).setText("4821");
         TestEnv.tap(codeScreen.findViewById(R.id.id_phone_next));
 
@@ -357,6 +363,7 @@ public class SignInTest {
         assertEquals(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class.getName(), passwordIntent.getComponent().getClassName());
         android.app.Activity passwordScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class, passwordIntent).setup().get();
         ((EditText) passwordScreen.findViewById(R.id.id_phone_verification_password_et)).setText("pia-secret");
+        assertReadsOnItsGround(passwordScreen.findViewById(R.id.id_phone_next));
         TestEnv.tap(passwordScreen.findViewById(R.id.id_phone_next));
 
         Intent profileIntent = shadowOf(passwordScreen).getNextStartedActivity();
@@ -380,6 +387,20 @@ public class SignInTest {
         assertTrue(signUp, signUp.contains("phone=44-7700900123") && signUp.contains("password=pia-secret")
                 && signUp.contains("displayName=Pia") && signUp.contains("gendar=1"));
         assertEquals(5006L, UserPref.getUID());
+    }
+
+    /** A word reads on the ground drawn behind it in its window (opaque, 4.5:1 or better), 8dp or more in from the left edge. */
+    private static void assertReadsOnItsGround(android.widget.TextView word) {
+        TestEnv.idle();   // laid out with its text
+        android.view.View root = word.getRootView();
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shown));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        int ground = shown.getPixel(at[0] + 1, at[1] + 1), start = at[0] + word.getTotalPaddingLeft() + (int) word.getLayout().getLineLeft(0);
+        assertTrue(word.getText() + " at x=" + start + " on #" + Integer.toHexString(ground), android.graphics.Color.alpha(ground) == 255
+                && android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 4.5
+                && start >= 8 * word.getResources().getDisplayMetrics().density);
     }
 
     /** Waits (running the main looper) for the screen that this one opens next. */
