@@ -144,8 +144,13 @@ public class SignInTest {
         // The offer shows the new version; a user who declines closes it.
         android.app.Activity offer = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogUpdateApkActivity.class, next).setup().get();
         assertEquals("1.2", ((android.widget.TextView) offer.findViewById(R.id.id_apk_version)).getText().toString());
-        TestEnv.tap(offer.findViewById(R.id.id_cancel_update));
+        // It and the rating dialog dim the screen under them and draw their words on a ground of their own; the word Close closes the offer too.
+        assertDialogReads(offer, R.id.id_update_description);
+        TestEnv.tap(TestEnv.find(offer.getWindow().getDecorView(), v -> v instanceof android.widget.TextView && "Close".contentEquals(((android.widget.TextView) v).getText())));
         assertTrue(offer.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestEnv.tap(about.findViewById(R.id.id_setting_app_rate_rlv));
+        assertDialogReads(Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogRateAppActivity.class, awaitNextActivity(about)).setup().get(), R.id.btn_later);
     }
 
     @Test
@@ -401,6 +406,12 @@ public class SignInTest {
         assertTrue(word.getText() + " at x=" + start + " on #" + Integer.toHexString(ground), android.graphics.Color.alpha(ground) == 255
                 && android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 4.5
                 && start >= 8 * word.getResources().getDisplayMetrics().density);
+    }
+
+    /** A dialog screen dims the screen under it and its word reads on its own ground. */
+    private static void assertDialogReads(android.app.Activity dialog, int wordId) {
+        assertTrue((dialog.getWindow().getAttributes().flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0 && dialog.getWindow().getAttributes().dimAmount > 0);
+        assertReadsOnItsGround(dialog.findViewById(wordId));
     }
 
     /** Waits (running the main looper) for the screen that this one opens next. */

@@ -330,6 +330,7 @@ public class MainScreenTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the dialogs' words drawn as on a device
     public void a12_webPageOpensTheGivenUrlWithTheUsersHeaders() {
         // A12: web pages (WebLinks.openInWebView -> WebViewActivity)
         String url = "http://" + java.net.InetAddress.getLoopbackAddress().getHostAddress() + ":8089/help/faq";
@@ -347,6 +348,24 @@ public class MainScreenTest {
         com.lanvalix.ui.dialog.AlertDialogs.startGradeUpgradedActivity(main, 6, 50);
         Intent upgradedIntent = shadowOf(main).getNextStartedActivity();
         android.app.Activity upgraded = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogUpGradedActivity.class, upgradedIntent).setup().get();
+        // It and the greeting limit's dialog dim the screen under them and draw their words on a ground of their own.
+        com.lanvalix.ui.dialog.DialogNavigator.startGradeLimitActivity(main, 201, 0, 0);
+        android.app.Activity limit = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogGradeLimitActvity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        android.app.Activity[] dialogs = {upgraded, limit};
+        int[] words = {R.id.upgraded_tv_reward, R.id.limit_title_tv};
+        for (int i = 0; i < dialogs.length; i++) {
+            TestEnv.idle();
+            TextView word = dialogs[i].findViewById(words[i]);
+            android.view.View root = word.getRootView();
+            android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            root.draw(new android.graphics.Canvas(shown));
+            int[] at = new int[2];
+            word.getLocationInWindow(at);
+            int ground = shown.getPixel(at[0] + 1, at[1] + 1);
+            android.view.WindowManager.LayoutParams window = dialogs[i].getWindow().getAttributes();
+            assertTrue(word.getText() + " on #" + Integer.toHexString(ground), (window.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0
+                    && android.graphics.Color.alpha(ground) == 255 && android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 4.5);
+        }
         TestEnv.tap(upgraded.findViewById(R.id.upgraded_btn_megrade));
         Intent gradeIntent = shadowOf(upgraded).getNextStartedActivity();
         assertEquals(GradeWebActivity.class.getName(), gradeIntent.getComponent().getClassName());

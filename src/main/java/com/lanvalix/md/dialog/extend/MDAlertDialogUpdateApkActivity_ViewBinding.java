@@ -40,6 +40,8 @@ public class MDAlertDialogUpdateApkActivity_ViewBinding implements Unbinder {
         target.cancelUpdate();
       }
     });
+    // The word beside the icon closes the offer too.
+    Utils.findRequiredView(source, R.id.id_cancel_update_word, "method 'cancelUpdate'").setOnClickListener(v -> view.performClick());
   }
 
   @Override
