@@ -185,7 +185,9 @@ public class MainScreenTest {
         GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
         // Set a pattern has a button's ground. The toolbar's back (and the other backs and closes toolbars get) is a shape,
         // its corners clear and its centre filled, not a grey square.
+        // The app declares right-to-left support, so under Arabic the screen turns with its _ar backs.
         assertTrue(guide.findViewById(R.id.btn_create_gesture).getBackground() != null);
+        assertTrue((guide.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_SUPPORTS_RTL) != 0);
         for (android.graphics.drawable.Drawable icon : new android.graphics.drawable.Drawable[]{((android.support.v7.widget.Toolbar) guide.findViewById(R.id.id_toolbar)).getNavigationIcon(),
                 guide.getDrawable(R.drawable.ic_back_black_24dp_ar), guide.getDrawable(R.drawable.ic_back_white_24dp), guide.getDrawable(R.drawable.ic_back_white_24dp_ar),
                 guide.getDrawable(R.drawable.ic_title_close_gray), guide.getDrawable(R.drawable.ic_close_white_24dp)}) {
