@@ -183,14 +183,15 @@ public class MainScreenTest {
     public void a11_patternIsSetUnlocksAndAForgottenOneSignsOut() throws Exception {
         // A11: set a pattern (drawn twice), unlock with it, then the forgotten pattern signs out
         GestureLockSetGuideActivity guide = Robolectric.buildActivity(GestureLockSetGuideActivity.class).setup().get();
-        // Set a pattern has a button's ground. The toolbar's back (and the other backs and closes toolbars get) is a shape,
-        // its corners clear and its centre filled, not a grey square.
+        // Set a pattern has a button's ground. The toolbar's back (and the other backs and closes toolbars get, and the
+        // fields' and the recorder's closes) is a shape, its corners clear and its centre filled, not a grey square.
         // The app declares right-to-left support, so under Arabic the screen turns with its _ar backs.
         assertTrue(guide.findViewById(R.id.btn_create_gesture).getBackground() != null);
         assertTrue((guide.getApplicationInfo().flags & android.content.pm.ApplicationInfo.FLAG_SUPPORTS_RTL) != 0);
         for (android.graphics.drawable.Drawable icon : new android.graphics.drawable.Drawable[]{((android.support.v7.widget.Toolbar) guide.findViewById(R.id.id_toolbar)).getNavigationIcon(),
                 guide.getDrawable(R.drawable.ic_back_black_24dp_ar), guide.getDrawable(R.drawable.ic_back_white_24dp), guide.getDrawable(R.drawable.ic_back_white_24dp_ar),
-                guide.getDrawable(R.drawable.ic_title_close_gray), guide.getDrawable(R.drawable.ic_close_white_24dp)}) {
+                guide.getDrawable(R.drawable.ic_title_close_gray), guide.getDrawable(R.drawable.ic_close_white_24dp),
+                guide.getDrawable(R.drawable.ic_close_gray_24px), guide.getDrawable(R.drawable.ic_close_white_24px)}) {
             android.graphics.Bitmap b = ((android.graphics.drawable.BitmapDrawable) icon).getBitmap();
             assertTrue(android.graphics.Color.alpha(b.getPixel(0, 0)) == 0 && android.graphics.Color.alpha(b.getPixel(b.getWidth() - 1, b.getHeight() - 1)) == 0
                     && android.graphics.Color.alpha(b.getPixel(b.getWidth() / 2, b.getHeight() / 2)) == 255);
