@@ -425,6 +425,7 @@ public class ChatMessageTest {
     // reverse geocoder (a server setting, here the local server) names around the device; the
     // picked one is sent as a location message, whose row opens the place on the map screen.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void c5_shareLocation() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("ApiChangePref", android.content.Context.MODE_PRIVATE).edit()
                 .putString("ApiMapsTest", TestEnv.url("/maps")).commit();
@@ -444,6 +445,19 @@ public class ChatMessageTest {
         TestEnv.await("places listed", () -> places.getAdapter().getItemCount() >= 2);
         assertEquals("Graben 21, Vienna", ((TextView) TestEnv.item(places, 1).findViewById(R.id.id_address_name_tv)).getText().toString());
         TestEnv.tap(TestEnv.item(places, 0));
+        View picked = TestEnv.item(places, 0), other = TestEnv.item(places, 1);   // the rows' words off the edge; the picked pin told from the other
+        assertTrue(picked.findViewById(R.id.id_address_name_tv).getLeft() >= 8 * select.getResources().getDisplayMetrics().density);
+        Bitmap pin = icon(picked.findViewById(R.id.id_location_icon)), unpicked = icon(other.findViewById(R.id.id_location_icon));
+        int ground = ((android.graphics.drawable.ColorDrawable) select.getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(android.support.v4.graphics.ColorUtils.compositeColors(pin.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground),
+                android.support.v4.graphics.ColorUtils.compositeColors(unpicked.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground)) >= 3);
+        View search = select.findViewById(R.id.id_search_place_iv);   // search: a shape (corners clear) that reads, not a flat square
+        assertTrue(android.graphics.Color.alpha(icon(search).getPixel(0, 0)) == 0 && readable(search) >= 0.2);
+        TextView word = select.findViewById(R.id.id_search_place_tv);   // Search, Send, then Close: a fifth of each word's drawn pixels or more read 4.5:1
+        assertTrue(readable(word) >= 0.2 && readable(select.findViewById(R.id.id_confirm_tv)) >= 0.2);
+        TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
+        assertTrue("Close".contentEquals(word.getText()) && readable(word) >= 0.2);
+        TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
         TestEnv.tap(select.findViewById(R.id.id_confirm_rl));
 
         PbMessage.LocationInfo sent = PbMessage.LocationInfo.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
@@ -467,6 +481,28 @@ public class ChatMessageTest {
         ((com.google.android.gms.maps.MapView) show.findViewById(R.id.id_google_mapview)).getMapAsync(map -> shown[0] = map);
         TestEnv.idle();
         assertEquals(48.2085, shown[0].getCameraPosition().target.latitude, 1e-6);   // the map shows the place
+    }
+
+    /** An image view's picture as drawn (its current state). */
+    static Bitmap icon(View view) {
+        android.graphics.drawable.Drawable picture = ((android.widget.ImageView) view).getDrawable().getCurrent();
+        Bitmap drawn = Bitmap.createBitmap(picture.getIntrinsicWidth(), picture.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        picture.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
+        picture.draw(new android.graphics.Canvas(drawn));
+        return drawn;
+    }
+
+    /** The share of a word's drawn pixels (those not its ground's, the commonest colour there) that read 4.5:1 or better on its ground. */
+    static double readable(View word) {
+        View root = word.getRootView();
+        Bitmap shown = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shown));
+        int[] at = new int[2], pixels = new int[word.getWidth() * word.getHeight()];
+        word.getLocationInWindow(at);
+        shown.getPixels(pixels, 0, word.getWidth(), at[0], at[1], word.getWidth(), word.getHeight());
+        java.util.Map<Integer, Long> seen = java.util.Arrays.stream(pixels).boxed().collect(java.util.stream.Collectors.groupingBy(p -> p, java.util.stream.Collectors.counting()));
+        int ground = java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        return java.util.Arrays.stream(pixels).filter(p -> android.support.v4.graphics.ColorUtils.calculateContrast(p, ground) >= 4.5).count() / (double) (pixels.length - seen.get(ground));
     }
 
     /** A device with Google Play services, whose maps the location screens then use. */
