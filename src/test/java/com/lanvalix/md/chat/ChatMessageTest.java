@@ -146,6 +146,7 @@ public class ChatMessageTest {
     // sends it again; a long press offers translate, whose answer takes the message's place; a
     // shared user card tells the user's age.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the failed mark drawn as on a device
     public void c1_c7_rowsResendAndTranslate() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 3, "guten Morgen"));
@@ -174,6 +175,9 @@ public class ChatMessageTest {
 
         View resend = shownRow(chat, list, 2).findViewById(R.id.chatting_state_iv);
         assertEquals(Math.round(12 * chat.getResources().getDisplayMetrics().density), resend.getHeight());   // its 12dp failed mark
+        Bitmap mark = icon(resend);   // a round mark (corners clear), its "!" reading 4.5:1 on it
+        assertTrue(android.graphics.Color.alpha(mark.getPixel(0, 0)) == 0 && android.support.v4.graphics.ColorUtils.calculateContrast(
+                mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 3), mark.getPixel(mark.getWidth() / 4, mark.getHeight() / 2)) >= 4.5);
         TestEnv.tap(resend);
         TestEnv.await("sent again", () -> TestEnv.sent(1281).size() == 2);
         PbMessage.Msg again = PbMessage.Msg.parseFrom(TestEnv.sent(1281).get(1).body);
