@@ -127,6 +127,12 @@ public class ChatScreensTest {
         assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
         int off = ((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap().getPixel(4, 4);
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(on, off) >= 3);   // on and off told apart
+        View decor = hello.getWindow().getDecorView();   // off shows on the toolbar's ground drawn beside it
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(shown));
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(off, shown.getPixel(at[0] - 1, at[1] + icon.getHeight() / 2)) >= 4.5);
     }
 
     /** The Chats tab's conversation list, opened from the main screen's tab bar. */
