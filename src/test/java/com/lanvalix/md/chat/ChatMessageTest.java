@@ -286,6 +286,11 @@ public class ChatMessageTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c3_playReceivedVoice() throws Exception {
         ChatSocketTest.befriend(PEER);
+        com.lanvalix.model.vo.user.UserInfo vip = new com.lanvalix.model.vo.user.UserInfo();   // a VIP sender, as their profile is kept
+        vip.setUid(PEER);
+        vip.setVipLevel(200);
+        vip.setGendar(com.lanvalix.model.vo.user.Gendar.Female);
+        com.lanvalix.data.store.UserInfoStore.saveUserInfo(vip, true);
         TestEnv.answer("/audio/voice-fid-7", new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
         TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value())
                 .setSeq(4).setTimestamp(System.currentTimeMillis()).setContentType(0x02)
@@ -306,18 +311,28 @@ public class ChatMessageTest {
                 ((android.graphics.drawable.GradientDrawable) length.getBackground().getCurrent()).getColor().getDefaultColor()) >= 4.5);
         android.widget.ProgressBar played = TestEnv.item(list, 0).findViewById(R.id.chatting_voice_progressbar);   // a bar before the time, no spinner
         assertTrue(!played.isIndeterminate() && played.getRight() <= TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv).getLeft());
-        assertEquals(0, corner(list));   // play: a triangle
+        assertEquals(0, corner(list));   // play: a triangle, reading on the bubble
+        assertTrue(onBubble(list) >= 4.5);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
         TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
         TestEnv.await("playing", () -> "00:00".equals(((TextView) TestEnv.item(list, 0)   // the time played, from 0
                 .findViewById(R.id.chatting_voice_time_tv)).getText().toString()));
-        assertEquals(255, corner(list));   // pause: a square
+        assertEquals(255, corner(list));   // pause: a square, reading on the bubble
+        assertTrue(onBubble(list) >= 4.5);
     }
 
     /** The alpha of the voice row's button picture near its top right corner (a play triangle leaves it clear). */
     private static int corner(RecyclerView list) {
         Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) TestEnv.item(list, 0).findViewById(R.id.chatting_play_voice)).getDrawable()).getBitmap();
         return android.graphics.Color.alpha(icon.getPixel(icon.getWidth() * 34 / 48, icon.getHeight() * 14 / 48));
+    }
+
+    /** The voice row's button picture (left of its middle) against the row's bubble. */
+    private static double onBubble(RecyclerView list) {
+        View row = TestEnv.item(list, 0);
+        Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) row.findViewById(R.id.chatting_play_voice)).getDrawable()).getBitmap();
+        return android.support.v4.graphics.ColorUtils.calculateContrast(icon.getPixel(icon.getWidth() * 3 / 8, icon.getHeight() / 2),
+                ((android.graphics.drawable.BitmapDrawable) row.findViewById(R.id.chatting_card_content).getBackground().getCurrent()).getBitmap().getPixel(1, 1));
     }
 
     // C3: in the voice tab, a quick press of the record button is "too short"; a 2 s hold released
