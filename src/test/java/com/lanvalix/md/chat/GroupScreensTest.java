@@ -190,6 +190,7 @@ public class GroupScreensTest {
     // group (as a link or a search result opens it) shows its profile with its members, whose join
     // button sends the request (2113) with the note typed on the apply screen.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the toolbar drawn as on a device
     public void c16_findGroupAndApplyToJoin() throws Exception {
         storeGroup(900012L, 7003L, "Bakers");
         TestEnv.answer("group-member-infos", MEMBERS);
@@ -242,6 +243,15 @@ public class GroupScreensTest {
         profile.findViewById(R.id.id_group_members_ll).getLocationOnScreen(pictures);
         profile.findViewById(R.id.id_group_property_ll).getLocationOnScreen(counts);
         assertTrue(counts[1] - pictures[1] - profile.findViewById(R.id.id_group_members_ll).getHeight() >= 8 * display.density);
+        profile.findViewById(R.id.id_group_profile_avatar_view).getLocationOnScreen(pictures);   // the name apart below the photo
+        profile.findViewById(R.id.id_group_name_tv).getLocationOnScreen(counts);
+        assertTrue(counts[1] - pictures[1] - profile.findViewById(R.id.id_group_profile_avatar_view).getHeight() >= 8 * display.density);
+        profile.findViewById(R.id.id_group_nlv).scrollTo(0, 1);   // over the photo (a finger's nudge restyles the toolbar), Share group reads on its ground drawn beside it
+        TextView share = profile.findViewById(R.id.id_group_profile_share_view);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        profile.getWindow().getDecorView().draw(new android.graphics.Canvas(drawn));
+        share.getLocationInWindow(counts);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(share.getCurrentTextColor(), drawn.getPixel(counts[0] + 2, counts[1] + share.getHeight() / 2)) >= 4.5);
         TestEnv.tap(profile.findViewById(R.id.id_group_bottom_tv));
         GroupApplyActivity apply = open(profile, GroupApplyActivity.class);
         TestEnv.tap(apply.findViewById(R.id.id_apply_group));
@@ -320,6 +330,15 @@ public class GroupScreensTest {
                 .num(3, GROUP).num(6, 1).num(7, 1).bytes(8, ChatSocketTest.text(7002L, GROUP, com.lanvalix.model.vo.newmsg.TalkType.C2GTalk, 1, "hi")).build());
         TestEnv.drain();
         Activity from = anyScreen();
+        storeGroup(GROUP + 1, 7002L, "Readers");   // a member's settings: the ID line apart below the photo
+        GroupIdStore.addGroupId(GROUP + 1);
+        GroupNavigator.openGroupSetting(from, GROUP + 1);
+        Activity member = open(from, com.lanvalix.group.chat.ui.GroupMemberSettingActivity.class);
+        ChatMessageTest.layOut(member);
+        int[] photo = new int[2], line = new int[2];
+        member.findViewById(R.id.id_group_profile_avatar_view).getLocationOnScreen(photo);
+        member.findViewById(R.id.id_mico_id).getLocationOnScreen(line);
+        assertTrue(line[1] - photo[1] - member.findViewById(R.id.id_group_profile_avatar_view).getHeight() >= 8 * member.getResources().getDisplayMetrics().density);
         GroupNavigator.openGroupSetting(from, GROUP);
         GroupOwnerSettingActivity settings = open(from, GroupOwnerSettingActivity.class);
         ChatMessageTest.layOut(settings);
