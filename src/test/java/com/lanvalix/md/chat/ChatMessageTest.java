@@ -146,6 +146,7 @@ public class ChatMessageTest {
     // sends it again; a long press offers translate, whose answer takes the message's place; a
     // shared user card tells the user's age.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the failed mark drawn as on a device
     public void c1_c7_rowsResendAndTranslate() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 3, "guten Morgen"));
@@ -174,6 +175,9 @@ public class ChatMessageTest {
 
         View resend = shownRow(chat, list, 2).findViewById(R.id.chatting_state_iv);
         assertEquals(Math.round(12 * chat.getResources().getDisplayMetrics().density), resend.getHeight());   // its 12dp failed mark
+        Bitmap mark = icon(resend);   // a round mark (corners clear), its "!" reading 4.5:1 on it
+        assertTrue(android.graphics.Color.alpha(mark.getPixel(0, 0)) == 0 && android.support.v4.graphics.ColorUtils.calculateContrast(
+                mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 3), mark.getPixel(mark.getWidth() / 4, mark.getHeight() / 2)) >= 4.5);
         TestEnv.tap(resend);
         TestEnv.await("sent again", () -> TestEnv.sent(1281).size() == 2);
         PbMessage.Msg again = PbMessage.Msg.parseFrom(TestEnv.sent(1281).get(1).body);
@@ -282,6 +286,11 @@ public class ChatMessageTest {
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // pictures decoded as on a device
     public void c3_playReceivedVoice() throws Exception {
         ChatSocketTest.befriend(PEER);
+        com.lanvalix.model.vo.user.UserInfo vip = new com.lanvalix.model.vo.user.UserInfo();   // a VIP sender, as their profile is kept
+        vip.setUid(PEER);
+        vip.setVipLevel(200);
+        vip.setGendar(com.lanvalix.model.vo.user.Gendar.Female);
+        com.lanvalix.data.store.UserInfoStore.saveUserInfo(vip, true);
         TestEnv.answer("/audio/voice-fid-7", new byte[]{'#', '!', 'A', 'M', 'R', '\n', 1, 2, 3});
         TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value())
                 .setSeq(4).setTimestamp(System.currentTimeMillis()).setContentType(0x02)
@@ -302,18 +311,28 @@ public class ChatMessageTest {
                 ((android.graphics.drawable.GradientDrawable) length.getBackground().getCurrent()).getColor().getDefaultColor()) >= 4.5);
         android.widget.ProgressBar played = TestEnv.item(list, 0).findViewById(R.id.chatting_voice_progressbar);   // a bar before the time, no spinner
         assertTrue(!played.isIndeterminate() && played.getRight() <= TestEnv.item(list, 0).findViewById(R.id.chatting_voice_time_tv).getLeft());
-        assertEquals(0, corner(list));   // play: a triangle
+        assertEquals(0, corner(list));   // play: a triangle, reading on the bubble
+        assertTrue(onBubble(list) >= 4.5);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // no double tap
         TestEnv.tap(TestEnv.item(list, 0).findViewById(R.id.chatting_card_content));
         TestEnv.await("playing", () -> "00:00".equals(((TextView) TestEnv.item(list, 0)   // the time played, from 0
                 .findViewById(R.id.chatting_voice_time_tv)).getText().toString()));
-        assertEquals(255, corner(list));   // pause: a square
+        assertEquals(255, corner(list));   // pause: a square, reading on the bubble
+        assertTrue(onBubble(list) >= 4.5);
     }
 
     /** The alpha of the voice row's button picture near its top right corner (a play triangle leaves it clear). */
     private static int corner(RecyclerView list) {
         Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) TestEnv.item(list, 0).findViewById(R.id.chatting_play_voice)).getDrawable()).getBitmap();
         return android.graphics.Color.alpha(icon.getPixel(icon.getWidth() * 34 / 48, icon.getHeight() * 14 / 48));
+    }
+
+    /** The voice row's button picture (left of its middle) against the row's bubble. */
+    private static double onBubble(RecyclerView list) {
+        View row = TestEnv.item(list, 0);
+        Bitmap icon = ((android.graphics.drawable.BitmapDrawable) ((android.widget.ImageView) row.findViewById(R.id.chatting_play_voice)).getDrawable()).getBitmap();
+        return android.support.v4.graphics.ColorUtils.calculateContrast(icon.getPixel(icon.getWidth() * 3 / 8, icon.getHeight() / 2),
+                ((android.graphics.drawable.BitmapDrawable) row.findViewById(R.id.chatting_card_content).getBackground().getCurrent()).getBitmap().getPixel(1, 1));
     }
 
     // C3: in the voice tab, a quick press of the record button is "too short"; a 2 s hold released
@@ -425,6 +444,7 @@ public class ChatMessageTest {
     // reverse geocoder (a server setting, here the local server) names around the device; the
     // picked one is sent as a location message, whose row opens the place on the map screen.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void c5_shareLocation() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("ApiChangePref", android.content.Context.MODE_PRIVATE).edit()
                 .putString("ApiMapsTest", TestEnv.url("/maps")).commit();
@@ -444,6 +464,19 @@ public class ChatMessageTest {
         TestEnv.await("places listed", () -> places.getAdapter().getItemCount() >= 2);
         assertEquals("Graben 21, Vienna", ((TextView) TestEnv.item(places, 1).findViewById(R.id.id_address_name_tv)).getText().toString());
         TestEnv.tap(TestEnv.item(places, 0));
+        View picked = TestEnv.item(places, 0), other = TestEnv.item(places, 1);   // the rows' words off the edge; the picked pin told from the other
+        assertTrue(picked.findViewById(R.id.id_address_name_tv).getLeft() >= 8 * select.getResources().getDisplayMetrics().density);
+        Bitmap pin = icon(picked.findViewById(R.id.id_location_icon)), unpicked = icon(other.findViewById(R.id.id_location_icon));
+        int ground = ((android.graphics.drawable.ColorDrawable) select.getWindow().getDecorView().getBackground()).getColor();
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(android.support.v4.graphics.ColorUtils.compositeColors(pin.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground),
+                android.support.v4.graphics.ColorUtils.compositeColors(unpicked.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground)) >= 3);
+        View search = select.findViewById(R.id.id_search_place_iv);   // search: a shape (corners clear) that reads, not a flat square
+        assertTrue(android.graphics.Color.alpha(icon(search).getPixel(0, 0)) == 0 && readable(search) >= 0.2);
+        TextView word = select.findViewById(R.id.id_search_place_tv);   // Search, Send, then Close: a fifth of each word's drawn pixels or more read 4.5:1
+        assertTrue(readable(word) >= 0.2 && readable(select.findViewById(R.id.id_confirm_tv)) >= 0.2);
+        TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
+        assertTrue("Close".contentEquals(word.getText()) && readable(word) >= 0.2);
+        TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
         TestEnv.tap(select.findViewById(R.id.id_confirm_rl));
 
         PbMessage.LocationInfo sent = PbMessage.LocationInfo.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
@@ -467,6 +500,28 @@ public class ChatMessageTest {
         ((com.google.android.gms.maps.MapView) show.findViewById(R.id.id_google_mapview)).getMapAsync(map -> shown[0] = map);
         TestEnv.idle();
         assertEquals(48.2085, shown[0].getCameraPosition().target.latitude, 1e-6);   // the map shows the place
+    }
+
+    /** An image view's picture as drawn (its current state). */
+    static Bitmap icon(View view) {
+        android.graphics.drawable.Drawable picture = ((android.widget.ImageView) view).getDrawable().getCurrent();
+        Bitmap drawn = Bitmap.createBitmap(picture.getIntrinsicWidth(), picture.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        picture.setBounds(0, 0, drawn.getWidth(), drawn.getHeight());
+        picture.draw(new android.graphics.Canvas(drawn));
+        return drawn;
+    }
+
+    /** The share of a word's drawn pixels (those not its ground's, the commonest colour there) that read 4.5:1 or better on its ground. */
+    static double readable(View word) {
+        View root = word.getRootView();
+        Bitmap shown = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shown));
+        int[] at = new int[2], pixels = new int[word.getWidth() * word.getHeight()];
+        word.getLocationInWindow(at);
+        shown.getPixels(pixels, 0, word.getWidth(), at[0], at[1], word.getWidth(), word.getHeight());
+        java.util.Map<Integer, Long> seen = java.util.Arrays.stream(pixels).boxed().collect(java.util.stream.Collectors.groupingBy(p -> p, java.util.stream.Collectors.counting()));
+        int ground = java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        return java.util.Arrays.stream(pixels).filter(p -> android.support.v4.graphics.ColorUtils.calculateContrast(p, ground) >= 4.5).count() / (double) (pixels.length - seen.get(ground));
     }
 
     /** A device with Google Play services, whose maps the location screens then use. */
