@@ -199,6 +199,16 @@ public class CardGameTest {
                     // LHD's round ends as the Tiger's: the Dragon's second card, dimmed as the loser's, still reads its 6.
                     await("the Dragon's cards dimmed", () -> room.findViewById(R.id.iv_poker_actual_left_fg).isShown());
                     assertRankReads(container, room.findViewById(R.id.iv_poker_actual_left2));
+                    // Once the Tiger's cards are framed and the Dragon's shrunk, the Tiger's label, the Dragon's
+                    // dimming and the Trend button each lie clear of the Tiger's cards.
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                    for (int id : new int[]{R.id.iv_poker_actual_right1, R.id.iv_poker_actual_right2, R.id.iv_poker_actual_right3}) {
+                        Rect card = box(room.findViewById(id));
+                        card.inset(1, 1);   // the scaled card's edge, rounded out
+                        for (int over : new int[]{R.id.tv_poker_actual_right, R.id.iv_poker_actual_left_fg, R.id.iv_trend}) {
+                            assertTrue(card + " clear of " + room.getResources().getResourceEntryName(over), !Rect.intersects(card, box(room.findViewById(over))));
+                        }
+                    }
                 }
                 if (domino) {
                     // Domino shows the bet as the server counts it, with the balance left; then the
@@ -295,6 +305,13 @@ public class CardGameTest {
         assertTrue(word + " shown", shown != null && shown.getParent() == button.getParent());
         shown.getHitRect(text);
         assertTrue(tap + " holds " + text, !shown.isClickable() && tap.contains(text));
+    }
+
+    /** Where the view is drawn on the screen. */
+    private static Rect box(View view) {
+        Rect box = new Rect();
+        view.getGlobalVisibleRect(box);
+        return box;
     }
 
     private static TextView balance(Activity room, int game) {
