@@ -254,6 +254,12 @@ public class CardGameTest {
                 // The marked cell is told from the empty one beside it, 3:1 or better.
                 double apart = ColorUtils.calculateContrast(ground(TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_1)), ground(TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_2)));
                 assertTrue(apart + ":1", apart >= 3);
+                // Each legend's mark (Dragon, Tie, Tiger) stands over its column of the rows.
+                int[] legend = {R.id.iv_result_1, R.id.iv_result_2, R.id.iv_result_3}, column = {R.id.iv_emoji_1, R.id.iv_emoji_2, R.id.iv_emoji_3};
+                for (int i = 0; i < 3; i++) {
+                    Rect mark = box(record.findViewById(legend[i])), cell = box(TestEnv.item(rounds, 0).findViewById(column[i]));
+                    assertTrue(mark + " over " + cell, mark.centerX() > cell.left && mark.centerX() < cell.right);
+                }
             } else {
                 assertEquals("6 : 7", ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getText().toString());
                 assertEquals(0xFF8B6002, ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getCurrentTextColor());
