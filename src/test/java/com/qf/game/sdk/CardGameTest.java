@@ -218,6 +218,9 @@ public class CardGameTest {
                     ImageView trend = room.findViewById(R.id.qf_game_dmn_win_dian1);
                     await("blue's win on the trend", () -> trend.getDrawable() != null
                             && shadowOf(trend.getDrawable()).getCreatedFromResId() == R.mipmap.qf_game_dmn_lan_win);
+                    // Blue's mark is told from the empty cell beside it, 3:1 or better.
+                    double apart = ColorUtils.calculateContrast(ground(trend), ground(room.findViewById(R.id.qf_game_dmn_win_dian2)));
+                    assertTrue(apart + ":1", apart >= 3);
                 }
             }
             manager.releaseGame();
