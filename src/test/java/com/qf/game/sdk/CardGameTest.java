@@ -199,6 +199,16 @@ public class CardGameTest {
                     // LHD's round ends as the Tiger's: the Dragon's second card, dimmed as the loser's, still reads its 6.
                     await("the Dragon's cards dimmed", () -> room.findViewById(R.id.iv_poker_actual_left_fg).isShown());
                     assertRankReads(container, room.findViewById(R.id.iv_poker_actual_left2));
+                    // Once the Tiger's cards are framed and the Dragon's shrunk, the Tiger's label, the Dragon's
+                    // dimming and the Trend button each lie clear of the Tiger's cards.
+                    org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                    for (int id : new int[]{R.id.iv_poker_actual_right1, R.id.iv_poker_actual_right2, R.id.iv_poker_actual_right3}) {
+                        Rect card = box(room.findViewById(id));
+                        card.inset(1, 1);   // the scaled card's edge, rounded out
+                        for (int over : new int[]{R.id.tv_poker_actual_right, R.id.iv_poker_actual_left_fg, R.id.iv_trend}) {
+                            assertTrue(card + " clear of " + room.getResources().getResourceEntryName(over), !Rect.intersects(card, box(room.findViewById(over))));
+                        }
+                    }
                 }
                 if (domino) {
                     // Domino shows the bet as the server counts it, with the balance left; then the
@@ -208,6 +218,9 @@ public class CardGameTest {
                     ImageView trend = room.findViewById(R.id.qf_game_dmn_win_dian1);
                     await("blue's win on the trend", () -> trend.getDrawable() != null
                             && shadowOf(trend.getDrawable()).getCreatedFromResId() == R.mipmap.qf_game_dmn_lan_win);
+                    // Blue's mark is told from the empty cell beside it, 3:1 or better.
+                    double apart = ColorUtils.calculateContrast(ground(trend), ground(room.findViewById(R.id.qf_game_dmn_win_dian2)));
+                    assertTrue(apart + ":1", apart >= 3);
                 }
             }
             manager.releaseGame();
@@ -244,6 +257,12 @@ public class CardGameTest {
                 // The marked cell is told from the empty one beside it, 3:1 or better.
                 double apart = ColorUtils.calculateContrast(ground(TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_1)), ground(TestEnv.item(rounds, 0).findViewById(R.id.iv_emoji_2)));
                 assertTrue(apart + ":1", apart >= 3);
+                // Each legend's mark (Dragon, Tie, Tiger) stands over its column of the rows.
+                int[] legend = {R.id.iv_result_1, R.id.iv_result_2, R.id.iv_result_3}, column = {R.id.iv_emoji_1, R.id.iv_emoji_2, R.id.iv_emoji_3};
+                for (int i = 0; i < 3; i++) {
+                    Rect mark = box(record.findViewById(legend[i])), cell = box(TestEnv.item(rounds, 0).findViewById(column[i]));
+                    assertTrue(mark + " over " + cell, mark.centerX() > cell.left && mark.centerX() < cell.right);
+                }
             } else {
                 assertEquals("6 : 7", ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getText().toString());
                 assertEquals(0xFF8B6002, ((TextView) TestEnv.item(rounds, 0).findViewById(R.id.tv_domino_score)).getCurrentTextColor());
@@ -295,6 +314,13 @@ public class CardGameTest {
         assertTrue(word + " shown", shown != null && shown.getParent() == button.getParent());
         shown.getHitRect(text);
         assertTrue(tap + " holds " + text, !shown.isClickable() && tap.contains(text));
+    }
+
+    /** Where the view is drawn on the screen. */
+    private static Rect box(View view) {
+        Rect box = new Rect();
+        view.getGlobalVisibleRect(box);
+        return box;
     }
 
     private static TextView balance(Activity room, int game) {
