@@ -392,6 +392,23 @@ public class SignInTest {
         assertTrue(signUp, signUp.contains("phone=44-7700900123") && signUp.contains("password=pia-secret")
                 && signUp.contains("displayName=Pia") && signUp.contains("gendar=1"));
         assertEquals(5006L, UserPref.getUID());
+
+        // Under Arabic the screens turn, but the code's boxes keep its order left to right, "+44" reads so, and a country stands apart from its code.
+        RuntimeEnvironment.setQualifiers("+ar");
+        android.app.Activity rtlCode = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity.class, codeIntent).setup().get();
+        ((EditText) rtlCode.findViewById(R.id.id_phone_verification_et)).setText("4821");
+        android.view.ViewGroup boxes = rtlCode.findViewById(R.id.id_phone_verification_root_view);
+        android.app.Activity rtlAreas = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneAreaSelectActivity.class, areaIntent).setup().get();
+        TestEnv.idle();
+        android.view.View row = TestEnv.item((android.support.v7.widget.RecyclerView) rtlAreas.findViewById(R.id.id_recycler_view), 1);
+        android.widget.TextView code = row.findViewById(R.id.id_area_code_tv), country = row.findViewById(R.id.id_area_country_tv);
+        assertTrue(boxes.getChildAt(0).getLeft() < boxes.getChildAt(3).getLeft() && country.getLeft() + country.getTotalPaddingLeft()
+                + country.getLayout().getLineLeft(0) >= code.getRight() + 8 * country.getResources().getDisplayMetrics().density);
+        for (android.widget.TextView plus : new android.widget.TextView[]{rtlCode.findViewById(R.id.id_phone_phone_num_tv), code,
+                Robolectric.buildActivity(MicoPhoneNumCheckActivity.class).setup().get().findViewById(R.id.id_phone_area_code_tv)}) {
+            TestEnv.idle();
+            assertTrue(plus.getText().toString(), plus.getLayout().getPrimaryHorizontal(0) < plus.getLayout().getPrimaryHorizontal(1));
+        }
     }
 
     /** A word reads on the ground drawn behind it in its window (opaque, 4.5:1 or better), 8dp or more in from the left edge. */
