@@ -369,6 +369,12 @@ public class MainScreenTest {
             assertTrue(word.getText() + " on #" + Integer.toHexString(ground), (window.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0
                     && android.graphics.Color.alpha(ground) == 255 && android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 4.5);
         }
+        // The Facebook like dialog that a link opens draws its own dark ground around its picture and button (the dim alone let the rows beneath read beside them).
+        com.lanvalix.sys.deeplink.MicoWebLinkHandler.openMicoWebPath(main, "micoweb://com.lanvalix/dialog/fblike");
+        android.view.View like = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogRateFBActivity.class, shadowOf(main).getNextStartedActivity()).setup().get().getWindow().getDecorView();
+        android.graphics.Bitmap likeShown = android.graphics.Bitmap.createBitmap(like.getWidth(), like.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        like.draw(new android.graphics.Canvas(likeShown));
+        assertTrue(android.graphics.Color.alpha(likeShown.getPixel(1, like.getHeight() / 2)) >= 0x99);
         TestEnv.tap(upgraded.findViewById(R.id.upgraded_btn_megrade));
         Intent gradeIntent = shadowOf(upgraded).getNextStartedActivity();
         assertEquals(GradeWebActivity.class.getName(), gradeIntent.getComponent().getClassName());
