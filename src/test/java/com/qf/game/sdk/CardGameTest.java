@@ -215,6 +215,13 @@ public class CardGameTest {
                     // round ends 7:6, blue's win: blue's area is framed and blue's mark flies to the trend.
                     assertEquals("1034", ((TextView) room.findViewById(R.id.tv_user_wealth)).getText().toString());
                     await("blue framed as the winner", () -> room.findViewById(R.id.iv_game_layout_dmn_win_kuang_bottom1).isShown());
+                    // The opened tiles show their pictures, blue's first the 3, its value reading on the tile.
+                    for (int id : new int[]{R.id.iv_poker_actual_left, R.id.iv_poker_actual_left2, R.id.iv_poker_actual_right, R.id.iv_poker_actual_right2}) {
+                        ImageView tile = room.findViewById(id);
+                        assertTrue("tile shown", tile.isShown() && tile.getDrawable() != null);
+                        assertRankReads(container, tile);
+                    }
+                    assertEquals("dmn_card_3", room.getResources().getResourceEntryName(shadowOf(((ImageView) room.findViewById(R.id.iv_poker_actual_left)).getDrawable()).getCreatedFromResId()));
                     ImageView trend = room.findViewById(R.id.qf_game_dmn_win_dian1);
                     await("blue's win on the trend", () -> trend.getDrawable() != null
                             && shadowOf(trend.getDrawable()).getCreatedFromResId() == R.mipmap.qf_game_dmn_lan_win);
@@ -456,6 +463,10 @@ public class CardGameTest {
                 send(out, 3524, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDBetInfo.newBuilder().addTotalChips(onBlue.build())
                         .addBetInfo(ImProtoCommon.EvtLHDBetInfo.BetInfo.newBuilder().setUin(777).setSec(1).setBetChips(200).setChips(1034).addCounter(onBlue).build())
                         .build().toByteString()).build());
+                // The tiles open (blue's 3 and 12, yellow's 20 and 27), then blue wins 7:6.
+                send(out, 3529, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtOpenLHDShareCards.newBuilder()
+                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(3).addCards(12).setCardType(7))
+                        .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(20).addCards(27).setCardType(6)).build().toByteString()).build());
                 send(out, 3531, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0")
                         .setSection("1").setSection1("4").setSection2("0").addHisto(ImProtoCommon.EvtLHDGameOver.HistoDetail.newBuilder().setScore("7:6"))
                         .build().toByteString()).build());
