@@ -153,6 +153,10 @@ public class CardGameTest {
                 assertTrue("the 4 of clubs shown", first.isShown() && first.getDrawable() != null
                         && "szp_poker_m4".equals(room.getResources().getResourceEntryName(shadowOf(first.getDrawable()).getCreatedFromResId())));
                 assertRankReads(container, first);
+                // Its hand type, Pair, reads under the cards whatever the room behind.
+                TextView type = mySeat.findViewById(R.id.id_tv_player_user_bottom_poker_type);
+                assertEquals("Pair", type.getText().toString());
+                assertReads(container, type);
             } else {
                 // The trend button says Trend, the word inside its tap.
                 assertWordInTap(room.findViewById(R.id.iv_trend), "Trend");
