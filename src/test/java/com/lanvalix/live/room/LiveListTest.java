@@ -52,6 +52,7 @@ public class LiveListTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the cells drawn as a phone draws them
     public void l1_hotThenNewestShowRoomsAndRegionsLeadingToACountrysRooms() throws Exception {
         // The tab opens on hot, which asks for the first page of hot rooms.
         TestEnv.Packet hot = awaitRoomQuery(1);
@@ -64,6 +65,8 @@ public class LiveListTest {
         View ida = cell(find(hotList, "Ida")), jo = cell(find(hotList, "Jo"));
         assertTrue(jo.getLeft() > ida.getRight());
         readOnStrip(ida);
+        // Its viewer count reads on the ground drawn behind it, over a light and a dark cover.
+        assertReadsDrawn(ida, ida.findViewById(R.id.id_viewer_num_tv));
 
         tapListTab(2);
         TestEnv.Packet countries = TestEnv.awaitSent(1983);
@@ -197,7 +200,7 @@ public class LiveListTest {
     private static PbLive.RoomListElement room(long uin, String nickname) {
         return PbLive.RoomListElement.newBuilder()
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(uin).setRoomId(uin + 2000))
-                .setTitle("Room of " + nickname).setNickname(nickname).build();
+                .setTitle("Room of " + nickname).setNickname(nickname).setViewerNum(128).build();
     }
 
     /** Lays a view out on a phone-sized screen, as a device would before a user sees its rows. */
@@ -215,6 +218,28 @@ public class LiveListTest {
         int strip = ColorUtils.compositeColors(((ColorDrawable) ground).getColor(), Color.WHITE);
         for (int word : new int[]{R.id.id_live_title_tv, R.id.id_live_name_tv}) {
             assertTrue(ColorUtils.calculateContrast(((TextView) cell.findViewById(word)).getCurrentTextColor(), strip) >= 4.5);
+        }
+    }
+
+    /** Asserts the word reads 4.5:1 or better on its ground as drawn (the colour most seen in its box) over a white and a black screen. */
+    static void assertReadsDrawn(View root, TextView word) {
+        assertTrue(word.isShown() && word.getWidth() > 0 && word.getText().length() > 0);
+        for (int under : new int[]{Color.WHITE, Color.BLACK}) {
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            android.graphics.Canvas canvas = new android.graphics.Canvas(drawn);
+            canvas.drawColor(under);
+            root.draw(canvas);
+            android.graphics.Rect box = new android.graphics.Rect(0, 0, word.getWidth(), word.getHeight());
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(word, box);
+            java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
+            for (int x = box.left; x < box.right; x++) {
+                for (int y = box.top; y < box.bottom; y++) {
+                    seen.merge(drawn.getPixel(x, y), 1, Integer::sum);
+                }
+            }
+            int ground = seen.entrySet().stream().max(java.util.Map.Entry.comparingByValue()).get().getKey();
+            double contrast = ColorUtils.calculateContrast(word.getCurrentTextColor(), ground);
+            assertTrue(String.format("%s on #%08X: %.1f:1", word.getText(), ground, contrast), contrast >= 4.5);
         }
     }
 
