@@ -187,6 +187,12 @@ public class LiveRoomTest {
         }
         assertTrue(top + "-" + bottom + " " + start + " " + left + " " + whole, start > 0 && bottom - top > 0 && left >= 200 && whole >= 250);
 
+        // Each shown message switch's word fits its pill with room to spare (its last letter is not cut).
+        for (int id : new int[]{R.id.barrage_switch, R.id.world_message_switch, R.id.txt_super_message_switch}) {
+            android.widget.TextView word = panel.findViewById(id);
+            float room = word.getWidth() - word.getTotalPaddingLeft() - word.getTotalPaddingRight() - word.getPaint().measureText(word.getText().toString());
+            assertTrue(word.getText() + " has " + room + " px to spare", word.getVisibility() == View.GONE || room >= 4);
+        }
         // With coins enough, the barrage switch turns on (it looks on) and the next line goes out as a barrage.
         MeExtendPref.setMicoCoin(100);
         View barrage = panel.findViewById(R.id.barrage_switch);
