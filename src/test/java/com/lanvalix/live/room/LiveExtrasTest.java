@@ -369,6 +369,8 @@ public class LiveExtrasTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured on their drawn ground
     public void l15_answerTheQuizsQuestion() throws Exception {
         // L15: the quiz is live in room 606; entering it joins the room, whose host pushes question 3 of game 12.
         TestEnv.answer("/api/mq/info", "{\"result\":{\"country\":\"US\",\"status\":0,\"isLive\":true,\"roomId\":606,\"gameId\":12,\"liveChannel\":\"mq606\"}}");
@@ -378,6 +380,7 @@ public class LiveExtrasTest {
         env.awaitRequest("/api/mq/info");
         TextView start = quiz.findViewById(R.id.live_millionaire_preview_start_publish);
         TestEnv.await(() -> quiz.getString(R.string.string_live_millionaire_enter).contentEquals(start.getText()));
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish), start);
         TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish));
         TestEnv.Packet join = TestEnv.awaitSent(1795);
         assertEquals(606L, PbLive.InOutRoomReq.parseFrom(join.body).getRoomSession().getRoomId());
@@ -415,10 +418,27 @@ public class LiveExtrasTest {
                 + "\"result\":{\"1\":40,\"2\":180,\"3\":30,\"answer\":2,\"reliveUserCount\":0},\"averageBonus\":0}")).build().toByteArray());
         TestEnv.await(() -> dialogView(quiz) != card && quiz.getString(R.string.million_answer_correct)
                 .contentEquals(((TextView) dialogView(quiz).findViewById(R.id.txt_answer_result)).getText()));
+        LiveListTest.assertReadsDrawn(dialogView(quiz), dialogView(quiz).findViewById(R.id.txt_answer_result));
         // The result card's option names read on their ground.
         TextView venus = TestEnv.item((RecyclerView) dialogView(quiz).findViewById(R.id.rv_answer_list), 0).findViewById(R.id.txt_answer_title);
         assertEquals("Venus", venus.getText().toString());
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(venus.getCurrentTextColor(), 0xFFF2F2F2) >= 4.5);
+        // Question 4: the server's answer at time up has no known result, so the user is out, and the result card says so, readable.
+        View right = dialogView(quiz);
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(601).setContent(d.a(
+                "{\"gameId\":12,\"questionNo\":4,\"questionContent\":\"Which is a moon?\",\"options\":[\"Io\",\"Sun\",\"Mars\"]}")).build().toByteArray());
+        TestEnv.await(() -> TestEnv.sent(2023).size() == 2);
+        TestEnv.answer(TestEnv.awaitSent(2023), PbChannel.S2CCommonRsp.newBuilder().setCode(0)
+                .setResult(d.a("{\"result\":0,\"passedQuesitonCount\":3}")).build().toByteArray());
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(602).setContent(d.a(
+                "{\"question\":{\"gameId\":12,\"questionNo\":4,\"questionContent\":\"Which is a moon?\",\"options\":[\"Io\",\"Sun\",\"Mars\"]},"
+                + "\"result\":{\"1\":200,\"2\":10,\"3\":40,\"answer\":1,\"reliveUserCount\":0},\"averageBonus\":0}")).build().toByteArray());
+        // (the eliminated dialog shows over it)
+        java.util.function.Supplier<View> card4 = () -> quiz.getSupportFragmentManager().getFragments().stream().filter(f -> f.getView() != null
+                && f instanceof com.live.million.widget.dialog.AnswerRequestDialog).reduce((first, last) -> last).get().getView();
+        TestEnv.await(() -> card4.get() != right && quiz.getString(R.string.million_answer_out)
+                .contentEquals(((TextView) card4.get().findViewById(R.id.txt_answer_result)).getText()));
+        LiveListTest.assertReadsDrawn(card4.get(), card4.get().findViewById(R.id.txt_answer_result));
     }
 
     /** The view of the dialog the quiz shows last, or null. */
