@@ -387,6 +387,25 @@ public class LiveExtrasTest {
         TestEnv.answer(join, PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setViewerNum(250)
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(606L).build()).build().toByteArray());
         TestEnv.await(() -> "250".contentEquals(((TextView) quiz.findViewById(R.id.txt_million_live_audience_num)).getText()));
+        // The room's close is a cross (corners clear, centre filled); chat and share each show their word inside their tap, readable over any stream.
+        android.graphics.Bitmap cross = android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.drawable.Drawable close = ((android.widget.ImageView) quiz.findViewById(R.id.img_million_live_close)).getDrawable();
+        close.setBounds(0, 0, 24, 24);
+        close.draw(new android.graphics.Canvas(cross));
+        assertTrue(cross.getPixel(0, 0) == 0 && cross.getPixel(23, 23) == 0 && android.graphics.Color.alpha(cross.getPixel(12, 12)) == 255);
+        String[] words = {quiz.getString(R.string.live_menu_chat), quiz.getString(R.string.string_share)};
+        int[] icons = {R.id.img_million_live_chat, R.id.img_million_live_share};
+        for (int i = 0; i < 2; i++) {
+            View icon = quiz.findViewById(icons[i]);
+            String word = words[i];
+            TextView shown = (TextView) TestEnv.find((View) icon.getParent(), v -> v instanceof TextView && word.contentEquals(((TextView) v).getText()));
+            assertNotNull(word + " shown", shown);
+            android.graphics.Rect tap = new android.graphics.Rect(), text = new android.graphics.Rect();
+            icon.getHitRect(tap);
+            shown.getHitRect(text);
+            assertTrue(word + " in its tap", !shown.isClickable() && tap.contains(text));
+            LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.million_live_bottom_bar), shown);
+        }
 
         TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(601).setContent(d.a(
                 "{\"gameId\":12,\"questionNo\":3,\"questionContent\":\"Which planet is red?\",\"options\":[\"Venus\",\"Mars\",\"Jupiter\"]}"))
