@@ -369,6 +369,8 @@ public class LiveExtrasTest {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured on their drawn ground
     public void l15_answerTheQuizsQuestion() throws Exception {
         // L15: the quiz is live in room 606; entering it joins the room, whose host pushes question 3 of game 12.
         TestEnv.answer("/api/mq/info", "{\"result\":{\"country\":\"US\",\"status\":0,\"isLive\":true,\"roomId\":606,\"gameId\":12,\"liveChannel\":\"mq606\"}}");
@@ -378,12 +380,32 @@ public class LiveExtrasTest {
         env.awaitRequest("/api/mq/info");
         TextView start = quiz.findViewById(R.id.live_millionaire_preview_start_publish);
         TestEnv.await(() -> quiz.getString(R.string.string_live_millionaire_enter).contentEquals(start.getText()));
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish), start);
         TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish));
         TestEnv.Packet join = TestEnv.awaitSent(1795);
         assertEquals(606L, PbLive.InOutRoomReq.parseFrom(join.body).getRoomSession().getRoomId());
         TestEnv.answer(join, PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setViewerNum(250)
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(606L).build()).build().toByteArray());
         TestEnv.await(() -> "250".contentEquals(((TextView) quiz.findViewById(R.id.txt_million_live_audience_num)).getText()));
+        // The room's close is a cross (corners clear, centre filled); chat and share each show their word inside their tap, readable over any stream.
+        android.graphics.Bitmap cross = android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.drawable.Drawable close = ((android.widget.ImageView) quiz.findViewById(R.id.img_million_live_close)).getDrawable();
+        close.setBounds(0, 0, 24, 24);
+        close.draw(new android.graphics.Canvas(cross));
+        assertTrue(cross.getPixel(0, 0) == 0 && cross.getPixel(23, 23) == 0 && android.graphics.Color.alpha(cross.getPixel(12, 12)) == 255);
+        String[] words = {quiz.getString(R.string.live_menu_chat), quiz.getString(R.string.string_share)};
+        int[] icons = {R.id.img_million_live_chat, R.id.img_million_live_share};
+        for (int i = 0; i < 2; i++) {
+            View icon = quiz.findViewById(icons[i]);
+            String word = words[i];
+            TextView shown = (TextView) TestEnv.find((View) icon.getParent(), v -> v instanceof TextView && word.contentEquals(((TextView) v).getText()));
+            assertNotNull(word + " shown", shown);
+            android.graphics.Rect tap = new android.graphics.Rect(), text = new android.graphics.Rect();
+            icon.getHitRect(tap);
+            shown.getHitRect(text);
+            assertTrue(word + " in its tap", !shown.isClickable() && tap.contains(text));
+            LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.million_live_bottom_bar), shown);
+        }
 
         TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(601).setContent(d.a(
                 "{\"gameId\":12,\"questionNo\":3,\"questionContent\":\"Which planet is red?\",\"options\":[\"Venus\",\"Mars\",\"Jupiter\"]}"))
@@ -415,10 +437,27 @@ public class LiveExtrasTest {
                 + "\"result\":{\"1\":40,\"2\":180,\"3\":30,\"answer\":2,\"reliveUserCount\":0},\"averageBonus\":0}")).build().toByteArray());
         TestEnv.await(() -> dialogView(quiz) != card && quiz.getString(R.string.million_answer_correct)
                 .contentEquals(((TextView) dialogView(quiz).findViewById(R.id.txt_answer_result)).getText()));
+        LiveListTest.assertReadsDrawn(dialogView(quiz), dialogView(quiz).findViewById(R.id.txt_answer_result));
         // The result card's option names read on their ground.
         TextView venus = TestEnv.item((RecyclerView) dialogView(quiz).findViewById(R.id.rv_answer_list), 0).findViewById(R.id.txt_answer_title);
         assertEquals("Venus", venus.getText().toString());
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(venus.getCurrentTextColor(), 0xFFF2F2F2) >= 4.5);
+        // Question 4: the server's answer at time up has no known result, so the user is out, and the result card says so, readable.
+        View right = dialogView(quiz);
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(601).setContent(d.a(
+                "{\"gameId\":12,\"questionNo\":4,\"questionContent\":\"Which is a moon?\",\"options\":[\"Io\",\"Sun\",\"Mars\"]}")).build().toByteArray());
+        TestEnv.await(() -> TestEnv.sent(2023).size() == 2);
+        TestEnv.answer(TestEnv.awaitSent(2023), PbChannel.S2CCommonRsp.newBuilder().setCode(0)
+                .setResult(d.a("{\"result\":0,\"passedQuesitonCount\":3}")).build().toByteArray());
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(602).setContent(d.a(
+                "{\"question\":{\"gameId\":12,\"questionNo\":4,\"questionContent\":\"Which is a moon?\",\"options\":[\"Io\",\"Sun\",\"Mars\"]},"
+                + "\"result\":{\"1\":200,\"2\":10,\"3\":40,\"answer\":1,\"reliveUserCount\":0},\"averageBonus\":0}")).build().toByteArray());
+        // (the eliminated dialog shows over it)
+        java.util.function.Supplier<View> card4 = () -> quiz.getSupportFragmentManager().getFragments().stream().filter(f -> f.getView() != null
+                && f instanceof com.live.million.widget.dialog.AnswerRequestDialog).reduce((first, last) -> last).get().getView();
+        TestEnv.await(() -> card4.get() != right && quiz.getString(R.string.million_answer_out)
+                .contentEquals(((TextView) card4.get().findViewById(R.id.txt_answer_result)).getText()));
+        LiveListTest.assertReadsDrawn(card4.get(), card4.get().findViewById(R.id.txt_answer_result));
     }
 
     /** The view of the dialog the quiz shows last, or null. */
