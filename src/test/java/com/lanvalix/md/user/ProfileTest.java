@@ -151,6 +151,9 @@ public class ProfileTest {
         String request = env.request("/api/users/basic");
         assertTrue(request, request.contains("displayName=Mia"));
         assertEquals("Mia", com.lanvalix.model.service.MeService.getMeUserName());
+        // Under Arabic (the app declares right to left), the date still stands 8dp apart from its arrow.
+        View rtl = rightToLeft(MDUserBasicInfoActivity.class).findViewById(R.id.id_profile_birthday_rl);
+        assertTrue(apart(rtl.findViewById(R.id.id_profile_birthday_tv), rtl.findViewById(R.id.id_profile_birthday_arrow_iv)));
     }
 
     // U9: a language picked from the list is saved to the server and kept as the user's.
@@ -170,6 +173,26 @@ public class ProfileTest {
         TestEnv.await("saved", page::isFinishing);
         assertTrue(env.request("/api/users/language/update").endsWith("languages=" + first));
         assertEquals(java.util.Collections.singletonList(first), MeInfoCache.getUserLanguages());
+        // Under Arabic, a name still stands 8dp apart from its mark.
+        View rtl = ((ListView) rightToLeft(MDUserLanguageActivity.class).findViewById(R.id.id_language_lv)).getChildAt(0);
+        assertTrue(apart(rtl.findViewById(R.id.id_language_name_tv), rtl.findViewById(R.id.id_language_check_iv)));
+    }
+
+    /** The screen opened again under an Arabic locale, right to left as the app's manifest declares, laid out. */
+    private static Activity rightToLeft(Class<? extends Activity> screen) {
+        org.robolectric.RuntimeEnvironment.setQualifiers("+ar");
+        org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_SUPPORTS_RTL;
+        Activity page = Robolectric.buildActivity(screen).setup().visible().get();
+        TestEnv.idle();
+        return page;
+    }
+
+    /** A word and its mark, 8dp or more apart, on whichever side the mark lies. */
+    private static boolean apart(View word, View mark) {
+        int[] w = new int[2], m = new int[2];
+        word.getLocationInWindow(w);
+        mark.getLocationInWindow(m);
+        return Math.max(m[0] - w[0] - word.getWidth(), w[0] - m[0] - mark.getWidth()) >= 8 * word.getResources().getDisplayMetrics().density;
     }
 
     // U7: a tap on an empty slot of the photo wall opens the gallery; the photo tapped there is
