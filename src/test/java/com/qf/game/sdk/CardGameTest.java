@@ -225,6 +225,12 @@ public class CardGameTest {
                         assertTrue("tile shown", tile.isShown() && tile.getDrawable() != null);
                         assertRankReads(container, tile);
                     }
+                    // The totals beside the tiles, blue's 7 in the winner's yellow and yellow's 6 in white, read over any room.
+                    TextView left = room.findViewById(R.id.qf_game_dmn_vs_left), right = room.findViewById(R.id.qf_game_dmn_vs_right);
+                    await("both totals shown", () -> right.isShown() && "6".equals(right.getText().toString()));
+                    assertEquals("7", left.getText().toString());
+                    assertReads(container, left);
+                    assertReads(container, right);
                     assertEquals("dmn_card_3", room.getResources().getResourceEntryName(shadowOf(((ImageView) room.findViewById(R.id.iv_poker_actual_left)).getDrawable()).getCreatedFromResId()));
                     ImageView trend = room.findViewById(R.id.qf_game_dmn_win_dian1);
                     await("blue's win on the trend", () -> trend.getDrawable() != null
