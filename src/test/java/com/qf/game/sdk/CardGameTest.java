@@ -124,6 +124,7 @@ public class CardGameTest {
                 // with Bob, wins the showdown and sees the pot grow and Bob's hand lost.
                 assertEquals("10", ((TextView) room.findViewById(R.id.id_tv_raise_num)).getText().toString());
                 TestEnv.tap(room.findViewById(R.id.id_btn_play_deal));
+                TestEnv.tap(((View) bob.getParent()).findViewById(R.id.id_player_select_container));   // Carol plays too: the user picks Bob
                 ImProtoCommon.GoldFlowerUserCompareReq pk = ImProtoCommon.GoldFlowerUserCompareReq.parseFrom(awaitShell(1706).getBody());
                 assertEquals(778, pk.getCompareUin());
                 assertEquals(3, pk.getDeskId());
@@ -157,6 +158,13 @@ public class CardGameTest {
                 TextView type = mySeat.findViewById(R.id.id_tv_player_user_bottom_poker_type);
                 assertEquals("Pair", type.getText().toString());
                 assertReads(container, type);
+                // The user folds and Carol wins showing a straight: her hand type reads in her seat too.
+                org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+                TestEnv.tap(room.findViewById(R.id.id_btn_fold));   // off turn, from the waiting panel
+                View carol = TestEnv.find(container, v -> v instanceof TextView && "Carol".equals(((TextView) v).getText().toString()));
+                TextView carols = ((View) carol.getParent().getParent()).findViewById(R.id.id_tv_player_user_poker_type);
+                await("Carol's straight shown", () -> carols.isShown() && "Straight wins".equals(carols.getText().toString()));
+                assertReads(container, carols);
             } else {
                 // The trend button says Trend, the word inside its tap.
                 assertWordInTap(room.findViewById(R.id.iv_trend), "Trend");
@@ -409,8 +417,8 @@ public class CardGameTest {
     /**
      * Answers a registration with the uin 777 and the game's desk: the betting games' with their
      * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
-     * beside another player and on turn. Answers a balance request with 1234, a domino bet and a gold
-     * flower look and showdown as the desk counts them; the domino round then ends, blue winning.
+     * beside two others and on turn. Answers a balance request with 1234, a domino bet and a gold
+     * flower look, showdown and fold as the desk counts them; the domino round then ends, blue winning.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -455,12 +463,19 @@ public class CardGameTest {
                             .addRoomInfo(ImProtoCommon.EvtGoldFlowerDeskUserEnter.room_conf.newBuilder().setLevel(2).setBaseChip(100))
                             .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(777).setGold(1234).setNick("Me").setSeatid(1).setStatus(1030))
                             .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2).setStatus(1030))
+                            .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(779).setGold(300).setNick("Carol").setSeatid(3).setStatus(1030))
                             .build().toByteString()).build());
                 }
             } else if (msgHead.getCmd() == 1702) {
                 // The user looks at the cards: the 4 of clubs, the jack of diamonds, the ace of spades.
                 send(out, 1703, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserLookCardNtf.newBuilder().setUin(777).setDeskId(3)
                         .addCard(13).addCard(40).addCard(55).setCardType(1).setCanOperator(15).build().toByteString()).build());
+            } else if (msgHead.getCmd() == 1710) {
+                // The user folds: Carol wins the pot and shows her straight.
+                send(out, 1714, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerGameOver.newBuilder().setWinner(779).setStartTime(5)
+                        .addResult(ImProtoCommon.GoldFlowerGameOver.GameOverResultInfo.newBuilder().setUin(779).setWinMoney(40).setShowcard(1)
+                                .addCard(20).addCard(25).addCard(30).setCardType(2).setUserMoney(540))
+                        .addResult(ImProtoCommon.GoldFlowerGameOver.GameOverResultInfo.newBuilder().setUin(777).setUserMoney(1214)).build().toByteString()).build());
             } else if (msgHead.getCmd() == 1706) {
                 // Gold flower's showdown: the user pays 20 (the pot holds 40) and beats Bob.
                 send(out, 1707, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserCompareNtf.newBuilder().setUin(777).setDeskId(3)
