@@ -150,7 +150,22 @@ public class SignInTest {
         assertTrue(offer.isFinishing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestEnv.tap(about.findViewById(R.id.id_setting_app_rate_rlv));
-        assertDialogReads(Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogRateAppActivity.class, awaitNextActivity(about)).setup().get(), R.id.btn_later);
+        android.app.Activity rate = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogRateAppActivity.class, awaitNextActivity(about)).setup().get();
+        assertDialogReads(rate, R.id.btn_later);
+        // Three circles picked: an unpicked one's edge shows on the card (3:1), a picked one's centre is 3:1 apart from an unpicked one's.
+        android.view.ViewGroup circles = rate.findViewById(R.id.rate_star_layout);
+        TestEnv.tap(circles.getChildAt(2));
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(circles.getRootView().getWidth(), circles.getRootView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        circles.getRootView().draw(new android.graphics.Canvas(shown));
+        int[] at = new int[2];
+        circles.getChildAt(4).getLocationInWindow(at);
+        int ground = shown.getPixel(at[0] + 1, at[1] + 1), y = at[1] + circles.getChildAt(4).getPaddingTop() + 16 * (int) rate.getResources().getDisplayMetrics().density, edge = ground;
+        for (int x = at[0]; x < at[0] + circles.getChildAt(4).getWidth(); x++) {
+            edge = android.support.v4.graphics.ColorUtils.calculateLuminance(shown.getPixel(x, y)) < android.support.v4.graphics.ColorUtils.calculateLuminance(edge) ? shown.getPixel(x, y) : edge;
+        }
+        int unpicked = shown.getPixel(at[0] + circles.getChildAt(4).getWidth() / 2, y), picked = shown.getPixel(at[0] + circles.getChildAt(4).getWidth() / 2 - circles.getChildAt(4).getLeft(), y);
+        assertTrue(Integer.toHexString(edge) + " " + Integer.toHexString(picked) + " " + Integer.toHexString(unpicked), android.support.v4.graphics.ColorUtils.calculateContrast(edge, ground) >= 3
+                && android.support.v4.graphics.ColorUtils.calculateContrast(picked, unpicked) >= 3);
     }
 
     @Test
