@@ -166,6 +166,15 @@ public class SignInTest {
         int unpicked = shown.getPixel(at[0] + circles.getChildAt(4).getWidth() / 2, y), picked = shown.getPixel(at[0] + circles.getChildAt(4).getWidth() / 2 - circles.getChildAt(4).getLeft(), y);
         assertTrue(Integer.toHexString(edge) + " " + Integer.toHexString(picked) + " " + Integer.toHexString(unpicked), android.support.v4.graphics.ColorUtils.calculateContrast(edge, ground) >= 3
                 && android.support.v4.graphics.ColorUtils.calculateContrast(picked, unpicked) >= 3);
+        // Under Arabic the new version's dot keeps to its side, clear of "Check for updates".
+        RuntimeEnvironment.setQualifiers("+ar");
+        about = Robolectric.buildActivity(MDSettingAboutActivity.class).setup().get();
+        TestEnv.idle();
+        android.view.ViewGroup check = about.findViewById(R.id.id_setting_apk_update_check);
+        android.graphics.Rect dot = new android.graphics.Rect(), label = new android.graphics.Rect();
+        check.findViewById(R.id.new_version_tips).getHitRect(dot);
+        check.getChildAt(0).getHitRect(label);
+        assertTrue(dot + " " + label, check.findViewById(R.id.new_version_tips).isShown() && !android.graphics.Rect.intersects(dot, label));
     }
 
     @Test
