@@ -393,6 +393,7 @@ public class SignInTest {
         android.app.Activity passwordScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhonePasswordActivity.class, passwordIntent).setup().get();
         ((EditText) passwordScreen.findViewById(R.id.id_phone_verification_password_et)).setText("pia-secret");
         assertReadsOnItsGround(passwordScreen.findViewById(R.id.id_phone_next));
+        assertReadsOnItsGround(passwordScreen.findViewById(R.id.id_phone_verification_password_et));
         TestEnv.tap(passwordScreen.findViewById(R.id.id_phone_next));
 
         Intent profileIntent = shadowOf(passwordScreen).getNextStartedActivity();
