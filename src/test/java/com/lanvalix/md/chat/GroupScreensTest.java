@@ -116,6 +116,21 @@ public class GroupScreensTest {
         assertTrue(stripAt[0] >= 8 * dp && strip.getChildAt(1).getLeft() - strip.getChildAt(0).getRight() >= 4 * dp);
     }
 
+    /** A group page: its name 8dp or more below the photo and, over the photo (a finger's nudge restyles the toolbar), Share group reading on its ground drawn beside it. */
+    private static void assertNameAndShareRead(Activity profile) {
+        View photo = profile.findViewById(R.id.id_group_profile_avatar_view), decor = profile.getWindow().getDecorView();
+        int[] at = new int[2], name = new int[2];
+        photo.getLocationOnScreen(at);
+        profile.findViewById(R.id.id_group_name_tv).getLocationOnScreen(name);
+        assertTrue(name[1] - at[1] - photo.getHeight() >= 8 * profile.getResources().getDisplayMetrics().density);
+        profile.findViewById(R.id.id_group_nlv).scrollTo(0, 1);
+        TextView share = profile.findViewById(R.id.id_group_profile_share_view);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        decor.draw(new android.graphics.Canvas(drawn));
+        share.getLocationInWindow(at);
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(share.getCurrentTextColor(), drawn.getPixel(at[0] + 2, at[1] + share.getHeight() / 2)) >= 4.5);
+    }
+
     private static int countShown(View root, String text) {
         if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
             return 1;
@@ -243,15 +258,7 @@ public class GroupScreensTest {
         profile.findViewById(R.id.id_group_members_ll).getLocationOnScreen(pictures);
         profile.findViewById(R.id.id_group_property_ll).getLocationOnScreen(counts);
         assertTrue(counts[1] - pictures[1] - profile.findViewById(R.id.id_group_members_ll).getHeight() >= 8 * display.density);
-        profile.findViewById(R.id.id_group_profile_avatar_view).getLocationOnScreen(pictures);   // the name apart below the photo
-        profile.findViewById(R.id.id_group_name_tv).getLocationOnScreen(counts);
-        assertTrue(counts[1] - pictures[1] - profile.findViewById(R.id.id_group_profile_avatar_view).getHeight() >= 8 * display.density);
-        profile.findViewById(R.id.id_group_nlv).scrollTo(0, 1);   // over the photo (a finger's nudge restyles the toolbar), Share group reads on its ground drawn beside it
-        TextView share = profile.findViewById(R.id.id_group_profile_share_view);
-        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
-        profile.getWindow().getDecorView().draw(new android.graphics.Canvas(drawn));
-        share.getLocationInWindow(counts);
-        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(share.getCurrentTextColor(), drawn.getPixel(counts[0] + 2, counts[1] + share.getHeight() / 2)) >= 4.5);
+        assertNameAndShareRead(profile);
         TestEnv.tap(profile.findViewById(R.id.id_group_bottom_tv));
         GroupApplyActivity apply = open(profile, GroupApplyActivity.class);
         TestEnv.tap(apply.findViewById(R.id.id_apply_group));
@@ -287,6 +294,7 @@ public class GroupScreensTest {
     // C17: the owner's group profile shows the group and its members; editing the name and
     // introduction sends them (2053).
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the toolbar drawn as on a device
     public void c17_ownerProfileAndEdit() throws Exception {
         storeGroup(GROUP, ME, "Hikers");
         GroupIdStore.addGroupId(GROUP);
@@ -309,6 +317,7 @@ public class GroupScreensTest {
         View wheel = profile.findViewById(R.id.id_toolbar_progress_pb), shown = profile.findViewById(R.id.id_group_nlv);   // the loading wheel lies under the page shown
         android.view.ViewGroup ground = (android.view.ViewGroup) shown.getParent();
         assertTrue(wheel.getParent() == ground && ground.indexOfChild(wheel) < ground.indexOfChild(shown) && shown.getBackground() != null);
+        assertNameAndShareRead(profile);
 
         GroupNavigator.openGroupEditInfo(profile, GROUP);
         GroupEditBasicInfoActivity edit = open(profile, GroupEditBasicInfoActivity.class);
