@@ -219,7 +219,7 @@ public class ChatMessageTest {
         TestEnv.answer("/api/file/upload", "{\"fid\":\"beach-fid\"}");
         MDChatActivity chat = openChat(PEER);
         android.widget.ImageView send = chat.findViewById(R.id.id_send_iv);   // off while nothing is typed: its picture grey
-        assertEquals(0xFFB0B0B0, ((android.graphics.drawable.BitmapDrawable) send.getDrawable().getCurrent()).getBitmap().getPixel(0, 0));
+        assertEquals(0xFFB0B0B0, ((android.graphics.drawable.BitmapDrawable) send.getDrawable().getCurrent()).getBitmap().getPixel(12, 12));
 
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(2));   // the photos tab
         RecyclerView thumbnails = chat.findViewById(R.id.id_image_select_rv);
@@ -470,8 +470,9 @@ public class ChatMessageTest {
         int ground = ((android.graphics.drawable.ColorDrawable) select.getWindow().getDecorView().getBackground()).getColor();
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(android.support.v4.graphics.ColorUtils.compositeColors(pin.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground),
                 android.support.v4.graphics.ColorUtils.compositeColors(unpicked.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground)) >= 3);
-        View search = select.findViewById(R.id.id_search_place_iv);   // search: a shape (corners clear) that reads, not a flat square
-        assertTrue(android.graphics.Color.alpha(icon(search).getPixel(0, 0)) == 0 && readable(search) >= 0.2);
+        for (View button : new View[]{select.findViewById(R.id.id_search_place_iv), select.findViewById(R.id.id_confirm_iv)}) {   // search, send: shapes (corners clear) that read, not flat squares
+            assertTrue(android.graphics.Color.alpha(icon(button).getPixel(0, 0)) == 0 && readable(button) >= 0.2);
+        }
         TextView word = select.findViewById(R.id.id_search_place_tv);   // Search, Send, then Close: a fifth of each word's drawn pixels or more read 4.5:1
         assertTrue(readable(word) >= 0.2 && readable(select.findViewById(R.id.id_confirm_tv)) >= 0.2);
         TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
