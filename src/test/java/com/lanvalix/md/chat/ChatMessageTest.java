@@ -477,6 +477,14 @@ public class ChatMessageTest {
         assertTrue(readable(word) >= 0.2 && readable(select.findViewById(R.id.id_confirm_tv)) >= 0.2);
         TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
         assertTrue("Close".contentEquals(word.getText()) && readable(word) >= 0.2);
+        layOut(select);
+        EditText field = select.findViewById(R.id.id_search_place_et);   // the search field's words off the edge, as the rows' are
+        assertTrue(field.isShown() && field.getLeft() + field.getTotalPaddingLeft() >= 8 * select.getResources().getDisplayMetrics().density);
+        field.setText("Bel");   // a search with no match says so, readable on the window
+        RecyclerView results = select.findViewById(R.id.id_result_rv);
+        TestEnv.await("searched", () -> results.getAdapter().getItemCount() == 1);
+        TextView none = TestEnv.item(results, 0).findViewById(R.id.id_address_name_tv);
+        assertTrue("No results".contentEquals(none.getText()) && android.support.v4.graphics.ColorUtils.calculateContrast(none.getCurrentTextColor(), ground) >= 4.5);
         TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
         TestEnv.tap(select.findViewById(R.id.id_confirm_rl));
 

@@ -23,7 +23,7 @@ public class LocationViewHolder extends BaseViewHolder {
 
     private int textColor = ResourceHelper.getColor2(R.color.color1D212C);
     private int highlightColor = ResourceHelper.getColor2(R.color.color6050FF);
-    private int emptyColor = ResourceHelper.getColor2(R.color.colorA6B0BD);
+    private int emptyColor = ResourceHelper.getColor2(R.color.chat_intro_word);
 
     public LocationViewHolder(View itemView, View.OnClickListener onClickListener) {
         super(itemView);
