@@ -470,6 +470,10 @@ public class ChatMessageTest {
         int ground = ((android.graphics.drawable.ColorDrawable) select.getWindow().getDecorView().getBackground()).getColor();
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(android.support.v4.graphics.ColorUtils.compositeColors(pin.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground),
                 android.support.v4.graphics.ColorUtils.compositeColors(unpicked.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground)) >= 3);
+        Bitmap marker = icon(TestEnv.find(select.findViewById(R.id.id_swipe_recycler_layout), v -> v instanceof android.widget.ImageView   // the map's pin: a shape that reads
+                && "MapHeaderLayout".equals(v.getParent().getClass().getSimpleName())));
+        assertTrue(android.graphics.Color.alpha(marker.getPixel(0, 0)) == 0 && android.support.v4.graphics.ColorUtils.calculateContrast(
+                android.support.v4.graphics.ColorUtils.compositeColors(marker.getPixel(marker.getWidth() / 4, marker.getHeight() * 3 / 8), ground), ground) >= 3);
         for (View button : new View[]{select.findViewById(R.id.id_search_place_iv), select.findViewById(R.id.id_confirm_iv)}) {   // search, send: shapes (corners clear) that read, not flat squares
             assertTrue(android.graphics.Color.alpha(icon(button).getPixel(0, 0)) == 0 && readable(button) >= 0.2);
         }
