@@ -508,6 +508,10 @@ public class ChatMessageTest {
         LocationShowActivity show = Robolectric.buildActivity(LocationShowActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         assertEquals("Stephansplatz 1, Vienna", ((TextView) show.findViewById(R.id.id_address_name_tv)).getText().toString());
+        layOut(show);   // the place's words off the edges, Back's word reading
+        View name = show.findViewById(R.id.id_address_name_tv), back = ((ViewGroup) show.findViewById(R.id.id_title_back_iv)).getChildAt(1);
+        float dp = show.getResources().getDisplayMetrics().density;
+        assertTrue(name.getLeft() >= 8 * dp && show.findViewById(R.id.id_address_desc_tv).getLeft() >= 8 * dp && ((View) name.getParent()).getHeight() - name.getBottom() >= 8 * dp && readable(back) >= 0.2);
         TestEnv.idle();
         com.google.android.gms.maps.GoogleMap[] shown = new com.google.android.gms.maps.GoogleMap[1];
         ((com.google.android.gms.maps.MapView) show.findViewById(R.id.id_google_mapview)).getMapAsync(map -> shown[0] = map);
