@@ -219,7 +219,7 @@ public class ChatMessageTest {
         TestEnv.answer("/api/file/upload", "{\"fid\":\"beach-fid\"}");
         MDChatActivity chat = openChat(PEER);
         android.widget.ImageView send = chat.findViewById(R.id.id_send_iv);   // off while nothing is typed: its picture grey
-        assertEquals(0xFFB0B0B0, ((android.graphics.drawable.BitmapDrawable) send.getDrawable().getCurrent()).getBitmap().getPixel(0, 0));
+        assertEquals(0xFFB0B0B0, ((android.graphics.drawable.BitmapDrawable) send.getDrawable().getCurrent()).getBitmap().getPixel(12, 12));
 
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(2));   // the photos tab
         RecyclerView thumbnails = chat.findViewById(R.id.id_image_select_rv);
@@ -470,12 +470,25 @@ public class ChatMessageTest {
         int ground = ((android.graphics.drawable.ColorDrawable) select.getWindow().getDecorView().getBackground()).getColor();
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(android.support.v4.graphics.ColorUtils.compositeColors(pin.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground),
                 android.support.v4.graphics.ColorUtils.compositeColors(unpicked.getPixel(pin.getWidth() / 2, pin.getHeight() * 2 / 5), ground)) >= 3);
-        View search = select.findViewById(R.id.id_search_place_iv);   // search: a shape (corners clear) that reads, not a flat square
-        assertTrue(android.graphics.Color.alpha(icon(search).getPixel(0, 0)) == 0 && readable(search) >= 0.2);
+        Bitmap marker = icon(TestEnv.find(select.findViewById(R.id.id_swipe_recycler_layout), v -> v instanceof android.widget.ImageView   // the map's pin: a shape that reads
+                && "MapHeaderLayout".equals(v.getParent().getClass().getSimpleName())));
+        assertTrue(android.graphics.Color.alpha(marker.getPixel(0, 0)) == 0 && android.support.v4.graphics.ColorUtils.calculateContrast(
+                android.support.v4.graphics.ColorUtils.compositeColors(marker.getPixel(marker.getWidth() / 4, marker.getHeight() * 3 / 8), ground), ground) >= 3);
+        for (View button : new View[]{select.findViewById(R.id.id_search_place_iv), select.findViewById(R.id.id_confirm_iv)}) {   // search, send: shapes (corners clear) that read, not flat squares
+            assertTrue(android.graphics.Color.alpha(icon(button).getPixel(0, 0)) == 0 && readable(button) >= 0.2);
+        }
         TextView word = select.findViewById(R.id.id_search_place_tv);   // Search, Send, then Close: a fifth of each word's drawn pixels or more read 4.5:1
         assertTrue(readable(word) >= 0.2 && readable(select.findViewById(R.id.id_confirm_tv)) >= 0.2);
         TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
         assertTrue("Close".contentEquals(word.getText()) && readable(word) >= 0.2);
+        layOut(select);
+        EditText field = select.findViewById(R.id.id_search_place_et);   // the search field's words off the edge, as the rows' are
+        assertTrue(field.isShown() && field.getLeft() + field.getTotalPaddingLeft() >= 8 * select.getResources().getDisplayMetrics().density);
+        field.setText("Bel");   // a search with no match says so, readable on the window
+        RecyclerView results = select.findViewById(R.id.id_result_rv);
+        TestEnv.await("searched", () -> results.getAdapter().getItemCount() == 1);
+        TextView none = TestEnv.item(results, 0).findViewById(R.id.id_address_name_tv);
+        assertTrue("No results".contentEquals(none.getText()) && android.support.v4.graphics.ColorUtils.calculateContrast(none.getCurrentTextColor(), ground) >= 4.5);
         TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
         TestEnv.tap(select.findViewById(R.id.id_confirm_rl));
 
@@ -495,6 +508,10 @@ public class ChatMessageTest {
         LocationShowActivity show = Robolectric.buildActivity(LocationShowActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         assertEquals("Stephansplatz 1, Vienna", ((TextView) show.findViewById(R.id.id_address_name_tv)).getText().toString());
+        layOut(show);   // the place's words off the edges, Back's word reading
+        View name = show.findViewById(R.id.id_address_name_tv), back = ((ViewGroup) show.findViewById(R.id.id_title_back_iv)).getChildAt(1);
+        float dp = show.getResources().getDisplayMetrics().density;
+        assertTrue(name.getLeft() >= 8 * dp && show.findViewById(R.id.id_address_desc_tv).getLeft() >= 8 * dp && ((View) name.getParent()).getHeight() - name.getBottom() >= 8 * dp && readable(back) >= 0.2);
         TestEnv.idle();
         com.google.android.gms.maps.GoogleMap[] shown = new com.google.android.gms.maps.GoogleMap[1];
         ((com.google.android.gms.maps.MapView) show.findViewById(R.id.id_google_mapview)).getMapAsync(map -> shown[0] = map);
