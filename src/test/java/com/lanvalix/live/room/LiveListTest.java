@@ -58,15 +58,18 @@ public class LiveListTest {
         TestEnv.Packet hot = awaitRoomQuery(1);
         assertEquals(0, PbLive.RoomListQueryReq.parseFrom(hot.body).getPageNum());
         TestEnv.answer(hot, PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
-                .addElement(room(7001L, "Ida")).addElement(room(7002L, "Jo")).build().toByteArray());
+                .addElement(room(7001L, "Ida")).addElement(room(7002L, "Jo")).addElement(room(7003L, "Kit").toBuilder().setGameType(1))
+                .addElement(room(7004L, "Lu").toBuilder().setLiveModeType(4)).build().toByteArray());
         View hotList = laidOutList(1);
-        TestEnv.await(() -> hasText(laidOut(hotList), "Jo") && hasText(hotList, "Ida"));
+        TestEnv.await(() -> hasText(laidOut(hotList), "Lu") && hasText(hotList, "Ida") && hasText(hotList, "Kit"));
         // The covers lie apart; each one's title and name read on the dark strip at its foot, whatever the cover.
         View ida = cell(find(hotList, "Ida")), jo = cell(find(hotList, "Jo"));
         assertTrue(jo.getLeft() > ida.getRight());
         readOnStrip(ida);
-        // Its viewer count reads on the ground drawn behind it, over a light and a dark cover.
-        assertReadsDrawn(ida, ida.findViewById(R.id.id_viewer_num_tv));
+        // Its viewer count (and a game's and a live house's) reads on the ground drawn behind it, over a light and a dark cover.
+        for (String name : new String[]{"Ida", "Kit", "Lu"}) {
+            assertReadsDrawn(cell(find(hotList, name)), cell(find(hotList, name)).findViewById(R.id.id_viewer_num_tv));
+        }
 
         tapListTab(2);
         TestEnv.Packet countries = TestEnv.awaitSent(1983);
