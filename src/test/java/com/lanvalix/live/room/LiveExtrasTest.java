@@ -381,6 +381,8 @@ public class LiveExtrasTest {
         TextView start = quiz.findViewById(R.id.live_millionaire_preview_start_publish);
         TestEnv.await(() -> quiz.getString(R.string.string_live_millionaire_enter).contentEquals(start.getText()));
         LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish), start);
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.live_millionaire_prepare_view), (TextView) TestEnv.find(quiz.findViewById(
+                R.id.live_millionaire_preview_relive_card_input), v -> v instanceof TextView));
         TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish));
         TestEnv.Packet join = TestEnv.awaitSent(1795);
         assertEquals(606L, PbLive.InOutRoomReq.parseFrom(join.body).getRoomSession().getRoomId());
@@ -405,6 +407,13 @@ public class LiveExtrasTest {
             shown.getHitRect(text);
             assertTrue(word + " in its tap", !shown.isClickable() && tap.contains(text));
             LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.million_live_bottom_bar), shown);
+        }
+        // So do the bar's invite code, revive cards and their count.
+        for (int id : new int[]{R.id.ll_million_live_invite, R.id.ll_million_live_relive}) {
+            android.view.ViewGroup button = quiz.findViewById(id);
+            for (int i = 0; i < button.getChildCount(); i++) {
+                LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.million_live_bottom_bar), (TextView) button.getChildAt(i));
+            }
         }
 
         TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(9001L).setToUin(606L).setContentType(601).setContent(d.a(
