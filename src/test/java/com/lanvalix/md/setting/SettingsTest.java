@@ -54,6 +54,7 @@ public class SettingsTest {
     // U17: the general page's distance unit, picked from its list, is kept and the main screen
     // opens again with it; the notifications page's switch for likes is stored as turned.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured as on a device
     public void u17_generalDistanceUnitAndNotificationSwitch() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         com.lanvalix.md.base.navigation.AboutLauncher.openSettings(host);
@@ -82,6 +83,25 @@ public class SettingsTest {
         boolean before = SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE);
         TestEnv.tap(notifications.findViewById(R.id.id_notify_push_like_sb));
         assertEquals(!before, SwitchPref.getNotification(SwitchPref.TAG_NOTIFICATION_PUSH_LIKE));
+        // About under Arabic (right to left): "Community rules" stands 8dp or more apart from its new-rules dot.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View about = settings.findViewById(R.id.id_setting_about);
+        about.requestRectangleOnScreen(new android.graphics.Rect(0, 0, about.getWidth(), about.getHeight()), true);   // scrolled to, as a finger does
+        TestEnv.tap(about);
+        org.robolectric.RuntimeEnvironment.setQualifiers("+ar");
+        android.view.ViewGroup rule = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingAboutActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get().findViewById(R.id.id_setting_rule_rlv);
+        TestEnv.idle();
+        assertTrue(apart((android.widget.TextView) rule.getChildAt(0), rule.findViewById(R.id.action_rule_tips)));
+    }
+
+    /** A label's drawn word and a mark beside it, 8dp or more apart on whichever side the mark lies. */
+    private static boolean apart(android.widget.TextView word, View mark) {
+        int[] w = new int[2], m = new int[2];
+        word.getLocationInWindow(w);
+        mark.getLocationInWindow(m);
+        float left = w[0] + word.getTotalPaddingLeft() + word.getLayout().getLineLeft(0), right = left + word.getLayout().getLineWidth(0);
+        return mark.isShown() && Math.max(m[0] - right, left - m[0] - mark.getWidth()) >= 8 * word.getResources().getDisplayMetrics().density;
     }
 
     // U17: the live notifications list the followed presenters under the master switch; turned
