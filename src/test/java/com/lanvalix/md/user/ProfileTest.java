@@ -127,6 +127,7 @@ public class ProfileTest {
 
     // U6: a new nickname is sent with the save button and the page closes once it is stored.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured as on a device
     public void u6_basicInfoSavesNickname() throws Exception {
         env.answer("/api/users/basic", "{\"uid\":" + TestEnv.ME + ",\"displayName\":\"Mia\",\"gendar\":2}");
         Activity page = Robolectric.buildActivity(MDUserBasicInfoActivity.class).setup().get();
@@ -154,10 +155,13 @@ public class ProfileTest {
         // Under Arabic (the app declares right to left), the date still stands 8dp apart from its arrow.
         View rtl = rightToLeft(MDUserBasicInfoActivity.class).findViewById(R.id.id_profile_birthday_rl);
         assertTrue(apart(rtl.findViewById(R.id.id_profile_birthday_tv), rtl.findViewById(R.id.id_profile_birthday_arrow_iv)));
+        // and "Birthday" as drawn stands 8dp apart from the date.
+        assertTrue(apart(((ViewGroup) rtl.findViewById(R.id.id_profile_birthday_ll)).getChildAt(0), rtl.findViewById(R.id.id_profile_birthday_tv)));
     }
 
     // U9: a language picked from the list is saved to the server and kept as the user's.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured as on a device
     public void u9_languagePickedIsSaved() throws Exception {
         env.answer("/api/users/language/update", "{\"result\":true}");
         Activity page = Robolectric.buildActivity(MDUserLanguageActivity.class).setup().get();
@@ -187,12 +191,14 @@ public class ProfileTest {
         return page;
     }
 
-    /** A word and its mark, 8dp or more apart, on whichever side the mark lies. */
+    /** A word as drawn and its mark, 8dp or more apart, on whichever side the mark lies. */
     private static boolean apart(View word, View mark) {
         int[] w = new int[2], m = new int[2];
         word.getLocationInWindow(w);
         mark.getLocationInWindow(m);
-        return Math.max(m[0] - w[0] - word.getWidth(), w[0] - m[0] - mark.getWidth()) >= 8 * word.getResources().getDisplayMetrics().density;
+        android.text.Layout text = ((TextView) word).getLayout();
+        float left = w[0] + ((TextView) word).getTotalPaddingLeft() + text.getLineLeft(0), right = left + text.getLineWidth(0);
+        return Math.max(m[0] - right, left - m[0] - mark.getWidth()) >= 8 * word.getResources().getDisplayMetrics().density;
     }
 
     // U7: a tap on an empty slot of the photo wall opens the gallery; the photo tapped there is
