@@ -93,6 +93,12 @@ public class SettingsTest {
                 shadowOf(settings).getNextStartedActivity()).setup().get().findViewById(R.id.id_setting_rule_rlv);
         TestEnv.idle();
         assertTrue(apart((android.widget.TextView) rule.getChildAt(0), rule.findViewById(R.id.action_rule_tips)));
+        // The Me tab, which leads to the settings, under Arabic: my name stands 8dp or more apart from my avatar.
+        Activity main = Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup().get();
+        TestEnv.settle();
+        TestEnv.tap(main.findViewById(R.id.id_bottom_bar).findViewById(R.id.id_main_tab_me));
+        TestEnv.settle();
+        assertTrue(apart(main.findViewById(R.id.id_user_name_tv), main.findViewById(R.id.id_user_avatar_iv)));
     }
 
     /** A label's drawn word and a mark beside it, 8dp or more apart on whichever side the mark lies. */
