@@ -178,10 +178,20 @@ public class ChatMessageTest {
         Bitmap mark = icon(resend);   // a round mark (corners clear), its "!" reading 4.5:1 on it
         assertTrue(android.graphics.Color.alpha(mark.getPixel(0, 0)) == 0 && android.support.v4.graphics.ColorUtils.calculateContrast(
                 mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 3), mark.getPixel(mark.getWidth() / 4, mark.getHeight() / 2)) >= 4.5);
+        int[] failed = drawnMark(chat, list);
         TestEnv.tap(resend);
         TestEnv.await("sent again", () -> TestEnv.sent(1281).size() == 2);
         PbMessage.Msg again = PbMessage.Msg.parseFrom(TestEnv.sent(1281).get(1).body);
         assertEquals("say again?", PbMessage.Text.parseFrom(again.getContent()).getContent().f());
+        int[] sending = drawnMark(chat, list);   // sending, sent and read each told apart from the others on the drawn row
+        TestEnv.answer(TestEnv.sent(1281).get(1), sentAnswer(again, 0));
+        TestEnv.drain();
+        int[] sent = drawnMark(chat, list);
+        TestEnv.receive(1284, PbMessage.S2CMsgStatusChangeNotify.newBuilder()
+                .addStatusList(PbMessage.S2CMsgStatus.newBuilder().setChatUin(PEER).setReadedSeq(11).build()).build().toByteArray());
+        TestEnv.drain();
+        int[] read = drawnMark(chat, list);
+        assertTrue(apart(sending, failed) && apart(sent, failed) && apart(sent, sending) && apart(read, sent) && apart(read, sending) && apart(read, failed));
 
         TestEnv.answer("/api/translate/get", "{\"text\":\"good morning\",\"type\":1}");
         received.findViewById(R.id.chatting_card_content).performLongClick();
@@ -517,6 +527,26 @@ public class ChatMessageTest {
         ((com.google.android.gms.maps.MapView) show.findViewById(R.id.id_google_mapview)).getMapAsync(map -> shown[0] = map);
         TestEnv.idle();
         assertEquals(48.2085, shown[0].getCameraPosition().target.latitude, 1e-6);   // the map shows the place
+    }
+
+    /** The refused-then-resent row's status mark, its pixels as drawn on the screen. */
+    private static int[] drawnMark(Activity chat, RecyclerView list) {
+        View mark = shownRow(chat, list, 2).findViewById(R.id.chatting_state_iv);
+        Bitmap shown = Bitmap.createBitmap(mark.getRootView().getWidth(), mark.getRootView().getHeight(), Bitmap.Config.ARGB_8888);
+        mark.getRootView().draw(new android.graphics.Canvas(shown));
+        int[] at = new int[2], pixels = new int[mark.getWidth() * mark.getHeight()];
+        mark.getLocationInWindow(at);
+        shown.getPixels(pixels, 0, mark.getWidth(), at[0], at[1], mark.getWidth(), mark.getHeight());
+        return pixels;
+    }
+
+    /** Two marks told apart: a tenth of their pixels or more lie 3:1 apart. */
+    private static boolean apart(int[] one, int[] other) {
+        int differing = 0;
+        for (int i = 0; i < Math.min(one.length, other.length); i++) {
+            differing += android.support.v4.graphics.ColorUtils.calculateContrast(one[i], other[i]) >= 3 ? 1 : 0;
+        }
+        return differing * 10 >= one.length;
     }
 
     /** An image view's picture as drawn (its current state). */

@@ -72,18 +72,28 @@ public class ChatScreensTest {
     }
 
     // C10: friends' messages show in the Chats tab's conversation list, each row with its last
-    // message; tapping one opens its chat.
+    // message (a refused one with its failed mark); tapping one opens its chat.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the failed mark drawn as on a device
     public void c10_conversationListOpensChat() throws Exception {
         ChatSocketTest.befriend(PEER);
         ChatSocketTest.befriend(FRIEND);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi from the list"));
         TestEnv.receive(1286, ChatSocketTest.text(FRIEND, ME, TalkType.C2CTalk, 2, "me too"));
         TestEnv.drain();
+        MDChatActivity chat = ChatMessageTest.openChat(FRIEND);
+        ((android.widget.EditText) chat.findViewById(R.id.editText)).setText("on my way");
+        TestEnv.tap(chat.findViewById(R.id.id_send_iv));
+        TestEnv.Packet refused = TestEnv.awaitSent(1281);
+        TestEnv.answer(refused, ChatMessageTest.sentAnswer(com.lanvalix.model.protobuf.PbMessage.Msg.parseFrom(refused.body), 1));
+        TestEnv.drain();
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         RecyclerView list = conversations(main);
         TestEnv.await(() -> row(list, PEER) != null && row(list, FRIEND) != null);
-        assertEquals("me too", ((TextView) row(list, FRIEND).findViewById(R.id.id_conv_recent_msg_tv)).getText().toString());
+        assertEquals("on my way", ((TextView) row(list, FRIEND).findViewById(R.id.id_conv_recent_msg_tv)).getText().toString());
+        android.graphics.Bitmap mark = ChatMessageTest.icon(row(list, FRIEND).findViewById(R.id.id_conv_msg_status_view));   // round (corners clear), its "!" 4.5:1 on it
+        assertTrue(android.graphics.Color.alpha(mark.getPixel(0, 0)) == 0 && android.support.v4.graphics.ColorUtils.calculateContrast(
+                mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 3), mark.getPixel(mark.getWidth() / 4, mark.getHeight() / 2)) >= 4.5);
         assertEquals("hi from the list", ((TextView) row(list, PEER).findViewById(R.id.id_conv_recent_msg_tv)).getText().toString());
 
         tapLater(row(list, PEER));
