@@ -46,6 +46,7 @@ public class ChatScreensTest {
     private static final long PEER = 7002L;
     private static final long STRANGER = 7003L;
     private static final long FRIEND = 7004L;
+    private static final long OTHER_STRANGER = 7005L;
 
     @Rule
     public TestEnv env = new TestEnv();
@@ -101,13 +102,17 @@ public class ChatScreensTest {
     }
 
     // C11: a stranger's message lands among the greetings, which their row in the Chats tab opens;
-    // there the stranger's row opens the stranger chat, and the switch turns stranger messages off.
+    // there each stranger's row shows their name and opens the stranger chat, and the switch turns
+    // stranger messages off.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the switch's pictures decoded as on a device
     public void c11_greetingsOpenStrangerChatAndSwitch() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi friend"));
+        TestEnv.answer("targetUid=" + STRANGER, "{\"user_basic\":{\"uid\":" + STRANGER + ",\"displayName\":\"Cleo\",\"gendar\":2}}");   // the strangers' names, fetched as they write
+        TestEnv.answer("targetUid=" + OTHER_STRANGER, "{\"user_basic\":{\"uid\":" + OTHER_STRANGER + ",\"displayName\":\"Dana\",\"gendar\":2}}");
         TestEnv.receive(1286, ChatSocketTest.text(STRANGER, ME, TalkType.C2CTalk, 2, "hello stranger"));
+        TestEnv.receive(1286, ChatSocketTest.text(OTHER_STRANGER, ME, TalkType.C2CTalk, 3, "hey there"));
         TestEnv.drain();
         MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
         RecyclerView list = conversations(main);
@@ -118,9 +123,13 @@ public class ChatScreensTest {
         assertEquals(MDSayHelloActivity.class.getName(), greetings.getComponent().getClassName());
         MDSayHelloActivity hello = Robolectric.buildActivity(MDSayHelloActivity.class, greetings).setup().get();
         View root = hello.findViewById(R.id.fragment_container);
-        TestEnv.await(() -> findRow(root) != null);
+        RecyclerView greeted = findRecycler(root);   // each stranger's row shows their name
+        java.util.function.Function<Long, String> name = uid -> ((TextView) row(greeted, uid).findViewById(R.id.id_user_name_tv)).getText().toString();
+        TestEnv.await("greetings named", () -> row(greeted, STRANGER) != null && row(greeted, OTHER_STRANGER) != null
+                && "Cleo".equals(name.apply(STRANGER)) && "Dana".equals(name.apply(OTHER_STRANGER)));
+        assertTrue(ChatMessageTest.readable(row(greeted, OTHER_STRANGER).findViewById(R.id.id_user_name_tv)) >= 0.2);
 
-        tapLater(findRow(root));
+        tapLater(row(greeted, STRANGER));
         Intent next = assertChatOpened(hello, STRANGER);
         assertTrue(next.getBooleanExtra("from_stranger", false));
 
