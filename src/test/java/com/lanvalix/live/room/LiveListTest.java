@@ -70,6 +70,10 @@ public class LiveListTest {
         for (String name : new String[]{"Ida", "Kit", "Lu"}) {
             assertReadsDrawn(cell(find(hotList, name)), cell(find(hotList, name)).findViewById(R.id.id_viewer_num_tv));
         }
+        // So does the live house's name, its word 8dp or more off the cell's left edge.
+        TextView house = (TextView) find(hotList, "Lu");
+        assertReadsDrawn(cell(house), house);
+        assertTrue(house.getLeft() + house.getTotalPaddingLeft() >= 8 * main.getResources().getDisplayMetrics().density);
 
         tapListTab(2);
         TestEnv.Packet countries = TestEnv.awaitSent(1983);
