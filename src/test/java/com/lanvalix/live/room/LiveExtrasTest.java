@@ -383,12 +383,17 @@ public class LiveExtrasTest {
         LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish), start);
         LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.live_millionaire_prepare_view), (TextView) TestEnv.find(quiz.findViewById(
                 R.id.live_millionaire_preview_relive_card_input), v -> v instanceof TextView));
+        // The share row's Facebook word lies 8dp or more off the screen's left edge.
+        int[] at = new int[2];
+        TestEnv.find(quiz.findViewById(R.id.rv_relive_card_share), v -> v instanceof TextView && "Facebook".contentEquals(((TextView) v).getText())).getLocationOnScreen(at);
+        assertTrue("Facebook at " + at[0], at[0] >= 8);
         TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish));
         TestEnv.Packet join = TestEnv.awaitSent(1795);
         assertEquals(606L, PbLive.InOutRoomReq.parseFrom(join.body).getRoomSession().getRoomId());
         TestEnv.answer(join, PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setViewerNum(250)
                 .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(606L).build()).build().toByteArray());
         TestEnv.await(() -> "250".contentEquals(((TextView) quiz.findViewById(R.id.txt_million_live_audience_num)).getText()));
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.million_live_top_bar), quiz.findViewById(R.id.txt_million_live_audience_num));
         // The room's close is a cross (corners clear, centre filled); chat and share each show their word inside their tap, readable over any stream.
         android.graphics.Bitmap cross = android.graphics.Bitmap.createBitmap(24, 24, android.graphics.Bitmap.Config.ARGB_8888);
         android.graphics.drawable.Drawable close = ((android.widget.ImageView) quiz.findViewById(R.id.img_million_live_close)).getDrawable();
