@@ -152,11 +152,15 @@ public class ProfileTest {
         String request = env.request("/api/users/basic");
         assertTrue(request, request.contains("displayName=Mia"));
         assertEquals("Mia", com.lanvalix.model.service.MeService.getMeUserName());
+        MeInfoCache.setUserLanguages(java.util.Collections.singletonList("en"));
         // Under Arabic (the app declares right to left), the date still stands 8dp apart from its arrow.
         View rtl = rightToLeft(MDUserBasicInfoActivity.class).findViewById(R.id.id_profile_birthday_rl);
         assertTrue(apart(rtl.findViewById(R.id.id_profile_birthday_tv), rtl.findViewById(R.id.id_profile_birthday_arrow_iv)));
         // and "Birthday" as drawn stands 8dp apart from the date.
         assertTrue(apart(((ViewGroup) rtl.findViewById(R.id.id_profile_birthday_ll)).getChildAt(0), rtl.findViewById(R.id.id_profile_birthday_tv)));
+        // So does "Language" from its value, "English".
+        View language = ((View) rtl.getParent()).findViewById(R.id.id_profile_language_view);
+        assertTrue(apart(((ViewGroup) language).getChildAt(0), language.findViewById(R.id.id_profile_language_tv)));
     }
 
     // U9: a language picked from the list is saved to the server and kept as the user's.
