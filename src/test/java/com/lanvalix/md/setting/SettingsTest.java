@@ -93,12 +93,19 @@ public class SettingsTest {
                 shadowOf(settings).getNextStartedActivity()).setup().get().findViewById(R.id.id_setting_rule_rlv);
         TestEnv.idle();
         assertTrue(apart((android.widget.TextView) rule.getChildAt(0), rule.findViewById(R.id.action_rule_tips)));
+        // and the settings page's "Pattern lock" as drawn stands 8dp or more apart from its "Not set".
+        android.view.ViewGroup lock = Robolectric.buildActivity(MDSettingActivity.class).setup().get().findViewById(R.id.id_setting_gesture_lock);
+        TestEnv.idle();
+        assertTrue(apart((android.widget.TextView) lock.getChildAt(0), lock.findViewById(R.id.id_setting_gesture_lock_state_tv)));
         // The Me tab, which leads to the settings, under Arabic: my name stands 8dp or more apart from my avatar.
         Activity main = Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup().get();
         TestEnv.settle();
         TestEnv.tap(main.findViewById(R.id.id_bottom_bar).findViewById(R.id.id_main_tab_me));
         TestEnv.settle();
         assertTrue(apart(main.findViewById(R.id.id_user_name_tv), main.findViewById(R.id.id_user_avatar_iv)));
+        // and "Noble center" as drawn stands 8dp or more apart from its new dot.
+        android.view.ViewGroup noble = main.findViewById(R.id.id_noble_center_ll);
+        assertTrue(apart((android.widget.TextView) noble.getChildAt(0), noble.findViewById(R.id.id_tv_tips_noble)));
     }
 
     /** A label's drawn word and a mark beside it, 8dp or more apart on whichever side the mark lies. */
