@@ -106,6 +106,7 @@ public class ChatScreensTest {
     // stranger messages off.
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the switch's pictures decoded as on a device
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")   // the phone the row is drawn for
     public void c11_greetingsOpenStrangerChatAndSwitch() throws Exception {
         ChatSocketTest.befriend(PEER);
         TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi friend"));
@@ -127,7 +128,17 @@ public class ChatScreensTest {
         java.util.function.Function<Long, String> name = uid -> ((TextView) row(greeted, uid).findViewById(R.id.id_user_name_tv)).getText().toString();
         TestEnv.await("greetings named", () -> row(greeted, STRANGER) != null && row(greeted, OTHER_STRANGER) != null
                 && "Cleo".equals(name.apply(STRANGER)) && "Dana".equals(name.apply(OTHER_STRANGER)));
-        assertTrue(ChatMessageTest.readable(row(greeted, OTHER_STRANGER).findViewById(R.id.id_user_name_tv)) >= 0.2);
+        View screen = hello.getWindow().getDecorView();   // the list laid out again at the screen's width, not TestEnv.item's 720
+        greeted.requestLayout();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(screen.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.getHeight(), View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, screen.getWidth(), screen.getHeight());
+        for (int id : new int[]{R.id.id_user_name_tv, R.id.id_user_age_tv, R.id.id_user_distance_tv, R.id.tv_greeting_text, R.id.id_follow_fl, R.id.id_chat_fl}) {
+            View word = findRow(greeted).findViewById(id);   // each word inside the screen, 4.5:1 on its drawn ground
+            word = word instanceof ViewGroup ? ((ViewGroup) word).getChildAt(0) : word;
+            int[] at = new int[2];
+            word.getLocationInWindow(at);
+            assertTrue(RuntimeEnvironment.getApplication().getResources().getResourceEntryName(id), at[0] + word.getWidth() <= screen.getWidth() && ChatMessageTest.readable(word) >= 0.2);
+        }
 
         tapLater(row(greeted, STRANGER));
         Intent next = assertChatOpened(hello, STRANGER);
