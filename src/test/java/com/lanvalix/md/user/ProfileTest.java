@@ -57,6 +57,8 @@ public class ProfileTest {
         android.util.DisplayMetrics screen = page.getResources().getDisplayMetrics();
         root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        // "Moments" stands 8dp apart from its arrow.
+        assertTrue(apart(((ViewGroup) page.findViewById(R.id.id_user_feed_ll)).getChildAt(0), page.findViewById(R.id.id_user_feed_text_arrow_view)));
         chess.requestRectangleOnScreen(new android.graphics.Rect(0, 0, chess.getWidth(), chess.getHeight()), true);
         TestEnv.tap(chess);
         assertEquals(com.lanvalix.md.user.label.MDUserLabelSearchActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
@@ -227,6 +229,8 @@ public class ProfileTest {
         assertEquals("Edit", ((TextView) TestEnv.find(edit, v -> v instanceof TextView)).getText().toString());
         TestEnv.tap(edit);
         assertTrue(me.findViewById(R.id.id_user_level_check_tv).getRight() <= me.findViewById(R.id.id_user_level_bg_ll).getLeft());
+        // With no moment yet, "Post a moment" stands 8dp apart from its arrow.
+        assertTrue(apart(((ViewGroup) me.findViewById(R.id.id_empty_feed_fl)).getChildAt(1), me.findViewById(R.id.id_profile_feed_container_arrow_view)));
         // My unverified accounts: "Not verified" and "Verify" read on their ground (4.5:1 or better).
         View facebook = me.findViewById(R.id.id_user_verification_fb_fl);
         for (int word : new int[]{R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_facebook_view}) {
