@@ -160,7 +160,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
             resultText1.setText("");
             resultText2.setText("");
             resultText3.setText("");
-            ViewVisibleUtils.setVisibleGone(false,resultText1,resultText2,resultText3);
+            ViewVisibleUtils.setVisibleInVisible(false,resultText1,resultText2,resultText3);
             resultImage1.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_rouletee_black));
             resultImage2.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_rouletee_number));
             resultImage3.setImageDrawable(getActivity().getResources().getDrawable(R.drawable.ic_rouletee_red));

@@ -165,6 +165,23 @@ public class GameDialogsTest {
         }
         TestEnv.tap(record.findViewById(R.id.id_close_iv));
         await("record closed", () -> dialog(room, GameRecordDialog.class) == null);
+        // The roulette record: each legend mark (black, number, red) stands over its column of the rows.
+        com.lanvalix.live.game.LiveGameHistory spins = new com.lanvalix.live.game.LiveGameHistory();
+        spins.gameType = LiveGameType.Roulette;
+        spins.gameResult = java.util.Arrays.asList(-17, 24);
+        com.lanvalix.ui.dialog.LiveDialogs.showGameHistory(room, spins);
+        View wheel = shown(room, GameRecordDialog.class);
+        android.support.v7.widget.RecyclerView spun = ((RecyclerSwipeLayout) wheel.findViewById(R.id.recyclerSwipeLayout)).getRecyclerView();
+        await("spins listed", () -> spun.getAdapter().getItemCount() == 2);
+        int[] legend = {R.id.iv_result_1, R.id.iv_result_2, R.id.iv_result_3}, column = {R.id.iv_emoji_1, R.id.tv_result_number, R.id.iv_emoji_3};
+        for (int i = 0; i < 3; i++) {
+            android.graphics.Rect mark = new android.graphics.Rect(), cell = new android.graphics.Rect();
+            wheel.findViewById(legend[i]).getGlobalVisibleRect(mark);
+            TestEnv.item(spun, 0).findViewById(column[i]).getGlobalVisibleRect(cell);
+            assertTrue(mark + " over " + cell, mark.centerX() > cell.left && mark.centerX() < cell.right);
+        }
+        TestEnv.tap(wheel.findViewById(R.id.id_close_iv));
+        await("roulette record closed", () -> dialog(room, GameRecordDialog.class) == null);
 
         // The server ends the round: dice 4, 100 staked, 400 won, 2800 left; the biggest winner 9002 with 900.
         push("{\"i\":0,\"e\":0,\"t\":207,\"r\":[4,100,400,2800,10,\"9002\",900]}");
