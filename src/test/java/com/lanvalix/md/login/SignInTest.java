@@ -364,6 +364,16 @@ public class SignInTest {
         android.support.v7.widget.RecyclerView areas = areaScreen.findViewById(R.id.id_recycler_view);
         TestEnv.idle();
         assertReadsOnItsGround((android.widget.TextView) TestEnv.find(areas, v -> v instanceof android.widget.TextView && v.isShown()));
+        // The current country's name has a colour of its own, apart from another country's; both read on the row's ground.
+        for (int i = 0; TestEnv.find(areas, v -> v.getId() == R.id.id_area_country_tv && v.isShown() && v.isSelected()) == null; i++) {
+            ((android.support.v7.widget.LinearLayoutManager) areas.getLayoutManager()).scrollToPositionWithOffset(i, 0);
+            TestEnv.item(areas, i);
+        }
+        android.widget.TextView current = (android.widget.TextView) TestEnv.find(areas, v -> v.getId() == R.id.id_area_country_tv && v.isShown() && v.isSelected());
+        android.widget.TextView other = (android.widget.TextView) TestEnv.find(areas, v -> v.getId() == R.id.id_area_country_tv && v.isShown() && !v.isSelected());
+        assertReadsOnItsGround(current);
+        assertReadsOnItsGround(other);
+        assertTrue(current.getText() + " " + other.getText(), current.getCurrentTextColor() != other.getCurrentTextColor());
         for (int i = 0; !areaScreen.isFinishing(); i++) {
             ((android.support.v7.widget.LinearLayoutManager) areas.getLayoutManager()).scrollToPositionWithOffset(i, 0);
             android.view.View row = TestEnv.item(areas, i);
