@@ -409,6 +409,14 @@ public class SignInTest {
         Intent profileIntent = shadowOf(passwordScreen).getNextStartedActivity();
         MDSignUpCompleteActivity profile = Robolectric.buildActivity(MDSignUpCompleteActivity.class, profileIntent).setup().get();
         ((EditText) profile.findViewById(R.id.id_newaccount_nickname_et)).setText("Pia");
+        // Its fields and gender choices stand 8dp or more in from the screen's edges.
+        for (int id : new int[]{R.id.id_newaccount_nickname_et, R.id.id_newaccount_birthday_et, R.id.id_rb_sign_female, R.id.id_rb_sign_male}) {
+            int[] at = new int[2];
+            android.view.View field = profile.findViewById(id);
+            field.getLocationOnScreen(at);
+            float inset = 8 * profile.getResources().getDisplayMetrics().density;
+            assertTrue(field + " at x=" + at[0], at[0] >= inset && at[0] + field.getWidth() <= field.getRootView().getWidth() - inset);
+        }
         TestEnv.tap(profile.findViewById(R.id.id_newaccount_birthday_et));
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(1996, 4, 17);

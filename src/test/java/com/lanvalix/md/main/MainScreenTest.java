@@ -103,6 +103,7 @@ public class MainScreenTest {
             if (tabs[i] == R.id.id_main_tab_encounter) {
                 // "Matches" is its button's word: a finger on it opens the matches.
                 tapWord(activity.findViewById(R.id.id_top_like_btn), "Matches");
+                assertApart(((android.view.ViewGroup) activity.findViewById(R.id.id_top_like_btn)).getChildAt(0), ((android.view.ViewGroup) activity.findViewById(R.id.id_top_like_btn)).getChildAt(1));
                 // The button stands off the screen's top and right edges.
                 int[] at = new int[2];
                 android.view.View matches = activity.findViewById(R.id.id_top_like_btn);
@@ -131,6 +132,10 @@ public class MainScreenTest {
             }
             previous = tabs[i];
         }
+        // The Me page's new-groups dot is shown apart from "Groups" above it.
+        android.view.View groupDot = activity.findViewById(R.id.id_tv_tips_new_group);
+        assertTrue(groupDot.isShown());
+        assertApart(((android.view.ViewGroup) activity.findViewById(R.id.id_group_rl)).getChildAt(1), groupDot);
         // The Me page shows who I am; its friends count opens my contacts.
         assertEquals("Me", ((TextView) activity.findViewById(R.id.id_user_name_tv)).getText().toString());
         TestEnv.tap(activity.findViewById(R.id.id_friends_rl));
@@ -289,6 +294,15 @@ public class MainScreenTest {
         line.getLocationOnScreen(at);
         int start = at[0] + line.getTotalPaddingLeft() + (int) line.getLayout().getLineLeft(0);
         assertTrue(line.getText() + " starts at x=" + start, start >= 8 * line.getResources().getDisplayMetrics().density);
+    }
+
+    /** Two views apart on the screen, with a gap between their rects. */
+    private static void assertApart(android.view.View one, android.view.View two) {
+        int[] a = new int[2], b = new int[2];
+        one.getLocationOnScreen(a);
+        two.getLocationOnScreen(b);
+        int gap = Math.max(Math.max(b[0] - a[0] - one.getWidth(), a[0] - b[0] - two.getWidth()), Math.max(b[1] - a[1] - one.getHeight(), a[1] - b[1] - two.getHeight()));
+        assertTrue(one + " and " + two + " " + gap + "px apart", gap > 0);
     }
 
     /** Draws a pattern with a finger: down on the first point, through the others, up. */
