@@ -165,6 +165,17 @@ public class CardGameTest {
                 TextView carols = ((View) carol.getParent().getParent()).findViewById(R.id.id_tv_player_user_poker_type);
                 await("Carol's straight shown", () -> carols.isShown() && "Straight wins".equals(carols.getText().toString()));
                 assertReads(container, carols);
+                // Bob shows his lost hand: "Lost the showdown" reads, clear of each card's rank and suit.
+                View bobs = (View) bob.getParent().getParent();
+                TextView lost = bobs.findViewById(R.id.tv_poker_status);
+                ImageView third = bobs.findViewById(R.id.iv_poker_actual_3);
+                await("Bob's hand shown lost", () -> lost.isShown() && third.getDrawable() != null && shadowOf(third.getDrawable()).getCreatedFromResId() != R.mipmap.qf_game_zjh_poker_surface);
+                assertReads(container, lost);
+                for (int id : new int[]{R.id.iv_poker_actual_1, R.id.iv_poker_actual_2, R.id.iv_poker_actual_3}) {
+                    Rect card = box(bobs.findViewById(id));
+                    card.inset(1, 1);
+                    assertTrue(card + " clear of " + box(lost), !Rect.intersects(card, box(lost)));
+                }
             } else {
                 // The trend button says Trend, the word inside its tap.
                 assertWordInTap(room.findViewById(R.id.iv_trend), "Trend");
@@ -475,6 +486,8 @@ public class CardGameTest {
                 send(out, 1714, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerGameOver.newBuilder().setWinner(779).setStartTime(5)
                         .addResult(ImProtoCommon.GoldFlowerGameOver.GameOverResultInfo.newBuilder().setUin(779).setWinMoney(40).setShowcard(1)
                                 .addCard(20).addCard(25).addCard(30).setCardType(2).setUserMoney(540))
+                        .addResult(ImProtoCommon.GoldFlowerGameOver.GameOverResultInfo.newBuilder().setUin(778).setShowcard(1)   // Bob shows his lost hand
+                                .addCard(10).addCard(21).addCard(47).setUserMoney(480))
                         .addResult(ImProtoCommon.GoldFlowerGameOver.GameOverResultInfo.newBuilder().setUin(777).setUserMoney(1214)).build().toByteString()).build());
             } else if (msgHead.getCmd() == 1706) {
                 // Gold flower's showdown: the user pays 20 (the pot holds 40) and beats Bob.
