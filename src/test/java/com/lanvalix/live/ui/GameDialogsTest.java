@@ -179,6 +179,15 @@ public class GameDialogsTest {
             wheel.findViewById(legend[i]).getGlobalVisibleRect(mark);
             TestEnv.item(spun, 0).findViewById(column[i]).getGlobalVisibleRect(cell);
             assertTrue(mark + " over " + cell, mark.centerX() > cell.left && mark.centerX() < cell.right);
+            // The mark as drawn on the white sheet, 3:1 or better: black near black, red with red dominant, the number's neither.
+            View legendMark = wheel.findViewById(legend[i]);
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(legendMark.getWidth(), legendMark.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            new android.graphics.Canvas(drawn).drawColor(0xFFFFFFFF);
+            legendMark.draw(new android.graphics.Canvas(drawn));
+            int c = drawn.getPixel(drawn.getWidth() / 2, drawn.getHeight() / 2), r = (c >> 16) & 0xFF, g = (c >> 8) & 0xFF, b = c & 0xFF;
+            boolean black = Math.max(r, Math.max(g, b)) < 64, red = r >= 128 && r > 2 * Math.max(g, b);
+            assertTrue(String.format("%d: #%08X", i, c), android.support.v4.graphics.ColorUtils.calculateContrast(c, 0xFFFFFFFF) >= 3
+                    && black == (i == 0) && red == (i == 2));
         }
         TestEnv.tap(wheel.findViewById(R.id.id_close_iv));
         await("roulette record closed", () -> dialog(room, GameRecordDialog.class) == null);
