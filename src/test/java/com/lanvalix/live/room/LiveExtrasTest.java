@@ -472,6 +472,18 @@ public class LiveExtrasTest {
         TestEnv.await(() -> card4.get() != right && quiz.getString(R.string.million_answer_out)
                 .contentEquals(((TextView) card4.get().findViewById(R.id.txt_answer_result)).getText()));
         LiveListTest.assertReadsDrawn(card4.get(), card4.get().findViewById(R.id.txt_answer_result));
+        // The room's chat: Ann's line, then mine sent from Chat; my line reads on its drawn ground over any stream.
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(5003L).setToUin(606L).setContentType(212).setFromNick("Ann").setContent(
+                com.lanvalix.model.protobuf.PbLiveBroadcast.LivePlainText.newBuilder().setText("Good luck").build().toByteString()).build().toByteArray());
+        TestEnv.tap(quiz.findViewById(R.id.img_million_live_chat));
+        TestEnv.idle();
+        ((TextView) quiz.getBottomPanel().getView().findViewById(R.id.editText)).setText("Mars it is");
+        TestEnv.tap(quiz.getBottomPanel().getView().findViewById(R.id.send));
+        TestEnv.answer(TestEnv.awaitSent(1793), new byte[]{0x0A, 0x00});
+        android.view.ViewGroup lines = quiz.findViewById(R.id.chatting_messages_listview);
+        TestEnv.await(() -> LiveListTest.hasText(lines, "Good luck") && LiveListTest.hasText(lines, "Mars it is"));
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.chatting_messages_container), (TextView) TestEnv.find(lines,
+                v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains("Mars it is")));
     }
 
     /** The view of the dialog the quiz shows last, or null. */
