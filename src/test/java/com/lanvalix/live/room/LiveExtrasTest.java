@@ -387,6 +387,18 @@ public class LiveExtrasTest {
         int[] at = new int[2];
         TestEnv.find(quiz.findViewById(R.id.rv_relive_card_share), v -> v instanceof TextView && "Facebook".contentEquals(((TextView) v).getText())).getLocationOnScreen(at);
         assertTrue("Facebook at " + at[0], at[0] >= 8);
+        // Rules shows its word inside its tap, readable on the page, and opens the rules.
+        View rules = quiz.findViewById(R.id.iv_live_millionaire_intro);
+        TextView rulesWord = (TextView) TestEnv.find((View) rules.getParent(), v -> v instanceof TextView
+                && quiz.getString(R.string.million_rules).contentEquals(((TextView) v).getText()));
+        android.graphics.Rect rulesTap = new android.graphics.Rect(), rulesText = new android.graphics.Rect();
+        rules.getHitRect(rulesTap);
+        rulesWord.getHitRect(rulesText);
+        assertTrue(rulesTap + " holds " + rulesText, rulesTap.contains(rulesText));
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.live_millionaire_prepare_view), rulesWord);
+        TestEnv.tap(rules);
+        Intent rulesPage = shadowOf(quiz).getNextStartedActivity();
+        assertTrue(String.valueOf(rulesPage), rulesPage.getStringExtra("url").contains("h5_page_view?id=49"));
         TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish));
         TestEnv.Packet join = TestEnv.awaitSent(1795);
         assertEquals(606L, PbLive.InOutRoomReq.parseFrom(join.body).getRoomSession().getRoomId());
