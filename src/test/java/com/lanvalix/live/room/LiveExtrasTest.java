@@ -387,6 +387,18 @@ public class LiveExtrasTest {
         int[] at = new int[2];
         TestEnv.find(quiz.findViewById(R.id.rv_relive_card_share), v -> v instanceof TextView && "Facebook".contentEquals(((TextView) v).getText())).getLocationOnScreen(at);
         assertTrue("Facebook at " + at[0], at[0] >= 8);
+        // Rules shows its word inside its tap, readable on the page, and opens the rules.
+        View rules = quiz.findViewById(R.id.iv_live_millionaire_intro);
+        TextView rulesWord = (TextView) TestEnv.find((View) rules.getParent(), v -> v instanceof TextView
+                && quiz.getString(R.string.million_rules).contentEquals(((TextView) v).getText()));
+        android.graphics.Rect rulesTap = new android.graphics.Rect(), rulesText = new android.graphics.Rect();
+        rules.getHitRect(rulesTap);
+        rulesWord.getHitRect(rulesText);
+        assertTrue(rulesTap + " holds " + rulesText, rulesTap.contains(rulesText));
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.live_millionaire_prepare_view), rulesWord);
+        TestEnv.tap(rules);
+        Intent rulesPage = shadowOf(quiz).getNextStartedActivity();
+        assertTrue(String.valueOf(rulesPage), rulesPage.getStringExtra("url").contains("h5_page_view?id=49"));
         TestEnv.tap(quiz.findViewById(R.id.ll_live_millionaire_preview_start_publish));
         TestEnv.Packet join = TestEnv.awaitSent(1795);
         assertEquals(606L, PbLive.InOutRoomReq.parseFrom(join.body).getRoomSession().getRoomId());
@@ -472,6 +484,18 @@ public class LiveExtrasTest {
         TestEnv.await(() -> card4.get() != right && quiz.getString(R.string.million_answer_out)
                 .contentEquals(((TextView) card4.get().findViewById(R.id.txt_answer_result)).getText()));
         LiveListTest.assertReadsDrawn(card4.get(), card4.get().findViewById(R.id.txt_answer_result));
+        // The room's chat: Ann's line, then mine sent from Chat; my line reads on its drawn ground over any stream.
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(5003L).setToUin(606L).setContentType(212).setFromNick("Ann").setContent(
+                com.lanvalix.model.protobuf.PbLiveBroadcast.LivePlainText.newBuilder().setText("Good luck").build().toByteString()).build().toByteArray());
+        TestEnv.tap(quiz.findViewById(R.id.img_million_live_chat));
+        TestEnv.idle();
+        ((TextView) quiz.getBottomPanel().getView().findViewById(R.id.editText)).setText("Mars it is");
+        TestEnv.tap(quiz.getBottomPanel().getView().findViewById(R.id.send));
+        TestEnv.answer(TestEnv.awaitSent(1793), new byte[]{0x0A, 0x00});
+        android.view.ViewGroup lines = quiz.findViewById(R.id.chatting_messages_listview);
+        TestEnv.await(() -> LiveListTest.hasText(lines, "Good luck") && LiveListTest.hasText(lines, "Mars it is"));
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.chatting_messages_container), (TextView) TestEnv.find(lines,
+                v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains("Mars it is")));
     }
 
     /** The view of the dialog the quiz shows last, or null. */
