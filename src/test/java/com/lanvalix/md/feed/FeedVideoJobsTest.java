@@ -15,6 +15,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ConfigurationInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.hardware.Camera;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
@@ -189,6 +192,8 @@ public class FeedVideoJobsTest {
         ShortVideoConfig.makeVideoInfo("rec1", recorded.getPath(), 5000L, 360, 640, 0, false);   // as the recorder leaves it
         String cover = VideoStore.getVideoRecordCoverPath("cover2.jpg");
         ShortVideoConfig.setCoverPaths(Arrays.asList(VideoStore.getVideoRecordCoverPath("cover1.jpg"), cover));
+        frame(VideoStore.getVideoRecordCoverPath("cover1.jpg"), Color.RED);   // the frames the engine took, as files
+        frame(cover, Color.BLUE);
         RecordEvent.report(MDRecordEventType.RECORD_SAVE_SUCCESS);   // what the video engine reports once the clip is saved
         TestEnv.idle();
         assertTrue(recorder.isFinishing());
@@ -220,6 +225,11 @@ public class FeedVideoJobsTest {
                     : step == 3 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, x - drag * step / 2, y, 0));
         }
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);   // past the screens' double-tap guard
+        for (int id : new int[]{R.id.id_cover_iv, R.id.id_cover_center_iv}) {   // the preview and the centre show the frame centred, from its file
+            View shown = coverEdit.findViewById(id);
+            TestEnv.await(() -> drawnCentre(shown) == Color.BLUE);
+        }
+        assertNull(TestEnv.request("/image/"));
         TestEnv.tap(coverEdit.findViewById(R.id.id_record_finish_view));
         assertEquals(cover, shadowOf(coverEdit).getResultIntent().getStringExtra("coverFid"));
         shadowOf(activity).receiveResult(covers, Activity.RESULT_OK, shadowOf(coverEdit).getResultIntent());
@@ -404,6 +414,21 @@ public class FeedVideoJobsTest {
         assertTrue(request, request.startsWith("POST") && request.contains(".zip"));
         TestEnv.await(() -> ReqLimitPref.getErrorMsgCount() == 0);
         assertEquals(0, ReqLimitPref.getErrorMsgCount());
+    }
+
+    private static void frame(String path, int colour) throws Exception {
+        Bitmap picture = Bitmap.createBitmap(36, 64, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(colour);
+        new File(path).getParentFile().mkdirs();
+        try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private static int drawnCentre(View view) {
+        Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(drawn));
+        return drawn.getPixel(view.getWidth() / 2, view.getHeight() / 2);
     }
 
     /** Holds the record button for the given seconds; the camera records into its file meanwhile. */

@@ -80,8 +80,8 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
             // The first cover is the default selection, so saving without scrolling returns
             // coverUrls.get(0).
             selectedCoverUrl = coverUrls.get(0);
-            ImageLoader4.loadDefault(selectedCoverUrl, coverIv);
-            ImageLoader4.loadDefault(selectedCoverUrl, coverCenterIv);
+            ImageLoader4.loadRaw(selectedCoverUrl, coverIv);
+            ImageLoader4.loadRaw(selectedCoverUrl, coverCenterIv);
 
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -104,8 +104,8 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
                         // pixel.
                         if (!selectedCoverUrl.equals(imageUrl)) {
                             selectedCoverUrl = imageUrl;
-                            ImageLoader4.loadDefault(selectedCoverUrl, coverIv);
-                            ImageLoader4.loadDefault(selectedCoverUrl, coverCenterIv);
+                            ImageLoader4.loadRaw(selectedCoverUrl, coverIv);
+                            ImageLoader4.loadRaw(selectedCoverUrl, coverCenterIv);
                         }
                     }
                 }
