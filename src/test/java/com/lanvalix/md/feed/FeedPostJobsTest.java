@@ -76,6 +76,7 @@ public class FeedPostJobsTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the tags' words drawn
     public void f4_postWithPhotosPlaceHashtagAndPriceCreatesASecretMoment() throws Exception {
         // F4: two photos, a place, a hashtag and a price (from the prices loaded at sign-in) make a secret moment.
         server.answer("/api/circle/secret/strategy", "{\"price\":[10,20,50],\"pubLimit\":3,\"gradeLimit\":0}");
@@ -148,6 +149,9 @@ public class FeedPostJobsTest {
         View open = create.findViewById(R.id.id_secret_public_view), paid = create.findViewById(R.id.id_secret_private_view);
         assertTrue(paid.isSelected() && !open.isSelected());   // one tag chosen: the paid one, with its price
         assertTrue(FeedJobsTest.hasText(paid, "20") && !FeedJobsTest.hasText(open, "20"));
+        // each tag's words read on their drawn ground, the chosen one's its own
+        assertTrue(reads(FeedJobsTest.find(paid, v -> v instanceof TextView && "20".contentEquals(((TextView) v).getText()))) != reads(FeedJobsTest.find(open, v -> v instanceof TextView && v.getParent() == open)));
+        reads(FeedJobsTest.find(paid, v -> v instanceof TextView && v.getParent() == paid));
         ((EditText) create.findViewById(R.id.et_feed_content)).setText("Hello sea");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestEnv.tap(create.findViewById(R.id.rl_top_post));
@@ -258,6 +262,26 @@ public class FeedPostJobsTest {
         // a tap comes later than half a second after the last one (Utils.isFastClick)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
+    }
+
+    /** The word reads 4.5:1 on the ground drawn behind it, which is returned. */
+    private static int reads(TextView word) {
+        TestEnv.idle();   // laid out with its text
+        View screen = word.getRootView();   // drawn with the screen behind it
+        Bitmap drawn = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new android.graphics.Canvas(drawn));
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        int ground = drawn.getPixel(at[0], at[1]), best = ground;
+        for (int x = at[0]; x < at[0] + word.getWidth(); x++) {
+            for (int y = at[1]; y < at[1] + word.getHeight(); y++) {
+                best = android.support.v4.graphics.ColorUtils.calculateContrast(drawn.getPixel(x, y), ground)
+                        > android.support.v4.graphics.ColorUtils.calculateContrast(best, ground) ? drawn.getPixel(x, y) : best;
+            }
+        }
+        assertTrue(word.getText() + " reads " + android.support.v4.graphics.ColorUtils.calculateContrast(best, ground),
+                android.support.v4.graphics.ColorUtils.calculateContrast(best, ground) >= 4.5);
+        return ground;
     }
 
     static View tagged(View view, int key) {
