@@ -92,6 +92,24 @@ public class ProfileTest {
         String request = env.request("/api/relation/add");
         assertNotNull(env.requests.toString(), request);
         assertTrue(request, request.contains("targetUid=7002"));
+        // Under Arabic, on her profile and on mine, each named pair stands apart (gap > 0, no overlap).
+        Activity her = rightToLeft(MDProfileActivity.class, new Intent().putExtra("uid", 7002L));
+        TestEnv.await("her name", () -> "Lena".contentEquals(((TextView) her.findViewById(R.id.id_user_name_tv)).getText()));
+        Activity mine = rightToLeft(com.lanvalix.md.user.ui.MDProfileMeActivity.class, null);
+        int[] pairs = {R.id.id_user_gendar_age_lv, R.id.id_user_name_tv, R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_fb_iv,
+                R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_phone_iv, R.id.id_user_verification_phone_verified_tv, R.id.id_user_verification_phone_iv,
+                R.id.id_user_level_check_tv, R.id.id_user_level_tv, R.id.id_user_follow_tv, R.id.id_user_follow_iv,
+                R.id.id_user_name_edit_tv, R.id.id_user_gendar_age_lv, R.id.id_user_verification_facebook_view, R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_phone_view, R.id.id_user_verification_phone_verified_tv};
+        for (Activity profile : new Activity[]{her, mine}) {
+            for (int i = 0; i < pairs.length; i += 2) {
+                View a = profile.findViewById(pairs[i]), b = profile.findViewById(pairs[i + 1]);
+                if (a == null || b == null) continue;   // Follow is on her profile only, Edit and Verify on mine only
+                int[] p = new int[2], q = new int[2];
+                a.getLocationOnScreen(p);
+                b.getLocationOnScreen(q);
+                assertTrue(profile.getResources().getResourceEntryName(pairs[i]) + " apart", a.isShown() && b.isShown() && Math.max(q[0] - p[0] - a.getWidth(), p[0] - q[0] - b.getWidth()) > 0);
+            }
+        }
     }
 
     // U5: on another user's profile, the like button likes them, the menu's block asks first and
@@ -156,7 +174,7 @@ public class ProfileTest {
         assertEquals("Mia", com.lanvalix.model.service.MeService.getMeUserName());
         MeInfoCache.setUserLanguages(java.util.Collections.singletonList("en"));
         // Under Arabic (the app declares right to left), the date still stands 8dp apart from its arrow.
-        View rtl = rightToLeft(MDUserBasicInfoActivity.class).findViewById(R.id.id_profile_birthday_rl);
+        View rtl = rightToLeft(MDUserBasicInfoActivity.class, null).findViewById(R.id.id_profile_birthday_rl);
         assertTrue(apart(rtl.findViewById(R.id.id_profile_birthday_tv), rtl.findViewById(R.id.id_profile_birthday_arrow_iv)));
         // and "Birthday" as drawn stands 8dp apart from the date.
         assertTrue(apart(((ViewGroup) rtl.findViewById(R.id.id_profile_birthday_ll)).getChildAt(0), rtl.findViewById(R.id.id_profile_birthday_tv)));
@@ -184,15 +202,15 @@ public class ProfileTest {
         assertTrue(env.request("/api/users/language/update").endsWith("languages=" + first));
         assertEquals(java.util.Collections.singletonList(first), MeInfoCache.getUserLanguages());
         // Under Arabic, a name still stands 8dp apart from its mark.
-        View rtl = ((ListView) rightToLeft(MDUserLanguageActivity.class).findViewById(R.id.id_language_lv)).getChildAt(0);
+        View rtl = ((ListView) rightToLeft(MDUserLanguageActivity.class, null).findViewById(R.id.id_language_lv)).getChildAt(0);
         assertTrue(apart(rtl.findViewById(R.id.id_language_name_tv), rtl.findViewById(R.id.id_language_check_iv)));
     }
 
     /** The screen opened again under an Arabic locale, right to left as the app's manifest declares, laid out. */
-    private static Activity rightToLeft(Class<? extends Activity> screen) {
+    private static Activity rightToLeft(Class<? extends Activity> screen, Intent intent) {
         org.robolectric.RuntimeEnvironment.setQualifiers("+ar");
         org.robolectric.RuntimeEnvironment.getApplication().getApplicationInfo().flags |= android.content.pm.ApplicationInfo.FLAG_SUPPORTS_RTL;
-        Activity page = Robolectric.buildActivity(screen).setup().visible().get();
+        Activity page = Robolectric.buildActivity(screen, intent).setup().visible().get();
         TestEnv.idle();
         return page;
     }
