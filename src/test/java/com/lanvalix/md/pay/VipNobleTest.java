@@ -134,6 +134,7 @@ public class VipNobleTest {
 
     // P7: decorations: the avatar frames are listed, the picked one shown, and decorating with one sends its id; room entry effects are listed and picked.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the action button drawn as on a device
     public void p7_avatarFrameListedAndEquipped() throws Exception {
         // The frames' effect files download through FileDownloader's service, bound as the system would.
         Application app = RuntimeEnvironment.getApplication();
@@ -141,11 +142,23 @@ public class VipNobleTest {
                 Robolectric.buildService(FileDownloadService.SeparateProcessService.class).create().get().onBind(new Intent()));
         TestEnv.answer("/api/kitty/privilege/list", "{\"material\":[{\"level\":{\"min\":0,\"max\":10},\"privilege\":["
                 + "{\"privilege_id\":71,\"icon\":\"i71\",\"type\":1,\"effect_android\":\"" + TestEnv.url("") + "/a71\",\"min_level\":0},"
-                + "{\"privilege_id\":72,\"icon\":\"i72\",\"type\":1,\"effect_android\":\"" + TestEnv.url("") + "/a72\",\"min_level\":0}]}]}");
+                + "{\"privilege_id\":72,\"icon\":\"i72\",\"type\":1,\"effect_android\":\"" + TestEnv.url("") + "/a72\",\"min_level\":0}]},"
+                + "{\"level\":{\"min\":20,\"max\":30},\"privilege\":[{\"privilege_id\":73,\"icon\":\"i73\",\"type\":1,\"min_level\":20}]}]}");
         AvatarDecorationActivity frames = Robolectric.buildActivity(AvatarDecorationActivity.class).setup().get();
         RecyclerView list = frames.findViewById(R.id.id_decoration_avatar_rv);
         await("frames listed", () -> list.getAdapter().getItemCount() > 1);
-        tap(item(list, 1));
+        // The section's label stands 8dp or more in from the left edge.
+        int[] at = new int[2];
+        item(list, 0).findViewById(R.id.id_label_tv).getLocationOnScreen(at);
+        assertTrue("label at x=" + at[0], at[0] >= 8 * frames.getResources().getDisplayMetrics().density);
+        // The action's word reads 4.5:1 on its drawn ground for a frame above my level (disabled) and one I may wear; the grounds differ.
+        int[] grounds = new int[2];
+        for (int i = 0; i < 2; i++) {
+            tap(item(list, 4 - 3 * i));
+            grounds[i] = actionGround(frames);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        assertNotEquals(grounds[0], grounds[1]);
         // The picked frame is told apart from the others before it is equipped.
         assertNotEquals(item(list, 2).getBackground().getCurrent(), item(list, 1).getBackground().getCurrent());
         tap(frames.findViewById(R.id.id_action_fl));
@@ -158,6 +171,17 @@ public class VipNobleTest {
         await("effects listed", () -> effectList.getAdapter().getItemCount() > 2);
         tap(item(effectList, 1));
         assertNotEquals(item(effectList, 2).getBackground().getCurrent(), item(effectList, 1).getBackground().getCurrent());
+        actionGround(effects);
         assertTrue(TestEnv.request("/api/kitty/privilege/list?type=2") != null);
+    }
+
+    /** The action button's ground as drawn, once its word is seen to read 4.5:1 or better on it. */
+    private static int actionGround(Activity page) {
+        View action = page.findViewById(R.id.id_action_fl);
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(action.getWidth(), action.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        action.draw(new android.graphics.Canvas(drawn));
+        TextView word = page.findViewById(R.id.id_action_tv);
+        assertTrue(word.getText() + "", android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), drawn.getPixel(2, 2)) >= 4.5);
+        return drawn.getPixel(2, 2);
     }
 }
