@@ -176,6 +176,10 @@ public class CardGameTest {
                     card.inset(1, 1);
                     assertTrue(card + " clear of " + box(lost), !Rect.intersects(card, box(lost)));
                 }
+                // His cards stay dimmed, yet his 3 of hearts' red rank reads on its dimmed face.
+                ImageView three = bobs.findViewById(R.id.iv_poker_actual_1);
+                assertTrue(bobs.findViewById(R.id.iv_poker_actual_right_fg).isShown() && "szp_poker_r3".equals(room.getResources().getResourceEntryName(shadowOf(three.getDrawable()).getCreatedFromResId())));
+                assertRankReads(container, three);
             } else {
                 // The trend button says Trend, the word inside its tap.
                 assertWordInTap(room.findViewById(R.id.iv_trend), "Trend");
