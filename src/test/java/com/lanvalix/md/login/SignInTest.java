@@ -417,13 +417,26 @@ public class SignInTest {
             float inset = 8 * profile.getResources().getDisplayMetrics().density;
             assertTrue(field + " at x=" + at[0], at[0] >= inset && at[0] + field.getWidth() <= field.getRootView().getWidth() - inset);
         }
+        // Before the fields are filled, Sign up is greyed, yet its word reads 3:1 or better.
+        int greyed = ((android.widget.TextView) profile.findViewById(R.id.id_sign_up_done)).getCurrentTextColor();
+        assertReadsOnItsGround(profile.findViewById(R.id.id_sign_up_done), 3);
         TestEnv.tap(profile.findViewById(R.id.id_newaccount_birthday_et));
         android.app.DatePickerDialog picker = (android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         picker.updateDate(1996, 4, 17);
         TestEnv.tap(picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         shadowOf(Looper.getMainLooper()).idle();
+        // Its gender words read, chosen or not, each state in its own colour; Sign up, greyed until now, reads in another.
+        TestEnv.tap(profile.findViewById(R.id.id_rb_sign_male));
+        for (int id : new int[]{R.id.id_sign_female_tv, R.id.id_sign_male_tv, R.id.id_sign_up_done}) {
+            assertReadsOnItsGround(profile.findViewById(id));
+        }
+        android.widget.TextView female = profile.findViewById(R.id.id_sign_female_tv), done = profile.findViewById(R.id.id_sign_up_done);
+        assertTrue(female.getCurrentTextColor() != ((android.widget.TextView) profile.findViewById(R.id.id_sign_male_tv)).getCurrentTextColor()
+                && done.isEnabled() && done.getCurrentTextColor() != greyed);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         TestEnv.tap(profile.findViewById(R.id.id_rb_sign_female));
         shadowOf(Looper.getMainLooper()).idle();
+        assertReadsOnItsGround(female);
         TestEnv.tap(profile.findViewById(R.id.id_sign_up_done));
 
         Intent next = awaitNextActivity(profile);
@@ -456,6 +469,11 @@ public class SignInTest {
 
     /** A word reads on the ground drawn behind it in its window (opaque, 4.5:1 or better), 8dp or more in from the left edge. */
     private static void assertReadsOnItsGround(android.widget.TextView word) {
+        assertReadsOnItsGround(word, 4.5);
+    }
+
+    /** A word reads on the ground drawn behind it, at least this contrast. */
+    private static void assertReadsOnItsGround(android.widget.TextView word, double least) {
         TestEnv.idle();   // laid out with its text
         android.view.View root = word.getRootView();
         android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
@@ -464,7 +482,7 @@ public class SignInTest {
         word.getLocationInWindow(at);
         int ground = shown.getPixel(at[0] + 1, at[1] + 1), start = at[0] + word.getTotalPaddingLeft() + (int) word.getLayout().getLineLeft(0);
         assertTrue(word.getText() + " at x=" + start + " on #" + Integer.toHexString(ground), android.graphics.Color.alpha(ground) == 255
-                && android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 4.5
+                && android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= least
                 && start >= 8 * word.getResources().getDisplayMetrics().density);
     }
 

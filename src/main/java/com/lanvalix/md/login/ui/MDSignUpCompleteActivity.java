@@ -284,8 +284,8 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
         gender = Gendar.Male;
         id_rb_sign_male.setChecked(true);
         id_rb_sign_female.setChecked(false);
-        id_sign_male_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.color3E93FD));
-        id_sign_female_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.colorA6B0BD));
+        id_sign_male_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.signup_gender_male_word));
+        id_sign_female_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.signup_gender_unchosen_word));
         updateSubmitState();
     }
 
@@ -295,8 +295,8 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
         gender = Gendar.Female;
         id_rb_sign_female.setChecked(true);
         id_rb_sign_male.setChecked(false);
-        id_sign_female_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.colorF64B5D));
-        id_sign_male_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.colorA6B0BD));
+        id_sign_female_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.signup_gender_female_word));
+        id_sign_male_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.signup_gender_unchosen_word));
         updateSubmitState();
     }
 
