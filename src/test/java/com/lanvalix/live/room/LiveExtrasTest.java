@@ -387,15 +387,17 @@ public class LiveExtrasTest {
         int[] at = new int[2];
         TestEnv.find(quiz.findViewById(R.id.rv_relive_card_share), v -> v instanceof TextView && "Facebook".contentEquals(((TextView) v).getText())).getLocationOnScreen(at);
         assertTrue("Facebook at " + at[0], at[0] >= 8);
-        // Rules shows its word inside its tap, readable on the page, and opens the rules.
-        View rules = quiz.findViewById(R.id.iv_live_millionaire_intro);
-        TextView rulesWord = (TextView) TestEnv.find((View) rules.getParent(), v -> v instanceof TextView
-                && quiz.getString(R.string.million_rules).contentEquals(((TextView) v).getText()));
-        android.graphics.Rect rulesTap = new android.graphics.Rect(), rulesText = new android.graphics.Rect();
-        rules.getHitRect(rulesTap);
-        rulesWord.getHitRect(rulesText);
-        assertTrue(rulesTap + " holds " + rulesText, rulesTap.contains(rulesText));
-        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.live_millionaire_prepare_view), rulesWord);
+        // Back and Rules each show their word inside their tap, readable on the page, 8dp or more off the screen's edges; Rules opens the rules.
+        View page = quiz.findViewById(R.id.live_millionaire_prepare_view), rules = quiz.findViewById(R.id.iv_live_millionaire_intro);
+        for (View icon : new View[]{quiz.findViewById(R.id.iv_arrow_back), rules}) {
+            TextView word = (TextView) TestEnv.find((View) icon.getParent(), v -> v instanceof TextView);
+            android.graphics.Rect tap = new android.graphics.Rect(), text = new android.graphics.Rect();
+            icon.getHitRect(tap);
+            word.getHitRect(text);
+            word.getLocationOnScreen(at);
+            assertTrue(word.getText() + ": " + tap + " holds " + text, tap.contains(text) && at[0] >= 8 && at[0] + word.getWidth() <= page.getWidth() - 8);
+            LiveListTest.assertReadsDrawn(page, word);
+        }
         TestEnv.tap(rules);
         Intent rulesPage = shadowOf(quiz).getNextStartedActivity();
         assertTrue(String.valueOf(rulesPage), rulesPage.getStringExtra("url").contains("h5_page_view?id=49"));
@@ -422,7 +424,8 @@ public class LiveExtrasTest {
             android.graphics.Rect tap = new android.graphics.Rect(), text = new android.graphics.Rect();
             icon.getHitRect(tap);
             shown.getHitRect(text);
-            assertTrue(word + " in its tap", !shown.isClickable() && tap.contains(text));
+            shown.getLocationOnScreen(at);   // 8dp or more off the screen's foot
+            assertTrue(word + " in its tap, off the foot", !shown.isClickable() && tap.contains(text) && at[1] + shown.getHeight() <= quiz.getWindow().getDecorView().getHeight() - 8);
             LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.million_live_bottom_bar), shown);
         }
         // So do the bar's invite code, revive cards and their count.
@@ -494,8 +497,10 @@ public class LiveExtrasTest {
         TestEnv.answer(TestEnv.awaitSent(1793), new byte[]{0x0A, 0x00});
         android.view.ViewGroup lines = quiz.findViewById(R.id.chatting_messages_listview);
         TestEnv.await(() -> LiveListTest.hasText(lines, "Good luck") && LiveListTest.hasText(lines, "Mars it is"));
-        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.chatting_messages_container), (TextView) TestEnv.find(lines,
-                v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains("Mars it is")));
+        View mine = TestEnv.find(lines, v -> v instanceof TextView && String.valueOf(((TextView) v).getText()).contains("Mars it is"));
+        LiveListTest.assertReadsDrawn(quiz.findViewById(R.id.chatting_messages_container), (TextView) mine);
+        ((View) mine.getParent()).getLocationOnScreen(at);   // and its ground stands 8dp or more off the screen's end
+        assertTrue("my line ends at " + (at[0] + ((View) mine.getParent()).getWidth()), at[0] + ((View) mine.getParent()).getWidth() <= quiz.getWindow().getDecorView().getWidth() - 8);
     }
 
     /** The view of the dialog the quiz shows last, or null. */
