@@ -159,6 +159,7 @@ public class VipNobleTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         }
         assertNotEquals(grounds[0], grounds[1]);
+        cellsInAndReadable(list);
         // The picked frame is told apart from the others before it is equipped.
         assertNotEquals(item(list, 2).getBackground().getCurrent(), item(list, 1).getBackground().getCurrent());
         tap(frames.findViewById(R.id.id_action_fl));
@@ -172,7 +173,35 @@ public class VipNobleTest {
         tap(item(effectList, 1));
         assertNotEquals(item(effectList, 2).getBackground().getCurrent(), item(effectList, 1).getBackground().getCurrent());
         actionGround(effects);
+        cellsInAndReadable(effectList);
+        // The preview's stars stand apart from "joined the room".
+        int[] joined = new int[2], stars = new int[2];
+        effects.findViewById(R.id.txt_content_joined).getLocationOnScreen(joined);
+        effects.findViewById(R.id.sdv_join_stars).getLocationOnScreen(stars);
+        assertTrue("stars at " + stars[0], stars[0] - joined[0] - effects.findViewById(R.id.txt_content_joined).getWidth() > 0);
         assertTrue(TestEnv.request("/api/kitty/privilege/list?type=2") != null);
+    }
+
+    /** A frame's or effect's cell stands 8dp or more in from the left edge; its word, the chosen one's (row 1) and another's, reads 4.5:1 or better on the ground drawn behind it. */
+    private static void cellsInAndReadable(RecyclerView list) {
+        list.requestLayout();   // laid out again at the screen's size
+        TestEnv.idle();
+        View page = list.getRootView();
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(page.getWidth(), page.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        page.draw(new android.graphics.Canvas(drawn));
+        for (int row : new int[]{1, 2}) {
+            int[] at = new int[2];
+            View cell = list.findViewHolderForAdapterPosition(row).itemView;
+            cell.getLocationOnScreen(at);
+            assertTrue("cell at x=" + at[0], at[0] >= 8 * page.getResources().getDisplayMetrics().density);
+            TextView word = cell.findViewById(R.id.id_level_tv);
+            word.getLocationOnScreen(at);
+            java.util.Map<Integer, Integer> seen = new java.util.HashMap<>();
+            for (int x = at[0]; x < at[0] + word.getWidth(); x++) for (int y = at[1]; y < at[1] + word.getHeight(); y++) seen.merge(drawn.getPixel(x, y), 1, Integer::sum);
+            int ground = java.util.Collections.max(seen.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+            double contrast = android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground);
+            assertTrue(word.getText() + " " + contrast, contrast >= 4.5);
+        }
     }
 
     /** The action button's ground as drawn, once its word is seen to read 4.5:1 or better on it. */
