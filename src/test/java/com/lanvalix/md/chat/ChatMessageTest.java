@@ -201,6 +201,30 @@ public class ChatMessageTest {
                 .findViewById(R.id.chatting_content_tv)).getText().toString()));
     }
 
+    // C1: a sent text of two lines wraps inside the phone's screen, its status mark and the avatar beside it.
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h640dp-mdpi")
+    public void c1_longSentTextWrapsOnScreen() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        MDChatActivity chat = openChat(PEER);
+        ((EditText) chat.findViewById(R.id.editText)).setText("Remember that the ferry leaves at seven, so pack the night before and bring the tickets");
+        TestEnv.tap(chat.findViewById(R.id.id_send_iv));
+        TestEnv.awaitSent(1281);
+        sentTextOnScreen(chat, rows(chat, 1));
+    }
+
+    /** The last row, a sent text of two lines or more, on the laid-out screen: its text, status mark and avatar inside the screen. */
+    static void sentTextOnScreen(Activity chat, RecyclerView list) {
+        View row = shownRow(chat, list, list.getAdapter().getItemCount() - 1);
+        int width = chat.getResources().getDisplayMetrics().widthPixels, at[] = new int[2];
+        assertTrue(((TextView) row.findViewById(R.id.chatting_content_tv)).getLineCount() >= 2);
+        for (View shown : new View[]{row.findViewById(R.id.chatting_content_tv), row.findViewById(R.id.chatting_state_iv), row.findViewById(R.id.id_user_avatar_iv)}) {
+            shown.getLocationOnScreen(at);
+            assertTrue(shown.getResources().getResourceEntryName(shown.getId()) + " at " + at[0], shown.isShown() && shown.getWidth() > 0 && at[0] >= 0 && at[0] + shown.getWidth() <= width);
+        }
+    }
+
     // C7: text typed and left with Back is kept as the conversation's draft and shown again when
     // the chat is reopened.
     @Test

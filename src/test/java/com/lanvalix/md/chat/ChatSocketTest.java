@@ -183,14 +183,16 @@ public class ChatSocketTest {
     // which needs the host's real text measuring (native graphics).
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")   // the phone the sent row is drawn for
     public void c14_mentionPickedMemberInGroupText() throws Exception {
         knownGroup(GROUP);
         TestEnv.answer("group-member-infos", "{\"users\":[{\"uid\":7011,\"displayName\":\"Edda\"},{\"uid\":7012,\"displayName\":\"Finn\",\"gendar\":1,\"birthday\":631152000000}]}");
         MDChatGroupActivity chat = openGroupChat(GROUP);
         EditText input = chat.findViewById(R.id.editText);
-        input.setText("look ");
-        input.setSelection(5);
-        input.getText().insert(5, "@");
+        String said = "look, the path past the old mill is open again, we meet at the car park at nine ";   // two lines
+        input.setText(said);
+        input.setSelection(said.length());
+        input.getText().insert(said.length(), "@");
         Intent picker = shadowOf(chat).getNextStartedActivity();
         GroupMemberSelectActivity select = Robolectric.buildActivity(GroupMemberSelectActivity.class, picker).setup().get();
         RecyclerView members = ChatMessageTest.findList(select.findViewById(R.id.id_swipe_recycler_layout));
@@ -212,6 +214,7 @@ public class ChatSocketTest {
         assertEquals(1, text.getAtUserListCount());
         assertEquals(7012L, text.getAtUserList(0).getUid());
         assertTrue(TestEnv.sent(1281).isEmpty());
+        ChatMessageTest.sentTextOnScreen(chat, ChatMessageTest.rows(chat, 1));   // wrapped inside the screen, its mark and avatar shown
     }
 
     // C23: the keep-alive alarm's tick, and the push service when the app's process is gone, start
