@@ -17,8 +17,8 @@ public class LocationInfo implements Serializable {
     private LocationInfoType locationInfoType = LocationInfoType.Normal;
 
     /**
-     * Reads one entry of a place or geocoder "results" array: name (or the first address
-     * component, or formatted_address) as the address, vicinity (or formatted_address) as the
+     * Reads one entry of a place or geocoder "results" array: name (or formatted_address's first
+     * part, or formatted_address) as the address, vicinity (or formatted_address) as the
      * description, geometry.location as the coordinates. Returns null for an empty node or one
      * without an address.
      */
@@ -29,13 +29,10 @@ public class LocationInfo implements Serializable {
         LocationInfo info = new LocationInfo();
         String name = node.get("name");
         String formatted = node.get("formatted_address");
-        if (Utils.isEmptyString(name)) {
-            // Geocoder results have no name: the first address component is the place itself.
-            JsonWrapper components = node.getJsonNode("address_components");
-            if (!Utils.isNull(components) && components.isArray() && components.size() > 0) {
-                JsonWrapper first = components.getArrayNode(0);
-                name = Utils.isNull(first) ? null : first.get("long_name");
-            }
+        if (Utils.isEmptyString(name) && !Utils.isEmptyString(formatted)) {
+            // Geocoder results have no name: the formatted address's first part names the place as a
+            // user reads it ("Pöstlingberg 1"); its first component may be just the house number.
+            name = formatted.split(",")[0].trim();
         }
         info.setAddress(!Utils.isEmptyString(name) ? name : formatted);
         String vicinity = node.get("vicinity");

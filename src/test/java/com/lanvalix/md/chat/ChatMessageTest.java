@@ -483,9 +483,10 @@ public class ChatMessageTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("ApiChangePref", android.content.Context.MODE_PRIVATE).edit()
                 .putString("ApiMapsTest", TestEnv.url("/maps")).commit();
         base.sys.test.ApiChangeTestPref.loadTestConfig();
-        TestEnv.answer("/maps/maps/api/geocode/json", "{\"results\":["
-                + "{\"formatted_address\":\"Stephansplatz 1, Vienna\",\"geometry\":{\"location\":{\"lat\":48.2085,\"lng\":16.3731}}},"
-                + "{\"formatted_address\":\"Graben 21, Vienna\",\"geometry\":{\"location\":{\"lat\":48.2087,\"lng\":16.3695}}}]}");
+        TestEnv.answer("/maps/maps/api/geocode/json", "{\"results\":[{\"address_components\":[{\"long_name\":\"1\",\"types\":[\"street_number\"]},"   // street addresses, number first
+                + "{\"long_name\":\"Stephansplatz\",\"types\":[\"route\"]}],\"formatted_address\":\"Stephansplatz 1, 1010 Vienna, Austria\",\"geometry\":{\"location\":{\"lat\":48.2085,\"lng\":16.3731}}},"
+                + "{\"address_components\":[{\"long_name\":\"21\",\"types\":[\"street_number\"]},{\"long_name\":\"Graben\",\"types\":[\"route\"]}],"
+                + "\"formatted_address\":\"Graben 21, 1010 Vienna, Austria\",\"geometry\":{\"location\":{\"lat\":48.2087,\"lng\":16.3695}}}]}");
         Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup();   // asks for the device's place
         TestEnv.locate(48.2085, 16.3731);
         ChatSocketTest.befriend(PEER);
@@ -496,7 +497,7 @@ public class ChatMessageTest {
         assertTrue(TestEnv.awaitRequest("/maps/api/geocode/json").contains("latlng=48.2085%2C16.3731"));
         RecyclerView places = ((com.lanvalix.md.chat.location.ui.MapRefreshLayout) select.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
         TestEnv.await("places listed", () -> places.getAdapter().getItemCount() >= 2);
-        assertEquals("Graben 21, Vienna", ((TextView) TestEnv.item(places, 1).findViewById(R.id.id_address_name_tv)).getText().toString());
+        assertEquals("Graben 21", ((TextView) TestEnv.item(places, 1).findViewById(R.id.id_address_name_tv)).getText().toString());
         TestEnv.tap(TestEnv.item(places, 0));
         View picked = TestEnv.item(places, 0), other = TestEnv.item(places, 1);   // the rows' words off the edge; the picked pin told from the other
         assertTrue(picked.findViewById(R.id.id_address_name_tv).getLeft() >= 8 * select.getResources().getDisplayMetrics().density);
@@ -518,9 +519,12 @@ public class ChatMessageTest {
         layOut(select);
         EditText field = select.findViewById(R.id.id_search_place_et);   // the search field's words off the edge, as the rows' are
         assertTrue(field.isShown() && field.getLeft() + field.getTotalPaddingLeft() >= 8 * select.getResources().getDisplayMetrics().density);
-        field.setText("Bel");   // a search with no match says so, readable on the window
         RecyclerView results = select.findViewById(R.id.id_result_rv);
-        TestEnv.await("searched", () -> results.getAdapter().getItemCount() == 1);
+        field.setText("Stephans");   // part of a place's name finds it
+        TestEnv.await("found", () -> results.getAdapter().getItemCount() == 1);
+        assertEquals("Stephansplatz 1", ((TextView) TestEnv.item(results, 0).findViewById(R.id.id_address_name_tv)).getText().toString());
+        field.setText("Bel");   // a search with no match says so, readable on the window
+        TestEnv.await("none", () -> "No results".contentEquals(((TextView) TestEnv.item(results, 0).findViewById(R.id.id_address_name_tv)).getText()));
         TextView none = TestEnv.item(results, 0).findViewById(R.id.id_address_name_tv);
         assertTrue("No results".contentEquals(none.getText()) && android.support.v4.graphics.ColorUtils.calculateContrast(none.getCurrentTextColor(), ground) >= 4.5);
         TestEnv.tap(select.findViewById(R.id.id_search_place_rl));
@@ -528,7 +532,7 @@ public class ChatMessageTest {
 
         PbMessage.LocationInfo sent = PbMessage.LocationInfo.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
         assertEquals(48.2085, sent.getLatitude(), 1e-6);
-        assertEquals("Stephansplatz 1, Vienna", sent.getLocationTitle());
+        assertEquals("Stephansplatz 1", sent.getLocationTitle());
         assertTrue(select.isFinishing());
 
         RecyclerView list = rows(chat, 1);
@@ -541,7 +545,8 @@ public class ChatMessageTest {
         TestEnv.tap(place.findViewById(R.id.chatting_card_content));
         LocationShowActivity show = Robolectric.buildActivity(LocationShowActivity.class,
                 shadowOf(chat).getNextStartedActivity()).setup().get();
-        assertEquals("Stephansplatz 1, Vienna", ((TextView) show.findViewById(R.id.id_address_name_tv)).getText().toString());
+        assertEquals("Stephansplatz 1", ((TextView) show.findViewById(R.id.id_address_name_tv)).getText().toString());
+        assertEquals("Stephansplatz 1, 1010 Vienna, Austria", ((TextView) show.findViewById(R.id.id_address_desc_tv)).getText().toString());
         layOut(show);   // the place's words off the edges, Back's word reading
         View name = show.findViewById(R.id.id_address_name_tv), back = ((ViewGroup) show.findViewById(R.id.id_title_back_iv)).getChildAt(1);
         float dp = show.getResources().getDisplayMetrics().density;
