@@ -214,14 +214,14 @@ public class ChatMessageTest {
         sentTextOnScreen(chat, rows(chat, 1));
     }
 
-    /** The last row, a sent text of two lines or more, on the laid-out screen: its text, status mark and avatar inside the screen. */
+    /** The last row, a sent text of two lines or more, on the laid-out screen: its text, status mark and avatar inside the screen, 8dp off its edges. */
     static void sentTextOnScreen(Activity chat, RecyclerView list) {
         View row = shownRow(chat, list, list.getAdapter().getItemCount() - 1);
-        int width = chat.getResources().getDisplayMetrics().widthPixels, at[] = new int[2];
+        int inset = Math.round(8 * chat.getResources().getDisplayMetrics().density), width = chat.getResources().getDisplayMetrics().widthPixels - inset, at[] = new int[2];
         assertTrue(((TextView) row.findViewById(R.id.chatting_content_tv)).getLineCount() >= 2);
         for (View shown : new View[]{row.findViewById(R.id.chatting_content_tv), row.findViewById(R.id.chatting_state_iv), row.findViewById(R.id.id_user_avatar_iv)}) {
             shown.getLocationOnScreen(at);
-            assertTrue(shown.getResources().getResourceEntryName(shown.getId()) + " at " + at[0], shown.isShown() && shown.getWidth() > 0 && at[0] >= 0 && at[0] + shown.getWidth() <= width);
+            assertTrue(shown.getResources().getResourceEntryName(shown.getId()) + " at " + at[0], shown.isShown() && shown.getWidth() > 0 && at[0] >= inset && at[0] + shown.getWidth() <= width);
         }
     }
 
