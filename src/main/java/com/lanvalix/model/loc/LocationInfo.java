@@ -32,7 +32,8 @@ public class LocationInfo implements Serializable {
         if (Utils.isEmptyString(name) && !Utils.isEmptyString(formatted)) {
             // Geocoder results have no name: the formatted address's first part names the place as a
             // user reads it ("Pöstlingberg 1"); its first component may be just the house number.
-            name = formatted.split(",")[0].trim();
+            // Asked in Arabic, the geocoder splits the parts with the Arabic comma.
+            name = formatted.split("[,\u060c]")[0].trim();
         }
         info.setAddress(!Utils.isEmptyString(name) ? name : formatted);
         String vicinity = node.get("vicinity");

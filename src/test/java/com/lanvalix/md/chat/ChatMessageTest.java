@@ -486,7 +486,8 @@ public class ChatMessageTest {
         TestEnv.answer("/maps/maps/api/geocode/json", "{\"results\":[{\"address_components\":[{\"long_name\":\"1\",\"types\":[\"street_number\"]},"   // street addresses, number first
                 + "{\"long_name\":\"Stephansplatz\",\"types\":[\"route\"]}],\"formatted_address\":\"Stephansplatz 1, 1010 Vienna, Austria\",\"geometry\":{\"location\":{\"lat\":48.2085,\"lng\":16.3731}}},"
                 + "{\"address_components\":[{\"long_name\":\"21\",\"types\":[\"street_number\"]},{\"long_name\":\"Graben\",\"types\":[\"route\"]}],"
-                + "\"formatted_address\":\"Graben 21, 1010 Vienna, Austria\",\"geometry\":{\"location\":{\"lat\":48.2087,\"lng\":16.3695}}}]}");
+                + "\"formatted_address\":\"Graben 21, 1010 Vienna, Austria\",\"geometry\":{\"location\":{\"lat\":48.2087,\"lng\":16.3695}}},"
+                + "{\"formatted_address\":\"\u063a\u0631\u0627\u0628\u0646 21\u060c \u0641\u064a\u064a\u0646\u0627\",\"geometry\":{\"location\":{\"lat\":48.2087,\"lng\":16.3695}}}]}");   // asked in Arabic: its parts split by the Arabic comma
         Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup();   // asks for the device's place
         TestEnv.locate(48.2085, 16.3731);
         ChatSocketTest.befriend(PEER);
@@ -496,8 +497,9 @@ public class ChatMessageTest {
                 shadowOf(chat).getNextStartedActivity()).setup().get();
         assertTrue(TestEnv.awaitRequest("/maps/api/geocode/json").contains("latlng=48.2085%2C16.3731"));
         RecyclerView places = ((com.lanvalix.md.chat.location.ui.MapRefreshLayout) select.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
-        TestEnv.await("places listed", () -> places.getAdapter().getItemCount() >= 2);
+        TestEnv.await("places listed", () -> places.getAdapter().getItemCount() >= 3);
         assertEquals("Graben 21", ((TextView) TestEnv.item(places, 1).findViewById(R.id.id_address_name_tv)).getText().toString());
+        assertEquals("\u063a\u0631\u0627\u0628\u0646 21", ((TextView) TestEnv.item(places, 2).findViewById(R.id.id_address_name_tv)).getText().toString());
         TestEnv.tap(TestEnv.item(places, 0));
         View picked = TestEnv.item(places, 0), other = TestEnv.item(places, 1);   // the rows' words off the edge; the picked pin told from the other
         assertTrue(picked.findViewById(R.id.id_address_name_tv).getLeft() >= 8 * select.getResources().getDisplayMetrics().density);
