@@ -406,11 +406,16 @@ public class ChatMessageTest {
     }
 
     // C4: a GIF picked in the chat's GIF panel (the trending GIFs as the app keeps them from its last
-    // answer: the GIF service's host is fixed) goes out as a GIF sticker message.
+    // answer: the GIF service's host is fixed) goes out as a GIF sticker message, shown in its row
+    // beside a GIF received from the peer.
     @Test
     public void c4_sendGifFromPanel() throws Exception {
         String gif = "{\"id\":\"ID\",\"media\":[{\"tinygif\":{\"url\":\"" + TestEnv.url("/gif/ID.gif") + "\",\"dims\":[200,100]}}]}";
         com.lanvalix.model.pref.basic.GifThrendPref.saveTrending("{\"results\":[" + gif.replace("ID", "wave") + "," + gif.replace("ID", "nod") + "]}");
+        String wave = TestEnv.url("/gif/wave.gif");
+        TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value()).setSeq(3)
+                .setTimestamp(System.currentTimeMillis()).setContentType(0x0d).setContent(PbMessage.Sticker.newBuilder().setPackId(wave)
+                        .setSid(wave).setFid(wave).setType(2).build().toByteString()).build().toByteArray());
         MDChatActivity chat = openChat(PEER);
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(3));   // the GIF tab
         RecyclerView gifs = chat.findViewById(R.id.topPanel).findViewById(R.id.recyclerView);
@@ -421,6 +426,11 @@ public class ChatMessageTest {
 
         PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
         assertEquals(TestEnv.url("/gif/nod.gif"), sticker.getFid());
+        RecyclerView list = rows(chat, 2);
+        for (int i = 0; i < 2; i++) {   // the received and the sent GIF each shown
+            View picture = shownRow(chat, list, i).findViewById(R.id.chatting_item_paster_giv);
+            assertTrue(i + ": " + picture.getWidth() + "x" + picture.getHeight(), picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
+        }
     }
 
     // C4: a sticker tapped in the built-in pack's tab of the emoji panel goes out as a sticker message.

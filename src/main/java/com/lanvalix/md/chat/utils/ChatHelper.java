@@ -143,13 +143,14 @@ public class ChatHelper extends BaseChatHelper {
 	}
 
 	/**
-	 * A GIF from the search panel goes out as a GIF sticker whose id and image are its url.
+	 * A GIF from the search panel goes out as a GIF sticker whose id, pack id and image are its url
+	 * (a sticker row shows only a sticker with a pack id).
 	 */
 	public static void sendGifImage(String gifUrl, long convId, TalkType talkType) {
 		if (Utils.isEmptyString(gifUrl)) {
 			return;
 		}
-		MessageSender.getInstance().sendSticker(talkType, convId, PasterType.PASTER_GIF, "", gifUrl, gifUrl, gifUrl);
+		MessageSender.getInstance().sendSticker(talkType, convId, PasterType.PASTER_GIF, gifUrl, gifUrl, gifUrl, gifUrl);
 		ChattingEventBus.send(ChattingEventType.SENDING);
 	}
 
