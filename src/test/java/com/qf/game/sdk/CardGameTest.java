@@ -222,6 +222,14 @@ public class CardGameTest {
                     room.findViewById(R.id.iv_poker_actual_right).getGlobalVisibleRect(card);
                     assertTrue(label + " off " + card, won.isShown() && "Tiger wins".equals(won.getText().toString()) && !Rect.intersects(label, card));
                 }
+                if (game == 1 || game == 4) {
+                    // The losing Dragon's area is dimmed, yet its word, its odds and the user's bet read on it, greyer than the winner's white.
+                    View lost = room.findViewById(R.id.qf_game_layout_lhd_left);
+                    await("the Dragon's area dimmed", () -> room.findViewById(R.id.iv_game_layout_lhd_left_fg).isShown());
+                    for (View word : new View[]{TestEnv.find(lost, v -> v instanceof TextView && "Dragon".equals(((TextView) v).getText().toString())), lost.findViewById(R.id.tv_lhd_l_odds), mine}) {
+                        assertReads(container, (TextView) word);
+                    }
+                }
                 if (game == 4) {
                     // LHD's round ends as the Tiger's: the Dragon's second card, dimmed as the loser's, still reads its 6.
                     await("the Dragon's cards dimmed", () -> room.findViewById(R.id.iv_poker_actual_left_fg).isShown());
@@ -389,7 +397,9 @@ public class CardGameTest {
                 }
             }
             int ground = seen.entrySet().stream().max(Map.Entry.comparingByValue()).get().getKey();
-            double contrast = ColorUtils.calculateContrast(word.getCurrentTextColor(), ground);
+            // The word as drawn (under any dimming): its colour, or the drawn pixel standing out most, whichever reads less.
+            int ink = seen.keySet().stream().max(java.util.Comparator.comparingDouble(c -> ColorUtils.calculateContrast(c, ground))).get();
+            double contrast = Math.min(ColorUtils.calculateContrast(word.getCurrentTextColor(), ground), ColorUtils.calculateContrast(ink, ground));
             assertTrue(String.format("%s on #%08X over the room #%08X: %.1f:1", word.getText(), ground, room, contrast), contrast >= 4.5);
         }
     }
