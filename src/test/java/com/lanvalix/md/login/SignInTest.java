@@ -465,6 +465,41 @@ public class SignInTest {
             TestEnv.idle();
             assertTrue(plus.getText().toString(), plus.getLayout().getPrimaryHorizontal(0) < plus.getLayout().getPrimaryHorizontal(1));
         }
+        // A section's letter keeps to the names' side, right of where the name begins.
+        android.widget.TextView letter = (android.widget.TextView) TestEnv.find(rtlAreas.findViewById(R.id.id_recycler_view), v -> v.getId() == R.id.id_area_first_char_tv && v.isShown());
+        assertTrue(letter.getText() + " ends at " + textRight(letter), textRight(letter) > textRight(country) - country.getLayout().getLineWidth(0));
+        // Sign-up's "Nickname" label, over its filled field, and the empty Birthday's hint keep to the fields' start too: their ink in the right half.
+        MDSignUpCompleteActivity rtlProfile = Robolectric.buildActivity(MDSignUpCompleteActivity.class, profileIntent).setup().get();
+        ((EditText) rtlProfile.findViewById(R.id.id_newaccount_nickname_et)).setText("Pia");
+        TestEnv.idle();
+        android.view.View field = rtlProfile.findViewById(R.id.id_newaccount_nickname_tl), birthday = rtlProfile.findViewById(R.id.id_newaccount_birthday_et);
+        int[] top = new int[2], below = new int[2];
+        field.getLocationOnScreen(top);
+        rtlProfile.findViewById(R.id.id_newaccount_nickname_et).getLocationOnScreen(below);
+        for (int inkLeft : new int[]{inkLeft(field, 0, below[1] - top[1]), inkLeft(birthday, birthday.getPaddingTop(), birthday.getHeight() - birthday.getPaddingBottom())}) {
+            assertTrue("label from x=" + inkLeft, inkLeft > field.getWidth() / 2 && inkLeft < field.getWidth());
+        }
+    }
+
+    /** The leftmost drawn (opaque) pixel of the view between the heights given. */
+    private static int inkLeft(android.view.View view, int fromY, int toY) {
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(drawn));
+        for (int x = 0; x < view.getWidth(); x++) {
+            for (int y = fromY; y < toY; y++) {
+                if (android.graphics.Color.alpha(drawn.getPixel(x, y)) > 128) {
+                    return x;
+                }
+            }
+        }
+        return view.getWidth();
+    }
+
+    /** Where a text's line ends on the screen. */
+    private static float textRight(android.widget.TextView text) {
+        int[] at = new int[2];
+        text.getLocationOnScreen(at);
+        return at[0] + text.getTotalPaddingLeft() + text.getLayout().getLineRight(0);
     }
 
     /** A word reads on the ground drawn behind it in its window (opaque, 4.5:1 or better), 8dp or more in from the left edge. */
