@@ -171,6 +171,9 @@ public class FeedVideoJobsTest {
         assertTrue(String.valueOf(ShortVideoConfig.recordDuration), ShortVideoConfig.recordDuration >= 3000);   // the part kept, of the length held
         MDShortVideoRecordActivity again = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         FeedJobsTest.backReads(again);   // the back reads on the black bar, and its word Close closes the screen
+        wordsInTaps(again, R.id.id_record_switch_camera_iv, R.id.id_record_skin_iv, R.id.id_music_select_iv, R.id.id_record_delete_iv);
+        TestEnv.tap(again.findViewById(R.id.id_record_delete_iv));   // Album opens the picker
+        assertEquals("com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity", shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         TestEnv.tap(TestEnv.find(again.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Close".contentEquals(((TextView) v).getText())));
         assertTrue(again.isFinishing());
     }
@@ -422,6 +425,35 @@ public class FeedVideoJobsTest {
         new File(path).getParentFile().mkdirs();
         try (java.io.OutputStream out = new java.io.FileOutputStream(path)) {
             picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Each icon button (native graphics): its word inside its tap, its ink 4dp or more from the edges and 4.5:1 on the ground drawn
+     *  beside it; its icon a shape of its own (the content's corner shows the ground, and no two icons are drawn alike). */
+    private static void wordsInTaps(Activity activity, int... ids) {
+        View root = activity.getWindow().getDecorView();
+        Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(drawn));
+        float dp = root.getResources().getDisplayMetrics().density;
+        ArrayList<String> icons = new ArrayList<>();
+        for (int id : ids) {
+            View tap = activity.findViewById(id);
+            TextView word = (TextView) TestEnv.find((View) tap.getParent(), v -> v instanceof TextView && v.isShown() && ((TextView) v).length() > 0);
+            int[] t = new int[2], w = new int[2];
+            tap.getLocationOnScreen(t);
+            word.getLocationOnScreen(w);
+            String name = String.valueOf(word.getText());
+            assertTrue(name + " inside its tap", w[0] >= t[0] && w[1] >= t[1] && w[0] + word.getWidth() <= t[0] + tap.getWidth() && w[1] + word.getHeight() <= t[1] + tap.getHeight());
+            int ink = w[0] + word.getTotalPaddingLeft() + (int) word.getLayout().getLineLeft(0);
+            assertTrue(name + " from the edges", ink >= 4 * dp && ink + word.getLayout().getLineWidth(0) <= root.getWidth() - 4 * dp);
+            int ground = drawn.getPixel(ink - 2, w[1] + word.getTotalPaddingTop());
+            assertTrue(name + " reads", android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 4.5);
+            int size = (int) (24 * dp), left = t[0] + (tap.getWidth() + tap.getPaddingLeft() - tap.getPaddingRight() - size) / 2, top = t[1] + tap.getPaddingTop();
+            assertEquals(name + "'s icon has corners", ground, drawn.getPixel(left, top));
+            StringBuilder pixels = new StringBuilder();
+            for (int y = 0; y < size; y += 2) for (int x = 0; x < size; x += 2) pixels.append(drawn.getPixel(left + x, top + y) == ground ? '.' : 'x');
+            assertTrue(name + "'s icon drawn like another", pixels.indexOf("x") >= 0 && !icons.contains(pixels.toString()));
+            icons.add(pixels.toString());
         }
     }
 
