@@ -257,17 +257,18 @@ public class ProfileTest {
             facebook.getBackground().draw(new android.graphics.Canvas(ground));
             assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(((TextView) me.findViewById(word)).getCurrentTextColor(), ground.getPixel(1, 1)) >= 4.5);
         }
-        // My details' labels (Lives in, Relationship, Languages, ID) read on the page drawn behind them.
+        // My details' labels (Lives in, Relationship, Languages, ID) and my ID's value read on the page drawn behind them.
         View decor = me.getWindow().getDecorView();
-        for (int row : new int[]{R.id.id_user_location_ll, R.id.id_user_relation_ship_ll, R.id.id_user_language_ll, R.id.id_user_mico_id_ll}) {
-            TextView label = (TextView) ((ViewGroup) me.findViewById(row)).getChildAt(0);
+        for (int row : new int[]{R.id.id_user_location_ll, R.id.id_user_relation_ship_ll, R.id.id_user_language_ll, R.id.id_user_mico_id_ll, R.id.id_user_mico_id_tv}) {
+            View shownRow = me.findViewById(row);
+            TextView label = (TextView) (shownRow instanceof TextView ? shownRow : ((ViewGroup) shownRow).getChildAt(0));
             assertTrue(label.getText() + " shown", label.isShown());
             label.requestRectangleOnScreen(new android.graphics.Rect(0, 0, label.getWidth(), label.getHeight()), true);
             android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
             decor.draw(new android.graphics.Canvas(shown));
             int[] at = new int[2];
             label.getLocationInWindow(at);
-            assertTrue(label.getText() + "", android.support.v4.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), shown.getPixel(at[0] + label.getWidth() - 2, at[1] + label.getHeight() / 2)) >= 4.5);
+            assertTrue(label.getText() + "", android.support.v4.graphics.ColorUtils.calculateContrast(label.getCurrentTextColor(), shown.getPixel(at[0] - 2, at[1] + label.getHeight() / 2)) >= 4.5);
         }
         MDUserAvatarActivity page = Robolectric.buildActivity(MDUserAvatarActivity.class, shadowOf(me).getNextStartedActivity()).setup().get();
         android.support.v7.widget.RecyclerView slots = page.findViewById(R.id.id_recycler_view);

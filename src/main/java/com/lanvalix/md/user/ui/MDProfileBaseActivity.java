@@ -712,7 +712,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 } else {
                     ViewVisibleUtils.setVisibleGone(id_user_mico_id_ll, true);
                     // The id colour depends on the valid flag.
-                    TextViewUtils.setTextColor(id_user_mico_id_tv, valid ? ResourceHelper.getColor2(R.color.color6050FF) : ResourceHelper.getColor2(R.color.color888F9F));
+                    TextViewUtils.setTextColor(id_user_mico_id_tv, valid ? ResourceHelper.getColor2(R.color.color6050FF) : ResourceHelper.getColor2(R.color.color636B82));
                     TextViewUtils.setText(id_user_mico_id_tv, String.valueOf(userIdForDisplay));
                 }
             }
