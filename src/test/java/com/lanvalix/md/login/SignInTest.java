@@ -388,6 +388,14 @@ public class SignInTest {
         // Each phone screen's words read on a ground of its own (the sign-in screens' window has none), off the screen's edge.
         assertReadsOnItsGround(numberScreen.findViewById(R.id.id_phone_area_code_tv));
         assertReadsOnItsGround(numberScreen.findViewById(R.id.id_phone_next));
+        // The area code's arrow: drawn as an arrow, not a square (its box's corner left to the ground), 3:1 or better on the ground.
+        android.widget.ImageView arrow = numberScreen.findViewById(R.id.id_phone_area_code_iv);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(arrow.getRootView().getWidth(), arrow.getRootView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        arrow.getRootView().draw(new android.graphics.Canvas(shown));
+        int[] box = new int[2];
+        arrow.getLocationInWindow(box);
+        int x = box[0] + arrow.getPaddingLeft(), y = box[1] + arrow.getPaddingTop(), side = arrow.getDrawable().getIntrinsicWidth(), ground = shown.getPixel(box[0] + 1, box[1] + 1);
+        assertTrue(shown.getPixel(x + 1, y + side - 2) == ground && android.support.v4.graphics.ColorUtils.calculateContrast(shown.getPixel(x + side / 2, y + side / 2), ground) >= 3);
         TestEnv.tap(numberScreen.findViewById(R.id.id_phone_next));
 
         Intent codeIntent = awaitNextActivity(numberScreen);
