@@ -162,8 +162,11 @@ public class VipNobleTest {
         cellsInAndReadable(list);
         // The picked frame is told apart from the others before it is equipped.
         assertNotEquals(item(list, 2).getBackground().getCurrent(), item(list, 1).getBackground().getCurrent());
+        TestEnv.answer("/api/kitty/privilege/update", "{\"privilege\":{\"privilege_id\":71,\"type\":1,\"min_level\":0}}");
         tap(frames.findViewById(R.id.id_action_fl));
         await("equip sent", () -> TestEnv.request("/api/kitty/privilege/update") != null);
+        await("equipped", () -> ((android.widget.ImageView) item(list, 1).findViewById(R.id.id_status_iv)).getDrawable() != null);
+        marksRead(list);
         // Row 0 is the level section's label; row 1 is the first frame.
         assertTrue(TestEnv.request("/api/kitty/privilege/update").endsWith("type=1&privilege_id=71"));
 
@@ -174,12 +177,31 @@ public class VipNobleTest {
         assertNotEquals(item(effectList, 2).getBackground().getCurrent(), item(effectList, 1).getBackground().getCurrent());
         actionGround(effects);
         cellsInAndReadable(effectList);
+        // Once it is equipped, its mark and a locked effect's lock each read 3:1 or better on the picture drawn around them.
+        TestEnv.answer("/api/kitty/privilege/update", "{\"join\":{\"privilege_id\":71,\"type\":1,\"min_level\":0}}");
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        tap(effects.findViewById(R.id.id_action_fl));
+        await("equipped", () -> ((android.widget.ImageView) item(effectList, 1).findViewById(R.id.id_status_iv)).getDrawable() != null);
+        marksRead(effectList);
         // The preview's stars stand apart from "joined the room".
         int[] joined = new int[2], stars = new int[2];
         effects.findViewById(R.id.txt_content_joined).getLocationOnScreen(joined);
         effects.findViewById(R.id.sdv_join_stars).getLocationOnScreen(stars);
         assertTrue("stars at " + stars[0], stars[0] - joined[0] - effects.findViewById(R.id.txt_content_joined).getWidth() > 0);
         assertTrue(TestEnv.request("/api/kitty/privilege/list?type=2") != null);
+    }
+
+    /** The equipped mark (row 1) and a locked one's lock (row 4) each read 3:1 or better on the picture drawn beside them. */
+    private static void marksRead(RecyclerView list) {
+        for (int row : new int[]{1, 4}) {
+            View mark = item(list, row).findViewById(R.id.id_status_iv), frame = (View) mark.getParent();
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            frame.draw(new android.graphics.Canvas(drawn));
+            int y = mark.getTop() + mark.getHeight() / 2, ground = drawn.getPixel(mark.getLeft() - 2, mark.getTop() + 2);
+            double best = 0;
+            for (int x = mark.getLeft(); x < mark.getRight(); x++) best = Math.max(best, android.support.v4.graphics.ColorUtils.calculateContrast(drawn.getPixel(x, y), ground));
+            assertTrue("row " + row + " on #" + Integer.toHexString(ground) + ": " + best, best >= 3);
+        }
     }
 
     /** A frame's or effect's cell stands 8dp or more in from the left edge; its word, the chosen one's (row 1) and another's, reads 4.5:1 or better on the ground drawn behind it. */
