@@ -249,6 +249,13 @@ public class CardGameTest {
                     // Domino shows the bet as the server counts it, with the balance left; then the
                     // round ends 7:6, blue's win: blue's area is framed and blue's mark flies to the trend.
                     assertEquals("1034", ((TextView) room.findViewById(R.id.tv_user_wealth)).getText().toString());
+                    // A chip placed on an area rests at its centre at half size (the 40dp flying chip at 0.5): each area's word stays clear of it.
+                    for (int id : new int[]{R.id.qf_game_layout_dmn_bottom1, R.id.qf_game_layout_dmn_bottom2, R.id.qf_game_layout_dmn_bottom3}) {
+                        Rect area = box(room.findViewById(id)), word = box(TestEnv.find(room.findViewById(id), v -> v instanceof TextView && v.getId() == View.NO_ID));
+                        int half = room.findViewById(R.id.tv_move_coin_2).getWidth() / 4;
+                        Rect chip = new Rect(area.centerX() - half, area.centerY() - half, area.centerX() + half, area.centerY() + half);
+                        assertTrue(word + " clear of the chip " + chip, word.width() > 0 && !Rect.intersects(word, chip));
+                    }
                     await("blue framed as the winner", () -> room.findViewById(R.id.iv_game_layout_dmn_win_kuang_bottom1).isShown());
                     // The opened tiles show their pictures, blue's first the 3, its value reading on the tile.
                     for (int id : new int[]{R.id.iv_poker_actual_left, R.id.iv_poker_actual_left2, R.id.iv_poker_actual_right, R.id.iv_poker_actual_right2}) {
