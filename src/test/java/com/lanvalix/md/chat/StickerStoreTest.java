@@ -38,6 +38,7 @@ public class StickerStoreTest {
     // C21: the sticker center loads its banners and the pack list and opens a tapped pack, whose
     // Download button installs it and then says so.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the button drawn as on a device
     public void c21_stickerCenterListsAndOpensPack() {
         env.answer("sticker-list-v3.json", "{\"stickerHeader\":[{\"fid\":\"banner-1\"},{\"fid\":\"banner-2\"}],\"packInfo\":[{\"id\":\"pack-9\",\"name\":\"Cats\","
                 + "\"coverFid\":\"cover-9\",\"type\":1,\"isFree\":true,\"pasterCount\":8}]}");
@@ -51,6 +52,13 @@ public class StickerStoreTest {
         int[] at = new int[2];   // the list's label off the edge
         TestEnv.find(root, v -> v instanceof TextView && "New and recommended".equals(((TextView) v).getText().toString())).getLocationOnScreen(at);
         assertTrue(at[0] >= 8 * center.getResources().getDisplayMetrics().density);
+        ViewGroup download = (ViewGroup) TestEnv.find(root, v -> v.getId() == R.id.fl_btn_download);   // Download: a button on its own ground, its word reading there
+        ChatMessageTest.wordOnButton(download.getChildAt(1), download);
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(root.getRootView().getWidth(), root.getRootView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.getRootView().draw(new android.graphics.Canvas(shown));
+        download.getLocationInWindow(at);
+        assertTrue(download.isEnabled() && android.support.v4.graphics.ColorUtils.calculateContrast(shown.getPixel(at[0] + 2, at[1] + download.getHeight() / 2),
+                shown.getPixel(at[0] - 2, at[1] + download.getHeight() / 2)) >= 3);
 
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));   // taps within 500 ms of the device's start count as repeats
         TestEnv.tap(findById(root, R.id.id_sticker_content_layout));
