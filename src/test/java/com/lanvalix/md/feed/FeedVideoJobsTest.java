@@ -171,7 +171,7 @@ public class FeedVideoJobsTest {
         assertTrue(String.valueOf(ShortVideoConfig.recordDuration), ShortVideoConfig.recordDuration >= 3000);   // the part kept, of the length held
         MDShortVideoRecordActivity again = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
         FeedJobsTest.backReads(again);   // the back reads on the black bar, and its word Close closes the screen
-        wordsInTaps(again, R.id.id_record_switch_camera_iv, R.id.id_record_skin_iv, R.id.id_music_select_iv, R.id.id_record_delete_iv);
+        wordsInTaps(again, true, R.id.id_record_switch_camera_iv, R.id.id_record_skin_iv, R.id.id_music_select_iv, R.id.id_record_delete_iv);
         TestEnv.tap(again.findViewById(R.id.id_record_delete_iv));   // Album opens the picker
         assertEquals("com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity", shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         TestEnv.tap(TestEnv.find(again.findViewById(R.id.id_toolbar), v -> v instanceof TextView && "Close".contentEquals(((TextView) v).getText())));
@@ -209,6 +209,11 @@ public class FeedVideoJobsTest {
             }
         }
         TestEnv.idle();
+        wordsInTaps(activity, false, R.id.id_save_iv, R.id.id_music_select_iv);
+        TestEnv.tap(activity.findViewById(R.id.id_music_select_iv));   // Music opens its sheet
+        assertTrue(activity.findViewById(R.id.id_music_select_ll).isShown());
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         // the text tool lays the typed words on the video as a sticker
         TestEnv.tap(activity.findViewById(R.id.id_edit_text_iv));
         ((EditText) activity.findViewById(R.id.id_video_edit_text_et)).setText("Sunset run");
@@ -365,11 +370,15 @@ public class FeedVideoJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the words drawn on the camera
     public void f19_oldRecorderReturnsTheClip() throws Exception {
         // F19: the old camera recorder records while the button is held, plays the clip back and returns it to its caller.
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        ShadowCamera.addCameraInfo(1, front);
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         FeedNavigator.openVideoRecordForResult(caller);
         Intent intent = shadowOf(caller).getNextStartedActivity();
@@ -377,6 +386,9 @@ public class FeedVideoJobsTest {
         VideoRecordView view = activity.findViewById(R.id.id_video_record_view);
         View record = activity.findViewById(R.id.id_record_progress_btn);
         TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);
+        wordsInTaps(activity, false, R.id.id_video_close_iv, R.id.id_video_switch_camera_iv);
+        TestEnv.tap(activity.findViewById(R.id.id_video_switch_camera_iv));   // Flip opens the front camera
+        assertEquals(1, ShadowCamera.getLastOpenedCameraId());
         ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
         ShadowChoreographer.setPaused(true);   // its progress runs with the looper's clock, as on a device
         hold(record, view, 2);   // under the 3 s minimum: refused, with its tip
@@ -398,6 +410,9 @@ public class FeedVideoJobsTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(view.getVideoPath(), shadowOf(activity).getResultIntent().getStringExtra("paths"));
+        Activity again = Robolectric.buildActivity(MDVideoRecordActivity.class, intent).setup().get();
+        TestEnv.tap(again.findViewById(R.id.id_video_close_iv));   // Close closes the screen
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -429,13 +444,13 @@ public class FeedVideoJobsTest {
     }
 
     /** Each icon button (native graphics): its word inside its tap, its ink 4dp or more from the edges and 4.5:1 on the ground drawn
-     *  beside it; its icon a shape of its own (the content's corner shows the ground, and no two icons are drawn alike). */
-    private static void wordsInTaps(Activity activity, int... ids) {
+     *  beside it; if icons, its icon a shape of its own (the content's corner shows the ground, and no two icons are drawn alike). */
+    private static void wordsInTaps(Activity activity, boolean icons, int... ids) {
         View root = activity.getWindow().getDecorView();
         Bitmap drawn = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(drawn));
         float dp = root.getResources().getDisplayMetrics().density;
-        ArrayList<String> icons = new ArrayList<>();
+        ArrayList<String> drawnIcons = new ArrayList<>();
         for (int id : ids) {
             View tap = activity.findViewById(id);
             TextView word = (TextView) TestEnv.find((View) tap.getParent(), v -> v instanceof TextView && v.isShown() && ((TextView) v).length() > 0);
@@ -448,12 +463,13 @@ public class FeedVideoJobsTest {
             assertTrue(name + " from the edges", ink >= 4 * dp && ink + word.getLayout().getLineWidth(0) <= root.getWidth() - 4 * dp);
             int ground = drawn.getPixel(ink - 2, w[1] + word.getTotalPaddingTop());
             assertTrue(name + " reads", android.support.v4.graphics.ColorUtils.calculateContrast(word.getCurrentTextColor(), ground) >= 4.5);
+            if (!icons) continue;
             int size = (int) (24 * dp), left = t[0] + (tap.getWidth() + tap.getPaddingLeft() - tap.getPaddingRight() - size) / 2, top = t[1] + tap.getPaddingTop();
             assertEquals(name + "'s icon has corners", ground, drawn.getPixel(left, top));
             StringBuilder pixels = new StringBuilder();
             for (int y = 0; y < size; y += 2) for (int x = 0; x < size; x += 2) pixels.append(drawn.getPixel(left + x, top + y) == ground ? '.' : 'x');
-            assertTrue(name + "'s icon drawn like another", pixels.indexOf("x") >= 0 && !icons.contains(pixels.toString()));
-            icons.add(pixels.toString());
+            assertTrue(name + "'s icon drawn like another", pixels.indexOf("x") >= 0 && !drawnIcons.contains(pixels.toString()));
+            drawnIcons.add(pixels.toString());
         }
     }
 
