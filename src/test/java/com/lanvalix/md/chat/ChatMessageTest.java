@@ -612,6 +612,24 @@ public class ChatMessageTest {
         return java.util.Arrays.stream(pixels).filter(p -> android.support.v4.graphics.ColorUtils.calculateContrast(p, ground) >= 4.5).count() / (double) (pixels.length - seen.get(ground));
     }
 
+    /** A word inside its button's rect, 8dp or more off the screen's sides, 4.5:1 on the ground drawn behind it (its commonest colour). */
+    static void wordOnButton(View word, View button) {
+        int[] w = new int[2], b = new int[2], pixels = new int[word.getWidth() * word.getHeight()];
+        word.getLocationInWindow(w);
+        button.getLocationInWindow(b);
+        View root = word.getRootView();
+        float inset = 8 * word.getResources().getDisplayMetrics().density;
+        assertTrue(w[0] + "," + w[1] + " in " + b[0] + "," + b[1], w[0] >= b[0] && w[1] >= b[1] && w[0] + word.getWidth() <= b[0] + button.getWidth()
+                && w[1] + word.getHeight() <= b[1] + button.getHeight() && w[0] >= inset && w[0] + word.getWidth() <= root.getWidth() - inset);
+        Bitmap shown = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(shown));
+        shown.getPixels(pixels, 0, word.getWidth(), w[0], w[1], word.getWidth(), word.getHeight());
+        int ground = java.util.Collections.max(java.util.Arrays.stream(pixels).boxed().collect(java.util.stream.Collectors.groupingBy(p -> p,
+                java.util.stream.Collectors.counting())).entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        double contrast = android.support.v4.graphics.ColorUtils.calculateContrast(((TextView) word).getCurrentTextColor(), ground);
+        assertTrue(contrast + ":1", contrast >= 4.5);
+    }
+
     /** A device with Google Play services, whose maps the location screens then use. */
     @Implements(GoogleApiAvailability.class)
     public static class PlayServices {
