@@ -209,7 +209,11 @@ public class FeedVideoJobsTest {
             }
         }
         TestEnv.idle();
-        wordsInTaps(activity, false, R.id.id_save_iv, R.id.id_music_select_iv);
+        wordsInTaps(activity, false, R.id.id_save_iv, R.id.id_music_select_iv, R.id.id_cover_iv);
+        int[] musicAt = new int[2], coverAt = new int[2];
+        TestEnv.find((View) activity.findViewById(R.id.id_music_select_iv).getParent(), v -> v instanceof TextView).getLocationOnScreen(musicAt);
+        activity.findViewById(R.id.id_cover_tv).getLocationOnScreen(coverAt);
+        assertEquals("Cover's word on Music's line", musicAt[1], coverAt[1]);
         TestEnv.tap(activity.findViewById(R.id.id_music_select_iv));   // Music opens its sheet
         assertTrue(activity.findViewById(R.id.id_music_select_ll).isShown());
         activity.onBackPressed();
@@ -400,6 +404,8 @@ public class FeedVideoJobsTest {
         View send = activity.findViewById(R.id.id_video_send_iv);
         TestEnv.await(() -> send.getVisibility() == View.VISIBLE);
         assertTrue(activity.findViewById(R.id.id_video_send_tv).isShown());   // its word shows with it
+        TestEnv.await(() -> ((TextView) activity.findViewById(R.id.id_video_retake_tv)).getLayout() != null);   // the words laid out
+        wordsInTaps(activity, false, R.id.id_video_retake_iv, R.id.id_video_send_iv);
         String first = view.getVideoPath();
         TestEnv.tap(activity.findViewById(R.id.id_video_retake_iv));   // Retake: the take is gone, the record button back
         TestEnv.await(record::isShown);
