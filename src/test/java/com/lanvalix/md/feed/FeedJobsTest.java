@@ -22,6 +22,7 @@ import com.lanvalix.R;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.image.select.ui.MDImageSelectFeedActivity;
 import com.lanvalix.data.feed.model.HashTagInfo;
+import com.lanvalix.md.feed.tag.ui.MDFeedTagListActivity;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagShowActivity;
 import com.lanvalix.md.feed.ui.MDFeedNotifyActivity;
 import com.lanvalix.md.feed.ui.MDFeedShowActivity;
@@ -215,6 +216,30 @@ public class FeedJobsTest {
         assertTrue("a post's menu says More", more != null);
         assertTrue("More apart from its icon", more.getLeft() - ((ViewGroup) menu).getChildAt(0).getRight() >= 4 * more.getResources().getDisplayMetrics().density);
         TestEnv.tap(menu);
+
+        // the hashtag list: a group is the heading of its tags, not a tag; a tag is picked for a post
+        server.answer("/api/hashtag/all", "{\"groups\":[{\"id\":5,\"name\":\"Seasons\"}],\"tags\":[{\"id\":21,\"group\":5,"
+                + "\"name\":\"summer\",\"desc\":\"Hot days\",\"icon\":\"i21\"},{\"id\":22,\"group\":5,\"name\":\"winter\",\"icon\":\"i22\"}]}");
+        FeedNavigator.openFeedTagList(post);
+        Activity list = Robolectric.buildActivity(MDFeedTagListActivity.class, shadowOf(post).getNextStartedActivity()).setup().get();
+        ListView rows = find(root(list), v -> v instanceof ListView);
+        TestEnv.await(() -> rows.getAdapter().getCount() >= 3);
+        TestEnv.idle();
+        shadowOf(list).clearNextStartedActivities();   // the post's menu opened before
+        TextView group = rows.getChildAt(0).findViewById(R.id.id_hashtag_name_tv), summer = rows.getChildAt(1).findViewById(R.id.id_hashtag_name_tv);
+        assertEquals("Seasons", group.getText().toString());
+        assertTrue("the group is a heading", group.getCurrentTextColor() != summer.getCurrentTextColor() && group.getTypeface() != null && (group.getTypeface().getStyle() & android.graphics.Typeface.BOLD) != 0);
+        int ground = 0xFFFFFFFF;   // the window's, unless a row or the list has a ground of its own
+        for (View v = group; v != null && ground == 0xFFFFFFFF; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            ground = v.getBackground() instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) v.getBackground()).getColor() : ground;
+        }
+        assertTrue("the group reads", android.support.v4.graphics.ColorUtils.calculateContrast(group.getCurrentTextColor(), ground) >= 4.5);
+        assertFalse("a group is no pick", TestEnv.tap(rows.getChildAt(0)));
+        assertTrue(shadowOf(list).getNextStartedActivity() == null && !list.isFinishing());
+        TestEnv.tap(rows.getChildAt(2));
+        Intent create = shadowOf(list).getNextStartedActivity();
+        assertEquals(22L, create.getLongExtra("hashtagId", 0));
+        assertEquals("winter", create.getStringExtra("hashtagName"));
     }
 
     @Test

@@ -18,7 +18,7 @@ import java.util.List;
 import widget.ui.view.utils.TextViewUtils;
 
 /**
- * The hashtags of the tag list: "#name" with its description.
+ * The hashtags of the tag list: "#name" with its description, each group's name as their heading.
  */
 public class HashTagListAdapter extends BaseAdapter {
 
@@ -56,15 +56,37 @@ public class HashTagListAdapter extends BaseAdapter {
     }
 
     @Override
+    public int getViewTypeCount() {
+        return 2;
+    }
+
+    /** 1 for a group, drawn as the heading of the tags after it; 0 for a tag. */
+    @Override
+    public int getItemViewType(int position) {
+        return items.get(position).isGroupInfo ? 1 : 0;
+    }
+
+    @Override
+    public boolean areAllItemsEnabled() {
+        return false;
+    }
+
+    /** Only a tag is picked, not a group. */
+    @Override
+    public boolean isEnabled(int position) {
+        return !items.get(position).isGroupInfo;
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View view = convertView;
-        if (view == null) {
-            view = inflater.inflate(R.layout.md_item_hashtag_list, parent, false);
-        }
         HashTagInfo info = items.get(position);
+        if (view == null) {
+            view = inflater.inflate(info.isGroupInfo ? R.layout.md_item_hashtag_group : R.layout.md_item_hashtag_list, parent, false);
+        }
         TextView nameTv = (TextView) view.findViewById(R.id.id_hashtag_name_tv);
         TextView descTv = (TextView) view.findViewById(R.id.id_hashtag_desc_tv);
-        TextViewUtils.setText(nameTv, TagHelper.formatHashTagPrefix(info));
+        TextViewUtils.setText(nameTv, info.isGroupInfo ? info.name : TagHelper.formatHashTagPrefix(info));
         TextViewUtils.setTextAndVisible(descTv, info.desc);
         return view;
     }
