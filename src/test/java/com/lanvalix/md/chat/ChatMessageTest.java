@@ -406,16 +406,19 @@ public class ChatMessageTest {
     }
 
     // C4: a GIF picked in the chat's GIF panel (the trending GIFs as the app keeps them from its last
-    // answer: the GIF service's host is fixed) goes out as a GIF sticker message, shown in its row
-    // beside a GIF received from the peer.
+    // answer: the GIF service's host is fixed) goes out as a GIF picture, uploaded as a picked .gif is,
+    // shown in its row beside a GIF picture received from the peer; a tap on either opens the picture browser.
     @Test
     public void c4_sendGifFromPanel() throws Exception {
         String gif = "{\"id\":\"ID\",\"media\":[{\"tinygif\":{\"url\":\"" + TestEnv.url("/gif/ID.gif") + "\",\"dims\":[200,100]}}]}";
         com.lanvalix.model.pref.basic.GifThrendPref.saveTrending("{\"results\":[" + gif.replace("ID", "wave") + "," + gif.replace("ID", "nod") + "]}");
-        String wave = TestEnv.url("/gif/wave.gif");
+        java.io.ByteArrayOutputStream file = new java.io.ByteArrayOutputStream();   // each GIF as its host serves it
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(40, 20, java.awt.image.BufferedImage.TYPE_INT_RGB), "gif", file);
+        TestEnv.answer(".gif", file.toByteArray());
+        TestEnv.answer("/api/file/upload", "{\"fid\":\"nod.gif\"}");
         TestEnv.receive(1286, PbMessage.Msg.newBuilder().setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value()).setSeq(3)
-                .setTimestamp(System.currentTimeMillis()).setContentType(0x0d).setContent(PbMessage.Sticker.newBuilder().setPackId(wave)
-                        .setSid(wave).setFid(wave).setType(2).build().toByteString()).build().toByteArray());
+                .setTimestamp(System.currentTimeMillis()).setContentType(0x01).setContent(PbMessage.Picture.newBuilder().setFid("wave.gif")
+                        .setWidth(200).setHeigh(100).setType(1).build().toByteString()).build().toByteArray());
         MDChatActivity chat = openChat(PEER);
         TestEnv.tap(((ViewGroup) chat.findViewById(R.id.panelTab)).getChildAt(3));   // the GIF tab
         RecyclerView gifs = chat.findViewById(R.id.topPanel).findViewById(R.id.recyclerView);
@@ -424,12 +427,18 @@ public class ChatMessageTest {
         assertTrue(hot.isShown() && hot.getLeft() >= 4 * chat.getResources().getDisplayMetrics().density && hot.getBackground() != null);
         TestEnv.tap(TestEnv.item(gifs, 1).findViewById(R.id.image));
 
-        PbMessage.Sticker sticker = PbMessage.Sticker.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
-        assertEquals(TestEnv.url("/gif/nod.gif"), sticker.getFid());
+        assertTrue(TestEnv.awaitRequest("/api/file/upload").contains("GIF89a"));   // the GIF itself uploaded
+        PbMessage.Picture sent = PbMessage.Picture.parseFrom(PbMessage.Msg.parseFrom(TestEnv.awaitSent(1281).body).getContent());
+        assertEquals("nod.gif 1", sent.getFid() + " " + sent.getType());   // a GIF picture
         RecyclerView list = rows(chat, 2);
-        for (int i = 0; i < 2; i++) {   // the received and the sent GIF each shown
-            View picture = shownRow(chat, list, i).findViewById(R.id.chatting_item_paster_giv);
-            assertTrue(i + ": " + picture.getWidth() + "x" + picture.getHeight(), picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
+        for (int i = 0; i < 2; i++) {   // the received and the sent GIF each shown; a tap opens the browser on the chat's pictures
+            View picture = shownRow(chat, list, i).findViewById(R.id.chatting_pic_iv);
+            assertTrue(i + ": " + picture, picture != null && picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            TestEnv.tap(picture);
+            Intent browser = shadowOf(chat).getNextStartedActivity();
+            assertEquals(com.lanvalix.md.image.browser.ui.MDImageBrowserChatActivity.class.getName(), browser.getComponent().getClassName());
+            assertEquals(i, ((com.lanvalix.md.image.browser.ui.MDImageBrowserData) browser.getSerializableExtra("images")).curIndex);
         }
     }
 

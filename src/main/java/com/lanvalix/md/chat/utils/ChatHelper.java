@@ -26,7 +26,6 @@ import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.micosocket.MessageSender;
 import com.lanvalix.model.cache.UserService;
 import com.lanvalix.model.emoji.PasterItem;
-import com.lanvalix.model.emoji.PasterType;
 import com.lanvalix.model.file.ChatImageStore;
 import com.lanvalix.model.file.ImageStore;
 import com.lanvalix.model.pref.user.BirthdayPref;
@@ -46,6 +45,8 @@ import com.lanvalix.model.vo.newmsg.MsgSenderInfo;
 import com.lanvalix.model.vo.newmsg.TalkType;
 import com.lanvalix.model.vo.relation.RelationType;
 import com.lanvalix.model.vo.user.UserInfo;
+import com.lanvalix.net.ApiClient;
+import com.lanvalix.net.utils.FileDownloadCallback;
 import com.lanvalix.tools.LocationHelper;
 import com.lanvalix.ui.dialog.ToastUtils;
 
@@ -143,15 +144,29 @@ public class ChatHelper extends BaseChatHelper {
 	}
 
 	/**
-	 * A GIF from the search panel goes out as a GIF sticker whose id, pack id and image are its url
-	 * (a sticker row shows only a sticker with a pack id).
+	 * A GIF from the search panel (its url) is fetched where a picked .gif is copied, then goes as a
+	 * GIF picture as in sendSelectedImages.
 	 */
-	public static void sendGifImage(String gifUrl, long convId, TalkType talkType) {
+	public static void sendGifImage(String gifUrl, final long convId, final TalkType talkType) {
 		if (Utils.isEmptyString(gifUrl)) {
 			return;
 		}
-		MessageSender.getInstance().sendSticker(talkType, convId, PasterType.PASTER_GIF, gifUrl, gifUrl, gifUrl, gifUrl);
-		ChattingEventBus.send(ChattingEventType.SENDING);
+		final String gifFid = ImageStore.getGifLocalFid(MeService.getMeUid()), localPath = ImageStore.getOriginGifFullPath(gifFid);
+		FileDownloadCallback fetched = new FileDownloadCallback(gifUrl, localPath) {
+			@Override
+			protected void onDownloadSuccess() {
+				if (FileUtils.copyFile(localPath, ImageStore.getThumbnailGifFullPath(gifFid))) {
+					MessageSender.getInstance().sendPic(talkType, convId, localPath, PicType.GIF);
+					ChattingEventBus.send(ChattingEventType.SENDING);
+				}
+			}
+
+			@Override
+			protected void onDownloadFailed() {
+				Ln.d("sendGifImage: not fetched " + filePath);
+			}
+		};
+		ApiClient.downloadClient(fetched).newCall(new okhttp3.Request.Builder().url(gifUrl).build()).enqueue(fetched);
 	}
 
 	public static void sendPasterItem(BaseActivity activity, ChatAdapter adapter, long convId, ConvType convType, TalkType talkType, PasterItem item) {
