@@ -212,8 +212,8 @@ public class IncomeTest {
         TestEnv.answer(515, PbGoods.S2CPlaceAnOrderRsp.newBuilder().setBalance(200).setGamecoinBalance(13000).build().toByteArray());
         TestEnv.answer("/api/users/search", "{\"uid\":7002,\"displayName\":\"Bob\",\"userId\":88002}");
         TestEnv.answer(2009, PbLive.GameCoinRecordListRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
-                .addElement(PbLive.GameCoinRecordElement.newBuilder().setType(1).setTimeMs(1700000000000L).setDeltaBalance(5000).setBalance(17000))
-                .addElement(PbLive.GameCoinRecordElement.newBuilder().setType(2).setTimeMs(1700000100000L).setDeltaBalance(-100).setBalance(12900))
+                .addElement(PbLive.GameCoinRecordElement.newBuilder().setType(6).setTimeMs(1700000000000L).setDeltaBalance(5000).setBalance(17000))
+                .addElement(transferOut())
                 .build().toByteArray());
         Activity from = Robolectric.buildActivity(Activity.class).setup().get();
         GameCoinLauncher.openRechargeCenter(from);
@@ -284,6 +284,43 @@ public class IncomeTest {
         RecyclerView records = bill.findViewById(R.id.recyclerView);
         await("records listed", () -> "-100".equals(money(records, 1)));
         assertEquals("+5000", money(records, 0));
+        // Each record is named by its kind: the operator's add, and a transfer to the user.
+        assertEquals("Operator adjustment", rowText(records, 0, R.id.type));
+        assertEquals("Transfer", rowText(records, 1, R.id.type));
+        assertEquals("(Transferred to ID88002)", rowText(records, 1, R.id.id_source_desc));
+
+        // Filter: the current choice (All) is told apart on open; a picked kind is told apart, and the list holds only that kind.
+        tap(bill.findViewById(R.id.fl_toolbar_menu));
+        await("filter shown", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.id_filter_item_all) != null);
+        android.app.Dialog filter = ShadowDialog.getLatestDialog();
+        TextView all = filter.findViewById(R.id.id_filter_item_all), out = filter.findViewById(R.id.id_filter_item_transfer_out);
+        assertEquals("Transfer -", out.getText().toString());
+        assertTrue("All told apart on open", !looks(all).equals(looks(out)));
+        ((View) out.getParent().getParent()).scrollTo(0, out.getTop());   // scrolled to, as a finger does
+        tap(out);
+        assertTrue("the picked row told apart", !looks(out).equals(looks(all)) && looks(all).equals(looks(filter.findViewById(R.id.id_filter_item_b2c))));
+        TestEnv.answer(2009, PbLive.GameCoinRecordListRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addElement(transferOut()).build().toByteArray());
+        tap(filter.findViewById(R.id.id_filter_confirm_ll));
+        await("filtered", () -> "Transfer".equals(rowText(records, 0, R.id.type)) && rowText(records, 1, R.id.type) == null);
+        assertEquals(9, PbLive.GameCoinRecordListReq.parseFrom(TestEnv.awaitSent(2009).body).getType());
+    }
+
+    private static PbLive.GameCoinRecordElement.Builder transferOut() {
+        return PbLive.GameCoinRecordElement.newBuilder().setType(9).setTimeMs(1700000100000L).setDeltaBalance(-100).setBalance(12900).setOtherUid(88002);
+    }
+
+    /** A row's drawn word colour and the colour it is drawn on; each readable (4.5:1). */
+    private static java.util.List<Integer> looks(TextView row) {
+        View v = row;
+        while (v.getBackground() == null) {
+            v = (View) v.getParent();
+        }
+        android.graphics.drawable.Drawable d = v.getBackground().getCurrent();
+        int ground = d instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) d).getColor()
+                : ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor();
+        assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(row.getCurrentTextColor(), ground) >= 4.5);
+        return java.util.Arrays.asList(row.getCurrentTextColor(), ground);
     }
 
     /** The amount the bill's row shows, once the list is laid out with it. */
