@@ -152,9 +152,15 @@ public class SignInTest {
         TestEnv.tap(about.findViewById(R.id.id_setting_app_rate_rlv));
         android.app.Activity rate = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogRateAppActivity.class, awaitNextActivity(about)).setup().get();
         assertDialogReads(rate, R.id.btn_later);
+        // Rate us reads greyed, before a circle is picked, and after, in another colour.
+        android.widget.TextView rateUs = rate.findViewById(R.id.btn_rating);
+        int greyed = rateUs.getCurrentTextColor();
+        assertReadsOnItsGround(rateUs);
         // Three circles picked: an unpicked one's edge shows on the card (3:1), a picked one's centre is 3:1 apart from an unpicked one's.
         android.view.ViewGroup circles = rate.findViewById(R.id.rate_star_layout);
         TestEnv.tap(circles.getChildAt(2));
+        assertReadsOnItsGround(rateUs);
+        assertTrue(rateUs.isEnabled() && rateUs.getCurrentTextColor() != greyed);
         android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(circles.getRootView().getWidth(), circles.getRootView().getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         circles.getRootView().draw(new android.graphics.Canvas(shown));
         int[] at = new int[2];
@@ -403,6 +409,13 @@ public class SignInTest {
         android.app.Activity codeScreen = Robolectric.buildActivity(com.lanvalix.md.login.ui.MicoPhoneVcodeVerifyActivity.class, codeIntent).setup().get();
         String number = ((android.widget.TextView) codeScreen.findViewById(R.id.id_phone_phone_num_tv)).getText().toString();
         assertReadsOnItsGround(codeScreen.findViewById(R.id.id_phone_phone_num_tv));
+        // The countdown to a new code reads while it runs (greyed) and once it can be tapped, in another colour.
+        android.widget.TextView resend = codeScreen.findViewById(R.id.id_phone_verification_send_code_tv);
+        int counting = resend.getCurrentTextColor();
+        assertReadsOnItsGround(resend);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertReadsOnItsGround(resend);
+        assertTrue(resend.isEnabled() && resend.getCurrentTextColor() != counting);
         ((EditText) codeScreen.findViewById(R.id.id_phone_verification_et)).setText("4821");
         TestEnv.tap(codeScreen.findViewById(R.id.id_phone_next));
 
