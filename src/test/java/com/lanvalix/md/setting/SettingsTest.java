@@ -223,6 +223,11 @@ public class SettingsTest {
         Activity page = Robolectric.buildActivity(MDFeedbackActivity.class).setup().get();
         ((Spinner) page.findViewById(R.id.id_feedback_item_spin)).setSelection(2);
         ((EditText) page.findViewById(R.id.id_feedback_content)).setText("The map does not load");
+        // The counter reads as one count against its limit: 21 of 500, side by side.
+        android.widget.TextView count = page.findViewById(R.id.id_left_num), limit = page.findViewById(R.id.id_total_num);
+        TestEnv.idle();
+        assertEquals("21/500", count.getText() + "" + limit.getText());
+        assertEquals(count.getRight(), limit.getLeft());
         TestEnv.await("submit enabled", () -> page.findViewById(R.id.ic_check_on_rl).isClickable());
         TestEnv.tap(page.findViewById(R.id.ic_check_on_rl));
 
@@ -230,6 +235,13 @@ public class SettingsTest {
         String request = env.request("/api/file/report/log");
         assertTrue(request, request.contains("The map does not load"));
         assertTrue(request, request.matches("(?s).*name=\"issue\".*\r\n\r\n1\r\n.*"));
+        // Under Arabic it reads so too: the count left of "/500", whose slash stays first.
+        org.robolectric.RuntimeEnvironment.setQualifiers("+ar");
+        Activity rtl = Robolectric.buildActivity(MDFeedbackActivity.class).setup().get();
+        ((EditText) rtl.findViewById(R.id.id_feedback_content)).setText("The map does not load");
+        TestEnv.idle();
+        android.widget.TextView rtlLimit = rtl.findViewById(R.id.id_total_num);
+        assertTrue(rtl.findViewById(R.id.id_left_num).getRight() == rtlLimit.getLeft() && rtlLimit.getLayout().getPrimaryHorizontal(0) < rtlLimit.getLayout().getPrimaryHorizontal(1));
     }
 
     private static double contrast(int a, int b) {
