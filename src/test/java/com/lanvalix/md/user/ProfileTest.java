@@ -92,18 +92,24 @@ public class ProfileTest {
         String request = env.request("/api/relation/add");
         assertNotNull(env.requests.toString(), request);
         assertTrue(request, request.contains("targetUid=7002"));
-        // Under Arabic, on her profile and on mine, each named pair stands apart (gap > 0, no overlap).
+        // Under Arabic, on her profile and on mine, each named pair stands apart (gap > 0, no overlap); her distance from me beside her region's flag.
+        com.lanvalix.model.vo.location.LocationVO here = new com.lanvalix.model.vo.location.LocationVO();
+        here.setLatitude(48.2);
+        here.setLongitude(16.4);
+        com.lanvalix.model.service.MeService.setMyLocation(here);
+        env.answer("/api/location/locate", "{\"lastUpdate\":1700000000000,\"coordinates\":[16.37,48.21]}");
         Activity her = rightToLeft(MDProfileActivity.class, new Intent().putExtra("uid", 7002L));
-        TestEnv.await("her name", () -> "Lena".contentEquals(((TextView) her.findViewById(R.id.id_user_name_tv)).getText()));
+        TestEnv.await("her name and distance", () -> "Lena".contentEquals(((TextView) her.findViewById(R.id.id_user_name_tv)).getText())
+                && her.findViewById(R.id.id_user_distance_tv).isShown());
         Activity mine = rightToLeft(com.lanvalix.md.user.ui.MDProfileMeActivity.class, null);
         int[] pairs = {R.id.id_user_gendar_age_lv, R.id.id_user_name_tv, R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_fb_iv,
                 R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_phone_iv, R.id.id_user_verification_phone_verified_tv, R.id.id_user_verification_phone_iv,
                 R.id.id_user_level_check_tv, R.id.id_user_level_tv, R.id.id_user_follow_tv, R.id.id_user_follow_iv,
-                R.id.id_user_name_edit_tv, R.id.id_user_gendar_age_lv, R.id.id_user_verification_facebook_view, R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_phone_view, R.id.id_user_verification_phone_verified_tv};
+                R.id.id_user_distance_tv, R.id.id_user_region_iv, R.id.id_user_name_edit_tv, R.id.id_user_gendar_age_lv, R.id.id_user_verification_facebook_view, R.id.id_user_verification_fb_verified_tv, R.id.id_user_verification_phone_view, R.id.id_user_verification_phone_verified_tv};
         for (Activity profile : new Activity[]{her, mine}) {
             for (int i = 0; i < pairs.length; i += 2) {
                 View a = profile.findViewById(pairs[i]), b = profile.findViewById(pairs[i + 1]);
-                if (a == null || b == null) continue;   // Follow is on her profile only, Edit and Verify on mine only
+                if (a == null || b == null || profile == mine && pairs[i] == R.id.id_user_distance_tv) continue;   // Follow and distance on her profile only, Edit and Verify on mine only
                 int[] p = new int[2], q = new int[2];
                 a.getLocationOnScreen(p);
                 b.getLocationOnScreen(q);
