@@ -416,6 +416,7 @@ public class SignInTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         assertReadsOnItsGround(resend);
         assertTrue(resend.isEnabled() && resend.getCurrentTextColor() != counting);
+        assertReadsOnItsGround(codeScreen.findViewById(R.id.id_phone_next));
         ((EditText) codeScreen.findViewById(R.id.id_phone_verification_et)).setText("4821");
         TestEnv.tap(codeScreen.findViewById(R.id.id_phone_next));
 
