@@ -31,7 +31,7 @@ public class PaymentThemeProvider implements PayConfig {
     @Override
     public Colors getColors() {
         // A new Colors object is built on every call; nothing is cached here.
-        return new Colors(R.color.color636B82, R.color.colorFF577B);
+        return new Colors(R.color.color636B82, R.color.pay_bill_income_word);
     }
 
     @Override

@@ -203,6 +203,7 @@ public class IncomeTest {
 
     // P10: game coins: the game coin page exchanges coins for the chosen amount, sends game coins to the typed user once confirmed, and the bill lists the records.
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the month header drawn as on a device
     public void p10_gameCoinsExchangeTransferAndBill() throws Exception {
         MeExtendPref.setMicoCoin(300);
         MeExtendPref.setGameCoin(12000);
@@ -284,6 +285,18 @@ public class IncomeTest {
         RecyclerView records = bill.findViewById(R.id.recyclerView);
         await("records listed", () -> "-100".equals(money(records, 1)));
         assertEquals("+5000", money(records, 0));
+        // Each amount reads on the list's ground, as does the month header drawn over the list (its darkest pixel, the word, on its ground).
+        looks(records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.money));
+        android.graphics.Bitmap header = android.graphics.Bitmap.createBitmap(records.getWidth(), records.getChildAt(0).getTop(), android.graphics.Bitmap.Config.ARGB_8888);
+        records.draw(new android.graphics.Canvas(header));
+        int word = header.getPixel(1, 1);
+        for (int x = 0; x < header.getWidth(); x++) {
+            for (int y = 0; y < header.getHeight(); y++) {
+                int p = header.getPixel(x, y);
+                word = p >>> 24 == 0xFF && android.support.v4.graphics.ColorUtils.calculateLuminance(p) < android.support.v4.graphics.ColorUtils.calculateLuminance(word) ? p : word;
+            }
+        }
+        assertTrue("the header reads", android.support.v4.graphics.ColorUtils.calculateContrast(word, header.getPixel(1, 1)) >= 4.5);
         // Each record is named by its kind: the operator's add, and a transfer to the user.
         assertEquals("Operator adjustment", rowText(records, 0, R.id.type));
         assertEquals("Transfer", rowText(records, 1, R.id.type));
