@@ -155,6 +155,8 @@ public class SignInTest {
         // Rate us reads greyed, before a circle is picked, and after, in another colour.
         android.widget.TextView rateUs = rate.findViewById(R.id.btn_rating);
         int greyed = rateUs.getCurrentTextColor();
+        int later = android.support.v4.graphics.ColorUtils.compositeColors(((android.widget.TextView) rate.findViewById(R.id.btn_later)).getCurrentTextColor(), android.graphics.Color.WHITE);
+        assertTrue("Rate us greyed apart from Later", android.support.v4.graphics.ColorUtils.calculateContrast(later, greyed | 0xFF000000) >= 2);
         assertReadsOnItsGround(rateUs);
         // Three circles picked: an unpicked one's edge shows on the card (3:1), a picked one's centre is 3:1 apart from an unpicked one's.
         android.view.ViewGroup circles = rate.findViewById(R.id.rate_star_layout);
