@@ -108,6 +108,9 @@ public class IncomeTest {
         MyBillActivity bill = Robolectric.buildActivity(MyBillActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         RecyclerView records = bill.findViewById(R.id.recyclerView);
         await("bill listed", () -> "order-9".equals(rowText(records, 1, R.id.id_record_order_id_tv)));
+        // Each amount, and the balance, stands apart from its coin.
+        apart(item(records, 1).findViewById(R.id.coin), item(records, 1).findViewById(R.id.money));
+        apart(bill.findViewById(R.id.iv_coin_icon), bill.findViewById(R.id.remaining));
     }
 
     // P9: from income to cash-out: the tiers are listed; the bank account is saved; the history lists each cash-out; a way is picked.
@@ -195,6 +198,14 @@ public class IncomeTest {
         int[] at = new int[2];
         text.getLocationInWindow(at);
         return at[0] + ((TextView) text).getTotalPaddingLeft();
+    }
+
+    /** A word stands a few pixels (2dp or more) apart from the icon before it. */
+    private static void apart(View icon, View word) {
+        int[] at = new int[2];
+        icon.getLocationInWindow(at);
+        int gap = wordsLeft(word) - at[0] - icon.getWidth();
+        assertTrue("gap " + gap + "px after the icon", gap >= 2 * icon.getResources().getDisplayMetrics().density);
     }
 
     private static boolean request(String path) {
@@ -285,6 +296,8 @@ public class IncomeTest {
         RecyclerView records = bill.findViewById(R.id.recyclerView);
         await("records listed", () -> "-100".equals(money(records, 1)));
         assertEquals("+5000", money(records, 0));
+        apart(item(records, 0).findViewById(R.id.coin), item(records, 0).findViewById(R.id.money));
+        apart(bill.findViewById(R.id.icon), bill.findViewById(R.id.remaining));
         // Each amount reads on the list's ground, as does the month header drawn over the list (its darkest pixel, the word, on its ground).
         looks(records.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.money));
         android.graphics.Bitmap header = android.graphics.Bitmap.createBitmap(records.getWidth(), records.getChildAt(0).getTop(), android.graphics.Bitmap.Config.ARGB_8888);
