@@ -58,6 +58,7 @@ public class ExceptionReporter extends UmengEventReporter {
             int len = message.length() < 80 ? message.length() : 80;
             message = new String(message.substring(0, len));
 
+            trackExceptionReport(message);
         } catch (Throwable tr) {
         }
     }
