@@ -126,13 +126,17 @@ public class CountryUtils {
     }
 
     /**
-     * This is a substring test on the comma-joined list, not a per-code match. An empty profile
-     * country is contained in any string and so returns true. A stored value like "a,l" would also
+     * This is a substring test on the comma-joined list, not a per-code match. An empty or null
+     * profile country returns false. A stored value like "a,l" would also
      * match.
      */
     public static boolean isMeCountryArab() {
         String arabCountries = "EG,SA,LB,AE,KW,OM,QA,BH,DZ,IQ,JO,MA,SY,YE,TN,LY,SD,DJ,MR,PS,KM,SO,PK,IL";
-        return arabCountries.toLowerCase().contains(MeExtendPref.getMeCountry().toLowerCase());
+        String meCountry = MeExtendPref.getMeCountry();
+        if (Utils.isEmptyString(meCountry)) {
+            return false;
+        }
+        return arabCountries.toLowerCase().contains(meCountry.toLowerCase());
     }
 
     /**
