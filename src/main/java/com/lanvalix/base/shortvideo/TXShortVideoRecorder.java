@@ -607,6 +607,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
         this.paused = false;
         if (Utils.ensureNotNull(recorder)) {
             recorder.stopBGM();
+            recorder.setVideoRecordListener(this);
             recorder.stopRecord();
 
             abandonAudioFocus();
@@ -677,6 +678,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
     }
 
     private void requestAudioFocus() {
+        this.recorder.setVideoRecordListener(this);
         if (Utils.isNull(audioManager)) {
             AudioManager audioManager = (AudioManager) this.previewView.getContext().getApplicationContext().getSystemService(Context.AUDIO_SERVICE);
             this.audioManager = audioManager;
@@ -687,8 +689,8 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
                 public void onAudioFocusChange(int focusChange) {
                     try {
                         if (focusChange == AudioManager.AUDIOFOCUS_LOSS) {
-                            // On focus loss the record listener is detached before pausing, so no
-                            // completion result is delivered after the interruption.
+                            // On focus loss the record listener is detached before pausing; it is
+                            // attached again when recording resumes or finishes.
                             TXShortVideoRecorder.this.recorder.setVideoRecordListener(null);
                             pauseRecording();
                         } else if (focusChange == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
