@@ -52,6 +52,8 @@ public class VideoUtils {
 
         } catch (Throwable e) {
             ShortVideoLog.e("getVideoRotation", e);
+        } finally {
+            extractor.release();
         }
         return videoRotation;
     }
