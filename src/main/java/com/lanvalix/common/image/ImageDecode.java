@@ -9,6 +9,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 
 import java.io.FileInputStream;
+import java.io.InputStream;
 
 public class ImageDecode {
 
@@ -24,6 +25,7 @@ public class ImageDecode {
      * Reads only the image bounds, retrying after an OutOfMemoryError.
      */
     public static BitmapInfo getBitmapInfoSafe(Context context, Uri curSelImageUri) {
+        InputStream input = null;
         BitmapInfo bitmapInfo = new BitmapInfo();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -31,7 +33,8 @@ public class ImageDecode {
         // missing or unreadable source is not retried.
         for (int i = 0; i < TRY_TIMES; i++) {
             try {
-                BitmapFactory.decodeStream(context.getContentResolver().openInputStream(curSelImageUri), null, options);
+                input = context.getContentResolver().openInputStream(curSelImageUri);
+                BitmapFactory.decodeStream(input, null, options);
                 bitmapInfo.flag = true;
                 bitmapInfo.width = options.outWidth;
                 bitmapInfo.height = options.outHeight;
@@ -40,6 +43,14 @@ public class ImageDecode {
                 break;
             } catch (OutOfMemoryError e) {
                 System.gc();
+            } finally {
+                if(!Utils.isNull(input)) {
+                    try {
+                        input.close();
+                    } catch (Throwable e) {
+                        Ln.e(e);
+                    }
+                }
             }
         }
 
@@ -129,15 +140,25 @@ public class ImageDecode {
     }
 
     public static Bitmap getBitmapSafe(Context context, Uri uri) {
+        InputStream input = null;
         Bitmap bitmap = null;
         for (int i = 0; i < TRY_TIMES; i++) {
             try {
-                bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                input = context.getContentResolver().openInputStream(uri);
+                bitmap = BitmapFactory.decodeStream(input);
                 break;
             } catch (Exception e) {
                 break;
             } catch (OutOfMemoryError e) {
                 System.gc();
+            } finally {
+                if(!Utils.isNull(input)) {
+                    try {
+                        input.close();
+                    } catch (Throwable e) {
+                        Ln.e(e);
+                    }
+                }
             }
         }
 
