@@ -9,7 +9,9 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 public class VideoSelectUtils {
 
@@ -52,14 +54,19 @@ public class VideoSelectUtils {
         Cursor mediaCursor = null;
         try {
             String order_by = MediaStore.Video.Media.DATE_TAKEN + " DESC";
-            String[] columns = new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.BUCKET_ID, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION, "count(" + MediaStore.Video.VideoColumns._ID + ")"};
-            // the selection injects a GROUP BY so that one row per folder is returned
-            mediaCursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, "0==0" + ") group by " + MediaStore.Video.VideoColumns.BUCKET_DISPLAY_NAME + " --(\"", null, order_by);
+            String[] columns = new String[]{MediaStore.Video.Media._ID, MediaStore.Video.Media.BUCKET_ID, MediaStore.Video.Media.BUCKET_DISPLAY_NAME, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DURATION};
+            // only the first row seen for each folder is kept below, so one row per folder is returned
+            mediaCursor = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, columns, null, null, order_by);
+            Set<String> folderNames = new HashSet<String>();
             if (!Utils.isNull(mediaCursor)) {
                 while (mediaCursor.moveToNext()) {
                     // A per-row catch, so one bad row does not stop the remaining folders from
                     // loading.
                     try {
+                        String folderName = mediaCursor.getString(mediaCursor.getColumnIndex(MediaStore.Video.VideoColumns.BUCKET_DISPLAY_NAME));
+                        if (!folderNames.add(folderName)) {
+                            continue;
+                        }
                         GalleryInfo info = buildGalleryInfo(mediaCursor);
                         if (Utils.ensureNotNull(info)) {
                             listData.add(info);
