@@ -391,7 +391,7 @@ public enum MicoLogger {
         }
     }
 
-    private void flushCache() {
+    private synchronized void flushCache() {
         try {
             if (!logCache.isEmpty()) {
                 regulateLogFiles();
@@ -420,7 +420,7 @@ public enum MicoLogger {
         }
     }
 
-    private void writeLog(String log) {
+    private synchronized void writeLog(String log) {
         logCache.add(log);
         if (logCache.size() > getConfig().cacheSize) {
             mHandler.sendEmptyMessage(MSG_FLUSH);
