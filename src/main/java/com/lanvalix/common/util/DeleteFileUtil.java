@@ -1,6 +1,7 @@
 package com.lanvalix.common.util;
 
 import java.io.File;
+import java.io.IOException;
 
 public class DeleteFileUtil {
 
@@ -55,6 +56,12 @@ public class DeleteFileUtil {
                 if (!flag) {
                     break;
                 }
+            } else if (isSymbolicLink(files[i])) {
+                // 删除符号链接本身，不进入链接指向的目录
+                flag = files[i].delete();
+                if (!flag) {
+                    break;
+                }
             } else if (files[i].isDirectory()) {
                 // 删除子目录
                 flag = deleteDirectory(files[i].getAbsolutePath());
@@ -70,6 +77,16 @@ public class DeleteFileUtil {
         if (dirFile.delete()) {
             return true;
         } else {
+            return false;
+        }
+    }
+
+    // java.nio.file needs API 26; a link's canonical file differs from its absolute one
+    private static boolean isSymbolicLink(File file) {
+        try {
+            File canonDir = new File(file.getParentFile().getCanonicalFile(), file.getName());
+            return !canonDir.getCanonicalFile().equals(canonDir.getAbsoluteFile());
+        } catch (IOException e) {
             return false;
         }
     }
