@@ -81,7 +81,7 @@ public class FeedPostStore {
                 if(Utils.isNull(feedPostInfo)) {
                     PostLog.d("initPostData valid failed, toFeedPostInfo is null");
                     feedPostIdClears.add(feedPostId);
-                    break;
+                    continue;
                 }
 
                 if(!Utils.isEmptyString(feedId)) {
