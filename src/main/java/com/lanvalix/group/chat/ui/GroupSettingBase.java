@@ -231,9 +231,8 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
                 ViewVisibleUtils.setVisibleGone(groupMemberView, false);
             } else {
                 ViewVisibleUtils.setVisibleGone(groupMemberView, true);
-                // Passes the owner uid, which assumes groupInfo is already loaded when members
-                // arrive.
-                groupMembersLayout.setGroupMembers(members, groupInfo.getGroupOwnerUid(), true);
+                // Passes the owner uid, or 0 (no owner mark) while groupInfo is not loaded yet.
+                groupMembersLayout.setGroupMembers(members, Utils.isNull(groupInfo) ? 0 : groupInfo.getGroupOwnerUid(), true);
             }
         }
     }
