@@ -232,6 +232,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
      */
     protected void bindGroupInfo(boolean isAnimate) {
         if (Utils.ensureNotNull(groupInfo, groupNlv, groupBottomTv, toolbar, groupDissolvedView)) {
+            ViewVisibleUtils.setVisibleGone(progressBar, false);
             if (groupInfo.getGroupStatus() == GroupStatus.BAN) {
                 TextViewUtils.setText(groupStatusContentTv, R.string.string_group_dismiss_sys);
                 ViewVisibleUtils.setVisibleGone(groupDissolvedView, true);
