@@ -368,9 +368,9 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
             // change the result of isInfoChanged.
             setSaveEnabled(hasUnsavedChanges());
 
-            // Finishes a save that onSaveInfo deferred. It runs even if this upload failed, and it
-            // runs when the first upload ends, even if others are still in progress.
-            if (pendingSave) {
+            // Finishes a save that onSaveInfo deferred once no upload is still in progress; as in
+            // onSave, a failed slot is left out.
+            if (pendingSave && !hasUploading()) {
                 pendingSave = false;
                 saveGroupPhotos();
             }
