@@ -80,7 +80,6 @@ public class GroupOpService {
                 // tip.
                 if (RequestThrottle.isOverTime(key, 86400000L)) {
                     RequestThrottle.recordCall(key);
-                    GroupIdStore.deleteGroupId(groupID);
                     // Sent before the group id is deleted, so the tip is written while the group
                     // is still stored.
                     SystemMessages.sendGroupSysTip(groupID, ResourceHelper.getString(R.string.string_group_dismiss), false);
