@@ -86,6 +86,6 @@ public class FansGroupNotSetActivity extends MDBaseActivity implements RecyclerS
                 .setRefreshLayout(recyclerSwipeLayout)
                 .setAdapter(adapter)
                 .apply()
-                .complete(event.requestIndex == 0);
+                .complete(event.requestIndex == 1);
     }
 }
