@@ -180,7 +180,7 @@ public class BubbleImageView extends MicoImageView {
                     (rect.right), cornerRadius * 2 + rect.top), 270, 90);
 
             // draw rest of the round angles
-            path.lineTo(rect.right, rect.top);
+            path.lineTo(rect.right, rect.bottom - cornerRadius);
             path.arcTo(new RectF((rect.right - cornerRadius * 2),
                     (rect.bottom - cornerRadius * 2), (rect.right),
                     (rect.bottom)), 0, 90);
@@ -244,7 +244,7 @@ public class BubbleImageView extends MicoImageView {
 
     /**
      * BitmapDrawable yields its own bitmap; other drawables are rendered into a new ARGB_8888
-     * bitmap. Returns null for null input or when out of memory.
+     * bitmap. Returns null for null input, when out of memory or when it has no intrinsic size.
      */
     private Bitmap toBitmap(Drawable drawable) {
         Bitmap bitmap = null;
@@ -274,7 +274,7 @@ public class BubbleImageView extends MicoImageView {
                             canvas.getHeight());
                     drawable.draw(canvas);
                     bitmap = converted;
-                } catch (OutOfMemoryError e) {
+                } catch (OutOfMemoryError | IllegalArgumentException e) {
                 }
             }
         }
