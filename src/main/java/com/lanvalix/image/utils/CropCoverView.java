@@ -75,9 +75,15 @@ public class CropCoverView extends View {
     private void createMask(int w, int h) {
         try {
             Canvas maskCanvas = null;
-            // The mask is built once; after a size change the old bitmap stays, because
-            // onSizeChanged only builds when maskBitmap is null.
+            // The mask is rebuilt whenever the view size differs from the current bitmap.
+            if (maskBitmap != null && (maskBitmap.getWidth() != w || maskBitmap.getHeight() != h)) {
+                maskBitmap.recycle();
+                maskBitmap = null;
+            }
             if (maskBitmap == null) {
+                paint.reset();
+                paint.setFlags(Paint.ANTI_ALIAS_FLAG);
+                paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
                 maskBitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
                 maskCanvas = new Canvas(maskBitmap);
                 // Alpha 126 is about half-transparent black.
