@@ -97,11 +97,11 @@ public abstract class ImageUrlBuilder implements ImageLoadTarget {
 
     private void applyRequests(String uri, AbstractDraweeControllerBuilder controllerBuilder, DisplayOptions options) {
         if (controllerBuilder != null) {
-            controllerBuilder.setImageRequest(createImageRequest(uri, options.getPrimaryParams()));
+            controllerBuilder.setImageRequest(createImageRequest(uri, options != null ? options.getPrimaryParams() : null));
 
             // A thumbnail without its own source url falls back to the main uri, so the low-res
             // request differs only by its load params.
-            ImageLoadParams thumbnamParams = options.getThumbnailParams();
+            ImageLoadParams thumbnamParams = options != null ? options.getThumbnailParams() : null;
             if (thumbnamParams != null) {
 
                 String thumbnailUrl = thumbnamParams.getSourceUrl();
