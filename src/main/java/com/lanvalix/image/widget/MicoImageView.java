@@ -31,6 +31,7 @@ public class MicoImageView extends SimpleDraweeView implements ImageLoadTarget {
 
     public MicoImageView(Context context, GenericDraweeHierarchy hierarchy) {
         super(context, hierarchy);
+        mBuilder = new DisplayOptions.DisplayOptionsBuilder(new GenericDraweeHierarchyBuilder(context.getResources()));
         init();
     }
 
@@ -45,8 +46,8 @@ public class MicoImageView extends SimpleDraweeView implements ImageLoadTarget {
     }
 
     /**
-     * Runs from the superclass constructor, before init(). mBuilder is assigned only here, so
-     * display() and setImageURI depend on it having run.
+     * Runs from the superclass constructor, before init(), except with a given hierarchy; that
+     * constructor assigns mBuilder itself, which display() and setImageURI depend on.
      */
     @Override
     protected void inflateHierarchy(Context context, AttributeSet attrs) {
