@@ -81,6 +81,11 @@ public class VoiceRecordListener implements View.OnTouchListener {
             case MotionEvent.ACTION_OUTSIDE:
                 v.setPressed(false);
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                v.setPressed(false);
+                cancelTimer();
+                cancelRecord();
+                break;
             default:
                 break;
         }
