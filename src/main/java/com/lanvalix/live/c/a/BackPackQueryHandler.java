@@ -29,9 +29,11 @@ public class BackPackQueryHandler extends BaseRoomRequest {
         BackPackQueryRsp rsp = GoodsPb2JavaBean.toBackPackRsp(data);
 
         // 记录有那些背包有的商品
-        recordGoodsKeys(rsp);
+        if (rsp != null) {
+            recordGoodsKeys(rsp);
+        }
 
-        Ln.i("BackPackQueryHandler", "BackPackQueryHandler:" + rsp.toString());
+        Ln.i("BackPackQueryHandler", "BackPackQueryHandler:" + rsp);
         new BackPackQueryCallback(sender, Utils.isNotNull(rsp), 0, rsp)
                 .register();
     }
