@@ -21,8 +21,8 @@ public class LikeCountReporter extends BatchCollector<Integer> {
     protected void onFlush(List<Integer> batch) {
         // Reports the likes counted since the last flush.
         LiveAnchorChecker.getInstance().setPushState(pendingCount);
-        // The count restarts at 1, not 0.
-        pendingCount = 1;
+        // The count restarts at 0.
+        pendingCount = 0;
     }
 
     @Override
