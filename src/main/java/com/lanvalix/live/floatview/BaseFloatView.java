@@ -37,11 +37,11 @@ public class BaseFloatView extends FrameLayout {
     }
 
     /**
-     * This overload calls super directly, not the three-argument constructor, so touchSlop stays 0
-     * and any move starts a drag.
+     * This overload delegates to the three-argument constructor, so touchSlop is set from the
+     * view configuration.
      */
     public BaseFloatView(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        this(context, attrs, 0);
     }
 
     public BaseFloatView(Context context, AttributeSet attrs, int defStyleAttr) {
