@@ -127,12 +127,11 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
             activities.add(new WeakReference<>(activity));
         }
 
-        // A failed add still sets floatViewAdded to true here, because it is set after the call
-        // returns. addFloatingView's catch clears it only on exceptions; the early returns leave
-        // it true.
+        // floatViewAdded is true only when addFloatingView left an attached view; the early
+        // returns and the catch both leave it false.
         if (!floatViewAdded) {
             addFloatingView(activity);
-            floatViewAdded = true;
+            floatViewAdded = floatView != null;
         }
     }
 
@@ -211,7 +210,9 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
             // otherwise.
             if (Build.VERSION.SDK_INT >= 19) {
                 if (PermissionHelper.canDrawOverlay(activity)) {
-                    layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
+                    layoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                            ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                            : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
                 } else {
                     layoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
                 }
