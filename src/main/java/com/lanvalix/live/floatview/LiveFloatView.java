@@ -100,7 +100,7 @@ public class LiveFloatView extends BaseFloatView implements View.OnClickListener
 
     public void setLiveEnded() {
         resetViews();
-        showLoading();
+        loadingView.setVisibility(View.GONE);
         statusText.setVisibility(View.VISIBLE);
         endBgView.setVisibility(View.VISIBLE);
         TextViewUtils.setText(statusText, R.string.string_live_ended);
