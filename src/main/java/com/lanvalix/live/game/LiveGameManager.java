@@ -62,6 +62,10 @@ public class LiveGameManager implements GameController.GameViewCallback {
         Ln.d(tag, gameInfo);
         // The view is chosen, and created if needed, before startGame is forwarded to it.
         selectGameView(gameId);
+        if (Utils.isNull(gameView)) {
+            Ln.e("启动游戏失败，gameView为空");
+            return;
+        }
         gameView.startGame(gameId, role, identityEntity.uin, identityEntity.roomId, session);
     }
 
@@ -73,6 +77,9 @@ public class LiveGameManager implements GameController.GameViewCallback {
             showSpecialGameView();
         } else if (gameId > 100) {
             showJyxGameView();
+        }
+        if (Utils.isNull(gameView)) {
+            return;
         }
 
         // The test environment is used only in a debug build pointed at the test server. It is
