@@ -338,10 +338,10 @@ public class GuardianDialog extends BaseLiveDialog
                 }
             } else {
                 // An empty or failed page ends paging in the list adapter.
-                if ((Utils.isEmptyCollection(result.rsp.guard_rec) || Utils.isNull(result.rsp)) && Utils.isNotNull(iGuardAdapter)) {
+                if ((Utils.isNull(result.rsp) || Utils.isEmptyCollection(result.rsp.guard_rec)) && Utils.isNotNull(iGuardAdapter)) {
                     iGuardAdapter.disableLoadMore();
                 }
-                List<LiveGuardInfo> guardians = result.rsp.guard_rec;
+                List<LiveGuardInfo> guardians = Utils.isNull(result.rsp) ? null : result.rsp.guard_rec;
                 if (Utils.isNull(guardians)) {
                     guardians = new ArrayList<>();
                 }
@@ -389,6 +389,7 @@ public class GuardianDialog extends BaseLiveDialog
                 // The current guard is always replaced. The history list is replaced only when the
                 // response carries one, so an empty list keeps the earlier history.
                 history.cur_guard = result.rsp.cur_guard;
+                history.response_time = System.currentTimeMillis();
                 if (Utils.isNotEmptyCollection(result.rsp.his_guard)) {
                     history.his_guard = result.rsp.his_guard;
                 }
@@ -795,16 +796,16 @@ public class GuardianDialog extends BaseLiveDialog
         }
         // Takes the time spent since the last stamp off each record's remaining time before the
         // list is shown.
-        if (myGuardRecord.guard_rec.size() > 0) {
+        if (myGuardRecord != null && myGuardRecord.guard_rec != null && myGuardRecord.guard_rec.size() > 0) {
+            long curTime = System.currentTimeMillis();
             for (LiveGuardInfo info : myGuardRecord.guard_rec) {
-                long curTime = System.currentTimeMillis();
                 info.left_time -= (curTime - myGuardRecord.response_time);
-                myGuardRecord.response_time = curTime;
             }
+            myGuardRecord.response_time = curTime;
         }
         // A fresh list starts paging again from the first page.
         this.recordPage = 0;
-        this.iGuardAdapter.setGuardians(myGuardRecord.guard_rec);
+        this.iGuardAdapter.setGuardians(myGuardRecord != null && myGuardRecord.guard_rec != null ? myGuardRecord.guard_rec : new ArrayList<LiveGuardInfo>());
         if (this.showIGuardAnim == null) {
             ObjectAnimator b = ObjectAnimator.ofFloat(avatarView, "alpha", 1, 0);
             ObjectAnimator c = ObjectAnimator.ofFloat(iGuardListContainer, "translationX", iGuardListContainer.getWidth(), 0);
