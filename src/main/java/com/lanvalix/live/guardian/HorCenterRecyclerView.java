@@ -41,8 +41,9 @@ public class HorCenterRecyclerView extends RecyclerView {
             if (childrenWidth != total) {
                 childrenWidth = total;
                 int space = getMeasuredWidth() - total;
-                if (space > 0 && getPaddingLeft() != space / 2) {
-                    setPadding(space / 2, 0, space / 2, 0);
+                int pad = space > 0 ? space / 2 : 0;
+                if (getPaddingLeft() != pad) {
+                    setPadding(pad, 0, pad, 0);
                     super.onLayout(changed, l, t, r, b);
                 }
             }
