@@ -71,6 +71,7 @@ public class LiveRecordManager {
         if (manager == null) {
             return;
         }
+        releaseProjection();
         projection = manager.getMediaProjection(resultCode, data);
         grantedProjection = projection;
         outputPath = newFile(activity, "mp4").getAbsolutePath();
@@ -135,6 +136,8 @@ public class LiveRecordManager {
                     }
                 }
             });
+        } else {
+            releaseProjection();
         }
     }
 
@@ -148,7 +151,7 @@ public class LiveRecordManager {
 
     /**
      * Saves what the room shows now as a PNG next to the recordings; the path is then returned by
-     * getOutputPath, and handed to the room to share.
+     * getOutputPath unless a recording is running, and handed to the room to share.
      */
     public void captureScreen(Activity activity, long roomId) {
         View root = activity.getWindow().getDecorView().getRootView();
@@ -162,10 +165,13 @@ public class LiveRecordManager {
         try {
             out = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            outputPath = file.getAbsolutePath();
+            String shotPath = file.getAbsolutePath();
+            if (!recording) {
+                outputPath = shotPath;
+            }
             // The room shares the screenshot of this room (BaseRoomActivity.b -> showTranslated).
             if (activity instanceof BaseRoomActivity) {
-                ((BaseRoomActivity) activity).b(outputPath, roomId);
+                ((BaseRoomActivity) activity).b(shotPath, roomId);
             }
         } catch (Exception e) {
             Ln.e(e);
