@@ -63,6 +63,9 @@ public class LivePlayer implements ITXLivePlayListener, TXLivePlayer.ITXAudioRaw
         }
 
         if (Utils.isNotNull(player)) {
+            player.stopPlay(true);
+            player.setPlayListener(null);
+            player.setAudioRawDataListener(null);
             player.setVideoRawDataListener(null);
             player = null;
         }
