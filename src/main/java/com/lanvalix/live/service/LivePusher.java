@@ -62,11 +62,11 @@ public class LivePusher implements StickerBeautyProcessor.StateListener,
         pusher = new TXLivePusher(appContext);
         // 设置基础美颜
         applyBeautyFilter();
-        // 配置
-        pusher.setConfig(pushConfig);
         // 设置分辨率
         int resolution = DeviceInfoPref.getLiveMaxResolution() != 1 ? 0 : 1;
         pushConfig.setVideoResolution(resolution);
+        // 配置
+        pusher.setConfig(pushConfig);
         pusher.setPushListener(this);
         pusher.setVideoProcessListener(this);
         effectProcessor = new StickerBeautyProcessor(appContext, this);
@@ -79,6 +79,9 @@ public class LivePusher implements StickerBeautyProcessor.StateListener,
             effectProcessor.releaseHumanAction();
         }
         if (Utils.isNotNull(pusher)) {
+            pusher.stopCameraPreview(true);
+            previewing = false;
+            pusher.setVideoProcessListener(null);
             pusher.setPushListener(null);
             pusher = null;
         }
