@@ -95,7 +95,7 @@ public class ShareBottomDialog extends BottomSheetDialogFragment {
         fragment.setListener(listener);
         getChildFragmentManager()
             .beginTransaction()
-            .add(R.id.root, fragment)
+            .replace(R.id.root, fragment)
             .commit();
 
         return frameLayout;
