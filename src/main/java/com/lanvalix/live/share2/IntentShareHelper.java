@@ -37,7 +37,10 @@ public class IntentShareHelper {
 
 		String msg = text + "\n" + imageUrl;
 		intent.putExtra(Intent.EXTRA_TEXT, msg);
-		activity.startActivity(intent);
+		PackageManager pm = activity.getPackageManager();
+		if (null != pm.resolveActivity(intent, 0)) {
+			activity.startActivity(intent);
+		}
 	}
 
 	/**
