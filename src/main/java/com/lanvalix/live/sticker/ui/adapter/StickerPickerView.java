@@ -115,8 +115,9 @@ public class StickerPickerView extends RecyclerView.Adapter {
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (null != clickListener) {
-                        StickerInfo info = getItem(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (null != clickListener && pos != RecyclerView.NO_POSITION) {
+                        StickerInfo info = getItem(pos);
                         if (null != info) {
                             // The event is logged before dispatch. Types other than 1 and 2 are
                             // logged but reach no callback.
