@@ -306,6 +306,10 @@ public class EditStickerController extends RelativeLayout implements
             ImageLoader.loadImage(iconUrl, new ImageLoader.ImageLoadCallback() {
                 @Override
                 public void onImageLoaded(Bitmap bitmap, int w, int h, String url) {
+                    if (editingView != null) {
+                        editContainer.removeView(editingView);
+                        editingView = null;
+                    }
                     stickerPager.setVisibility(View.GONE);
                     doneButton.setClickable(true);
                     doneButton.setTextColor(ResourceHelper.getColor(R.color.colorFF3FD4B3));
