@@ -111,8 +111,8 @@ public class TextStickerEditView extends View {
             int stickerWidth = (int) (screenWidth * sticker.getWidth() + 0.5);
             int stickerHeight = (int) (stickerWidth * sticker.getHeight() + 0.5);
 
-            // If decoding or scaling throws, the catch below only logs, so bitmap can stay null
-            // and onDraw then draws nothing.
+            // If anything here throws, the catch below logs and clears bitmap, so onDraw then
+            // draws nothing.
             Bitmap bg = BitmapFactory.decodeFile(sticker.getImagePath());
             this.bitmap = Bitmap.createScaledBitmap(bg, stickerWidth, stickerHeight, true);
             float w = bitmap.getWidth();
@@ -134,6 +134,7 @@ public class TextStickerEditView extends View {
             centerBitmap();
 
         } catch (Exception e) {
+            this.bitmap = null;
             Ln.e(e.toString());
         }
     }
@@ -230,8 +231,8 @@ public class TextStickerEditView extends View {
         if (bitmap != null) {
             float x = (screenWidth - bitmap.getWidth()) / 2;
             // Vertical placement centers on the visible frame (which shrinks when the keyboard is
-            // up), but subtracts half the width, not half the height.
-            float y = (rect.bottom / 2) - (bitmap.getWidth() / 2);
+            // up), subtracting half the height.
+            float y = (rect.bottom / 2) - (bitmap.getHeight() / 2);
             bitmapMatrix.reset();
             bitmapMatrix.postTranslate(x, y);
             invalidate();
@@ -299,7 +300,7 @@ public class TextStickerEditView extends View {
                 // textPoints hold the box corners as last drawn, so the hit test matches what is
                 // on screen. A tap counts only if the finger moved no more than the touch slop
                 // since the down event.
-                if (isPointInQuad(point, textPoints)) {
+                if (bitmap != null && textPoints != null && isPointInQuad(point, textPoints)) {
                     float dv = distance(x, y, downX, downY);
                     if (dv <= touchSlop && clickListener != null) {
                         clickListener.onStickerTextClick(this);
