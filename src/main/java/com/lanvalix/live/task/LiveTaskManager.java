@@ -400,14 +400,15 @@ public class LiveTaskManager {
 
     @Subscribe
     public void handleOnTaskAwardGetResult(TaskAwardEvents.AwardResult result) {
-        // On an early return the entry in awardedTaskIds stays true, so further award requests for
-        // that task are ignored until a later response for the same task clears it.
-        if (result == null || result.rsp == null || result.rsp.rspHead == null) {
+        if (result == null) {
             return;
         }
         // Clears the in-flight mark set in requestTaskAward, whatever the outcome, so the task can
         // be claimed again after a failure.
         awardedTaskIds.put(result.taskId, false);
+        if (result.rsp == null || result.rsp.rspHead == null) {
+            return;
+        }
         if (result.rsp != null && result.rsp.rspHead != null) {
             S2CTaskListRsp taskListRsp = result.rsp;
             boolean success = processResponse(taskListRsp.rspHead, taskListRsp.elements, "任务奖励");
