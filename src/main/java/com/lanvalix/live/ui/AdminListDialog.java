@@ -130,8 +130,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
                 result.rsp.elements.add(empty);
             }
 
-            // result.rsp.elements is read here without the null check used just above.
-            RefreshDataHelper.RefreshData refreshData = new RefreshDataHelper.RefreshData(result, result.rsp.elements);
+            RefreshDataHelper.RefreshData refreshData = new RefreshDataHelper.RefreshData(result, Utils.isNotNull(result.rsp) ? result.rsp.elements : null);
             RefreshDataHelper.of(refreshData)
                     .bindLayout(swipeLayout)
                     .bindAdapter(adapter)
