@@ -272,6 +272,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         EventCenter.getInstance().addListener(this, EventCenter.EVENT_33);
         EventCenter.getInstance().addListener(this, EventCenter.EVENT_27);
         EventCenter.getInstance().addListener(this, EventCenter.EVENT_28);
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_25);
 
         LiveRoomMode mode = LiveRoomMode.TYPE_NORMAL;
         if (Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.liveRoomMode)) {
@@ -329,6 +330,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_33);
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_27);
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_28);
+        EventCenter.getInstance().removeListener(this, EventCenter.EVENT_25);
         ImageLoader3.releaseImage(coverImage);
         LivePlayManager.getInstance().exitSlide();
         // When both conditions hold, cleanup runs twice; leaveRoomCleanup must therefore tolerate
@@ -644,7 +646,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             if (entity.roomStatus == LiveRoomStatus.Broadcasting) {
                 // A resume from pause only has to reveal the video again; the mode and URL updates
                 // may clear playStarted so that updateRoomStatus restarts the stream.
-                if (roomEntity.roomStatus == LiveRoomStatus.LIVE_PAUSED) {
+                if (Utils.isNotNull(roomEntity) && roomEntity.roomStatus == LiveRoomStatus.LIVE_PAUSED) {
                     updateCoverVisibility();
                 }
                 updateRoomMode(entity.liveRoomMode);
@@ -1401,7 +1403,6 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             closeRoom();
         } else if (flag == 463 && which == DialogWhich.DIALOG_POSITIVE) {
             finishRoomIfNeeded();
-            o();
         } else if (flag == 700
                 || flag == 703
                 || flag == 704
