@@ -1026,6 +1026,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (resumed) {
             shareState = 0;
             startLiveOrShare();
+        } else if (shareState == 3) {
+            shareState = 1;
         }
     }
 
