@@ -1178,9 +1178,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public void onDialogItemResult(int requestCode, LabeledValue labeledValue) {
     super.onDialogItemResult(requestCode, labeledValue);
 
-    // && binds tighter than ||, so request 407 always reports, even when the dialog was cancelled.
-    if (235 == requestCode
-        && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value() || 407 == requestCode) {
+    // Requests 235 and 407 report only when the dialog was not cancelled.
+    if ((235 == requestCode || 407 == requestCode)
+        && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
       i(labeledValue.getCode());
     } else if (450 == requestCode && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
       if (labeledValue.getCode() == LiveRoomAdminOption.APPOINT_ADMIN.value()
@@ -2454,7 +2454,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     if (entity.msgType == LiveMsgType.LIVE_PLAIN_TEXT) {
       // Marks the row as guard when the sender is the current guard.
-      entity.senderInfo.isGuard = Utils.isNotNull(guardHistory) && guardHistory.cur_guard.uin == entity.fromId;
+      entity.senderInfo.isGuard = Utils.isNotNull(guardHistory) && Utils.isNotNull(guardHistory.cur_guard) && guardHistory.cur_guard.uin == entity.fromId;
       if (entity.content instanceof LiveTextMsgEntity) {
         LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) entity.content;
         if (textMsgEntity.barrageMsg) {
