@@ -108,7 +108,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
                                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
                             }
                         } else if (Utils.isEmptyCollection(entities)) {
-                            pullRefreshLayout.beginLoad();
+                            pullRefreshLayout.endLoad();
                         } else {
                             pullRefreshLayout.endLoad();
                             adapter.updateItems(entities, true);
