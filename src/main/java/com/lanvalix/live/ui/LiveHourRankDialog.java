@@ -199,7 +199,7 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
 
     @Override
     public void onLoadMore() {
-        LiveRankService.requestRankList(getPageName(), 0, 0, currentPage + 1, pageSize);
+        LiveRankService.requestRankList(getPageName(), 0, 0, ++currentPage, pageSize);
     }
 
     @Subscribe
@@ -211,6 +211,10 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
                     .with(recyclerLayout, rankAdapter)
                     .build()
                     .apply(currentPage == 0);
+            // A failed load-more asks for the same page again next time.
+            if (!result.flag && currentPage > 0) {
+                currentPage--;
+            }
 
             // The "my rank" bar appears once there is any ranking data, whether new or already in
             // the adapter.
