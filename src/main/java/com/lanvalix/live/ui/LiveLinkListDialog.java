@@ -193,6 +193,9 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
                 if (linking) {
                     statusViews[i].setTag(R.id.live_link_user, entity);
                     statusViews[i].setOnClickListener(linkMicClickListener);
+                } else {
+                    statusViews[i].setTag(R.id.live_link_user, null);
+                    statusViews[i].setOnClickListener(null);
                 }
             } else {
                 AvatarImageLoader.loadResourceImage(R.drawable.icon_live_list_connectionless_default, avatarViews[i]);
