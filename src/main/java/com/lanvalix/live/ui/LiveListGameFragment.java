@@ -209,9 +209,9 @@ public class LiveListGameFragment extends LiveListBaseFragment {
                 pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
             }
         } else {
-            // An empty page during load more calls beginLoad, otherwise endLoad.
+            // Load more always ends with endLoad, whether or not the page is empty.
             if (Utils.isEmptyCollection(itemList)) {
-                pullRefreshLayout.beginLoad();
+                pullRefreshLayout.endLoad();
             } else {
                 pullRefreshLayout.endLoad();
             }
