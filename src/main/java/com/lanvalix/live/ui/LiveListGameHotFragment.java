@@ -56,8 +56,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
     protected TopBannerLayout bannerLayout;
 
     /**
-     * Page counters for phase 0 and phase 1. A page is fetched again until the response reports no
-     * more, and only then does the counter move on.
+     * Page counters for phase 0 and phase 1. A counter moves on after each load-more response.
      */
     private int initialPage, nextPage;
 
@@ -268,8 +267,8 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
                 phase = initialPage = nextPage = 0;
                 page = 0;
             } else if (phase == 0) {
-                // Phase 0 always asks one page past initialPage. After two responses with no more
-                // data, initialPage is 2 and this asks for page 3.
+                // Phase 0 always asks one page past initialPage. After two load-more responses,
+                // initialPage is 2 and this asks for page 3.
                 page = initialPage + 1;
             } else {
                 page = nextPage;
@@ -291,9 +290,9 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
         if (result.flag && !Utils.isNull(result.rsp) && !Utils.isNull(result.rsp.rspHead) && result.rsp.rspHead.isSuccess()) {
             if (!isUserBanned()) {
 
+                // hasMore echoes the request's refresh flag (see RoomListHandler), so the counter
+                // moves after each load-more response and a refresh keeps page 0.
                 final boolean hasMore = result.hasMore;
-                // The counter moves only when hasMore is false. While the server reports more, the
-                // same page number is asked for again.
                 if (!hasMore) {
                     if (phase == 0) {
                         initialPage++;
@@ -306,12 +305,10 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
                 pullRefreshLayout.runAfterRefresh(new NiceSwipeRefreshLayout.ValueCallback<List<LiveRoomEntity>>(items) {
                     @Override
                     protected void onResult(List<LiveRoomEntity> result) {
-                        // This sets refreshing back to true after the refresh ends, so the
-                        // banner and millionaire handlers keep treating the list as refreshing
-                        // until showLoadError clears the flag.
-                        refreshing = true;
-                        // hasMore is passed as the refresh argument, so onRoomListLoaded takes its
-                        // refresh branch whenever the server reports more data.
+                        // The refresh has ended, so the banner and millionaire handlers no longer
+                        // treat the list as refreshing.
+                        refreshing = false;
+                        // hasMore, the request's refresh flag, is passed as the refresh argument.
                         appendRooms(result, hasMore);
                     }
                 });
@@ -352,7 +349,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
         } else {
             if (Utils.isEmptyCollection(items)) {
                 if (phase == 1) {
-                    pullRefreshLayout.beginLoad();
+                    pullRefreshLayout.endLoad();
                 } else {
                     phase = 1;
                     loadRooms(false);
