@@ -142,8 +142,8 @@ public abstract class LiveNotificationSettingActivity extends BaseMicoActivity i
         if (event.isSenderEqualTo(getPageTag())) {
             if (PbLive.LiveSwitchesCode.kLivePushNtySwitch == event.switchCode) {
                 if (event.flag) {
-                    // pushUserIds accumulates and is never cleared, so a second refresh in the
-                    // same activity appends the same uids again.
+                    // pushUserIds holds the server's latest list.
+                    pushUserIds.clear();
                     pushUserIds.addAll(event.ignoredUins);
                     updatePushUserIds(event.ignoredUins);
                     // The follow list always restarts at page 0 here, and handling page 0 clears
@@ -289,7 +289,7 @@ public abstract class LiveNotificationSettingActivity extends BaseMicoActivity i
                         }
                     })
                     .build()
-                    .handle(pageIndex == 0);
+                    .handle(finalEvent.page == 0);
         }
     }
 }
