@@ -65,6 +65,8 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
      */
     private int page = 1;
     private final int pageSize = 20;
+    private String recordsTag;
+    private int refreshCount = 0;
     private TextView balanceView;
     private ImageView coinIcon;
     private View emptyLayout;
@@ -376,7 +378,9 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
         ViewVisibleUtils.setVisibleGone(emptyLayout, false);
         page = 1;
 
-        String requestTag = getPageTag();
+        refreshCount++;
+        recordsTag = getPageTag() + "_" + refreshCount;
+        String requestTag = recordsTag;
         int filterId = getSelectedFilterId();
         LiveRequests.loadPaymentRecords(requestTag, filterId, page, pageSize);
 
@@ -388,7 +392,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
 
     @Override
     public void onLoadMore() {
-        LiveRequests.loadPaymentRecords(getPageTag(), getSelectedFilterId(), page, pageSize);
+        LiveRequests.loadPaymentRecords(recordsTag, getSelectedFilterId(), page, pageSize);
     }
 
     @Subscribe
@@ -411,7 +415,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
 
     @Subscribe
     public void onResult(LiveEntityListHandler.Result2 result) {
-        if (!result.isSenderEqualTo(getPageTag())) {
+        if (recordsTag == null || !result.isSenderEqualTo(recordsTag)) {
             return;
         }
 
