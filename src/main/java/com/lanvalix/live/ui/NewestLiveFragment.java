@@ -147,6 +147,7 @@ public class NewestLiveFragment extends LiveListBaseFragment {
 
         if (Utils.isEmptyCollection(regionList)) {
             recyclerView.removeHeaderView(regionHeader);
+            regionHeader = null;
             if (!loadFailed) {
                 updateEmptyState();
             }
@@ -183,8 +184,8 @@ public class NewestLiveFragment extends LiveListBaseFragment {
 
         regionHeader.setRegionList(elements);
 
-        // If a refresh removed the region header earlier, it is not added back, because
-        // regionHeader is still set.
+        // If a refresh removed the region header earlier, regionHeader was cleared, so it is
+        // inflated and added back here.
         if (!gotInflate) {
             int headerIndex = 0;
             //如果在第一个位置显示了热播榜, 则添加到它下面1位置上
