@@ -264,7 +264,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
      * of the result panels replaces this layout.
      */
     private void showSnatching() {
-        shadowView.setEnabled(false);
+        snatchButton.setEnabled(false);
         RotateAnimation animation = new RotateAnimation(0, 359, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
         animation.setInterpolator(new LinearInterpolator());
         animation.setRepeatCount(Animation.INFINITE);
@@ -342,9 +342,9 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
 
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
-        // Reacts only to relation changes sent from this page about the envelope sender. envelope
-        // is dereferenced here, so this must not run after dismiss has cleared it.
-        if (result.isSenderEqualTo(getPageName()) && result.userId == envelope.sender) {
+        // Reacts only to relation changes sent from this page about the room host, the user that
+        // the follow prompt follows.
+        if (result.isSenderEqualTo(getPageName()) && result.userId == roomIdentity.uin) {
             dismiss();
             LiveProfileNavigator.handleFollowResult(result, getActivity());
         }
