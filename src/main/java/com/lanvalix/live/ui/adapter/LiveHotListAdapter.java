@@ -118,11 +118,11 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
     public LiveRoomViewHolder createHolder(ViewGroup parent, int viewType) {
         LiveRoomViewHolder holder;
         if (viewType == 2) {
-            // One view is inflated once and reused. Each later type-2 holder wraps the same view,
-            // which assumes the entry is shown at most once.
-            if(Utils.isNull(millionaireEntryView)) {
+            // One view is inflated and reused while it is detached. A view that is still attached
+            // to a parent gets a fresh inflate, so no two live holders share a view.
+            if(Utils.isNull(millionaireEntryView) || millionaireEntryView.getParent() != null) {
                 millionaireEntryView = inflateItemView(parent, R.layout.item_livelist_millionaire_entry_livehot);
-                // The click listener is set only on the first inflate. Later holders reuse the
+                // The click listener is set on each inflate. Later holders reuse the
                 // already-wired view.
                 millionaireEntryView.setOnClickListener(clickListener);
             }
