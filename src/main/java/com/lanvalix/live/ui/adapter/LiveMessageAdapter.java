@@ -217,6 +217,12 @@ public class LiveMessageAdapter extends BaseAdapter {
         if (!listView.isContentPressed()) {
             cacheList = messages;
             notifyDataSetInvalidated();
+            if (!pendingMessages.isEmpty()) {
+                List<LiveMsgEntity> merged = new ArrayList<>(pendingMessages);
+                merged.addAll(entitys);
+                pendingMessages.clear();
+                entitys = merged;
+            }
         } else {
             cacheList = pendingMessages;
         }
@@ -261,6 +267,9 @@ public class LiveMessageAdapter extends BaseAdapter {
             }
 
             cacheList.clear();
+            if (removeList.isEmpty()) {
+                notifyDataSetChanged();
+            }
             setMessages(removeList);
         }
 
