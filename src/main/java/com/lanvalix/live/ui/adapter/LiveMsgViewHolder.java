@@ -1,6 +1,7 @@
 package com.lanvalix.live.ui.adapter;
 
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
@@ -82,6 +83,7 @@ public class LiveMsgViewHolder {
      */
     private int textSize;
     private int narrowMaxWidth;
+    private Drawable defaultBackground;
 
     /**
      * shadowRadius drives the text shadow, maxTextWidth is the usual text width limit, and
@@ -94,6 +96,7 @@ public class LiveMsgViewHolder {
         this.narrowMaxWidth = narrowMaxWidth;
 
         this.rootView = itemView.findViewById(R.id.live_msg_rootview);
+        defaultBackground = rootView != null ? rootView.getBackground() : null;
         contentText = (LiveChattingMsgTextView) itemView.findViewById(R.id.live_msg_text_content);
         tipsIcon = ((ImageView) itemView.findViewById(R.id.live_tips_msg_icon));
         tipsIconLarge = ((ImageView) itemView.findViewById(R.id.live_tips_msg_icon_large));
@@ -115,10 +118,14 @@ public class LiveMsgViewHolder {
     public void bindMessage(LiveMsgEntity item,
                             View.OnClickListener callback,
                             TranslateCallback translateCallback) {
-        // The gift icon and link-user text are hidden first, so only binders that show them make
-        // them visible.
+        // The gift icon, link-user text and tip icons are hidden first, and the row background is
+        // restored, so only binders that show them make them visible.
         setVisibleGone(giftIcon, false);
         setVisibleGone(linkUserText, false);
+        setVisibleGone(false, tipsIcon, tipsIconLarge);
+        if (Utils.isNotNull(rootView)) {
+            rootView.setBackgroundDrawable(defaultBackground);
+        }
 
         // The tag carries the entity, so the click and translate listeners can tell which message
         // was tapped.
@@ -131,6 +138,7 @@ public class LiveMsgViewHolder {
                     0,
                     shadowRadius/2,
                     ResourceHelper.getColor(R.color.black50));
+            contentText.setMaxWidth(maxTextWidth);
         }
 
         switch (item.msgType) {
@@ -536,8 +544,8 @@ public class LiveMsgViewHolder {
             contentText.setText(spString);
         }
 
-        // This is the only binder that sets the row background. Other binders do not restore it on
-        // reuse.
+        // This is the only binder that sets the row background. bindMessage restores the original
+        // one before each binding.
         rootView.setBackgroundDrawable(ResourceHelper.getDrawable(bkgId));
     }
 
@@ -624,10 +632,10 @@ public class LiveMsgViewHolder {
     }
 
     /**
-     * This binder does not hide the gift views. It relies on the hiding done in bindMessage, which
-     * leaves giftNumText alone.
+     * This binder hides the gift icon and the gift count.
      */
     private void bindPlainTextMillion(LiveMsgEntity item) {
+        setVisibleGone(false, giftIcon, giftNumText);
         LiveTextMsgEntity content = (LiveTextMsgEntity) item.content;
         // The avatar is loaded only for this message type. Other binders never clear it.
         AvatarImageLoader.loadImage(item.avatar, ImageSourceType.AVATAR_MID, avatarImage);
