@@ -163,7 +163,7 @@ public class LiveRoomListAdapter extends BaseListAdapter {
                         continue;
                     }
                     // Room id 0 is treated as having no identity and is never matched.
-                    if (item.identity.roomId != 0) {
+                    if (item.identity != null && item.identity.roomId != 0) {
                         roomMap.put(item.identity.roomId, item);
                     }
                 }
