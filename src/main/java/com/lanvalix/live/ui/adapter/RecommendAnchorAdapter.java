@@ -142,7 +142,13 @@ public class RecommendAnchorAdapter extends BaseListAdapter {
 
             LiveUtils.setLevelView(recommend.liveLevel, levelView);
 
-            long uid = recommend.roomIdentityEntity.uin;
+            RoomIdentityEntity identity = recommend.roomIdentityEntity;
+            // Without a room identity there is no anchor to follow.
+            if (identity == null) {
+                ViewVisibleUtils.setVisibleGone(followButton, false);
+                return;
+            }
+            long uid = identity.uin;
             // The user's own entry gets no follow button.
             if (uid == MeService.getMeUid()) {
                 ViewVisibleUtils.setVisibleGone(followButton, false);
