@@ -1206,6 +1206,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
             if (Utils.isNotNull(giftPanelFragment)) {
                 giftPanelFragment.setGifts(normalGifts);
             }
+            normalGifts = null;
         }
 
         //背包功能的新功能提示
