@@ -308,7 +308,8 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
         // then reset to -1 so the next panel opens in plain chat.
         if (Utils.isNotNull(goods) && Utils.isNotNull(goodsCallback)) {
             goodsCallback.onGoodsSelected(text, goods);
-            dismiss();
+            KeyboardUtils.hideKeyBoard(getActivity(), inputEditText);
+            dismissAllowingStateLoss();
             goods = null;
             clearInput();
             LivePref.saveMsgTabSelected(-1);
