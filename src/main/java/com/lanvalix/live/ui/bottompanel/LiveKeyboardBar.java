@@ -151,7 +151,7 @@ public class LiveKeyboardBar extends BaseEmojiKeyBoardBar {
         {
             listener.onKeyboardHidden();
         }
-        return super.dispatchKeyEvent(event);
+        return super.dispatchKeyEventPreIme(event);
     }
 
     /**
