@@ -10,7 +10,7 @@ public class ComboInterpolator implements Interpolator {
     private final PointF controlPoint1 = new PointF();
     private final PointF controlPoint2 = new PointF();
 
-    // sample index where the previous search stopped; reset once the curve reaches its end
+    // sample index where the previous search stopped; reset once the curve reaches its end or the input moves back
     private int lastIndex = 0;
 
     public ComboInterpolator(float c1x, float c1y, float c2x, float c2y) {
@@ -22,12 +22,15 @@ public class ComboInterpolator implements Interpolator {
 
     /**
      * Scans t in steps of 1/4096, starting where the last call stopped, for the first sample whose
-     * x reaches input. It returns that sample's y, so index 2048 gives t = 0.5. Inputs must not
-     * decrease between calls, since earlier samples are never revisited until the reset below.
+     * x reaches input. It returns that sample's y, so index 2048 gives t = 0.5. If input falls below
+     * the sample where the last call stopped, the scan starts again from index 0.
      */
     @Override
     public float getInterpolation(float input) {
         int index = lastIndex;
+        if (input < bezier(index * 1f / 4096, 0, controlPoint1.x, controlPoint2.x, 1)) {
+            index = 0;
+        }
         float currentX = input;
         for (; index < 4096; ++index) {
             currentX = index * 1f / 4096;
