@@ -48,9 +48,9 @@ public class RankTabFragment extends BaseFragment {
         if (rankFlag == 100) {
             tabLayout.setVisibility(View.GONE);
         }
-        // Uses the activity's fragment manager although these pages are nested inside another
+        // Uses the child fragment manager since these pages are nested inside another
         // fragment.
-        viewPager.setAdapter(new TabPagerAdapter(getActivity().getSupportFragmentManager()));
+        viewPager.setAdapter(new TabPagerAdapter(getChildFragmentManager()));
         // Four pages fit in the limit, so every period list stays loaded once created.
         viewPager.setOffscreenPageLimit(4);
         tabLayout.setupWithViewPager(viewPager);
