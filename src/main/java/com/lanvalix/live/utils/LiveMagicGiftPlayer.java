@@ -103,7 +103,7 @@ public class LiveMagicGiftPlayer {
     private void dispatchMessage(Message msg) {
         switch (msg.what) {
             case 4627:
-                if (this.mediaPlayer.isPlaying()) {
+                if (this.mediaPlayer != null && this.mediaPlayer.isPlaying()) {
                     this.mediaPlayer.stop();
                 }
                 if (this.listener != null) {
