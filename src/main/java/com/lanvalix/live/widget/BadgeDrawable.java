@@ -45,7 +45,7 @@ public class BadgeDrawable extends Drawable {
         }
 
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setStyle(Paint.Style.STROKE);
+        paint.setStyle(Paint.Style.FILL);
         paint.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
         paint.clearShadowLayer();
     }
@@ -71,6 +71,7 @@ public class BadgeDrawable extends Drawable {
         }
         // The icon depends on count as well, so it is chosen again.
         initBackground();
+        background.setBounds(getBounds());
         invalidateSelf();
     }
 
