@@ -76,10 +76,10 @@ public class CircleToRectangleView extends View {
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(backgroundColor);
         paint.setStyle(Paint.Style.FILL);
-        // Both ends of the color animation start from the same resource color. The first animation
-        // frame replaces the paint color taken from backgroundColor.
+        // The color animation runs between the configured backgroundColor and the white resource
+        // color.
         targetColor = ResourceHelper.getColor2(R.color.white);
-        sourceColor = ResourceHelper.getColor2(R.color.white);
+        sourceColor = backgroundColor;
     }
 
     @Override
