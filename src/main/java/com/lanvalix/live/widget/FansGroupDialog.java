@@ -82,6 +82,9 @@ public class FansGroupDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            groupId = savedInstanceState.getLong("groupId", groupId);
+        }
         // Registered here and unregistered in onDestroy, so events are only received while the
         // fragment exists.
         BusManager.register(this);
@@ -90,6 +93,12 @@ public class FansGroupDialog extends BottomSheetDialogFragment {
 
     public void setGroupId(long groupId) {
         this.groupId = groupId;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("groupId", groupId);
     }
 
     @Override
