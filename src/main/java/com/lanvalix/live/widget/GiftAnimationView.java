@@ -76,7 +76,14 @@ public class GiftAnimationView extends FrameLayout {
             });
 
             animatorSet.start();
-        }catch (Exception e){}
+        }catch (Exception e){
+            playing = false;
+            setVisibility(INVISIBLE);
+            removeAllViews();
+            if (giftMix != null) {
+                giftMix.setEnd();
+            }
+        }
 
     }
 
