@@ -49,7 +49,7 @@ public class LiveCarJoinAninationView extends FrameLayout {
         try {
             this.setVisibility(VISIBLE);
             // Builds the animations from the file and the config, with this view as their
-            // container. Any exception here is swallowed.
+            // container. An exception here ends the play as onAnimationEnd does.
             animatorSet = LiveAnimationUtils.buildAnimatorSet(file, config, this);
             animatorSet.addListener(new Animator.AnimatorListener() {
                 @Override
@@ -78,7 +78,9 @@ public class LiveCarJoinAninationView extends FrameLayout {
             });
             animatorSet.start();
         } catch (Exception e) {
-            //empty
+            playing = false;
+            setVisibility(INVISIBLE);
+            removeAllViews();
         }
     }
 
