@@ -41,8 +41,8 @@ public class LiveDecorateView extends FrameLayout {
     private AlphaAnimation blinkAnimation;
 
     /**
-     * This guards against loading the images more than once. recycleImages releases them but does
-     * not reset the flag, so a later show does not reload them.
+     * This guards against loading the images more than once. recycleImages releases them and
+     * resets the flag, so a later show reloads them.
      */
     private boolean imagesLoaded = false;
     /**
@@ -173,6 +173,7 @@ public class LiveDecorateView extends FrameLayout {
      */
     public void recycleImages() {
         stopLightAnimation();
+        imagesLoaded = false;
         ImageViewLoader.releaseImages(
                 centerImage,
                 leftImage,
