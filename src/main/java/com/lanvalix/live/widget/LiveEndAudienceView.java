@@ -216,9 +216,9 @@ public class LiveEndAudienceView extends LiveEndBaseView
             resultText = com.lanvalix.tools.ResourceHelper.getString(R.string.string_game_lose_content);
         }
 
-        // Shows the coin row for a loss as well, so a lost round still displays coinCount next to
-        // the lose message.
-        ViewVisibleUtils.setVisibleGone(true, gameWinLayout, gameResultTips, gameWinCoinText, gameWinCoinImage);
+        // Shows the coin row only for a win, so a lost round displays just the lose message.
+        ViewVisibleUtils.setVisibleGone(gameResultTips, true);
+        ViewVisibleUtils.setVisibleGone(isWin, gameWinLayout, gameWinCoinText, gameWinCoinImage);
         TextViewUtils.setText(gameResultTips, resultText);
         TextViewUtils.setText(gameWinCoinText, String.valueOf(coinCount));
     }
