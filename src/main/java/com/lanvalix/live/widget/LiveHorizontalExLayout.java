@@ -294,7 +294,7 @@ public class LiveHorizontalExLayout extends RelativeLayout implements GestureDet
                             if ((curX - downX) > 0) {//处于列表页
                                 disPage += pageWidth;
                             } else {//处于礼物页
-                                disPage = -disPage;
+                                disPage = getScrollX();
                             }
                         }
 
