@@ -109,8 +109,8 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
     }
 
     /**
-     * Inflates into this view and registers with EventCenter and the bus; onDetachedFromWindow
-     * undoes both, so a view re-attached after detaching receives no more stream or voice events.
+     * Inflates into this view; onAttachedToWindow registers with EventCenter and the bus and
+     * onDetachedFromWindow undoes both.
      */
     private void initView(Context context) {
         rootView = LayoutInflater.from(context).inflate(R.layout.layout_link_mic_video_view, this);
@@ -143,9 +143,6 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
         switchVideoView.setOnClickListener(this);
         closeView.setOnClickListener(this);
         switchCameraView.setOnClickListener(this);
-
-        EventCenter.getInstance().addListener(this, EventCenter.EVENT_27);
-        BusManager.register(this);
     }
 
 
@@ -201,18 +198,24 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
 
     //设置连麦实体
     public void setLinkMicEntity(LiveLinkMicEntity linkMicEntity, boolean masterModel) {
-        // linkMicEntity is read without a null check just below, so passing null throws; isMe also
-        // keeps its previous value in that case.
+        // When null is passed, isMe and the shown name keep their previous values.
         this.linkMicEntity = linkMicEntity;
         if (Utils.isNotNull(linkMicEntity)) {
             isMe = MeService.isMe(linkMicEntity.linkUserUin);
+            nameText.setText(linkMicEntity.linkUserName);
         }
-        nameText.setText(linkMicEntity.linkUserName);
         setVisibleGone(nameText, masterModel);
     }
 
     public LiveLinkMicEntity getLinkMicEntity() {
         return linkMicEntity;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        EventCenter.getInstance().addListener(this, EventCenter.EVENT_27);
+        BusManager.register(this);
     }
 
     @Override
@@ -227,6 +230,7 @@ public class LiveLinkMicVideoView extends RelativeLayout implements View.OnClick
     public void startCountDown(String streamId) {
         // While counting, onClick ignores every tap. The stream id is held until completion and
         // handed to the listener then; without a listener it is kept and counting still ends.
+        cancelCountDown();
         pendingStreamId = streamId;
         counting = true;
         countDownSubscriber = new Subscriber<Integer>() {
