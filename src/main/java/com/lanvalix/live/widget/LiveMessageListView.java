@@ -115,9 +115,11 @@ public class LiveMessageListView extends ListView implements AbsListView.OnScrol
         }
         lastX = x;
         lastY = y;
-        // start is reset on every event, so the delta is per event, not measured from touch-down.
-        startX = x;
-        startY = y;
+        // start is set on touch-down only, so the delta is measured from touch-down.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            startX = x;
+            startY = y;
+        }
         return super.dispatchTouchEvent(ev);
     }
 
