@@ -308,9 +308,10 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
     private LiveGameType chooseSelectedGame( List<LiveGameType> list, List<Integer> excludedGames) {// 选中游戏类型，设置默认选择
         int gameSelect = LivePref.getGameSelect();
         LiveGameType type = LiveGameType.valueOf(gameSelect);
-        if (gameSelect == LiveGameType.UnKnown.value
+        if (!list.isEmpty() && (gameSelect == LiveGameType.UnKnown.value
                 || gameSelect == LiveGameType.NOT_SUPPORT.value
-                || (Utils.isNotEmptyCollection(excludedGames) && excludedGames.contains(gameSelect))) {
+                || !list.contains(type)
+                || (Utils.isNotEmptyCollection(excludedGames) && excludedGames.contains(gameSelect)))) {
             type = list.get(0);
         }
         // Keeps selectedGameType equal to the game the adapter shows as selected, so publish
@@ -530,8 +531,9 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
                 videoModeText.setSelected(true);
                 gameModeText.setSelected(false);
                 setLinkMicSwitchShow(true);
-                // Only the icon's selected state is cleared here; linkMicSelected keeps its value.
-                setSelectLinkMicBg(false);
+                // Link mic starts off again when returning to video mode.
+                linkMicSelected = false;
+                refreshLinkMicBg();
                 setBeautyShow(true);
                 setGamesShow(false);
             }
