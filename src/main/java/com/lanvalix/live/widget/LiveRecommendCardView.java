@@ -105,6 +105,10 @@ public class LiveRecommendCardView extends RelativeLayout {
     }
 
     public void startProgressAnimation() {
+        Animation running = this.progressLayout.getAnimation();
+        if (running != null) {
+            running.setAnimationListener(null);
+        }
         this.progressLayout.clearAnimation();
         Animation anim = new Animation() {
             @Override
