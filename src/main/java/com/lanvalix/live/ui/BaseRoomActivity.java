@@ -4253,7 +4253,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (result.flag) {
           starRankView.setStarRankInfo(getPageTag(), presenterUid, result.joined, result.giftImage, result.displayRank, result.link, result.refreshInterval);
         } else {
-          starRankView.scheduleRefresh();
+          starRankView.scheduleRefresh(getPageTag(), presenterUid);
         }
       }
     }

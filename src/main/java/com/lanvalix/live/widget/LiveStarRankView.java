@@ -32,7 +32,7 @@ public class LiveStarRankView extends FrameLayout {
     /**
      * Up to 3 reloads are allowed before any data arrives, and 3 more while visible after data.
      */
-    private int firstRetries = 3;
+    private int firstRetries = 0;
 
     private int retries = 3;
 
@@ -100,10 +100,13 @@ public class LiveStarRankView extends FrameLayout {
         }
     };
 
-    public void scheduleRefresh() {
-        // Each call queues another reload 30 s later until the matching counter reaches 3.
+    public void scheduleRefresh(Object target, long userId) {
+        // Each call queues another reload 30 s later until the matching counter reaches 3. Before
+        // any data, target and userId are taken from the caller, so the reload has a room to ask.
         if ((firstRound && firstRetries < 3) || (rankVisible && retries < 3)) {
             if (firstRound) {
+                this.target = target;
+                this.userId = userId;
                 firstRetries++;
             } else if (rankVisible) {
                 retries++;
