@@ -100,11 +100,13 @@ public class LiveStickLayout extends RelativeLayout {
                 if (!scroller.isFinished()) {
                 }
                 dragStartY = curY;
+                downX = curX;
+                downY = curY;
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Because downX/downY are reset on every event, this compares against the previous
-                // event only, and needs both axes to move over 10 px.
-                if (Math.abs(curX - downX) > 10 && Math.abs(curY - downY) > 10) {
+                // Compares against the touch-down point and intercepts once vertical motion passes
+                // 10 px and exceeds the horizontal motion.
+                if (Math.abs(curY - downY) > 10 && Math.abs(curY - downY) > Math.abs(curX - downX)) {
                     intercepted = true;
                 }
                 break;
@@ -112,8 +114,6 @@ public class LiveStickLayout extends RelativeLayout {
 
         prevX = curX;
         prevY = curY;
-        downX = curX;
-        downY = curY;
 
         return intercepted;
     }
