@@ -57,6 +57,7 @@ public class LiveTopDistanceTip extends RelativeLayout {
         } else {
             locationUnavailable = false;
             cityText.setText(city);
+            distanceText.setVisibility(VISIBLE);
             distanceText.setText(LocationHelper.formatDistance(distance));
         }
     }
