@@ -39,9 +39,9 @@ public class LiveTranslateTips extends FrameLayout {
     }
 
     public void hide() {
-        // isShown is false while any parent is hidden, so then the content stays inflated until a
-        // later hide.
-        if (isShown()) {
+        // Own visibility and inflated content are checked rather than isShown, so a hidden parent
+        // does not keep the content inflated.
+        if (getVisibility() != GONE || contentView != null) {
             if (contentView != null) {
                 removeAllViews();
                 contentView = null;
