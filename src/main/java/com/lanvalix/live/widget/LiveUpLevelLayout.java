@@ -128,9 +128,10 @@ public class LiveUpLevelLayout extends TouchBoundsFrameLayout {
             } else {
                 level = levelUpInfo.charmLevel;
             }
-            // An entry with no positive level is left in levelUpInfo and the method returns, so
-            // later calls skip it until reset().
+            // An entry with no positive level is dropped and the next queued entry is tried.
             if (level <= 0) {
+                levelUpInfo = null;
+                bindInfo();
                 return;
             }
 
