@@ -66,6 +66,7 @@ public class LiveUserGradeCard extends FrameLayout {
     public LiveUserGradeCard(Context context) {
         super(context);
         inflateLayout(context);
+        onFinishInflate();
     }
 
     public LiveUserGradeCard(Context context, AttributeSet attrs) {
@@ -146,6 +147,9 @@ public class LiveUserGradeCard extends FrameLayout {
             levelInfoContainer.setBackgroundDrawable(bgDrawable);
             topIconView.setBackgroundDrawable(ResourceHelper.getDrawable(topIconRes));
         } else {
+            ViewVisibleUtils.setVisibleGone(bgView, true);
+            ViewVisibleUtils.setVisibleGone(levelInfoLayout, true);
+            ViewVisibleUtils.setVisibleGone(topIconView, false);
             int gradeIcon = getGradeIconRes();
             bgView.setBackgroundDrawable(ResourceHelper.getDrawable(gradeIcon));
 
