@@ -11,6 +11,8 @@ public class RoundedEdgeLayout extends LinearLayout {
 
     int color;
 
+    private boolean keepBackground;
+
     public RoundedEdgeLayout(Context context) {
         this(context, null);
     }
@@ -26,6 +28,7 @@ public class RoundedEdgeLayout extends LinearLayout {
     @Override
     public void setBackground(Drawable background) {
         super.setBackground(background);
+        this.keepBackground = background != null && !(background instanceof ColorDrawable);
         if (background instanceof ColorDrawable) {
             this.color = ((ColorDrawable) background).getColor();
             // Rebuilds the rounded drawable right away at the current size instead of waiting for
@@ -36,6 +39,10 @@ public class RoundedEdgeLayout extends LinearLayout {
 
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        if (keepBackground) {
+            super.onSizeChanged(w, h, oldw, oldh);
+            return;
+        }
         GradientDrawable mDrawable = new GradientDrawable();
         mDrawable.setShape(GradientDrawable.RECTANGLE);
         mDrawable.setColor(this.color);
