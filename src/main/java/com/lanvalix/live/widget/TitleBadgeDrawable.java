@@ -32,6 +32,9 @@ public class TitleBadgeDrawable extends Drawable {
 
     private void updateDrawable() {
         drawable = ResourceHelper.getDrawable2(LiveUtils.getNobleIconRes(title));
+        if (null != drawable) {
+            drawable.setBounds(getBounds());
+        }
     }
 
     @Override
@@ -71,8 +74,10 @@ public class TitleBadgeDrawable extends Drawable {
 
     @Override
     public void setBounds(int left, int top, int right, int bottom) {
-        // Unlike the size getters, this needs drawable to be non-null.
-        drawable.setBounds(left, top, right, bottom);
+        // Like the size getters, this handles a null drawable.
+        if (null != drawable) {
+            drawable.setBounds(left, top, right, bottom);
+        }
         super.setBounds(left, top, right, bottom);
     }
 
