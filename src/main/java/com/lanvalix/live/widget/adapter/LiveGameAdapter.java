@@ -115,7 +115,11 @@ public class LiveGameAdapter extends RecyclerView.Adapter {
                     if (Utils.isNotNull(listener)) {
                         // The check image travels to the listener as the clicked view's tag.
                         v.setTag(selectedPic);
-                        LiveGameType type = games.get(getAdapterPosition());
+                        int position = getAdapterPosition();
+                        if (position == RecyclerView.NO_POSITION) {
+                            return;
+                        }
+                        LiveGameType type = games.get(position);
                         // The listener hears every click, even on the game already selected.
                         // Animations and selection change only for a different game.
                         listener.onGameSelected(type, gameIcon, selectedPic);
