@@ -65,7 +65,7 @@ public class CircularProgressView extends View {
             strokeColor = a.getColor(R.styleable.CircularProgressView_cpvStrokeColor, 0);
             backgroundColor = a.getColor(R.styleable.CircularProgressView_cpvBackgroundColor, 0);
             // The animate flag is false here because the animator is not yet made; init() then
-            // resets sweepAngle to 0, so the initial progress draws nothing until set again.
+            // derives sweepAngle from the stored progress.
             setProgress(a.getFloat(R.styleable.CircularProgressView_cpvProgress, 0), false);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -77,7 +77,7 @@ public class CircularProgressView extends View {
 
     private void init() {
         startAngle = -90;
-        sweepAngle = 0;
+        sweepAngle = 360f * progress;
         getPath();
         getPaint();
         // One animator is reused; each update sets progress without animating.
