@@ -67,7 +67,8 @@ public class DailyTaskItemBtn extends FrameLayout {
             }
             loadingIcon.startAnimation(rotateAnimation);
         } else {
-            // The spinner animation is not cleared; only its view is hidden.
+            // The spinner animation is cleared and its view is hidden.
+            loadingIcon.clearAnimation();
             ViewVisibleUtils.setVisibleInVisible(loadingIcon, false);
             ViewVisibleUtils.setVisibleInVisible(getButtonText, true);
             // Re-enabled even if setComplete(false) had disabled it.
