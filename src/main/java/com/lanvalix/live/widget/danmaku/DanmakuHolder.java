@@ -1,6 +1,8 @@
 package com.lanvalix.live.widget.danmaku;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -38,12 +40,13 @@ import lib.basement.R;
 public class DanmakuHolder extends FrameLayout {
 
     /**
-     * Concurrent queue, so addMessage and clear may be called off the main thread; showing a view
-     * still happens on whichever thread calls removeExpiredHead.
+     * Concurrent queue, so addMessage and clear may be called off the main thread; the queue is
+     * drained and each view shown on the main thread.
      */
     private ConcurrentLinkedQueue<LiveMsgEntity> messageQueue = new ConcurrentLinkedQueue<>();
     private long lastShowTime;
     private long displayDuration = 4000;
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public DanmakuHolder(Context context) {
         super(context);
@@ -66,14 +69,12 @@ public class DanmakuHolder extends FrameLayout {
 
     /**
      * Shows the head message only once the previous one has had its full display window, e.g.
-     * shown at t=10000 with duration 4000, nothing new appears before t=14000. The head stays
-     * queued when no view could be built for it, which stalls everything behind it.
+     * shown at t=10000 with duration 4000, nothing new appears before t=14000. A head for which
+     * no view could be built is dropped and the next one is tried.
      */
     private void removeExpiredHead() {
-        if (!messageQueue.isEmpty() && System.currentTimeMillis() - lastShowTime >= displayDuration) {
-            if (showMessage(messageQueue.peek())) {
-                messageQueue.poll();
-            }
+        while (!messageQueue.isEmpty() && System.currentTimeMillis() - lastShowTime >= displayDuration) {
+            showMessage(messageQueue.poll());
         }
     }
 
@@ -83,7 +84,16 @@ public class DanmakuHolder extends FrameLayout {
      */
     public void addMessage(LiveMsgEntity msg) {
         messageQueue.add(msg);
-        removeExpiredHead();
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            removeExpiredHead();
+        } else {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    removeExpiredHead();
+                }
+            });
+        }
     }
 
     public void clear() {
@@ -92,7 +102,7 @@ public class DanmakuHolder extends FrameLayout {
 
     /**
      * Returns false without touching lastShowTime when the message maps to no view type, so the
-     * head is kept in the queue and the window is not restarted.
+     * window is not restarted.
      */
     private boolean showMessage(final LiveMsgEntity msg) {
         int type = getMessageType(msg);
