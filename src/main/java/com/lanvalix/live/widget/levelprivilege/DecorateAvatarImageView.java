@@ -44,11 +44,12 @@ public class DecorateAvatarImageView extends PercentRelativeLayout {
     private boolean variantAppBuild;
 
     /**
-     * This constructor skips initAttributes, so the child views stay null and any setter called
-     * afterwards throws a NullPointerException.
+     * This constructor runs initAttributes without an attribute set, so the default border values
+     * are used.
      */
     public DecorateAvatarImageView(Context context) {
         super(context);
+        initAttributes(context, null);
     }
 
     public DecorateAvatarImageView(Context context, AttributeSet attrs) {
