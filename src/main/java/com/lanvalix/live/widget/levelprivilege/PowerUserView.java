@@ -310,9 +310,9 @@ public class PowerUserView extends LinearLayout {
 
         stayAnimator.setInterpolator(new LinearInterpolator());
         // With a car, the stay lasts the effect duration minus the 1000ms enter and 500ms exit.
-        // For example, a 4s effect gives a 2500ms stay. An effect shorter than 1.5s would give a
-        // negative duration.
-        stayAnimator.setDuration(playEnterFlag ? ((int) (LiveGiftEffectUtils.loadCarJoinEffect(currentInfo.carInfo).getConfig().getDuration() * 1000) - 1000 - 500) : 2000);
+        // For example, a 4s effect gives a 2500ms stay. An effect shorter than 1.5s gives a
+        // stay of zero.
+        stayAnimator.setDuration(playEnterFlag ? Math.max(0, (int) (LiveGiftEffectUtils.loadCarJoinEffect(currentInfo.carInfo).getConfig().getDuration() * 1000) - 1000 - 500) : 2000);
 
         ObjectAnimator exitAnimator = null;
         if (LayoutDirectionUtils.isRtl(getContext())) {
