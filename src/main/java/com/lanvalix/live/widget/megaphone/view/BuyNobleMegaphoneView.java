@@ -88,9 +88,9 @@ public class BuyNobleMegaphoneView extends MegaphoneBaseView {
                     AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
-                // senderInfo is read here even if it was null in the check above, so a message
-                // without sender info fails at this point.
-                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+                // Without sender info the name is built with level 0, so this reused view never
+                // keeps the previous sender's name.
+                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo != null ? senderInfo.userLevel : 0);
                 barrageSender.setChatText(userInfo);
 
                 BuyNobleNty buyNobleNty = (BuyNobleNty) liveMsg.content;
