@@ -95,9 +95,9 @@ public class GameBingoMegaphoneView extends MegaphoneBaseView {
                     AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
-                // Dereferences senderInfo without checking it for null, unlike the avatar branch
-                // above.
-                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFEF852, senderInfo.userLevel);
+                // Falls back to level 0 when senderInfo is null, like the avatar branch above
+                // checks it.
+                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFEF852, senderInfo != null ? senderInfo.userLevel : 0);
                 barrageSender.setChatText(userInfo);
 
                 LiveGameBingoNty gameBingoNty = (LiveGameBingoNty) liveMsg.content;
