@@ -75,8 +75,8 @@ public class LiveHoursRankMegaphoneView extends MegaphoneBaseView {
                     AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
-                // Assumes senderInfo is non-null, even though the avatar check above allows null.
-                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+                // Without senderInfo the name is still shown, with level 0.
+                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo != null ? senderInfo.userLevel : 0);
                 barrageSender.setChatText(userInfo);
 
                 LiveHourRankNty hourRankNty = (LiveHourRankNty) liveMsg.content;
