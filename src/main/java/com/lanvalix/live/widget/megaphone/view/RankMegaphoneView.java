@@ -76,9 +76,8 @@ public class RankMegaphoneView extends MegaphoneBaseView {
                     AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
-                // senderInfo is dereferenced here without a null check, although the avatar check
-                // above allows null.
-                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+                // senderInfo may be null here, as the avatar check above allows; level 0 is used then.
+                SpannableString userInfo = barrageSender.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo != null ? senderInfo.userLevel : 0);
                 barrageSender.setChatText(userInfo);
 
                 RankNty rankNty = (RankNty) liveMsg.content;
