@@ -111,9 +111,8 @@ public class SuperRedEnvelopeMegaphoneView extends MegaphoneBaseView {
                     AvatarLoader.setAvatarDecorated(avatarView,senderInfo.signVj);
                 }
 
-                // senderInfo must be non-null here, even though the avatar step above tolerates
-                // null.
-                SpannableString userInfo = senderView.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+                // Without senderInfo the name is still shown, with level 0.
+                SpannableString userInfo = senderView.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo != null ? senderInfo.userLevel : 0);
                 senderView.setChatText(userInfo);
 
                 String moneyCount = String.valueOf(((NewRedEnvelope) liveMsg.content).money);
