@@ -77,7 +77,7 @@ public class UserMegaphoneView extends MegaphoneBaseView {
 			AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView, senderInfo.privilegeAvatarInfo, senderInfo.nobleTitle, liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
 			AvatarLoader.setAvatarDecorated(avatarView, senderInfo.signVj);
 		}
-		SpannableString levelSS = senderView.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, senderInfo.userLevel);
+		SpannableString levelSS = senderView.buildNameWithLevel(liveMsg.fromName, R.color.colorFFE661, null != senderInfo ? senderInfo.userLevel : 0);
 		senderView.setChatText(levelSS);
 
 		final String messageText = ((S2CTyfonNty) liveMsg.content).content.trim();
