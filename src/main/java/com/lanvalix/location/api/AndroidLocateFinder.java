@@ -56,9 +56,9 @@ public class AndroidLocateFinder implements LocationListener {
 			}
 		} catch (Throwable e) {
 			Ln.e(e);
-			// An exception sends no failure report here; the timer is cancelled too, so the caller
-			// gets no result at all.
+			// Stops before reporting failure, so the caller gets exactly one result.
 			stopLocate();
+			LocateApiResp.sendLocateFail(LocateApiType.Android, "Locate Android error");
 		}
 	}
 
