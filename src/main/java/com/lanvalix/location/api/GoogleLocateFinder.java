@@ -86,6 +86,7 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 
 	@Override
 	public void onConnected(Bundle arg0) {
+		boolean lastSent = false;
 		try {
 			// A last known location is reported at once, yet updates are still requested, so a
 			// success can be followed by a second report from onLocationChanged.
@@ -94,6 +95,7 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 			if (!Utils.isNull(loc)) {
 				LocLog.d("Google onConnected getLastLocation");
 				LocateApiResp.sendLocateSucc(LocateApiType.Google, loc.getLatitude(), loc.getLongitude());
+				lastSent = true;
 			}
 		} catch (Throwable e) {
 			Ln.e(e);
@@ -105,9 +107,13 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 			try {
 				LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, REQUEST, this);
 			} catch (Throwable e) {
-				// Failure to request updates stops silently; a last location may already have been
-				// sent.
+				// Failure to request updates is logged and stops; it is reported as a failure unless a
+				// last location was already sent.
+				Ln.e(e);
 				stopLocate();
+				if (!lastSent) {
+					LocateApiResp.sendLocateFail(LocateApiType.Google, "Locate Google requestLocationUpdates failed");
+				}
 			}
 		}
 	}
