@@ -51,8 +51,8 @@ public enum AddressResponseService {
                     try {
                         LocationVO locationVO;
                         locationVO = MeService.getMyLocation("updateAddressByAndroid");
-                        // For the default placeholder location nothing runs and setUpdateEnd is
-                        // not called here, so the guard stays set.
+                        // For the default placeholder location no lookup runs and setUpdateEnd
+                        // clears the guard.
                         if (!LocaleLocateUtils.isDefaultLocateLocation(locationVO)) {
                             if (!Utils.isNull(locationVO)) {
                                 String language = Locale.getDefault().getLanguage();
@@ -67,6 +67,8 @@ public enum AddressResponseService {
                             } else {
                                 setUpdateEnd();
                             }
+                        } else {
+                            setUpdateEnd();
                         }
 
                     } catch (Throwable e) {
