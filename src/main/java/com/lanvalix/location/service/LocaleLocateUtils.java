@@ -156,10 +156,13 @@ public class LocaleLocateUtils {
         String localeName = Locale.getDefault().toString();
         if (!Utils.isEmptyString(localeName)) {
             HashMap<String, LocationVO> map = prepareData();
+            if (map.containsKey(localeName)) {
+                return map.get(localeName);
+            }
             Set<String> keys = map.keySet();
             // Matching uses "contains" over a HashMap key set, whose iteration order is
-            // unspecified. When several keys are substrings of the locale, the winner is
-            // arbitrary. For example, "tr_TR" contains both "tr" and "tr_TR"; they share a
+            // unspecified. When no key equals the locale and several keys are substrings of it,
+            // the winner is arbitrary. For example, "tr_TR" contains both "tr" and "tr_TR"; they share a
             // coordinate, so the result is the same either way. The short key "in" also matches
             // inside "in_ID" and "fr_IN"-style strings, so a short key added without a matching
             // coordinate can silently change results.
@@ -295,8 +298,8 @@ public class LocaleLocateUtils {
         prepareLocateModel(map, "ro_RO", 44.4267674, 26.1025384);
         prepareLocateModel(map, "sr_BA", 44.7280186, 17.3148136);
         prepareLocateModel(map, "hi_IN", 28.6322444, 77.2207238);
-        // Bare "in" is also a substring of "in_ID" and "en_IN"; which of these wins for such a
-        // locale depends on HashMap order.
+        // Bare "in" is also a substring of "in_ID" and "en_IN"; which of these wins for a locale
+        // that equals none of the keys depends on HashMap order.
         prepareLocateModel(map, "in", 28.6322444, 77.2207238);
         prepareLocateModel(map, "el_GR", 37.983917 , 23.7293599);
         prepareLocateModel(map, "sl_SI", 46.0569465, 14.5057515);
