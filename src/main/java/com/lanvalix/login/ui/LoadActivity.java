@@ -264,9 +264,9 @@ public class LoadActivity extends MDBaseFullScreenActivity {
                 }
                 break;
             case R.id.id_skip_view:
-                // The flag is cleared first so finishLaunch is not blocked by an earlier skip.
+                // An earlier skip has already navigated, so further taps do nothing.
                 if (skipClicked) {
-                    skipClicked = false;
+                    break;
                 }
                 finishLaunch();
                 // Set after navigating so further skip taps or timer messages do nothing.
@@ -324,6 +324,10 @@ public class LoadActivity extends MDBaseFullScreenActivity {
 
     @Override
     protected void onDestroy() {
+        if (Utils.isNotNull(countDownTimer)) {
+            countDownTimer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         ImageLoader3.releaseBitmap(logoBitmap, micoLogoIv);
         logoBitmap = null;
         if (Utils.isNotNull(adManager)) {
