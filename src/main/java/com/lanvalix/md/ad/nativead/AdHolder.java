@@ -240,9 +240,11 @@ public class AdHolder extends AdItem {
                 List<com.google.android.gms.ads.formats.NativeAd.Image> images = this.contentAd.getImages();
                 if (!Utils.isEmptyCollection(images)) {
                     this.contentAdView.getImageView().setVisibility(View.VISIBLE);
-                    // Only the first image is shown. The cast assumes the cover view is an
+                    // Only the first image is shown, and only when the registered cover view is an
                     // ImageLoadTarget.
-                    ImageLoader4.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) coverImage);
+                    if (this.contentAdView.getImageView() instanceof ImageLoadTarget) {
+                        ImageLoader4.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) this.contentAdView.getImageView());
+                    }
                 } else {
                     this.contentAdView.getImageView().setVisibility(View.INVISIBLE);
                 }
@@ -252,7 +254,9 @@ public class AdHolder extends AdItem {
                 com.google.android.gms.ads.formats.NativeAd.Image contentIcon = this.contentAd.getLogo();
                 if (!Utils.isNull(contentIcon)) {
                     this.contentAdView.getLogoView().setVisibility(View.VISIBLE);
-                    ImageLoader4.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) icon);
+                    if (this.contentAdView.getLogoView() instanceof ImageLoadTarget) {
+                        ImageLoader4.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) this.contentAdView.getLogoView());
+                    }
                 } else {
                     this.contentAdView.getLogoView().setVisibility(View.INVISIBLE);
                 }
@@ -290,17 +294,21 @@ public class AdHolder extends AdItem {
 
             TextViewUtils.setText((TextView) this.appInstallAdView.getHeadlineView(), this.appInstallAd.getHeadline());
             TextViewUtils.setText((TextView) this.appInstallAdView.getBodyView(), this.appInstallAd.getBody());
-            // Unlike the content branch, the action view is cast to TextView without checking its
-            // type.
-            TextViewUtils.setText((TextView) this.appInstallAdView.getCallToActionView(), this.appInstallAd.getCallToAction());
+            // As in the content branch, the action view gets text only when it is a TextView.
+            if (this.appInstallAdView.getCallToActionView() instanceof TextView) {
+                TextViewUtils.setText((TextView) this.appInstallAdView.getCallToActionView(), this.appInstallAd.getCallToAction());
+            }
 
             List<com.google.android.gms.ads.formats.NativeAd.Image> images = this.appInstallAd.getImages();
             if (!Utils.isNull(this.appInstallAdView.getImageView())) {
 
-                // When images exist the image view is not made visible here, so a view hidden by
-                // an earlier render stays hidden.
+                // When images exist the image view is made visible again, in case an earlier
+                // render hid it.
                 if (!Utils.isEmptyCollection(images)) {
-                    ImageLoader4.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) coverImage);
+                    this.appInstallAdView.getImageView().setVisibility(View.VISIBLE);
+                    if (this.appInstallAdView.getImageView() instanceof ImageLoadTarget) {
+                        ImageLoader4.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) this.appInstallAdView.getImageView());
+                    }
 
                 } else {
                     this.appInstallAdView.getImageView().setVisibility(View.INVISIBLE);
@@ -311,7 +319,9 @@ public class AdHolder extends AdItem {
                 com.google.android.gms.ads.formats.NativeAd.Image contentIcon = this.appInstallAd.getIcon();
                 if (!Utils.isNull(contentIcon)) {
                     this.appInstallAdView.getIconView().setVisibility(View.VISIBLE);
-                    ImageLoader4.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) icon);
+                    if (this.appInstallAdView.getIconView() instanceof ImageLoadTarget) {
+                        ImageLoader4.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) this.appInstallAdView.getIconView());
+                    }
                 } else {
                     this.appInstallAdView.getIconView().setVisibility(View.INVISIBLE);
                 }
