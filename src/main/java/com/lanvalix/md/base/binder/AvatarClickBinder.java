@@ -88,7 +88,7 @@ public class AvatarClickBinder {
 	// 设置Feed动态评论事件
 	public static void setFeedCommentClickListener(View view, MDFeedInfo feedInfo, MDComment comment,
 	                                               View.OnClickListener listener) {
-		Ln.d("setFeedNotifyCommentClickListener:" + feedInfo.getFeedId() + "," + view);
+		Ln.d("setFeedNotifyCommentClickListener:" + (feedInfo == null ? null : feedInfo.getFeedId()) + "," + view);
 		if (Utils.ensureNotNull(view, comment, feedInfo, listener)) {
 			view.setClickable(true);
 			view.setTag(R.id.id_tag_feedInfo, feedInfo);
@@ -101,7 +101,7 @@ public class AvatarClickBinder {
 	// 设置Feed动态点赞事件
 	public static void setFeedLikeClickListener(View view, MDFeedInfo feedInfo, MDLikeUser likeUser,
 	                                            View.OnClickListener listener) {
-		Ln.d("setFeedNotifyLikeClickListener:" + feedInfo.getFeedId() + "," + view);
+		Ln.d("setFeedNotifyLikeClickListener:" + (feedInfo == null ? null : feedInfo.getFeedId()) + "," + view);
 		if (Utils.ensureNotNull(view, likeUser, feedInfo, listener)) {
 			view.setClickable(true);
 			view.setTag(R.id.id_tag_feedInfo, feedInfo);
