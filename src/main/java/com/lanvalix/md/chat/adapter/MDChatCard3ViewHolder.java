@@ -76,8 +76,8 @@ public class MDChatCard3ViewHolder extends MDChatBaseViewHolder {
         MessageAnalytics.onCardShow(entity.linkId);
         //判断是否是video
         updateBubbleBackground(chatDirection, entity.linkId);
-        // This must come after bindLinkClick and updateBubbleBackground, which already call
-        // methods on linkId, so a null linkId fails before this null check is reached.
+        // This comes after bindLinkClick and updateBubbleBackground; a null linkId leaves the
+        // bubble with the default card background.
         updateVideoVisibility(entity);
 
 
@@ -105,7 +105,7 @@ public class MDChatCard3ViewHolder extends MDChatBaseViewHolder {
     private void updateBubbleBackground(ChatDirection direction, String linkId) {
         // Used both for the received live-room bubble and for every card that is not a live room.
         int defaultSendBubble = R.drawable.bg_chat_card_with_corner;
-        if (linkId.endsWith("live_share")) {
+        if (Utils.isNotEmptyString(linkId) && linkId.endsWith("live_share")) {
             chattingCardContent.setBackgroundResource(
                     ChatDirection.SEND == direction ? R.drawable.bg_chat_bubble_vip_send_or : defaultSendBubble);
 
