@@ -69,6 +69,8 @@ public class MDChatCard4ViewHolder extends MDChatBaseViewHolder {
             SpannableString linkTextSpanString = new SpannableString(linkText);
             setLinkSpan(activity, linkTextSpanString, link, linkId, 0,
                     linkTextSpanString.length(), R.color.color3E93FD);
+            chattingCardTitleTv.setHighlightColor(0);
+            chattingCardTitleTv.setMovementMethod(LinkMovementMethod.getInstance());
             builder.append(linkTextSpanString);
         }
 
