@@ -48,6 +48,7 @@ public class MsgMenuClickHandler extends ActivityLongClickListener {
 
         if (ChatType.UPDATE == msgType) {
             ListDialogs.showMessageMenuDialog(activity, msgStringId, convId);
+            return;
         }
 
         if (ChatDirection.SEND == direction) {
