@@ -19,7 +19,7 @@ public abstract class LocationSearchAdapter extends GroupAddBaseAdapter implemen
         super(context, onClickListener);
     }
 
-    private List<LocationInfo> items = new ArrayList<>();
+    private volatile List<LocationInfo> items = new ArrayList<>();
     private Filter filter = new Filter() {
         // One results object is reused for every filter pass.
         FilterResults results = new FilterResults();
@@ -45,13 +45,14 @@ public abstract class LocationSearchAdapter extends GroupAddBaseAdapter implemen
 
     public void setItems(List<LocationInfo> locationInfos) {
 
-        // An empty or null list clears the stored items but does not refresh what is shown, so the
-        // old rows stay visible.
-        items.clear();
+        // A new list replaces the stored items, so a running filter keeps reading the old list.
+        // An empty or null list clears what is shown.
+        List<LocationInfo> newItems = new ArrayList<>();
         if (!Utils.isEmptyCollection(locationInfos)) {
-            items.addAll(locationInfos);
-            updateDatas(locationInfos, false);
+            newItems.addAll(locationInfos);
         }
+        items = newItems;
+        updateDatas(Utils.isEmptyCollection(locationInfos) ? new ArrayList<LocationInfo>() : locationInfos, false);
     }
 
     public void search(String constraint){
