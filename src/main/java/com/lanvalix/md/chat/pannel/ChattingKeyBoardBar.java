@@ -530,7 +530,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
                 if (lastIndex < 0) {
                     return;
                 } else {
-                    selectionStart = str.length() - 1;
+                    selectionStart = lastIndex;
                     textStringBuilder.replace(lastIndex, lastIndex + 1, textStr);
                     selectedText = textStringBuilder.toString();
                     editText.setText(selectedText);
@@ -546,7 +546,7 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
                 if (lastIndex < 0) {
                     return;
                 } else {
-                    selectionStart = editText.length() - 1;
+                    selectionStart = lastIndex;
                     textStringBuilder.replace(lastIndex, lastIndex + 1, textStr);
                     selectedText = textStringBuilder.toString();
                     editText.setText(selectedText);
