@@ -63,8 +63,9 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.To
 
 	GifAdapter adapter;
 	/**
-	 * Identity token sent with every request; results are accepted only when the event carries
-	 * this exact object, so other panels' results are ignored.
+	 * Identity token sent with every request and replaced for each new one; results are accepted
+	 * only when the event carries this exact object, so older replies and other panels' results
+	 * are ignored.
 	 */
 	private Object requestTag = new Object();
 	/**
@@ -235,6 +236,7 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.To
 		emptyNotice.setVisibility(GONE);
 		progressBar.setVisibility(VISIBLE);
 		boolean empty = TextUtils.isEmpty(s);
+		requestTag = new Object();
 		if (!empty) {
 			GifApi.searchGifs(requestTag, s);
 		} else {
