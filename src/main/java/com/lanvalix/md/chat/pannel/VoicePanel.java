@@ -379,5 +379,8 @@ public class VoicePanel extends FrameLayout {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         BusManager.unregister(this);
+        if (tickSubscription != null && !tickSubscription.isUnsubscribed()) {
+            stopRecording();
+        }
     }
 }
