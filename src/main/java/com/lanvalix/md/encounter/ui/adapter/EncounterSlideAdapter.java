@@ -144,7 +144,7 @@ public class EncounterSlideAdapter extends EncounterSlideLayout.CardAdapter {
             // Both swipe indicators are cleared on every bind so a reused card does not start half
             // faded from the last swipe.
             setIndicatorAlpha(0.0f, 0);
-            loadAvatar(avatarIV, userInfo.getAvatar(), ImageSourceType.AVATAR_SUPER_LARGE);
+            loadAvatar(avatarIV, Utils.isNotNull(userInfo) ? userInfo.getAvatar() : null, ImageSourceType.AVATAR_SUPER_LARGE);
         }
 
         /**
