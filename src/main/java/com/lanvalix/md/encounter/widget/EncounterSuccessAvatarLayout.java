@@ -95,7 +95,7 @@ public class EncounterSuccessAvatarLayout extends ViewGroup {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        layoutViews(l, r, getHeight(), leftAvatarView, rightAvatarView, likeIconView);
+        layoutViews(0, r - l, getHeight(), leftAvatarView, rightAvatarView, likeIconView);
     }
 
     private void layoutViews(int l, int r, int boundHeight, View... views) {
