@@ -74,6 +74,8 @@ public class FeedLikeButtonClickListener extends MDBaseFeedClickListener impleme
             if (Utils.isNull(feedInfo)) {
                 return;
             }
+        } else {
+            return;
         }
 
         String source = (String) likeButton.getTag(R.id.tag_source);
