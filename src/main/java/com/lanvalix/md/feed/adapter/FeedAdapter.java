@@ -266,11 +266,8 @@ public class FeedAdapter extends BaseListAdapter2 {
             MDFeedVideoViewHolder videoViewHolder = (MDFeedVideoViewHolder) childCompletelyVH;
 
             MDFeedInfo feedInfo = null;
-            // The child index is used as the adapter position, which matches only when the first
-            // visible child is item 0.
-            if (index < getItemCount()) {
-                feedInfo = (MDFeedInfo) getItem(index);
-            }
+            // The feed this holder was last bound with, whatever the child index.
+            feedInfo = (MDFeedInfo) videoViewHolder.mVideoPlayer.getTag(R.id.id_tag_feedInfo);
 
             if (Utils.isNull(feedInfo)) {
                 continue;
