@@ -92,8 +92,8 @@ public class MDFeedNotifyViewHolder extends BaseViewHolder {
 
     /**
      * The like flag only chooses the profile source recorded on avatar and name clicks. With a
-     * null user nothing is rebound, so name, avatar, time and cover keep whatever the recycled row
-     * showed last; only the gender block is hidden.
+     * null user the name, avatar, vip badge and click listeners are cleared, time and cover are
+     * still bound, and the gender block is hidden.
      */
     public void bindNotification(MDFeedInfo info, UserInfo user, String likeTime, FeedActionListener listener, boolean like) {
 
@@ -115,13 +115,19 @@ public class MDFeedNotifyViewHolder extends BaseViewHolder {
             AvatarClickBinder.setUserClickListener(userNameTV, user.getUid(), listener.tag, userSource);
 
             TextViewUtils.setText(likedTimeTV, likeTime);
-            // The cover is bound only when the user is present; a notification without a user
-            // never refreshes the cover.
+            // The cover is bound on both branches, so a recycled row never keeps an old cover.
             bindCover(info, feedCoverIV);
 
             UserInfoBinder.setGenderAge(user.getGendar(), genderIndicator, user.getAge(), userAgeTV);
 
         } else {
+            TextViewUtils.setText(userNameTV, "");
+            ViewVisibleUtils.setVisibleGone(userVipTv, false);
+            userAvatarIV.setImageDrawable(null);
+            userAvatarIV.setOnClickListener(null);
+            userNameTV.setOnClickListener(null);
+            TextViewUtils.setText(likedTimeTV, likeTime);
+            bindCover(info, feedCoverIV);
             ViewVisibleUtils.setVisibleGone(genderIndicator, false);
         }
 
