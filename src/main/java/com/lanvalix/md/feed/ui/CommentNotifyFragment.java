@@ -37,8 +37,8 @@ public class CommentNotifyFragment extends MDFeedNotifyFragment<MDComment> {
 
     @Override
     public void onRefresh2() {
-        // This sends the current cursor, not Long.MAX_VALUE.
-        FeedRequests.loadCommentNotifications(getPageName(), 1, 20, lastCommentId);
+        // Refresh starts from Long.MAX_VALUE, the cursor before any page has loaded.
+        FeedRequests.loadCommentNotifications(getPageName(), 1, 20, Long.MAX_VALUE);
     }
 
     @Override
