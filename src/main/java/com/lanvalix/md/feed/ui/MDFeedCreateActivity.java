@@ -363,6 +363,12 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
                             setResult(Activity.RESULT_OK);
                             finish();
                         }
+                    }, new rx.functions.Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Ln.e(throwable);
+                            ToastUtils.showResource(R.string.common_error);
+                        }
                     });
         }
     }
