@@ -217,8 +217,10 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
         ViewVisibleUtils.setVisibleInVisible(feedShowKBLayout.bottomInputLayout, true);
         updateMenuAndShare();
 
-        visitorGridLayout = new FeedVisitorGridLayout(this);
-        commentLayout = (HeightNoneLayout) LayoutInflater.from(this).inflate(R.layout.feed_detail_comment_tv, null);
+        if (Utils.isNull(visitorGridLayout)) {
+            visitorGridLayout = new FeedVisitorGridLayout(this);
+            commentLayout = (HeightNoneLayout) LayoutInflater.from(this).inflate(R.layout.feed_detail_comment_tv, null);
+        }
         // The comment title header starts collapsed and is expanded only once comments exist or
         // one is created.
         commentLayout.setContentHeightNone(true, false);
