@@ -451,6 +451,9 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 loadTitle();
 
                 this.page = result.page;
+                if (page == 1) {
+                    pendingFeeds.clear();
+                }
                 List<MDFeedInfo> pageItems = result.feeds;
                 List<MDFeedInfo> feeds = new ArrayList<>();
                 if (!Utils.isEmptyCollection(pageItems)) {
