@@ -12,7 +12,12 @@ import com.lanvalix.net.api.MediaApiService;
 import com.lanvalix.net.handler.FeedAudioDownloadHandler;
 import com.lanvalix.sys.utils.VoicePlayer;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
 
 /**
  * 动态语音播放工具
@@ -34,6 +39,7 @@ public enum MDFeedAudioUtils implements MediaPlayer.OnCompletionListener {
      */
     private HashSet<MDFeedInfo> loadingFeedInfos = new HashSet<>();
     private HashSet<String> loadingAudioFids = new HashSet<>();
+    private HashMap<MDFeedInfo, String> loadingFeedFids = new HashMap<>();
     private long tickTime;
     private CountDownTimer countDownTimer;
 
@@ -65,6 +71,7 @@ public enum MDFeedAudioUtils implements MediaPlayer.OnCompletionListener {
         // 判断语音是否存在了
         if (AudioStore.isAudioExist(audioFid)) {
             loadingFeedInfos.remove(feedInfo);
+            loadingFeedFids.remove(feedInfo);
             boolean startPlay = VoicePlayer.play(audioFid, this);
             if (startPlay) {
                 setPlayingFeedInfo(feedInfo);
@@ -91,6 +98,7 @@ public enum MDFeedAudioUtils implements MediaPlayer.OnCompletionListener {
             setWaitingFeedInfo(feedInfo);
             if (!loadingFeedInfos.contains(feedInfo)) {
                 loadingFeedInfos.add(feedInfo);
+                loadingFeedFids.put(feedInfo, audioFid);
                 if (!loadingAudioFids.contains(audioFid)) {
                     loadingAudioFids.add(audioFid);
                     MediaApiService.downloadFeedVoice(this, audioFid, feedInfo);
@@ -109,21 +117,38 @@ public enum MDFeedAudioUtils implements MediaPlayer.OnCompletionListener {
                 return;
             }
             Ln.d("MDFeedAudioUtils onAudioDownload:" + feedInfo + "," + playingFeedInfo);
+            MDFeedInfo waiting = waitingFeedInfo;
+            boolean waitingOnPath = feedInfo.equals(waiting) || (!Utils.isNull(waiting)
+                    && result.path != null && result.path.equals(loadingFeedFids.get(waiting)));
             loadingFeedInfos.remove(feedInfo);
+            loadingFeedFids.remove(feedInfo);
+            List<MDFeedInfo> sharedFeeds = new ArrayList<>();
+            Iterator<Map.Entry<MDFeedInfo, String>> iterator = loadingFeedFids.entrySet().iterator();
+            while (iterator.hasNext()) {
+                Map.Entry<MDFeedInfo, String> entry = iterator.next();
+                if (result.path != null && result.path.equals(entry.getValue())) {
+                    loadingFeedInfos.remove(entry.getKey());
+                    sharedFeeds.add(entry.getKey());
+                    iterator.remove();
+                }
+            }
             loadingAudioFids.remove(result.path);
             FeedUpdatePoster.postAudioUpdate(feedInfo);
+            for (MDFeedInfo sharedFeed : sharedFeeds) {
+                FeedUpdatePoster.postAudioUpdate(sharedFeed);
+            }
             if (result.flag) {
-                // Auto-play only if this feed is still the one waited for and nothing else started
-                // playing meanwhile.
-                if (feedInfo.equals(waitingFeedInfo)) {
+                // Auto-play only if a feed waiting on this audio is still the one waited for and
+                // nothing else started playing meanwhile.
+                if (waitingOnPath && waiting == waitingFeedInfo) {
                     if (Utils.isNull(playingFeedInfo) &&
                             AudioStore.isAudioExist(result.path)) {
                         setWaitingFeedInfo(null);
-                        startFeedAudioPlaying(feedInfo, result.path);
+                        startFeedAudioPlaying(waiting, result.path);
                     }
                 }
             } else {
-                if (feedInfo.equals(waitingFeedInfo)) {
+                if (waitingOnPath && waiting == waitingFeedInfo) {
                     setWaitingFeedInfo(null);
                 }
             }
