@@ -126,7 +126,7 @@ public class MDFixGridLayout extends ViewGroup {
             int showCnt = 0;
             for (int c = 0; c < cCount; c++) {
                 View child = getChildAt(c);
-                if (child.isShown()) {
+                if (child.getVisibility() != GONE) {
                     showCnt += 1;
                     layoutCell(parentWidth, (GridImageView) child, columnCount, cellSize, c, viewSpec);
                 } else {
