@@ -186,9 +186,9 @@ public class CropView extends ImageView implements ViewTreeObserver.OnGlobalLayo
 
 	@Override
 	public void onGlobalLayout() {
-		// Fit and centre run only once, on the first global layout; later layouts keep the user's
-		// pan and zoom.
-		if (firstLayout) {
+		// Fit and centre run only once, on the first global layout with a drawable; later layouts
+		// keep the user's pan and zoom.
+		if (firstLayout && getDrawable() != null) {
 			firstLayout = false;
 		}
 		else {
@@ -196,7 +196,7 @@ public class CropView extends ImageView implements ViewTreeObserver.OnGlobalLayo
 		}
 		super.setScaleType(ScaleType.MATRIX);
 		Drawable d = getDrawable();
-		// With no drawable at first layout, no fit is applied, and firstLayout is already cleared.
+		// With no drawable, no fit is applied and firstLayout stays set for a later layout.
 		if (d != null) { 
 			viewWidth = getWidth();
 			viewHeight = getHeight();
