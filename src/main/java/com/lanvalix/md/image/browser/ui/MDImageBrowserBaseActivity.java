@@ -88,9 +88,9 @@ public abstract class MDImageBrowserBaseActivity extends MDBaseActivity {
                 viewPager.setCurrentItem(currentIndex);
             }
 
-            // A single image needs no counter, so the whole bottom bar is hidden.
+            // A single image needs no counter, so only the counter is hidden.
             if (imageCount <= 1) {
-                ViewVisibleUtils.setVisibleGone(bottomView, false);
+                ViewVisibleUtils.setVisibleGone(indexTextView, false);
             }
 
 
