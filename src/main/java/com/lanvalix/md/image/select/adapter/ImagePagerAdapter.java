@@ -121,10 +121,11 @@ public class ImagePagerAdapter extends BasePagerAdapter<RotateImageView> {
     }
 
     public void resetRotation(int index) {
-        // Calls rotate() on the cached view. Nothing happens when no view is cached at this index.
+        // Sets the cached view back to zero rotation. Nothing happens when no view is cached at this index.
         RotateImageView view = views.get(index);
         if (view != null) {
-            view.rotate();
+            view.resetRotation();
+            view.setRotation(0);
         }
     }
 
