@@ -113,6 +113,11 @@ public class MDImageInPhoneFragment extends BaseMainFragment {
                             Ln.e(throwable);
                         }
                     }
+                }, new rx.functions.Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Ln.e(throwable);
+                    }
                 });
     }
 }
