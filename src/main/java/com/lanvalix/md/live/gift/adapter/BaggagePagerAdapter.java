@@ -133,6 +133,20 @@ public class BaggagePagerAdapter extends PagerAdapter {
 	}
 
 	public void refresh() {
+		// Cached pages take their slice of the new goods, so the caller still finds the current
+		// page's adapter; a page past the end or without an adapter is built again.
+		for (int i = pageViews.size() - 1; i >= 0; i--) {
+			int position = pageViews.keyAt(i);
+			BaggageGridAdapter adapter = (BaggageGridAdapter) adapters.get(position);
+			if (Utils.isNull(adapter) || position >= getCount()) {
+				pageViews.removeAt(i);
+				adapters.remove(position);
+				recyclerViews.remove(position);
+			} else {
+				adapter.setData(new ArrayList<>(goods.subList(position * 10, Math.min((position + 1) * 10, goods.size()))), position);
+				adapter.notifyDataSetChanged();
+			}
+		}
 		notifyDataSetChanged();
 	}
 
