@@ -45,6 +45,7 @@ public class PasterImageUtils {
             // Known dimensions let the view be sized and the GIF started without fetching a bitmap
             // first.
             if (GIFStore.gifWh.containsKey(pasterThumbUrl)) {
+                gifImageIv.setTag(R.id.gif_uri, imageUrl);
                 // cached size is stored as "width_height"
                 String whTxt = GIFStore.gifWh.get(pasterThumbUrl);
                 String[] whArr = whTxt.split("_");
