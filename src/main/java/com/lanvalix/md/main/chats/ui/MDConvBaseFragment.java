@@ -67,11 +67,9 @@ abstract class MDConvBaseFragment extends BaseMainFragment implements ChattingEv
         chatListLayout.setIRefreshListener(this);
 
         ExtendRecyclerView recyclerView = chatListLayout.getRecyclerView();
-        // The adapter is kept across view re-creation, so createAdapter runs once per fragment
-        // instance, not once per view.
-        if (adapter == null) {
-            adapter = createAdapter(recyclerView);
-        }
+        // createAdapter runs once per view, so each new recycler view is set up; onLazyLoad runs
+        // again for a new view and reloads the list.
+        adapter = createAdapter(recyclerView);
         recyclerView.setAdapter(adapter);
     }
 
