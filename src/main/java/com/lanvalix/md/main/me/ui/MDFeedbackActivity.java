@@ -257,8 +257,8 @@ public class MDFeedbackActivity extends MDBaseActivity {
                 }
             }
             ViewVisibleUtils.setVisibleGone(serviceContainerView, true);
-            ViewVisibleUtils.setVisibleGone(customerServiceRL, showCustomerService ? false : true);
-            ViewVisibleUtils.setVisibleGone(sendEmailTV, showCustomerService);
+            ViewVisibleUtils.setVisibleGone(customerServiceRL, showCustomerService);
+            ViewVisibleUtils.setVisibleGone(sendEmailTV, !showCustomerService);
 
         } else {
             ViewVisibleUtils.setVisibleGone(serviceContainerView, false);
