@@ -29,7 +29,7 @@ public class DiscoverAdapter extends BaseListAdapter2<DiscoverAdapter.ItemViewHo
      * Indexed by feed id and filled as image and video rows are bound. It is emptied only on a
      * full refresh.
      */
-    private android.support.v4.util.ArrayMap<String, FeedHomeItem> feedCache;
+    private android.support.v4.util.ArrayMap<String, FeedHomeItem> feedCache = new android.support.v4.util.ArrayMap<String, FeedHomeItem>();
     private LikeButtonListener likeListener;
 
     @Override
