@@ -179,6 +179,26 @@ public class FeedVideoJobsTest {
     }
 
     @Test
+    public void f15_recordingCutByACallIsStillSavedByDone() {
+        // F15: a call takes the sound while the button is held; the part so far stays, and Done still saves the recording.
+        MDShortVideoRecordActivity activity = Robolectric.buildActivity(MDShortVideoRecordActivity.class).setup().get();
+        View record = activity.findViewById(R.id.id_face_magic_rv);
+        TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);
+        long now = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        long until = System.currentTimeMillis() + 3500;
+        TestEnv.await(() -> System.currentTimeMillis() >= until);
+        android.media.AudioManager audio = (android.media.AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        shadowOf(audio).getLastAudioFocusRequest().listener.onAudioFocusChange(android.media.AudioManager.AUDIOFOCUS_LOSS);
+        record.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, record.getWidth() / 2f, record.getHeight() / 2f, 0));
+        View finish = activity.findViewById(R.id.id_record_finish_view);
+        TestEnv.await(finish::isShown);
+        TestEnv.tap(finish);
+        TestEnv.await("the recording saved", activity::isFinishing);
+        assertEquals(MDShortVideoEditActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void f16_editedVideoGoesToThePostScreenAndIsSavedFromItsPreview() throws Exception {
         // F16: the recorder hands its saved video to the edit screen, which renders it and opens the post screen with it.
