@@ -52,6 +52,7 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 		} catch (Throwable e) {
 			Ln.e(e);
 			stopLocate();
+			LocateApiResp.sendLocateFail(LocateApiType.Google, "Locate Google error");
 		}
 	}
 
