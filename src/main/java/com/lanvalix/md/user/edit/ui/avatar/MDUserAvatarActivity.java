@@ -401,9 +401,9 @@ public class MDUserAvatarActivity extends MDUserInfoEditBaseActivity
 
         setSaveEnabled(hasUnsavedChanges());
 
-        // A submit that was deferred while uploads were in progress is sent after the next upload
-        // result arrives, whether it succeeded or failed.
-        if (pendingSubmit) {
+        // A submit that was deferred while uploads were in progress is sent once no upload is
+        // still in progress; as in onSave, a failed photo is left out.
+        if (pendingSubmit && !hasUploading()) {
             pendingSubmit = false;
             uploadAvatars();
         }
