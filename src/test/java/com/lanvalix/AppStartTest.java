@@ -114,7 +114,10 @@ public class AppStartTest {
         assertTrue(android.graphics.Color.luminance(android.support.v4.graphics.ColorUtils.compositeColors(ground, android.graphics.Color.WHITE)) < 0.3f);
         assertEquals(android.graphics.Color.WHITE, ((TextView) again.findViewById(R.id.id_loading_skip_tv)).getCurrentTextColor());
         TestEnv.tap(again.findViewById(R.id.id_skip_view));
+        TestEnv.idle();
+        TestEnv.tap(again.findViewById(R.id.id_skip_view));   // a quick second tap starts nothing more
         assertEquals(MDMainActivity.class.getName(), Shadows.shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, Shadows.shadowOf(again).getNextStartedActivity());
     }
 
     /** Opens the launcher as the home screen does, then the screen it starts, and prints both. */
