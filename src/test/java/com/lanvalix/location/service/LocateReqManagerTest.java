@@ -13,6 +13,7 @@ import com.lanvalix.TestEnv;
 import com.lanvalix.group.add.ui.GroupCreateNewStep1Activity;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.model.service.MeService;
+import com.lanvalix.model.vo.location.LocationVO;
 
 import base.sys.test.ApiChangeTestPref;
 
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * C22, under the app's application: a screen asks for the device location; LocationService
@@ -62,5 +64,29 @@ public class LocateReqManagerTest {
         GroupCreateNewStep1Activity creation = openGroupCreation();   // a fix, no place name yet
         assertTrue(TestEnv.awaitRequest("/maps/api/geocode/json").contains("latlng=48.2085%2C16.3731"));
         TestEnv.await("place named", () -> "Vienna".equals(((TextView) creation.findViewById(R.id.id_location_tv)).getText().toString()));
+    }
+
+    @Test
+    public void c22_placeNamedAfterThePlaceholderLocation() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("ApiChangePref", Context.MODE_PRIVATE).edit()
+                .putString("ApiMapsTest", TestEnv.url("/maps")).commit();
+        ApiChangeTestPref.loadTestConfig();
+        TestEnv.answer("/maps/maps/api/geocode/json", "{\"results\":[{\"formatted_address\":\"Stephansplatz 1, Vienna\","
+                + "\"address_components\":[{\"long_name\":\"Vienna\",\"types\":[\"locality\",\"political\"]}]}]}");
+        LocationVO placeholder = new LocationVO();   // the locale's default spot (hi_IN), kept while no fix came
+        placeholder.setLatitude(28.6322444);
+        placeholder.setLongitude(77.2207238);
+        MeService.setMyLocation(placeholder);
+        openGroupCreation();   // no place is looked up for the placeholder
+        Thread.sleep(500);   // that lookup ends on its worker thread
+        LocationVO fix = new LocationVO();
+        fix.setLatitude(48.2085);
+        fix.setLongitude(16.3731);
+        MeService.setMyLocation(fix);
+        GroupCreateNewStep1Activity creation = openGroupCreation();
+        assertTrue(TestEnv.awaitRequest("/maps/api/geocode/json").contains("latlng=48.2085%2C16.3731"));
+        TestEnv.await("place named", () -> "Vienna".equals(((TextView) creation.findViewById(R.id.id_location_tv)).getText().toString()));
+        ReflectionHelpers.setStaticField(MeService.class, "myLocation", null);   // the next test starts with no fix
     }
 }
