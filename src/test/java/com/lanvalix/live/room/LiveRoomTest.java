@@ -445,6 +445,10 @@ public class LiveRoomTest {
         PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(TestEnv.awaitSent(2005).body);
         assertEquals(120, bid.getPrice());
         assertEquals(77L, bid.getRoomSession().getRoomId());
+        // The server seats us for an hour: the countdown starts from that hour.
+        TestEnv.answer(TestEnv.sent(2005).get(0), PbLive.LiveGuardBidRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setCurGuard(PbLive.LiveGuardInfo.newBuilder().setUin(TestEnv.ME).setPrice(120).setLeftTime(3600500)).setCurrentCoin(880).build().toByteArray());
+        assertEquals("0days 1:0:0", ((android.widget.TextView) guardian.findViewById(R.id.tv_guardian_countdown)).getText().toString());
     }
 
     /** The room opened and entered: the server lets us in, the room is live. */
