@@ -134,6 +134,31 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void l2_likesInABusyRoomReachTheRoomCounted() throws Exception {
+        // L2: in a room of 50 or more viewers the viewer's taps on the stream go out as one count (1959) per half second.
+        LiveAudienceActivity audience = openRoom();
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setViewerNum(60)
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        TestEnv.idle();
+        View screen = audience.getWindow().getDecorView();
+        for (int taps : new int[]{3, 2}) {
+            for (int i = 0; i < taps; i++) {
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    audience.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, screen.getWidth() * 0.8f, screen.getHeight() / 2f, 0));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+        TestEnv.settle();
+        java.util.List<TestEnv.Packet> counts = TestEnv.sent(1959);
+        assertEquals(2, counts.size());
+        assertEquals(3, PbLive.RoomStatusChangeReq.parseFrom(counts.get(0).body).getStatus());
+        assertEquals(2, PbLive.RoomStatusChangeReq.parseFrom(counts.get(1).body).getStatus());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the chat's lines drawn as a phone draws them
     public void l4_chatMessageGoesToRoomSocket() throws Exception {
