@@ -138,8 +138,10 @@ public class WorldGiftMegaphone extends MegaphoneBaseView {
             // Without gift data the icon keeps its previous image.
             ImageLoader4.loadLiveGift(gift.gift.image, ImageSourceType.ORIGIN_IMAGE, giftImage);
         }
-        AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView, liveMsg.senderInfo.privilegeAvatarInfo, liveMsg.senderInfo.nobleTitle, liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
-        AvatarLoader.setAvatarDecorated(avatarView, liveMsg.senderInfo.signVj);
+        if (null != liveMsg.senderInfo) {
+            AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView, liveMsg.senderInfo.privilegeAvatarInfo, liveMsg.senderInfo.nobleTitle, liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);
+            AvatarLoader.setAvatarDecorated(avatarView, liveMsg.senderInfo.signVj);
+        }
 
     }
 
