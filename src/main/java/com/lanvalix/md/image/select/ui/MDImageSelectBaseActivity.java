@@ -234,6 +234,11 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                             Ln.e(throwable);
                         }
                     }
+                }, new rx.functions.Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Ln.e(throwable);
+                    }
                 });
     }
 
@@ -265,6 +270,11 @@ public abstract class MDImageSelectBaseActivity extends MDBaseActivity {
                         }catch (Throwable throwable){
                             Ln.e(throwable);
                         }
+                    }
+                }, new rx.functions.Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Ln.e(throwable);
                     }
                 });
     }
