@@ -141,6 +141,16 @@ public class FeedJobsTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(MDVideoSimplePlayActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c600", next.getStringExtra("id"));
+        // A pull to refresh asks for the newest comments again, not for those after the last one shown.
+        android.view.ViewParent swipe = rows.getParent();
+        while (!(swipe instanceof widget.md.view.swiperefresh.RecyclerSwipeLayout)) {
+            swipe = swipe.getParent();
+        }
+        ((widget.md.view.swiperefresh.RecyclerSwipeLayout) swipe).startRefresh();
+        java.util.function.Supplier<java.util.List<String>> asked = () -> TestEnv.requests.stream()
+                .filter(r -> r.startsWith("GET /api/circle/commented/received")).collect(java.util.stream.Collectors.toList());
+        TestEnv.await(() -> asked.get().size() == 2);
+        assertTrue(asked.get().get(1), asked.get().get(1).contains("page=1") && asked.get().get(1).contains("since=" + Long.MAX_VALUE));
     }
 
     @Test
