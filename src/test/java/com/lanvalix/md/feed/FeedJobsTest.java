@@ -272,6 +272,34 @@ public class FeedJobsTest {
         assertEquals(MDImageSelectFeedActivity.class.getName(), shadowOf(page).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void f8_herPostsHeldBackFromANonFollowerShowOnceAfterFollowing() {
+        // F8 on her page: a non-follower sees 10 of her 12 posts; after a refresh and a follow the 2 held back show, once each.
+        StringBuilder posts = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            posts.append(i > 1 ? "," : "").append(FEED.replace("c100", "c2" + i).replace("Sunny day", "Post " + i + "."));
+        }
+        server.answer("/api/circle/circles/v3", "{\"user\":{\"uid\":7002,\"displayName\":\"Ann\"},\"circles\":[" + posts + "]}");
+        server.answer("/api/relation/add", "{\"relation\":1}");
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openUserFeeds(caller, 7002L, false);
+        Activity page = Robolectric.buildActivity(MDFeedUserActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        widget.md.view.swiperefresh.RecyclerSwipeLayout swipe = page.findViewById(R.id.id_swipe_recycler_layout);
+        RecyclerView.Adapter feeds = swipe.getRecyclerView().getOutAdapter();
+        TestEnv.await("first page", () -> feeds.getItemCount() == 10);
+        swipe.startRefresh();
+        TestEnv.await("refreshed", () -> TestEnv.requests.stream().filter(r -> r.startsWith("GET /api/circle/circles/v3")).count() == 2
+                && !swipe.isRefreshingOrLoading());
+        View root = root(page);
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 720, 1280);
+        swipe.getRecyclerView().scrollBy(0, 100000);   // to the end: more asks her to be followed
+        TestEnv.tap(((android.support.v7.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+        TestEnv.await("followed, the rest shown", () -> feeds.getItemCount() >= 12);
+        TestEnv.idle();
+        assertEquals(12, feeds.getItemCount());
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends View> T find(View view, java.util.function.Predicate<View> test) {
         if (test.test(view)) {
