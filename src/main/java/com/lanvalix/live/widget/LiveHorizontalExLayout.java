@@ -135,14 +135,15 @@ public class LiveHorizontalExLayout extends RelativeLayout implements GestureDet
                     intercept = false;
                 }
                 downX = curX;
+                prevInterceptX = curX;
+                prevInterceptY = curY;
                 break;
             }
 
             case MotionEvent.ACTION_MOVE: {//移动
                 int deltaX = curX - prevInterceptX;//x轴移动距离
                 int deltaY = curY - prevInterceptY;//y轴移动距离
-                // Deltas are measured from the previous intercepted event, not from the down
-                // point.
+                // Deltas are measured from the down point.
                 if (Math.abs(deltaX) > Math.abs(deltaY) && Math.abs(deltaX) > 10) {//x轴移动超过y轴移动，并且大于 10
                     intercept = true;
                 } else {
@@ -163,8 +164,6 @@ public class LiveHorizontalExLayout extends RelativeLayout implements GestureDet
         // intercepted point.
         lastTouchX = curX;
         lastTouchY = curY;
-        prevInterceptX = curX;
-        prevInterceptY = curY;
 
         return intercept;
     }
@@ -188,6 +187,8 @@ public class LiveHorizontalExLayout extends RelativeLayout implements GestureDet
                 // vertical moves below.
                 getParent().requestDisallowInterceptTouchEvent(true);
                 childRequestDisallowIntercept = false;
+                prevDispatchX = curX;
+                prevDispatchY = curY;
                 break;
             }
             case MotionEvent.ACTION_MOVE: {//移动
@@ -212,8 +213,6 @@ public class LiveHorizontalExLayout extends RelativeLayout implements GestureDet
             default:
                 break;
         }
-        prevDispatchX = curX;
-        prevDispatchY = curY;
 
         return super.dispatchTouchEvent(event);
     }
