@@ -159,6 +159,45 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void l3_backInVideoModeGoesLiveWithLinkMicAsShown() throws Exception {
+        // L3: link mic turned on, then game mode and back to video: the switch shows off, and the room is made without link mic.
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestEnv.answer(TestEnv.awaitSent(1949), PbLiveCall.LivePrepareRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setLimitResult(1).setUserLevel(12).setIsGameAvailable(true).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestEnv.tap(((android.view.ViewGroup) presenter.findViewById(R.id.id_share_plat_rv)).getChildAt(0));
+        TestEnv.tap(presenter.findViewById(R.id.ll_link_mic_switch));
+        TestEnv.tap(presenter.findViewById(R.id.live_game_mode));
+        TestEnv.tap(presenter.findViewById(R.id.live_video_mode));
+        TestEnv.tap(presenter.findViewById(R.id.btn_publish));
+        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
+        assertEquals(com.lanvalix.model.vo.live.LiveRoomMode.TYPE_NORMAL.value, create.getLiveModeType());
+    }
+
+    @Test
+    public void l3_gameNoLongerOfferedGoesLiveWithTheFirstOffered() throws Exception {
+        // L3: the game picked last time is not offered now; the game live is made with the first game offered.
+        com.lanvalix.model.pref.user.LivePref.saveGameSelect(com.lanvalix.model.vo.live.LiveGameType.FINSHING.value);
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestEnv.answer(TestEnv.awaitSent(1949), PbLiveCall.LivePrepareRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setIsGameAvailable(true).addRankedGames(com.lanvalix.model.vo.live.LiveGameType.DOMINO.value).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestEnv.tap(((android.view.ViewGroup) presenter.findViewById(R.id.id_share_plat_rv)).getChildAt(0));
+        TestEnv.tap(presenter.findViewById(R.id.live_game_mode));
+        TestEnv.tap(presenter.findViewById(R.id.btn_publish));
+        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
+        assertEquals(com.lanvalix.model.vo.live.LiveGameType.DOMINO.value, create.getGameType());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // the chat's lines drawn as a phone draws them
     public void l4_chatMessageGoesToRoomSocket() throws Exception {
