@@ -282,7 +282,7 @@ public class HotLiveListFragment extends LiveListBaseFragment {
             }
 
         } else if (Utils.isEmptyCollection(roomList)) {
-            pullRefreshLayout.beginLoad();
+            pullRefreshLayout.endLoad();
         } else {
             pullRefreshLayout.endLoad();
         }

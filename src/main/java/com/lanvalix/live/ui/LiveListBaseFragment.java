@@ -265,8 +265,7 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
     }
 
     /**
-     * A reset replaces the list and updates the empty state. On load-more, an empty page calls
-     * beginLoad and a non-empty one calls endLoad.
+     * A reset replaces the list and updates the empty state. On load-more, any page calls endLoad.
      */
     protected void appendRooms(List<LiveRoomEntity> rooms, boolean reset) {
         adapter.updateRoomList(rooms, reset);
@@ -275,7 +274,7 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
             updateEmptyState();
 
         } else if (Utils.isEmptyCollection(rooms)) {
-            pullRefreshLayout.beginLoad();
+            pullRefreshLayout.endLoad();
         } else {
             pullRefreshLayout.endLoad();
         }

@@ -161,7 +161,7 @@ public class LiveListFollowFragment extends LiveListBaseFragment {
 					}
 				} else {
 					if (Utils.isEmptyCollection(rooms)) {
-						pullRefreshLayout.beginLoad();
+						pullRefreshLayout.endLoad();
 					} else {
 						pullRefreshLayout.endLoad();
 					}
