@@ -158,7 +158,7 @@ public class HomeRecommendUsersActivity extends MDBaseActivity implements View.O
 
                     } else {
                         if (Utils.isEmptyCollection(results)) {
-                            pullRefreshLayout.beginLoad();
+                            pullRefreshLayout.endLoad();
                         } else {
                             pullRefreshLayout.endLoad();
                             adapter.updateItems(results, true);

@@ -315,8 +315,8 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
                         updateHotLabelHeader(adapter.isEmpty());
                     } else {
                         if (Utils.isEmptyCollection(results)) {
-                            // An empty later page calls beginLoad instead of adding rows.
-                            pullRefreshLayout.beginLoad();
+                            // An empty later page ends the load instead of adding rows.
+                            pullRefreshLayout.endLoad();
 
                         } else {
                             pullRefreshLayout.endLoad();
