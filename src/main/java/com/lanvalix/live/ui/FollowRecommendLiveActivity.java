@@ -152,7 +152,7 @@ public class FollowRecommendLiveActivity extends MDBaseActivity implements View.
                 if (LiveProfileNavigator.followUser(this, getPageTag(), uid)) {
                     adapter.markFollowPending(uid, item, index);
                 }
-            } else {
+            } else if (Utils.isNotNull(item.roomIdentityEntity)) {
                 com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(this, item.roomIdentityEntity.uin);
             }
 
