@@ -92,12 +92,15 @@ public class LiveExtrasTest {
         // Its close says Close: the word is in the close's own tap.
         assertTrue(LiveListTest.hasText(dialog.getDialog().findViewById(R.id.iv_close_get), audience.getString(R.string.live_menu_close)));
         TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_snatch));
+        // A second tap while the grab is on its way asks for nothing more.
+        TestEnv.tap(dialog.getDialog().findViewById(R.id.tv_snatch));
 
         // Grabbing it (1895) names the envelope; the coins won are shown.
         TestEnv.Packet grab = TestEnv.awaitSent(1895);
         assertEquals(555L, PbRedenvelope.C2SScramblingRedEnvelopeReq.parseFrom(grab.body).getUniqueId());
         TestEnv.answer(grab, PbRedenvelope.S2CScramblingRedEnvelopeRsp.newBuilder()
                 .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setMoney(12).build().toByteArray());
+        assertEquals(1, TestEnv.sent(1895).size());
         assertEquals("12", ((TextView) dialog.getDialog().findViewById(R.id.tv_got_coin_large)).getText().toString());
         // The won line and the coins read on the won panel's red.
         int won = ((android.graphics.drawable.ColorDrawable) dialog.getDialog().findViewById(R.id.cl_got).getBackground()).getColor();
