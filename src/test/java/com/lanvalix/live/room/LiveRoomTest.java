@@ -90,6 +90,17 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void l2_viewerBannedWhileWatchingLeavesTheRoom() {
+        // L2: the server's notice (1316) that the user is now banned (status 2) closes the room being watched.
+        LiveAudienceActivity audience = enterRoom();
+        TestEnv.receive(1316, com.lanvalix.model.protobuf.PbSysNotify.S2CSysNotify.newBuilder()
+                .addNotifyList(com.lanvalix.model.protobuf.PbSysNotify.SingleSysNotify.newBuilder().setSeq(1).setBiz(1).setClassify(170)
+                        .setContent(com.google.protobuf.d.a("{\"body\":{\"uid\":" + TestEnv.ME + ",\"status\":2}}")))
+                .build().toByteArray());
+        assertTrue(audience.isFinishing());
+    }
+
+    @Test
     public void l3_goLiveOpensPresenterScreen() throws Exception {
         // L3
         UserPref.saveLiveCover("cover-fid");
