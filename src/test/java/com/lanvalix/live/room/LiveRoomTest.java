@@ -90,6 +90,17 @@ public class LiveRoomTest {
     }
 
     @Test
+    public void l2_viewerBannedWhileWatchingLeavesTheRoom() {
+        // L2: the server's notice (1316) that the user is now banned (status 2) closes the room being watched.
+        LiveAudienceActivity audience = enterRoom();
+        TestEnv.receive(1316, com.lanvalix.model.protobuf.PbSysNotify.S2CSysNotify.newBuilder()
+                .addNotifyList(com.lanvalix.model.protobuf.PbSysNotify.SingleSysNotify.newBuilder().setSeq(1).setBiz(1).setClassify(170)
+                        .setContent(com.google.protobuf.d.a("{\"body\":{\"uid\":" + TestEnv.ME + ",\"status\":2}}")))
+                .build().toByteArray());
+        assertTrue(audience.isFinishing());
+    }
+
+    @Test
     public void l3_goLiveOpensPresenterScreen() throws Exception {
         // L3
         UserPref.saveLiveCover("cover-fid");
@@ -131,6 +142,70 @@ public class LiveRoomTest {
         assertTrue(apart((android.view.ViewGroup) ((View) presenter.findViewById(R.id.input).getParent()).getParent()));
         PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
         assertEquals("Morning tunes", create.getTitle());
+    }
+
+    @Test
+    public void l2_likesInABusyRoomReachTheRoomCounted() throws Exception {
+        // L2: in a room of 50 or more viewers the viewer's taps on the stream go out as one count (1959) per half second.
+        LiveAudienceActivity audience = openRoom();
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
+                .setRspHead(PbCommon.RspHead.newBuilder().setCode(0)).setRoomStatus(1).setViewerNum(60)
+                .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        TestEnv.idle();
+        View screen = audience.getWindow().getDecorView();
+        for (int taps : new int[]{3, 2}) {
+            for (int i = 0; i < taps; i++) {
+                long now = android.os.SystemClock.uptimeMillis();
+                for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                    audience.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, screen.getWidth() * 0.8f, screen.getHeight() / 2f, 0));
+                }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        }
+        TestEnv.settle();
+        java.util.List<TestEnv.Packet> counts = TestEnv.sent(1959);
+        assertEquals(2, counts.size());
+        assertEquals(3, PbLive.RoomStatusChangeReq.parseFrom(counts.get(0).body).getStatus());
+        assertEquals(2, PbLive.RoomStatusChangeReq.parseFrom(counts.get(1).body).getStatus());
+    }
+
+    @Test
+    public void l3_backInVideoModeGoesLiveWithLinkMicAsShown() throws Exception {
+        // L3: link mic turned on, then game mode and back to video: the switch shows off, and the room is made without link mic.
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestEnv.answer(TestEnv.awaitSent(1949), PbLiveCall.LivePrepareRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setLimitResult(1).setUserLevel(12).setIsGameAvailable(true).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestEnv.tap(((android.view.ViewGroup) presenter.findViewById(R.id.id_share_plat_rv)).getChildAt(0));
+        TestEnv.tap(presenter.findViewById(R.id.ll_link_mic_switch));
+        TestEnv.tap(presenter.findViewById(R.id.live_game_mode));
+        TestEnv.tap(presenter.findViewById(R.id.live_video_mode));
+        TestEnv.tap(presenter.findViewById(R.id.btn_publish));
+        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
+        assertEquals(com.lanvalix.model.vo.live.LiveRoomMode.TYPE_NORMAL.value, create.getLiveModeType());
+    }
+
+    @Test
+    public void l3_gameNoLongerOfferedGoesLiveWithTheFirstOffered() throws Exception {
+        // L3: the game picked last time is not offered now; the game live is made with the first game offered.
+        com.lanvalix.model.pref.user.LivePref.saveGameSelect(com.lanvalix.model.vo.live.LiveGameType.FINSHING.value);
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        LivePresenterActivity presenter = Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestEnv.answer(TestEnv.awaitSent(1949), PbLiveCall.LivePrepareRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setIsGameAvailable(true).addRankedGames(com.lanvalix.model.vo.live.LiveGameType.DOMINO.value).build().toByteArray());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestEnv.tap(((android.view.ViewGroup) presenter.findViewById(R.id.id_share_plat_rv)).getChildAt(0));
+        TestEnv.tap(presenter.findViewById(R.id.live_game_mode));
+        TestEnv.tap(presenter.findViewById(R.id.btn_publish));
+        PbLive.CreateRoomReq create = PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body);
+        assertEquals(com.lanvalix.model.vo.live.LiveGameType.DOMINO.value, create.getGameType());
     }
 
     @Test
@@ -445,6 +520,10 @@ public class LiveRoomTest {
         PbLive.LiveGuardBidReq bid = PbLive.LiveGuardBidReq.parseFrom(TestEnv.awaitSent(2005).body);
         assertEquals(120, bid.getPrice());
         assertEquals(77L, bid.getRoomSession().getRoomId());
+        // The server seats us for an hour: the countdown starts from that hour.
+        TestEnv.answer(TestEnv.sent(2005).get(0), PbLive.LiveGuardBidRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setCurGuard(PbLive.LiveGuardInfo.newBuilder().setUin(TestEnv.ME).setPrice(120).setLeftTime(3600500)).setCurrentCoin(880).build().toByteArray());
+        assertEquals("0days 1:0:0", ((android.widget.TextView) guardian.findViewById(R.id.tv_guardian_countdown)).getText().toString());
     }
 
     /** The room opened and entered: the server lets us in, the room is live. */
