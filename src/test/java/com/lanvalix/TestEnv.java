@@ -24,6 +24,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.ApiUrls;
 import com.lanvalix.live.redenvelope.RedEnvelopeManager;
+import com.lanvalix.location.service.LocateManager;
 import com.lanvalix.location.service.LocationService;
 import com.lanvalix.login.ui.LoginNavigator;
 import com.lanvalix.md.ad.nativead.NativeAdManager;
@@ -673,15 +674,24 @@ public class TestEnv extends ExternalResource {
 
     /**
      * Answers the app's pending location request with a fix: the location service is started the
-     * way the system would start it, and the location manager reports the fix.
+     * way the system would start it, and the location manager reports the fix once the app has
+     * asked for it. The service hands the request to a thread of its own, which asks the location
+     * manager for its last fix and otherwise for updates; a fix reported before that has nobody
+     * to hear it, so the fix waits until the app listens for updates or has answered its pending
+     * requests without one (a fix it already holds).
      */
     public static void locate(double latitude, double longitude) {
         Application app = RuntimeEnvironment.getApplication();
+        java.util.Set<?> pending = ReflectionHelpers.getField(LocateManager.INSTANCE, "locationRequests");
+        List<Object> asked = new ArrayList<>(pending);
         Intent started = shadowOf(app).getNextStartedService();
         if (started != null) {
             Robolectric.buildService(LocationService.class, started).create().startCommand(0, 1);
         }
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+        await("the app listens for a location or has answered its " + asked.size() + " pending request(s)",
+                () -> !shadowOf(manager).getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty()
+                        || asked.stream().noneMatch(pending::contains));
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(latitude);
         fix.setLongitude(longitude);
