@@ -125,6 +125,9 @@ public class MDUserNewAdapter<T extends MDBaseUser> extends InflaterListAdapter<
          */
         boolean bindNearbyUser(MDNearbyUser nearbyUserVO) {
             UserInfo userInfo = nearbyUserVO.getUserInfo();
+            if (Utils.isNull(userInfo)) {
+                return true;
+            }
             UserInfoBinder.bindAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_LARGE);
             UserInfoBinder.bindName(userInfo, userNameTv);
             UserInfoBinder.setDistance(nearbyUserVO, false, userDistanceTv);
