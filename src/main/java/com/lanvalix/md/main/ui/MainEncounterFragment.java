@@ -135,14 +135,13 @@ public class MainEncounterFragment extends MainBaseFragment implements View.OnCl
         super.onCreate(savedInstanceState);
         chattingEventListener = new ChatEventListener(this);
         chattingEventReceiver = ChattingEventBus.register(getContext(), chattingEventListener);
-        // Called before views are bound by setupViews, so topLikeTips may still be null here.
-        MainTipHelper.updateLikeTips(topLikeTips);
     }
 
     @Override
     protected void initViews(View contentView, LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.initViews(contentView, inflater, container, savedInstanceState);
         bindListeners();
+        MainTipHelper.updateLikeTips(topLikeTips);
         // Initial load is deferred 250 ms through the status layout's message queue.
         dispatchHiddenChanged(true);
     }
