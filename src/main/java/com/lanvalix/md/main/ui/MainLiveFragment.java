@@ -149,7 +149,7 @@ public class MainLiveFragment extends MainBaseFragment implements MDMainActivity
     private void showStartTips(boolean hidden) {
         // tipsShown keeps the start tip to one showing per fragment instance. It dismisses itself
         // after 4000 ms.
-        if (TipPointPref.isTipsFirstAndSet("TAG_LIVE_START_TIPS") && !tipsShown && !hidden && isVisibleToUser) {
+        if (!tipsShown && !hidden && isVisibleToUser && TipPointPref.isTipsFirstAndSet("TAG_LIVE_START_TIPS")) {
             tipsShown = true;
             if (Utils.isNotNull(tipsHelperView)) {
                 tipsHelperView.showAutoDismissTips(4000, true, true);
@@ -168,7 +168,7 @@ public class MainLiveFragment extends MainBaseFragment implements MDMainActivity
         pendingRefresh = false;
         // While the start tip is pending, the wait is 5010 ms so the game tip starts after the
         // 4000 ms start tip ends. Otherwise the wait is 10 ms.
-        if (TipPointPref.isTipsFirstAndSet("TAG_LIVE_GAME_LIST_TIPS") && hasGameList) {
+        if (hasGameList && TipPointPref.isTipsFirstAndSet("TAG_LIVE_GAME_LIST_TIPS")) {
             gameListBtn.postDelayed(new Runnable() {
                 @Override
                 public void run() {
