@@ -58,7 +58,7 @@ public class GradientTextView extends MicoTextView {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        // When both colors are 0 the view draws nothing at all, not even the plain text.
+        // When both colors are 0 the view draws the plain text without a gradient.
         if (startColor != 0 || endColor != 0) {
             TextPaint textPaint = getPaint();
             CharSequence text = getText();
@@ -117,6 +117,8 @@ public class GradientTextView extends MicoTextView {
                 }
                 super.onDraw(canvas);
             }
+        } else {
+            super.onDraw(canvas);
         }
     }
 
