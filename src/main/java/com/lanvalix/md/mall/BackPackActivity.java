@@ -398,8 +398,8 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 					GoodsPurchaseApi.doGoodsAction(getPageTag(), selectedGoodsId, 2);
 				}
 				break;
-				// Once nobleDialog is set to null here, a later showNobleDialog call dereferences
-				// it without a check.
+				// Once nobleDialog is set to null here, a later showNobleDialog call creates it
+				// again.
 				case 502: {
 					if (nobleDialog != null) {
 						nobleDialog.dismiss();
@@ -437,6 +437,9 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 		if (!Utils.isEmptyCollection(prices)) {
 			NoblePrivilegeInfo nobleInfo = nobleInfos.get(selectedGoodsCode);
 			PrivilegeAvatarInfo privilegeAvatarInfo = nobleInfo == null ? null : nobleInfo.avatarInfo;
+			if (nobleDialog == null) {
+				nobleDialog = new NobleBuyDialog(this);
+			}
 			nobleDialog.show(selectedGoodsCode, privilegeAvatarInfo, prices, showCloseIcon);
 			// 检测是否需要加载资源
 			if (privilegeAvatarInfo == null) {
