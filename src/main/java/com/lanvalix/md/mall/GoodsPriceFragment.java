@@ -477,11 +477,13 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
     public void onGoodsUpdateEvent(NobleCode evt) {
         if (Utils.isNotNull(autoRenewText) && Utils.isNotNull(priceAdapter)) {
             // Code 1 clears the renew discount on the selected price and then redraws it, so the
-            // normal checkbox row replaces the opened state. The selected price is not
-            // null-checked here.
+            // normal checkbox row replaces the opened state. The selected price may be null, so
+            // it is checked before use.
             if (1 == evt.code) {
                 GoodsPrice goodsPrice = priceAdapter.getSelectedItem();
-                goodsPrice.renewHasDiscount = false;
+                if (Utils.isNotNull(goodsPrice)) {
+                    goodsPrice.renewHasDiscount = false;
+                }
                 if (Utils.isNotNull(renewDiscountPrice)) {
                     renewDiscountPrice = null;
                 }
