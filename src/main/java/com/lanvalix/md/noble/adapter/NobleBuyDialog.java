@@ -57,6 +57,11 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
 
 	public NobleBuyDialog(BaseActivity activity) {
 		super(activity);
+	}
+
+	@Override
+	public void onAttachedToWindow() {
+		super.onAttachedToWindow();
 		NetEventManager.getInstance(getContext()).addListener(this);
 	}
 
@@ -110,6 +115,7 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
 		avatarView.resetDecorate(0);
         privilegeInfo = null;
 		renewHidden = false;
+		NetEventManager.getInstance(getContext()).removeListener(this);
 		super.onDetachedFromWindow();
 	}
 
