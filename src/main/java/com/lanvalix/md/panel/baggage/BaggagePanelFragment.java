@@ -225,19 +225,19 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                                         // when code is a boxed value.
                                         if (item.getGoods().code == selectedItem.getGoods().code) {
                                             adapter.setSelection(pagerIndex, selectedPoint.y);
-                                            selectedIndex = selectedPoint.y;
+                                            selectedIndex = pagerIndex * 10 + selectedPoint.y;
                                         } else {
                                             adapter.setSelection(pagerIndex, 0);
-                                            selectedIndex = 0;
+                                            selectedIndex = pagerIndex * 10;
                                         }
                                     } else {
                                         adapter.setSelection(pagerIndex, 0);
-                                        selectedIndex = 0;
+                                        selectedIndex = pagerIndex * 10;
                                     }
 
                                 } else {
                                     adapter.setSelection(pagerIndex, 0);
-                                    selectedIndex = 0;
+                                    selectedIndex = pagerIndex * 10;
                                 }
 
                             } else {
@@ -248,21 +248,15 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
                             selectedIndex = 0;
                         }
 
-                        // The listener receives the selected item. When the item count is an exact
-                        // multiple of ten, the page offset uses x - 1 once x is above 1, and falls
-                        // back to the first item otherwise.
-                        if(Utils.isNotEmptyCollection(goodsItems) && goodsItems.size() % 10 == 0){
-                            if (selectedPoint.x > 1) {
-                                listener.onBaggageItemSelected(goodsItems.get((selectedPoint.x - 1) * 10 + selectedIndex), this);
-                            } else {
-                                listener.onBaggageItemSelected(goodsItems.get(0), this);
-                            }
-                        }else{
-                            listener.onBaggageItemSelected(goodsItems.get(selectedPoint.x * 10 + selectedIndex), this);
+                        // The listener receives the selected item, or null when filtering kept no
+                        // items.
+                        if (Utils.isNotEmptyCollection(goodsItems)) {
+                            listener.onBaggageItemSelected(goodsItems.get(selectedIndex < goodsItems.size() ? selectedIndex : 0), this);
+                            showState(false, false, false);
+                        } else {
+                            listener.onBaggageItemSelected(null, null);
+                            showState(true, false, false);
                         }
-
-
-                        showState(false, false, false);
                     } else {
                         // The listener gets null for an empty or failed load, so it can clear its
                         // selection.
@@ -505,9 +499,8 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
             // Codes 700 and 703 send action 2 for the selected item, while 704 and 705 send action
             // 1.
             if (result.retCode == 700 || result.retCode == 703) {
-                // get(selectedIndex) runs before the emptiness check, so this line assumes that
-                // selectedIndex is within range.
-                Object goodsItem = goodsItems.get(selectedIndex);
+                // The item is read only when selectedIndex is within range; otherwise it is null.
+                Object goodsItem = Utils.isNotEmptyCollection(goodsItems) && selectedIndex < goodsItems.size() ? goodsItems.get(selectedIndex) : null;
                 if (Utils.isNotEmptyCollection(goodsItems) && goodsItem instanceof GoodsItem && Utils.isNotNull(((GoodsItem) goodsItem).getGoods())) {
                     showDialog();
                     GoodsId goods = ((GoodsItem) goodsItem).getGoods();
@@ -519,7 +512,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
             }
 
             if (result.retCode == 704 || result.retCode == 705) {
-                Object goodsItem = goodsItems.get(selectedIndex);
+                Object goodsItem = Utils.isNotEmptyCollection(goodsItems) && selectedIndex < goodsItems.size() ? goodsItems.get(selectedIndex) : null;
                 if (Utils.isNotEmptyCollection(goodsItems) && goodsItem instanceof GoodsItem && Utils.isNotNull(((GoodsItem) goodsItem).getGoods())) {
                     showDialog();
                     GoodsId goods = ((GoodsItem) goodsItem).getGoods();
