@@ -98,14 +98,11 @@ public class GiftPayAdapter extends BaseListAdapter2 {
         }
 
         /**
-         * With no theme the holder returns before setting text or the click listener, so a
-         * recycled view keeps the text and listener of the item it showed before.
+         * With no theme the holder still sets text and the click listener, but leaves the
+         * bonus part of the title uncolored.
          */
         public void bind(int position) {
             PayConfig.Theme theme = AppInfoHolder.getPrimary();
-            if (theme == null) {
-                return;
-            }
             GiftPayModel giftModel = (GiftPayModel) getItem(position);
             TextViewUtils.setText(titleView, giftModel.title);
             TextViewUtils.setText(priceView, giftModel.getPrice());
@@ -114,7 +111,7 @@ public class GiftPayAdapter extends BaseListAdapter2 {
             setItemClick(itemView, listener, giftModel);
 
             // Colors the bonus part of the title, from '+' to the end
-            if (Utils.isNotEmptyString(giftModel.title) && giftModel.title.indexOf('+') >= 0) {
+            if (theme != null && Utils.isNotEmptyString(giftModel.title) && giftModel.title.indexOf('+') >= 0) {
                 SpannableString spanText = new SpannableString(giftModel.title);
                 int color = ResourceHelper.getColor2(theme.bonusColor);
                 // The span runs from the first '+' to the end of the title, so "100+20" colors
