@@ -188,6 +188,8 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
             ImageLoader3.setImageRes(id_vip_center_top_cap_bg_vip_iv, R.drawable.ic_vipcenter_crown_light_24px);
             ImageLoader3.setBackgroundRes(id_vip_center_vip_bg, R.drawable.bg_vipcenter_vip_arc);
             ImageLoader3.setBackgroundRes(id_vip_top_bg, R.drawable.md_bg_vip_top);
+            id_vip_top_bg.setVisibility(View.VISIBLE);
+            id_vip_center_vip_bg.setVisibility(View.VISIBLE);
             ImageLoader3.setBackgroundRes(id_vip_center_vip_star_bg, R.drawable.bg_vipcenter_decoration);
             ViewVisibleUtils.setVisibleGone(userVipTv, true);
             id_vip_center_top_cap_bg_iv.setSelected(false);
