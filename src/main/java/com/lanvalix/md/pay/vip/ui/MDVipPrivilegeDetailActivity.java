@@ -79,7 +79,7 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
         toolbar.setTitleTextColor(ResourceHelper.getColor2(R.color.white));
 
         // Runs right after super.onCreate, which may already have called finish() and left
-        // privilegeTag null; a switch on a null enum throws NullPointerException.
+        // privilegeTag null; updatePrice then finishes.
         updatePrice();
 
         // Cached products are shown at once so the pay button works before the network reply; the
@@ -97,6 +97,10 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
      * any tag without a case finishes the activity and posts no cover load.
      */
     protected void updatePrice() {
+        if (privilegeTag == null) {
+            finish();
+            return;
+        }
         switch (privilegeTag) {
             case RECOGNITION:
                 ImageLoader3.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_recognition);
