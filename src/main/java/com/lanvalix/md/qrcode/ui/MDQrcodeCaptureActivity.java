@@ -97,7 +97,12 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
             @Override
             public void surfaceChanged(SurfaceHolder holder, int format,int width, int height) { }
             @Override
-            public void surfaceDestroyed(SurfaceHolder holder) { }
+            public void surfaceDestroyed(SurfaceHolder holder) {
+                if (!Utils.isNull(CameraManager.get())) {
+                    CameraManager.get().stopPreview();
+                    CameraManager.get().closeDriver();
+                }
+            }
         };
         inactivityTimer = new InactivityTimer(this);
         id_from_dark_to_light.setVisibility(View.VISIBLE);
@@ -157,6 +162,11 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
         // gets null formats.
         characterSet = "utf-8";
         vibrateEnabled = true;
+        if (captureHandler == null && !Utils.isNull(surfaceView)
+                && surfaceView.getHolder().getSurface().isValid()) {
+            captureHandler = new MDCaptureActivityHandler(this, this, decodeFormats,
+                    characterSet);
+        }
     }
 
     @Override
