@@ -251,6 +251,10 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
     if (audioService.getRingerMode() != AudioManager.RINGER_MODE_NORMAL) {
     }
     vibrateEnabled = true;
+    if (captureHandler == null && !Utils.isNull(surfaceView)
+        && surfaceView.getHolder().getSurface().isValid()) {
+      startCamera(surfaceView.getHolder());
+    }
   }
 
   @Override
@@ -260,6 +264,9 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
       captureHandler.quit();
       captureHandler.removeCallbacksAndMessages(null);
       captureHandler = null;
+    }
+    if (!Utils.isNull(CameraManager.get())) {
+      CameraManager.get().closeDriver();
     }
   }
 
