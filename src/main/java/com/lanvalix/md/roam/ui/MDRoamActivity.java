@@ -112,8 +112,8 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
     private RoamUiUtils roamHelper = new RoamUiUtils();
 
     /**
-     * Page of the last successful result, taken from the result's type field; 1 means the list was
-     * replaced rather than appended.
+     * Page of the last successful result, taken from the result's type field, and set back to 1 when
+     * a new roam is requested; 1 means the list was replaced rather than appended.
      */
     private int roamPage = 1;
     /**
@@ -218,6 +218,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
                 // currentLocation until the result arrives in applyRoamLocation.
                 LocationVO currentLocation = MeService.getMyLocation("roam");
                 moveCameraTo(currentLocation);
+                roamPage = 1;
                 RoamUiUtils.sendRoamRequest(getPageTag(), currentLocation, RoamType.USER_ROAM, 1);
                 break;
             case R.id.id_roam_btn:
@@ -279,6 +280,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
             if (!Utils.isNull(mapLocation)) {
                 // 手动获取更改之后，再发出信号
                 EventTracker.reportEvent("ROAM_DEFINE_BEGIN");
+                roamPage = 1;
                 RoamUiUtils.sendRoamLocation(getPageTag(), mapLocation.getLatitude(), mapLocation.getLongitude(), RoamType.DEFINE_ROAM);
             }
             //结束拖动，释放地图的锁定
@@ -377,6 +379,7 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
     public void onRoamRequest(RoamFlingDialog.RoamLocationEvent request) {
         try {
             TextViewUtils.setText(locationPlaceText, request.country + "," + request.city);
+            roamPage = 1;
             RoamUiUtils.sendRoamRequest(getPageTag(), request.location, request.roamType, 1);
         } catch (Throwable e) {
             Ln.e(e);
