@@ -191,7 +191,7 @@ public class RoamFlingView extends SurfaceView implements SurfaceHolder.Callback
 		}
 	}
 
-	public void release() {
+	public synchronized void release() {
 		// Setting state to 3 stops a running FlingThread on its next loop check.
 		state = 3;
 		paint = null;
@@ -209,6 +209,9 @@ public class RoamFlingView extends SurfaceView implements SurfaceHolder.Callback
 			while (state == 2) {
 				// Each step moves 5 dp; the loop never sleeps, so speed follows frame posting.
 				synchronized (RoamFlingView.this) {
+					if (state != 2) {
+						break;
+					}
 					try {
 						offset += stepSize;
 						drawFrame(offset);
