@@ -99,9 +99,7 @@ public class RoamMapLayout extends MapControlLayout {
 				case MotionEvent.ACTION_DOWN:
 					// Only a press above the user layout's scrolled edge can show the overlay, and
 					// only on the first move after it.
-					if (ev.getY() < yAbs) {
-						touchPending = true;
-					}
+					touchPending = ev.getY() < yAbs;
 					break;
 				case MotionEvent.ACTION_UP:
 					BusManager.post(new RoamMapEvent());
