@@ -134,16 +134,16 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
     }
 
     private void performSearch() {
+        final List<T> searchResults = new ArrayList<>();
         Observable
                 .just(0)
                 .observeOn(Schedulers.io())
                 .map(new Func1<Object, List<T>>() {
                     @Override
                     public List<T> call(Object obj) {
-                        // results is cleared and filled on a background thread and given to
-                        // doSearch to fill.
-                        results.clear();
-                        List<T> searchSource = doSearch(keyword, allItems, results);
+                        // A new list for this search alone is given to doSearch to fill on a
+                        // background thread.
+                        List<T> searchSource = doSearch(keyword, allItems, searchResults);
                         return searchSource;
                     }
                 })
@@ -160,6 +160,7 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
                             if (inputTime != lastInputTime) {
                                 return;
                             }
+                            results = searchResults;
                             if (Utils.isEmptyCollection(items)) {
                                 adapter.clearItems();
                             }
