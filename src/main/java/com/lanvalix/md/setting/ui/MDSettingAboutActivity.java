@@ -212,7 +212,7 @@ public class MDSettingAboutActivity extends MDBaseActivity {
         UrlClickHandler.openUrlWithLinkId(this, WebUrls.localizedUrl("/mobile/operation/item/258"), "");
         // Opening the rules page counts as reading it. The dispatched update lets other screens
         // refresh their badges, and the local badge is hidden at once.
-        TipEventDispatcher.postTipReset(MDUpdateTipType.TIP_NEW_VERSION);//通知消失已阅读
+        TipEventDispatcher.postReadActionRule();//通知消失已阅读
         ViewVisibleUtils.setVisibleGone(actionRuleTips, false);
     }
 
