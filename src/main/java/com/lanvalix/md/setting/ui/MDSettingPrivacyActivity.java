@@ -126,6 +126,7 @@ public class MDSettingPrivacyActivity extends MDBaseActivity {
                 locationPrivacy = result.privacyType;
             } else {
                 ApiErrorHandler.showErrorDefault(result.errorCode);
+                visibleSwitch.setCheckedImmediatelyNoEvent(locationPrivacy == LocationPrivacyType.PUBLIC);
             }
         }
     }
