@@ -62,8 +62,8 @@ public class MDContactActivity extends MDBaseTabActivity{
 
     @Override
     protected int getTabCount() {
-        // Three tabs are declared, yet updateTitle and onUpdateTipEvent also handle position 3.
-        return 3;
+        // Four tabs are declared, matching positions 0 to 3 in updateTitle and onUpdateTipEvent.
+        return 4;
     }
 
     @Override
