@@ -287,6 +287,10 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
             if (!Utils.isNull(recorder)) {
                 try {
                     recorder.stop();
+                } catch (Throwable e) {
+                    Ln.e(e);
+                }
+                try {
                     recorder.release();
                     recorder = null;
                     // Blocks the calling thread, normally the UI thread, for half a second after
@@ -496,6 +500,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
     private void showRecordedState() {
         // State is set directly because setState would also reset button texts and selection.
         state = STATE_RECORD_FINISH;
+        ProgressDialog.hideSafely(loadingDialog);
         recordButton.setEnabled(true);
         reRecordButton.setEnabled(true);
         playOrPauseButton.setEnabled(true);
