@@ -8,7 +8,7 @@ public class UserLikedMeFragment extends UserLikedBaseFragment {
 
     @Override
     public void onRefresh2() {
-        UserApi.getLikeMe(getPageName(), page);
+        UserApi.getLikeMe(getPageName(), 1);
     }
 
     /**
