@@ -8,7 +8,7 @@ public class UserLikedOtherFragment extends UserLikedBaseFragment{
 
     @Override
     public void onRefresh2() {
-        UserApi.getLikeOther(getPageName(), page);
+        UserApi.getLikeOther(getPageName(), 1);
     }
 
     /**
