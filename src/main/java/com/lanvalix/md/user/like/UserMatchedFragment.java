@@ -8,7 +8,7 @@ public class UserMatchedFragment extends UserLikedBaseFragment {
 
     @Override
     public void onRefresh2() {
-        UserApi.getLikeEach(getPageName(), page);
+        UserApi.getLikeEach(getPageName(), 1);
     }
 
     @Override
