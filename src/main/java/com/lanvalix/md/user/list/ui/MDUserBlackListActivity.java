@@ -131,6 +131,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                     final List<MDContactUser> contacts = result.contacts;
                     // The page number arrives in requestType, and it is stored before the list
                     // updates.
+                    final boolean loadMore = result.requestType > 1;
                     currentPage = result.requestType;
                     // The list is changed only after the refresh animation ends; both views are
                     // checked again because the screen may be gone by then.
@@ -140,10 +141,14 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                             if (!Utils.ensureNotNull(recyclerSwipeLayout, adapter)) {
                                 return;
                             }
-                            // An empty or null contact list shows the empty view and leaves the
-                            // current items in place.
+                            // An empty or null first page shows the empty view; an empty later
+                            // page ends the load and leaves the current items in place.
                             if (Utils.isEmptyCollection(contacts)) {
-                                recyclerSwipeLayout.showEmptyView(true);
+                                if (loadMore) {
+                                    recyclerSwipeLayout.setLoadFinished();
+                                } else {
+                                    recyclerSwipeLayout.showEmptyView(true);
+                                }
                             } else {
                                 for (MDContactUser user : contacts) {
                                     UserInfo userInfo = user.getUserInfo();
@@ -153,7 +158,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                                         usersByUid.put(userInfo.getUid(), user);
                                     }
                                 }
-                                adapter.updateDatas(contacts, false);
+                                adapter.updateDatas(contacts, loadMore);
                                 recyclerSwipeLayout.hideStateViews();
                             }
                         }
