@@ -79,10 +79,6 @@ public class ShareToGroupDetailDialog extends ShareToBase<GroupInfo> {
             }
             if (!Utils.isEmptyString(content)) {
                 MessageSender.getInstance().sendText(TalkType.C2GTalk,groupId, content);
-                if(Utils.isNotNull(shareData) &&
-                        (shareData.getShareType() == 7)){
-                    ShareEvent.post(ShareOption.Platform.MICO_GROUP,true);
-                }
             }
             if(Utils.isNotNull(shareData) &&
                     (shareData.getShareType() == 7)){
