@@ -109,10 +109,6 @@ public class ShareToUserDetailDialog extends ShareToBase<UserInfo>{
       if (!Utils.isEmptyString(content)) {
         MessageSender.getInstance().sendText(TalkType.C2CTalk,uid,content);
       }
-        if(Utils.isNotNull(shareData) &&
-                (shareData.getShareType() == 7)){
-            ShareEvent.post(ShareOption.Platform.MICO_CONTACT,true);
-        }
     }
 
 }
