@@ -787,7 +787,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         overridePendingTransition(0, 0);
     }
 
-    @OnClick(R.id.id_user_ban_iv)
+    @OnClick(R.id.iv_guardian_avatar)
     public void onGuardianAvatarOnClick() {
         GuardianDialog.getInstance(false, this, getPageTag(), new RoomIdentityEntity(userId, userId),
                 PbLive.GuardBidEntrance.kGuardBidEntrance_personal4mico)
