@@ -1002,9 +1002,8 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
     }
 
     public void onGuardianInfoResponse(final LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-        // The condition uses ||, so a result for another tag is still applied when it succeeded,
-        // and a failed result for this tag is applied too.
-        if (result.isSenderEqualTo(getPageTag()) || result.success) {
+        // Only a successful result for this screen's tag is applied.
+        if (result.isSenderEqualTo(getPageTag()) && result.success) {
             guardianHistory = result.rsp;
             if (Utils.isNotNull(result.rsp)) {
                 // Stamps the moment the response was received onto the shared response object.
