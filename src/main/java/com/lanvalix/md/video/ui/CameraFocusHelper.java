@@ -52,8 +52,8 @@ public class CameraFocusHelper {
         int size = Float.valueOf(300 * scale).intValue();
         // Only the left edge is clamped, so near the border the box can extend past 1000 on the
         // far side.
-        int left = clamp((int) (x / width - 1000) - size / 2, -1000, 1000);
-        int top = clamp((int) (y / height - 1000) - size / 2, -1000, 1000);
+        int left = clamp((int) (x / width * 2000 - 1000) - size / 2, -1000, 1000);
+        int top = clamp((int) (y / height * 2000 - 1000) - size / 2, -1000, 1000);
         rect.set(left, top, left + size, top + size);
     }
 
