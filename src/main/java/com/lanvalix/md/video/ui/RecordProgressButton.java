@@ -11,10 +11,10 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.AnimInterpolators;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.sys.utils.TextLimitUtils;
 import com.lanvalix.tools.ResourceHelper;
@@ -147,7 +147,7 @@ public class RecordProgressButton extends TextView implements
 		if (this.state == 3) {
 			this.state = 2;
 			progressAnimator = ObjectAnimator.ofFloat(this, "progress", 0,  maxVideoSeconds);
-			progressAnimator.setInterpolator(AnimInterpolators.standard);
+			progressAnimator.setInterpolator(new LinearInterpolator());
 			// One animator second per recorded second, so progress equals elapsed time.
 			progressAnimator.setDuration( maxVideoSeconds * 1000);
 			progressAnimator.addListener(progressEndListener);
