@@ -253,9 +253,15 @@ public class VideoHelper {
         }
         if (camera != null) {
             Camera.CameraInfo info = new Camera.CameraInfo();
-            // The info is read at index 0 for back and 1 for front. That index need not match the
-            // camera openCameraByFacing actually opened.
-            Camera.getCameraInfo(back ? 0 : 1, info);
+            // The info is read from the first camera with the requested facing, the same one
+            // openCameraByFacing opened.
+            int facing = back ? Camera.CameraInfo.CAMERA_FACING_BACK : Camera.CameraInfo.CAMERA_FACING_FRONT;
+            for (int camIdx = 0; camIdx < Camera.getNumberOfCameras(); camIdx++) {
+                Camera.getCameraInfo(camIdx, info);
+                if (info.facing == facing) {
+                    break;
+                }
+            }
             int degrees = 0;
             if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
                 // compensate the mirror
