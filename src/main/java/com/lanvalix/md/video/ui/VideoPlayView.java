@@ -125,9 +125,12 @@ public class VideoPlayView extends TextureView implements
                 if (pause) {
                     mediaPlayer.pause();
                 } else {
-                    mediaPlayer.stop();
-                    mediaPlayer.release();
-                    mediaPlayer = null;
+                    try {
+                        mediaPlayer.stop();
+                    } finally {
+                        mediaPlayer.release();
+                        mediaPlayer = null;
+                    }
                 }
             }
         }catch (Throwable e) {
@@ -293,6 +296,8 @@ public class VideoPlayView extends TextureView implements
     }
 
     public void stop() {
+        stopProgressUpdates(false);
+        pauseOrRelease(false);
         setState(0);
     }
 
