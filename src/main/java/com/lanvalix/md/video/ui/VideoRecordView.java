@@ -592,8 +592,8 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
                 recorder.setVideoSize(previewSize.x, previewSize.y);
                 recorder.setOutputFile(videoPath);
                 // The front camera image is mirrored, so its hint is turned another 180 degrees;
-                // the sum can reach 450.
-                int orientationHint = useBackCamera ? rotationHelper.getOrientation() : rotationHelper.getOrientation() + 180;
+                // the sum is wrapped to stay below 360.
+                int orientationHint = useBackCamera ? rotationHelper.getOrientation() : (rotationHelper.getOrientation() + 180) % 360;
                 recorder.setOrientationHint(orientationHint);
                 recorder.prepare();
                 recorder.start();
