@@ -165,6 +165,7 @@ public class OfflineMsgSync extends OnSendMessageListener {
     public void onSuccess(byte[] byteArr) {
         SocketLog.d("onSuccess");
         handleOfflineMsgs(byteArr);
+        requestNext();
     }
 
     @Override
