@@ -93,16 +93,18 @@ public enum StoreService {
         StickerService.clear();
         GroupIdStore.clear();
         GroupMsgRangeStore.clear();
-        if(!Utils.isNull(daoSession)) {
-            daoSession.clear();
+        synchronized (this) {
+            if(!Utils.isNull(daoSession)) {
+                daoSession.clear();
+            }
+            daoMaster = null;
+            daoSession = null;
         }
-        daoMaster = null;
-        daoSession = null;
 
         NotifyCountCache.resetNotifyCountCache(NotifyCountCache.NotifyCountCacheType.ALL);
     }
 
-    public DaoSession getDaoSession() {
+    public synchronized DaoSession getDaoSession() {
         startDao();
         return daoSession;
     }
