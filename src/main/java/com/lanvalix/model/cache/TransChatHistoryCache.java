@@ -57,6 +57,7 @@ public class TransChatHistoryCache {
 		if (Utils.isEmptyString(origChatTag) || Utils.isEmptyString(locale)) {
 			return;
 		}
+		getTransChatHistory();
 		// The locale is stored inside the ext JSON under "locale", matching how
 		// getTransChatHistory reads it.
 		String ext = new JsonBuilder().append("locale", locale).toString();
