@@ -9,7 +9,6 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.image.ImageCompressHelper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.FileUtils;
-import com.lanvalix.common.util.StringUtils;
 import com.lanvalix.common.util.Utils;
 
 import java.io.File;
@@ -201,7 +200,7 @@ public class ImageLocalService extends ImageStore {
         // Any Throwable during saving leads to "".
         if (!Utils.isNull(bitmap) && !bitmap.isRecycled()) {
             try {
-                String originImageFid = getImageLocalFid(uid);
+                String originImageFid = uid + SUFFIX_JPG;
                 // Avatars live in the current user's external folder, so another signed-in user
                 // will not see them.
                 String originImagePath = fullDirectory(AVATAR_IMAGE);
@@ -227,9 +226,8 @@ public class ImageLocalService extends ImageStore {
      * 头像图片存在时返回带绝对路径的文件名，否则返回空串
      */
     public static String isImageExist(String uid) {
-        // uid is parsed to long here but passed as a String when saving; both must give the same
-        // fid for the lookup to match.
-        String originImageFid = getImageLocalFid(StringUtils.toLong(uid));
+        // The file is named after the uid alone, as saveImageToData names it.
+        String originImageFid = uid + SUFFIX_JPG;
         String originImagePath;
         originImagePath = fullDirectory(AVATAR_IMAGE) + originImageFid;
 
