@@ -110,14 +110,16 @@ public class GroupIdStore extends LevelDbStore {
     public static HashSet<Long> getGroupIds() {
         groupIdLock.readLock().lock();
         try {
-            if (Utils.isNull(groupIds)) {
-                groupIds = getGroupIdsData();
+            HashSet<Long> ids = groupIds;
+            if (Utils.isNull(ids)) {
+                ids = getGroupIdsData();
+                groupIds = ids;
             }
+            // Returns a copy so callers cannot change the cache; the copy is made under the lock.
+            return new HashSet<>(ids);
         } finally {
             groupIdLock.readLock().unlock();
         }
-        // Returns a copy so callers cannot change the cache; the copy is made outside the lock.
-        return new HashSet<>(groupIds);
     }
 
     private static String getGroupIdsVersionKey() {
