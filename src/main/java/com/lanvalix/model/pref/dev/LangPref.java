@@ -116,10 +116,10 @@ public class LangPref extends DevicePref {
                 String lang = valueLanguage.split("_")[0];
                 String country = valueLanguage.split("_")[1];
                 Locale l = new Locale(lang, country);
-                language = locale.getDisplayLanguage(l);
+                language = l.getDisplayLanguage(locale);
             } else {
                 Locale l = new Locale(valueLanguage);
-                language = locale.getDisplayLanguage(l);
+                language = l.getDisplayLanguage(locale);
             }
         } catch (Throwable e) {
             Ln.e(e);
