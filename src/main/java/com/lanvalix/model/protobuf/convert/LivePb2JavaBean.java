@@ -195,9 +195,11 @@ public class LivePb2JavaBean {
                     // The in-room body carries the sender's current charm, wealth and guard state,
                     // and these overwrite the values taken from senderInfo. That keeps the entry
                     // banner in step with the room data.
-                    liveMsgEntity.senderInfo.presenterLevel = liveInRoomEntity.charmLevel;
-                    liveMsgEntity.senderInfo.wealthLevel = liveInRoomEntity.wealthLevel;
-                    liveMsgEntity.senderInfo.isGuard = liveInRoomEntity.isGuard;
+                    if (liveInRoomEntity != null && liveMsgEntity.senderInfo != null) {
+                        liveMsgEntity.senderInfo.presenterLevel = liveInRoomEntity.charmLevel;
+                        liveMsgEntity.senderInfo.wealthLevel = liveInRoomEntity.wealthLevel;
+                        liveMsgEntity.senderInfo.isGuard = liveInRoomEntity.isGuard;
+                    }
                     break;
                 case LIVE_OUT_ROOM:
                     break;
