@@ -88,16 +88,21 @@ public enum ConversationStore {
 		return stored;
 	}
 
-	public void removeConversationPO(long convId) {
-		try {
-			ConversationPODao dao = getConversationPODao();
-			// Deletes on the caller's thread, not the pool, so it can run before an earlier queued
-			// insert or update for the same id.
-			dao.deleteByKeyInTx(convId);
-			notifyConversationChanged(BaseStoreUtils.StoreEventType.DELETE, convId);
-		} catch (Exception e) {
-			Ln.e(e);
-		}
+	public void removeConversationPO(final long convId) {
+		BaseStoreUtils.convStorePools.submit(new Runnable() {
+			@Override
+			public void run() {
+				try {
+					ConversationPODao dao = getConversationPODao();
+					// Deletes on the conversation pool, after any earlier queued insert or update
+					// for the same id.
+					dao.deleteByKeyInTx(convId);
+					notifyConversationChanged(BaseStoreUtils.StoreEventType.DELETE, convId);
+				} catch (Exception e) {
+					Ln.e(e);
+				}
+			}
+		});
 	}
 
 	private ConversationPODao getConversationPODao() {
