@@ -473,7 +473,7 @@ public class GroupMessageStore {
      */
     public List<MsgEntity> filterRecurMsg(List<MsgEntity> newMsgs) {
         List<MsgEntity> recurMsgList = new ArrayList<>();
-        if (newMsgs != null) {
+        if (!Utils.isEmptyCollection(newMsgs)) {
             long convId = newMsgs.get(0).convId;
             List<Integer> seqList = new ArrayList<>();
             for (MsgEntity msgEntity : newMsgs) {
