@@ -21,7 +21,6 @@ public enum LiveLinkMicStatus {
                 return status;
             }
         }
-        LINK_MIC_STATUS_WAITING.value = value;
         return LINK_MIC_STATUS_WAITING;
     }
 }
