@@ -5,8 +5,7 @@ import com.lanvalix.model.vo.newmsg.RspHeadEntity;
 import java.util.List;
 
 /**
- * The list can be null, and toString calls elements.toString(), which then throws
- * NullPointerException.
+ * The list can be null, and toString then prints it as null.
  */
 public class LiveStopQueryRoomListRsp {
     public RspHeadEntity rspHeadEntity;
@@ -16,7 +15,7 @@ public class LiveStopQueryRoomListRsp {
     public String toString() {
         return "LiveStopQueryRoomListRsp{" +
                 ", rspHeadEntity=" + rspHeadEntity +
-                ", elements=" + elements.toString() +
+                ", elements=" + elements +
                 '}';
     }
 }
