@@ -24,6 +24,7 @@ public class MessageConverter {
 		messageString.convId = messagePO.getConvId();
 		messageString.fromId = messagePO.getFromId();
 		messageString.msgType = ChatType.valueOf(messagePO.getMsgType());
+		messageString.unknownTypeCode = messagePO.getMsgType();
 		messageString.direction = ChatDirection.valueOf(messagePO
 				.getDirection());
 		messageString.status = ChatStatus.valueOf(messagePO.getStatus());
@@ -70,6 +71,7 @@ public class MessageConverter {
 		messageString.convId = groupMessagePO.getConvId();
 		messageString.fromId = groupMessagePO.getFromId();
 		messageString.msgType = ChatType.valueOf(groupMessagePO.getMsgType());
+		messageString.unknownTypeCode = groupMessagePO.getMsgType();
 		messageString.direction = ChatDirection.valueOf(groupMessagePO
 				.getDirection());
 		messageString.status = ChatStatus.valueOf(groupMessagePO.getStatus());

@@ -124,6 +124,7 @@ public class Pb2Javabean {
                 // This must run before the switch below. For passthrough content the real type
                 // comes from the JSON "type" field, not from the content type number.
                 msgEntity.msgType = getTrueChatType(msg);
+                msgEntity.unknownTypeCode = msg.getContentType();
                 msgEntity.senderInfo = toSenderInfo(msg.getSenderInfo());
 
                 // 分类处理消息

@@ -61,9 +61,9 @@ public enum ChatType {
     UNKNOWN(0);
 
     /**
-     * Not final: valueOf changes UNKNOWN's code at run time.
+     * Set once by the constructor.
      */
-    private int code;
+    private final int code;
 
     ChatType(int code) {
         this.code = code;
@@ -84,10 +84,7 @@ public enum ChatType {
             }
         }
 
-        // Writes the unmatched code into the shared UNKNOWN constant. After valueOf(999),
-        // UNKNOWN.value() returns 999 until another unmatched lookup overwrites it. This state is
-        // global and is not synchronized across threads.
-        UNKNOWN.code = code;
+        // Unmatched codes map to the shared UNKNOWN constant, whose code stays 0.
         return UNKNOWN;
     }
 

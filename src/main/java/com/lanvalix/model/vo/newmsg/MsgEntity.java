@@ -41,6 +41,8 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
 	public long cookie;
 	// 消息类型 (文本、有声、图片视频等...)
 	public ChatType msgType;
+	// For a type this version doesn't know (UNKNOWN), the code the message came with; it is stored
+	public int unknownTypeCode;
 
 	public MsgSenderInfo senderInfo;
 	// 消息方式 (发送或者接收)
@@ -86,7 +88,7 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
 			messagePO.setConvId(convId);
 			messagePO.setStatus(status.value());
 			messagePO.setDirection(direction.value());
-			messagePO.setMsgType(msgType.value());
+			messagePO.setMsgType(msgType == ChatType.UNKNOWN ? unknownTypeCode : msgType.value());
 			messagePO.setTalkType(talkType.value());
 			messagePO.setFromNickName(fromNick);
 			messagePO.setTimestamp(timestamp);
@@ -152,7 +154,7 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
 			msgPO.setStatus(status.value());
 			msgPO.setDirection(direction.value());
 			msgPO.setMsgId(msgId);
-			msgPO.setMsgType(msgType.value());
+			msgPO.setMsgType(msgType == ChatType.UNKNOWN ? unknownTypeCode : msgType.value());
 			msgPO.setTalkType(talkType.value());
 			msgPO.setFromNickName(fromNick);
 			msgPO.setTimestamp(timestamp);
