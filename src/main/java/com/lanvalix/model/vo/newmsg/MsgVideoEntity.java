@@ -56,12 +56,16 @@ public class MsgVideoEntity extends MsgExtensionData{
 		}
 
 		/**
-		 * Looks up by constant name through Enum.valueOf(String), not by code. The text must equal
-		 * a constant name such as "mp4". Java throws IllegalArgumentException for any other name
-		 * and NullPointerException for null.
+		 * Looks up by constant name, not by code. The text should equal
+		 * a constant name such as "mp4". Any other name, or null, gives UNKNOWN.
 		 */
 		public static VideoType toVideoType(String typeStr) {
-			return valueOf(typeStr);
+			for (VideoType value : values()) {
+				if (value.name().equals(typeStr)) {
+					return value;
+				}
+			}
+			return UNKNOWN;
 		}
 	}
 
