@@ -39,8 +39,7 @@ public class TransChatHistoryVO {
     }
 
     /**
-     * equals is overridden without hashCode, so equal instances may end up in different hash
-     * buckets.
+     * equals and hashCode both depend on origin and locale only.
      */
     @Override
     public boolean equals(Object other) {
@@ -56,5 +55,10 @@ public class TransChatHistoryVO {
             }
         }
         return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (origin == null ? 0 : origin.hashCode()) + (locale == null ? 0 : locale.hashCode());
     }
 }
