@@ -29,7 +29,7 @@ public class AlbumListEvent extends NetCallback {
 				JSONObject jsonObject = new JSONObject(rootNode.toString());
 			
 				JsonWrapper jsonArray = new JsonWrapper(jsonObject.optJSONArray("data"));
-				JsonWrapper pagingNode = new JsonWrapper(jsonObject.optJSONArray("paging"));
+				JsonWrapper pagingNode = rootNode.getJsonNode("paging");
 				if(Utils.ensureNotNull(pagingNode)){
 					// The next cursor reaches listeners only with a non-empty list. Every failure
 					// result carries "" instead.
