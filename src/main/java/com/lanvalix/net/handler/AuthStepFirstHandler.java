@@ -53,8 +53,9 @@ public class AuthStepFirstHandler extends AuthResponseHandler {
                     onFailure(1000);
                 }
             } catch (Throwable e) {
-                // An exception is only logged; no onFailure is sent, so the callback is not told.
+                // An exception is logged and reported as failure 1000.
                 Ln.e(e);
+                onFailure(1000);
             }
         }
     }
