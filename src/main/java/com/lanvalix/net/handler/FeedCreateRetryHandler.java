@@ -28,6 +28,7 @@ public class FeedCreateRetryHandler extends FeedCreateCallback {
 	private List<String> imageUrls;
 	private String location;
 	private int retryCount = 0;
+	private boolean failedInCall = false;
 
 	public FeedCreateRetryHandler(String text, List<String> imageUrls, String location, FeedPostInfo request) {
 		super(request);
@@ -40,13 +41,17 @@ public class FeedCreateRetryHandler extends FeedCreateCallback {
 	public void onSuccess(JsonWrapper json) {
 		// If parsing fails, super calls the overriding onFailure with 1000, which posts the
 		// failure without a retry.
+		failedInCall = false;
 		super.onSuccess(json);
 
-		reportSyncStatus(true);
+		if (!failedInCall) {
+			reportSyncStatus(true);
+		}
 	}
 
 	@Override
 	public void onFailure(int error_code) {
+		failedInCall = true;
 
 		// This override does not call super, so the default error toast is never shown here.
 		boolean canRetry = true;
