@@ -65,7 +65,7 @@ public class StickerDownloadHandler extends DownloadHandler {
 
     @Override
     protected void onFailure() {
-        new StickerDownloadResult(sender, true, md5).post();
+        new StickerDownloadResult(sender, false, md5).post();
     }
 
     public static class StickerDownloadResult extends NetResult {
