@@ -60,6 +60,7 @@ public class TranslateTextHandler extends NetHandler {
             }
         } catch (Throwable e) {
             Ln.e(e);
+            new TranslateTextResult(sender, false, RestApiError.TRANSLATE_FAILED.getErrorCode(), msgId, translateType).post();
         }
 
     }
