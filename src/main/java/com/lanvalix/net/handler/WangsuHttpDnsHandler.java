@@ -29,6 +29,10 @@ public class WangsuHttpDnsHandler implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         String result = response.body().string();
         Ln.d(String.format("网宿获取到的httpDns地址：%s", result));
+        if (!response.isSuccessful()) {
+            BusManager.post(new WangsuHttpDnsResult(tag, false, response.code()));
+            return;
+        }
         if (Utils.isNotEmptyString(result)) {
             result = result.replace("\n", "");
         }
