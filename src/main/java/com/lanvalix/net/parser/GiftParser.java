@@ -42,7 +42,7 @@ public class GiftParser {
             grp.giftGroupNum = jentry.getInt("num");
 
             JsonWrapper gifts = jentry.getJsonNode("gifts");
-            if(gifts.isArray()) {
+            if(!Utils.isNull(gifts) && gifts.isArray()) {
                 int giftNum = gifts.size();
                 for (int i = 0; i < giftNum; i++) {
                     JsonWrapper giftObject = gifts.getArrayNode(i);
