@@ -46,8 +46,8 @@ public class GroupInfoParser {
         builder.setIntroduction(Utils.getStringNotNull(jsonWrapper.get("introduction")));
 
         builder.setCreateTime(jsonWrapper.getLong("createTime"));
-        builder.setLatitude(jsonWrapper.get("latitude"));
-        builder.setLongitude(jsonWrapper.get("longitude"));
+        builder.setLatitude(Utils.getStringNotNull(jsonWrapper.get("latitude")));
+        builder.setLongitude(Utils.getStringNotNull(jsonWrapper.get("longitude")));
         builder.setAuthentification(PbGroup.GroupAuthentificationInfo.valueOf(jsonWrapper.getInt("authentification")));
         builder.setName(Utils.getStringNotNull(jsonWrapper.get("name")));
         builder.setAvatarFid(Utils.getStringNotNull(jsonWrapper.get("avatar_fid")));
