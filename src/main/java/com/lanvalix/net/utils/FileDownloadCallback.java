@@ -37,6 +37,9 @@ public abstract class FileDownloadCallback implements okhttp3.Callback {
         BufferedInputStream bis = null;
         try {
             is = response.body().byteStream();
+            if (!response.isSuccessful()) {
+                throw new IOException("Unexpected HTTP status " + response.code());
+            }
             File file = new File(filePath);
             fos = new FileOutputStream(file);
             bis = new BufferedInputStream(is);
