@@ -43,16 +43,14 @@ public final class ProgressRequestBody extends RequestBody {
     @Override
     public void writeTo(BufferedSink sink) throws IOException {
         try {
-            // The counting wrapper is built around the first sink passed in and kept for later
-            // calls.
-            if (this.sink == null) {
-                this.sink = Okio.buffer(wrapSink(sink));
-            }
+            // The counting wrapper is built around the sink passed in on every call.
+            this.sink = Okio.buffer(wrapSink(sink));
             delegate.writeTo(this.sink);
             this.sink.flush();
         } catch (Throwable e) {
-            // Write errors are logged and not rethrown, so the caller sees no exception.
+            // Write errors are logged and rethrown to the caller.
             HttpLog.httpE(e);
+            throw e;
         }
     }
 
@@ -66,8 +64,8 @@ public final class ProgressRequestBody extends RequestBody {
 
             @Override
             public void write(Buffer source, long byteCount) throws IOException {
+                super.write(source, byteCount);
                 try {
-                    super.write(source, byteCount);
                     // The length is fetched lazily. A body reporting 0 is queried again on every
                     // write.
                     if (contentLength == 0) {
