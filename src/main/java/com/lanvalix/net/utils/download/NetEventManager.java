@@ -202,7 +202,7 @@ public class NetEventManager implements DownloadCallback {
             String url = bundle.getString("key_resource_url");
             switch (message.what) {
                 case 1639:
-                    for (NetEventListener listener : listeners) {
+                    for (NetEventListener listener : new ArrayList<>(listeners)) {
                         listener.onCompleted(url);
                     }
                     break;
@@ -213,7 +213,7 @@ public class NetEventManager implements DownloadCallback {
                     }
                     break;
                 case 1640:
-                    for (NetEventListener listener : listeners) {
+                    for (NetEventListener listener : new ArrayList<>(listeners)) {
                         listener.onError(url);
                     }
                     break;
