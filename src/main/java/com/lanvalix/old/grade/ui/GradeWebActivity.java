@@ -206,6 +206,12 @@ public class GradeWebActivity extends MDBaseActivity {
         }
 
         @Override
+        public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+            super.onReceivedError(view, errorCode, description, failingUrl);
+            failedUrl = failingUrl;
+        }
+
+        @Override
         public void onPageFinished(WebView view, String url) {
             try {
                 super.onPageFinished(view, url);
