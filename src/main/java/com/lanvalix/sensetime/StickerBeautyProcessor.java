@@ -43,7 +43,7 @@ public class StickerBeautyProcessor {
     private boolean stickerEnabled;
     private boolean beautyEnabled;
     private boolean beautyReady;
-    private boolean humanActionReady;
+    private volatile boolean humanActionReady;
     private boolean stickerReady;
     private boolean modelLoaded;
 
@@ -222,9 +222,12 @@ public class StickerBeautyProcessor {
             modelLoaded = false;
             pixelBuffer = null;
 
-            if (humanActionNative != null) {
-                humanActionNative.destroyInstance();
-                humanActionNative = null;
+            synchronized (threadLock) {
+                humanActionReady = false;
+                if (humanActionNative != null) {
+                    humanActionNative.destroyInstance();
+                    humanActionNative = null;
+                }
             }
 
             stopSensors();
@@ -340,9 +343,16 @@ public class StickerBeautyProcessor {
             bufferWidth = width;
             bufferHeight = height;
             pixelBuffer = ByteBuffer.allocate(bufferWidth * bufferHeight * 4);
+            if (beautyTexture != null) {
+                GLES20.glDeleteTextures(1, beautyTexture, 0);
+                beautyTexture = null;
+            }
+            if (stickerTexture != null) {
+                GLES20.glDeleteTextures(1, stickerTexture, 0);
+                stickerTexture = null;
+            }
         }
-        // The textures keep the size of the first frame; they are not recreated when width or
-        // height changes.
+        // The textures are recreated at the new size when width or height changes.
         if (beautyTexture == null) {
             beautyTexture = new int[1];
             TextureUtils.createTexture(width, height, beautyTexture, GLES20.GL_TEXTURE_2D);
