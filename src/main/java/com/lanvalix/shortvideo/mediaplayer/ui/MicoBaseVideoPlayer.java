@@ -96,6 +96,9 @@ public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer implements Vie
     @Override
     public void setUp(String url, int playerType, Object... objects) {
         super.setUp(url, playerType, objects);
+        if (progressTimer == null) {
+            progressTimer = new Timer();
+        }
         // The first extra argument is expected to be the feed info; a different type there throws
         // ClassCastException.
         if (objects.length > 0) {
@@ -108,6 +111,8 @@ public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer implements Vie
         super.release();
         // Cancelling the task keeps a released player from reporting views.
         stopProgressTimer();
+        progressTimer.cancel();
+        progressTimer = null;
     }
 
     @Override
@@ -125,7 +130,9 @@ public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer implements Vie
             progressTask = null;
         }
         // Purge only drops cancelled tasks from the queue; the timer thread itself stays alive.
-        progressTimer.purge();
+        if (progressTimer != null) {
+            progressTimer.purge();
+        }
     }
 
     private void reportVideoView() {
