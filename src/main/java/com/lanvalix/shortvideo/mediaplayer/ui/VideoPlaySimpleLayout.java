@@ -124,9 +124,10 @@ public class VideoPlaySimpleLayout extends MicoBaseVideoPlayer implements View.O
                 }
             }
 
-            // Reads getFeedVideoInfo() again without the null check above, so a feed with no video
-            // info would fail here.
-            FidImageLoader.displayFid(feedInfo.getFeedVideoInfo().imageFid, ImageSourceType.MOMENT_SINGLE, ImageOptions.centerCropPicture, thumbImageView);
+            // The thumbnail is loaded only when the feed has video info.
+            if (Utils.isNotNull(feedVideoInfo)) {
+                FidImageLoader.displayFid(feedVideoInfo.imageFid, ImageSourceType.MOMENT_SINGLE, ImageOptions.centerCropPicture, thumbImageView);
+            }
         }
 
     }
