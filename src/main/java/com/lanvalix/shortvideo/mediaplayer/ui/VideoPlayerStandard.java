@@ -222,9 +222,11 @@ public class VideoPlayerStandard extends MicoBaseVideoPlayer implements View.OnT
         super.setUp(url, type, extras);
         setUiWitStateAndScreen(0);
         if (Utils.isNotNull(feedInfo)) {
-            // A zero like count writes nothing, so the label keeps whatever text it already had.
+            // A zero like count shows the "Like" word, so no earlier feed's count remains.
             if (feedInfo.getLikeCount() > 0) {
                 TextViewUtils.setText(actionLayout.likeNumTv, feedInfo.getLikeCount() + "");
+            } else {
+                TextViewUtils.setText(actionLayout.likeNumTv, R.string.string_user_liked);
             }
             setCommentNum(feedInfo);
             setLikeState(feedInfo.isLiked());
