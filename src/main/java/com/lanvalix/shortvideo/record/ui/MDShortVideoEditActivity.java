@@ -1,6 +1,7 @@
 package com.lanvalix.shortvideo.record.ui;
 
 import android.annotation.SuppressLint;
+import android.arch.lifecycle.Lifecycle;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -692,6 +693,20 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             }
         }
         updateSaveButton(true);
+        if (isSaveRequest || txGenerateResult.retCode != 0) {
+            restartPreviewAfterGenerate();
+        }
+    }
+
+    private synchronized void restartPreviewAfterGenerate() {
+        if (playState == 4) {
+            playState = 0;
+            handleOp(3, 0, videoInfo.duration);
+            // An export that ends while the screen is away leaves the preview paused for onResume.
+            if (!getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                handleOp(1, 0, 0);
+            }
+        }
     }
 
 
@@ -706,8 +721,8 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
 
     /**
      * Overlays stickers and the watermark view as one bitmap over the whole frame, then exports
-     * the full duration to a new temp path. Any exception is swallowed, so the generate callbacks
-     * never fire and the loading or disabled save state stays as set by the caller.
+     * the full duration to a new temp path. An exception is reported as a failed export, the same
+     * way as a failed generate callback.
      */
     private void generateVideo() {
         try {
@@ -732,7 +747,13 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
 
             }
         } catch (Exception e) {
-
+            Ln.e(e);
+            if (!isSaveRequest) {
+                RecordEvent.report(MDRecordEventType.RECORD_MIX_FAIL);
+            } else {
+                ToastUtils.showToast(R.string.string_failed);
+            }
+            updateSaveButton(true);
         }
 
 
@@ -803,7 +824,7 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
             case 4:
                 // Preview is stopped before generateVideo; the state becomes 4 even if
                 // generateVideo returns early or throws, so later play, pause and restart ops do
-                // nothing until op 6.
+                // nothing until op 6 or until a finished export restarts the preview.
                 if (playState == 1 || playState == 3) {
                     videoEditer.stopPlay();
                 }
