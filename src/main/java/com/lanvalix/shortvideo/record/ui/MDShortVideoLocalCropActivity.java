@@ -157,6 +157,11 @@ public class MDShortVideoLocalCropActivity extends MDBaseFullScreenActivity impl
         // The control view is torn down before super.onDestroy, while the activity is still alive.
         if (!Utils.isNull(videoCutPlayControlView))
             videoCutPlayControlView.onDestroy();
+        if (!Utils.isNull(videoEditer)) {
+            videoEditer.setVideoGenerateListener(null);
+            videoEditer.cancel();
+            videoEditer.release();
+        }
         super.onDestroy();
     }
 
