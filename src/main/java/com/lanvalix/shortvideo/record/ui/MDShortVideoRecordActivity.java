@@ -773,7 +773,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                         }
 
                         //音乐更新，重置tips
-                        if (!needResetTip && !this.musicDatas.get(i).fid.equals(musicDatas.get(i).fid)) {
+                        if (!needResetTip && !musicDatas.get(i).fid.equals(this.musicDatas.get(i).fid)) {
                             needResetTip = true;
                         }
                     }
