@@ -167,7 +167,7 @@ public class MusicListAdapter extends BaseListAdapter2 {
                 if (Utils.isNull(editer)) {
                     musicController.applyMusic(null, null);
                 } else {
-                    musicController.applyMusic(null, null, null);
+                    musicController.applyMusic(null, null, editer);
                 }
                 notifyItemChanged(lastIndex);
                 notifyItemChanged(position);
@@ -206,7 +206,9 @@ public class MusicListAdapter extends BaseListAdapter2 {
         try {
             Integer index = musicIndexMap.get(fid);
             if (index != null) {
+                int lastIndex = selectedIndex;
                 selectedIndex = index;
+                notifyItemChanged(lastIndex);
                 notifyItemChanged(selectedIndex);
             }
         } catch (Throwable e) {
