@@ -116,9 +116,9 @@ public class FaceMagicLayout extends FrameLayout implements View.OnClickListener
 
     @Override
     protected void onDetachedFromWindow() {
-        // The bitmap is recycled here but the field keeps its reference; resetToRecord is what
-        // clears it.
+        // The bitmap is recycled here and the field is cleared so it is not drawn again.
         ImageLoader3.recycle(cacheBitmap);
+        cacheBitmap = null;
         super.onDetachedFromWindow();
     }
 
