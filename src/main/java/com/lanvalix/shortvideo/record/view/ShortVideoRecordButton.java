@@ -139,6 +139,7 @@ public class ShortVideoRecordButton extends AppCompatTextView implements ValueAn
      * 开始录制失败
      */
     public void startRecordFailed() {
+        removeScaleAnimationListener();
         curState = STATE_INIT;
         invalidate();
     }
@@ -156,8 +157,15 @@ public class ShortVideoRecordButton extends AppCompatTextView implements ValueAn
             case MotionEvent.ACTION_DOWN:
                 onPressAction();
                 break;
+            case MotionEvent.ACTION_CANCEL:
+                if (STATE_DOWN == curState) {
+                    startRecordFailed();
+                } else if (STATE_LONG_PRESS_RECORDING == curState) {
+                    onRecordFinish();
+                }
+                break;
             case MotionEvent.ACTION_UP:
-                // Only ACTION_UP drives state changes. In STATE_INIT_MID or STATE_INIT a lift does
+                // ACTION_UP and ACTION_CANCEL drive state changes. In STATE_INIT_MID or STATE_INIT a lift does
                 // nothing, so a second finish is not sent during the shrink animation.
                 switch (curState) {
                     case STATE_DOWN:
@@ -216,8 +224,8 @@ public class ShortVideoRecordButton extends AppCompatTextView implements ValueAn
      */
     private void onPressAction() {
         //正在录制 不响应按下
-        if (STATE_ONCLICK_RECORDING != curState) {
-            // A new press during any running animation drops that animation and its listeners.
+        if (STATE_ONCLICK_RECORDING != curState && STATE_ONCLICK_RECORDING_MID != curState) {
+            // A new press during a running animation drops that animation and its listeners.
             // Otherwise its end callback would overwrite the state set by this press.
             if (scaleStartAnimator != null || scaleEndAnimator != null) {
                 removeScaleAnimationListener();
@@ -247,6 +255,7 @@ public class ShortVideoRecordButton extends AppCompatTextView implements ValueAn
      * 手指抬起
      */
     private void onUpAction() {
+        removeScaleAnimationListener();
         scaleEndAnimator = ValueAnimator.ofFloat(RADIUS_OUTER - RADIUS_INNER, 0);
         scaleEndAnimator.setDuration(300);
         scaleEndAnimator.addUpdateListener(this);
