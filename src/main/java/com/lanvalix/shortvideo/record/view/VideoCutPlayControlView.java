@@ -120,10 +120,8 @@ public class VideoCutPlayControlView extends FrameLayout implements TextureView.
 
     @Override
     protected void onDetachedFromWindow() {
-        // Drops pending progress polls so the runnable stops after detach; the handler is nulled,
-        // so any later progress call on this view would throw.
+        // Drops pending progress polls so the runnable stops after detach.
         progressHandler.removeCallbacksAndMessages(null);
-        progressHandler = null;
         super.onDetachedFromWindow();
     }
 
@@ -198,8 +196,9 @@ public class VideoCutPlayControlView extends FrameLayout implements TextureView.
 
     @Override
     public void onCutTimeChanged(float leftPosition, float rightPosition) {
-        // Positions are fractions of the full length. The label shows the start time rounded to
-        // whole seconds, e.g. 0.1 of 23000 ms gives 2300 ms, shown as 2.
+        // The first value is the range's width and the second its end, both fractions of the full
+        // length. The label shows the width rounded to whole seconds, e.g. 0.1 of 23000 ms gives
+        // 2300 ms, shown as 2.
         videoCutEndTime = Math.round(videoPlayTime * rightPosition);
         float videoCutStartTime = videoPlayTime * leftPosition;
         TextViewUtils.setText(videoCropTimeTv, ResourceHelper.getStringWithArgs(R.string.string_short_video_crop_time, new Object[]{Math.round(videoCutStartTime / 1000f)}));
