@@ -158,9 +158,11 @@ public class VideoEditTextView extends FrameLayout implements TextWatcher, View.
                 } else {
                     KeyboardUtils.hideKeyBoard(getContext(), videoEditTextEt);
                     setVisibility(GONE);
-                    // If videoMenuListener is null this branch is still taken, so the call here
-                    // needs a listener set beforehand.
-                    videoMenuListener.onTextEditCancel();
+                    // If videoMenuListener is null this branch is still taken, so the cancel
+                    // callback is only sent when a listener has been set.
+                    if (Utils.ensureNotNull(videoMenuListener)) {
+                        videoMenuListener.onTextEditCancel();
+                    }
                 }
             }
         } else if (id == R.id.id_video_edit_text_container_fl) {
@@ -359,8 +361,8 @@ public class VideoEditTextView extends FrameLayout implements TextWatcher, View.
     }
 
     /**
-     * Loads an existing sticker for editing. The color is restored only when the sticker has a
-     * background; otherwise the current color stays as it is.
+     * Loads an existing sticker for editing. The color is restored whether or not the sticker has
+     * a background.
      */
     public void onEditText(StickerInfo videoSubtitleInfo) {
         if (Utils.ensureNotNull(videoSubtitleInfo)) {
@@ -372,10 +374,8 @@ public class VideoEditTextView extends FrameLayout implements TextWatcher, View.
 
             buildFontState(hasBackground);
 
-            if (hasBackground) {
-                currentSelectColor = videoSubtitleInfo.textColor;
-                buildEditTextViewState();
-            }
+            currentSelectColor = videoSubtitleInfo.textColor;
+            buildEditTextViewState();
 
             if (Utils.isNotEmptyString(text)) {
                 // Puts the cursor at the end of the restored text.
