@@ -294,6 +294,7 @@ public class VideoSectionView extends RecyclerView {
         // edge, defaultTimeRatio of the strip wide, or zero wide until initParameters has run.
         if (cutReadyRect.isEmpty()) {
             cutReadyRect.left = coverLeft;
+            helperRect.left = coverLeft;
             if (isParametersPrepared) {
                 cutReadyRect.right = cutReadyRect.left + (cover * defaultTimeRatio);
             } else {
