@@ -429,10 +429,13 @@ public class VideoStickerView extends FrameLayout {
             view.destroyDrawingCache();
             view.setDrawingCacheEnabled(false);
 
-            // Screen coordinates are used as the start position in this view's canvas.
+            // The item's screen position relative to this view is used as the start position in
+            // this view's canvas.
             view.getLocationOnScreen(locationArray);
-            moveStartLeft = locationArray[0];
-            moveStartTop = locationArray[1];
+            int[] selfLocation = new int[2];
+            VideoStickerView.this.getLocationOnScreen(selfLocation);
+            moveStartLeft = locationArray[0] - selfLocation[0];
+            moveStartTop = locationArray[1] - selfLocation[1];
 
             ViewVisibleUtils.setVisibleGone(deleteView, true);
             // The original cell is hidden, not removed, so it can be shown again if the drop
