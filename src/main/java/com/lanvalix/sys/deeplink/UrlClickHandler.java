@@ -59,7 +59,12 @@ public class UrlClickHandler {
                 //startSysWeb
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                AppInfoUtils.getAppContext().startActivity(intent);
+                try {
+                    AppInfoUtils.getAppContext().startActivity(intent);
+                } catch (Throwable e) {
+                    isOpened = false;
+                    Ln.e(e);
+                }
             }else {
                 WebLinks.openInWebView(ctx,url);
             }
