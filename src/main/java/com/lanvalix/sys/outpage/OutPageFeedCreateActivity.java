@@ -13,6 +13,7 @@ import com.lanvalix.md.base.navigation.MainEntryHelper;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.pref.data.UserPref;
 
+import java.io.File;
 import java.util.ArrayList;
 
 public class OutPageFeedCreateActivity extends MDBaseActivity {
@@ -40,6 +41,13 @@ public class OutPageFeedCreateActivity extends MDBaseActivity {
                             String pathStr = "";
                             if (scheme.equals(fileScheme)) {
                                 pathStr = uri.getPath();
+                                if (!Utils.isEmptyString(pathStr)) {
+                                    pathStr = new File(pathStr).getCanonicalPath();
+                                    String dataDir = new File(getApplicationInfo().dataDir).getCanonicalPath();
+                                    if (pathStr.equals(dataDir) || pathStr.startsWith(dataDir + File.separator)) {
+                                        pathStr = "";
+                                    }
+                                }
                             } else if (scheme.equals(contentScheme)) {
                                 pathStr = getPathFromUri(uri);
                             }
