@@ -252,6 +252,11 @@ public class FaceDetectManager {
             }
         } catch (Throwable e) {
             Ln.e(e);
+        } finally {
+            if (humanActionNative != null) {
+                humanActionNative.destroyInstance();
+                humanActionNative = null;
+            }
         }
         return result;
     }
