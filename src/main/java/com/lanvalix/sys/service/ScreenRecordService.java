@@ -183,8 +183,8 @@ public class ScreenRecordService extends Service {
 
                     public void onTimeout(Long aLong) {
                         try {
-                            File file = new File(mediaPath);
-                            if (!file.exists()) {
+                            File file = new File(mediaPath).getParentFile();
+                            if (file != null && !file.exists()) {
                                 file.mkdirs();
                             }
                             String srcPath = VideoStore.getLiveScreenRecoderFullPath();
