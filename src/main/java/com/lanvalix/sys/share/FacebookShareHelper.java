@@ -155,7 +155,7 @@ public class FacebookShareHelper extends BaseShareHelper {
     }
 
     private static void showShareContent(Activity activity, ShareContent shareContent, FacebookCallback<Sharer.Result> facebookCallback, CallbackManager callbackManager){
-        boolean canShow = ShareDialog.canShow(ShareLinkContent.class);
+        boolean canShow = ShareDialog.canShow(shareContent.getClass());
 
         Profile profile = Profile.getCurrentProfile();
         if(canShow){
