@@ -73,9 +73,8 @@ public class RateAlertHelper extends RateBase {
         // least 5 messages and unread messages in the conversation.
         if (canShowRate() && msgCount >= 5) {
             ConvVO convVO = NewMessageService.getInstance().getConversation(uid);
-            // convVO is dereferenced before the null check below, so a missing conversation throws
-            // here.
-            EventLog.eventD("toRateWhenChat:" + convVO.getUnreadCount());
+            // Logs the unread count, or null when there is no stored conversation.
+            EventLog.eventD("toRateWhenChat:" + (convVO == null ? "null" : convVO.getUnreadCount()));
             if (Utils.ensureNotNull(convVO) && !Utils.isZero(convVO.getUnreadCount())) {
                 BusManager.post(new ChatRateEvent(uid));
             }
