@@ -14,8 +14,8 @@ import com.lanvalix.common.logger.Ln;
 public class LoadingDialogs {
 
 	/**
-	 * Dialogs are keyed by their text, so two loadings with the same text overwrite each other's
-	 * entry and only the latest one can be dismissed.
+	 * Dialogs are keyed by their text, so showing a loading whose text is already in use first
+	 * dismisses the earlier one.
 	 */
 	private static android.support.v4.util.ArrayMap<String, Dialog> dialogs = new android.support.v4.util.ArrayMap<>();
 
@@ -60,6 +60,7 @@ public class LoadingDialogs {
 		dialog.setCanceledOnTouchOutside(false);
 		// The user cannot close it; only dismissDialog with the same text does.
 		dialog.setCancelable(false);
+		dismissDialog(text);
 		dialog.show();
 
 		dialogs.put(text, dialog);
