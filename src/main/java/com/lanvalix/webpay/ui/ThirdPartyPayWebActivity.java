@@ -2,6 +2,7 @@ package com.lanvalix.webpay.ui;
 
 import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -317,7 +318,11 @@ public class ThirdPartyPayWebActivity extends BaseActivity {
             if (Utils.isNotEmptyString(url) && url.startsWith("sms:")) {
                 PaymentLog.logDebug("\u7f51\u9875 scheme \u4e3a sms, \u5c1d\u8bd5\u5904\u7406");
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                ThirdPartyPayWebActivity.this.startActivity(intent);
+                try {
+                    ThirdPartyPayWebActivity.this.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    PaymentLog.logException(e);
+                }
                 ret = true;
             } else {
                 handler.removeCallbacks(timeoutTask);
