@@ -239,7 +239,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
         if (event.isSenderEqualTo(tag)) {
             // Also matches the house id, so a late reply for a different house with the same tag
             // is dropped.
-            if (Utils.isNotNull(liveHouseInfo) && event.houseId == liveHouseInfo.roomIdentityEntity.uin) {
+            if (Utils.isNotNull(refreshLayout) && Utils.isNotNull(liveHouseInfo) && event.houseId == liveHouseInfo.roomIdentityEntity.uin) {
                 refreshLayout.endRefreshOrLoad();
                 if (event.success && Utils.isNotNull(event.profile)) {
                     // Replaces the list, not appends, since the whole profile comes in one reply.
