@@ -21,12 +21,12 @@ import widget.ui.view.utils.ViewUtil;
 public class AutoScrollTextView extends FrameLayout {
 
     /**
-     * Read by index: 0 is text color, 1 is text appearance, matching the getColor and
-     * getResourceId calls.
+     * Read by index: 0 is text appearance, 1 is text color, matching the getResourceId and
+     * getColor calls.
      */
     private static final int[] textAttrs = new int[]{
-        android.R.attr.textColor,
-        android.R.attr.textAppearance
+        android.R.attr.textAppearance,
+        android.R.attr.textColor
     };
 
     private MicoTextView textView;
@@ -76,8 +76,8 @@ public class AutoScrollTextView extends FrameLayout {
             TypedArray a = context.obtainStyledAttributes(attrs, textAttrs);
             // Text color defaults to opaque white when the attribute is absent; set after the
             // appearance so it overrides the appearance color.
-            final int color = a.getColor(0, 0xFFFFFFFF);
-            final int appearance = a.getResourceId(1, -1);
+            final int color = a.getColor(1, 0xFFFFFFFF);
+            final int appearance = a.getResourceId(0, -1);
             a.recycle();
 
             if (appearance != -1) {
