@@ -112,6 +112,7 @@ public class LiveHouseCountDownLayout extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         cancelAnimation();
+        cancelTimer();
 
         if (Utils.isNotNull(bgEffectView)) {
             bgEffectView.setImageResource(0);
