@@ -81,6 +81,15 @@ public class LiveHouseNextComingView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restores the blur view cleared in onDetachedFromWindow.
+        if (!isInEditMode()) {
+            blurView = (ImageView) getChildAt(1);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         // Cancels any pending blur and clears blurView, so a late onPostExecute skips its
         // null-checked update.
