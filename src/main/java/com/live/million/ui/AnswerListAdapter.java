@@ -159,6 +159,7 @@ public class AnswerListAdapter extends RecyclerView.Adapter {
         // non-empty.
         this.results = this.answerModel.getResultData();
         this.rightAnswer = this.answerModel.getAnswer();
+        this.totalVotes = 0;
 
         if (Utils.isNotEmptyCollection(results)) {
             for (int i = 0; i < results.size(); i++) {
