@@ -199,6 +199,9 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         eventCenter.removeListener(this, EventCenter.EVENT_28);
         eventCenter.removeListener(this, EventCenter.EVENT_36);
         eventCenter.removeListener(this, EventCenter.EVENT_38);
+        if (Utils.isNotNull(liveService)) {
+            exitLiveRoom();
+        }
         ImageLoader3.clear(coverImage);
         if (Utils.isNotNull(barrageView)) {
             barrageView.stopBarrage();
