@@ -83,6 +83,7 @@ public class MillionGameState extends BasicPref {
         saveAnswerStatus(0);
         isAnswerLocked = false;
         questionIndex = 0;
+        passedQuestionCount = 0;
         isRoundEnded = false;
         hasTapped = false;
         roundCount = 0;
