@@ -23,6 +23,7 @@ import lib.basement.R;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Func1;
 
 /**
@@ -49,6 +50,8 @@ public class AnswerStatusView extends FrameLayout {
     private TimeOverListener timeOverListener;
 
     private boolean isCountingDown;
+
+    private Subscription countDownSubscription;
 
     // 倒计时剩3秒时的呼吸动画是否已开始
     private boolean isCountdownStarted;
@@ -87,7 +90,7 @@ public class AnswerStatusView extends FrameLayout {
     private void subscribeCountDown() {
         // Emits at once and then every second. take(11) gives ticks 0 through 10, about 10 seconds
         // in total.
-        Observable.interval(0L, 1L, TimeUnit.SECONDS)
+        countDownSubscription = Observable.interval(0L, 1L, TimeUnit.SECONDS)
                 .take(11)
                 .map(new Func1<Long, Long>() {
                     @Override
@@ -263,6 +266,11 @@ public class AnswerStatusView extends FrameLayout {
 
         if (Utils.isNotNull(breathHelper))
             breathHelper.stop();
+
+        if (countDownSubscription != null && !countDownSubscription.isUnsubscribed()) {
+            countDownSubscription.unsubscribe();
+            isCountingDown = false;
+        }
 
     }
 
