@@ -88,7 +88,7 @@ public class BarrageView extends RelativeLayout {
         // When allowRepeat is true, a winner already on screen is skipped for this tick. It
         // becomes eligible again when its animation ends.
         if (allowRepeat) {
-            if (shownWinners.contains(winner)) {
+            if (shownWinners.contains(winner) || getChildCount() >= maxCount) {
                 return;
             } else {
                 shownWinners.add(winner);
