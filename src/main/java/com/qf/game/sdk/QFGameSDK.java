@@ -233,13 +233,13 @@ public class QFGameSDK {
                                                 break;
                                         }
                                         android.app.FragmentTransaction transaction = ActivityHolder.activity.getFragmentManager().beginTransaction();
-                                        // Only the fragment created in startGame is removed. The
-                                        // new one is added next to whatever else the container
-                                        // still holds.
+                                        // The fragment created in startGame is removed, and
+                                        // replace also removes any game fragment switched in
+                                        // earlier, so games do not stack.
                                         if (placeholder.isAdded()) {
                                             transaction.remove(placeholder);
                                         }
-                                        transaction.add(R.id.qf_game_layout_bottom, currentGame);
+                                        transaction.replace(R.id.qf_game_layout_bottom, currentGame);
                                         transaction.commit();
                                     }
 
