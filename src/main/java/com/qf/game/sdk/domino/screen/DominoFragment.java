@@ -2511,6 +2511,7 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 currentRound = betRecord;
                 historyCount = enterMsg.getHistoCount();
                 List<ImProtoCommon.EvtDeskUserEnter.HistoDetail> histoList = enterMsg.getHistoList();
+                winHistory.clear();
                 for (int i = 0; i < histoList.size(); i++) {
                     // At most eight history entries are drawn, which matches the eight trend dots.
                     if (i == 8) {// 只显示前8条
