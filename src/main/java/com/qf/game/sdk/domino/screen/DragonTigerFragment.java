@@ -784,9 +784,9 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
 
     public void onReconnect() {
         if (isAdded()) {
-            // Without a round in progress the socket is rebuilt at once; otherwise the reconnect
-            // waits until returnToStart at the end of the round.
-            if (!betEnabled) {
+            // While no round result is showing the socket is rebuilt at once; otherwise the
+            // reconnect waits until returnToStart at the end of the round.
+            if (!resultPending) {
                 SocketConnection.getInstance().closeConnection();
                 SocketConnection.getInstance().connectAsync();
                 setLoading(true);
