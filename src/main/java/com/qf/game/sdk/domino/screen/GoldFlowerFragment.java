@@ -822,7 +822,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
 
                 showPlayerCards(view, cardList, cardType);
                 refreshActionPanel();
-            } else {
+            } else if (view != null) {
                 view.showPlayerPkSelectStatus(true);
             }
 
@@ -848,15 +848,15 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
     }
 
     public void stopCountdown() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+
+        if (countdownTask != null) {
+            countdownTask.cancel();
+        }
+
         if (isAdded()) {
-            if (countdownTimer != null) {
-                countdownTimer.cancel();
-            }
-
-            if (countdownTask != null) {
-                countdownTask.cancel();
-            }
-
             toastText.setVisibility(View.GONE);
         }
     }
@@ -940,21 +940,21 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                         }
                     }
                 }
+            }
 
-                PlayerInfo playerInfo = findPlayer((int) DeskManager.getInstance().getUin());
+            PlayerInfo playerInfo = findPlayer((int) DeskManager.getInstance().getUin());
 
-                // The end callback reports the win amount to self only when self won, and 0
-                // otherwise. Note that this callback runs once per result entry.
-                if (isSelf(winUin)) {
-                    if (gameListener != null && playerInfo != null) {
-                        gameListener.onGameSingleEnd(GameConfig.getInstance().getGameId(), tmpWinMoney, playerInfo
-                                .getGold(), winUin, tmpWinMoney);
-                    }
-                } else {
-                    if (gameListener != null && playerInfo != null) {
-                        gameListener.onGameSingleEnd(GameConfig.getInstance().getGameId(), 0, playerInfo.getGold(), winUin,
-                                tmpWinMoney);
-                    }
+            // The end callback reports the win amount to self only when self won, and 0
+            // otherwise. Note that this callback runs once, after all result entries.
+            if (isSelf(winUin)) {
+                if (gameListener != null && playerInfo != null) {
+                    gameListener.onGameSingleEnd(GameConfig.getInstance().getGameId(), tmpWinMoney, playerInfo
+                            .getGold(), winUin, tmpWinMoney);
+                }
+            } else {
+                if (gameListener != null && playerInfo != null) {
+                    gameListener.onGameSingleEnd(GameConfig.getInstance().getGameId(), 0, playerInfo.getGold(), winUin,
+                            tmpWinMoney);
                 }
             }
 
@@ -1052,7 +1052,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
 
             if (viewA != null && viewB != null) {
                 versusView.startVersus(viewA.getPlayerAvatarImageView(), viewB
-                        .getPlayerAvatarImageView(), winUin == userList.get(0) ? 0 : 1);
+                        .getPlayerAvatarImageView(), winUin == userList.get(0) ? 1 : 0);
             }
         } catch (j e) {
             e.printStackTrace();
