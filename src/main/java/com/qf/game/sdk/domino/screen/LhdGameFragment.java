@@ -11,7 +11,6 @@ import android.content.IntentFilter;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Message;
-import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -891,6 +890,7 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                 // rebuilt from the enter message instead of replaying the start animation.
                 if (stage == 2) {
                     restoreRoundState(timeRemain, enterDeskResult);
+                    setBetAreasEnabled(true);
                 } else  {
                     clearBets();
                     setBetAreasEnabled(true);
@@ -2032,10 +2032,17 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
                 }
                 if (isAdded())
                 {
-                    // This pauses the calling thread, which is the main thread for animator
-                    // callbacks, for one second before the winner frame appears.
-                    SystemClock.sleep(1000);
-                    showWinnerFrame(winArea);
+                    // The winner frame is posted to appear one second later, without blocking
+                    // the main thread.
+                    final int winnerArea = winArea;
+                    uiHandler.postDelayed(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            if (isAdded()) showWinnerFrame(winnerArea);
+                        }
+                    }, 1000);
                 }
 
             }
