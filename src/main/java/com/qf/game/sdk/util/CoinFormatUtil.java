@@ -85,7 +85,7 @@ public class CoinFormatUtil {
             s = "K";
         }
 
-        DecimalFormat df = new DecimalFormat("#.0", new DecimalFormatSymbols(java.util.Locale.ENGLISH));
+        DecimalFormat df = new DecimalFormat("0.0", new DecimalFormatSymbols(java.util.Locale.ENGLISH));
         String result = df.format(c1);
         // 如果数字看起来像XXXX.0，去掉.0
         if (result.endsWith(".0")) {
