@@ -60,6 +60,9 @@ public class Game01 extends Game{
         Label npCount = new Label("100", 22);
         npCount.setPos(100, HEIGHT - btnBg.getHeight() + 35);
 
+        bgLayer.add(bg);
+        bgLayer.add(btnBg);
+        bgLayer.add(chongzhi);
         bgLayer.add(npCount);
 
         // fishLen caches the list size. Both update() and FishHook.stop() loop up to it, so it
