@@ -193,8 +193,8 @@ public class Game02 extends Game implements EventHandler, SocketCallback {
     public void call(Request result) {
 
         final int retCode = result.getError();
-        // The start result is reported through LYTUtil.callback; the list below is still parsed
-        // even when retCode is an error.
+        // The start result is reported through LYTUtil.callback; the list below is parsed only
+        // when a result is present.
         LYTUtil.callback(new Runnable() {
             @Override
             public void run() {
@@ -203,6 +203,10 @@ public class Game02 extends Game implements EventHandler, SocketCallback {
             }
         });
 
+        if (result.getResult() == null) {
+
+            return;
+        }
         List<Integer> list = JSON.parseArray(result.getResult().toString(), Integer.class);
         uiLayer.starGame(1000, list);
         setInitFinish();
