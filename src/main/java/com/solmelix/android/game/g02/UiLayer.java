@@ -473,8 +473,9 @@ public class UiLayer extends Node implements EventHandler {
 
   @Override
   public void destory() {
-    // The parent clean-up runs first, then every field is reset so a later destory() or stray
-    // callback finds empty lists and default values.
+    // The score listener is dropped and the parent clean-up runs first, then every field is reset
+    // so a later destory() or stray callback finds empty lists and default values.
+    EventDispatcher.removeEventListener("UPDATE_SCORE", this);
     super.destory();
     imgCannon = null;
     imgCannonBg = null;
