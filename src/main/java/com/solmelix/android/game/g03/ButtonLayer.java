@@ -176,6 +176,9 @@ public class ButtonLayer extends Node implements EventHandler {
 
     @Override
     public void destory() {
+        EventDispatcher.removeEventListener(HammerEvent.UPDATE_SCORE, this);
+        EventDispatcher.removeEventListener(HammerEvent.SCORE_ACTION, this);
+        EventDispatcher.removeEventListener(HammerEvent.UPDATE_HAMMER_TYPE, this);
         super.destory();
         btnHammerList.clear();
         imgStar = null;
