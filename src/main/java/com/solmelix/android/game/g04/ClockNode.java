@@ -18,9 +18,9 @@ import java.util.Date;
 public class ClockNode extends Node implements EventHandler, ActionCallback {
 
 	private Image imgClock = null;
-	private Label labClock = null;
+	private volatile Label labClock = null;
 	private long leftTime = 0;
-	private Thread thread = null;
+	private volatile Thread thread = null;
 	private boolean isRotate = false;
 	
 	ClockNode() {
@@ -43,11 +43,11 @@ public class ClockNode extends Node implements EventHandler, ActionCallback {
 			
 			@Override
 			public void run() {
-				// The loop ends when thread is set to null; it is checked again before each update
+				// The loop ends when thread is set to null or replaced; it is checked again before each update
 				// in case destory ran during sleep.
-				while(thread != null) {
+				while(thread == Thread.currentThread()) {
 					
-					if (thread != null && labClock != null)
+					if (thread == Thread.currentThread() && labClock != null)
 						updateTime();
 					
 					try {
@@ -62,6 +62,9 @@ public class ClockNode extends Node implements EventHandler, ActionCallback {
 	}
 	
 	private void updateTime() {
+		final Label labClock = this.labClock;
+		if (labClock == null)
+			return;
 		Date date = new Date();
 		long endTime = DialModel.getInstance().getResetTime();
 		if (date.getTime() > endTime) {
@@ -116,8 +119,7 @@ public class ClockNode extends Node implements EventHandler, ActionCallback {
 		if (event_name == "CLOCK_UPDATE") {
 			this.removeAllActions();
 			leftTime = 0;
-			// Starts a new thread; the old one still runs, because thread is only replaced, not
-			// cleared.
+			// Starts a new thread; the old one stops, because thread is replaced.
 			createAction();
 		}
 	}
