@@ -178,14 +178,14 @@ public class DialLayer extends Node implements EventHandler {
             // appears as the wheel seen from the ball.
             bigDial.setRotate(rotate - rotate2);
         } else if (eventName == "UPDATE_DIAL_USERINFO") {
-            // Also removes existing tips when the state is not 1, so this event alternately shows
-            // and hides the tips while the state stays off 1.
-            if (DialModel.getInstance().getDialUserInfo().getState() == 1 || dialTips != null) {
+            // Removes existing tips when the state is 1; otherwise shows the tips once and keeps
+            // them while the state stays off 1.
+            if (DialModel.getInstance().getDialUserInfo().getState() == 1) {
                 if (dialTips != null) {
                     remove(dialTips);
                     dialTips = null;
                 }
-            } else {
+            } else if (dialTips == null) {
                 dialTips = new DialTips("game04/zp_ks_wt.png");
                 DialUtil.setTipsPos(dialTips);
                 dialTips.setzOrder(10000);
