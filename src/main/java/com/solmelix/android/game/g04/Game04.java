@@ -323,7 +323,7 @@ public class Game04 extends Game implements EventHandler {
         if (layer != null && layer instanceof DialLayer) {
             // Visible height is the dial background height; for any other layer the whole 1334
             // height shows.
-            return HEIGHT - (int) ((DialLayer) layer).getBgHeight();
+            return (int) ((DialLayer) layer).getBgHeight();
         } else {
             return HEIGHT;
         }
