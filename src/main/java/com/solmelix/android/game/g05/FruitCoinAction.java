@@ -49,6 +49,7 @@ public class FruitCoinAction extends Node implements EventHandler {
 			
 			if(TOTAL_FRAME < 0){
 				this.removeFromParent();
+				EventDispatcher.removeEventListener("FRAME_UPDATE", this);
 				return;
 			}
 			
