@@ -61,7 +61,7 @@ public class DiceClockNode extends Node implements EventHandler {
         thread.start();
     }
 
-    private void updateTime(){
+    private synchronized void updateTime(){
         Date nowDate = new Date();
         long resetTime = DiceModel.getInstance().getResetTime();
         imgClock.setVisiblity(DiceModel.getInstance().getRoomState() == 1);
