@@ -175,6 +175,7 @@ public class Image extends Node
         else if(alpha > 255)
             alpha = 255;
         paint.setAlpha(alpha);
+        opacity = alpha;
 	}
 
     public int getStartIndex() {
