@@ -182,12 +182,13 @@ public class JYXGame implements LiveGameServiceInter {
 	@Override
 	public void updateGameCoin() {
 		if(gameView != null) {
-			// Runs off the UI thread, so gameView can be cleared by endGame meanwhile; gameView is
-			// read again inside the thread and may be null by then.
+			// Runs off the UI thread, so gameView can be cleared by endGame meanwhile; the view is
+			// captured here and that copy is used inside the thread.
+			final Game gv = gameView;
 			new Thread(new Runnable() {
 				@Override
 				public void run() {
-					SocketClient currSocket = gameView.getCurrSocket();
+					SocketClient currSocket = gv.getCurrSocket();
 					if(currSocket != null) {
 						LYTUtil.log("更新游戏币");
 						currSocket.call("common", "getUserInfo", new String[] {getUid()}, new SocketCallback() {
