@@ -132,7 +132,7 @@ public class LYTUtil {
 		langMap.clear();
 		// An empty language code gives the path "lang/.txt".
 		String readFileString = readFileString("lang/"+JYXGame.getInstance().getLang()+".txt");
-		if(readFileString == null) {
+		if(readFileString.isEmpty()) {
 			readFileString = readFileString("lang/en.txt");
 		}
 		String[] split = readFileString.split("\n");
