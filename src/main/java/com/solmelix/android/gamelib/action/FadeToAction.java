@@ -10,9 +10,10 @@ public class FadeToAction extends ActionBase {
 	private int endOpacity = 0;
 	private int startOpacity = 0;
 	
-	//淡入,从当前透明度渐变到0
+	//淡入,从当前透明度渐变到opacity
 	public FadeToAction(int opacity,int fadeTime) {
 		passTime = 0;
+		endOpacity = opacity;
 		totalTime = fadeTime;
 	}
 	
