@@ -50,8 +50,8 @@ public class RotateByAction extends ActionBase {
 		float angleNow = node.getRotate();
 		frameAngle = turnAngle/frame;
 		
-		// turnAngle becomes an absolute target here, yet step still adds it to startAngle.
-		turnAngle = angleNow + turnAngle;		
+		// turnAngle stays relative; step adds it to startAngle.
+		startAngle = angleNow;		
 	}
 
 }
