@@ -22,8 +22,8 @@ public class RotationOverCalTimeAction extends ActionBase
 		totalTime = iTime;
 		passTime = 0;
 		
-		A = (firAngle+secAngle)/2;
-		B = firAngle+secAngle;
+		A = (secAngle-firAngle)/2;
+		B = (firAngle+secAngle)/2;
 		// One full sine cycle per iTime ms, e.g. 1000 ms gives a = 0.00628 rad per ms.
 		a = (float)(2*Math.PI/iTime);
 	}
