@@ -33,6 +33,10 @@ public class SequenceAction extends ActionBase
 			else
 			{
 				actionList.remove(0);
+				if (actionList.size() > 0)
+				{
+					actionList.get(0).setTarget(target);
+				}
 			}
 		}
 	}
@@ -46,11 +50,11 @@ public class SequenceAction extends ActionBase
 	@Override
 	public void setTarget(Node iNode)
 	{
-		// Propagates the target to the children now, because each child captures its start state
-		// in setTarget.
+		// Gives the target to the first child now; each later child gets it when it starts, because
+		// each child captures its start state in setTarget.
 		target = iNode;
 		
-		for(int i = 0 ; i < actionList.size() ; i ++)
+		for(int i = 0 ; i < Math.min(1, actionList.size()) ; i ++)
 		{
 			ActionBase a = actionList.get(i);
 			a.setTarget(iNode);
