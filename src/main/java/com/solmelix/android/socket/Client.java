@@ -76,10 +76,11 @@ public class Client{
 		}else if(bagSize==-1){ 
 			byte[] lenBytes = new byte[4];
 			try {
-				while (inputStream.available()<4) { 
-					Thread.sleep(100);
+				int len = 0;
+				while (len>=0 && len<lenBytes.length) { 
+					int n = inputStream.read(lenBytes,len,lenBytes.length-len);
+					len = n<0 ? n : len+n;
 				}				
-				int len = inputStream.read(lenBytes,0,lenBytes.length);
 				LYTUtil.log("len============"+len);
 				if(len<0){
 					closeEvent();
@@ -129,7 +130,7 @@ public class Client{
 					if(req.getError()!=0){
 						closeEvent();						
 					}
-					readBuff();		
+					return;		
 					
 				}
 				
