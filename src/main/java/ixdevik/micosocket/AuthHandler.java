@@ -112,8 +112,8 @@ public class AuthHandler {
     {
         if(context != null) {
             File file = new File(context.getFilesDir().getAbsolutePath() + "/sharedKeys");
-            // The file is only deleted when the JVM exits, not at once.
-            file.deleteOnExit();
+            // The file is deleted at once.
+            file.delete();
         }
     }
 
