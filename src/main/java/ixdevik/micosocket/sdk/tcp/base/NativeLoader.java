@@ -30,7 +30,7 @@ public class NativeLoader {
         } catch (Throwable e) {
             SocketLog.e("NativeLoader load " + libraryPath + " failed: " + e);
         }
-        if (loadByName) {
+        if (loadByName || TextUtils.isEmpty(libraryPath)) {
             try {
                 System.loadLibrary(LIB_NAME);
                 nativeLoaded = true;
