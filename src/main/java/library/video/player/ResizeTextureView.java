@@ -49,6 +49,8 @@ public class ResizeTextureView extends TextureView {
             forceDefaultMeasure();
         }
 
+        // The player turns the picture itself, so at 90 or 270 the shown shape is height by width.
+        this.videoSize = rotation % 180 == 0 ? videoSize : new Point(videoSize.y, videoSize.x);
         requestLayout();
     }
 
