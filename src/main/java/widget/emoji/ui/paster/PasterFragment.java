@@ -114,7 +114,7 @@ public class PasterFragment extends Fragment {
 			if (!Utils.isNull(grid)) {
 				StickerSendEntry popupWindow = grid.getPasterPopupWindow();
 				if(popupWindow != null){
-					BusManager.post(popupWindow);
+					BusManager.unregister(popupWindow);
 				}
 			} else {
 				Ln.e("pasterGrid--->null");
