@@ -132,6 +132,7 @@ public class PasterLoaderFragment extends Fragment {
 	@OnClick(R.id.sticker_show_state_tv)
 	public void onClickDownload() {
 		PasterPackItem pasterPackItem = StickerRecoCache.getRecommendPasterPackItem(pasterPackId);
+		if (Utils.isNull(pasterPackItem)) return;
 		// Analytics and the spinner run only when installSticker returns true. "chatPanel" is
 		// passed as the source tag.
 		if(StickerLoadingUtils.INSTANCE.installSticker(getActivity(),pasterPackItem.isVip,pasterPackId,"chatPanel")){
