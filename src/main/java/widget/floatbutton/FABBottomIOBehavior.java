@@ -79,14 +79,14 @@ public class FABBottomIOBehavior extends FloatingActionButton.Behavior {
                     @Override
                     public void onAnimationCancel(View view) {
                         // A cancelled hide, for example one replaced by show, clears the flag
-                        // without making the view GONE.
+                        // without making the view INVISIBLE.
                         isHiding = false;
                     }
 
                     @Override
                     public void onAnimationEnd(View view) {
                         isHiding = false;
-                        view.setVisibility(View.GONE);
+                        view.setVisibility(View.INVISIBLE);
                     }
                 })
                 .start();
@@ -94,7 +94,7 @@ public class FABBottomIOBehavior extends FloatingActionButton.Behavior {
 
     private void show(FloatingActionButton child) {
         // The view is made visible first so the slide back can be seen. setListener(null) removes
-        // the hide listener so that it cannot set GONE when this animation ends.
+        // the hide listener so that it cannot set INVISIBLE when this animation ends.
         child.setVisibility(View.VISIBLE);
         ViewCompat.animate(child)
                 .translationY(0)
