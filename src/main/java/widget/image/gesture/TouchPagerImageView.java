@@ -86,7 +86,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
     @SuppressWarnings("deprecation")
     public void onGlobalLayout() {
         // The layout runs only once per bitmap. Without this guard, every global layout pass would
-        // post-multiply the fit scale onto the matrix again. setImageBitmap rearms the guard.
+        // reset the matrix to the fit and discard the user's zoom. setImageBitmap rearms the guard.
         if (!needsLayout) {
             return;
         }
@@ -100,6 +100,10 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
             }
             viewWidth = getWidth();
             viewHeight = getHeight();
+            if (viewWidth == 0 || viewHeight == 0) {
+                needsLayout = true;
+                return;
+            }
             imageWidth = localDrawable.getIntrinsicWidth();
             imageHeight = localDrawable.getIntrinsicHeight();
             // These are aspect ratios (height / width). An image taller in proportion than the
@@ -130,6 +134,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
 
             // The scale is posted before the translate, so the offsets, which are computed in view
             // pixels from the scaled size, are not scaled again.
+            imageMatrix.reset();
             imageMatrix.postScale(fitScale, fitScale);
             imageMatrix.postTranslate(offsetX, offsetY);
 
@@ -194,8 +199,8 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
     public void setImageBitmap(Bitmap paramBitmap) {
         try {
             // The view is hidden until onGlobalLayout has fitted the new bitmap. If the view is
-            // not yet measured, the width and height are 0 and the fit scale works out to 0, but
-            // the guard is already cleared by then.
+            // not yet measured, onGlobalLayout keeps the guard set and fits on the first real
+            // layout pass.
             setAlpha(0F);
             super.setImageBitmap(paramBitmap);
             needsLayout = true;
