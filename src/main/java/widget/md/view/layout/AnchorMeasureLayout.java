@@ -110,7 +110,7 @@ public class AnchorMeasureLayout extends ViewGroup {
                     if (anchorWidth > availableWidth) {
                         //如果总宽度超过可用宽度
                         //那么需要约束增长性锚点控件的宽度
-                        anchorWidth = availableWidth - totalWidth - anchorMargin;
+                        anchorWidth = Math.max(0, availableWidth - totalWidth - anchorMargin);
                         anchor.measure(
                                 MeasureSpec.makeMeasureSpec(anchorWidth, MeasureSpec.EXACTLY),
                                 MeasureSpec.makeMeasureSpec(anchor.getMeasuredHeight(), MeasureSpec.EXACTLY)
