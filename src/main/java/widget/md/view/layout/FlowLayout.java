@@ -111,7 +111,7 @@ public class FlowLayout extends ViewGroup {
             int index = reorder ? indexOffset - end : width - right - indexOffset;
 
             // A child wider than a whole row is still placed at the row start and overflows.
-            if (index < childWidth) {
+            if (index < childWidth && indexOffset != offset) {
                 rowNumber++;
                 indexOffset = offset;
             }
