@@ -51,7 +51,7 @@ public class LocationTagView extends BaseTagView<LocationInfo> {
         TextViewUtils.setText(titleView, title);
         setViewsBy(hasValue);
 
-        return false;
+        return hasValue;
     }
 
     @Override
