@@ -212,6 +212,8 @@ public class ExtendRecyclerView extends FastRecyclerView {
     }
 
     private class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final RecyclerView.Adapter observedAdapter = outAdapter;
+
         @Override
         public int getItemViewType(int position) {
             // Header types start at 1000, footer types at 2000, the fixed footer is 3000
@@ -321,13 +323,13 @@ public class ExtendRecyclerView extends FastRecyclerView {
             super.registerAdapterDataObserver(observer);
             // Observers are also registered on the inner adapter, so its notify calls reach the
             // RecyclerView; its positions do not include the header offset.
-            outAdapter.registerAdapterDataObserver(observer);
+            observedAdapter.registerAdapterDataObserver(observer);
         }
 
         @Override
         public void unregisterAdapterDataObserver(AdapterDataObserver observer) {
             super.unregisterAdapterDataObserver(observer);
-            outAdapter.unregisterAdapterDataObserver(observer);
+            observedAdapter.unregisterAdapterDataObserver(observer);
         }
 
         @Override
