@@ -75,8 +75,8 @@ public class FastRecyclerView extends RecyclerView {
         stopScroll();
         scrollToPosition(position);
 
-        // With an offset of zero or below, only the plain scrollToPosition takes place.
-        if (offset > 0) {
+        // With an offset below zero, only the plain scrollToPosition takes place.
+        if (offset >= 0) {
             scroller.position = position;
             scroller.offset = offset;
             scroller.alignStart = alignStart;
