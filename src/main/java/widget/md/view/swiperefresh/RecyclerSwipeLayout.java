@@ -309,6 +309,8 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
         }
         if (!loadMoreDisabled) {
             setLoadState(0);
+        } else if (loadState == 1) {
+            loadState = 0;
         }
     }
 
