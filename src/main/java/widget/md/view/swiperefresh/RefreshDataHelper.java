@@ -221,7 +221,7 @@ public class RefreshDataHelper {
                 showNormal(layout);
             }
             finishLoading(layout);
-            if (!isRefresh && Utils.isEmptyCollection(datas) && layout instanceof RecyclerSwipeLayout) {
+            if (!isRefresh && Utils.isNotNull(datas) && datas.isEmpty() && layout instanceof RecyclerSwipeLayout) {
                 showNoMore((RecyclerSwipeLayout) layout);
             }
         } else {
