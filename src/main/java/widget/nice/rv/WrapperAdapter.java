@@ -243,6 +243,7 @@ class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imple
     @Override
     public void setHasStableIds(boolean hasStableIds) {
         if (innerAdapter != null) innerAdapter.setHasStableIds(hasStableIds);
+        super.setHasStableIds(hasStableIds);
     }
 
     @Override
