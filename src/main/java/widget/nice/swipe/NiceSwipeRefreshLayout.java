@@ -220,15 +220,15 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout {
     }
 
     public final <T> void runAfterRefresh(ValueCallback<T> callback) {
-        // Any earlier pending callback is discarded. If neither a refresh nor a load is running,
-        // the callback is dropped without running.
+        // Any earlier pending callback is discarded. If no refresh is running, the callback runs
+        // immediately.
         pendingCallback = null;
         if (callback == null) return;
         if (isRefreshing()) {
             pendingCallback = callback;
             // The stored callback fires later, from onRefreshStop.
             setRefreshing(false);
-        } else if (recyclerView.isLoading()) {
+        } else {
             callback.dispatch();
         }
     }
