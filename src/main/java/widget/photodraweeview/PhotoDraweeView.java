@@ -1,6 +1,7 @@
 package widget.photodraweeview;
 
 import android.content.Context;
+import android.graphics.Matrix;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
@@ -57,7 +58,11 @@ public class PhotoDraweeView extends SimpleDraweeView {
             @Override
             public boolean onSingleTapConfirmed(MotionEvent e) {
                 if (onViewTapListener != null) {
-                    onViewTapListener.onViewTap(PhotoDraweeView.this, e.getX(), e.getY());
+                    Matrix inverse = new Matrix();
+                    getMatrix().invert(inverse);
+                    float[] point = {e.getX(), e.getY()};
+                    inverse.mapPoints(point);
+                    onViewTapListener.onViewTap(PhotoDraweeView.this, point[0], point[1]);
                     return true;
                 }
                 return false;
@@ -111,7 +116,10 @@ public class PhotoDraweeView extends SimpleDraweeView {
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         boolean handled = scaleGestureDetector.onTouchEvent(event);
-        handled = gestureDetector.onTouchEvent(event) || handled;
+        MotionEvent parentEvent = MotionEvent.obtain(event);
+        parentEvent.transform(getMatrix());
+        handled = gestureDetector.onTouchEvent(parentEvent) || handled;
+        parentEvent.recycle();
         if (scale > MIN_SCALE && getParent() != null) {
             // While zoomed in, a drag moves the photo rather than the pager around it.
             getParent().requestDisallowInterceptTouchEvent(true);
