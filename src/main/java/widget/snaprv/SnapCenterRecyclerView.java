@@ -67,6 +67,9 @@ public class SnapCenterRecyclerView extends RecyclerView {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == SCROLL_STATE_DRAGGING) {
+                    if (currentPosition == NO_POSITION) {
+                        notifyItemChangeIfNeeded(getCenterPosition());
+                    }
                     if (scrollListener != null) {
                         scrollListener.onScrollStart(findViewHolderForAdapterPosition(currentPosition), currentPosition);
                     }
