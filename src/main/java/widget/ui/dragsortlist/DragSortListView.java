@@ -177,6 +177,13 @@ public class DragSortListView extends ListView {
         }
     }
 
+    private void updateHiddenItem() {
+        int first = getFirstVisiblePosition();
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(first + i == fromPosition ? INVISIBLE : VISIBLE);
+        }
+    }
+
     private void scrollNearEdge(int y) {
         int height = getHeight();
         float edge = height * EDGE_REGION;
@@ -205,6 +212,9 @@ public class DragSortListView extends ListView {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
+        if (floatBitmap != null) {
+            updateHiddenItem();
+        }
         super.dispatchDraw(canvas);
         if (floatBitmap != null) {
             canvas.drawBitmap(floatBitmap, 0, floatTop, null);
