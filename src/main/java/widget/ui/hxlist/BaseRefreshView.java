@@ -258,7 +258,7 @@ public abstract class BaseRefreshView<T extends AbsListView> extends SwipeRefres
         if (currentState != STATE_NOMORE) {
             // The release state needs padding of at least 40% of footerHeight; the no-more state
             // keeps its text.
-            if (p < footerHeight * 0.4) {
+            if (footerView.getPaddingBottom() < footerHeight * 0.4) {
                 currentState = STATE_NORMAL;
             } else {
                 currentState = STATE_RELEASE;
