@@ -105,14 +105,13 @@ public class LoadingListView extends ListView implements View.OnLayoutChangeList
 
         //如果已经有Adapter，移除LoadingStateView
         ListAdapter hadapter = getAdapter();
-        // Remove the old footer first; the addFooterView override only adds while there is no
-        // adapter, so this view is never added twice.
+        // Remove the old footer first, so this view is never added twice.
         if(hadapter!=null && hadapter instanceof HeaderViewListAdapter){
             ((HeaderViewListAdapter) hadapter).removeFooter(loadingStateView);
         }
 
         //添加LoadingStateView到ListView上，并调用父类方法增加adapter
-        addFooterView(loadingStateView);
+        super.addFooterView(loadingStateView, null, true);
         super.setAdapter(adapter);
     }
 
