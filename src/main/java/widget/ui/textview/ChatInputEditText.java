@@ -39,9 +39,10 @@ public class ChatInputEditText extends MicoEditText {
                 ClipData.Item item = clipboard.getPrimaryClip().getItemAt(0);
                 String text = item.getText().toString();
 
-                // The paste runs first, then setText replaces the whole content with the filtered
-                // clip, so any text that was already in the field is dropped.
-                consumed = super.onTextContextMenuItem(android.R.id.paste);
+                // The filtered clip replaces only the current selection, so any text that was
+                // already in the field is kept.
+                int selectionEnd = Math.max(selectionStart, getSelectionEnd());
+                selectionStart = Math.min(selectionStart, getSelectionEnd());
                 String str = text;
                 StringBuilder builder = new StringBuilder(text);
 
@@ -58,9 +59,9 @@ public class ChatInputEditText extends MicoEditText {
                     str = builder.toString();
                     index = str.indexOf(18);
                 }
-                setText(str);
+                getText().replace(selectionStart, selectionEnd, str);
                 // The cursor goes to the old start plus the filtered length, e.g. start 3 and 5
-                // kept chars gives 8; a cursor past the end makes setSelection throw.
+                // kept chars gives 8, which is the end of the inserted text.
                 setSelection(str.length() + selectionStart);
                 consumed = true;
                 return consumed;
