@@ -179,4 +179,15 @@ public class CoinPayTest {
         ThirdPartyPayWebActivity page = Robolectric.buildActivity(ThirdPartyPayWebActivity.class, web).setup().get();
         assertEquals("http://pay.test/order-2", page.webView.getUrl());
     }
+
+    // P2: a payment page that links to an SMS on a phone with no messaging app stays open.
+    @Test
+    public void p2_paymentPageSmsLinkWithoutMessagingAppKeepsThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Intent web = new Intent(RuntimeEnvironment.getApplication(), ThirdPartyPayWebActivity.class)
+                .putExtra("orderId", "order-3").putExtra("url", "http://pay.test/order-3");
+        ThirdPartyPayWebActivity page = Robolectric.buildActivity(ThirdPartyPayWebActivity.class, web).setup().get();
+        assertTrue(shadowOf(page.webView).getWebViewClient().shouldOverrideUrlLoading(page.webView, "sms:+15550100?body=order-3"));
+        assertTrue(!page.isFinishing() && "http://pay.test/order-3".equals(page.webView.getUrl()));
+    }
 }
