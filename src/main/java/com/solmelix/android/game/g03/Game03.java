@@ -161,6 +161,9 @@ public class Game03 extends Game implements EventHandler, SocketCallback {
                 JYXGame.getInstance().getGameListener().onGameStartResult(JYXGame.getInstance().getRoomId(), retCode, "");
             }
         });
+        if (request.getResult() == null) {
+            return;
+        }
         List<int[]> result = JSON.parseArray(request.getResult().toString(), int[].class);
         beanLayer.initList(result);
         // Setting init here makes touches and FRAME_UPDATE events start flowing.
