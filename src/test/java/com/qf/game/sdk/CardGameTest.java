@@ -449,8 +449,9 @@ public class CardGameTest {
     /**
      * Answers a registration with the uin 777 and the game's desk: the betting games' with their
      * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
-     * beside two others and on turn. Answers a balance request with 1234, a domino bet and a gold
-     * flower look, showdown and fold as the desk counts them; the domino round then ends, blue winning.
+     * beside two others and on turn, then a fold by a player not at the table. Answers a balance
+     * request with 1234, a domino bet and a gold flower look, showdown and fold as the desk counts
+     * them; the domino round then ends, blue winning.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -497,6 +498,9 @@ public class CardGameTest {
                             .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(778).setGold(500).setNick("Bob").setSeatid(2).setStatus(1030))
                             .addUsers(ImProtoCommon.GameUserInfo.newBuilder().setUin(779).setGold(300).setNick("Carol").setSeatid(3).setStatus(1030))
                             .build().toByteString()).build());
+                    // A player not seated at the table (780) folds; the turn stays the user's.
+                    send(out, 1711, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.GoldFlowerUserFlodNtf.newBuilder().setUin(780).setDeskId(3)
+                            .setNextUin(777).setCanOperator(15).setRoundCount(1).setMaxCount(10).setDeskTotalChip(20).build().toByteString()).build());
                 }
             } else if (msgHead.getCmd() == 1702) {
                 // The user looks at the cards: the 4 of clubs, the jack of diamonds, the ace of spades.
