@@ -333,6 +333,34 @@ public class CardGameTest {
         }
     }
 
+    // G2: the server moves a dragon-tiger room to LHD and back: the room shows one board, not two stacked.
+    @Test
+    public void g2_aGameMovedTwiceShowsOneBoard() throws Exception {
+        server = new ServerSocket(0, 5, InetAddress.getLoopbackAddress());
+        Thread serving = new Thread(this::serve);
+        serving.setDaemon(true);
+        serving.start();
+        Context app = RuntimeEnvironment.getApplication();
+        AppInfoUtils.INSTANCE.initAppInfo(app, false, true, false, 1, "1.0", app.getPackageName(), false, 0);
+        app.getSharedPreferences("ApiChangePref", Context.MODE_PRIVATE).edit().putBoolean("ApiGameTest", true)
+                .putString("ApiGameSocketTest", InetAddress.getLoopbackAddress().getHostAddress())
+                .putInt("ApiGamePortTest", server.getLocalPort()).commit();
+        ApiChangeTestPref.loadTestConfig();
+        Activity room = Robolectric.buildActivity(Activity.class).setup().get();
+        RelativeLayout container = new RelativeLayout(room);
+        room.setContentView(container);
+        manager = new LiveGameManager(room, container);
+        manager.startGame(1, new RoomIdentityEntity(88L, 77L), "session-41", 1);
+        boolean[] lhd = {false};
+        await("LHD shown, then dragon-tiger again", () -> {
+            android.app.Fragment shown = room.getFragmentManager().findFragmentById(R.id.qf_game_layout_bottom);
+            lhd[0] |= shown instanceof com.qf.game.sdk.domino.screen.LhdGameFragment;
+            return lhd[0] && shown instanceof com.qf.game.sdk.domino.screen.DragonTigerFragment;
+        });
+        assertEquals(1, ((ViewGroup) room.findViewById(R.id.qf_game_layout_bottom)).getChildCount());
+        manager.releaseGame();
+    }
+
     /** Asserts the badge, drawn on the dialog's white, holds a word: 8 or more pixels reading 4.5:1 on its ground (the colour most seen). */
     private static void assertWordDrawn(View badge) {
         int ground = ground(badge);
@@ -449,9 +477,9 @@ public class CardGameTest {
     /**
      * Answers a registration with the uin 777 and the game's desk: the betting games' with their
      * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
-     * beside two others and on turn, then a fold by a player not at the table. Answers a balance
-     * request with 1234, a domino bet and a gold flower look, showdown and fold as the desk counts
-     * them; the domino round then ends, blue winning.
+     * beside two others and on turn, then a fold by a player not at the table; session-41's with a
+     * move to LHD and back. Answers a balance request with 1234, a domino bet and a gold flower
+     * look, showdown and fold as the desk counts them; the domino round then ends, blue winning.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -479,7 +507,14 @@ public class CardGameTest {
             if (msgHead.getCmd() == 2) {
                 send(out, 2, ImProtoCommon.SafeShell.newBuilder().setUid(777).build());
                 String session = ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession();
-                if (!session.equals("session-30201")) {
+                if (session.equals("session-41")) {
+                    // The server moves the dragon-tiger room to LHD (4), then back to dragon-tiger (1).
+                    for (long type : new long[]{4, 1}) {
+                        Thread.sleep(500);
+                        send(out, 3228, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtDeskUserEnter.newBuilder()
+                                .setRoomid(type).setDeskid(3).setOpUin(777).build().toByteString()).build());
+                    }
+                } else if (!session.equals("session-30201")) {
                     // Dragon-tiger's, LHD's (3228) and domino's (3528) desk, in its betting stage.
                     boolean domino = session.equals("session-5");
                     send(out, domino ? 3528 : 3228, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtDeskUserEnter.newBuilder()
