@@ -22,12 +22,14 @@ class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imple
     private static final ArrayList<View> emptyViews = new ArrayList<>();
 
     private RecyclerView.Adapter innerAdapter;
+    private final RecyclerView.Adapter observedAdapter;
     private List<View> headers;
     private List<View> footers;
     private final NiceRecyclerView.FooterContainer footerContainer;
 
     WrapperAdapter(Context context, RecyclerView.Adapter source, List<View> hdrs, List<View> ftrs, boolean loadMoreEnable) {
         innerAdapter = source;
+        observedAdapter = source;
         this.headers = hdrs == null ? emptyViews : hdrs;
         this.footers = ftrs == null ? emptyViews : ftrs;
         loadEnabled = loadMoreEnable;
@@ -343,7 +345,7 @@ class WrapperAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> imple
 
     @Override
     public void unregisterAdapterDataObserver(RecyclerView.AdapterDataObserver observer) {
-        if (innerAdapter != null) innerAdapter.unregisterAdapterDataObserver(observer);
+        if (observedAdapter != null) observedAdapter.unregisterAdapterDataObserver(observer);
     }
 
     @Override
