@@ -69,6 +69,7 @@ public class WrapperAdapter extends RecyclerView.Adapter {
     @Override
     public void setHasStableIds(final boolean hasStableIds) {
         wrapped.setHasStableIds(hasStableIds);
+        super.setHasStableIds(hasStableIds);
     }
 
     @Override
