@@ -136,6 +136,36 @@ public class FetchedImageJobsTest {
         assertEquals("Saved to your photos", TestEnv.shownMessage());
     }
 
+    @Test
+    public void f13_zoomedPhotoInTheViewerMovesWithTheFinger() throws Exception {
+        // F13: a double tap zooms the viewer's photo; a finger dragged 80px then moves it 80px.
+        server.answer("/image/pc1", jpeg());
+        Activity chat = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageFilterLauncher.startChatBrowser(chat, new MDImageBrowserData(0, Arrays.asList(
+                new MDImageBrowserInfo("pc1", false, PicType.NORMAL, ImageSourceType.CHAT_PIC))));
+        Activity viewer = Robolectric.buildActivity(MDImageBrowserChatActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        TestEnv.await(() -> viewer.findViewById(R.id.id_download_iv).getAlpha() == 1f);   // the original has loaded
+        View root = viewer.getWindow().getDecorView();
+        android.util.DisplayMetrics screen = viewer.getResources().getDisplayMetrics();
+        root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, screen.widthPixels, screen.heightPixels);
+        widget.photodraweeview.PhotoDraweeView photo = viewer.findViewById(R.id.item_image_pager_iv);
+        int[] at = new int[2];
+        photo.getLocationInWindow(at);
+        float x = at[0] + photo.getWidth() / 2f, y = at[1] + photo.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] actions = {0, 1, 0, 1, 0, 2, 2, 1};   // down, up, down, up: a double tap; then a drag to the left
+        float[] dx = {0, 0, 0, 0, 0, -40, -80, -80};
+        long[] times = {0, 50, 150, 200, 1000, 1050, 1100, 1150};
+        for (int i = 0; i < actions.length; i++) {
+            android.view.MotionEvent event = android.view.MotionEvent.obtain(t + times[i < 4 ? i - i % 2 : 4], t + times[i], actions[i], x + dx[i], y, 0);
+            root.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        assertEquals(2f, photo.getScale(), 0f);
+        assertEquals(-80f, photo.getTranslationX(), 1f);
+    }
+
     private String instagramPhoto(String id) {
         String url = server.url("/ins/" + id + ".jpg");
         return "{\"id\":\"" + id + "\",\"images\":{\"thumbnail\":{\"url\":\"" + url + "\"},\"standard_resolution\":{\"url\":\"" + url + "\"}}}";
