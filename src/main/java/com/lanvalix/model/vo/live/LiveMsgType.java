@@ -88,7 +88,6 @@ public enum LiveMsgType {
                 return msgType;
             }
         }
-        LIVE_UNKNOW.value = value;
         return LIVE_UNKNOW;
     }
 
