@@ -124,6 +124,24 @@ public class SignInTest {
     }
 
     @Test
+    public void a3_keyExchangeAnswerThatIsNoBase64FailsTheSignInWithANotice() throws Exception {
+        // A3: the server's first key-exchange answer can't be decoded: the sign-in ends with a notice and its button works again
+        TestEnv.answer("/api/keyexchange/one", "{\"p\":\"A\",\"g\":\"A\",\"y\":\"A\",\"sessionId\":\"session-1\"}");
+        MDLoginActivity login = Robolectric.buildActivity(MDLoginActivity.class).setup().get();
+        TestEnv.tap(login.findViewById(R.id.id_login_other_options_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        TestEnv.tap(login.findViewById(R.id.id_login_email_iv));
+        MDSignInActivity activity = Robolectric.buildActivity(MDSignInActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) activity.findViewById(R.id.id_sign_in_email_act)).setText("ann@gmail.com");
+        ((EditText) activity.findViewById(R.id.id_sign_in_password_et)).setText("secret12");
+        android.view.View done = activity.findViewById(R.id.id_sign_in_done);
+        TestEnv.tap(done);
+        TestEnv.awaitRequest("/api/keyexchange/one");
+        TestEnv.await("sign-in button enabled again", done::isEnabled);
+        assertEquals(activity.getString(R.string.common_error), TestEnv.shownMessage());
+    }
+
+    @Test
     public void a16_updateCheckOffersTheNewerVersion() throws Exception {
         // A16: about screen, update check: the server knows a newer optional version of this app
         env.signIn();
