@@ -442,6 +442,28 @@ public class FeedVideoJobsTest {
     }
 
     @Test
+    public void f19_oldRecorderRecordsWithAFrontCameraTurned90Degrees() throws Exception {
+        // F19: a front camera whose sensor is turned 90 degrees (shown turned 270) records as well
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        Camera.CameraInfo front = new Camera.CameraInfo();
+        front.facing = Camera.CameraInfo.CAMERA_FACING_FRONT;
+        front.orientation = 90;
+        ShadowCamera.addCameraInfo(1, front);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openVideoRecordForResult(caller);
+        MDVideoRecordActivity activity = Robolectric.buildActivity(MDVideoRecordActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        View record = activity.findViewById(R.id.id_record_progress_btn);
+        TestEnv.await(() -> record.getWidth() > 0 && record.getHeight() > 0);
+        TestEnv.tap(activity.findViewById(R.id.id_video_switch_camera_iv));
+        ReflectionHelpers.callStaticMethod(ValueAnimator.class, "setDurationScale", ReflectionHelpers.ClassParameter.from(float.class, 1f));
+        ShadowChoreographer.setPaused(true);
+        hold(record, activity.findViewById(R.id.id_video_record_view), 4);
+        TestEnv.await("the take to send", () -> activity.findViewById(R.id.id_video_send_iv).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
     public void f21_logsAreUploadedAfterManySendErrors() throws Exception {
         // F21: once 50 messages have failed to send, the app's logs are zipped and uploaded (on Wi-Fi).
         Context app = RuntimeEnvironment.getApplication();
