@@ -597,6 +597,27 @@ public class LiveRoomTest {
         }
     }
 
+    @Test
+    public void l4_anEntryNoticeThatCannotBeReadLeavesTheRoomsChatWorking() {
+        // L4: an entry notice (213) whose body can't be read is passed over, and the line sent after it shows in the room's chat.
+        LiveAudienceActivity audience = enterRoom();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(5003L).setToUin(77L).setContentType(213).setFromNick("Eve")
+                .setContent(com.google.protobuf.d.a(new byte[]{0x0F})).build().toByteArray());
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(5005L).setToUin(77L).setContentType(212).setFromNick("Alice")
+                .setContent(PbLiveBroadcast.LivePlainText.newBuilder().setText("Hi everyone").build().toByteString()).build().toByteArray());
+        View screen = audience.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        android.view.ViewGroup chat = audience.findViewById(R.id.chatting_messages_listview);
+        boolean shown = false;
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            android.widget.TextView text = chat.getChildAt(i).findViewById(R.id.live_msg_text_content);
+            shown |= text.isShown() && text.getText().toString().contains("Alice: Hi everyone");
+        }
+        assertTrue(shown);
+    }
+
     private LiveAudienceActivity enterRoom() {
         LiveAudienceActivity audience = openRoom();
         TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder()
