@@ -221,6 +221,31 @@ public class VoiceLabelTest {
         assertTrue(FeedCache.getContactUsers(MDDataUserType.DATA_CONTACT_FANS_UIDS).isEmpty());
     }
 
+    // U13 (blocked list): the next page, loaded as the list is scrolled to its end, is added below
+    // the first.
+    @Test
+    public void u13_blockedListNextPageAddedBelow() throws Exception {
+        StringBuilder first = new StringBuilder("[");
+        for (int i = 1; i <= 20; i++) {
+            first.append(i > 1 ? "," : "").append("{\"user\":{\"uid\":").append(7100 + i).append(",\"displayName\":\"U").append(i).append("\"}}");
+        }
+        env.answer("/api/relation/relations?", first + "]");
+        Activity page = Robolectric.buildActivity(MDUserBlackListActivity.class).setup().get();
+        RecyclerView list = ((RecyclerSwipeLayout) page.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("listed", () -> layOut(list) > 0 && list.getChildAt(0).findViewById(R.id.id_user_name_tv) != null);
+        env.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7200,\"displayName\":\"Zed\"}}]");
+        list.scrollBy(0, 20000);   // flung to the end
+        TestEnv.awaitRequest("page=2");
+        TestEnv.await("next page listed", () -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            layOut(list);
+            return TestEnv.find(list, v -> v instanceof TextView && "Zed".contentEquals(((TextView) v).getText())) != null;
+        });
+        list.scrollToPosition(0);
+        layOut(list);
+        assertEquals("U1", ((TextView) list.getChildAt(0).findViewById(R.id.id_user_name_tv)).getText().toString());
+    }
+
     // U13 (likes): the likes screen opens on the matches (the mutual likes), one row each; its
     // "I liked" tab, tapped, lists the people I liked.
     @Test
