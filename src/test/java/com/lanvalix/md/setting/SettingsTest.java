@@ -51,6 +51,20 @@ public class SettingsTest {
         assertFalse(SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER"));
     }
 
+    // U17: the privacy page's location switch, turned and refused by the server, shows the kept
+    // setting again.
+    @Test
+    public void u17_privacyLocationSwitchRefusedShowsKeptSetting() throws Exception {
+        env.answer("/api/location/privacy/user", "{\"errorCode\":1}");
+        MDSettingPrivacyActivity privacy = Robolectric.buildActivity(MDSettingPrivacyActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // taps are debounced until the next frame
+        android.widget.CompoundButton visible = privacy.findViewById(R.id.id_visible_switch);
+        boolean kept = visible.isChecked();
+        TestEnv.tap(privacy.findViewById(R.id.id_visible_rlv));
+        TestEnv.awaitRequest("/api/location/privacy/user");
+        TestEnv.await("shown as kept", () -> visible.isChecked() == kept);
+    }
+
     // U17: the general page's distance unit, picked from its list, is kept and the main screen
     // opens again with it; the notifications page's switch for likes is stored as turned.
     @Test
