@@ -65,6 +65,23 @@ public class SettingsTest {
         TestEnv.await("shown as kept", () -> visible.isChecked() == kept);
     }
 
+    // U17: the community rules, opened from About, count as read: the settings' About dot goes.
+    @Test
+    public void u17_rulesReadClearsSettingsAboutDot() throws Exception {
+        MDSettingActivity settings = Robolectric.buildActivity(MDSettingActivity.class).setup().get();
+        View dot = settings.findViewById(R.id.id_new_version_tips);
+        assertEquals(View.VISIBLE, dot.getVisibility());
+        View about = settings.findViewById(R.id.id_setting_about);
+        about.requestRectangleOnScreen(new android.graphics.Rect(0, 0, about.getWidth(), about.getHeight()), true);   // scrolled to, as a finger does
+        TestEnv.tap(about);
+        Activity aboutPage = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingAboutActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));   // taps are debounced until the next frame
+        TestEnv.tap(aboutPage.findViewById(R.id.id_setting_rule_rlv));
+        TestEnv.idle();
+        assertEquals(View.GONE, dot.getVisibility());
+    }
+
     // U17: the general page's distance unit, picked from its list, is kept and the main screen
     // opens again with it; the notifications page's switch for likes is stored as turned.
     @Test
