@@ -188,9 +188,12 @@ public class VoiceRecordListener implements View.OnTouchListener {
         try {
             if (!Utils.isNull(recorder)) {
                 Thread.sleep(400);
-                recorder.stop();
-                recorder.release();
-                recorder = null;
+                try {
+                    recorder.stop();
+                } finally {
+                    recorder.release();
+                    recorder = null;
+                }
                 Thread.sleep(100);
             }
         } catch (Exception e) {
