@@ -78,8 +78,8 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
         LayoutDirectionUtils.setCloseNavigation(toolbar, this);
         toolbar.setBackgroundColor(ResourceHelper.getColor2(R.color.transparent));
 
-        // privilegeTag is null if the base class finished on bad intent extras, and the switch
-        // below then throws.
+        // privilegeTag is null if the base class finished on bad intent extras; updatePrice then
+        // finishes.
         updatePrice();
 
         List<PayModel> payModelList = PayCache.getVipPayList(351);
@@ -98,6 +98,10 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
         ImageLoader3.loadBackground(vip_privilege_top_bg_arc_view, R.drawable.bg_vipcenter_arc);
         ImageLoader3.loadBackground(vip_privilege_top_icon_rl, R.drawable.md_vip_privilege_top);
 
+        if (privilegeTag == null) {
+            finish();
+            return;
+        }
         switch (privilegeTag) {
             case GREETING:
                 ImageLoader3.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_greeting);
