@@ -378,6 +378,27 @@ public class LiveRoomTest {
         }
     }
 
+    // L5: a backpack holding only goods the panel doesn't list shows the empty backpack.
+    @Test
+    public void l5_backpackOfUnlistedGoodsShowsEmpty() throws Exception {
+        TestEnv.answer(547, com.lanvalix.model.protobuf.PbGoods.S2CBackPackRsp.newBuilder().addGoodsItem(com.lanvalix.model.protobuf.PbGoods.GoodsItem.newBuilder()
+                .setTitle("Box").setGoods(com.lanvalix.model.protobuf.PbGoods.GoodsId.newBuilder().setKind(3).setCode(40).setDuration(7))).build().toByteArray());
+        LiveAudienceActivity audience = enterRoom();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestEnv.tap(audience.findViewById(R.id.giftOrMenu));
+        View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getGiftPanel();
+        TestEnv.tap(((android.view.ViewGroup) panel.findViewById(R.id.id_tab_container_ll)).getChildAt(1));
+        TestEnv.awaitSent(547);
+        TestEnv.settle();
+        for (android.support.v4.app.Fragment page : audience.getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.lanvalix.md.panel.baggage.BaggagePanelFragment) {
+                assertTrue(page.getView().findViewById(R.id.load_empty_root_rl).isShown());
+                return;
+            }
+        }
+        throw new AssertionError("no backpack page");
+    }
+
     @Test
     public void l10_topViewersShownAndAViewersCardOpens() throws Exception {
         // L10
