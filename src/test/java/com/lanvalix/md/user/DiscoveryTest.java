@@ -158,6 +158,18 @@ public class DiscoveryTest {
         started(main, com.lanvalix.md.user.like.UserLikedActivity.class);
     }
 
+    // U3: a like not yet seen (stored from before) shows its dot on the encounter tab's Matches button.
+    @Test
+    public void u3_unseenLikeDotsTheMatchesButton() {
+        com.lanvalix.model.service.NewMessageService.getInstance().createConversation(new com.lanvalix.model.vo.message.ConvVO(50008L,
+                com.lanvalix.model.vo.message.ConvType.SINGLE, "m1", 1L, "", 1, com.lanvalix.model.vo.message.ChatStatus.RECV_UNREADED,
+                new com.lanvalix.model.vo.message.ConvSettings(), "{}"));
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        TestEnv.tap(main.findViewById(R.id.id_main_tab_encounter));
+        TestEnv.idle();
+        assertTrue(main.findViewById(R.id.id_top_like_tips).isShown());
+    }
+
     // U4: roaming from the home header lists the people of a city from the built-in list; the hot
     // cities open from the roam screen, and a city opens its users.
     @Test
