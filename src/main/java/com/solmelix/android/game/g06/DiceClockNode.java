@@ -16,7 +16,7 @@ public class DiceClockNode extends Node implements EventHandler {
     private Image imgClock = null;
     private Label labTime = null;
     private long leftTime = 0;
-    private Thread thread = null;
+    private volatile Thread thread = null;
 
     DiceClockNode(){
         imgClock = new Image(new String[]{"game06/yxx_t_bs.png","game06/yxx_t_ls.png"});
