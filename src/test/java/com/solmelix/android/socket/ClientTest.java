@@ -83,4 +83,29 @@ public class ClientTest {
             peer.close();
         }
     }
+
+    // The game's server closes the connection while the game waits for the next frame: the game hears of it.
+    @Test
+    public void serverClosingIsHeard() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            final CountDownLatch closed = new CountDownLatch(1);
+            Client client = new Client(new ClientCallback() {
+                @Override
+                public void openHandle() {
+                }
+
+                @Override
+                public void closeHandle() {
+                    closed.countDown();
+                }
+
+                @Override
+                public void onMessage(Request message) {
+                }
+            });
+            client.connect("127.0.0.1", server.getLocalPort());
+            server.accept().close();
+            assertTrue(closed.await(5, TimeUnit.SECONDS));
+        }
+    }
 }
