@@ -46,6 +46,7 @@ public class LiveChatTranslateHandler extends NetHandler {
             }
         } catch (Throwable e) {
             Ln.e(e);
+            new LiveChatTranslateResult(sender, false, RestApiError.TRANSLATE_FAILED.getErrorCode(), roomId, langCode).post();
         }
     }
 

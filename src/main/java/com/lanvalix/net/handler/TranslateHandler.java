@@ -49,6 +49,7 @@ public abstract class TranslateHandler extends NetHandler {
             dispatchResult(true, translatedText, 0);
         } catch (Throwable e) {
             Ln.e(e);
+            dispatchResult(false, "", RestApiError.TRANSLATE_FAILED.getErrorCode());
         }
     }
 
