@@ -113,6 +113,20 @@ public class IncomeTest {
         apart(bill.findViewById(R.id.iv_coin_icon), bill.findViewById(R.id.remaining));
     }
 
+    // P8: a gift group that holds no gifts leaves the gift centre's balance and other groups shown.
+    @Test
+    public void p8_giftCentreShowsGroupsBesideAGroupWithoutGifts() throws Exception {
+        TestEnv.answer("/api/gift/center", "{\"balance\":730,\"giftGroup\":[{\"name\":\"New\",\"num\":0},{\"name\":\"Hot\",\"num\":1,\"gifts\":[" + ROSE + "]}]}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GiftLauncher.openGiftCenter(from, 7002L, "profile");
+        MDGiftCenterActivity centre = Robolectric.buildActivity(MDGiftCenterActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TextView coins = centre.findViewById(R.id.id_gift_center_mico_coin);
+        await("balance shown", () -> "730".equals(coins.getText().toString()));
+        android.widget.ListView groups = centre.findViewById(R.id.id_gift_list_view);
+        TestEnv.idle();
+        assertEquals("Hot(1)", ((TextView) groups.getChildAt(1).findViewById(R.id.gift_label)).getText().toString());
+    }
+
     // P9: from income to cash-out: the tiers are listed; the bank account is saved; the history lists each cash-out; a way is picked.
     @Test
     public void p9_cashOutScreenReachesBankHistoryAndWay() throws Exception {
