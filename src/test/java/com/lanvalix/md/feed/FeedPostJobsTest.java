@@ -163,6 +163,24 @@ public class FeedPostJobsTest {
     }
 
     @Test
+    public void f4_postAnsweredWithoutAMomentIsToldFailedOnly() throws Exception {
+        // F4: a reply that holds no moment is a failed post: its notice says so and no "posted" notice follows.
+        server.answer("/api/file/upload", "{\"fid\":\"f-78\"}");
+        server.answer("/api/circle/post/v2", "{}");
+        server.signIn();
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        FeedNavigator.openFeedCreateWithImages(caller, new ArrayList<>(Collections.singletonList(photo("post3.jpg"))));
+        Activity create = Robolectric.buildActivity(MDFeedCreateActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        ((EditText) create.findViewById(R.id.et_feed_content)).setText("Hello");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestEnv.tap(create.findViewById(R.id.rl_top_post));
+        server.awaitRequest("/api/circle/post/v2");
+        android.app.NotificationManager notices = (android.app.NotificationManager) create.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        TestEnv.await(() -> shadowOf(notices).getNotification("defaultTag", 15) != null);
+        assertTrue(shadowOf(notices).getNotification("defaultTag", 14) == null);
+    }
+
+    @Test
     public void f5_paidPostAsksForARechargeThenIsUnlockedFromItsPhoto() {
         // F5: a paid post's photo opens the pay dialog; with too few coins it offers a recharge, with enough it pays the price.
         MeExtendPref.setMicoCoin(5);
