@@ -440,6 +440,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 // restored instead of playing the start animation.
                 if (stage == 2) {
                     restoreRound(remain, enter); // 恢复游戏
+                    setBetAreasEnabled(true);
                 } else {
                     clearBets();
                     setBetAreasEnabled(true);
