@@ -378,6 +378,27 @@ public class LiveRoomTest {
         }
     }
 
+    // L5: a backpack holding only goods the panel doesn't list shows the empty backpack.
+    @Test
+    public void l5_backpackOfUnlistedGoodsShowsEmpty() throws Exception {
+        TestEnv.answer(547, com.lanvalix.model.protobuf.PbGoods.S2CBackPackRsp.newBuilder().addGoodsItem(com.lanvalix.model.protobuf.PbGoods.GoodsItem.newBuilder()
+                .setTitle("Box").setGoods(com.lanvalix.model.protobuf.PbGoods.GoodsId.newBuilder().setKind(3).setCode(40).setDuration(7))).build().toByteArray());
+        LiveAudienceActivity audience = enterRoom();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestEnv.tap(audience.findViewById(R.id.giftOrMenu));
+        View panel = ((LiveBottomMenu) audience.findViewById(R.id.bottomMenu)).getGiftPanel();
+        TestEnv.tap(((android.view.ViewGroup) panel.findViewById(R.id.id_tab_container_ll)).getChildAt(1));
+        TestEnv.awaitSent(547);
+        TestEnv.settle();
+        for (android.support.v4.app.Fragment page : audience.getSupportFragmentManager().getFragments()) {
+            if (page instanceof com.lanvalix.md.panel.baggage.BaggagePanelFragment) {
+                assertTrue(page.getView().findViewById(R.id.load_empty_root_rl).isShown());
+                return;
+            }
+        }
+        throw new AssertionError("no backpack page");
+    }
+
     @Test
     public void l10_topViewersShownAndAViewersCardOpens() throws Exception {
         // L10
@@ -595,6 +616,27 @@ public class LiveRoomTest {
             int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 4 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
             activity.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + ms * i / 4, action, x - dx * i / 4f, screen.getHeight() / 2f, 0));
         }
+    }
+
+    @Test
+    public void l4_anEntryNoticeThatCannotBeReadLeavesTheRoomsChatWorking() {
+        // L4: an entry notice (213) whose body can't be read is passed over, and the line sent after it shows in the room's chat.
+        LiveAudienceActivity audience = enterRoom();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(5003L).setToUin(77L).setContentType(213).setFromNick("Eve")
+                .setContent(com.google.protobuf.d.a(new byte[]{0x0F})).build().toByteArray());
+        TestEnv.receive(1796, PbMessage.Msg.newBuilder().setFromUin(5005L).setToUin(77L).setContentType(212).setFromNick("Alice")
+                .setContent(PbLiveBroadcast.LivePlainText.newBuilder().setText("Hi everyone").build().toByteString()).build().toByteArray());
+        View screen = audience.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1280);
+        android.view.ViewGroup chat = audience.findViewById(R.id.chatting_messages_listview);
+        boolean shown = false;
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            android.widget.TextView text = chat.getChildAt(i).findViewById(R.id.live_msg_text_content);
+            shown |= text.isShown() && text.getText().toString().contains("Alice: Hi everyone");
+        }
+        assertTrue(shown);
     }
 
     private LiveAudienceActivity enterRoom() {

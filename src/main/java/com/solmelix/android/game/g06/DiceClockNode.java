@@ -16,7 +16,7 @@ public class DiceClockNode extends Node implements EventHandler {
     private Image imgClock = null;
     private Label labTime = null;
     private long leftTime = 0;
-    private Thread thread = null;
+    private volatile Thread thread = null;
 
     DiceClockNode(){
         imgClock = new Image(new String[]{"game06/yxx_t_bs.png","game06/yxx_t_ls.png"});
@@ -61,7 +61,7 @@ public class DiceClockNode extends Node implements EventHandler {
         thread.start();
     }
 
-    private void updateTime(){
+    private synchronized void updateTime(){
         Date nowDate = new Date();
         long resetTime = DiceModel.getInstance().getResetTime();
         imgClock.setVisiblity(DiceModel.getInstance().getRoomState() == 1);

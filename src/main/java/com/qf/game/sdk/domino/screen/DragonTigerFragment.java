@@ -440,6 +440,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 // restored instead of playing the start animation.
                 if (stage == 2) {
                     restoreRound(remain, enter); // 恢复游戏
+                    setBetAreasEnabled(true);
                 } else {
                     clearBets();
                     setBetAreasEnabled(true);
@@ -784,9 +785,9 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
 
     public void onReconnect() {
         if (isAdded()) {
-            // Without a round in progress the socket is rebuilt at once; otherwise the reconnect
-            // waits until returnToStart at the end of the round.
-            if (!betEnabled) {
+            // While no round result is showing the socket is rebuilt at once; otherwise the
+            // reconnect waits until returnToStart at the end of the round.
+            if (!resultPending) {
                 SocketConnection.getInstance().closeConnection();
                 SocketConnection.getInstance().connectAsync();
                 setLoading(true);
