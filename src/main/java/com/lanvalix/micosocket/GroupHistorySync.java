@@ -51,9 +51,9 @@ public class GroupHistorySync {
 
                             // 拉取空洞前的一小段,  20
                             int fromSeq = Math.max(result.seq - 21, groupLatestMsgSeq);
-                            // Both bounds are clamped to the latest local seq, so a fetch never
-                            // starts below what is already stored. Example: result.seq 100 and
-                            // latest 50 gives 79..99; latest 99 gives 99..99.
+                            // Both bounds are clamped to the last seq the user cleared (what
+                            // getGroupLatestMsgSeq returns), so cleared messages are never fetched
+                            // again. Example: result.seq 100 and cleared 50 gives 79..99; 99 gives 99..99.
                             int toSeq = Math.max(result.seq - 1, groupLatestMsgSeq);
                             // Equal bounds mean there is nothing to fetch, so an event with null
                             // ids is posted instead of calling the server.

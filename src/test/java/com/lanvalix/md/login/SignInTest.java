@@ -124,7 +124,7 @@ public class SignInTest {
     }
 
     @Test
-    public void a3_keyExchangeAnswerThatIsNoBase64FailsTheSignInWithANotice() throws Exception {
+    public void a3_undecodableKeyExchangeAnswerFailsTheSignInWithANotice() throws Exception {
         // A3: the server's first key-exchange answer can't be decoded: the sign-in ends with a notice and its button works again
         TestEnv.answer("/api/keyexchange/one", "{\"p\":\"A\",\"g\":\"A\",\"y\":\"A\",\"sessionId\":\"session-1\"}");
         MDLoginActivity login = Robolectric.buildActivity(MDLoginActivity.class).setup().get();

@@ -33,7 +33,8 @@ public class DialUtil {
 
     public static Map<String, Object> getRegionData(int regionId) {
         Map<String, Map<String, Object>> allRegionData = StaticData.getDatas("game04/ZPRegionConfig.json");
-        // The lookup passes an int key into a map declared with String keys.
+        // The map is declared with String keys, but StaticData.loadConfig stores the rows under
+        // Integer ids, so the int key matches.
         return allRegionData.get(regionId);
     }
 
