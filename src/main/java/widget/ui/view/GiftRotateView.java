@@ -54,6 +54,7 @@ public class GiftRotateView extends ImageView {
         // Cached sizes let onDraw centre the bitmap; a null bitmap throws here.
         bWidth = bitmap.getWidth();
         bHeight = bitmap.getHeight();
+        isInit = false;
         super.setImageBitmap(bitmap);
     }
 
