@@ -24,6 +24,7 @@ public class MDCircleIndicator extends View {
     private float gap;
 
     private ViewPager viewPager;
+    private PagerAdapter registeredAdapter;
     private int pageCount;
     private int currentPage;
 
@@ -69,6 +70,10 @@ public class MDCircleIndicator extends View {
         if (viewPager != null) {
             viewPager.removeOnPageChangeListener(pageChangeListener);
         }
+        if (registeredAdapter != null) {
+            registeredAdapter.unregisterDataSetObserver(dataSetObserver);
+            registeredAdapter = null;
+        }
         viewPager = pager;
         if (pager == null) {
             return;
@@ -77,6 +82,7 @@ public class MDCircleIndicator extends View {
         PagerAdapter adapter = pager.getAdapter();
         if (adapter != null) {
             adapter.registerDataSetObserver(dataSetObserver);
+            registeredAdapter = adapter;
         }
         currentPage = pager.getCurrentItem();
         updatePageCount();
