@@ -96,6 +96,9 @@ public class NumberRunningTextView extends AppCompatTextView {
             if (finalNum < frameNum) {
                 setText(num);
             } else {
+                if (threadPool.isShutdown()) {
+                    threadPool = Executors.newFixedThreadPool(NUM_TYPE);
+                }
                 threadPool.execute(new Runnable() {
                     @Override
                     public void run() {
@@ -112,5 +115,11 @@ public class NumberRunningTextView extends AppCompatTextView {
             e.printStackTrace();
             setText(num);
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        threadPool.shutdown();
     }
 }
