@@ -44,6 +44,7 @@ public class ViewScrollDetector extends RecyclerView.OnScrollListener implements
         scrollCheckedViewWR = new WeakReference<>(scrollCheckedView);
         this.scrollDetectCallback = callback;
         scrollCheckedView.addOnAttachStateChangeListener(onAttachStateChangeListener);
+        isViewAttached = scrollCheckedView.getWindowToken() != null;
     }
 
     private View getView() {
@@ -80,8 +81,8 @@ public class ViewScrollDetector extends RecyclerView.OnScrollListener implements
     }
 
     private boolean isActive() {
-        // Requires attachment, which comes only from the listener, so it is false until the view
-        // is first attached to a window.
+        // Requires attachment, which is read at construction and then tracked by the listener, so
+        // it is false while the view is not attached to a window.
         return isViewAttached && scrollDetectCallback != null;
     }
 
