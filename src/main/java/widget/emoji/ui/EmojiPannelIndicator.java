@@ -102,6 +102,9 @@ public class EmojiPannelIndicator extends FastRecyclerView implements PageIndica
     @Override
     public void setViewPager(ViewPager view) {
         if (viewPager != view) {
+            if (viewPager != null) {
+                viewPager.removeOnPageChangeListener(this);
+            }
             viewPager = view;
             if (viewPager != null) {
                 viewPager.addOnPageChangeListener(this);
