@@ -33,7 +33,7 @@ import com.tencent.rtmp.TXLivePlayer;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import base.sys.analytics.AnalyticsBase;
@@ -71,7 +71,7 @@ public class VideoShareDialog extends BaseDialogFragment implements ITXLivePlayL
      * A single thread, so album saves and Moment shares run off the main thread, one at a time, in
      * the order they were requested.
      */
-    Executor executor = Executors.newSingleThreadExecutor();
+    ExecutorService executor = Executors.newSingleThreadExecutor();
 
     public void setOnDismissListener(DialogInterface.OnDismissListener onDismissListener) {
         this.dismissListener = onDismissListener;
@@ -245,6 +245,13 @@ public class VideoShareDialog extends BaseDialogFragment implements ITXLivePlayL
         }
         videoView.onDestroy();
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Queued saves and shares still run to the end; the thread then stops.
+        executor.shutdown();
+        super.onDestroy();
     }
 
     public interface ShareResultCallback {
