@@ -142,10 +142,20 @@ def first_commit_files():
     return [n[len('src/main/java/'):] for n in names if n.endswith('.java')]
 
 
+def moved_files():
+    """The first commit's files under src/main/java that were moved since, by their old path."""
+    root = run(['git', 'rev-list', '--max-parents=0', 'HEAD']).stdout.split()[-1]
+    lines = run(['git', 'diff', '-M', '--name-status', '--diff-filter=R', root, '--', 'src/main/java']).stdout
+    pre = len('src/main/java/')
+    return {old[pre:]: new[pre:] for _, old, new in (l.split('\t') for l in lines.splitlines())}
+
+
 def count():
     first = first_commit_files()
+    moved = moved_files()
     excluded = set(read_pom())
-    compiled = [f for f in first if os.path.exists(os.path.join(ROOT, 'src/main/java', f)) and f not in excluded]
+    compiled = [f for f in (moved.get(f, f) for f in first)
+                if os.path.exists(os.path.join(ROOT, 'src/main/java', f)) and f not in excluded]
     print('compiled: %d of the first commit\'s %d files' % (len(compiled), len(first)))
 
 
