@@ -8844,7 +8844,7 @@ public final class ImProtoCommon {
 				GoldFlowerViewListNtf parsedMessage = null;
 
 				try {
-					parsedMessage = (GoldFlowerViewListNtf) GoldFlowerViewListNtf.PARSER.parsePartialFrom(input, extensionRegistry);
+					parsedMessage = GoldFlowerViewListNtf.PARSER.parsePartialFrom(input, extensionRegistry);
 				} catch (j e) {
 					// On a parse failure, whatever was read before the error is still merged by
 					// the finally block before the exception propagates.
@@ -8932,7 +8932,7 @@ public final class ImProtoCommon {
 			}
 
 			public ViewList getViewList(int index) {
-				return (ViewList) this.viewList_.get(index);
+				return this.viewList_.get(index);
 			}
 
 			public Builder setViewList(int index, ViewList value) {
@@ -16421,7 +16421,7 @@ public final class ImProtoCommon {
                         if (false) {
                             throw (j) null;
                         }
-                        parsedMessage = (ImProtoCommon.GoldFlowerWinnerOpenCardReq) ImProtoCommon.GoldFlowerWinnerOpenCardReq.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = ImProtoCommon.GoldFlowerWinnerOpenCardReq.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (j e) {
                         // Recovers the partial message that the parsing constructor attached to
                         // the failure, before passing the failure on.
@@ -16847,7 +16847,7 @@ public final class ImProtoCommon {
                         if (false) {
                             throw (j) null;
                         }
-                        parsedMessage = (ImProtoCommon.GoldFlowerUserChipsAll) ImProtoCommon.GoldFlowerUserChipsAll.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = ImProtoCommon.GoldFlowerUserChipsAll.PARSER.parsePartialFrom(input, extensionRegistry);
                     } catch (j e) {
                         parsedMessage = (ImProtoCommon.GoldFlowerUserChipsAll) e.a();
                         throw e;
@@ -20132,7 +20132,7 @@ public final class ImProtoCommon {
                     try{
                         // The finally block merges parsedMessage whenever it is non-null,
                         // including on the j path, before the exception propagates.
-                        parsedMessage =(GoldFlowerRoundOverCompareCard)GoldFlowerRoundOverCompareCard.PARSER.parsePartialFrom(input, extensionRegistry);
+                        parsedMessage = GoldFlowerRoundOverCompareCard.PARSER.parsePartialFrom(input, extensionRegistry);
                     }catch(j e){
                         parsedMessage=(GoldFlowerRoundOverCompareCard)e.a();
                         throw e;
@@ -66319,7 +66319,7 @@ public  static final class GoldFlowerUserCompareNtf extends
 
 		@Override
 		public ImProtoCommon.ChipsCounter getCount(int index) {
-			return (ImProtoCommon.ChipsCounter)this.count_.get(index);
+			return this.count_.get(index);
 		}
 
 		public ImProtoCommon.ChipsCounterOrBuilder getCountOrBuilder(int index) {
@@ -66385,52 +66385,52 @@ public  static final class GoldFlowerUserCompareNtf extends
 
 		public static SecChipsCounter parseFrom(com.a.b.c data) throws j
 		{
-			return (SecChipsCounter)PARSER.parseFrom(data);
+			return PARSER.parseFrom(data);
 		}
 
 		public static SecChipsCounter parseFrom(com.a.b.c data, f extensionRegistry) throws j
 		{
-			return (SecChipsCounter)PARSER.parseFrom(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static SecChipsCounter parseFrom(byte[] data) throws j
 		{
-			return (SecChipsCounter)PARSER.parseFrom(data);
+			return PARSER.parseFrom(data);
 		}
 
 		public static SecChipsCounter parseFrom(byte[] data, f extensionRegistry) throws j
 		{
-			return (SecChipsCounter)PARSER.parseFrom(data, extensionRegistry);
+			return PARSER.parseFrom(data, extensionRegistry);
 		}
 
 		public static SecChipsCounter parseFrom(InputStream input) throws j
 		{
-			return (SecChipsCounter)PARSER.parseFrom(input);
+			return PARSER.parseFrom(input);
 		}
 
 		public static SecChipsCounter parseFrom(InputStream input, f extensionRegistry) throws j
 		{
-			return (SecChipsCounter)PARSER.parseFrom(input, extensionRegistry);
+			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static SecChipsCounter parseDelimitedFrom(InputStream input) throws j
 		{
-			return (SecChipsCounter)PARSER.parseDelimitedFrom(input);
+			return PARSER.parseDelimitedFrom(input);
 		}
 
 		public static SecChipsCounter parseDelimitedFrom(InputStream input, f extensionRegistry) throws j
 		{
-			return (SecChipsCounter)PARSER.parseDelimitedFrom(input, extensionRegistry);
+			return PARSER.parseDelimitedFrom(input, extensionRegistry);
 		}
 
 		public static SecChipsCounter parseFrom(com.a.b.d input) throws j
 		{
-			return (SecChipsCounter)PARSER.parseFrom(input);
+			return PARSER.parseFrom(input);
 		}
 
 		public static SecChipsCounter parseFrom(com.a.b.d input, f extensionRegistry) throws j
 		{
-			return (SecChipsCounter)PARSER.parseFrom(input, extensionRegistry);
+			return PARSER.parseFrom(input, extensionRegistry);
 		}
 
 		public static Builder newBuilder()
@@ -66519,7 +66519,7 @@ public  static final class GoldFlowerUserCompareNtf extends
 
 			@Override
 			public ImProtoCommon.ChipsCounter getCount(int index) {
-				return (ImProtoCommon.ChipsCounter)this.count_.get(index);
+				return this.count_.get(index);
 			}
 
 			public Builder setCount(int index, ImProtoCommon.ChipsCounter value)
@@ -66716,7 +66716,7 @@ public  static final class GoldFlowerUserCompareNtf extends
 				try {
 					ImProtoCommon.SecChipsCounter parsedMessage = null;
 					try {
-						parsedMessage = (ImProtoCommon.SecChipsCounter)ImProtoCommon.SecChipsCounter.PARSER.parsePartialFrom(input, extensionRegistry);
+						parsedMessage = ImProtoCommon.SecChipsCounter.PARSER.parsePartialFrom(input, extensionRegistry);
 					} catch (j e) {
 						// On a parse failure, whatever was read is still merged in finally before
 						// the exception is rethrown.
