@@ -803,7 +803,7 @@ public enum MicoLogger {
             } else {
                 throw new IllegalStateException("Unexpected " + unitStr);
             }
-            return new FileSize((long) (value * multiple));
+            return new FileSize(value * multiple);
         }
     }
 

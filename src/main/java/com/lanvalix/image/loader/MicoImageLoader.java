@@ -112,7 +112,7 @@ public class MicoImageLoader extends ImageLoader {
             int target_width = Math.round(screen_width/maxScale);
             int target_height = Math.round(screen_height/maxScale);
 
-            finalBitmap = Bitmap.createBitmap(src, Math.abs((int)(target_width-srcWidth))/2, Math.abs((int)(target_height-srcHeight))/2, target_width, target_height);
+            finalBitmap = Bitmap.createBitmap(src, Math.abs(target_width-srcWidth)/2, Math.abs(target_height-srcHeight)/2, target_width, target_height);
         }catch (Throwable e){
             Ln.e("", e);
 

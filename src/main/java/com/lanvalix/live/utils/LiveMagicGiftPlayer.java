@@ -73,7 +73,7 @@ public class LiveMagicGiftPlayer {
             this.playing = true;
             startBgMusic();
             // 4627: gift-end message, fired once the gift's duration has elapsed
-            this.mHandler.sendEmptyMessageDelayed(4627, (long) this.currentGift.duration);
+            this.mHandler.sendEmptyMessageDelayed(4627, this.currentGift.duration);
         }
     }
 

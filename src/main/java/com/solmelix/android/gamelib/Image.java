@@ -127,7 +127,7 @@ public class Image extends Node
 
         if(cutImage){
             // 裁剪矩形图片
-            Bitmap tempBitmap2 = Bitmap.createBitmap(bitmap, (int)cuttingX, (int)cuttingY, (int)cuttingWidth, (int)cuttingHeight, null, false);
+            Bitmap tempBitmap2 = Bitmap.createBitmap(bitmap, cuttingX, cuttingY, (int)cuttingWidth, (int)cuttingHeight, null, false);
             canvas.drawBitmap(tempBitmap2, this.matrix, paint);
             tempBitmap2.recycle();
         } else {

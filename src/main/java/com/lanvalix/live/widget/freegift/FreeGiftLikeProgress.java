@@ -96,7 +96,7 @@ public class FreeGiftLikeProgress {
                     public Integer call(Long increaseTime) {
                         // Emits a descending count, e.g. startValue 60 gives 60, 59 ... 0, one per
                         // second.
-                        return startValue - ((Long) increaseTime).intValue();
+                        return startValue - increaseTime.intValue();
                     }
                 })
                 .take(startTime + 1); // don't forget to count start time as well

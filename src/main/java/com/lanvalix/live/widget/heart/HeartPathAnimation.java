@@ -51,7 +51,7 @@ public class HeartPathAnimation extends Animation {
     }
 
     private float scaleCurve(float x) {
-        return (float) (-55 * x * x + 16 * x);
+        return -55 * x * x + 16 * x;
     }
 
     private float swingAngle(float x) {

@@ -42,7 +42,7 @@ public class MDFixGridLayout extends ViewGroup {
         super(context, attrs, defStyleAttr);
     }
 
-    private static final int gap = (int) Math.round(ResourceHelper.dpToPx(3));
+    private static final int gap = Math.round(ResourceHelper.dpToPx(3));
     private static final int lockIconSize = ResourceHelper.dpToPxInt(40);
 
     /**

@@ -244,10 +244,10 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
             listener.onFoldClick();
             return;
         } else if(paramId == R.id.id_btn_play_deal){
-            listener.onDealClick((int)dealAmount);
+            listener.onDealClick(dealAmount);
             return;
         } else if(paramId == R.id.id_btn_play_call){
-            listener.onCallClick((int)callAmount);
+            listener.onCallClick(callAmount);
             return;
         } else if(paramId == R.id.id_btn_play_raise){
             toggleRaiseBar();

@@ -74,7 +74,7 @@ public class ChipLayer extends Node implements EventHandler {
 			}
 			
 			BetButton btn = betMap2.get(entry.getKey());
-			if (btn == null && (Integer) entry.getValue() > 0) {
+			if (btn == null && entry.getValue() > 0) {
 				BetButton btn1 = new BetButton(isUserBet, isBet);
 				// This overwrites the field scale, unlike updateBet, which uses a local.
 				scale = isBet ? betScale : scale;
@@ -85,9 +85,9 @@ public class ChipLayer extends Node implements EventHandler {
 				this.add(btn1);
 				betMap2.put(entry.getKey(), btn1);
 				setBetButtonPos(btn1, id, false);
-				btn1.setShowNumber((Integer) entry.getValue());
+				btn1.setShowNumber(entry.getValue());
 			} else if (btn != null) {
-				btn.addShowNumber((Integer) entry.getValue());
+				btn.addShowNumber(entry.getValue());
 			}
 		}
 	}
@@ -201,7 +201,7 @@ public class ChipLayer extends Node implements EventHandler {
 			
 			BetButton btn = betMap2.get(entry.getKey());
 			
-			if (btn == null && (Integer) entry.getValue() > 0) {
+			if (btn == null && entry.getValue() > 0) {
 				BetButton btn1 = new BetButton(isUserBet, isBet);
 				float tmpScale = isBet ? betScale : scale;
 				btn1.setScaleX(tmpScale);
@@ -210,22 +210,22 @@ public class ChipLayer extends Node implements EventHandler {
 				this.add(btn1);
 				betMap2.put(entry.getKey(), btn1);
 				setBetButtonPos(btn1, id, true);
-				btn1.setShowNumber((Integer) entry.getValue());
+				btn1.setShowNumber(entry.getValue());
 			} else if (btn != null) {
 				int oldScore = btn.getShowScore();
-				btn.setShowNumber((Integer) entry.getValue());
+				btn.setShowNumber(entry.getValue());
 				// Removed before the diff so a cleared bet plays no animation.
-				if ((Integer) entry.getValue() <= 0) {
+				if (entry.getValue() <= 0) {
 					betMap2.remove(entry.getKey());
 					this.remove(btn);
 					continue;
 				}
-				int addScore = (Integer) entry.getValue() - oldScore;
+				int addScore = entry.getValue() - oldScore;
 				// For a user increase, the old chip keeps its old number until a new chip carrying
 				// only the added amount lands, then the callback shows the stored total.
 				if (addScore > 0 && isUserBet) {
                     btn.setShowNumber(oldScore);
-                    btn.setShowScore((Integer) entry.getValue());
+                    btn.setShowScore(entry.getValue());
                     BetButton btn1 = new BetButton(isUserBet, isBet);
 					btn1.setShowNumber(addScore);
 					btn1.setzOrder(isUserBet == true ? 1000 : 100);

@@ -60,8 +60,8 @@ public class DialUtil {
             //中点坐标
             int[] point = getRegionIdPoint(regionId);
             // Integer midpoint, e.g. corners (100,200) and (301,400) give (200,300).
-            result[0] = (int) ((point[0] + point[2]) / 2);
-            result[1] = (int) ((point[1] + point[3]) / 2);
+            result[0] = (point[0] + point[2]) / 2;
+            result[1] = (point[1] + point[3]) / 2;
         } else {
             //读取区域数据
             Map<String, Object> regionData = getRegionData(regionId);

@@ -39,7 +39,7 @@ public class Game04 extends Game implements EventHandler {
 
         // Vertical ratio of the real display to the 1334 design height; DialModel keeps it with
         // the raw view height for layout.
-        float height = (float) displayHeight / (float) HEIGHT;
+        float height = displayHeight / (float) HEIGHT;
 
         DialModel.getInstance().setScaleY(height);
         DialModel.getInstance().setViewHeight(displayHeight);

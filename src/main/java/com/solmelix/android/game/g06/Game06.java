@@ -33,7 +33,7 @@ public class Game06 extends Game implements EventHandler {
     public Game06(Context context) {
         super(context);
         // Scales the 750-wide design to the width of the host game.
-        setScale((float)(Game.WIDTH / (float)WIDTH));
+        setScale(Game.WIDTH / (float)WIDTH);
         init();
     }
 

@@ -224,8 +224,8 @@ public class CropView extends ImageView implements ViewTreeObserver.OnGlobalLayo
 			minGestureScale = fitScale * 0.5f;
 
 			// Centres the scaled image. With a cover fit one of these offsets is zero or negative.
-			translateX = (float) (viewWidth - imageWidth * fitScale) / 2F;
-			translateY = (float) (viewHeight - imageHeight * fitScale) / 2F;
+			translateX = (viewWidth - imageWidth * fitScale) / 2F;
+			translateY = (viewHeight - imageHeight * fitScale) / 2F;
 
 			drawMatrix.postTranslate(translateX, translateY);
 			redrawHandler.sendEmptyMessage(1);

@@ -483,7 +483,7 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                 this.chipOptions = new int[gearLevel.size()];
 
                 for (int j = 0; j < gearLevel.size(); j++) {
-                    this.chipOptions[j] = (int) gearLevel.get(j).intValue();
+                    this.chipOptions[j] = gearLevel.get(j).intValue();
                 }
             }
 
