@@ -210,7 +210,7 @@ public class MessageNotifier {
 				CharSequence title = ResourceHelper.getString2(R.string.title_new_user_recommend);
 				// The saved text prefers the conversation's last update message and falls back to
 				// this message's abstract.
-				notifyAllData.set(7, "defaultTag", Utils.isNull(convVO) ? (CharSequence) message
+				notifyAllData.set(7, "defaultTag", Utils.isNull(convVO) ? message
 						: convVO.getLastUpdateMessage(), title, message, false);
 			} else if (UidFilter.isGroupUid(peerUid)) {
 				CharSequence title = ResourceHelper.getString2(R.string.string_match);

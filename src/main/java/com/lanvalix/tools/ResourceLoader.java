@@ -39,7 +39,7 @@ public class ResourceLoader {
             Ln.d("get Resource resourceFileName : " + resourceFileName);
             // obj is passed to the constructor, then the file text is parsed into the new model;
             // any failure returns null.
-            model = (T) constructor.newInstance(obj);
+            model = constructor.newInstance(obj);
             model.setText(str);
         } catch (Exception e) {
             e.printStackTrace();

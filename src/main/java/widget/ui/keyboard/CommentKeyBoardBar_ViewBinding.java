@@ -35,7 +35,7 @@ public class CommentKeyBoardBar_ViewBinding implements Unbinder {
     target.chatting_footer_content_et = Utils.findRequiredViewAsType(source, R.id.chatting_footer_content_et, "field 'chatting_footer_content_et'", EditText.class);
     view2131755019 = Utils.findRequiredView(source, R.id.chatting_footer_send_btn, "field 'chatting_footer_send_btn' and method 'onFooterSendBtn'");
     target.chatting_footer_send_btn = view2131755019;
-    ((View) view2131755019).setOnClickListener(new DebouncingOnClickListener() {
+    view2131755019.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFooterSendBtn();
@@ -44,14 +44,14 @@ public class CommentKeyBoardBar_ViewBinding implements Unbinder {
     target.chatting_footer_content_lv = Utils.findRequiredView(source, R.id.chatting_footer_content_lv, "field 'chatting_footer_content_lv'");
     target.feed_show_like_progressbar = Utils.findRequiredView(source, R.id.feed_show_like_progressbar, "field 'feed_show_like_progressbar'");
     view2131755020 = Utils.findRequiredView(source, R.id.chatting_footer_smiley_btn, "method 'onFooterSmileyBtn'");
-    ((View) view2131755020).setOnClickListener(new DebouncingOnClickListener() {
+    view2131755020.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onFooterSmileyBtn();
       }
     });
     view2131756054 = Utils.findRequiredView(source, R.id.chatting_footer_like_lv, "method 'onChattingFooterLike'");
-    ((View) view2131756054).setOnClickListener(new DebouncingOnClickListener() {
+    view2131756054.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onChattingFooterLike();

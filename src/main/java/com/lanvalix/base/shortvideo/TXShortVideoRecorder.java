@@ -571,7 +571,7 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
             // -1 clears the filter; other indexes look up the list, and lookup or decode failures
             // are only logged.
             if (value != -1) {
-                sensetime.senseme.com.effects.utils.Rect2 filter = (sensetime.senseme.com.effects.utils.Rect2) ShortVideoFileUtils.getFilterList(true).get(value);
+                sensetime.senseme.com.effects.utils.Rect2 filter = ShortVideoFileUtils.getFilterList(true).get(value);
                 Bitmap bitmap = loadFilterBitmap(filter.y);
                 recorder.setFilter(bitmap);
                 return filter;

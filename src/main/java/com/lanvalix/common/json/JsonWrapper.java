@@ -206,7 +206,7 @@ public class JsonWrapper extends BaseJsonWrapper {
         }
 
         try {
-            String encodeString = URLEncoder.encode(((String) node), UTF_8);
+            String encodeString = URLEncoder.encode(node, UTF_8);
             return URLDecoder.decode(encodeString, UTF_8);
         } catch (Throwable e) {
             // On failure the raw value is logged and returned unchanged.

@@ -89,7 +89,7 @@ public abstract class ImageUrlBuilder implements ImageLoadTarget {
      * allocating a new one. Animated images start playing on their own.
      */
     private AbstractDraweeControllerBuilder createControllerBuilder() {
-        PipelineDraweeControllerBuilder builder = (PipelineDraweeControllerBuilder) Fresco.newDraweeControllerBuilder()
+        PipelineDraweeControllerBuilder builder = Fresco.newDraweeControllerBuilder()
                 .setAutoPlayAnimations(true);
         builder.setOldController(getController());
         return builder;

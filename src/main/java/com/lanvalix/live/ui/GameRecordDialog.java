@@ -384,7 +384,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
             private void showRouletteResult(int result){
                 ViewVisibleUtils.setVisibleGone(emoji2,false);
                 ViewVisibleUtils.setVisibleGone(resultNumberText,true);
-                TextViewUtils.setText((TextView) resultNumberText,String.valueOf(Math.abs(result)));
+                TextViewUtils.setText(resultNumberText,String.valueOf(Math.abs(result)));
                 if(result < 0){
                     emoji1.setImageResource(R.drawable.icon_game_emoji_selected);
                     emoji3.setImageResource(R.drawable.icon_game_emoji_default);

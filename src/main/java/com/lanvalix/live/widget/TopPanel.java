@@ -193,7 +193,7 @@ public class TopPanel extends RelativeLayout implements View.OnClickListener {
         giftSendTips = (LiveTopGiftSendTips) findViewById((R.id.live_gift_send_tips));
         distanceTip = (LiveTopDistanceTip) findViewById(R.id.live_distance_tips);
         freeGiftNumIv = ((ImageView) findViewById(R.id.free_gift_num_iv));
-        freeGiftNumLayout = (View) findViewById(R.id.free_gift_num_layout);
+        freeGiftNumLayout = findViewById(R.id.free_gift_num_layout);
         moreIv = (ImageView) findViewById(R.id.id_top_panel_more_iv);
         rankLayout = findViewById(R.id.live_rank_layout);
 

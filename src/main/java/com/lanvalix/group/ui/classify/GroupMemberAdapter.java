@@ -27,7 +27,7 @@ public class GroupMemberAdapter extends BaseListAdapter2<RecyclerView.ViewHolder
 
     @Override
     public int getItemViewType(int position) {
-        MDMemberUser memberUser = (MDMemberUser) getItem(position);
+        MDMemberUser memberUser = getItem(position);
         // The model's type doubles as the RecyclerView view type, so it has to stay stable for
         // each item.
         return memberUser.getType();
@@ -49,7 +49,7 @@ public class GroupMemberAdapter extends BaseListAdapter2<RecyclerView.ViewHolder
     }
 
     public void bindMemberViewHolder(GroupMemberBaseViewHolder viewHolder, int position) {
-        MDMemberUser memberUser = (MDMemberUser) getItem(position);
+        MDMemberUser memberUser = getItem(position);
         int viewType = getItemViewType(position);
 
         switch (viewType) {

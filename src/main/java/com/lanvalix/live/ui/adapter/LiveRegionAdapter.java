@@ -54,7 +54,7 @@ public class LiveRegionAdapter extends BaseArrayAdapter<CountryListCfgElement, L
 
         void bindRegion(int position) {
             // items must hold CountryListCfgElement entries, otherwise this cast throws.
-            CountryListCfgElement countryListCfgElement = (CountryListCfgElement) items.get(position);
+            CountryListCfgElement countryListCfgElement = items.get(position);
 
             TextViewUtils.setText(regionName, countryListCfgElement.countryName);
             ImageLoader2.loadRegionImage(regionFlag, countryListCfgElement.flag);

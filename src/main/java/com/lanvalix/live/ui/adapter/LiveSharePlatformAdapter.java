@@ -36,7 +36,7 @@ public class LiveSharePlatformAdapter extends BaseListAdapter2<LiveSharePlatform
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        final ShareItem shareItem = (ShareItem) getItem(position);
+        final ShareItem shareItem = getItem(position);
         holder.bindItem(shareItem);
 
         // A new listener is created on every bind and captures this position's shareItem, so a

@@ -301,7 +301,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
             bindMenuButton(menuButton1, menuFastGiftButton);
             // The fast-gift slot is always menuButton1 in audience mode. showFastGift and the
             // combo animation draw on this reference, so it must be set before they run.
-            fastGiftButton = (ImageView) menuButton1;
+            fastGiftButton = menuButton1;
             bindMenuButton(menuButton2, menuShareButton);
             shareGuideAnchor = menuButton2;
             bindMenuButton(menuButton3, menuMiniButton);

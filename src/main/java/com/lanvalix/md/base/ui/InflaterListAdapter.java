@@ -75,7 +75,7 @@ public abstract class InflaterListAdapter<T extends RecyclerView.ViewHolder, VH 
     }
 
     public VH getUser(int index) {
-        return (VH) super.getItem(index);
+        return super.getItem(index);
     }
 
     @Override
@@ -85,22 +85,22 @@ public abstract class InflaterListAdapter<T extends RecyclerView.ViewHolder, VH 
 
     @Override
     public void addData(int index, VH user) {
-        addUser(index, (VH) user);
+        addUser(index, user);
     }
 
     @Override
     public boolean hasData(VH user) {
-        return hasUser((VH) user);
+        return hasUser(user);
     }
 
     @Override
     public void updateData(VH user) {
-        updateUser((VH) user);
+        updateUser(user);
     }
 
     @Override
     public void deleteData(VH user) {
-        removeUser((VH) user);
+        removeUser(user);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class FeedNotifyAdapter<T> extends BaseListAdapter2<RecyclerView.ViewHold
     }
 
     public void bindNotifyHolder(MDFeedNotifyViewHolder holder, int position) {
-        T data = (T) getItem(position);
+        T data = getItem(position);
         if (data instanceof MDLikeUser) {
             // Like rows have no comment text; it is hidden because holders are reused for comment
             // rows.

@@ -82,7 +82,7 @@ public class MDFeedPicsAdapter extends BaseArrayAdapter<String, BaseViewHolder> 
         if (mode != 0) {
             type = 2;
         } else {
-            String path = (String) getItem(position);
+            String path = getItem(position);
             if ((FEED_CREATE_TAKE_PHOTO.equals(path) || FEED_CREATE_TAKE_MOVIE.equals(path))) {
                 type = 1;
             }
@@ -107,7 +107,7 @@ public class MDFeedPicsAdapter extends BaseArrayAdapter<String, BaseViewHolder> 
     }
 
     protected void bindPicHolder(PicBaseViewHolder viewHolder, int position) {
-        String path = (String) getItem(position);
+        String path = getItem(position);
         if (viewHolder instanceof ImageViewHolder) {
             ImageViewHolder holder = (ImageViewHolder) viewHolder;
             holder.deleteIv.setOnClickListener(this);

@@ -155,7 +155,7 @@ public class MDFeedCreateActivity extends HashTagFeedBase implements AdapterView
         // opens the editor at that adapter position.
         switch (picsAdapter.getItemViewType(position)) {
             case 1:
-                String type = (String) picsAdapter.getItem(position);
+                String type = picsAdapter.getItem(position);
                 // An empty tag does nothing.
                 if (!Utils.isEmptyString(type)) {
                     if ("FEED_CREATE_TAKE_PHOTO".equals(type)) {

@@ -47,7 +47,7 @@ public class GoodsDescAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, 
     // 0: first-pay item, 1: regular item
     @Override
     public int getItemViewType(int position) {
-        GoodsDescEntity entity = (GoodsDescEntity) getItem(position);
+        GoodsDescEntity entity = getItem(position);
         return entity.isFirstPay ? 0 : 1;
     }
 
@@ -102,7 +102,7 @@ public class GoodsDescAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, 
         }
 
         public void bind(int position) {
-            final GoodsDescEntity entity = (GoodsDescEntity) getItem(position);
+            final GoodsDescEntity entity = getItem(position);
 
             TextViewUtils.setText(titleView, entity.goodsDesc);
             TextViewUtils.setText(priceView, entity.goodsPrice);

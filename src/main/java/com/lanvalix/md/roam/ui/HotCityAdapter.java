@@ -55,6 +55,6 @@ public class HotCityAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, Ro
             int index = position % bgColors.length;
             randomBgColor = bgColors[index];
         }
-        holder.bindData((RoamHotCity) getItem(position), clickHandler, Color.parseColor(randomBgColor));
+        holder.bindData(getItem(position), clickHandler, Color.parseColor(randomBgColor));
     }
 }

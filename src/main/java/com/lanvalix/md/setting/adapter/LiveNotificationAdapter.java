@@ -45,7 +45,7 @@ public class LiveNotificationAdapter extends BaseListAdapter2<LiveNotificationVi
 
     @Override
     public void onBindViewHolder(LiveNotificationViewHolder holder, int position) {
-        LiveRoomEntity roomEntity = (LiveRoomEntity) getItem(position);
+        LiveRoomEntity roomEntity = getItem(position);
         int curSwitch = roomEntity.currentLivePushSwitch;
         boolean checked;
         // 0 means no explicit switch state: fall back to the stored push user ids

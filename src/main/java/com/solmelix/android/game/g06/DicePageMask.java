@@ -102,7 +102,7 @@ public class DicePageMask extends Node implements EventHandler {
     private void betNoticeMask(int regionId){
         // Only ids present in the region config trigger the touch effect; ids without a mask on
         // this page are skipped.
-        Map<String,Object> tmp = (Map<String,Object>)StaticData.getData("game06/YXXRegionConfig.json",regionId);
+        Map<String,Object> tmp = StaticData.getData("game06/YXXRegionConfig.json",regionId);
         if(tmp != null){
             DiceResultMask diceResultMask = maskMap.get(regionId);
             if(diceResultMask != null){
@@ -123,7 +123,7 @@ public class DicePageMask extends Node implements EventHandler {
         String[] result = DiceUtil.getResultList(diceResult.lotteryRes);
 
         for(Map.Entry<Integer,DiceResultMask> tmp : maskMap.entrySet()){
-            Map<String, Object> map = (Map<String, Object>)StaticData.getData("game06/YXXRegionConfig.json", tmp.getKey());
+            Map<String, Object> map = StaticData.getData("game06/YXXRegionConfig.json", tmp.getKey());
             tmp.getValue().stopAction();
             String[] nums = map.get("nums").toString().split(",");
             if(DiceUtil.resultContain(result,nums)){

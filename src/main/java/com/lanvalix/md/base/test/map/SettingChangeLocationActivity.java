@@ -148,7 +148,7 @@ public class SettingChangeLocationActivity extends MDBaseActivity implements Ada
             // A holder is created once per inflated row and kept in its tag for reuse.
             if (view == null) {
                 viewHolder = new ViewHolder();
-                view = (View) inflater.inflate(R.layout.item_language, viewGroup, false);
+                view = inflater.inflate(R.layout.item_language, viewGroup, false);
                 ButterKnife.bind(viewHolder, view);
                 view.setTag(viewHolder);
             } else {

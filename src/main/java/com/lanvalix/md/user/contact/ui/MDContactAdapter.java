@@ -81,7 +81,7 @@ public class MDContactAdapter extends InflaterListAdapter<RecyclerView.ViewHolde
     }
 
     public void bindHolder(ContactViewHolder holder, int position){
-        holder.bindUser((MDContactUser) getItem(position), dataProvider, userDataType, simpleMode, profileSource);
+        holder.bindUser(getItem(position), dataProvider, userDataType, simpleMode, profileSource);
     }
 
     @Override

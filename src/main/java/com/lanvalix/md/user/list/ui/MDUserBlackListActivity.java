@@ -268,7 +268,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                 if (Utils.isNull(adapter)) {
                     return;
                 }
-                MDContactUser item = (MDContactUser) adapter.getItem(position);
+                MDContactUser item = adapter.getItem(position);
                 if (Utils.ensureNotNull(item)) {
                     UserInfo info = item.getUserInfo();
                     if (Utils.ensureNotNull(info)) {

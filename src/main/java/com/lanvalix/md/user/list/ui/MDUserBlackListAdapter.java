@@ -51,7 +51,7 @@ public class MDUserBlackListAdapter extends InflaterListAdapter<RecyclerView.Vie
     public void bindItemHolder(MDUserBlackListAdapter.ViewHolder holder, int position) {
         // The listener is set again on each bind because recycled rows keep their old listener.
         holder.itemView.setOnClickListener(itemListener);
-        holder.bindUser((MDContactUser) getItem(position),itemListener);
+        holder.bindUser(getItem(position),itemListener);
     }
 
     class ViewHolder extends BaseViewHolder {

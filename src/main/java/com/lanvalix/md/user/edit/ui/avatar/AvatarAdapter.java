@@ -44,7 +44,7 @@ public class AvatarAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, Use
 
     @Override
     public void updateData(UserAvatarItem object) {
-        updateAvatarData((UserAvatarItem) object);
+        updateAvatarData(object);
     }
 
     /**
@@ -100,7 +100,7 @@ public class AvatarAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, Use
 
 
     public void bindViewHolder(MDUserAvatarViewHolder holder, int position) {
-        UserAvatarItem item = (UserAvatarItem) getItem(position);
+        UserAvatarItem item = getItem(position);
         // Null items are skipped, and bind failures are logged rather than crashing the list,
         // which may leave a recycled holder showing old content.
         if (Utils.ensureNotNull(item)) {
