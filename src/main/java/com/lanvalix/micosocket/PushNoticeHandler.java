@@ -196,7 +196,7 @@ public class PushNoticeHandler {
 						try {
 							// Below API level 16, or with no group name, a plain notification is
 							// shown instead of a grouped one.
-							if (Build.VERSION.SDK_INT < 16
+							if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN
 									|| Utils.isEmptyString(groupName)) {
 								IxdeVikStarter.showNotification(notifyData,
 										null, notifyIntent);

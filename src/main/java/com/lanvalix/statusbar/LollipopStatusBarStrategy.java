@@ -24,7 +24,7 @@ class LollipopStatusBarStrategy implements StatusBarColorStrategy {
         // Opaque white (-1) is applied as is only from API 23, where dark status-bar icons exist;
         // older versions get the resource colour instead.
         if (-1 == color) {
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 w.setStatusBarColor(color);
             } else {
                 w.setStatusBarColor(ResourceHelper.getColor2(R.color.colorE6E8EB));

@@ -187,7 +187,7 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
         // From API 14, canScrollVertically with -1 asks whether the view can still scroll toward
         // its top. Older list views are scrollable up if the first item is past position 0 or its
         // top is above the padding.
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             ret = ViewCompat.canScrollVertically(view, -1);
         } else if (view instanceof AbsListView) {
             final AbsListView absListView = (AbsListView) view;

@@ -38,7 +38,7 @@ public class LocaleUtils {
         Ln.d("setLocale:" + locale.toString());
         // Configuration.setLocale exists from API 17. Older releases only have the public locale
         // field.
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             cfg.setLocale(locale);
         } else {
             cfg.locale = locale;
@@ -53,7 +53,7 @@ public class LocaleUtils {
             // From API 24 the returned context carries config. On older levels, or if anything
             // throws, the original context is returned. Resources are updated in place at every
             // level.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 adjustContext = context.createConfigurationContext(config);
             }
             res.updateConfiguration(config, res.getDisplayMetrics());

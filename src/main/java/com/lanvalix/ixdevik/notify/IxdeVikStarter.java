@@ -62,7 +62,7 @@ public class IxdeVikStarter extends VibrationHelper {
             try {
                 // The call is guarded to API 16 and up and wrapped so a failure leaves the rest of
                 // the notification intact.
-                if (Build.VERSION.SDK_INT >= 16) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     builder.setPriority(1);
                 }
             } catch (Throwable e) {

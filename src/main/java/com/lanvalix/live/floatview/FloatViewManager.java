@@ -208,7 +208,7 @@ public final class FloatViewManager implements LiveFloatView.Listener, EventCent
 
             // Uses a system alert window when overlay drawing is allowed, and a toast window
             // otherwise.
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 if (PermissionHelper.canDrawOverlay(activity)) {
                     layoutParams.type = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                             ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY

@@ -53,7 +53,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
         Dialog dialog = super.onCreateDialog(savedInstanceState);
 
         dialog.getWindow().setWindowAnimations(R.style.MDBottomDialogStyle_AnimationStyle);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 

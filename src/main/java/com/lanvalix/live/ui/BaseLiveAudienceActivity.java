@@ -537,7 +537,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(DeviceUtil.dip2px(this, 120.0F),
                     RelativeLayout.LayoutParams.MATCH_PARENT);
             // ALIGN_PARENT_END needs API 17; older devices fall back to ALIGN_PARENT_RIGHT.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 params.addRule(RelativeLayout.ALIGN_PARENT_END);
             } else {
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

@@ -1357,7 +1357,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             RelativeLayout.LayoutParams params =
                 new RelativeLayout.LayoutParams(clearSpaceW, RelativeLayout.LayoutParams.MATCH_PARENT);
             // ALIGN_PARENT_END needs API 17; older versions use ALIGN_PARENT_RIGHT.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 params.addRule(RelativeLayout.ALIGN_PARENT_END);
             } else {
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);

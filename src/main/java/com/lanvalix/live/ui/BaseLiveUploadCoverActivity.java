@@ -55,7 +55,7 @@ public abstract class BaseLiveUploadCoverActivity extends BaseActivity implement
 
         getWindow().setBackgroundDrawableResource(android.R.color.white);
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 

@@ -417,7 +417,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     // On API 19 and above the status bar is translucent, so the content draws under it. The
     // megaphone margin in initViews and the game layout top margin in f(boolean) allow for this.
-    if (Build.VERSION.SDK_INT >= 19) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
       Window window = this.getWindow();
       window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
@@ -658,7 +658,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     // Uses a 20dp top margin above API 19 and 46dp otherwise. This differs from the >= 19 check
     // used for the translucent status bar, so API 19 itself takes the 46dp branch.
-    if (Build.VERSION.SDK_INT > 19) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
       layoutParams.topMargin = DeviceUtil.dp2px(this, 20);
     } else {
       layoutParams.topMargin = DeviceUtil.dp2px(this, 46);
@@ -3169,7 +3169,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) borderTransView.getLayoutParams();
       int rightDistance = hasLinkMicUser ? DeviceUtil.dpToPx(114) : DeviceUtil.dpToPx(86);
       if (layoutParams.rightMargin != rightDistance) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
           layoutParams.setMarginEnd(rightDistance);
         }
 
@@ -3720,7 +3720,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       RelativeLayout.LayoutParams lp2 = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
 
       int margins = DeviceUtil.dpToPx(6);
-      int topMargin = DeviceUtil.dpToPx((Build.VERSION.SDK_INT >= 19) ? 80 : 55);
+      int topMargin = DeviceUtil.dpToPx((Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) ? 80 : 55);
 
       float aspectRatio = (float) DeviceUtil.getScreenWidthPixels(this) / DeviceUtil.getScreenHeightPixels(this);
       lp2.setMargins(margins, topMargin, margins, 0);

@@ -130,7 +130,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
             dialog.getWindow().setWindowAnimations(R.style.MDBottomDialogStyle_AnimationStyle);
         }
 
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             dialog.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 

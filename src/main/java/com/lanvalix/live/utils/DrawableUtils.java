@@ -10,7 +10,7 @@ public class DrawableUtils {
      * mirrored.
      */
     public static void setCompoundDrawablesCompat(TextView view, Drawable start, Drawable top, Drawable end, Drawable bottom) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             view.setCompoundDrawablesRelative(start, top, end, bottom);
         } else {
             view.setCompoundDrawables(start, top, end, bottom);

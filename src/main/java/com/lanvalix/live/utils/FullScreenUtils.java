@@ -10,7 +10,7 @@ public class FullScreenUtils {
      * clears only that flag and keeps the rest.
      */
     public static void setFullScreen(Activity activity, boolean isWindowFullScreen) {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WindowManager.LayoutParams localLayoutParams;
             if (!isWindowFullScreen) {
                 localLayoutParams = activity.getWindow().getAttributes();

@@ -185,7 +185,7 @@ public class LiveRoomUtils {
      */
     public static boolean hasArmAbi() {
         try {
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 for (String abi : Build.SUPPORTED_ABIS) {
                     if (abi.equalsIgnoreCase("armeabi-v7a") || abi.equalsIgnoreCase("arm64-v8a")) {
                         return true;

@@ -38,7 +38,7 @@ public class LiveListItemView extends SquareLayout {
     private void init() {
         // Below API 18 rounded path clipping needs software layers, so hardware acceleration is
         // turned off for this view.
-        if(Build.VERSION.SDK_INT<18){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN_MR2){
             this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 

@@ -80,7 +80,7 @@ public class LiveRecommendCardView extends RelativeLayout {
         viewerText = (TextView) findViewById(R.id.id_onair_viewer_num_tv);
         levelView = (LiveLevelImageView) findViewById(R.id.livelist_charm_level);
 
-        if(Build.VERSION.SDK_INT<18){
+        if(Build.VERSION.SDK_INT<Build.VERSION_CODES.JELLY_BEAN_MR2){
             this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
     }

@@ -48,7 +48,7 @@ public class PermissionManager {
 
     private static boolean isGranted(Context context, String permission) {
         // Below Android 6 permissions are granted at install time.
-        return Build.VERSION.SDK_INT < 23
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -77,7 +77,7 @@ public class PermissionManager {
 
     /** True when the system would explain any of the permissions again (the user refused once). */
     public boolean shouldShowRationale(Activity activity, String[] permissions) {
-        if (activity == null || Build.VERSION.SDK_INT < 23) {
+        if (activity == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
         for (String permission : permissions) {

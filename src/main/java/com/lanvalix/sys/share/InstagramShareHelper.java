@@ -67,7 +67,7 @@ public class InstagramShareHelper {
                                     shareIntent.setType("image/*");
                                     shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                     Uri uri;
-                                    if (Build.VERSION.SDK_INT >= 24) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                                         uri = FileProvider.getUriForFile(application, application.getPackageName()+".fileProvider", new File(imagePath));
                                         shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                     } else {
@@ -142,7 +142,7 @@ public class InstagramShareHelper {
 
     private static Uri getShareUri(Context context, String filePath, Intent shareIntent) {
         Uri uri;
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             uri = FileProvider.getUriForFile(context, context.getPackageName()+".fileProvider", new File(filePath));
             shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } else {

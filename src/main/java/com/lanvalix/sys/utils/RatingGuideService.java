@@ -108,7 +108,7 @@ public class RatingGuideService extends Service {
         layoutParams.flags = WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
         layoutParams.gravity = Gravity.TOP;
         // API 23 and above uses a toast window; older versions use a phone-type window.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_TOAST;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_PHONE;

@@ -102,7 +102,7 @@ public class PayDialogs extends DialogHelper {
         edittextContent.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         // Background tint lists need API 21, so older devices keep the default underline colour.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             edittextContent.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.getColor2(R.color.accent)));
         }
 

@@ -21,7 +21,7 @@ public class CoreRestartReceiver extends BroadcastReceiver{
 
             Context mainContext = PushManager.getInstance().getContext();
             mainContext.startService(new Intent(mainContext, CoreService.class));
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Intent i = new Intent(mainContext, CoreService.class);
                 PendingIntent sender = PendingIntent.getService(mainContext, 0, i, 0);
                 AlarmManager am = (AlarmManager) mainContext.getSystemService(Context.ALARM_SERVICE);

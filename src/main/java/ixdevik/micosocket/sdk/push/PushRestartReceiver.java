@@ -20,7 +20,7 @@ public class PushRestartReceiver extends BroadcastReceiver{
 
             Context mainContext = PushManager.getInstance().getContext();
             mainContext.startService(new Intent(mainContext, PushService.class));
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 Intent i = new Intent(mainContext, PushService.class);
                 PendingIntent sender = PendingIntent.getService(mainContext, 0, i, 0);
                 AlarmManager am = (AlarmManager) mainContext.getSystemService(Context.ALARM_SERVICE);

@@ -187,7 +187,7 @@ public class MultiSwipeLayout extends SwipeRefreshLayout {
     }
 
     protected static boolean canViewScrollUp(View child) {
-        if (Build.VERSION.SDK_INT >= 14) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             // ListView,ScrollView,RecyclerView
             return ViewCompat.canScrollVertically(child, -1);
         } else {

@@ -595,7 +595,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         actionListener = listener;
         // Below API 21 the screenshot entry is turned off as soon as the hosts are set. This also
         // triggers a first menu refresh.
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             setScreenShotStatus(false);
         }
     }
@@ -622,7 +622,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
     public void setScreenShotStatus(boolean enabledFlag) {
         // Screenshots are forced off below API 21 whatever the caller passes. Setting the flag
         // also rebuilds the whole menu.
-        screenShotEnabled = Build.VERSION.SDK_INT < 21 ? false : enabledFlag;
+        screenShotEnabled = Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP ? false : enabledFlag;
         refreshMenuStatus();
     }
 

@@ -70,7 +70,7 @@ public class LiveRoomRankingActivity extends BaseActivity implements ViewPager.O
 
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
         Window window = getWindow();
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             // Only applied on API 21 and above, where status bar colouring exists; the drawing
             // flag must be added first or the colour is ignored.

@@ -46,7 +46,7 @@ public class AlertDialogCancelAutoRenewActivity extends BaseMicoActivity impleme
         }
 
         // A translucent status bar needs API 19.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
 

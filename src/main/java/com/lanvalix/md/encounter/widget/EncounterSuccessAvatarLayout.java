@@ -237,7 +237,7 @@ public class EncounterSuccessAvatarLayout extends ViewGroup {
             // would end at once and restart without end, so it stops.
             animation.setInterpolator(null);
             animation.removeAllListeners();
-            if (Build.VERSION.SDK_INT >= 26 && !ValueAnimator.areAnimatorsEnabled()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !ValueAnimator.areAnimatorsEnabled()) {
                 return;
             }
             createPulseAnimator(true);

@@ -86,7 +86,7 @@ public class MDGiftWrapAdapter extends BaseAdapter {
 		}
 		GiftCenter.GiftGroup group = groups.get(position);
 		// RTL 布局下标签文字从右向左显示
-		if (com.lanvalix.md.base.ui.LayoutDirectionUtils.isRtl(context) && Build.VERSION.SDK_INT >= 17) {
+		if (com.lanvalix.md.base.ui.LayoutDirectionUtils.isRtl(context) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			holder.textLabel.setTextDirection(View.TEXT_DIRECTION_RTL);
 		}
 		// Label shows the group name with its count, e.g. "Hot(12)".

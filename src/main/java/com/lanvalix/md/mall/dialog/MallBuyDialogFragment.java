@@ -66,7 +66,7 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
         // FEATURE_NO_TITLE must be requested before any content is added to the window, so it goes
         // first.
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
         View rootView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_mall_buy_new, null);

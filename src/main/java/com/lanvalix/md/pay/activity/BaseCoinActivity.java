@@ -74,7 +74,7 @@ public abstract class BaseCoinActivity extends BaseActivity {
 		Window window = this.getWindow();
 		// Status bar colouring needs API 21. The colour depends on the isKitty build, and
 		// FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is required for setStatusBarColor to take effect.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			if (AppInfoUtils.INSTANCE.isKitty()) {
 				window.setStatusBarColor(0xFF6C71FF);

@@ -76,7 +76,7 @@ public class GameCoinExchangeAdapter extends BaseListAdapter2 {
             priceLayout = (LinearLayout) itemView.findViewById(R.id.ll_coin_price);
 
             // Below API 21 the price row is stretched to the full width
-            if (Build.VERSION.SDK_INT < 21 && priceLayout != null) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP && priceLayout != null) {
                 ViewGroup.LayoutParams lp = priceLayout.getLayoutParams();
                 lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 priceLayout.setLayoutParams(lp);

@@ -83,7 +83,7 @@ public class AutoScrollTextView extends FrameLayout {
             if (appearance != -1) {
                 // API 23 added the context-free setTextAppearance; older devices need the
                 // deprecated overload.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     textView.setTextAppearance(appearance);
                 } else {
                     textView.setTextAppearance(context, appearance);

@@ -28,7 +28,7 @@ public class EncodeConfig {
      * Always returns 640; the SDK version check has no effect on the result.
      */
     public static int getDefaultWidth() {
-        if (Build.VERSION.SDK_INT < 21 || Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         }
         return 640;
     }
