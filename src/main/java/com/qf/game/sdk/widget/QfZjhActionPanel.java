@@ -116,9 +116,9 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
 
     private void safeSetVisibility(View p1, boolean p2){
         if(p1 != null){
-            // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden views still take up their
+            // View.INVISIBLE rather than View.GONE, so hidden views still take up their
             // layout space.
-            p1.setVisibility((p2 ? 0 : 4));
+            p1.setVisibility((p2 ? View.VISIBLE : View.INVISIBLE));
         }
     }
 
@@ -165,8 +165,8 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
      */
     private void setGreyscale(View paramView, boolean paramBoolean)
     {
-        // Saturation 0 makes the view grey. Layer type 2 is a hardware layer that draws with that
-        // paint, and layer type 0 removes the layer. Exceptions are only printed.
+        // Saturation 0 makes the view grey. A hardware layer draws with that
+        // paint, and LAYER_TYPE_NONE removes the layer. Exceptions are only printed.
         try
         {
             if (paramBoolean)
@@ -175,9 +175,9 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
                 matrix.setSaturation(0.0F);
                 Paint localPaint = new Paint();
                 localPaint.setColorFilter(new ColorMatrixColorFilter(matrix));
-                paramView.setLayerType(2, localPaint);
+                paramView.setLayerType(View.LAYER_TYPE_HARDWARE, localPaint);
             }else{
-                paramView.setLayerType(0, null);
+                paramView.setLayerType(View.LAYER_TYPE_NONE, null);
             }
         }catch(Exception e){
             e.printStackTrace();
@@ -211,11 +211,11 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
         }
         if (ll_raise_bar != null){
             // Shows the bar if it is hidden and hides it if it is shown.
-            if (ll_raise_bar.getVisibility() != 0){
-                ll_raise_bar.setVisibility(0);
+            if (ll_raise_bar.getVisibility() != View.VISIBLE){
+                ll_raise_bar.setVisibility(View.VISIBLE);
                 return;
             }
-            ll_raise_bar.setVisibility(4);
+            ll_raise_bar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -308,9 +308,9 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
     public void setFoldEnable(boolean isEnabled){
         // Only the fold button in the currently visible layout is changed. If neither layout is
         // visible, nothing changes.
-        if((rl_fold_call != null) && (rl_fold_call.getVisibility() == 0)){
+        if((rl_fold_call != null) && (rl_fold_call.getVisibility() == View.VISIBLE)){
             setBtnEnable(btn_fold,isEnabled);
-        } else if((rl_play != null) && (rl_play.getVisibility() == 0)){
+        } else if((rl_play != null) && (rl_play.getVisibility() == View.VISIBLE)){
             setBtnEnable(btn_play_fold,isEnabled);
         }
     }

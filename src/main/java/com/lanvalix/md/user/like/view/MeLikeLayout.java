@@ -104,6 +104,6 @@ public class MeLikeLayout extends LinearLayout {
      * treated as LTR.
      */
     private boolean isRtl() {// 是否是阿拉伯等(字从右至左)的rtl渲染.
-        return  Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && getLayoutDirection() == 1;
+        return  Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && getLayoutDirection() == LAYOUT_DIRECTION_RTL;
     }
 }
