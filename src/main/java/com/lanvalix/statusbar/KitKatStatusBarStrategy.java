@@ -36,9 +36,9 @@ class KitKatStatusBarStrategy implements StatusBarColorStrategy {
             statusBarView = new View(window.getContext());
             statusBarView.setTag("ghStatusBarView");
             int height = getStatusBarHeight(window.getContext());
-            // Full width (-1 is MATCH_PARENT) and exactly as tall as the system status bar, pinned
+            // Full width and exactly as tall as the system status bar, pinned
             // to the top of the decor view.
-            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, height);
+            FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height);
             lp.gravity = Gravity.TOP;
             statusBarView.setLayoutParams(lp);
             decorView.addView(statusBarView);

@@ -45,12 +45,11 @@ class RatioMeasureHelper {
             int size;
             if (this.baseOnWidth) {
                 size = View.MeasureSpec.getSize(widthSpec);
-                // For example, width 300 with ratio 0.5 gives an exact height of 150. 1073741824
-                // is MeasureSpec.EXACTLY.
-                heightSpec = View.MeasureSpec.makeMeasureSpec(Math.round((float) size * this.mRatio), 1073741824);
+                // For example, width 300 with ratio 0.5 gives an exact height of 150.
+                heightSpec = View.MeasureSpec.makeMeasureSpec(Math.round((float) size * this.mRatio), View.MeasureSpec.EXACTLY);
             } else {
                 size = View.MeasureSpec.getSize(heightSpec);
-                widthSpec = View.MeasureSpec.makeMeasureSpec(Math.round((float) size * this.mRatio), 1073741824);
+                widthSpec = View.MeasureSpec.makeMeasureSpec(Math.round((float) size * this.mRatio), View.MeasureSpec.EXACTLY);
             }
         }
 

@@ -314,8 +314,8 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
         textView.getPaint().setFakeBoldText(true);
         textView.setTextColor(ResourceHelper.getResources().getColorStateList(R.color.selector_send_red_envelope_text));
         textView.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.selector_send_red_envelope));
-        // -1 is MATCH_PARENT. With weight 1 the amounts share the row width equally.
-        textView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1, 1.0f));
+        // With weight 1 the amounts share the row width equally.
+        textView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -340,9 +340,9 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
 
     private View createDivider() {
         TextView divider = new TextView(getContext());
-        // -2/-1 are WRAP_CONTENT/MATCH_PARENT. The width is then fixed to 1dp, so the divider is a
+        // The width is then fixed to 1dp, so the divider is a
         // thin full-height line.
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT);
         params.width = ResourceHelper.dpToPxInt(1.0f);
         divider.setLayoutParams(params);
         divider.setBackgroundColor(ResourceHelper.getResources().getColor(R.color.white50));

@@ -79,14 +79,13 @@ public class PayDialogs extends DialogHelper {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
         FrameLayout frameLayout = new FrameLayout(activity);
-        // -2 and -1 are WRAP_CONTENT and MATCH_PARENT.
-        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(-2, -1));
+        frameLayout.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
         final EditText edittextContent = new EditText(activity);
 
         int margin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, activity.getResources()
                 .getDisplayMetrics());
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         // Start and end margins appeared in API 17, so older devices fall back to left and right
         // margins, which ignore RTL.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {

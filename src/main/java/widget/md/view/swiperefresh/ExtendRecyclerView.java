@@ -402,7 +402,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
 
     public void addHeaderView(View header) {
         if (header.getLayoutParams() == null) {
-            header.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            header.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         }
         headerViews.add(header);
         updateHeaderCount();
@@ -447,7 +447,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
 
     public void addFooterView(View footerView) {
         if (footerView.getLayoutParams() == null) {
-            footerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            footerView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         }
         footerViews.add(footerView);
     }
@@ -460,7 +460,7 @@ public class ExtendRecyclerView extends FastRecyclerView {
             fixedFooterView.removeAllViews();
         } else {
             fixedFooterView = new FrameLayout(getContext());
-            fixedFooterView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
+            fixedFooterView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT));
         }
         fixedFooterView.addView(footerView, -1, -2);
     }

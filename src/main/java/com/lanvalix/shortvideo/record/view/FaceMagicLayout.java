@@ -81,7 +81,7 @@ public class FaceMagicLayout extends FrameLayout implements View.OnClickListener
         snapCenterRecyclerView = new SnapCenterRecyclerView(context);
         snapCenterRecyclerView.setItemChangeListener(scrollHelper);
         snapCenterRecyclerView.setScrollListener(scrollHelper);
-        addViewInLayout(snapCenterRecyclerView, -1, new LayoutParams(-1, -1), true);
+        addViewInLayout(snapCenterRecyclerView, -1, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT), true);
     }
 
     @Override
