@@ -1,6 +1,7 @@
 package com.lanvalix.live.ui;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -1862,7 +1863,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                         // countdown.
                         if (Utils.isNotNull(topPanel) && Utils.isNotNull(countdownDialog) && countdownDialog.isShowing()) {
                             countdownSeconds--;
-                            TextViewUtils.setText(countdownDialog.getButton(-1),
+                            TextViewUtils.setText(countdownDialog.getButton(DialogInterface.BUTTON_POSITIVE),
                                                   ResourceHelper.getString(R.string.string_confirm) + "(" + countdownSeconds + ")");
                             if (countdownSeconds <= 0) {
                                 finish();

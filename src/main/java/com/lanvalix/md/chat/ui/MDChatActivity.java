@@ -291,7 +291,7 @@ public class MDChatActivity extends MDChatBaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Any non-zero result code counts as success here, so RESULT_OK (-1) and custom codes are
         // both handled; only RESULT_CANCELED (0) skips the block.
-        if (resultCode != 0) {
+        if (resultCode != RESULT_CANCELED) {
             // Returning from another activity re-marks this conversation as the one being viewed
             // and re-registers on the bus before any result is handled, so events posted while
             // sending (image filter, upload progress) reach this activity.

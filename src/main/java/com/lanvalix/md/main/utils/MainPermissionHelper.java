@@ -120,9 +120,9 @@ public class MainPermissionHelper {
             if (requestCode == 320) {
                 requesting = false;
 
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     return true;
-                } else if (resultCode == 0) { //权限未开启
+                } else if (resultCode == Activity.RESULT_CANCELED) { //权限未开启
                     swipeLayout.stopLoading();
 
                     if (mainAdapter2.isEmptyData()) {
@@ -142,7 +142,7 @@ public class MainPermissionHelper {
         if (requestCode == 320) {
             requesting = false;
 
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 return true;
             }
         }
