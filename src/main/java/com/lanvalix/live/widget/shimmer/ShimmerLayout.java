@@ -1,5 +1,6 @@
 package com.lanvalix.live.widget.shimmer;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -40,7 +41,7 @@ public class ShimmerLayout extends FrameLayout {
         shimmerText = (ShimmerTextView) findViewById(R.id.id_live_shimmer_text);
 
         shimmerAnimator = new ShimmerAnimator();
-        shimmerAnimator.setRepeatCount(-1).setDuration(1500L).setStartDelay(500L).setDirection(0);
+        shimmerAnimator.setRepeatCount(ValueAnimator.INFINITE).setDuration(1500L).setStartDelay(500L).setDirection(ShimmerAnimator.DIRECTION_LEFT_TO_RIGHT);
     }
 
     @Override

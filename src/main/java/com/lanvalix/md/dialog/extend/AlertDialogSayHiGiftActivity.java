@@ -301,7 +301,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		rotationAnimator.setDuration(8000);
 		rotationAnimator.setInterpolator(new LinearInterpolator());
 		// 无限循环
-		rotationAnimator.setRepeatCount(-1);
+		rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
 		rotationAnimator.start();
 
 		giftAnimatorSet = new AnimatorSet();

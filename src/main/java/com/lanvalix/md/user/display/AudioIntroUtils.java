@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.view.View;
 
 import com.nineoldandroids.animation.ObjectAnimator;
+import com.nineoldandroids.animation.ValueAnimator;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.vo.user.AudioIntroInfo;
 import com.lanvalix.net.api.MediaApiService;
@@ -47,8 +48,8 @@ public class AudioIntroUtils extends VoicePlayer {
                 if (Utils.isNull(introAnimator)) {
                     introAnimator = ObjectAnimator.ofFloat(introIndicator, "alpha", new float[]{0.5f});
                     introAnimator.setDuration(350L);
-                    introAnimator.setRepeatMode(2);
-                    introAnimator.setRepeatCount(-1);
+                    introAnimator.setRepeatMode(ValueAnimator.REVERSE);
+                    introAnimator.setRepeatCount(ValueAnimator.INFINITE);
                     introAnimator.start();
                 }
 

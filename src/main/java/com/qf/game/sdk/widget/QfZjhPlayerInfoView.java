@@ -2,6 +2,7 @@ package com.qf.game.sdk.widget;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -557,9 +558,8 @@ public class QfZjhPlayerInfoView extends FrameLayout implements View.OnClickList
                 ObjectAnimator translate = ObjectAnimator.ofFloat(ivSelectStatusArrow,
                         "translationX", 0, isLeft() ? -tranDistance : tranDistance);
                 translate.setDuration(800);
-                // -1 is ValueAnimator.INFINITE, so the animation runs until it is cancelled on
-                // clear.
-                translate.setRepeatCount(-1);
+                // The animation repeats until it is cancelled on clear.
+                translate.setRepeatCount(ValueAnimator.INFINITE);
                 translate.setInterpolator(new LinearInterpolator());
                 selectStatusArrowAnimSet = new AnimatorSet();
                 selectStatusArrowAnimSet.playTogether(translate);
