@@ -254,23 +254,23 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
             return;
         } else if(paramId == R.id.id_btn_raise_1){
             // After reporting the chosen option, the raise bar is toggled, which hides it again.
-            listener.onRaise(0);
+            listener.onRaise(ACTION_RAISE_1);
             toggleRaiseBar();
             return;
         } else if(paramId == R.id.id_btn_raise_2){
-            listener.onRaise(1);
+            listener.onRaise(ACTION_RAISE_2);
             toggleRaiseBar();
             return;
         } else if(paramId == R.id.id_btn_raise_3){
-            listener.onRaise(2);
+            listener.onRaise(ACTION_RAISE_3);
             toggleRaiseBar();
         }
     }
 
     public void resetRaiseOptions(){
-        setRaiseOptionEnable(0,true);
-        setRaiseOptionEnable(1,true);
-        setRaiseOptionEnable(2,true);
+        setRaiseOptionEnable(ACTION_RAISE_1,true);
+        setRaiseOptionEnable(ACTION_RAISE_2,true);
+        setRaiseOptionEnable(ACTION_RAISE_3,true);
     }
 
     public void setCallAutoActive(boolean paramBoolean){

@@ -2198,14 +2198,14 @@ public class GoldFlowerFragment extends BaseGameFragment implements View.OnClick
                 actionPanel.resetRaiseOptions();
 
                 if (callMoney >= chipOptions[3]) {
-                    actionPanel.setRaiseOptionEnable(0, false);
-                    actionPanel.setRaiseOptionEnable(1, false);
-                    actionPanel.setRaiseOptionEnable(2, false);
+                    actionPanel.setRaiseOptionEnable(QfZjhActionPanel.ACTION_RAISE_1, false);
+                    actionPanel.setRaiseOptionEnable(QfZjhActionPanel.ACTION_RAISE_2, false);
+                    actionPanel.setRaiseOptionEnable(QfZjhActionPanel.ACTION_RAISE_3, false);
                 } else if (callMoney >= chipOptions[2]) {
-                    actionPanel.setRaiseOptionEnable(0, false);
-                    actionPanel.setRaiseOptionEnable(1, false);
+                    actionPanel.setRaiseOptionEnable(QfZjhActionPanel.ACTION_RAISE_1, false);
+                    actionPanel.setRaiseOptionEnable(QfZjhActionPanel.ACTION_RAISE_2, false);
                 } else if (callMoney >= chipOptions[1]) {
-                    actionPanel.setRaiseOptionEnable(0, false);
+                    actionPanel.setRaiseOptionEnable(QfZjhActionPanel.ACTION_RAISE_1, false);
                 }
             }
         }
