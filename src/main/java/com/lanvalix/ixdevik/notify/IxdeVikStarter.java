@@ -63,7 +63,7 @@ public class IxdeVikStarter extends VibrationHelper {
                 // The call is guarded to API 16 and up and wrapped so a failure leaves the rest of
                 // the notification intact.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
-                    builder.setPriority(1);
+                    builder.setPriority(NotificationCompat.PRIORITY_HIGH);
                 }
             } catch (Throwable e) {
                 Ln.e(e);

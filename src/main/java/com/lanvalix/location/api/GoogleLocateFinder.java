@@ -28,7 +28,7 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 	 * Values in milliseconds: 3600000 and 60000, i.e. one hour and one minute.
 	 */
 	private static final LocationRequest REQUEST = LocationRequest.create()
-			.setInterval(3600 * 1000).setFastestInterval(60 * 1000).setPriority(102);
+			.setInterval(3600 * 1000).setFastestInterval(60 * 1000).setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
 	public void startLocate() {
 		timer = new Timer(true);
