@@ -1,6 +1,7 @@
 package com.lanvalix.live.ui;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -1357,7 +1358,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             RelativeLayout.LayoutParams params =
                 new RelativeLayout.LayoutParams(clearSpaceW, RelativeLayout.LayoutParams.MATCH_PARENT);
             // ALIGN_PARENT_END needs API 17; older versions use ALIGN_PARENT_RIGHT.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 params.addRule(RelativeLayout.ALIGN_PARENT_END);
             } else {
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
@@ -1862,7 +1863,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                         // countdown.
                         if (Utils.isNotNull(topPanel) && Utils.isNotNull(countdownDialog) && countdownDialog.isShowing()) {
                             countdownSeconds--;
-                            TextViewUtils.setText(countdownDialog.getButton(-1),
+                            TextViewUtils.setText(countdownDialog.getButton(DialogInterface.BUTTON_POSITIVE),
                                                   ResourceHelper.getString(R.string.string_confirm) + "(" + countdownSeconds + ")");
                             if (countdownSeconds <= 0) {
                                 finish();
