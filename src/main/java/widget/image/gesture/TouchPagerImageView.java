@@ -52,21 +52,21 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
     private boolean needsLayout = true;
     private Context context;
 
-    public TouchPagerImageView(Context paramContext) {
-        this(paramContext, null);
+    public TouchPagerImageView(Context context) {
+        this(context, null);
     }
 
-    public TouchPagerImageView(Context paramContext, AttributeSet paramAttributeSet) {
-        this(paramContext, paramAttributeSet, 0);
+    public TouchPagerImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
     }
 
-    public TouchPagerImageView(Context paramContext, AttributeSet paramAttributeSet, int paramInt) {
-        super(paramContext, paramAttributeSet, paramInt);
+    public TouchPagerImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setScaleType(ImageView.ScaleType.MATRIX);
         this.imageMatrix = new Matrix(getImageMatrix());
-        this.gestureDetector = new GestureDetector(paramContext, new TouchPagerImageView.GestureListener());
-        this.scaleDetector = new ScaleGestureDetector(paramContext, new TouchPagerImageView.ScaleListener());
-        context = paramContext;
+        this.gestureDetector = new GestureDetector(context, new TouchPagerImageView.GestureListener());
+        this.scaleDetector = new ScaleGestureDetector(context, new TouchPagerImageView.ScaleListener());
+        this.context = context;
     }
 
     protected void onAttachedToWindow() {
@@ -79,8 +79,8 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
         getViewTreeObserver().removeGlobalOnLayoutListener(this);
     }
 
-    public void setCurrViewPager(ViewPager paramViewPager) {
-        this.viewPager = paramViewPager;
+    public void setCurrViewPager(ViewPager viewPager) {
+        this.viewPager = viewPager;
     }
 
     @SuppressWarnings("deprecation")
@@ -94,8 +94,8 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
             // The guard is cleared before the drawable check. With no drawable, nothing is done
             // until the next setImageBitmap.
             needsLayout = false;
-            Drawable localDrawable = getDrawable();
-            if (localDrawable == null) {
+            Drawable drawable = getDrawable();
+            if (drawable == null) {
                 return;
             }
             viewWidth = getWidth();
@@ -104,13 +104,13 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                 needsLayout = true;
                 return;
             }
-            imageWidth = localDrawable.getIntrinsicWidth();
-            imageHeight = localDrawable.getIntrinsicHeight();
+            imageWidth = drawable.getIntrinsicWidth();
+            imageHeight = drawable.getIntrinsicHeight();
             // These are aspect ratios (height / width). An image taller in proportion than the
             // view whose scaled height overflows is top-aligned rather than centred, so that it
             // starts at its top.
-            float f1 = imageHeight / imageWidth;
-            float f2 = viewHeight / viewWidth;
+            float imageRatio = imageHeight / imageWidth;
+            float viewRatio = viewHeight / viewWidth;
 
             // small images are scaled by screen density instead of being stretched to the view width
             if (imageWidth < viewWidth / 4.0F) {
@@ -128,7 +128,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
             }
             offsetX = (viewWidth - imageWidth * fitScale) / 2.0F;
             offsetY = (viewHeight - imageHeight * fitScale) / 2.0F;
-            if ((f1 > f2) && (imageHeight * fitScale > viewHeight)) {
+            if ((imageRatio > viewRatio) && (imageHeight * fitScale > viewHeight)) {
                 offsetY = 0.0F;
             }
 
@@ -168,10 +168,10 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
         }
     }
 
-    public boolean onTouchEvent(MotionEvent paramMotionEvent) {
+    public boolean onTouchEvent(MotionEvent event) {
         boolean ret = false;
         if (Utils.isNull(getDrawable())) {
-            ret = super.onTouchEvent(paramMotionEvent);
+            ret = super.onTouchEvent(event);
         } else {
             try {
                 if (!Utils.isNull(viewPager)) {
@@ -180,13 +180,13 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                     // in the drag direction.
                     viewPager.requestDisallowInterceptTouchEvent(true);
                 }
-                ret = this.gestureDetector.onTouchEvent(paramMotionEvent);
-                ret = this.scaleDetector.onTouchEvent(paramMotionEvent) | ret;
+                ret = this.gestureDetector.onTouchEvent(event);
+                ret = this.scaleDetector.onTouchEvent(event) | ret;
                 boolean bool2 = ret;
                 if (bool2) {
                     return true;
                 }
-                if (super.onTouchEvent(paramMotionEvent)) {
+                if (super.onTouchEvent(event)) {
                     ret = true;
                 }
             } catch (Throwable e) {
@@ -196,13 +196,13 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
         return ret;
     }
 
-    public void setImageBitmap(Bitmap paramBitmap) {
+    public void setImageBitmap(Bitmap bitmap) {
         try {
             // The view is hidden until onGlobalLayout has fitted the new bitmap. If the view is
             // not yet measured, onGlobalLayout keeps the guard set and fits on the first real
             // layout pass.
             setAlpha(0F);
-            super.setImageBitmap(paramBitmap);
+            super.setImageBitmap(bitmap);
             needsLayout = true;
             onGlobalLayout();
         } catch (Throwable e) {
@@ -215,22 +215,22 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
         return this.matrixValues[0];
     }
 
-    private float getHorizontalFraction(RectF paramRectF) {
-        float f1 = Math.abs(this.displayRect.left - paramRectF.left);
+    private float getHorizontalFraction(RectF rect) {
+        float leftGap = Math.abs(this.displayRect.left - rect.left);
         // For a rect inset within displayRect, gives the left gap's share of the total horizontal
         // gap. For example, gaps of 30 and 10 give 0.75, so the point sits three quarters across
         // displayRect from offsetX.
-        float f2 = f1 / (f1 + Math.abs(paramRectF.right - this.displayRect.right));
-        return this.offsetX + f2 * this.displayRect.width();
+        float fraction = leftGap / (leftGap + Math.abs(rect.right - this.displayRect.right));
+        return this.offsetX + fraction * this.displayRect.width();
     }
 
-    private float getVerticalFraction(RectF paramRectF) {
-        float f1 = Math.abs(this.displayRect.top - paramRectF.top);
-        float f2 = f1 / (f1 + Math.abs(paramRectF.bottom - this.displayRect.bottom));
-        return this.offsetY + f2 * this.displayRect.height();
+    private float getVerticalFraction(RectF rect) {
+        float topGap = Math.abs(this.displayRect.top - rect.top);
+        float fraction = topGap / (topGap + Math.abs(rect.bottom - this.displayRect.bottom));
+        return this.offsetY + fraction * this.displayRect.height();
     }
 
-    private void animateZoom(final float paramFloat1, final float endScale, final float focusX, final float focusY) {
+    private void animateZoom(final float startScale, final float endScale, final float focusX, final float focusY) {
         try {
             final RectF rect = getMatrixRectF();
             // Each helper call builds a fresh rect from the current matrix, which before the
@@ -238,7 +238,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
             // unless displayRect was left stale by an earlier layout.
             final float hFraction = getHorizontalFraction(getMatrixRectF());
             final float vFraction = getVerticalFraction(getMatrixRectF());
-            ValueAnimator anim = ValueAnimator.ofFloat(paramFloat1, endScale);
+            ValueAnimator anim = ValueAnimator.ofFloat(startScale, endScale);
             anim.setDuration(animDuration);
             anim.setInterpolator(this.interpolator);
             anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -248,7 +248,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                 public void onAnimationUpdate(ValueAnimator valueAnimator) {
                     try {
                         float scaleFactor = (Float) valueAnimator.getAnimatedValue();
-                        if (endScale > paramFloat1) {
+                        if (endScale > startScale) {
                             this.focalX = focusX;
                             this.focalY = focusY;
                             // The rect checked here is captured once, before the animation starts.
@@ -272,8 +272,8 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                 }
             });
             anim.addListener(new AnimatorListenerAdapter() {
-                public void onAnimationEnd(Animator paramAnonymous2Animator) {
-                    super.onAnimationEnd(paramAnonymous2Animator);
+                public void onAnimationEnd(Animator animation) {
+                    super.onAnimationEnd(animation);
                     clampTranslation();
                 }
             });
@@ -285,20 +285,20 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
 
     private RectF getMatrixRectF() {
         RectF rect = new RectF();
-        Drawable localDrawable = getDrawable();
-        if (localDrawable != null) {
-            rect.set(0.0F, 0.0F, localDrawable.getIntrinsicWidth(), localDrawable.getIntrinsicHeight());
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            rect.set(0.0F, 0.0F, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             imageMatrix.mapRect(rect);
         }
         return rect;
     }
 
-    private RectF getTransformedRect(Matrix paramMatrix) {
+    private RectF getTransformedRect(Matrix matrix) {
         RectF rect = new RectF();
-        Drawable localDrawable = getDrawable();
-        if (localDrawable != null) {
-            rect.set(0.0F, 0.0F, localDrawable.getIntrinsicWidth(), localDrawable.getIntrinsicHeight());
-            paramMatrix.mapRect(rect);
+        Drawable drawable = getDrawable();
+        if (drawable != null) {
+            rect.set(0.0F, 0.0F, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+            matrix.mapRect(rect);
         }
         return rect;
     }
@@ -322,14 +322,14 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
         }
     }
 
-    private void animateScale(final float paramFloat1, final float endScale, final float focusX, final float focusY) {
+    private void animateScale(final float startScale, final float endScale, final float focusX, final float focusY) {
         try {
             // Previews the end state, scaled about the view centre, to learn which edges will
             // leave a gap. The frame listener then closes those gaps gradually while scaling.
-            Matrix localMatrix = new Matrix(this.imageMatrix);
-            localMatrix.postScale(endScale / paramFloat1, endScale / paramFloat1, viewWidth / 2.0F, viewHeight / 2.0F);
-            final RectF resulting = getTransformedRect(localMatrix);
-            ValueAnimator animator = ValueAnimator.ofFloat(paramFloat1, endScale);
+            Matrix matrix = new Matrix(this.imageMatrix);
+            matrix.postScale(endScale / startScale, endScale / startScale, viewWidth / 2.0F, viewHeight / 2.0F);
+            final RectF resulting = getTransformedRect(matrix);
+            ValueAnimator animator = ValueAnimator.ofFloat(startScale, endScale);
             animator.setDuration(animDuration);
             animator.setInterpolator(this.interpolator);
             animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -350,7 +350,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                         // getCurrScale reads matrix entry 0, which equals the scale only while no
                         // rotation or skew is applied.
                         float scaleFactor = (Float) valueAnimator.getAnimatedValue() / getCurrScale();
-                        if (endScale > paramFloat1) {
+                        if (endScale > startScale) {
                             this.pivotX = (viewWidth / 2.0F);
                             this.pivotY = (viewHeight / 2.0F);
                         } else {
@@ -406,8 +406,8 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                 }
             });
             animator.addListener(new AnimatorListenerAdapter() {
-                public void onAnimationEnd(Animator paramAnonymous2Animator) {
-                    super.onAnimationEnd(paramAnonymous2Animator);
+                public void onAnimationEnd(Animator animation) {
+                    super.onAnimationEnd(animation);
                     scaling = false;
                     clampTranslation();
                 }
@@ -455,7 +455,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
             return super.onDoubleTap(e);
         }
 
-        public boolean onScroll(MotionEvent paramMotionEvent1, MotionEvent paramMotionEvent2, float distanceX, float distanceY) {
+        public boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
             if (!TouchPagerImageView.this.scaling) {
                 try {
                     RectF rect = TouchPagerImageView.this.getMatrixRectF();
@@ -503,40 +503,40 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                     }
                     imageMatrix.postTranslate(-thirdValues, -fourthValues);
                     updateHandler.sendEmptyMessage(updateMessage);
-                } catch (IllegalArgumentException localIllegalArgumentException) {
-                    Ln.e(localIllegalArgumentException);
+                } catch (IllegalArgumentException e) {
+                    Ln.e(e);
                 }
             }
             return true;
         }
 
-        public boolean onFling(MotionEvent paramMotionEvent1, MotionEvent event, float paramFloat1, float paramFloat2) {
+        public boolean onFling(MotionEvent downEvent, MotionEvent event, float velocityX, float velocityY) {
             clampTranslation();
             if (getCurrScale() > fitScale) {
                 // The fling velocity is reduced to a seventh and then used as a pixel distance for
                 // a 300 ms slide. Only zoomed images, with a scale above fitScale, fling at all.
-                paramFloat1 /= 7.0F;
-                paramFloat2 /= 7.0F;
-                animateFling(event, paramFloat1, paramFloat2);
+                velocityX /= 7.0F;
+                velocityY /= 7.0F;
+                animateFling(event, velocityX, velocityY);
             }
-            return super.onFling(paramMotionEvent1, event, paramFloat1, paramFloat2);
+            return super.onFling(downEvent, event, velocityX, velocityY);
         }
 
-        private void animateFling(MotionEvent event1, float paramFloat1, float paramFloat2) {
+        private void animateFling(MotionEvent event, float distanceX, float distanceY) {
             try {
                 RectF rect = getMatrixRectF();
                 if (rect.width() > viewWidth) {
                     // The slide distance is limited to what is left before an image edge meets the
                     // view edge. For example, with rect.right at 1300 in a 1080 view, a leftward
                     // fling moves at most 220 px.
-                    if ((paramFloat1 < 0.0F) && (Math.abs(paramFloat1) > rect.right - viewWidth)) {
-                        paramFloat1 = -(rect.right - viewWidth);
+                    if ((distanceX < 0.0F) && (Math.abs(distanceX) > rect.right - viewWidth)) {
+                        distanceX = -(rect.right - viewWidth);
                     }
-                    float lastwidth = paramFloat1;
-                    if ((paramFloat1 > 0.0F) && (paramFloat1 > Math.abs(rect.left))) {
+                    float lastwidth = distanceX;
+                    if ((distanceX > 0.0F) && (distanceX > Math.abs(rect.left))) {
                         lastwidth = Math.abs(rect.left);
                     }
-                    ValueAnimator xMoveAnimation = ValueAnimator.ofFloat(event1.getX(), lastwidth + event1.getX());
+                    ValueAnimator xMoveAnimation = ValueAnimator.ofFloat(event.getX(), lastwidth + event.getX());
                     xMoveAnimation.setDuration(300L);
                     xMoveAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                         float lastValue = Float.MAX_VALUE;
@@ -563,22 +563,22 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                         }
                     });
                     xMoveAnimation.addListener(new AnimatorListenerAdapter() {
-                        public void onAnimationEnd(Animator paramAnonymous2Animator) {
-                            super.onAnimationEnd(paramAnonymous2Animator);
+                        public void onAnimationEnd(Animator animation) {
+                            super.onAnimationEnd(animation);
                             clampTranslation();
                         }
                     });
                     xMoveAnimation.start();
                 }
                 if (rect.height() > viewHeight) {
-                    if ((paramFloat2 < 0.0F) && (Math.abs(paramFloat2) > rect.bottom - viewHeight)) {
-                        paramFloat2 = -(rect.bottom - viewHeight);
+                    if ((distanceY < 0.0F) && (Math.abs(distanceY) > rect.bottom - viewHeight)) {
+                        distanceY = -(rect.bottom - viewHeight);
                     }
-                    float lastHeight = paramFloat2;
-                    if ((paramFloat2 > 0.0F) && (paramFloat2 > Math.abs(rect.top))) {
+                    float lastHeight = distanceY;
+                    if ((distanceY > 0.0F) && (distanceY > Math.abs(rect.top))) {
                         lastHeight = Math.abs(rect.top);
                     }
-                    ValueAnimator yMoveAnimation = ValueAnimator.ofFloat(event1.getY(), event1.getY() + lastHeight);
+                    ValueAnimator yMoveAnimation = ValueAnimator.ofFloat(event.getY(), event.getY() + lastHeight);
                     yMoveAnimation.setDuration(300L);
                     yMoveAnimation.setInterpolator(interpolator);
                     yMoveAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -604,8 +604,8 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                         }
                     });
                     yMoveAnimation.addListener(new AnimatorListenerAdapter() {
-                        public void onAnimationEnd(Animator paramAnonymous2Animator) {
-                            super.onAnimationEnd(paramAnonymous2Animator);
+                        public void onAnimationEnd(Animator animation) {
+                            super.onAnimationEnd(animation);
                             clampTranslation();
                         }
                     });
@@ -624,29 +624,29 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
         ScaleListener() {
         }
 
-        public boolean onScale(ScaleGestureDetector paramScaleGestureDetector) {
+        public boolean onScale(ScaleGestureDetector detector) {
             try {
-                float localCurrScale = getCurrScale();
-                float scaleFactor = paramScaleGestureDetector.getScaleFactor();
+                float currScale = getCurrScale();
+                float scaleFactor = detector.getScaleFactor();
                 // Returns early, changing nothing, when the gesture pushes further past a limit:
                 // growing at or above maxScale, or shrinking at or below minScale. A gesture
                 // moving back toward the allowed range is still applied.
-                if (((localCurrScale >= maxScale) || (scaleFactor <= 1.0F)) && ((localCurrScale <= minScale) || (scaleFactor >= 1.0F))) {
+                if (((currScale >= maxScale) || (scaleFactor <= 1.0F)) && ((currScale <= minScale) || (scaleFactor >= 1.0F))) {
                     return true;
                 }
                 // Caps the factor so the resulting scale lands exactly on minScale or maxScale.
                 // For example, with the current scale at 3.8, maxScale at 4 and a factor of 1.2,
                 // the factor becomes 4 / 3.8 ≈ 1.053.
-                if (scaleFactor * localCurrScale < minScale) {
-                    scaleFactor = minScale / localCurrScale;
+                if (scaleFactor * currScale < minScale) {
+                    scaleFactor = minScale / currScale;
                 }
-                if (scaleFactor * localCurrScale > maxScale) {
-                    scaleFactor = maxScale / localCurrScale;
+                if (scaleFactor * currScale > maxScale) {
+                    scaleFactor = maxScale / currScale;
                 }
                 RectF rect = getMatrixRectF();
                 if (scaleFactor > 1.0F) {
-                    this.focusX = paramScaleGestureDetector.getFocusX();
-                    this.focusY = paramScaleGestureDetector.getFocusY();
+                    this.focusX = detector.getFocusX();
+                    this.focusY = detector.getFocusY();
                     // Grows about the view centre on any axis where the image does not yet fill
                     // the view, so it stays centred instead of drifting toward the fingers.
                     if ((rect.left > 0.0F) || (rect.right < viewWidth)) {
@@ -697,8 +697,8 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                         imageMatrix.postScale(scaleFactor, scaleFactor, this.focusX, this.focusY);
                         updateHandler.sendEmptyMessage(updateMessage);
                     } else {
-                        this.focusX = paramScaleGestureDetector.getFocusX();
-                        this.focusY = paramScaleGestureDetector.getFocusY();
+                        this.focusX = detector.getFocusX();
+                        this.focusY = detector.getFocusY();
                         imageMatrix.postScale(scaleFactor, scaleFactor, this.focusX, this.focusY);
                         updateHandler.sendEmptyMessage(updateMessage);
                     }
@@ -714,11 +714,11 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
             return super.onScaleBegin(detector);
         }
 
-        public void onScaleEnd(ScaleGestureDetector paramScaleGestureDetector) {
+        public void onScaleEnd(ScaleGestureDetector detector) {
             // Once the pinch ends, the scale springs back into [fitScale, zoomedScale], even
             // though pinching itself may reach minScale or maxScale. scaling stays true until the
             // spring animation ends, so onScroll is ignored meanwhile.
-            super.onScaleEnd(paramScaleGestureDetector);
+            super.onScaleEnd(detector);
             if (getCurrScale() < fitScale) {
                 animateScale(getCurrScale(), fitScale, this.focusX, this.focusY);
             } else if (getCurrScale() > zoomedScale) {
