@@ -108,35 +108,35 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
         setListener(null);
     }
 
-    private void safeSetText(TextView p1, String p2){
-        if(p1 != null){
-            p1.setText(p2);
+    private void safeSetText(TextView textView, String text){
+        if(textView != null){
+            textView.setText(text);
         }
     }
 
-    private void safeSetVisibility(View p1, boolean p2){
-        if(p1 != null){
+    private void safeSetVisibility(View view, boolean visible){
+        if(view != null){
             // 0 is View.VISIBLE and 4 is View.INVISIBLE, so hidden views still take up their
             // layout space.
-            p1.setVisibility((p2 ? 0 : 4));
+            view.setVisibility((visible ? 0 : 4));
         }
     }
 
-    private void setBtnEnable(View p1, boolean p2){
-        if(p1 != null){
-            p1.setEnabled(p2);
-            if(p2){
+    private void setBtnEnable(View button, boolean enabled){
+        if(button != null){
+            button.setEnabled(enabled);
+            if(enabled){
                 // Enabled sit, auto-call, call and raise buttons get the pink background. Other
                 // enabled buttons get the blue one, and any disabled button gets the disabled
                 // image.
-                if(p1 == btn_sit || p1 == btn_call_auto || p1 == btn_play_call || p1 == btn_play_raise){
-                    p1.setBackgroundDrawable(getResources().getDrawable(R.mipmap.qf_game_zjh_button_bg_pink));
+                if(button == btn_sit || button == btn_call_auto || button == btn_play_call || button == btn_play_raise){
+                    button.setBackgroundDrawable(getResources().getDrawable(R.mipmap.qf_game_zjh_button_bg_pink));
                     return;
                 }
-                p1.setBackgroundDrawable(getResources().getDrawable(R.mipmap.qf_game_zjh_button_bg_bule));
+                button.setBackgroundDrawable(getResources().getDrawable(R.mipmap.qf_game_zjh_button_bg_bule));
                 return;
             }
-            p1.setBackgroundDrawable(getResources().getDrawable(R.mipmap.qf_game_zjh_btn_disabled));
+            button.setBackgroundDrawable(getResources().getDrawable(R.mipmap.qf_game_zjh_btn_disabled));
         }
     }
 
@@ -163,21 +163,21 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
     /**
      * 置灰
      */
-    private void setGreyscale(View paramView, boolean paramBoolean)
+    private void setGreyscale(View view, boolean grey)
     {
         // Saturation 0 makes the view grey. Layer type 2 is a hardware layer that draws with that
         // paint, and layer type 0 removes the layer. Exceptions are only printed.
         try
         {
-            if (paramBoolean)
+            if (grey)
             {
                 ColorMatrix matrix = new ColorMatrix();
                 matrix.setSaturation(0.0F);
-                Paint localPaint = new Paint();
-                localPaint.setColorFilter(new ColorMatrixColorFilter(matrix));
-                paramView.setLayerType(2, localPaint);
+                Paint paint = new Paint();
+                paint.setColorFilter(new ColorMatrixColorFilter(matrix));
+                view.setLayerType(2, paint);
             }else{
-                paramView.setLayerType(0, null);
+                view.setLayerType(0, null);
             }
         }catch(Exception e){
             e.printStackTrace();
@@ -203,7 +203,7 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
                 int[] location = new int[2];
 
                 btn_play_raise.getLocationInWindow(location);
-                RelativeLayout.LayoutParams localLayoutParams = (RelativeLayout.LayoutParams) ll_raise_bar.getLayoutParams();
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ll_raise_bar.getLayoutParams();
                 int xOffset = location[0] - (ll_raise_bar.getWidth() - btn_play_raise.getWidth()) / 2;
                 ll_raise_bar.setTranslationX(xOffset);
                 this.isPosUpdated = true;
@@ -230,38 +230,38 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
     }
 
     @Override
-    public void onClick(View paramView){
-        int paramId = paramView.getId();
-        if(paramId == R.id.id_btn_sit) {
+    public void onClick(View view){
+        int id = view.getId();
+        if(id == R.id.id_btn_sit) {
             // listener is never null here because setListener replaces null with a no-op.
             listener.onSitClick();
             return;
-        } else if(paramId == R.id.id_btn_call_auto){
+        } else if(id == R.id.id_btn_call_auto){
             toggleAutoCall();
             listener.onCallAutoToggled(isCallAutoActivated);
             return;
-        } else if((paramId == R.id.id_btn_fold)||(paramId == R.id.id_btn_play_fold)){
+        } else if((id == R.id.id_btn_fold)||(id == R.id.id_btn_play_fold)){
             listener.onFoldClick();
             return;
-        } else if(paramId == R.id.id_btn_play_deal){
+        } else if(id == R.id.id_btn_play_deal){
             listener.onDealClick((int)dealAmount);
             return;
-        } else if(paramId == R.id.id_btn_play_call){
+        } else if(id == R.id.id_btn_play_call){
             listener.onCallClick((int)callAmount);
             return;
-        } else if(paramId == R.id.id_btn_play_raise){
+        } else if(id == R.id.id_btn_play_raise){
             toggleRaiseBar();
             return;
-        } else if(paramId == R.id.id_btn_raise_1){
+        } else if(id == R.id.id_btn_raise_1){
             // After reporting the chosen option, the raise bar is toggled, which hides it again.
             listener.onRaise(0);
             toggleRaiseBar();
             return;
-        } else if(paramId == R.id.id_btn_raise_2){
+        } else if(id == R.id.id_btn_raise_2){
             listener.onRaise(1);
             toggleRaiseBar();
             return;
-        } else if(paramId == R.id.id_btn_raise_3){
+        } else if(id == R.id.id_btn_raise_3){
             listener.onRaise(2);
             toggleRaiseBar();
         }
@@ -273,8 +273,8 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
         setRaiseOptionEnable(2,true);
     }
 
-    public void setCallAutoActive(boolean paramBoolean){
-        this.isCallAutoActivated = paramBoolean;
+    public void setCallAutoActive(boolean active){
+        this.isCallAutoActivated = active;
         updateCallAuto();
     }
 
@@ -347,10 +347,10 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
         }
     }
 
-    public void setRaise(int paramInt1, int paramInt2, int paramInt3){
-        safeSetText(this.raise_tv_1,CoinFormatUtil.formatKilos(paramInt1));
-        safeSetText(this.raise_tv_2,CoinFormatUtil.formatKilos(paramInt2));
-        safeSetText(this.raise_tv_3,CoinFormatUtil.formatKilos(paramInt3));
+    public void setRaise(int amount1, int amount2, int amount3){
+        safeSetText(this.raise_tv_1,CoinFormatUtil.formatKilos(amount1));
+        safeSetText(this.raise_tv_2,CoinFormatUtil.formatKilos(amount2));
+        safeSetText(this.raise_tv_3,CoinFormatUtil.formatKilos(amount3));
     }
 
     public void setRaiseEnable(boolean isEnabled){
@@ -406,15 +406,15 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
 
     public  interface ActionPanelListener
     {
-        void onCallAutoToggled(boolean paramBoolean);
+        void onCallAutoToggled(boolean checked);
 
-        void onCallClick(int paramInt);
+        void onCallClick(int coins);
 
-        void onDealClick(int paramInt);
+        void onDealClick(int coins);
 
         void onFoldClick();
 
-        void onRaise(int paramInt);
+        void onRaise(int itemIndex);
 
         void onSitClick();
     }
