@@ -171,7 +171,7 @@ public class LoadingListView extends ListView implements View.OnLayoutChangeList
                     }
                 }
             }
-        } catch (Throwable localThrowable) {
+        } catch (Throwable e) {
         }
 
         if (onScrollListener != null) {

@@ -698,15 +698,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
         // In link-mic mode, a visible tile keeps the touch unless view.a() tells it to skip.
         if (isLinkMicMode()) {
-          Rect localRect = new Rect();
+          Rect hitRect = new Rect();
 
           for (LiveLinkMicVideoView view : linkMicViews.values()) {
             if (view.isNoStream()) continue;
             if (view.getVisibility() == View.GONE) {
               continue;
             }
-            view.getHitRect(localRect);
-            if (localRect.contains((int) x, (int) y)) {
+            view.getHitRect(hitRect);
+            if (hitRect.contains((int) x, (int) y)) {
               return true;
             }
           }

@@ -117,8 +117,8 @@ public abstract class LiveListBaseFragment extends BaseMainFragment
         pullRefreshLayout.onLoadMore();
     }
 
-    protected void onLiveTabEvent(CodeEvent localEvent) {
-        onTabClickedAgain(localEvent.code);
+    protected void onLiveTabEvent(CodeEvent event) {
+        onTabClickedAgain(event.code);
     }
 
     protected void postActivate(TabClickAgainEvent event) {

@@ -11,16 +11,16 @@ public class FullScreenUtils {
      */
     public static void setFullScreen(Activity activity, boolean isWindowFullScreen) {
         if (Build.VERSION.SDK_INT >= 21) {
-            WindowManager.LayoutParams localLayoutParams;
+            WindowManager.LayoutParams layoutParams;
             if (!isWindowFullScreen) {
-                localLayoutParams = activity.getWindow().getAttributes();
-                localLayoutParams.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | localLayoutParams.flags;
-                activity.getWindow().setAttributes(localLayoutParams);
+                layoutParams = activity.getWindow().getAttributes();
+                layoutParams.flags = WindowManager.LayoutParams.FLAG_FULLSCREEN | layoutParams.flags;
+                activity.getWindow().setAttributes(layoutParams);
                 return;
             }
-            localLayoutParams = activity.getWindow().getAttributes();
-            localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_FULLSCREEN ^ -1) & localLayoutParams.flags;
-            activity.getWindow().setAttributes(localLayoutParams);
+            layoutParams = activity.getWindow().getAttributes();
+            layoutParams.flags = (WindowManager.LayoutParams.FLAG_FULLSCREEN ^ -1) & layoutParams.flags;
+            activity.getWindow().setAttributes(layoutParams);
         }
     }
 }

@@ -13,10 +13,10 @@ import java.security.SignatureException;
  */
 public class SignatureUtils {
 
-    public static String md5Hex(String paramSignature) {
+    public static String md5Hex(String text) {
         // The platform default charset is used here, so the digest depends on it for non-ASCII
         // input.
-        return MD5.md5(paramSignature.getBytes());
+        return MD5.md5(text.getBytes());
     }
 
     /**

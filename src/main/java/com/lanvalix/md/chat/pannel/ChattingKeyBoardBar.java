@@ -407,15 +407,15 @@ public class ChattingKeyBoardBar extends EmojiKeyBoardBar {
 
     @OnClick({R.id.id_send_iv})
     public void onFooterSendBtn() {
-        Editable paramEdit = editText.getText();
-        String content = paramEdit.toString();
+        Editable editable = editText.getText();
+        String content = editable.toString();
         // Empty text sends nothing.
         if (!Utils.isEmptyString(content)) {
 
             try {
                 // Spans are read before the text is cleared, so the cache gets this message's
                 // @-tags. A failure is only logged and the send goes on.
-                CenterImageSpan[] spans = paramEdit.getSpans(0, content.length(), CenterImageSpan.class);
+                CenterImageSpan[] spans = editable.getSpans(0, content.length(), CenterImageSpan.class);
                 SpanUserInfoCache.setSpanUserInfos(spans);
             } catch (Throwable e) {
                 Ln.e(e);

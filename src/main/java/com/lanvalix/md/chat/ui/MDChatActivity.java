@@ -268,15 +268,15 @@ public class MDChatActivity extends MDChatBaseActivity {
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         try {
-            AudioManager localAudioManager = (AudioManager) this.getSystemService(AUDIO_SERVICE);
+            AudioManager audioManager = (AudioManager) this.getSystemService(AUDIO_SERVICE);
             switch (keyCode) {
                 case KeyEvent.KEYCODE_VOLUME_UP:
                     // The volume keys adjust the media stream, not the ringer, so voice playback
                     // volume follows them. Flags value 5 is passed as is.
-                    localAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 5);
+                    audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_RAISE, 5);
                     return true;
                 case KeyEvent.KEYCODE_VOLUME_DOWN:
-                    localAudioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 5);
+                    audioManager.adjustStreamVolume(AudioManager.STREAM_MUSIC, AudioManager.ADJUST_LOWER, 5);
                     return true;
                 default:
                     break;

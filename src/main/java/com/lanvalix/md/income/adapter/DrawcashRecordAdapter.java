@@ -31,13 +31,13 @@ public class DrawcashRecordAdapter extends RecyclerView.Adapter{
 	private View.OnClickListener clickListener;
 
 	@Override
-	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-		bindHolder((DrawcashRecordViewHolder) viewHolder, i);
+	public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+		bindHolder((DrawcashRecordViewHolder) viewHolder, position);
 	}
 
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-		return createHolder(viewGroup, i);
+	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+		return createHolder(viewGroup, viewType);
 	}
 
 	public DrawcashRecordAdapter(Context ctx, View.OnClickListener clickListener){
@@ -45,8 +45,8 @@ public class DrawcashRecordAdapter extends RecyclerView.Adapter{
 		this.clickListener = clickListener;
 	}
 	
-	public DrawcashRecordViewHolder createHolder(ViewGroup paramViewGroup, int paramInt){
-		View view = inflater.inflate(R.layout.item_layout_cash_out_history, paramViewGroup, false);
+	public DrawcashRecordViewHolder createHolder(ViewGroup parent, int viewType){
+		View view = inflater.inflate(R.layout.item_layout_cash_out_history, parent, false);
 		view.setOnClickListener(clickListener);
 		DrawcashRecordViewHolder holder = new DrawcashRecordViewHolder(view);
 		return holder;

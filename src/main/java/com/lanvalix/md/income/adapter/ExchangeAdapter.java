@@ -27,8 +27,8 @@ public class ExchangeAdapter extends BaseAdapter{
 	private LayoutInflater inflater;
 	
 	@Override
-	public Object getItem(int arg0) {
-		return getExchange(arg0);
+	public Object getItem(int position) {
+		return getExchange(position);
 	}
 
 	public ExchangeAdapter(Context ctx){
@@ -58,24 +58,24 @@ public class ExchangeAdapter extends BaseAdapter{
 	}
 	
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 	
 	@Override
-	public View getView(int paramInt, View paramView,
-			ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView,
+			ViewGroup parent) {
 		ExchangeViewHolder holder = null;
-		if(paramView == null){
-			paramView = inflater.inflate(R.layout.item_exchange, paramViewGroup, false);
-			holder = new ExchangeViewHolder(paramView);
-			paramView.setTag(holder);
+		if(convertView == null){
+			convertView = inflater.inflate(R.layout.item_exchange, parent, false);
+			holder = new ExchangeViewHolder(convertView);
+			convertView.setTag(holder);
 		}else{
 			// The tag is the holder set when this row was first inflated.
-			holder = (ExchangeViewHolder)paramView.getTag();
+			holder = (ExchangeViewHolder)convertView.getTag();
 		}
-		bindHolder(holder,paramInt);
-		return paramView;
+		bindHolder(holder,position);
+		return convertView;
 	}
 
 	/**

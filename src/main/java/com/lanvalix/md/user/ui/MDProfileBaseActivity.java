@@ -772,12 +772,12 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                             public void onClick(View v) {
                                 // The room entity is built at click time, from the userId held at
                                 // that moment.
-                                LiveRoomEntity localEntity = liveUserInfoRsp.toLiveRoomEntity(userId);
+                                LiveRoomEntity roomEntity = liveUserInfoRsp.toLiveRoomEntity(userId);
                                 UmengEventReporter.reportEvent("LIVE_TO_PLAY_FROM_PROFILE");
-                                LiveLauncher.startLiveAudienceByEntity(MDProfileBaseActivity.this, localEntity, LiveLookType.USER_PROFILE);
+                                LiveLauncher.startLiveAudienceByEntity(MDProfileBaseActivity.this, roomEntity, LiveLookType.USER_PROFILE);
                                 // The room is launched first and single-room playback is started
                                 // right after, both tagged with the USER_PROFILE look type.
-                                LivePlayManager.getInstance().playSingleRoom(localEntity, LiveLookType.USER_PROFILE);
+                                LivePlayManager.getInstance().playSingleRoom(roomEntity, LiveLookType.USER_PROFILE);
                             }
                         });
                     } else {

@@ -21,20 +21,20 @@ public class LangPref extends DevicePref {
 
     /*设备语言*/
     public static String getDeviceLocal() {
-        String localString = LocaleUtils.getDefault().toString();
-        if (Utils.isEmptyString(localString) || !localString.contains("zh")) {
-            Ln.d("getDeviceLocal:" + localString);
+        String locale = LocaleUtils.getDefault().toString();
+        if (Utils.isEmptyString(locale) || !locale.contains("zh")) {
+            Ln.d("getDeviceLocal:" + locale);
         } else {
             String device = LocaleUtils.getDefault().toString();
             // Only an exact "zh_CN" match stays simplified; any other zh variant, such as zh_HK,
             // becomes "zh_TW".
             if (!Utils.isEmptyString(device) && "zh_CN".equalsIgnoreCase(device)) {
-                localString = "zh_CN";
+                locale = "zh_CN";
             } else {
-                localString = "zh_TW";
+                locale = "zh_TW";
             }
         }
-        return localString;
+        return locale;
     }
 
     /*当前设置语言*/

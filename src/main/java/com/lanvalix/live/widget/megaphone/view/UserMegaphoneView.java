@@ -50,8 +50,8 @@ public class UserMegaphoneView extends MegaphoneBaseView {
 	}
 
 	@Override
-	protected void initView(Context paramContext) {
-		super.initView(paramContext);
+	protected void initView(Context context) {
+		super.initView(context);
 		avatarView = (DecorateAvatarImageView) findViewById(R.id.danmaku_avatar);
 		container = findViewById(R.id.danmaku_container);
 		senderView = (LiveChattingMsgTextView) findViewById(R.id.barrage_sender);

@@ -66,9 +66,9 @@ public class WorldGiftMegaphone extends MegaphoneBaseView {
     }
 
     @Override
-    protected void initView(Context paramContext) {
-        super.initView(paramContext);
-        context = paramContext;
+    protected void initView(Context context) {
+        super.initView(context);
+        this.context = context;
         giftContainer = findViewById(R.id.live_gift_container);
         avatarView = (DecorateAvatarImageView) findViewById(R.id.live_gift_avatar);
         giftImage = (MicoImageView) findViewById(R.id.live_gift_img);

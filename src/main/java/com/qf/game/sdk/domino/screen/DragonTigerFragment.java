@@ -1497,7 +1497,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
             }
 
             @SuppressLint({"StringFormatMatches", "StringFormatInvalid"})
-            public void onAnimationEnd(Animator paramAnimation) {
+            public void onAnimationEnd(Animator animation) {
                 if (!isAdded()) {
                     return;
                 }
