@@ -8,31 +8,31 @@ import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
  * failure ids 0, and no resize dimensions.
  */
 public class DisplayOptionsFactory {
-    public static DisplayOptionsBuilder createDisplayOptions(int i, int i2) {
-        return createDisplayOptionsWithScale(i, i2, ScaleType.CENTER_CROP);
+    public static DisplayOptionsBuilder createDisplayOptions(int width, int height) {
+        return createDisplayOptionsWithScale(width, height, ScaleType.CENTER_CROP);
     }
 
-    public static DisplayOptionsBuilder createDisplayOptionsWithScale(int i, int i2, ScaleType scaleType) {
-        return createDisplayOptionsWithScaleAndFlag(i, i2, scaleType, false);
+    public static DisplayOptionsBuilder createDisplayOptionsWithScale(int width, int height, ScaleType scaleType) {
+        return createDisplayOptionsWithScaleAndFlag(width, height, scaleType, false);
     }
 
-    public static DisplayOptionsBuilder createDisplayOptionsWithScaleAndFlag(int i, int i2, ScaleType scaleType, boolean z) {
-        return createDisplayOptionsWithScaleFlagAndIndex(i, i2, scaleType, z, 0);
+    public static DisplayOptionsBuilder createDisplayOptionsWithScaleAndFlag(int width, int height, ScaleType scaleType, boolean progressive) {
+        return createDisplayOptionsWithScaleFlagAndIndex(width, height, scaleType, progressive, 0);
     }
 
-    public static DisplayOptionsBuilder createDisplayOptionsWithScaleFlagAndIndex(int i, int i2, ScaleType scaleType, boolean z, int i3) {
-        return createDisplayOptionsWithScaleFlagAndIndexes(i, i2, scaleType, z, i3, 0);
+    public static DisplayOptionsBuilder createDisplayOptionsWithScaleFlagAndIndex(int width, int height, ScaleType scaleType, boolean progressive, int placeholderResId) {
+        return createDisplayOptionsWithScaleFlagAndIndexes(width, height, scaleType, progressive, placeholderResId, 0);
     }
 
-    public static DisplayOptionsBuilder createDisplayOptionsWithScaleFlagAndIndexes(int i, int i2, ScaleType scaleType, boolean z, int i3, int i4) {
-        return createDisplayOptionsFull(i, i2, scaleType, z, i3, i4, null);
+    public static DisplayOptionsBuilder createDisplayOptionsWithScaleFlagAndIndexes(int width, int height, ScaleType scaleType, boolean progressive, int placeholderResId, int failureResId) {
+        return createDisplayOptionsFull(width, height, scaleType, progressive, placeholderResId, failureResId, null);
     }
 
     /**
      * The first two arguments go unchanged to setWidth and setHeight. Callers in this package pass
      * drawable ids there.
      */
-    public static DisplayOptionsBuilder createDisplayOptionsFull(int i, int i2, ScaleType scaleType, boolean z, int i3, int i4, int[] iArr) {
-        return new DisplayOptionsBuilder().setWidth(i).setProgressive(z).setScaleType(scaleType).setHeight(i2).setResizeDimensions(iArr).setPlaceholderResId(i3).setFailureResId(i4);
+    public static DisplayOptionsBuilder createDisplayOptionsFull(int width, int height, ScaleType scaleType, boolean progressive, int placeholderResId, int failureResId, int[] resizeDimensions) {
+        return new DisplayOptionsBuilder().setWidth(width).setProgressive(progressive).setScaleType(scaleType).setHeight(height).setResizeDimensions(resizeDimensions).setPlaceholderResId(placeholderResId).setFailureResId(failureResId);
     }
 }

@@ -126,32 +126,32 @@ public class ImageLoader {
         }, UiThreadImmediateExecutorService.getInstance());
     }
 
-    public static void loadImage(String str, ImageLoadCallback imageLoadCallback) {
-        loadDecodedImage(buildRequest(str, ImageRequest.RequestLevel.FULL_FETCH, imageLoadCallback), imageLoadCallback);
+    public static void loadImage(String uri, ImageLoadCallback imageLoadCallback) {
+        loadDecodedImage(buildRequest(uri, ImageRequest.RequestLevel.FULL_FETCH, imageLoadCallback), imageLoadCallback);
     }
 
     /**
      * Lowest permitted level is the encoded memory cache, so this never fetches from disk or the
      * network.
      */
-    public static void loadFromMemoryCache(String str, ImageLoadCallback imageLoadCallback) {
-        loadDecodedImage(buildRequest(str, ImageRequest.RequestLevel.ENCODED_MEMORY_CACHE, imageLoadCallback), imageLoadCallback);
+    public static void loadFromMemoryCache(String uri, ImageLoadCallback imageLoadCallback) {
+        loadDecodedImage(buildRequest(uri, ImageRequest.RequestLevel.ENCODED_MEMORY_CACHE, imageLoadCallback), imageLoadCallback);
     }
 
-    public static void loadFromDiskCache(String str, ImageLoadCallback imageLoadCallback) {
-        loadDecodedImage(buildRequest(str, ImageRequest.RequestLevel.DISK_CACHE, imageLoadCallback), imageLoadCallback);
+    public static void loadFromDiskCache(String uri, ImageLoadCallback imageLoadCallback) {
+        loadDecodedImage(buildRequest(uri, ImageRequest.RequestLevel.DISK_CACHE, imageLoadCallback), imageLoadCallback);
     }
 
-    public static void loadFullImage(String str, ImageLoadCallback imageLoadCallback) {
-        loadDecodedImage(buildRequest(str, ImageRequest.RequestLevel.FULL_FETCH, imageLoadCallback), imageLoadCallback);
+    public static void loadFullImage(String uri, ImageLoadCallback imageLoadCallback) {
+        loadDecodedImage(buildRequest(uri, ImageRequest.RequestLevel.FULL_FETCH, imageLoadCallback), imageLoadCallback);
     }
 
     /**
      * The string is parsed as a Uri as given, and EXIF rotation is applied. The callback's
      * postprocessor is attached only when the callback and its postprocessor are both non-null.
      */
-    private static ImageRequest buildRequest(String str, ImageRequest.RequestLevel requestLevel, ImageLoadCallback imageLoadCallback) {
-        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(str)).setAutoRotateEnabled(true);
+    private static ImageRequest buildRequest(String uri, ImageRequest.RequestLevel requestLevel, ImageLoadCallback imageLoadCallback) {
+        ImageRequestBuilder builder = ImageRequestBuilder.newBuilderWithSource(Uri.parse(uri)).setAutoRotateEnabled(true);
         builder.setLowestPermittedRequestLevel(requestLevel);
         if (!(imageLoadCallback == null || imageLoadCallback.getPostprocessor() == null)) {
             builder.setPostprocessor(imageLoadCallback.getPostprocessor());
@@ -159,22 +159,22 @@ public class ImageLoader {
         return builder.build();
     }
 
-    public static boolean isInMemoryCache(String str) {
-        return Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(str));
+    public static boolean isInMemoryCache(String uri) {
+        return Fresco.getImagePipeline().isInBitmapMemoryCache(Uri.parse(uri));
     }
 
-    public static boolean isInDiskCache(String str) {
+    public static boolean isInDiskCache(String uri) {
         // Only the main disk cache is checked, so images held in the small-image cache are not
         // seen. The key is the raw string.
-        return Fresco.getImagePipelineFactory().getMainFileCache().hasKey(new SimpleCacheKey(str));
+        return Fresco.getImagePipelineFactory().getMainFileCache().hasKey(new SimpleCacheKey(uri));
     }
 
-    public static void evictFromMemory(String str) {
-        Fresco.getImagePipeline().evictFromMemoryCache(Uri.parse(str));
+    public static void evictFromMemory(String uri) {
+        Fresco.getImagePipeline().evictFromMemoryCache(Uri.parse(uri));
     }
 
-    public static void evictFromDisk(String str) {
-        Fresco.getImagePipeline().evictFromDiskCache(Uri.parse(str));
+    public static void evictFromDisk(String uri) {
+        Fresco.getImagePipeline().evictFromDiskCache(Uri.parse(uri));
     }
 
     public static void clearMemoryCaches() {
@@ -186,10 +186,10 @@ public class ImageLoader {
     }
 
     public static class DefaultImageLoadCallback implements ImageLoadCallback {
-        public void onImageLoaded(Bitmap bitmap, int i, int i2, String str) {
+        public void onImageLoaded(Bitmap bitmap, int width, int height, String uri) {
         }
 
-        public void onImageFailed(String str) {
+        public void onImageFailed(String uri) {
         }
 
         public Postprocessor getPostprocessor() {
@@ -204,8 +204,8 @@ public class ImageLoader {
     public interface ImageLoadCallback {
         Postprocessor getPostprocessor();
 
-        void onImageFailed(String str);
+        void onImageFailed(String uri);
 
-        void onImageLoaded(Bitmap bitmap, int i, int i2, String str);
+        void onImageLoaded(Bitmap bitmap, int width, int height, String uri);
     }
 }

@@ -8,14 +8,15 @@ public class PoolParamsFactory {
     public static final int processorCount = Runtime.getRuntime().availableProcessors();
 
     /**
-     * Keys double from i up to i2 inclusive, and each maps to i3. Example: 131072 to 4194304 gives
-     * six keys, from 128 KiB up to 4 MiB. i must be positive, or the loop never ends.
+     * Keys double from size up to maxSize inclusive, and each maps to count. Example: 131072 to
+     * 4194304 gives six keys, from 128 KiB up to 4 MiB. size must be positive, or the loop never
+     * ends.
      */
-    public static SparseIntArray buildSizeMap(int i, int i2, int i3) {
+    public static SparseIntArray buildSizeMap(int size, int maxSize, int count) {
         SparseIntArray sparseIntArray = new SparseIntArray();
-        while (i <= i2) {
-            sparseIntArray.put(i, i3);
-            i *= 2;
+        while (size <= maxSize) {
+            sparseIntArray.put(size, count);
+            size *= 2;
         }
         return sparseIntArray;
     }
