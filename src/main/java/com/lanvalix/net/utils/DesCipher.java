@@ -17,9 +17,9 @@ public class DesCipher {
 		String result = null;
 		try {
 			SecretKeySpec deskey = new SecretKeySpec("CHANGEME".getBytes("utf-8"), "DES");
-			Cipher c1 = Cipher.getInstance("DES/ECB/PKCS5Padding");
-			c1.init(Cipher.ENCRYPT_MODE, deskey);
-			result = bytesToHex(c1.doFinal(value.getBytes("utf-8")));
+			Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+			cipher.init(Cipher.ENCRYPT_MODE, deskey);
+			result = bytesToHex(cipher.doFinal(value.getBytes("utf-8")));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -35,9 +35,9 @@ public class DesCipher {
 
 		try {
 			SecretKeySpec deskey = new SecretKeySpec("CHANGEME".getBytes("utf-8"), "DES");
-			Cipher c1 = Cipher.getInstance("DES/ECB/PKCS5Padding");
-			c1.init(Cipher.DECRYPT_MODE, deskey);
-			result = new String(c1.doFinal(hexToBytes(value)));
+			Cipher cipher = Cipher.getInstance("DES/ECB/PKCS5Padding");
+			cipher.init(Cipher.DECRYPT_MODE, deskey);
+			result = new String(cipher.doFinal(hexToBytes(value)));
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -92,9 +92,9 @@ public class DesCipher {
 		int n = b;
 		if (n < 0)
 			n += 256;
-		int d1 = n / 16;
-		int d2 = n % 16;
-		return hexDigits[d1] + hexDigits[d2];
+		int high = n / 16;
+		int low = n % 16;
+		return hexDigits[high] + hexDigits[low];
 	}
 
 	private static String bytesToHex(byte[] b) {
@@ -110,9 +110,9 @@ public class DesCipher {
 		byte[] bytes = new byte[hexStr.length() / 2];
 		int j = 0;
 		for (int i = 0; i < bytes.length; i++) {
-			char c0 = hexStr.charAt(j++);
-			char c1 = hexStr.charAt(j++);
-			bytes[i] = (byte) ((parse(c0) << 4) | parse(c1));
+			char high = hexStr.charAt(j++);
+			char low = hexStr.charAt(j++);
+			bytes[i] = (byte) ((parse(high) << 4) | parse(low));
 		}
 		return bytes;
 	}

@@ -194,32 +194,32 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
                 ViewVisibleUtils.setVisibleGone(autoRenewCheckBox, false);
 
                 StringBuilder builder = new StringBuilder();
-                String str1 = ResourceHelper.getString(R.string.string_auto_renew_opened);
-                String str2 = ResourceHelper.getString(R.string.string_renew_price) + ":";
-                String str3 = "" + goodsPrice.renewPrice;
-                String str4 = ResourceHelper.getString(R.string.string_red_envelope_send_more);
-                builder.append(str1).append("  ").append(str2).append("coin").append(str3).append("  ").append(str4);
+                String autoRenewText = ResourceHelper.getString(R.string.string_auto_renew_opened);
+                String priceLabel = ResourceHelper.getString(R.string.string_renew_price) + ":";
+                String priceText = "" + goodsPrice.renewPrice;
+                String moreText = ResourceHelper.getString(R.string.string_red_envelope_send_more);
+                builder.append(autoRenewText).append("  ").append(priceLabel).append("coin").append(priceText).append("  ").append(moreText);
                 SpannableString spannableString = new SpannableString(builder.toString());
 
-                spannableString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.colorFFBE0D)), 0, str1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.colorFFBE0D)), 0, autoRenewText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new NobleClickableSpan(new NobleClickableSpan.OnSpanClickListener() {
                     @Override
                     public void onSpanClick(View view) {
                         LiveDialogs.openAutoRenewCancel(getOwnerActivity(), goodsPrice);
                     }
-                }), 0, str1.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                // Offset of the "coin" placeholder: str1, two spaces, then str2. The image span
-                // replaces those four characters with the coin icon.
-                int index = str1.length() + 2 + str2.length();
+                }), 0, autoRenewText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                // Offset of the "coin" placeholder: autoRenewText, two spaces, then priceLabel. The
+                // image span replaces those four characters with the coin icon.
+                int index = autoRenewText.length() + 2 + priceLabel.length();
                 spannableString.setSpan(new CenterImageSpan(getContext(), ResourceImageLoader.decodeResource(R.drawable.ic_micocoins_15dp)), index, index + "coin".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 index += "coin".length();
-                spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + str3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + priceText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new NobleClickableSpan(new NobleClickableSpan.OnSpanClickListener() {
                     @Override
                     public void onSpanClick(View view) {
                         LiveShopLauncher.openHelpCenter(getOwnerActivity());
                     }
-                }), index + str3.length() + 2, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }), index + priceText.length() + 2, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 TextViewUtils.setText(autoRenewTextView, spannableString);
                 autoRenewTextView.setMovementMethod(LinkMovementMethod.getInstance());
                 // 0 is a transparent highlight, so a tapped span shows no highlight.
@@ -240,24 +240,24 @@ public class NobleBuyDialog extends BaseVehicleBuyDialog implements NetEventMana
                 }
 
                 StringBuilder builder = new StringBuilder();
-                String str1 = ResourceHelper.getString(R.string.string_auto_renew);
-                String str2 = ResourceHelper.getString(R.string.string_renew_price) + ":";
-                String str3 = "" + goodsPrice.renewPrice;
-                String str4 = ResourceHelper.getString(R.string.string_red_envelope_send_more);
-                builder.append(str1).append("  ").append(str2).append("coin").append(str3).append("  ").append(str4);
+                String autoRenewText = ResourceHelper.getString(R.string.string_auto_renew);
+                String priceLabel = ResourceHelper.getString(R.string.string_renew_price) + ":";
+                String priceText = "" + goodsPrice.renewPrice;
+                String moreText = ResourceHelper.getString(R.string.string_red_envelope_send_more);
+                builder.append(autoRenewText).append("  ").append(priceLabel).append("coin").append(priceText).append("  ").append(moreText);
                 SpannableString spannableString = new SpannableString(builder.toString());
 
-                int index = str1.length() + 2 + str2.length();
+                int index = autoRenewText.length() + 2 + priceLabel.length();
                 spannableString.setSpan(new CenterImageSpan(getContext(), ResourceImageLoader.decodeResource(R.drawable.ic_micocoins_15dp)), index, index + "coin".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 index += "coin".length();
-                spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + str3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-                spannableString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.color1D212C)), index, index + str3.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new StyleSpan(Typeface.BOLD), index, index + priceText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                spannableString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.color1D212C)), index, index + priceText.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableString.setSpan(new NobleClickableSpan(new NobleClickableSpan.OnSpanClickListener() {
                     @Override
                     public void onSpanClick(View view) {
                         LiveShopLauncher.openHelpCenter(getOwnerActivity());
                     }
-                }), index + str3.length() + 2, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+                }), index + priceText.length() + 2, spannableString.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 TextViewUtils.setText(autoRenewTextView, spannableString);
                 autoRenewTextView.setMovementMethod(LinkMovementMethod.getInstance());
                 autoRenewTextView.setHighlightColor(0);

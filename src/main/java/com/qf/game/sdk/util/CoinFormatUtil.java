@@ -40,34 +40,34 @@ public class CoinFormatUtil {
             return "" + count;
         } else {
             String s = "K";
-            double c1 = 0;
+            double scaled = 0;
             if (count < 1000000) {
-                c1 = count / 1000D;
+                scaled = count / 1000D;
             } else {
-                c1 = count / 1000000D;
+                scaled = count / 1000000D;
                 s = "M";
             }
 
-            long c2 = (long) Math.floor(c1);
+            long whole = (long) Math.floor(scaled);
             boolean leveled = false;
             boolean millionLeveled = false;
 
-            if (s.equals("K") && c2 >= 10 && c2 < 100) {
+            if (s.equals("K") && whole >= 10 && whole < 100) {
                 leveled = true;
             }
-            if (s.equals("M") && c2 < 10) {
+            if (s.equals("M") && whole < 10) {
                 millionLeveled = true;
             }
 
-            if (c2 >= 10 && !leveled) {
-                return String.format(Locale.US, "%d%s", c2, s);
+            if (whole >= 10 && !leveled) {
+                return String.format(Locale.US, "%d%s", whole, s);
             } else {
-                String c1Str = String.valueOf(c1);
+                String scaledStr = String.valueOf(scaled);
                 // Truncates to one decimal without rounding, e.g. "12.345" gives "12.3".
-                String result = c1Str.substring(0, c1Str.indexOf(".") + 2);
+                String result = scaledStr.substring(0, scaledStr.indexOf(".") + 2);
                 // In the M range below 10, a trailing ".0" is kept.
                 if (result.contains(".0") && !millionLeveled) {
-                    result = String.format(Locale.US, "%d", c2);
+                    result = String.format(Locale.US, "%d", whole);
                 }
                 return String.format("%s%s", result, s);
             }
@@ -78,15 +78,15 @@ public class CoinFormatUtil {
      * Examples: 1500 gives "1.5K", 2000 gives "2K", 999 gives "999".
      */
     public static String formatKilos(long money) {
-        double c1 = money;
+        double scaled = money;
         String s = "";
         if (money >= 1000L) {
-            c1 = money / 1000D;
+            scaled = money / 1000D;
             s = "K";
         }
 
         DecimalFormat df = new DecimalFormat("0.0", new DecimalFormatSymbols(java.util.Locale.ENGLISH));
-        String result = df.format(c1);
+        String result = df.format(scaled);
         // 如果数字看起来像XXXX.0，去掉.0
         if (result.endsWith(".0")) {
             result = result.replace(".0", "");

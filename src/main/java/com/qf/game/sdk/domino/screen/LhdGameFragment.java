@@ -2396,21 +2396,20 @@ public class LhdGameFragment extends BaseGameFragment implements View.OnClickLis
     private void updateChipSelection(long value)
     {
         int chipIndex = selectedChipIndex;
-        String chip1Value = betCoinView2.getText();
-        String chip2Value = betCoinView3.getText();
-        String chip3Value = betCoinView4.getText();
-        // c2 is read from the second chip, c1 from the third and c3 from the fourth. Chips costing
-        // more than the balance are disabled. Example with 10|100|1000|10000 and a balance of 500:
-        // only chips 1 and 2 are enabled, and a selected chip 3 falls back to 2.
-        int c1 = TextUtils.isEmpty(chip2Value) ? 0 : Integer.parseInt(chip2Value);
-        int c2 = TextUtils.isEmpty(chip1Value) ? 0 : Integer.parseInt(chip1Value);
-        int c3 = TextUtils.isEmpty(chip3Value) ? 0 : Integer.parseInt(chip3Value);
-        if (value < c3)
+        String chip2Text = betCoinView2.getText();
+        String chip3Text = betCoinView3.getText();
+        String chip4Text = betCoinView4.getText();
+        // Chips costing more than the balance are disabled. Example with 10|100|1000|10000 and a
+        // balance of 500: only chips 1 and 2 are enabled, and a selected chip 3 falls back to 2.
+        int chip3Cost = TextUtils.isEmpty(chip3Text) ? 0 : Integer.parseInt(chip3Text);
+        int chip2Cost = TextUtils.isEmpty(chip2Text) ? 0 : Integer.parseInt(chip2Text);
+        int chip4Cost = TextUtils.isEmpty(chip4Text) ? 0 : Integer.parseInt(chip4Text);
+        if (value < chip4Cost)
         {
-            if (value < c1)
+            if (value < chip3Cost)
             {
 
-                if (value < c2)
+                if (value < chip2Cost)
                 {
                     betCoinView1.setSelectEnabled(true);
                     betCoinView2.setSelectEnabled(false);
