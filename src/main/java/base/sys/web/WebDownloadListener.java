@@ -18,8 +18,8 @@ public class WebDownloadListener implements DownloadListener {
     }
 
     @Override
-    public void onDownloadStart(String url, String arg1, String arg2,
-            String mimetype, long arg4) {
+    public void onDownloadStart(String url, String userAgent, String contentDisposition,
+            String mimetype, long contentLength) {
         Activity activity = activityRef.get();
         if (Utils.isNull(activity))
             return;

@@ -81,7 +81,7 @@ public class TextureCaptureDevice extends ZegoVideoCaptureDevice {
     }
 
     @Override
-    protected int setResolution(int i, int i1) {
+    protected int setResolution(int width, int height) {
         return 0;
     }
 

@@ -271,7 +271,7 @@ public class ZegoRoomService {
             }
 
             @Override
-            public void onCaptureVideoSizeChangedTo(int i, int i1) {
+            public void onCaptureVideoSizeChangedTo(int width, int height) {
 
             }
 

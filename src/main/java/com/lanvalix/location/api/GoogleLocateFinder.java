@@ -86,7 +86,7 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 	}
 
 	@Override
-	public void onConnected(Bundle arg0) {
+	public void onConnected(Bundle connectionHint) {
 		boolean lastSent = false;
 		try {
 			// A last known location is reported at once, yet updates are still requested, so a
@@ -120,12 +120,12 @@ public class GoogleLocateFinder implements GoogleApiClient.ConnectionCallbacks,
 	}
 
 	@Override
-	public void onConnectionSuspended(int arg0) {
+	public void onConnectionSuspended(int cause) {
 
 	}
 
 	@Override
-	public void onConnectionFailed(ConnectionResult arg0) {
+	public void onConnectionFailed(ConnectionResult result) {
 		LocateApiResp.sendLocateFail(LocateApiType.Google, "Locate Google onConnectionFailed");
 		stopLocate();
 	}

@@ -63,17 +63,17 @@ public class RatingGuideService extends Service {
         // fade ends.
         guideView.animate().alpha(0f).setDuration(200).setListener(new Animator.AnimatorListener() {
             @Override
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
 
             }
 
             @Override
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 // removeView throws if the view was never added (for example, when onStartCommand
                 // failed). That is swallowed here, so stopSelf is skipped in that case.
                 try {
@@ -84,14 +84,14 @@ public class RatingGuideService extends Service {
             }
 
             @Override
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
 
             }
         }).start();
     }
 
     @Override
-    public IBinder onBind(Intent arg0) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 

@@ -72,16 +72,16 @@ public class LiveNowConditionPanel extends FrameLayout {
             return child.getId() == R.id.panel;
         }
 
-        public int clampViewPositionHorizontal(View child, int i, int i1) {
+        public int clampViewPositionHorizontal(View child, int left, int dx) {
             // Keeps the panel wholly inside this layout horizontally: left edge ranges from 0 to
             // width minus panel width.
-            return Math.min(Math.max(i, 0), getWidth() - child.getWidth());
+            return Math.min(Math.max(left, 0), getWidth() - child.getWidth());
         }
 
-        public int clampViewPositionVertical(View child, int i, int i1) {
+        public int clampViewPositionVertical(View child, int top, int dy) {
             // Same clamp vertically, so the panel's top stays between 0 and height minus panel
             // height.
-            return Math.min(Math.max(i, 0), getHeight() - child.getHeight());
+            return Math.min(Math.max(top, 0), getHeight() - child.getHeight());
         }
 
     }

@@ -139,8 +139,8 @@ public class DanmakuHolder extends FrameLayout {
         animation.setInterpolator(new LinearInterpolator());
         animation.setAnimationListener(new AnimationListenerAdapter() {
             @Override
-            public void onAnimationStart(Animation arg0) {
-                super.onAnimationStart(arg0);
+            public void onAnimationStart(Animation animation) {
+                super.onAnimationStart(animation);
             }
 
             @Override

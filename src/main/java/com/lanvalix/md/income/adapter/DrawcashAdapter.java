@@ -28,8 +28,8 @@ public class DrawcashAdapter extends BaseAdapter {
 	private LayoutInflater inflater;
 	
 	@Override
-	public Object getItem(int arg0) {
-		return getDrawcash(arg0);
+	public Object getItem(int position) {
+		return getDrawcash(position);
 	}
 	
 	public DrawcashAdapter(Context ctx){
@@ -54,8 +54,8 @@ public class DrawcashAdapter extends BaseAdapter {
 	}
 	
 	@Override
-	public long getItemId(int arg0) {
-		return arg0;
+	public long getItemId(int position) {
+		return position;
 	}
 	
 	public DiamondDrawcash getDrawcash(int pos){
@@ -63,7 +63,7 @@ public class DrawcashAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public View getView(int arg0, View convertView, ViewGroup parent) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		DrawcashViewHolder holder = null;
 		if(null == convertView){
 			convertView = inflater.inflate(R.layout.item_layout_cash_out, parent, false);
@@ -75,7 +75,7 @@ public class DrawcashAdapter extends BaseAdapter {
 			// as only this adapter fills the list.
 			holder = (DrawcashViewHolder) convertView.getTag();
 		}
-		bindHolder(holder, arg0);
+		bindHolder(holder, position);
 		return convertView;
 	}
 	

@@ -71,7 +71,7 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
         }
 
         @Override
-        public void onScroll(AbsListView absListView, int i, int i1, int i2) {
+        public void onScroll(AbsListView absListView, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         }
     };
 

@@ -136,13 +136,13 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
     protected abstract void submitImages(ArrayList<String> results);
 
     @Override
-    protected void onActivityResult(int arg0, int arg1, Intent arg2) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 
         // Only a successful result for request 358 is handled. Any failure while reading the event
         // is logged, not thrown.
-        if (RESULT_OK == arg1 && 358 == arg0) {
+        if (RESULT_OK == resultCode && 358 == requestCode) {
             try {
-                MDImageFilterEvent mdImageFilterEvent = (MDImageFilterEvent) arg2.getSerializableExtra("pagetag");
+                MDImageFilterEvent mdImageFilterEvent = (MDImageFilterEvent) data.getSerializableExtra("pagetag");
                 if (Utils.ensureNotNull(adapter, mdImageFilterEvent)) {
                     adapter.replacePath(mdImageFilterEvent.oldImagePath, mdImageFilterEvent.newImagePath);
                 }
@@ -152,6 +152,6 @@ public abstract class MDImageEditFeedBaseActivity extends MDBaseActivity {
             }
         }
 
-        super.onActivityResult(arg0, arg1, arg2);
+        super.onActivityResult(requestCode, resultCode, data);
     }
 }

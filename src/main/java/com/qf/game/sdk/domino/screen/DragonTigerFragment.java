@@ -926,17 +926,17 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         hideStartSet.play(hidestart3Animation).with(hidestart2Animation2s).with(hidestart1Animation).with(hidestart2Animation);
         hideStartSet.start();
         hideStartSet.addListener(new Animator.AnimatorListener() {
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 resetTable();
             }
 
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
         });
     }
@@ -1459,10 +1459,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         winnerFadeSet.setStartDelay(900L);
         winnerFadeSet.start();
         winnerFadeSet.addListener(new Animator.AnimatorListener() {
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 tv.setTranslationX(0F);
                 tv.setTranslationY(0F);
                 tv.setScaleX(1F);
@@ -1471,10 +1471,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 tv.setVisibility(View.INVISIBLE);
             }
 
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
         });
     }
@@ -1642,7 +1642,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         coinBetFadeSet.setStartDelay(305L);
         coinBetFadeSet.start();
         coinBetFadeSet.addListener(new Animator.AnimatorListener() {
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
                 // A cancel clears only bet1Busy whatever the area; cancelAnimations removes
                 // listeners first, so this does not run there.
                 bet1Busy = false;
@@ -1650,7 +1650,7 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
 
             // The area totals refresh only when the flying coin lands, so the label change follows
             // the animation.
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 switch (area) {
                     case areaOne:
                         bet1Busy = false;
@@ -1672,10 +1672,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 updateBottomTotals(userBetItems);
             }
 
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
         });
     }
@@ -1730,10 +1730,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
         coinFadeSet.setStartDelay(400L);
         coinFadeSet.start();
         coinFadeSet.addListener(new Animator.AnimatorListener() {
-            public void onAnimationCancel(Animator arg0) {
+            public void onAnimationCancel(Animator animation) {
             }
 
-            public void onAnimationEnd(Animator arg0) {
+            public void onAnimationEnd(Animator animation) {
                 if (mainLayout != null) {
                     // The coin view was added to mainLayout in addCoinToTable and is removed here
                     // so coins do not pile up.
@@ -1741,10 +1741,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                 }
             }
 
-            public void onAnimationRepeat(Animator arg0) {
+            public void onAnimationRepeat(Animator animation) {
             }
 
-            public void onAnimationStart(Animator arg0) {
+            public void onAnimationStart(Animator animation) {
             }
         });
     }
@@ -1850,10 +1850,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
             cardOutSet.play(startOpagAnim).with(cornerAnim).with(alphaAnim).after(startPokerAnim);
             cardOutSet.start();
             cardOutSet.addListener(new Animator.AnimatorListener() {
-                public void onAnimationCancel(Animator arg0) {
+                public void onAnimationCancel(Animator animation) {
                 }
 
-                public void onAnimationEnd(Animator arg0) {
+                public void onAnimationEnd(Animator animation) {
                     // Only the second card (finish true) reports the round end and highlights the
                     // winner, so this happens once per round.
                     if (finish && gameResult != null) {
@@ -1874,10 +1874,10 @@ public class DragonTigerFragment extends BaseGameFragment implements View.OnClic
                     }
                 }
 
-                public void onAnimationRepeat(Animator arg0) {
+                public void onAnimationRepeat(Animator animation) {
                 }
 
-                public void onAnimationStart(Animator arg0) {
+                public void onAnimationStart(Animator animation) {
                 }
             });
         }
