@@ -82,58 +82,47 @@ public class KeyProviderUtils {
     }
 
     public static String getTencentKey() {
-        String keyValue = getKeyValye(TENCENT_APPKEY);
-        return keyValue;
+        return getKeyValye(TENCENT_APPKEY);
     }
 
     public static String getGaodeKey() {
-        String keyValue = getKeyValye(GAODE_APPKEY);
-        return keyValue;
+        return getKeyValye(GAODE_APPKEY);
     }
 
     public static String getAppsFlyerKey() {
-        String keyValue = getKeyValye(APPSFLYER_APPKEY);
-        return keyValue;
+        return getKeyValye(APPSFLYER_APPKEY);
     }
 
     public static String getBuglyKey() {
-        String keyValue = getKeyValye(BUGLY_APPKEY);
-        return keyValue;
+        return getKeyValye(BUGLY_APPKEY);
     }
 
     public static String getWechatKey() {
-        String keyValue = getKeyValye(WEIXIN_APPKEY);
-        return keyValue;
+        return getKeyValye(WEIXIN_APPKEY);
     }
 
     public static String getWeiboAppKey() {
-        String keyValue = getKeyValye(WEIBO_APPKEY);
-        return keyValue;
+        return getKeyValye(WEIBO_APPKEY);
     }
 
     public static String getZopimAppKey(){
-        String keyValue = getKeyValye(ZOPIM_APPKEY);
-        return keyValue;
+        return getKeyValye(ZOPIM_APPKEY);
     }
 
     public static String getInsAppKey(){
-        String keyValue = getKeyValye(INS_APPKEY);
-        return keyValue;
+        return getKeyValye(INS_APPKEY);
     }
 
     public static String getInsAppSecret(){
-        String keyValue = getKeyValye(INS_APPSECRET);
-        return keyValue;
+        return getKeyValye(INS_APPSECRET);
     }
 
     public static String getTwitterAppKey(){
-        String keyValue = getKeyValye(TWITTER_APPKEY);
-        return keyValue;
+        return getKeyValye(TWITTER_APPKEY);
     }
 
     public static String getTwitterAppSecret(){
-        String keyValue = getKeyValye(TWITTER_APPSECRET);
-        return keyValue;
+        return getKeyValye(TWITTER_APPSECRET);
     }
 
     public static String getAppFileRootKey(){
@@ -174,13 +163,11 @@ public class KeyProviderUtils {
     }
 
     public static String getUrlTrems() {
-        String keyValue = getKeyValye(URL_APPTREMS);
-        return keyValue;
+        return getKeyValye(URL_APPTREMS);
     }
 
     public static String getUrlPrivacy() {
-        String keyValue = getKeyValye(URL_APPPRIVACY);
-        return keyValue;
+        return getKeyValye(URL_APPPRIVACY);
     }
 
     public static boolean isShowGamePage() {
