@@ -147,8 +147,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
         @Override
         public RecordHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_my_bill, parent, false);
-            RecordHolder holder = new RecordHolder(root);
-            return holder;
+            return new RecordHolder(root);
         }
 
         @SuppressLint("SetTextI18n")
@@ -205,8 +204,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
             int currentYear = calendar.get(Calendar.YEAR);
             calendar.setTimeInMillis(records.get(position).income);
             long year = calendar.get(Calendar.YEAR);
-            long month = year == currentYear ? calendar.get(Calendar.MONTH) : 12l;
-            return month;
+            return year == currentYear ? calendar.get(Calendar.MONTH) : 12l;
         }
 
         @Override

@@ -44,8 +44,7 @@ public class ContributionRankAdapter extends BaseListAdapter2 {
     public ContributionRankViewHolder createRankViewHolder(ViewGroup parent, int viewType) {
         // Inflated without a parent.
         View view = inflateLayout(R.layout.item_live_game_rank_list, null);
-        ContributionRankViewHolder holder = new ContributionRankViewHolder(view);
-        return holder;
+        return new ContributionRankViewHolder(view);
     }
 
     public void bindRank(final ContributionRankViewHolder holder, int position) {

@@ -35,8 +35,7 @@ public class ChatAdapter extends BaseListAdapter2 {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        MDChatBaseViewHolder holder = createChatViewHolder(parent, viewType);
-        return holder;
+        return createChatViewHolder(parent, viewType);
     }
 
     public ChatAdapter(BaseActivity activity, ConvType convType) {
@@ -68,8 +67,7 @@ public class ChatAdapter extends BaseListAdapter2 {
 		// ClassCastException here.
 		String data = (String) getItem(position);
 		// convType is passed along so the service resolves the key within this conversation type.
-		MsgEntity entity = NewMessageService.getInstance().getMsgEntity(data, convType);
-		return entity;
+		return NewMessageService.getInstance().getMsgEntity(data, convType);
 	}
 
 	/**
@@ -80,8 +78,7 @@ public class ChatAdapter extends BaseListAdapter2 {
 		// mInflater comes from BaseListAdapter2, so it is presumably set up by the super(activity)
 		// call.
 		LayoutInflater inflate = mInflater;
-		MDChatBaseViewHolder holder = inflateViewHolder(inflate, parent, viewType);
-		return holder;
+		return inflateViewHolder(inflate, parent, viewType);
 	}
 
 	public void bindViewHolder(MDChatBaseViewHolder holder, int position) {

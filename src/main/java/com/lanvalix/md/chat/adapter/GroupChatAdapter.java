@@ -40,8 +40,7 @@ public class GroupChatAdapter extends ChatAdapter {
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Goes through createChatViewHolder rather than inflateViewHolder so that the owner uid is
         // always set on the holder.
-        MDChatBaseViewHolder holder = createChatViewHolder(parent, viewType);
-        return holder;
+        return createChatViewHolder(parent, viewType);
     }
 
 

@@ -38,9 +38,7 @@ public class FeedCommentAdapter extends BaseArrayAdapter {
     @Override
     protected BaseViewHolder createViewHolder(ViewGroup parent, int viewType, int position) {
 
-        MDCommentViewHolder holder = createCommentHolder(parent, viewType, position);
-
-        return holder;
+        return createCommentHolder(parent, viewType, position);
     }
 
     @Override
@@ -50,8 +48,7 @@ public class FeedCommentAdapter extends BaseArrayAdapter {
     }
 
     protected MDCommentViewHolder createCommentHolder(ViewGroup parent, int viewType, int position) {
-        MDCommentViewHolder holder = new MDCommentViewHolder(inflater.inflate(R.layout.md_item_feed_show_comment, parent, false));
-        return holder;
+        return new MDCommentViewHolder(inflater.inflate(R.layout.md_item_feed_show_comment, parent, false));
     }
 
     protected void bindCommentHolder(MDCommentViewHolder holder, int position) {

@@ -48,8 +48,7 @@ public class DrawcashRecordAdapter extends RecyclerView.Adapter{
 	public DrawcashRecordViewHolder createHolder(ViewGroup parent, int viewType){
 		View view = inflater.inflate(R.layout.item_layout_cash_out_history, parent, false);
 		view.setOnClickListener(clickListener);
-		DrawcashRecordViewHolder holder = new DrawcashRecordViewHolder(view);
-		return holder;
+		return new DrawcashRecordViewHolder(view);
 	}
 
 	public void bindHolder(DrawcashRecordViewHolder holder, int position){

@@ -34,8 +34,7 @@ public class BackpackAdapter extends RecyclerView.Adapter<BackpackHolder> {
 
     @Override
     public BackpackHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        final BackpackHolder vh = new BackpackHolder(inflater.inflate(R.layout.item_backpack, parent, false));
-        return vh;
+        return new BackpackHolder(inflater.inflate(R.layout.item_backpack, parent, false));
     }
 
     @Override

@@ -35,8 +35,7 @@ public class MDNewAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.ViewH
     }
 
     public ImageViewHolder createHolder(ViewGroup parent, int viewType) {
-        ImageViewHolder imageViewHolder = new ImageViewHolder(mInflater.inflate(R.layout.md_item_image_folder, parent, false));
-        return imageViewHolder;
+        return new ImageViewHolder(mInflater.inflate(R.layout.md_item_image_folder, parent, false));
     }
 
     public void bindHolder(ImageViewHolder holder, int position) {

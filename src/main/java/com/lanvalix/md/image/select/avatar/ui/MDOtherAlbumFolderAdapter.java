@@ -33,8 +33,7 @@ public class MDOtherAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.Vie
     }
 
     public ImageViewHolder createHolder(ViewGroup parent, int viewType) {
-        ImageViewHolder imageViewHolder = new ImageViewHolder(mInflater.inflate(R.layout.md_item_image_folder, parent, false));
-        return imageViewHolder;
+        return new ImageViewHolder(mInflater.inflate(R.layout.md_item_image_folder, parent, false));
     }
 
     public void bindHolder(ImageViewHolder holder, int position) {

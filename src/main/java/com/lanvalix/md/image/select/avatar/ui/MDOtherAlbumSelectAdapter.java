@@ -40,8 +40,7 @@ public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<RecyclerView.Vie
     }
 
     public ViewHolder createHolder(ViewGroup parent, int viewType) {
-        ViewHolder holder = new ViewHolder(mInflater.inflate(R.layout.md_item_image_select, parent, false));
-        return holder;
+        return new ViewHolder(mInflater.inflate(R.layout.md_item_image_select, parent, false));
     }
 
     public void bindHolder(ViewHolder holder, int position) {
