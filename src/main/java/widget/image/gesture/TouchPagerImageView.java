@@ -182,8 +182,7 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                 }
                 ret = this.gestureDetector.onTouchEvent(event);
                 ret = this.scaleDetector.onTouchEvent(event) | ret;
-                boolean bool2 = ret;
-                if (bool2) {
+                if (ret) {
                     return true;
                 }
                 if (super.onTouchEvent(event)) {

@@ -22,8 +22,7 @@ public class PoolParamsFactory {
     }
 
     public static PoolParams createPoolParams() {
-        int i = 131072;
         // The hard cap scales with cores: with 4 processors it is 16 MiB.
-        return new PoolParams(4194304, processorCount * 4194304, buildSizeMap(i, 4194304, processorCount), 131072, 4194304, processorCount);
+        return new PoolParams(4194304, processorCount * 4194304, buildSizeMap(131072, 4194304, processorCount), 131072, 4194304, processorCount);
     }
 }

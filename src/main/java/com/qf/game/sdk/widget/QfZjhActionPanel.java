@@ -289,8 +289,7 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
     public void setCallText(int num){
         // The stored amount, not the formatted text, is what gets passed to onCallClick.
         this.callAmount = num;
-        String str = CoinFormatUtil.formatKilos(num);
-        safeSetText(tv_play_call, str);
+        safeSetText(tv_play_call, CoinFormatUtil.formatKilos(num));
     }
 
     public void setDealEnable(boolean isEnabled){
@@ -300,8 +299,7 @@ public class QfZjhActionPanel extends FrameLayout implements View.OnClickListene
     public void setDealText(int num){
         // The stored amount is what gets passed to onDealClick.
         this.dealAmount = num;
-        String str = CoinFormatUtil.formatKilos(num);
-        safeSetText(tv_play_deal, str);
+        safeSetText(tv_play_deal, CoinFormatUtil.formatKilos(num));
 
     }
 
