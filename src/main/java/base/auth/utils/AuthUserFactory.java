@@ -19,8 +19,7 @@ public class AuthUserFactory {
 	 * Mobile number to create an authorized user
 	 */
 	public static AuthUser createMobileUser(String mobileNum) {
-		AuthUser authUser = new AuthUser(mobileNum, LoginType.MOBILE);
-		return authUser;
+		return new AuthUser(mobileNum, LoginType.MOBILE);
 	}
 
 	/**

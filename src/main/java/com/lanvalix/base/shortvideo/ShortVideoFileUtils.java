@@ -26,16 +26,14 @@ public class ShortVideoFileUtils {
      */
     public static String getExternalFilePath(Context context, String fileName) {
         File externalFilesDir = context.getApplicationContext().getExternalFilesDir(null);
-        String filePath = externalFilesDir != null ? externalFilesDir.getAbsolutePath() + File.separator + fileName : null;
-        return filePath;
+        return externalFilesDir != null ? externalFilesDir.getAbsolutePath() + File.separator + fileName : null;
     }
 
     /**
      * 获取模型文件的存放路径
      */
     public static String getActionModelPath(Context context) {
-        String filePath = getExternalFilePath(context, "M_SenseME_Action_5.2.0.model");
-        return filePath;
+        return getExternalFilePath(context, "M_SenseME_Action_5.2.0.model");
     }
 
     /**

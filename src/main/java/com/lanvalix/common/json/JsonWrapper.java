@@ -73,8 +73,7 @@ public class JsonWrapper extends BaseJsonWrapper {
         // optString gives "" for a missing key and the text form of non-string values.
         if (Utils.isNull(JSON_OBJECT))
             return "";
-        String retString = JSON_OBJECT.optString(name);
-        return retString;
+        return JSON_OBJECT.optString(name);
     }
 
     public int getInt(String name) {
@@ -227,8 +226,7 @@ public class JsonWrapper extends BaseJsonWrapper {
 
         try {
             JSONObject obj = JSON_ARRAY.optJSONObject(i);
-            JsonWrapper tmp = new JsonWrapper(obj);
-            return tmp;
+            return new JsonWrapper(obj);
         } catch (Throwable e) {
             Log.e(TAG, e.toString());
             return null;
@@ -343,8 +341,7 @@ public class JsonWrapper extends BaseJsonWrapper {
 
         // A name with no tokens, such as "" or ".", reaches here with no steps taken and wraps
         // this same object.
-        JsonWrapper wrapper = new JsonWrapper(rootNode);
-        return wrapper;
+        return new JsonWrapper(rootNode);
     }
 
     /**

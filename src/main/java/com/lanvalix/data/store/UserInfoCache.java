@@ -110,8 +110,7 @@ public class UserInfoCache {
 	 * 获取缓存的用户信息
 	 */
 	protected static UserInfo getCachedUserInfo(long uid) {
-		UserInfo userInfo = userInfoCache.get(uid);
-		return userInfo;
+		return userInfoCache.get(uid);
 	}
 
 	/**

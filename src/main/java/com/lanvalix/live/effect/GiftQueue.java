@@ -123,8 +123,7 @@ public class GiftQueue {
     }
 
     public String buildKey(long uid, long displayUid) {
-        String key = uid + "_" + displayUid;
-        return key;
+        return uid + "_" + displayUid;
     }
 
     /**

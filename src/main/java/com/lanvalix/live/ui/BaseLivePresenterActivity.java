@@ -1831,8 +1831,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
     }
 
     private String getPushUrl() {
-        final String pushUrl = Utils.isNull(roomEntity)? "" : roomEntity.pushUrl;
-        return pushUrl;
+        return Utils.isNull(roomEntity)? "" : roomEntity.pushUrl;
     }
 
     @Override

@@ -1850,8 +1850,7 @@ public class NewMessageService implements NewMessageServiceDelegate {
         CopyOnWriteArrayList<String> cacheList = chatListCache.get(convId);
         if (Utils.isEmptyCollection(cacheList)) return null;
         String msgId = cacheList.get(cacheList.size() - 1);
-        MsgEntity msgEntity = getMsgEntity(msgId, ConvType.GROUP);
-        return msgEntity;
+        return getMsgEntity(msgId, ConvType.GROUP);
     }
     
     /**

@@ -158,8 +158,7 @@ public class StickerModelConvert {
         }
 
         // Each item inherits the pack id and pack type, so the pack must be parsed first.
-        PasterItem item = new PasterItem(pasterFid, pasterPackItem.pasterPackId, pasterId, pasterCoverFid, pasterPackItem.pasterType, name);
-        return item;
+        return new PasterItem(pasterFid, pasterPackItem.pasterPackId, pasterId, pasterCoverFid, pasterPackItem.pasterType, name);
     }
 
     // 解析贴纸PackInfoModel

@@ -71,8 +71,7 @@ public class NonceGenerator {
             ApplicationInfo appInfo = pm.getApplicationInfo(AppInfoUtils.getAppContext().getPackageName(), PackageManager.GET_META_DATA);
             // Bundle.getString returns null if the key is absent, and the fixed fallback below is
             // returned only when the package lookup throws.
-            String channel = appInfo.metaData.getString("UMENG_CHANNEL_N");
-            return channel;
+            return appInfo.metaData.getString("UMENG_CHANNEL_N");
         } catch (PackageManager.NameNotFoundException e) {
             Ln.e(e);
         }

@@ -31,9 +31,7 @@ public class SmileyHelper {
                 return null;
             }
 
-            SpannableString ss = SmilyService.getExpressionString(AppInfoUtils.getAppContext(), content, 3);
-
-            return ss;
+            return SmilyService.getExpressionString(AppInfoUtils.getAppContext(), content, 3);
         } catch (Throwable e) {
             Ln.e(e);
         }

@@ -38,8 +38,7 @@ public class FacebookShareHelper extends BaseShareHelper {
      */
     public static boolean isPermissionGranted(String permission){
         AccessToken accessToken = AccessToken.getCurrentAccessToken();
-        boolean isPermissionGranted = accessToken != null && accessToken.getPermissions().contains(permission);
-        return isPermissionGranted;
+        return accessToken != null && accessToken.getPermissions().contains(permission);
     }
 
     //分享

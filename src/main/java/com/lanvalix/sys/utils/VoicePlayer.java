@@ -19,8 +19,7 @@ public class VoicePlayer {
 	public static boolean isPlaying = false;
 
 	public static boolean play(String voicePath, MediaPlayer.OnCompletionListener completeListern) {
-		boolean isSuc = playInternal(voicePath, completeListern);
-		return isSuc;
+		return playInternal(voicePath, completeListern);
 	}
 
 	protected static boolean playInternal(String voicePath, MediaPlayer.OnCompletionListener completeListern) {

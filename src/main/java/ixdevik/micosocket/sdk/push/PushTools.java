@@ -19,13 +19,11 @@ public class PushTools {
      * 判断连接进程是否存活
      */
     public static boolean checkPushServer(Context context){
-        boolean exits = processIsExits(context, "com.lanvalix:push");
-        return exits;
+        return processIsExits(context, "com.lanvalix:push");
     }
 
     public static boolean checkMainService(Context context){
-        boolean exits = processIsExits(context, "com.lanvalix");
-        return exits;
+        return processIsExits(context, "com.lanvalix");
     }
 
     public static boolean processIsExits(Context context, String processname){

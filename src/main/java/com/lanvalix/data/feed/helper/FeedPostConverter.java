@@ -113,8 +113,7 @@ public class FeedPostConverter {
             // Parsed as the user's own feed, so the owner falls back to the current user. Any
             // exception gives null.
             JsonWrapper jsonWrapper = new JsonWrapper(feedInfoJson);
-            MDFeedInfo feedInfo = FeedInfoFactory.parseSelfFeedInfo(jsonWrapper);
-            return feedInfo;
+            return FeedInfoFactory.parseSelfFeedInfo(jsonWrapper);
         } catch (Throwable err) {
             Ln.e(err);
             return null;

@@ -196,8 +196,7 @@ public class FeedPostStore {
             return null;
         }
         FeedItemInfo feedItemInfo = storyFeedsByPostId.get(storyId);
-        FeedPostInfo feedPostInfo = removeStoryFeed(feedItemInfo);
-        return feedPostInfo;
+        return removeStoryFeed(feedItemInfo);
     }
 
     /**

@@ -116,8 +116,7 @@ public class SelectedFriendCache {
     public static List<Long> getSelectedUids() {
         // Returns a new list, so callers may change it. The order follows the hash map, not the
         // order of selection.
-        List<Long> uids = new ArrayList<>(selectedUids.values());
-        return uids;
+        return new ArrayList<>(selectedUids.values());
     }
 
     public static List<UserInfo> getUserInfos(final List<Long> uids) {

@@ -77,8 +77,7 @@ public class BgMusicPanel extends FrameLayout{
         dragHelper.processTouchEvent(event);
         int x = (int) event.getX();
         int y = (int) event.getY();
-        boolean isClick = dragHelper.findTopChildUnder(x, y) != null;
-        return isClick;
+        return dragHelper.findTopChildUnder(x, y) != null;
     }
 
     // lets only the panel be dragged, kept inside the horizontal bounds and a vertical band

@@ -29,8 +29,7 @@ public abstract class ActivityLongClickListener implements View.OnLongClickListe
 			return false;
 
 		try {
-			boolean b = handleLongClick(view, baseActivity);
-			return b;
+			return handleLongClick(view, baseActivity);
 		} catch (Throwable e) {
 			Ln.e(e);
 		}

@@ -143,8 +143,7 @@ public abstract class MDSearchBaseActivity<T, VH extends BaseViewHolder> extends
                     public List<T> call(Object obj) {
                         // A new list for this search alone is given to doSearch to fill on a
                         // background thread.
-                        List<T> searchSource = doSearch(keyword, allItems, searchResults);
-                        return searchSource;
+                        return doSearch(keyword, allItems, searchResults);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

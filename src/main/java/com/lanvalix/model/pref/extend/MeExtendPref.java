@@ -352,8 +352,7 @@ public class MeExtendPref extends UidPref {
 	}
 
 	public static Long getMeDiamond() {
-		long amount = getLongUid(USER_EXTEND_PREF, TAG_DIAMOND, 0L);
-		return amount;
+		return getLongUid(USER_EXTEND_PREF, TAG_DIAMOND, 0L);
 	}
 
 	private static void setCircleCount(long circleCount) {

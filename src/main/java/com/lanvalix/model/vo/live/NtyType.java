@@ -21,7 +21,6 @@ public enum NtyType {
                 return ntyType;
             }
         }
-        NtyType fallback = Unknown;
-        return fallback;
+        return Unknown;
     }
 }

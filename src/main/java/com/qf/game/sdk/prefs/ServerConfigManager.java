@@ -41,8 +41,7 @@ public class ServerConfigManager {
     }
 
     public List<ServerAddress> getAddressList() {
-        List<ServerAddress> addresses = PrefsHelper.getInstance().getObjectList(listKey, ServerAddress.class);
-        return addresses;
+        return PrefsHelper.getInstance().getObjectList(listKey, ServerAddress.class);
     }
 
     public ServerAddress getAddress() {

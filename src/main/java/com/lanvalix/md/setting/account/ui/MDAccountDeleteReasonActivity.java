@@ -139,9 +139,7 @@ public class MDAccountDeleteReasonActivity extends MDBaseActivity {
 
     private long getReasonLength() {
         String content = account_delete_reason_et.getText().toString();
-        long count = countLength(content);
-
-        return count;
+        return countLength(content);
     }
 
     private boolean submitEnabled = false;
