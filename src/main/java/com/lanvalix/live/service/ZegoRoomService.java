@@ -190,11 +190,11 @@ public class ZegoRoomService {
             }
 
             @Override
-            public void onReconnect(int i, String s) {
+            public void onReconnect(int errorCode, String roomID) {
             }
 
             @Override
-            public void onTempBroken(int i, String s) {
+            public void onTempBroken(int errorCode, String roomID) {
 
             }
 
@@ -218,12 +218,12 @@ public class ZegoRoomService {
             }
 
             @Override
-            public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfos, String s) {
+            public void onStreamExtraInfoUpdated(ZegoStreamInfo[] zegoStreamInfos, String roomID) {
 
             }
 
             @Override
-            public void onRecvCustomCommand(String s, String s1, String s2, String s3) {
+            public void onRecvCustomCommand(String userID, String userName, String content, String roomID) {
             }
         });
     }
@@ -276,7 +276,7 @@ public class ZegoRoomService {
             }
 
             @Override
-            public void onMixStreamConfigUpdate(int i, String s, HashMap<String, Object> hashMap) {
+            public void onMixStreamConfigUpdate(int stateCode, String mixStreamID, HashMap<String, Object> streamInfo) {
 
             }
 
@@ -297,12 +297,12 @@ public class ZegoRoomService {
             }
 
             @Override
-            public void onInviteJoinLiveRequest(int i, String s, String s1, String s2) {
+            public void onInviteJoinLiveRequest(int seq, String fromUserID, String fromUserName, String roomID) {
 
             }
 
             @Override
-            public void onRecvEndJoinLiveCommand(String s, String s1, String s2) {
+            public void onRecvEndJoinLiveCommand(String fromUserID, String fromUserName, String roomID) {
 
             }
 
@@ -364,13 +364,13 @@ public class ZegoRoomService {
     private void initLiveEventCallback() {
         zegoLiveRoom.setZegoLiveEventCallback(new IZegoLiveEventCallback() {
             @Override
-            public void onLiveEvent(int eventType, HashMap<String, String> paramList) {
+            public void onLiveEvent(int eventType, HashMap<String, String> info) {
                 Ln.d(TAG, String.format("", eventType));
 
                 switch (eventType) {
                     case 1:
                     case 5:
-                        String streamID = paramList.get("StreamID");
+                        String streamID = info.get("StreamID");
                         EventCenter.getInstance().notifyEvent(EventCenter.EVENT_28, (Object) streamID);
                         break;
                 }
@@ -483,10 +483,10 @@ public class ZegoRoomService {
 
         loginRoom(roomId, 1, new IZegoLoginCompletionCallback() {
             @Override
-            public void onLoginCompletion(int i, ZegoStreamInfo[] zegoStreamInfos) {
-                Ln.d(TAG, String.format("", i));
+            public void onLoginCompletion(int errorCode, ZegoStreamInfo[] zegoStreamInfos) {
+                Ln.d(TAG, String.format("", errorCode));
 
-                if (i == 0) {
+                if (errorCode == 0) {
                     startPublishing(ZegoRoomService.this.streamId, true);
 
                 } else {
