@@ -15,11 +15,11 @@ public class AdLog {
         BasicLog.d(AD, tag + ":" + msg);
     }
 
-    public static void e(Throwable th) {
-        BasicLog.e(AD, AD, th);
+    public static void e(Throwable throwable) {
+        BasicLog.e(AD, AD, throwable);
     }
 
-    public static void e(String msg, Throwable th) {
-        BasicLog.e(AD, msg, th);
+    public static void e(String msg, Throwable throwable) {
+        BasicLog.e(AD, msg, throwable);
     }
 }

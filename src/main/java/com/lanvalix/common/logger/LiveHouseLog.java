@@ -15,11 +15,11 @@ public class LiveHouseLog {
         BasicLog.d(LIVE_HOUSE, tag + ":" + msg);
     }
 
-    public static void e(Throwable th) {
-        BasicLog.e(LIVE_HOUSE, LIVE_HOUSE, th);
+    public static void e(Throwable throwable) {
+        BasicLog.e(LIVE_HOUSE, LIVE_HOUSE, throwable);
     }
 
-    public static void e(String msg, Throwable th) {
-        BasicLog.e(LIVE_HOUSE, msg, th);
+    public static void e(String msg, Throwable throwable) {
+        BasicLog.e(LIVE_HOUSE, msg, throwable);
     }
 }

@@ -84,14 +84,14 @@ public class ImageLoader {
                                 if (underlyingBitmap != null) {
                                     // Copy the bitmap so it stays usable after the reference is closed.
                                     try {
-                                        Bitmap createBitmap = Bitmap.createBitmap(underlyingBitmap, 0, 0, underlyingBitmap.getWidth(), underlyingBitmap.getHeight(), null, true);
-                                        if (createBitmap != null) {
-                                            underlyingBitmap = createBitmap;
+                                        Bitmap copy = Bitmap.createBitmap(underlyingBitmap, 0, 0, underlyingBitmap.getWidth(), underlyingBitmap.getHeight(), null, true);
+                                        if (copy != null) {
+                                            underlyingBitmap = copy;
                                         }
-                                    } catch (Throwable th) {
+                                    } catch (Throwable e) {
                                         // If the copy throws, the error is logged and the uncopied
                                         // bitmap is passed on.
-                                        Ln.e(th.toString());
+                                        Ln.e(e.toString());
                                     }
                                 }
                                 if (imageLoadCallback != null) {

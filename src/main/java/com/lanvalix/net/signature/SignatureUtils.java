@@ -29,11 +29,11 @@ public class SignatureUtils {
         } catch (SignatureException e) {
             Log.e("getSign", "SignatureException", e);
             sign = null;
-        } catch (NoSuchAlgorithmException e2) {
-            Log.e("getSign", "NoSuchAlgorithmException", e2);
+        } catch (NoSuchAlgorithmException e) {
+            Log.e("getSign", "NoSuchAlgorithmException", e);
             sign = null;
-        } catch (InvalidKeyException e3) {
-            Log.e("getSign", "InvalidKeyException", e3);
+        } catch (InvalidKeyException e) {
+            Log.e("getSign", "InvalidKeyException", e);
             sign = null;
         }
         return sign;

@@ -61,8 +61,8 @@ public class PrepareTipsPopup extends PopupWindow {
             // Errors from showing, for example on a detached anchor, are logged rather than
             // thrown.
             showAt(anchor, gravity, xOffset, yOffset, autoDismiss, true);
-        } catch (Throwable e3) {
-            Ln.e(e3);
+        } catch (Throwable e) {
+            Ln.e(e);
         }
     }
 

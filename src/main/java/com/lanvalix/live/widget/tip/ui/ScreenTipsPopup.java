@@ -78,8 +78,8 @@ public class ScreenTipsPopup extends PopupWindow {
     public void show(View anchor, int gravity, int xOffset, int yOffset, long autoDismiss) {
         try {
             showAt(anchor, gravity, xOffset, yOffset, autoDismiss, true);
-        } catch (Throwable e3) {
-            Ln.e(e3);
+        } catch (Throwable e) {
+            Ln.e(e);
         }
     }
 

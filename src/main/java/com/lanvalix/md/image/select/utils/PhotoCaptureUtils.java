@@ -93,8 +93,8 @@ public class PhotoCaptureUtils {
 			System.gc();
 			Ln.d("Meets_implict_gc", "photo handle failed 2");
 			ToastUtils.showToast(R.string.string_take_photo_error);
-		} catch (Throwable th) {
-			Ln.e(th);
+		} catch (Throwable e) {
+			Ln.e(e);
 			ToastUtils.showToast(R.string.string_take_photo_error);
 		}
 		// The stored URI is cleared on every path, success or failure, so a later result cannot
@@ -128,8 +128,8 @@ public class PhotoCaptureUtils {
 			System.gc();
 			Ln.d("Meets_implict_gc", "photo handle failed 2");
 			ToastUtils.showToast(R.string.string_take_photo_error);
-		} catch (Throwable th) {
-			Ln.e(th);
+		} catch (Throwable e) {
+			Ln.e(e);
 			ToastUtils.showToast(R.string.string_take_photo_error);
 		}
 		TempPref.clearPhotoUri();
