@@ -39,7 +39,7 @@ public class BusManager {
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new rx.functions.Action1<Object>() {
                             @Override
-                            public void call(Object object1) {
+                            public void call(Object ignored) {
                                 // Checked again because the bus or object may change before the
                                 // deferred call runs.
                                 if (Utils.ensureNotNull(bus, object)) {
@@ -68,7 +68,7 @@ public class BusManager {
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new rx.functions.Action1<Object>() {
                             @Override
-                            public void call(Object object1) {
+                            public void call(Object ignored) {
                                 if (Utils.ensureNotNull(bus, object)) {
                                     try {
                                         bus.register(object);
@@ -99,7 +99,7 @@ public class BusManager {
                         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(new rx.functions.Action1<Object>() {
                             @Override
-                            public void call(Object object1) {
+                            public void call(Object ignored) {
                                 if (Utils.ensureNotNull(bus, object)) {
                                     try {
                                         bus.post(object);

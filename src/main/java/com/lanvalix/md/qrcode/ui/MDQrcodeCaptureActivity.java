@@ -126,8 +126,8 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
     }
 
     private void animateEntrance(int rootHeight) {
-        ObjectAnimator object1 = ObjectAnimator.ofFloat(contentLayout, "rotation", 0f, -5f, 0f);
-        ObjectAnimator object = ObjectAnimator.ofFloat(contentLayout, "translationY", -rootHeight, 0f);
+        ObjectAnimator rotateAnimator = ObjectAnimator.ofFloat(contentLayout, "rotation", 0f, -5f, 0f);
+        ObjectAnimator slideAnimator = ObjectAnimator.ofFloat(contentLayout, "translationY", -rootHeight, 0f);
         //旋转与下移同时播放
         final AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -151,7 +151,7 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
                 });
             }
         });
-        animatorSet.setDuration(300).play(object1).with(object);
+        animatorSet.setDuration(300).play(rotateAnimator).with(slideAnimator);
         animatorSet.start();
     }
 
