@@ -469,38 +469,38 @@ public class TouchPagerImageView extends ImageView implements ViewTreeObserver.O
                             viewPager.requestDisallowInterceptTouchEvent(false);
                         }
                     }
-                    float values;
+                    float stepX;
                     // The horizontal step is dropped if it would pull either image edge inside the
                     // view. The vertical step is checked the same way against the top and bottom.
                     // distanceX and distanceY follow the GestureDetector sign convention (previous
                     // minus current), hence the negation.
                     if (distanceX < 0.0F && rect.left - distanceX >= 0.0F) {
-                        values = 0.0F;
+                        stepX = 0.0F;
                     } else {
-                        values = distanceX;
+                        stepX = distanceX;
                     }
 
-                    float secValues;
+                    float stepY;
                     if (distanceY < 0.0F && rect.top - distanceY >= 0.0F) {
-                        secValues = 0.0F;
+                        stepY = 0.0F;
                     } else {
-                        secValues = distanceY;
+                        stepY = distanceY;
                     }
 
-                    float thirdValues;
+                    float clampedX;
                     if (distanceX > 0.0F && rect.right - distanceX <= viewWidth) {
-                        thirdValues = 0.0F;
+                        clampedX = 0.0F;
                     } else {
-                        thirdValues = values;
+                        clampedX = stepX;
                     }
 
-                    float fourthValues;
+                    float clampedY;
                     if (distanceY > 0.0F && rect.bottom - distanceY <= viewHeight) {
-                        fourthValues = 0.0F;
+                        clampedY = 0.0F;
                     } else {
-                        fourthValues = secValues;
+                        clampedY = stepY;
                     }
-                    imageMatrix.postTranslate(-thirdValues, -fourthValues);
+                    imageMatrix.postTranslate(-clampedX, -clampedY);
                     updateHandler.sendEmptyMessage(updateMessage);
                 } catch (IllegalArgumentException e) {
                     Ln.e(e);
