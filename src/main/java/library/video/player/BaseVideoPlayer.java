@@ -212,12 +212,12 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
         return true;
     }
 
-    public void onPlayEvent(int i) {
-        if (i == TXLiveConstants.PLAY_EVT_PLAY_LOADING) {
+    public void onPlayEvent(int event) {
+        if (event == TXLiveConstants.PLAY_EVT_PLAY_LOADING) {
             setUiWitStateAndScreen(3);
-        } else if (i == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
+        } else if (event == TXLiveConstants.PLAY_EVT_PLAY_BEGIN) {
             setPlayingState();
-        } else if (i == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
+        } else if (event == TXLiveConstants.PLAY_EVT_RCV_FIRST_I_FRAME) {
             setUiWitStateAndScreen(2);
         }
     }

@@ -295,8 +295,8 @@ public class HotLiveListFragment extends LiveListBaseFragment {
         pullRefreshLayout.getRecyclerView().setLoadStatus(NiceRecyclerView.LoadStatus.Normal);
         liveRoomAdapter.resetMillionaireEntry(pullRefreshLayout, isBannerAttached(), new HeaderEmptyListener() {
             @Override
-            public void onHeaderEmpty(boolean b) {
-                setHeaderEmptyVisible(b);
+            public void onHeaderEmpty(boolean isEmpty) {
+                setHeaderEmptyVisible(isEmpty);
             }
         });
     }
@@ -338,8 +338,8 @@ public class HotLiveListFragment extends LiveListBaseFragment {
         if (event.flag && Utils.ensureNotNull(pullRefreshLayout, liveRoomAdapter)) {
             liveRoomAdapter.setMillionaireEntry(pullRefreshLayout, event.entry, loadFailed, isBannerAttached(), new HeaderEmptyListener() {
                 @Override
-                public void onHeaderEmpty(boolean b) {
-                    setHeaderEmptyVisible(b);
+                public void onHeaderEmpty(boolean isEmpty) {
+                    setHeaderEmptyVisible(isEmpty);
                 }
             });
         }

@@ -57,8 +57,8 @@ public class DialogActionHandler implements DialogCallback {
      * activity's onDialogResult.
      */
     @Override
-    public void onDialogAction(int i, DialogWhich dialogWhich, BaseActivity baseActivity, String s) {
-        handleDialogAction(i, dialogWhich, baseActivity, s);
+    public void onDialogAction(int requestCode, DialogWhich dialogWhich, BaseActivity baseActivity, String tag) {
+        handleDialogAction(requestCode, dialogWhich, baseActivity, tag);
     }
 
     /**
@@ -66,8 +66,8 @@ public class DialogActionHandler implements DialogCallback {
      * onDialogItemResult.
      */
     @Override
-    public void onDialogAction(int i, LabeledValue labeledValue, BaseActivity baseActivity) {
-        handleDialogData(i, labeledValue, baseActivity);
+    public void onDialogAction(int requestCode, LabeledValue labeledValue, BaseActivity baseActivity) {
+        handleDialogData(requestCode, labeledValue, baseActivity);
     }
 
     /**

@@ -27,13 +27,13 @@ public class GroupSelectTagAdapter extends BaseListAdapter2 implements AutoLocat
     private View tagView;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        bindTag((TagViewHolder) holder,i);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindTag((TagViewHolder) holder,position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return createTagViewHolder(viewGroup,i);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        return createTagViewHolder(viewGroup,viewType);
     }
 
     public TagViewHolder createTagViewHolder(ViewGroup viewGroup,int viewType){

@@ -144,13 +144,13 @@ abstract class GroupSettingBase extends MDBaseFullScreenActivity {
             groupNotifyCationSwitchBtn.setCheckedImmediately(!muted);
             groupNotifyCationSwitchBtn.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
-                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                    muted = !b;
-                    ConvSettingService.setRemind(groupId, !b);
+                public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                    muted = !isChecked;
+                    ConvSettingService.setRemind(groupId, !isChecked);
                     // Lets the conversation list recompute its unread badge after the notification
                     // setting changes.
                     ChattingEventBus.send(ChattingEventType.SET_ZERO);
-                    groupNotifyCationSwitchBtn.setChecked(b);
+                    groupNotifyCationSwitchBtn.setChecked(isChecked);
                 }
             });
             // 点击头像事件处理

@@ -81,16 +81,16 @@ public class BeautyPanel extends BottomPanel implements SeekBar.OnSeekBarChangeL
 
         switchView.setOnClickCheckedListener(new BeautySwitchView.OnClickCheckedListener() {
             @Override
-            public void onClickChecked(boolean b) {
-                listener2.onSwitchToggled(b);
+            public void onClickChecked(boolean checked) {
+                listener2.onSwitchToggled(checked);
                 // Turning off pushes zero for every effect but leaves the saved prefs alone, so
                 // turning on again restores them through refreshValues(true).
-                if (!b) {
+                if (!checked) {
                     applyBeautyValues(0, 0, 0, 0, 0, 0);
                 } else {
                     refreshValues(true);
                 }
-                setControlsVisible(b);
+                setControlsVisible(checked);
             }
         });
 

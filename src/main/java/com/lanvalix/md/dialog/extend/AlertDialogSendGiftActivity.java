@@ -221,10 +221,10 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
     }
 
     @Override
-    public void onDialogResult(int i, DialogWhich dialogWhich, String str) {
+    public void onDialogResult(int requestCode, DialogWhich dialogWhich, String tag) {
         // Sends only on a positive answer to request 304, with a non-zero target and a stored
         // gift.
-        if (304 == i && DialogWhich.DIALOG_POSITIVE == dialogWhich && !Utils.isZeroLong(this.targetUid) && Utils.isNotNull(this.selectedGift)) {
+        if (304 == requestCode && DialogWhich.DIALOG_POSITIVE == dialogWhich && !Utils.isZeroLong(this.targetUid) && Utils.isNotNull(this.selectedGift)) {
             ProgressDialog.showSafely(this.loadingDialog);
             ApiGiftService.sendGift(getPageTag(), this.targetUid, this.selectedGift, ApiGiftService.GiftSendSource.profile);
         }

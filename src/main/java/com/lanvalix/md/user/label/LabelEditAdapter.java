@@ -19,9 +19,9 @@ public class LabelEditAdapter extends BaseListAdapter2 {
     private int tagType;
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MDLabelEditViewHolder holder = (MDLabelEditViewHolder) viewHolder;
-        bindHolder(holder, i);
+        bindHolder(holder, position);
     }
 
     @Override

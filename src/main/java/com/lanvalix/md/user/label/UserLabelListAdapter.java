@@ -17,9 +17,9 @@ public class UserLabelListAdapter extends BaseListAdapter2 {
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LabelUserViewHolder holder = (LabelUserViewHolder) viewHolder;
-        bindHolder(holder, i);
+        bindHolder(holder, position);
     }
 
     @Override

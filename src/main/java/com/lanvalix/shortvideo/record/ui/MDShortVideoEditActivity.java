@@ -666,8 +666,8 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
     private View editingStickerView;
 
     @Override
-    public void onGenerateProgress(float v) {
-        ShortVideoLog.d("onVideoSave onGenerateProgress  = " + v);
+    public void onGenerateProgress(float progress) {
+        ShortVideoLog.d("onVideoSave onGenerateProgress  = " + progress);
     }
 
     @Override

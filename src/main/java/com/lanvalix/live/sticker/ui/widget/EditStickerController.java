@@ -612,9 +612,9 @@ public class EditStickerController extends RelativeLayout implements
                 }
 
                 @Override
-                public void onTextConfirmed(String s) {
+                public void onTextConfirmed(String text) {
 
-                    stickerTextView.setStickerText(s);
+                    stickerTextView.setStickerText(text);
 
                     stickerTextView.setVisibility(VISIBLE);
                     hasUnsavedEdit = true;

@@ -169,8 +169,8 @@ public class SettingChangeLocationActivity extends MDBaseActivity implements Ada
     }
 
     @Override
-    public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-        UserRoamData locationVO = locations.get(i);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        UserRoamData locationVO = locations.get(position);
         String locationName = locationVO.city;
 
         //设置新的选择的location
