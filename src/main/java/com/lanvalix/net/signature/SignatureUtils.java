@@ -13,10 +13,10 @@ import java.security.SignatureException;
  */
 public class SignatureUtils {
 
-    public static String md5Hex(String paramSignature) {
+    public static String md5Hex(String text) {
         // The platform default charset is used here, so the digest depends on it for non-ASCII
         // input.
-        return MD5.md5(paramSignature.getBytes());
+        return MD5.md5(text.getBytes());
     }
 
     /**
@@ -29,11 +29,11 @@ public class SignatureUtils {
         } catch (SignatureException e) {
             Log.e("getSign", "SignatureException", e);
             sign = null;
-        } catch (NoSuchAlgorithmException e2) {
-            Log.e("getSign", "NoSuchAlgorithmException", e2);
+        } catch (NoSuchAlgorithmException e) {
+            Log.e("getSign", "NoSuchAlgorithmException", e);
             sign = null;
-        } catch (InvalidKeyException e3) {
-            Log.e("getSign", "InvalidKeyException", e3);
+        } catch (InvalidKeyException e) {
+            Log.e("getSign", "InvalidKeyException", e);
             sign = null;
         }
         return sign;
