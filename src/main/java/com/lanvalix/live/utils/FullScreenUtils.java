@@ -6,8 +6,8 @@ import android.view.WindowManager;
 
 public class FullScreenUtils {
     /**
-     * Does nothing below API 21. (FLAG_FULLSCREEN ^ -1) is the bitwise complement, so the AND
-     * clears only that flag and keeps the rest.
+     * Does nothing below API 21. The AND with the complement clears only FLAG_FULLSCREEN and
+     * keeps the rest.
      */
     public static void setFullScreen(Activity activity, boolean isWindowFullScreen) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -19,7 +19,7 @@ public class FullScreenUtils {
                 return;
             }
             layoutParams = activity.getWindow().getAttributes();
-            layoutParams.flags = (WindowManager.LayoutParams.FLAG_FULLSCREEN ^ -1) & layoutParams.flags;
+            layoutParams.flags = ~WindowManager.LayoutParams.FLAG_FULLSCREEN & layoutParams.flags;
             activity.getWindow().setAttributes(layoutParams);
         }
     }
