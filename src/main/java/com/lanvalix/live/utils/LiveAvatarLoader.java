@@ -3,7 +3,7 @@ package com.lanvalix.live.utils;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.image.ImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
@@ -22,6 +22,6 @@ public class LiveAvatarLoader implements ImageLoader{
 
     @Override
     public void loadImage(MicoImageView imageView, String imageUrl) {
-        ImageLoader2.loadRegionImage(imageView, imageUrl);
+        FileImageLoader.loadRegionImage(imageView, imageUrl);
     }
 }

@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseArrayAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
@@ -57,7 +57,7 @@ public class LiveRegionAdapter extends BaseArrayAdapter<CountryListCfgElement, L
             CountryListCfgElement countryListCfgElement = (CountryListCfgElement) items.get(position);
 
             TextViewUtils.setText(regionName, countryListCfgElement.countryName);
-            ImageLoader2.loadRegionImage(regionFlag, countryListCfgElement.flag);
+            FileImageLoader.loadRegionImage(regionFlag, countryListCfgElement.flag);
 
             bindClickListener(rootView, LiveRegionAdapter.this.clickListener, countryListCfgElement);
         }

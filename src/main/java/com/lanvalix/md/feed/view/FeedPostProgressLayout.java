@@ -21,7 +21,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.helper.FeedPostDispatcher;
 import com.lanvalix.data.feed.model.FeedPostInfo;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.feed.utils.FeedPostStatusUtils;
@@ -98,7 +98,7 @@ public class FeedPostProgressLayout extends LinearLayout {
         // show the current user's avatar.
         if (FeedType.isImage(postInfo.feedType) && !Utils.isEmptyCollection(postInfo.fids)) {
             hasAvatar = true;
-            ImageLoader2.loadPhotoImage(postInfo.fids.get(0), (ImageLoadTarget) userAvatarIv);
+            FileImageLoader.loadPhotoImage(postInfo.fids.get(0), (ImageLoadTarget) userAvatarIv);
         }
 
         if (!hasAvatar) {

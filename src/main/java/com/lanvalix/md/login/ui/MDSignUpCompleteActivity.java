@@ -33,7 +33,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.LayoutConstants;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.image.utils.ImageLoader;
@@ -151,7 +151,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
             // AvatarLoadCallback0 finishes. Without one, the camera hint shows instead.
             if (!Utils.isEmptyString(userAvatar)) {
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_loading, true);
-                ImageLoader2.loadImageWithSize(
+                FileImageLoader.loadImageWithSize(
                         userAvatar,
                         id_user_avatar_iv.getMeasuredWidth(),
                         id_user_avatar_iv.getMeasuredHeight(),
@@ -319,7 +319,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                 return;
             }
 
-            ImageLoader2.loadImage(newImagePath, id_user_avatar_iv, new ImageLoadCallback3() {
+            FileImageLoader.loadImage(newImagePath, id_user_avatar_iv, new ImageLoadCallback3() {
                 @Override
                 public void onCompleteImage(String url, ImageInfo imageInfo, boolean isImmediateResult, Animatable anim, View view) {
                     // The shown image comes from the loader, but the bitmap to upload is decoded

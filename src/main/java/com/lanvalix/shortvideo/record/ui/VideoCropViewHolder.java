@@ -5,7 +5,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
@@ -20,10 +20,10 @@ public class VideoCropViewHolder extends BaseViewHolder {
     }
 
     /**
-     * ImageLoader2 takes an ImageLoadTarget, so videoCoverIv is cast to that type. The cast throws
+     * FileImageLoader takes an ImageLoadTarget, so videoCoverIv is cast to that type. The cast throws
      * if the view stops implementing it.
      */
     public void bindVideoCover(String coverName) {
-        ImageLoader2.loadPhotoImage(coverName, (ImageLoadTarget) videoCoverIv);
+        FileImageLoader.loadPhotoImage(coverName, (ImageLoadTarget) videoCoverIv);
     }
 }

@@ -13,7 +13,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.image.ImageSelectFileType;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.loader.ImageLoader3;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
@@ -193,7 +193,7 @@ public class MDAlbumSelectAdapter extends BaseListAdapter2 {
 
                 imageView.setTag(resultInfo);
                 imageView.setOnClickListener(listener);
-                ImageLoader2.loadPhotoImage(imagePath, (ImageLoadTarget) imageView);
+                FileImageLoader.loadPhotoImage(imagePath, (ImageLoadTarget) imageView);
 
                 // The duration is shown only for videos. It is hidden otherwise so a recycled
                 // holder does not keep an old duration.

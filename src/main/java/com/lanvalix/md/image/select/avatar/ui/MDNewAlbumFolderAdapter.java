@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
@@ -97,7 +97,7 @@ public class MDNewAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.ViewH
             rootView.setOnClickListener(imageClickListener);
             // Relies on MicoImageView being an ImageLoadTarget; if it is not, the cast fails at
             // runtime.
-            ImageLoader2.loadImageToTarget(coverPath, (ImageLoadTarget) this.albumCover);
+            FileImageLoader.loadImageToTarget(coverPath, (ImageLoadTarget) this.albumCover);
         }
     }
 

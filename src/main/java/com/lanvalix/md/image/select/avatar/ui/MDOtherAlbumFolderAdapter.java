@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.BaseViewHolder;
@@ -94,7 +94,7 @@ public class MDOtherAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.Vie
             rootView.setTag(albumFolderInfo);
             rootView.setOnClickListener(imageClickListener);
             // Uses plain loading, unlike the gallery adapter, which loads into an ImageLoadTarget.
-            ImageLoader2.loadImage(coverPath, this.albumCover);
+            FileImageLoader.loadImage(coverPath, this.albumCover);
         }
     }
 

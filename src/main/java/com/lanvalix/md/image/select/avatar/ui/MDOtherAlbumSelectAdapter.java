@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
@@ -75,7 +75,7 @@ public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<RecyclerView.Vie
             imageView.setOnClickListener(imageClickListener);
 
             // The grid-item options are applied, with no load callback.
-            ImageLoader2.loadImageWithOptions(imagePath,
+            FileImageLoader.loadImageWithOptions(imagePath,
                 ImageOptions.centerCropPicture,
                 imageView, null);
         }

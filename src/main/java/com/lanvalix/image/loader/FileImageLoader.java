@@ -10,7 +10,7 @@ import com.lanvalix.image.widget.ImageLoadTarget;
  * Loads pictures stored on the phone (by file path) into Fresco views; see also
  * {@link MiscImageLoader}.
  */
-public class ImageLoader2 extends MiscImageLoader {
+public class FileImageLoader extends MiscImageLoader {
 
     public static void loadImage(String path, ImageLoadTarget display) {
         loadImageWithBuilder(FileConstants.buildLocalFileUrl(path), ImageOptions.defaultPicture, display);
