@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 
@@ -45,7 +45,7 @@ public class FeedKeyBoardBar extends EmojiKeyBoardBar {
     public FeedKeyBoardBar(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        ImageLoader3.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
+        ResourceViewLoader.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
         ViewVisibleUtils.setVisibleGone(footerContainerLayout, false);
     }
 
@@ -64,7 +64,7 @@ public class FeedKeyBoardBar extends EmojiKeyBoardBar {
                         feed_pub_edittext.setFocusableInTouchMode(true);
                     }
                 }
-                ImageLoader3.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
+                ResourceViewLoader.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
                 return false;
             }
         });
@@ -79,9 +79,9 @@ public class FeedKeyBoardBar extends EmojiKeyBoardBar {
                 setEditableState(hasFocus);
                 if (!Utils.isNull(feed_pub_emoji_iv)) {
                     if (hasFocus) {
-                        ImageLoader3.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
+                        ResourceViewLoader.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
                     } else {
-                        ImageLoader3.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_moments);
+                        ResourceViewLoader.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_moments);
                     }
                 }
             }
@@ -117,16 +117,16 @@ public class FeedKeyBoardBar extends EmojiKeyBoardBar {
             showPanelView(0);
             showAutoView();
             widget.ui.view.utils.KeyboardUtils.hideKeyBoard(mContext, getFooterEditText());
-            ImageLoader3.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_moments);
+            ResourceViewLoader.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_moments);
         } else if (mKeyboardState == 102) {
 
             if (mChildViewPosition == 0) {
                 setEditableState(true);
                 widget.ui.view.utils.KeyboardUtils.showKeyBoardOnStart(getFooterEditText());
-                ImageLoader3.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
+                ResourceViewLoader.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
             } else {
                 showPanelView(0);
-                ImageLoader3.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_moments);
+                ResourceViewLoader.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_moments);
             }
         }
     }
@@ -145,7 +145,7 @@ public class FeedKeyBoardBar extends EmojiKeyBoardBar {
 
     @Override
     protected void onKeyboardHideAll() {
-        ImageLoader3.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
+        ResourceViewLoader.showDrawable(feed_pub_emoji_iv, R.drawable.ic_keyboard_emoji_24dp);
         ViewVisibleUtils.setVisibleGone(footerContainerLayout, false);
     }
 

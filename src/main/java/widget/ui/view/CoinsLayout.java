@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 
 import java.util.Random;
 
@@ -93,8 +93,8 @@ public class CoinsLayout extends FrameLayout {
         // The bitmap is reloaded only when the resource changes or none is held; the old one is
         // recycled first so two are never kept.
         if(resourceId != res || mBitmap ==null){
-            ImageLoader3.recycleBitmap(mBitmap);
-            mBitmap = ImageLoader3.loadBitmap(res);
+            ResourceViewLoader.recycleBitmap(mBitmap);
+            mBitmap = ResourceViewLoader.loadBitmap(res);
         }
         this.resourceId = res;
         startTime = System.currentTimeMillis();
@@ -108,7 +108,7 @@ public class CoinsLayout extends FrameLayout {
 
     private void addCoin(int leftMargin) {
         ImageView imageView = new ImageView(mContext);
-        ImageLoader3.setImageBitmap(imageView, mBitmap);
+        ResourceViewLoader.setImageBitmap(imageView, mBitmap);
 
         // Starts one image height above the top (relative to self) and ends at the parent's full
         // height, so each coin enters and leaves fully out of view.
@@ -218,7 +218,7 @@ public class CoinsLayout extends FrameLayout {
         @Override
         public void onAnimationEnd(Animation animation) {
             if (!Utils.isNull(desView)) {
-                ImageLoader3.releaseImage(desView);
+                ResourceViewLoader.releaseImage(desView);
                 removeView(desView);
             }
             // Hides the layout once the last coin has finished falling.

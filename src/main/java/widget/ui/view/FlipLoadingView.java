@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 
 /**
  * Loading view that flips a half-size card over a square to cycle through pairs of bitmaps; each
@@ -65,11 +65,11 @@ public class FlipLoadingView extends ViewGroup {
         groupCount = length / 2;
         bitmapArray = new Bitmap[length];
         for (int i = 0; i < length; i++) {
-            bitmapArray[i] = ImageLoader3.loadBitmap(drawableId[i]);
+            bitmapArray[i] = ResourceViewLoader.loadBitmap(drawableId[i]);
         }
-        ImageLoader3.setImageBitmap(imagePre, bitmapArray[0]);
-        ImageLoader3.setImageBitmap(imageNext, bitmapArray[3]);
-        ImageLoader3.setImageBitmap(imageFlip, bitmapArray[1]);
+        ResourceViewLoader.setImageBitmap(imagePre, bitmapArray[0]);
+        ResourceViewLoader.setImageBitmap(imageNext, bitmapArray[3]);
+        ResourceViewLoader.setImageBitmap(imageFlip, bitmapArray[1]);
     }
 
     @Override
@@ -89,11 +89,11 @@ public class FlipLoadingView extends ViewGroup {
         synchronized (this) {
             if (!isStart) {
                 isStart = true;
-                ImageLoader3.setImageBitmap(imagePre, bitmapArray[0]);
-                ImageLoader3.setImageBitmap(imageNext, bitmapArray[3]);
+                ResourceViewLoader.setImageBitmap(imagePre, bitmapArray[0]);
+                ResourceViewLoader.setImageBitmap(imageNext, bitmapArray[3]);
                 imageFlip.setRotationY(0);
                 imageFlip.setTranslationX(0);
-                ImageLoader3.setImageBitmap(imageFlip, bitmapArray[1]);
+                ResourceViewLoader.setImageBitmap(imageFlip, bitmapArray[1]);
                 postDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -158,7 +158,7 @@ public class FlipLoadingView extends ViewGroup {
                 imageFlip.setRotationY(-90);
 
                 // Shows the left half of the next pair, e.g. index 2 when currentIndex is 0.
-                ImageLoader3.setImageBitmap(imageFlip, bitmapArray[(currentIndex + 1) * 2]);
+                ResourceViewLoader.setImageBitmap(imageFlip, bitmapArray[(currentIndex + 1) * 2]);
                 getAnimator90To180().start();
             }
 
@@ -192,19 +192,19 @@ public class FlipLoadingView extends ViewGroup {
             @Override
             public void onAnimationEnd(Animator animation) {
                 currentIndex++;
-                ImageLoader3.setImageBitmap(imagePre, bitmapArray[currentIndex * 2]);
+                ResourceViewLoader.setImageBitmap(imagePre, bitmapArray[currentIndex * 2]);
 
                 imageFlip.setImageDrawable(null);
                 imageFlip.setRotationY(0);
                 imageFlip.setTranslationX(0);
-                ImageLoader3.setImageBitmap(imageFlip, bitmapArray[currentIndex * 2 + 1]);
+                ResourceViewLoader.setImageBitmap(imageFlip, bitmapArray[currentIndex * 2 + 1]);
                 // After the last group, index -1 makes the next step wrap to pair 0 while
                 // imageNext already shows bitmap 1.
                 if (currentIndex == groupCount - 1) {
-                    ImageLoader3.setImageBitmap(imageNext, bitmapArray[1]);
+                    ResourceViewLoader.setImageBitmap(imageNext, bitmapArray[1]);
                     currentIndex = -1;
                 } else {
-                    ImageLoader3.setImageBitmap(imageNext, bitmapArray[(currentIndex + 1) * 2 + 1]);
+                    ResourceViewLoader.setImageBitmap(imageNext, bitmapArray[(currentIndex + 1) * 2 + 1]);
                 }
                 getAnimator0To90().start();
             }
@@ -229,7 +229,7 @@ public class FlipLoadingView extends ViewGroup {
             imageFlip.setImageDrawable(null);
 
             for(Bitmap bm:bitmapArray){
-                ImageLoader3.recycleBitmap(bm);
+                ResourceViewLoader.recycleBitmap(bm);
             }
         }catch (Throwable throwable){
 

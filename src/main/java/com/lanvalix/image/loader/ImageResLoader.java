@@ -1,7 +1,7 @@
 package com.lanvalix.image.loader;
 
 /**
- * Loads drawable resources into image views; see {@link ImageLoader3}.
+ * Loads drawable resources into image views; see {@link ResourceViewLoader}.
  */
-public class ImageResLoader extends ImageLoader3 {
+public class ImageResLoader extends ResourceViewLoader {
 }

@@ -3,9 +3,9 @@ package com.lanvalix.image.loader;
 import android.widget.ImageView;
 
 /**
- * Loads drawable resources and bitmaps into image views; see {@link ImageLoader3}.
+ * Loads drawable resources and bitmaps into image views; see {@link ResourceViewLoader}.
  */
-public class ImageViewLoader extends ImageLoader3 {
+public class ImageViewLoader extends ResourceViewLoader {
 
     public static void releaseImages(ImageView... imageViews) {
         clearImages(imageViews);

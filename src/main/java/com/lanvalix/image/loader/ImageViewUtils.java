@@ -1,7 +1,7 @@
 package com.lanvalix.image.loader;
 
 /**
- * Sets and clears the images and backgrounds of views; see {@link ImageLoader3}.
+ * Sets and clears the images and backgrounds of views; see {@link ResourceViewLoader}.
  */
-public class ImageViewUtils extends ImageLoader3 {
+public class ImageViewUtils extends ResourceViewLoader {
 }

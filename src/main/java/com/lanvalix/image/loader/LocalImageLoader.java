@@ -9,9 +9,9 @@ import com.lanvalix.image.widget.ImageLoadTarget;
 
 /**
  * Loads local images (drawable resources, files on the phone and decoded bitmaps) into views; see
- * {@link ImageLoader3}.
+ * {@link ResourceViewLoader}.
  */
-public class LocalImageLoader extends ImageLoader3 {
+public class LocalImageLoader extends ResourceViewLoader {
 
     public static void display(ImageView imageView, Bitmap bitmap) {
         setBitmap(imageView, bitmap);

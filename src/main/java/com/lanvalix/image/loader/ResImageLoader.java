@@ -3,9 +3,9 @@ package com.lanvalix.image.loader;
 import android.widget.ImageView;
 
 /**
- * Loads drawable resources into image views; see {@link ImageLoader3}.
+ * Loads drawable resources into image views; see {@link ResourceViewLoader}.
  */
-public class ResImageLoader extends ImageLoader3 {
+public class ResImageLoader extends ResourceViewLoader {
 
     public static void load(int resId, ImageView imageView) {
         loadResImage(resId, imageView);

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvalix.common.device.DeviceUtil;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.widget.LiveLinkMicVideoView;
 import com.lanvalix.live.widget.LiveVideoLoadingView;
@@ -58,7 +58,7 @@ public class LiveFloatView extends BaseFloatView implements View.OnClickListener
         closeButton.setOnClickListener(this);
         refreshView.setOnClickListener(this);
 
-        ImageLoader3.displayDrawable(endBgView, R.drawable.bg_live_room);
+        ResourceViewLoader.displayDrawable(endBgView, R.drawable.bg_live_room);
     }
 
     @Override

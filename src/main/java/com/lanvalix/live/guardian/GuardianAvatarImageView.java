@@ -13,7 +13,7 @@ import com.facebook.drawee.controller.BaseControllerListener;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.guardian.path.PathPoint;
 import com.lanvalix.model.image.ImageSourceType;
@@ -114,7 +114,7 @@ public class GuardianAvatarImageView extends PercentRelativeLayout {
     }
 
     public void showGlare() {
-        ImageLoader3.displayResource(R.drawable.img_guardian_glare, decorateView);
+        ResourceViewLoader.displayResource(R.drawable.img_guardian_glare, decorateView);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.utils.LiveRoomUtils;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.micosocket.EventCenter;
@@ -70,7 +70,7 @@ public class LiveStreamPusher implements AudioDataListener,ITXLivePushListener,T
         pushConfig.setVideoFPS(20);//设置视频帧率
         // If decoding fails, no pause image is set, but the pause timing and flag below still
         // apply.
-        Bitmap bitmap = ImageLoader3.decodeResource(R.drawable.bg_live_room);
+        Bitmap bitmap = ResourceViewLoader.decodeResource(R.drawable.bg_live_room);
         if (Utils.isNotNull(bitmap)) {
             pushConfig.setPauseImg(bitmap);
         }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.utils.LiveUtils;
@@ -95,7 +95,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
         // 刷新空视图
         ImageView emptyView = (ImageView) swipeLayout.inflateEmptyView(R.layout.layout_empty_live_room_admin)
                 .findViewById(R.id.live_room_admin_empty_iv);
-        ImageLoader3.loadImage(emptyView, R.drawable.ic_live_default_admin);
+        ResourceViewLoader.loadImage(emptyView, R.drawable.ic_live_default_admin);
 
         swipeLayout.getRecyclerView().setVerticalLayoutManager();
         // Load-more is effectively off: the footer is disabled and onLoadMore does nothing, so the
@@ -192,7 +192,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
 
             final LiveRoomAdminEntity entity = (LiveRoomAdminEntity) getItem(position);
             viewHolder.bind(entity, position);
-            ImageLoader3.loadImage(viewHolder.deleteView, R.drawable.live_profile_delete);
+            ResourceViewLoader.loadImage(viewHolder.deleteView, R.drawable.live_profile_delete);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

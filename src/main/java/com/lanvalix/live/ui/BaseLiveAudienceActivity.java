@@ -23,7 +23,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.data.store.UserInfoStore;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
@@ -252,7 +252,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             });
         }
 
-        ImageLoader3.setBackgroundRes(rootView, R.drawable.bg_live_room);
+        ResourceViewLoader.setBackgroundRes(rootView, R.drawable.bg_live_room);
     }
 
     private void ensureTimer() {
@@ -331,7 +331,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_27);
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_28);
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_25);
-        ImageLoader3.releaseImage(coverImage);
+        ResourceViewLoader.releaseImage(coverImage);
         LivePlayManager.getInstance().exitSlide();
         // When both conditions hold, cleanup runs twice; leaveRoomCleanup must therefore tolerate
         // repeated calls.
@@ -509,7 +509,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 ImageLoader4.loadWithOptions(roomEntity.coverFid, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, coverImage);
                 break;
             case 2:
-                ImageLoader3.setBackgroundRes((View) coverImage, R.drawable.bg_live_room);
+                ResourceViewLoader.setBackgroundRes((View) coverImage, R.drawable.bg_live_room);
                 break;
         }
     }

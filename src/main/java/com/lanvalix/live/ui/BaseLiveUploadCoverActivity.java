@@ -14,7 +14,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
@@ -117,7 +117,7 @@ public abstract class BaseLiveUploadCoverActivity extends BaseActivity implement
             ToastUtils.showToast(R.string.update_cover_succ_tips);
             // After success the button is restyled as a done button; the next click either returns
             // to a pending live or picks another cover.
-            ImageLoader3.setBackgroundRes(uploadButton, R.drawable.btn_07bfd8_to_2eddaa_r8);
+            ResourceViewLoader.setBackgroundRes(uploadButton, R.drawable.btn_07bfd8_to_2eddaa_r8);
             uploadButton.setTextColor(ResourceHelper.getColor(R.color.white));
             uploadButton.setText(ResourceHelper.getResources().getString(R.string.string_done));
             ViewVisibleUtils.setVisibleGone(changeCoverIcon, true);

@@ -45,7 +45,7 @@ import com.lanvalix.event.poster.LiveDataEvent;
 import com.lanvalix.event.model.EmptyEvent;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.library.pay.google.utils.GooglePayCheckService;
 import com.lanvalix.library.pay.google.utils.GooglePayService;
 import com.lanvalix.library.pay.mico.utils.PurchaseResultListener;
@@ -3734,7 +3734,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         presenterVideoView.setLayoutParams(lp2);
       }
       videoView.requestLayout();
-      ImageLoader3.a(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, R.drawable.ic_live_game_bg);
+      ResourceViewLoader.a(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, R.drawable.ic_live_game_bg);
     } else {
       RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
       lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
@@ -3745,7 +3745,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         presenterVideoView.setLayoutParams(lp);
       }
       videoView.requestLayout();
-      ImageLoader3.a(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, 0);
+      ResourceViewLoader.a(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, 0);
     }
 
     gameLayoutApplied = true;

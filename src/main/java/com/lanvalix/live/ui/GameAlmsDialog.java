@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.task.request.TaskRequester;
 import com.lanvalix.live.task.handler.BrokeSuccourHandler;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
@@ -132,7 +132,7 @@ public class GameAlmsDialog extends BaseDialogFragment {
         // 1200 ms apiece. The last one ends at 900 + 1200 = 2100 ms, when the dialog is dismissed.
         for (int i = 0; i < 10; i++) {
             ImageView coinIv = new ImageView(getActivity());
-            ImageLoader3.display(coinIv, R.drawable.icon_live_game_coin);
+            ResourceViewLoader.display(coinIv, R.drawable.icon_live_game_coin);
             rootLayout.addView(coinIv);
             int coinSize = DeviceUtil.dp2px(getContext(), 38);
             coinIv.getLayoutParams().width = coinSize;

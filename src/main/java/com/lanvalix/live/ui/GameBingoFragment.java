@@ -29,7 +29,7 @@ import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDBasicUserInfo;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.game.LiveGameSingleEndResult;
@@ -288,7 +288,7 @@ public class GameBingoFragment extends BaseDialogFragment {
         int coinCount = 10;
         for (int i = 0; i < coinCount; ++i) {
             ImageView coinView = new ImageView(getContext());
-            ImageLoader3.setImageResource(coinView, R.drawable.icon_live_game_coin);
+            ResourceViewLoader.setImageResource(coinView, R.drawable.icon_live_game_coin);
             // The cast below needs rootLayout to hand out FrameLayout.LayoutParams. Otherwise it
             // throws ClassCastException.
             rootLayout.addView(coinView);

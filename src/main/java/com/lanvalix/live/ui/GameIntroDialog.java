@@ -14,7 +14,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
@@ -95,7 +95,7 @@ public class GameIntroDialog extends BaseDialogFragment  {
         tabLayout = (MicoTabLayout) rootView.findViewById(R.id.tab_live_prepare_game);
         viewPager = (ViewPager) rootView.findViewById(R.id.vp_live_prepare_game_intro_fragment);
 
-        ImageLoader3.loadResImage(LiveUtils.getGameIntroRes(gameType), backgroundImage);
+        ResourceViewLoader.loadResImage(LiveUtils.getGameIntroRes(gameType), backgroundImage);
     }
 
     /**
@@ -130,7 +130,7 @@ public class GameIntroDialog extends BaseDialogFragment  {
                 viewPager.setCurrentItem(tab.getPosition());
                 // The background follows the selected tab's game, not only the type the dialog
                 // opened with.
-                ImageLoader3.loadResImage(LiveUtils.getGameIntroRes(getGameTypeAt(tab.getPosition())), backgroundImage);
+                ResourceViewLoader.loadResImage(LiveUtils.getGameIntroRes(getGameTypeAt(tab.getPosition())), backgroundImage);
             }
 
             @Override

@@ -19,7 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.lanvalix.common.device.DeviceUtil;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.game.LiveGameHistory;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
@@ -449,7 +449,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
                         break;
                 }
                 if(redId != 0){
-                    ImageLoader3.loadImageRes(imageView,redId);
+                    ResourceViewLoader.loadImageRes(imageView,redId);
                 }
             }
         }

@@ -14,7 +14,7 @@ import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.StringUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.c.a.GoodsTransferHandler;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
@@ -151,7 +151,7 @@ public class LiveGameCoinTransferActivity extends BaseMicoActivity implements Vi
 
         Theme theme = AppInfoHolder.getPrimary();
         if (Utils.isNotNull(theme)) {
-            ImageLoader3.setBackgroundRes(findViewById(R.id.ll_game_coin_transfer_root), theme.backgroundRes);
+            ResourceViewLoader.setBackgroundRes(findViewById(R.id.ll_game_coin_transfer_root), theme.backgroundRes);
         }
 
         targetIdInput.addTextChangedListener(new TextWatcherAdapter() {

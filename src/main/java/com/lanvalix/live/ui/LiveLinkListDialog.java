@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.LinkMicUpdateEventInfo;
 import com.lanvalix.live.service.LiveRankService;
@@ -406,7 +406,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
                 userLevelView = (LiveLevelImageView) itemView.findViewById(R.id.user_level);
                 distanceView = (TextView) itemView.findViewById(R.id.distance);
                 linkIcon = (ImageView) itemView.findViewById(R.id.link);
-                ImageLoader3.setImageRes(linkIcon, R.drawable.ic_live_link_mic);
+                ResourceViewLoader.setImageRes(linkIcon, R.drawable.ic_live_link_mic);
                 nobleTitleView = itemView.findViewById(R.id.id_user_noble_title);
             }
 

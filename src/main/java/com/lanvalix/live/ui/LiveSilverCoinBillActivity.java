@@ -17,7 +17,7 @@ import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.ProfileNavigator;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.adapter.LoadMoreAdapter;
@@ -113,7 +113,7 @@ public class LiveSilverCoinBillActivity extends IncomeBaseActivity
         initToolbar();
         balanceText.setText(String.valueOf(MeExtendPref.getMicoCoin()));
         emptyText.setText(R.string.my_bill_empty);
-        ImageLoader3.setImageRes(coinIcon, AppInfoHolder.getPrimary().coinIcon);
+        ResourceViewLoader.setImageRes(coinIcon, AppInfoHolder.getPrimary().coinIcon);
 
         refreshLayout.setColorSchemeResources(R.color.orange);
         refreshLayout.setOnRefreshListener(this);

@@ -22,7 +22,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.data.model.MDBasicUserInfo;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.NetImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveAnchorChecker;
@@ -306,14 +306,14 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         if (Utils.isNotNull(atLayout))
             atLayout.setOnClickListener(this);
 
-        ImageLoader3.setImageRes(closeIcon, R.drawable.live_profile_close);
-        ImageLoader3.setImageRes(reportIcon, R.drawable.live_profile_report);
-        ImageLoader3.setImageRes(inviteIcon, R.drawable.ic_live_link_mic);
-        ImageLoader3.setImageRes(atIcon, R.drawable.ic_live_profile_at);
-        ImageLoader3.setImageRes(followIcon, R.drawable.live_profile_follow);
-        ImageLoader3.setImageRes(detailIcon, R.drawable.live_profile_profile);
-        ImageLoader3.setImageRes(actionIcon, R.drawable.ic_live_profile_setting);
-        ImageLoader3.setImageRes(sendCoinIcon, R.drawable.live_gift_icon_coin_40);
+        ResourceViewLoader.setImageRes(closeIcon, R.drawable.live_profile_close);
+        ResourceViewLoader.setImageRes(reportIcon, R.drawable.live_profile_report);
+        ResourceViewLoader.setImageRes(inviteIcon, R.drawable.ic_live_link_mic);
+        ResourceViewLoader.setImageRes(atIcon, R.drawable.ic_live_profile_at);
+        ResourceViewLoader.setImageRes(followIcon, R.drawable.live_profile_follow);
+        ResourceViewLoader.setImageRes(detailIcon, R.drawable.live_profile_profile);
+        ResourceViewLoader.setImageRes(actionIcon, R.drawable.ic_live_profile_setting);
+        ResourceViewLoader.setImageRes(sendCoinIcon, R.drawable.live_gift_icon_coin_40);
 
         TextViewUtils.setTextColor(followText, ResourceHelper.getColor(R.color.color20D0C5));
         TextViewUtils.setTextColor(detailText, ResourceHelper.getColor(R.color.color4A4A4A));
@@ -351,10 +351,10 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         genderAgeLayout.setVisibility(View.VISIBLE);
 
         if (roomOwner) {
-            ImageLoader3.setImageRes(detailIcon, R.drawable.live_profile_unprofile);
+            ResourceViewLoader.setImageRes(detailIcon, R.drawable.live_profile_unprofile);
             TextViewUtils.setTextColor(detailText, ResourceHelper.getColor(R.color.colorDEE3EB));
         } else {
-            ImageLoader3.setImageRes(detailIcon, R.drawable.live_profile_profile);
+            ResourceViewLoader.setImageRes(detailIcon, R.drawable.live_profile_profile);
             TextViewUtils.setTextColor(detailText, ResourceHelper.getColor(R.color.color4A4A4A));
         }
 
@@ -434,7 +434,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         ViewVisibleUtils.setVisibleInVisible(backgroundImage, !isEmptyString(bg_url));
 
         if (backdrop != 0) {
-            ImageLoader3.loadImageRes(nobleDecoIcon, backdrop);
+            ResourceViewLoader.loadImageRes(nobleDecoIcon, backdrop);
         }
 
         if (!isEmptyString(bg_url)) {
@@ -497,12 +497,12 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
         RelationType relation = RelationService.getRelationType(roomUid);
         // Friends and favorites count as already followed, so the button is disabled.
         if (relation == RelationType.FRIEND || relation == RelationType.FAVORITE) {
-            ImageLoader3.setImageRes(followIcon, R.drawable.live_profile_following);
+            ResourceViewLoader.setImageRes(followIcon, R.drawable.live_profile_following);
             TextViewUtils.setTextColor(followText, ResourceHelper.getColor(R.color.colorDEE3EB));
             TextViewUtils.setText(followText, R.string.string_following);
             followLayout.setEnabled(false);
         } else {
-            ImageLoader3.setImageRes(followIcon, R.drawable.live_profile_follow);
+            ResourceViewLoader.setImageRes(followIcon, R.drawable.live_profile_follow);
             TextViewUtils.setTextColor(followText, ResourceHelper.getColor(R.color.color20D0C5));
             TextViewUtils.setText(followText, R.string.relation_follow);
             followLayout.setEnabled(true);
@@ -579,7 +579,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
                 } else {
                     ViewVisibleUtils.setVisibleInVisible(actionIcon, false);
                     ViewVisibleUtils.setVisibleInVisible(reportIcon, true);
-                    ImageLoader3.loadImageRes(reportIcon, R.drawable.live_profile_report);
+                    ResourceViewLoader.loadImageRes(reportIcon, R.drawable.live_profile_report);
                 }
             } else {
                 ViewVisibleUtils.setVisibleInVisible(actionIcon, false);
@@ -588,13 +588,13 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
                 // banStatus.
                 if (roomOwner) {
                     if (banStatus != 0) {
-                        ImageLoader3.setImageRes(reportIcon, R.drawable.ic_live_profile_banned);
+                        ResourceViewLoader.setImageRes(reportIcon, R.drawable.ic_live_profile_banned);
                     } else {
-                        ImageLoader3.setImageRes(reportIcon, R.drawable.ic_live_profile_ban);
+                        ResourceViewLoader.setImageRes(reportIcon, R.drawable.ic_live_profile_ban);
                     }
 
                 } else {
-                    ImageLoader3.setImageRes(reportIcon, R.drawable.live_profile_report);
+                    ResourceViewLoader.setImageRes(reportIcon, R.drawable.live_profile_report);
                 }
             }
         }

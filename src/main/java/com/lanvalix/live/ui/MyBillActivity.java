@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.model.GiftInfo;
 import com.lanvalix.live.model.NameValuePair;
 import com.lanvalix.live.widget.adapter.LoadMoreAdapter;
@@ -96,7 +96,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
             dateView = (TextView) itemView.findViewById(R.id.date);
             moneyView = (TextView) itemView.findViewById(R.id.money);
             orderIdView = (TextView) itemView.findViewById(R.id.id_record_order_id_tv);
-            ImageLoader3.display(coinIcon, AppInfoHolder.getPrimary().coinIcon);
+            ResourceViewLoader.display(coinIcon, AppInfoHolder.getPrimary().coinIcon);
         }
     }
 
@@ -267,7 +267,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
 
         // The coin icon in the layout gets the white image; the balance icon below gets the yellow
         // one.
-        ImageLoader3.display((ImageView) findView(R.id.iv_coin_icon), AppInfoHolder.getPrimary().coinIcon);
+        ResourceViewLoader.display((ImageView) findView(R.id.iv_coin_icon), AppInfoHolder.getPrimary().coinIcon);
 
         findViewById(R.id.recharge).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -292,7 +292,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
         balanceView.setText(String.valueOf(MeExtendPref.getMicoCoin()));
         emptyText.setText(R.string.my_bill_empty);
 
-        ImageLoader3.display(coinIcon, AppInfoHolder.getPrimary().coinIcon);
+        ResourceViewLoader.display(coinIcon, AppInfoHolder.getPrimary().coinIcon);
         refreshLayout.setColorSchemeResources(R.color.orange);
         refreshLayout.setOnRefreshListener(this);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeOpenHandler;
 import com.lanvalix.live.utils.LiveProfileNavigator;
@@ -145,7 +145,7 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
         missFollowStatus = (ImageView) missLayout.findViewById(R.id.iv_follow_status);
         avatarImage = (MicoImageView) view.findViewById(R.id.id_live_avatar_riv);
         shadowView = view.findViewById(R.id.sfl_shadow);
-        ImageLoader3.setImageRes(coinImage, R.drawable.live_redbag_snath1_coin_default);
+        ResourceViewLoader.setImageRes(coinImage, R.drawable.live_redbag_snath1_coin_default);
 
         View ok = view.findViewById(R.id.tv_got_coin_ok);
         ok.setOnClickListener(this);
@@ -223,8 +223,8 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
 
             TextViewUtils.setText(nameText, LiveUtils.ellipsize(envelope.senderName, 10));
             TextViewUtils.setText(sentMoneyText, String.valueOf(envelope.money));
-            ImageLoader3.setViewRes((View) gotFollowStatus, R.drawable.selector_red_envelope_follow);
-            ImageLoader3.setViewRes((View) missFollowStatus, R.drawable.selector_red_envelope_follow);
+            ResourceViewLoader.setViewRes((View) gotFollowStatus, R.drawable.selector_red_envelope_follow);
+            ResourceViewLoader.setViewRes((View) missFollowStatus, R.drawable.selector_red_envelope_follow);
             updateFollowState(false);
         }
     }

@@ -24,7 +24,7 @@ import base.sys.web.WebUrls;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.redenvelope.RedEnvelopeManager;
 import com.lanvalix.live.redenvelope.RedEnvelopeSender;
 import com.lanvalix.live.redenvelope.handler.RedEnvelopeSendHandler;
@@ -229,7 +229,7 @@ public class RedEnvelopeSendDialog extends BaseDialogFragment implements View.On
             }
         });
 
-        ImageLoader3.loadImage(coinIcon, R.drawable.live_redbag_snath1_coin_default);
+        ResourceViewLoader.loadImage(coinIcon, R.drawable.live_redbag_snath1_coin_default);
 
         loadingDialog = ProgressDialog.createProgress(this.getContext());
 

@@ -16,7 +16,7 @@ import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.widget.ColorGradientDrawable;
@@ -498,9 +498,9 @@ public class LiveUtils {
     }
 
     public static void setShareIcons(ImageView imvFacebook, ImageView imvTwitter, ImageView imvInstagram){
-        ImageLoader3.loadResource(imvFacebook, R.drawable.icon_live_share_facebook);
-        ImageLoader3.loadResource(imvTwitter, R.drawable.icon_live_share_twitter);
-        ImageLoader3.loadResource(imvInstagram, R.drawable.icon_live_share_instagram);
+        ResourceViewLoader.loadResource(imvFacebook, R.drawable.icon_live_share_facebook);
+        ResourceViewLoader.loadResource(imvTwitter, R.drawable.icon_live_share_twitter);
+        ResourceViewLoader.loadResource(imvInstagram, R.drawable.icon_live_share_instagram);
     }
 
     /**
@@ -900,7 +900,7 @@ public class LiveUtils {
             }
 
             if (iconId != 0) {
-                ImageLoader3.loadResource(imageView, iconId);
+                ResourceViewLoader.loadResource(imageView, iconId);
             }
         }
     }
@@ -1178,12 +1178,12 @@ public class LiveUtils {
                 break;
         }
         if (previewImageRes != 0) {
-            ImageLoader3.loadResourceById(previewImageRes, previewImage);
+            ResourceViewLoader.loadResourceById(previewImageRes, previewImage);
         }
     }
 
     public static void setGameSelectedIcon(MicoImageView imageView) {
-        ImageLoader3.loadResource(imageView, R.drawable.ic_game_selected);
+        ResourceViewLoader.loadResource(imageView, R.drawable.ic_game_selected);
     }
 
     /**

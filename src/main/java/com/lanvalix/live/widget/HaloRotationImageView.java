@@ -12,7 +12,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 
 /**
  * Draws the bitmap from setHoloImageRes spinning about its centre, and keeps redrawing every frame
@@ -63,7 +63,7 @@ public class HaloRotationImageView extends AppCompatImageView {
      * keeps the values from the earlier pass.
      */
     public void setHoloImageRes(int resId) {
-        bitmap = ImageLoader3.decodeResource(resId);
+        bitmap = ResourceViewLoader.decodeResource(resId);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.utils.LiveUtils;
@@ -147,8 +147,8 @@ public class LiveEndPresenterView extends LiveEndBaseView {
         // any id, and do not pass to views behind.
         setOnClickListener(this);
         // 加载
-        ImageLoader3.loadResource(closeButton, R.drawable.live_icon_close_default);
-        ImageLoader3.loadResource(homeButton, R.drawable.btn_ffffff_r2);
+        ResourceViewLoader.loadResource(closeButton, R.drawable.live_icon_close_default);
+        ResourceViewLoader.loadResource(homeButton, R.drawable.btn_ffffff_r2);
         LiveUtils.setShareIcons(shareFbView, shareTwitterView, shareInsView);
     }
 

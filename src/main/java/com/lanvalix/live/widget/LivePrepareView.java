@@ -31,7 +31,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.LiveMode;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
@@ -452,11 +452,11 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
 
     private void setupIcons() {
         LiveUtils.applyCursorStyle(titleEdit);
-        ImageLoader3.setImageRes(placeFlagView, R.drawable.ic_live_prepare_location);
-        ImageLoader3.setImageRes(flipView, R.drawable.ic_live_prepare_flip);
-        ImageLoader3.setImageRes(closeView, R.drawable.ic_live_prepare_close);
-        ImageLoader3.setBackgroundRes(publishButton, R.drawable.btn_07bfd8_to_2eddaa_r8);
-        ImageLoader3.setBackgroundRes((View) linkMicStatusIcon, R.drawable.selector_live_prepare_link_mic_new);
+        ResourceViewLoader.setImageRes(placeFlagView, R.drawable.ic_live_prepare_location);
+        ResourceViewLoader.setImageRes(flipView, R.drawable.ic_live_prepare_flip);
+        ResourceViewLoader.setImageRes(closeView, R.drawable.ic_live_prepare_close);
+        ResourceViewLoader.setBackgroundRes(publishButton, R.drawable.btn_07bfd8_to_2eddaa_r8);
+        ResourceViewLoader.setBackgroundRes((View) linkMicStatusIcon, R.drawable.selector_live_prepare_link_mic_new);
     }
 
     @Override
@@ -729,7 +729,7 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
         String addr = Utils.isNotEmptyString(this.locationAddress) && placeSelected ? this.locationAddress
                 : ResourceHelper.getString(placeSelected ? R.string.live_prepare_place_on : R.string.live_prepare_place_off);
         int id = placeSelected ? R.drawable.ic_live_prepare_location : R.drawable.ic_live_prepare_location_off;
-        ImageLoader3.setImageRes(this.placeFlagView, id);// 切换相应的icon
+        ResourceViewLoader.setImageRes(this.placeFlagView, id);// 切换相应的icon
         placeTextView.setText(addr);
     }
 

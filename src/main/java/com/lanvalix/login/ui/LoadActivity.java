@@ -22,7 +22,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ResourceImageLoader;
 import com.lanvalix.md.ad.nativead.AdHolder;
 import com.lanvalix.md.base.navigation.MainEntryHelper;
@@ -96,7 +96,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
         }
 
         setContentView(R.layout.activity_loading);
-        logoBitmap = ImageLoader3.loadImageBitmap(micoLogoIv, R.drawable.md_loading_logo);
+        logoBitmap = ResourceViewLoader.loadImageBitmap(micoLogoIv, R.drawable.md_loading_logo);
         initOnCreate();
         RemoteConfigSetup.initRemoteConfig();
 
@@ -227,7 +227,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
             ResourceImageLoader.setBackgroundRes(skipView, R.drawable.bg_load_skip_opt);
             TextViewUtils.setTextColor(skipTv, ResourceHelper.getColor2(R.color.white));
             ViewVisibleUtils.setVisibleGone(skipView, true);
-            ImageLoader3.setImageBitmap(optIv, optBitmap);
+            ResourceViewLoader.setImageBitmap(optIv, optBitmap);
             TextViewUtils.setText(skipTv, getString(R.string.text_skip) + " " + skipSeconds + "s");
             // A 4 s timer ticking each second; ticks below 2000 ms post the end message, so the
             // promotion shows about 2–3 s.
@@ -328,7 +328,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
             countDownTimer.cancel();
         }
         handler.removeCallbacksAndMessages(null);
-        ImageLoader3.releaseBitmap(logoBitmap, micoLogoIv);
+        ResourceViewLoader.releaseBitmap(logoBitmap, micoLogoIv);
         logoBitmap = null;
         if (Utils.isNotNull(adManager)) {
             adManager.load();

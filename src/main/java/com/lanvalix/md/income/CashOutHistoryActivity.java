@@ -11,7 +11,7 @@ import com.lanvalix.md.base.navigation.ProfileNavigator;
 
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.income.adapter.DrawcashRecordAdapter;
 import com.lanvalix.net.api.DiamondApi;
 import com.lanvalix.net.handler.DrawcashRecordsHandler;
@@ -72,7 +72,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
 
         if (AppInfoUtils.INSTANCE.isKitty()) {
             ImageView imageView = (ImageView) emptyView.findViewById(R.id.icon);
-            ImageLoader3.loadResImage(imageView, AppInfoHolder.getPrimary().emptyIcon);
+            ResourceViewLoader.loadResImage(imageView, AppInfoHolder.getPrimary().emptyIcon);
         }
 
 

@@ -14,7 +14,7 @@ import base.sys.web.WebUrls;
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.md.base.ui.launcher.IncomeNavigator;
 import com.lanvalix.md.income.widget.DiamondHelpPopup;
@@ -91,7 +91,7 @@ public class IncomeActivity extends IncomeBaseActivity implements View.OnClickLi
         loadStatusLayout.setPlaceViewId(R.id.id_loading_fl, -1);
 
         setupToolbar(toolbar, R.string.income, true);
-        ImageLoader3.setBackgroundResource(exchangeTv, AppInfoUtils.INSTANCE.isKitty() ? R.drawable.btn_3ed3b1_r4 : R.drawable.btn_6050ff_r4);
+        ResourceViewLoader.setBackgroundResource(exchangeTv, AppInfoUtils.INSTANCE.isKitty() ? R.drawable.btn_3ed3b1_r4 : R.drawable.btn_6050ff_r4);
         exchangeTv.setOnClickListener(this);
         cashOutTv.setOnClickListener(this);
         findView(R.id.tv_income_help).setOnClickListener(this);

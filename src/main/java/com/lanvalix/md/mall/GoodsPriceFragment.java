@@ -24,7 +24,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.BaseFragment;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.c.a.GoodsPlaceAnOrderHandler.PlaceOrderResult;
 import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.ui.dialog.GameCoinDialogs;
@@ -386,7 +386,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
         SpannableString spannableString = new SpannableString(builder.toString());
         int start = title.length();
         float px = ResourceHelper.getDimension(R.dimen.dimen_1dip) * 15;
-        spannableString.setSpan(new CenterImageSpan(getContext(), ImageLoader3.loadScaledResource(R.drawable.icon_live_game_coin, px, px)),
+        spannableString.setSpan(new CenterImageSpan(getContext(), ResourceViewLoader.loadScaledResource(R.drawable.icon_live_game_coin, px, px)),
                 start, start + coin.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         start += coin.length();
         spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, start + price.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -420,7 +420,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
                     }
                 }), 0, autoRenewOpened.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 int start = autoRenewOpened.length()+2+renewPriceTitle.length();
-                spannableString.setSpan(new CenterImageSpan(getContext(), ImageLoader3.loadResource(R.drawable.ic_micocoins_15dp)),
+                spannableString.setSpan(new CenterImageSpan(getContext(), ResourceViewLoader.loadResource(R.drawable.ic_micocoins_15dp)),
                         start, start + "coin".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
                 start += "coin".length();
                 spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, start + renewPrice.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -456,7 +456,7 @@ public class GoodsPriceFragment extends BaseFragment implements View.OnClickList
             builder.append(autoRenew).append("  ").append(renewPriceTitle).append("coin").append(renewPrice).append("  ").append(learnMore);
             SpannableString spannableString = new SpannableString(builder.toString());
             int start = autoRenew.length()+2+renewPriceTitle.length();
-            spannableString.setSpan(new CenterImageSpan(getContext(), ImageLoader3.loadResource(R.drawable.ic_micocoins_15dp)),
+            spannableString.setSpan(new CenterImageSpan(getContext(), ResourceViewLoader.loadResource(R.drawable.ic_micocoins_15dp)),
                     start, start + "coin".length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
             start += "coin".length();
             spannableString.setSpan(new StyleSpan(Typeface.BOLD), start, start + renewPrice.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -18,7 +18,7 @@ import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.main.utils.ToolbarUtils;
 import com.lanvalix.md.noble.model.NobleDataCenter;
@@ -240,7 +240,7 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
             // The icon follows the pager's current page, so tabs are rebound whenever the page
             // changes.
             boolean isCurrentTab = viewPager.getCurrentItem() == position;
-            ImageLoader3.loadImage(holder.iconView,
+            ResourceViewLoader.loadImage(holder.iconView,
                               isCurrentTab ? model.iconRes : model.iconGrayRes);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.lanvalix.BaseFragment;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.c.a.GoodsQueryTitleHandler;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.launcher.GameCoinLauncher;
@@ -106,7 +106,7 @@ public class NobleRankFragment extends BaseFragment{
         NobleRank nobleRank = NobleDataCenter.INSTANCE.getNobleModel(title);
         if(Utils.isNotNull(nobleRank)) {
             adapter.updateDatas(nobleRank.privileges, false);
-            ImageLoader3.loadImage(rankIcon, nobleRank.iconRes);
+            ResourceViewLoader.loadImage(rankIcon, nobleRank.iconRes);
         }
     }
 
@@ -151,7 +151,7 @@ public class NobleRankFragment extends BaseFragment{
             NobleRank nobleRank = NobleDataCenter.INSTANCE.getNobleModel(rankCode);
             NoblePrivilege model = (NoblePrivilege) getItem(position);
 
-            ImageLoader3.loadImage(holder.iconView,
+            ResourceViewLoader.loadImage(holder.iconView,
                               nobleRank.visible != true ? model.iconGrayRes : (model.displayed ? model.iconRes : model.iconGrayRes));
             TextViewUtils.setText(holder.titleView, model.titleRes);
             // The listener is cleared first so a reused holder keeps no click from an earlier

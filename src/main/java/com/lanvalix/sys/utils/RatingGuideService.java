@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import com.lanvalix.MimiApplication;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 
 /**
  * Shows a full-screen, non-touchable overlay with an animated hand, and removes itself when the
@@ -142,6 +142,6 @@ public class RatingGuideService extends Service {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        ImageLoader3.clear(handImage);
+        ResourceViewLoader.clear(handImage);
     }
 }

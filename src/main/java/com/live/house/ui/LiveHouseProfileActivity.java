@@ -21,7 +21,7 @@ import com.live.house.ui.widget.LiveHouseHeaderLayout;
 import com.lanvalix.BaseMicoActivity;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.ui.dialog.ToastUtils;
@@ -359,11 +359,11 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
         // selected state.
         if (AppInfoUtils.INSTANCE.isKitty()) {
             if (followed) {
-                ImageLoader3.decodeAndSetView(followIcon, R.drawable.live_profile_following);
+                ResourceViewLoader.decodeAndSetView(followIcon, R.drawable.live_profile_following);
                 TextViewUtils.setTextColor(followText, ResourceHelper.getColor2(R.color.colorDEE3EB));
                 TextViewUtils.setText(followText, R.string.string_following);
             } else {
-                ImageLoader3.decodeAndSetView(followIcon, R.drawable.live_profile_follow);
+                ResourceViewLoader.decodeAndSetView(followIcon, R.drawable.live_profile_follow);
                 TextViewUtils.setTextColor(followText, ResourceHelper.getColor2(R.color.color20D0C5));
                 TextViewUtils.setText(followText, R.string.relation_follow);
             }

@@ -11,7 +11,7 @@ import base.sys.bridge.ProfileNavigator;
 
 import com.live.million.handler.MillionaireDrawRecordCallback;
 import com.lanvalix.common.util.AppInfoUtils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.income.IncomeBaseActivity;
 import com.lanvalix.md.income.SpaceItemDecoration;
 import com.lanvalix.net.api.LiveRequests;
@@ -61,7 +61,7 @@ public class CashOutHistoryMillionActivity extends IncomeBaseActivity implements
         View emptyView = swipeLayout.inflateEmptyView(R.layout.layout_empty_my_bill);
         TextViewUtils.setText((TextView) emptyView.findViewById(R.id.empty), R.string.string_cashout_empty);
         if (AppInfoUtils.INSTANCE.isKitty()) {
-            ImageLoader3.setImageResource((ImageView) emptyView.findViewById(R.id.icon), AppInfoHolder.getPrimary().emptyIcon);
+            ResourceViewLoader.setImageResource((ImageView) emptyView.findViewById(R.id.icon), AppInfoHolder.getPrimary().emptyIcon);
         }
 
         View errorView = swipeLayout.inflateFailedView(R.layout.layout_load_network_error);

@@ -48,7 +48,7 @@ import com.lanvalix.common.net.APNUtil;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.StringUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.ZegoPlayInfo;
 import com.lanvalix.live.floatview.FloatViewManager;
@@ -202,7 +202,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
         if (Utils.isNotNull(liveService)) {
             exitLiveRoom();
         }
-        ImageLoader3.clear(coverImage);
+        ResourceViewLoader.clear(coverImage);
         if (Utils.isNotNull(barrageView)) {
             barrageView.stopBarrage();
         }
@@ -309,7 +309,7 @@ public class LiveMillionLiveActivity extends BaseMicoActivity implements LiveMil
      */
     private void initLiveRoom() {
         LiveMillionLog.logDebug("初始化答题直播间");
-        ImageLoader3.loadResource(R.drawable.bg_live_host_speak, coverImage);
+        ResourceViewLoader.loadResource(R.drawable.bg_live_host_speak, coverImage);
         messageListView.setOnChatMsgScrollListener(this);
         // Messages stack from the bottom so the newest line stays in view.
         messageListView.setStackFromBottom(true);

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 
 import lib.basement.R;
 
@@ -34,14 +34,14 @@ public class FailedImageView extends ImageView {
         // The placeholder is decoded again only when there is none or the previous detach recycled
         // it.
         if (Utils.isNull(bitmap) || bitmap.isRecycled()) {
-            bitmap = ImageLoader3.decodeAndSetView(this, R.drawable.ic_gray_loadfaild_96px);
+            bitmap = ResourceViewLoader.decodeAndSetView(this, R.drawable.ic_gray_loadfaild_96px);
         }
     }
 
     @Override
     protected void onDetachedFromWindow() {
         // The bitmap is recycled on every detach; the next attach decodes a new one.
-        ImageLoader3.recycleAndClear(bitmap, this);
+        ResourceViewLoader.recycleAndClear(bitmap, this);
         super.onDetachedFromWindow();
     }
 }

@@ -14,7 +14,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.group.callback.CreateGroupNumCallback;
 import com.lanvalix.group.request.GroupApi;
 import com.lanvalix.group.request.GroupErrorHandler;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -77,11 +77,11 @@ public class GroupCreateLimitActivity extends MDBaseFullScreenActivity {
         if(isFansCreate){
             createGroupTv.setTextColor(ColorUtils.getColor(R.color.colorF64B5D));
             allGroupNumTv.setTextColor(ColorUtils.getColor(R.color.colorFFFC0D));
-            bgBitmap = ImageLoader3.loadBitmap(centerBgIV, R.drawable.pic_fansgroup);
+            bgBitmap = ResourceViewLoader.loadBitmap(centerBgIV, R.drawable.pic_fansgroup);
         }else{
             createGroupTv.setTextColor(ColorUtils.getColor(R.color.color7D6DFB));
             allGroupNumTv.setTextColor(ColorUtils.getColor(R.color.color50E352));
-            bgBitmap = ImageLoader3.loadBitmap(centerBgIV, R.drawable.ic_create_group_map);
+            bgBitmap = ResourceViewLoader.loadBitmap(centerBgIV, R.drawable.ic_create_group_map);
         }
         progressDialog = ProgressDialog.createProgress(this);
         // The button stays disabled until the limit result arrives, so createGroup cannot run
@@ -170,7 +170,7 @@ public class GroupCreateLimitActivity extends MDBaseFullScreenActivity {
     @Override
     protected void onDestroy() {
         // Releases before super.onDestroy while centerBgIV is still referenced.
-        ImageLoader3.releaseBitmap(bgBitmap,centerBgIV);
+        ResourceViewLoader.releaseBitmap(bgBitmap,centerBgIV);
         super.onDestroy();
     }
 }

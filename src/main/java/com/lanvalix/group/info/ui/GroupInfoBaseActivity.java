@@ -20,7 +20,7 @@ import com.lanvalix.group.util.GroupUtils;
 import com.lanvalix.group.callback.GroupMemberListEvent;
 import com.lanvalix.group.view.GroupMembersLayout;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.navigation.GroupInviteLauncher;
@@ -205,7 +205,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
         ViewVisibleUtils.setVisibleGone(toolBarShadowView, true);
         toolbarColor = whiteColor;
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
-        ImageLoader3.setBackgroundColor(toolbar, toolbarColor);
+        ResourceViewLoader.setBackgroundColor(toolbar, toolbarColor);
         // The icon tint is only changed for the non-light theme; the light theme keeps the icons
         // its style gives them.
         if (!isLightTheme) {
@@ -219,7 +219,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
         // toolbar again.
         toolbarColor = transparentColor;
         LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
-        ImageLoader3.setBackgroundResource(toolbar, R.drawable.md_profile_toolbar_bg);
+        ResourceViewLoader.setBackgroundResource(toolbar, R.drawable.md_profile_toolbar_bg);
         if (!isLightTheme) {
             LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.white));
         }

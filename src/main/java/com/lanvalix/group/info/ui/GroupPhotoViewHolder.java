@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.user.edit.ui.avatar.UserAvatarItem;
@@ -61,7 +61,7 @@ public class GroupPhotoViewHolder extends BaseViewHolder {
         // at position 0.
         if (position == 0) {
             ViewVisibleUtils.setVisibleGone(id_user_avatar_mark_iv, true);
-            ImageLoader3.setImageRes(id_user_avatar_mark_iv, R.drawable.ic_account_circle);
+            ResourceViewLoader.setImageRes(id_user_avatar_mark_iv, R.drawable.ic_account_circle);
         } else {
             ViewVisibleUtils.setVisibleGone(id_user_avatar_mark_iv, false);
         }
@@ -91,7 +91,7 @@ public class GroupPhotoViewHolder extends BaseViewHolder {
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_state_rl, true);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_progress_tv, false);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_state_iv, true);
-                ImageLoader3.setImageRes(id_user_avatar_state_iv, R.drawable.ic_alert_white_20dp);
+                ResourceViewLoader.setImageRes(id_user_avatar_state_iv, R.drawable.ic_alert_white_20dp);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_default_iv, false);
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_camera_iv, false);
                 // A failed item shows its local file, because imageUrl was cleared when the upload
@@ -112,14 +112,14 @@ public class GroupPhotoViewHolder extends BaseViewHolder {
                 // icon and a different placeholder instead.
                 if (position == 0) {
                     ViewVisibleUtils.setVisibleGone(id_user_avatar_default_iv, true);
-                    ImageLoader3.setImageRes(id_user_avatar_default_iv, R.drawable.ic_person_64dp);
-                    ImageLoader3.setImageRes(user_avatar_iv, R.drawable.avatar_default);
+                    ResourceViewLoader.setImageRes(id_user_avatar_default_iv, R.drawable.ic_person_64dp);
+                    ResourceViewLoader.setImageRes(user_avatar_iv, R.drawable.avatar_default);
                     ViewVisibleUtils.setVisibleGone(id_user_avatar_camera_iv, false);
                 } else {
                     ViewVisibleUtils.setVisibleGone(id_user_avatar_default_iv, false);
                     ViewVisibleUtils.setVisibleGone(id_user_avatar_camera_iv, true);
-                    ImageLoader3.setImageRes(id_user_avatar_camera_iv, R.drawable.ic_add_black_32dp);
-                    ImageLoader3.setImageRes(user_avatar_iv, R.drawable.avatar_photo_default);
+                    ResourceViewLoader.setImageRes(id_user_avatar_camera_iv, R.drawable.ic_add_black_32dp);
+                    ResourceViewLoader.setImageRes(user_avatar_iv, R.drawable.avatar_photo_default);
                 }
                 break;
         }

@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.main.ui.BaseMainFragment;
 import com.lanvalix.md.main.utils.LoadErrorHandler;
@@ -102,7 +102,7 @@ public class GroupClassifyFragment extends BaseMainFragment implements RecyclerS
 
         View emptyView = recyclerSwipeLayout.inflateEmptyView(R.layout.layout_empty_group_type);
         ImageView iconIv = (ImageView) emptyView.findViewById(R.id.id_center_icon_iv);
-        ImageLoader3.loadImageRes(iconIv, R.drawable.ic_gray_me_group_96px);
+        ResourceViewLoader.loadImageRes(iconIv, R.drawable.ic_gray_me_group_96px);
     }
 
     @Override

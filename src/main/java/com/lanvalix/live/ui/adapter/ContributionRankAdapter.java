@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.user.display.AvatarLoader;
@@ -84,13 +84,13 @@ public class ContributionRankAdapter extends BaseListAdapter2 {
                 if (rankNum <= 3) {
                     int rankNumRes = rankIconRes(rankNum);
                     // The top three show an icon with empty text.
-                    ImageLoader3.setBackgroundRes(rankView,
+                    ResourceViewLoader.setBackgroundRes(rankView,
                             rankNumRes);
                     TextViewUtils.setText(rankView, "");
                 } else {
                     // The background is cleared because a recycled view may still carry a
                     // top-three icon.
-                    ImageLoader3.setBackgroundRes(rankView,0);
+                    ResourceViewLoader.setBackgroundRes(rankView,0);
                     TextViewUtils.setText(rankView, String.valueOf(rankNum));
                 }
 

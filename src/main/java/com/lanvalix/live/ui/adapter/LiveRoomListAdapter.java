@@ -11,7 +11,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ImageLoader4;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.live.ui.LiveUpdateEvent;
@@ -269,7 +269,7 @@ public class LiveRoomListAdapter extends BaseListAdapter {
         if (Utils.isNotEmptyString(coverFid)) {
             ImageLoader4.loadWithType(coverFid, sourceType, imageView);
         } else {
-            ImageLoader3.setResourceImage(R.drawable.avatar_default_user_shadow, imageView);
+            ResourceViewLoader.setResourceImage(R.drawable.avatar_default_user_shadow, imageView);
         }
     }
 

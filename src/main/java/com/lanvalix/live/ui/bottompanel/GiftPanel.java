@@ -33,7 +33,7 @@ import com.lanvalix.data.model.MDBasicUserInfo;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.effect.LiveLog;
 import com.lanvalix.live.ui.BaseRoomActivity;
@@ -280,8 +280,8 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
         PayConfig.Theme theme = AppInfoHolder.getPrimary();
 
         if (Utils.isNotNull(theme)) {
-            ImageLoader3.load((ImageView) mallPricePerMonthLayout.findViewById(R.id.id_coin_mall_iv), theme.coinIcon);
-            ImageLoader3.load((ImageView) noblePricePerMonthLayout.findViewById(R.id.id_coin_noble_iv), theme.coinIcon);
+            ResourceViewLoader.load((ImageView) mallPricePerMonthLayout.findViewById(R.id.id_coin_mall_iv), theme.coinIcon);
+            ResourceViewLoader.load((ImageView) noblePricePerMonthLayout.findViewById(R.id.id_coin_noble_iv), theme.coinIcon);
         }
 
         initNobleViews();

@@ -33,7 +33,7 @@ import base.sys.analytics.AnalyticsBase;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.live.ui.DailyTaskPanel;
 import com.lanvalix.live.ui.interpolator.ComboInterpolator;
@@ -218,7 +218,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         shareGuideAnchor = null;
         ViewVisibleUtils.setVisibleGone(shareGameButton, gameMode);
         ViewVisibleUtils.setVisibleGone(gameCoinButton, gameCoinVisible);
-        ImageLoader3.loadResource(giftOrMenuButton, R.drawable.ic_live_toolbox);
+        ResourceViewLoader.loadResource(giftOrMenuButton, R.drawable.ic_live_toolbox);
         wordOf(giftOrMenuButton).setText(R.string.live_menu_tools);
         ViewGroup.LayoutParams params = giftOrMenuButton.getLayoutParams();
         params.width = ResourceHelper.dpToPxInt(38);
@@ -366,14 +366,14 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
             showFastGift(pendingGift);
         } else {
             if (!Utils.isZero(menuButton.iconRes)) {
-                ImageLoader3.loadResource(view, menuButton.iconRes);
+                ResourceViewLoader.loadResource(view, menuButton.iconRes);
             }
             // A zero background resource clears any background left over from the slot's earlier
             // role. Slots are reused when the mode changes.
             if (Utils.isZero(menuButton.backgroundRes)) {
                 view.setBackgroundResource(0);
             } else {
-                ImageLoader3.loadResource((View) view, menuButton.backgroundRes);
+                ResourceViewLoader.loadResource((View) view, menuButton.backgroundRes);
             }
         }
     }
@@ -876,7 +876,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         if (Utils.isNull(fastGiftButton)) {
             return;
         }
-        ImageLoader3.clearImage(fastGiftButton);
+        ResourceViewLoader.clearImage(fastGiftButton);
         int padding = ResourceHelper.dpToPxInt(5);
         fastGiftButton.setPadding(padding, padding, padding, padding);
         fastGiftButton.setVisibility(VISIBLE);
@@ -886,7 +886,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
         pendingGift = null;
 
         if (Utils.isNull(giftInfo) || !Utils.isNotEmptyString(giftInfo.getGiftpanelCover())) {
-            ImageLoader3.loadResource(fastGiftButton, R.drawable.ic_live_fast_gift);
+            ResourceViewLoader.loadResource(fastGiftButton, R.drawable.ic_live_fast_gift);
         } else {
             pendingGift = giftInfo;
             ImageLoader.loadImage(FileConstants.buildSizedImageUrl(giftInfo.getGiftpanelCover(), ImageSourceType.ORIGIN_IMAGE), new ImageLoader.DefaultImageLoadCallback() {
@@ -900,7 +900,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
                     if (Utils.isNull(fastGiftButton)) {
                         return;
                     }
-                    ImageLoader3.loadResource(fastGiftButton, R.drawable.ic_live_fast_gift);
+                    ResourceViewLoader.loadResource(fastGiftButton, R.drawable.ic_live_fast_gift);
                 }
 
                 @Override
@@ -912,7 +912,7 @@ public class LiveBottomMenu extends RelativeLayout implements PopupMenu.OnMenuIt
                     if (Utils.isNull(fastGiftButton)) {
                         return;
                     }
-                    ImageLoader3.loadBitmap(fastGiftButton, bitmap);
+                    ResourceViewLoader.loadBitmap(fastGiftButton, bitmap);
                 }
             });
         }

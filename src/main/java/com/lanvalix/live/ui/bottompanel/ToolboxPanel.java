@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.ui.LiveUserInfoDialog;
 
 import lib.basement.R;
@@ -89,12 +89,12 @@ public class ToolboxPanel extends BottomPanel implements View.OnClickListener {
         // The admin entry is shown only when LiveUserInfoDialog reports the feature as enabled.
         ViewVisibleUtils.setVisibleGone(adminView, LiveUserInfoDialog.isFeatureEnabled());
 
-        ImageLoader3.setDrawableResource((ImageView) findViewById(R.id.iv_admin), R.drawable.ic_live_admin);
-        ImageLoader3.setDrawableBackground((View) beautySwitch, R.drawable.selector_tool_box_beauty);
-        ImageLoader3.setDrawableResource(rotateIcon, R.drawable.ic_live_flip);
-        ImageLoader3.setDrawableResource(envelopeIcon, R.drawable.ic_live_luckybag);
-        ImageLoader3.setDrawableBackground((View) mirrorIcon, R.drawable.ic_toolbox_mirrpr_default);
-        ImageLoader3.setDrawableBackground((View) muteIcon, R.drawable.ic_toolbox_mute_default);
+        ResourceViewLoader.setDrawableResource((ImageView) findViewById(R.id.iv_admin), R.drawable.ic_live_admin);
+        ResourceViewLoader.setDrawableBackground((View) beautySwitch, R.drawable.selector_tool_box_beauty);
+        ResourceViewLoader.setDrawableResource(rotateIcon, R.drawable.ic_live_flip);
+        ResourceViewLoader.setDrawableResource(envelopeIcon, R.drawable.ic_live_luckybag);
+        ResourceViewLoader.setDrawableBackground((View) mirrorIcon, R.drawable.ic_toolbox_mirrpr_default);
+        ResourceViewLoader.setDrawableBackground((View) muteIcon, R.drawable.ic_toolbox_mute_default);
 
         beautyView.setOnClickListener(this);
         rotateView.setOnClickListener(this);

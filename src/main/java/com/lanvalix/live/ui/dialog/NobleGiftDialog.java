@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.ui.BaseLiveDialog;
 import com.lanvalix.md.mall.util.MallUtils;
 import com.lanvalix.md.noble.model.NobleDataCenter;
@@ -45,7 +45,7 @@ public class NobleGiftDialog extends BaseLiveDialog implements View.OnClickListe
     private void setupContent(Context context, UserInfo userInfo, Title title) {
         View view = View.inflate(context, R.layout.layout_dialog_noble_gift_introduce, null);
         ImageView coverIv = view.findViewById(R.id.iv_guide_cover);
-        ImageLoader3.setImageResource(coverIv, R.drawable.live_noble_gift_dialog_bg);
+        ResourceViewLoader.setImageResource(coverIv, R.drawable.live_noble_gift_dialog_bg);
         TextView contentTv = view.findViewById(R.id.tv_guide_content);
         // title must not be null, because title.code is read without a check.
         String nobleTitle = NobleDataCenter.INSTANCE.getNobleTitle(title.code);

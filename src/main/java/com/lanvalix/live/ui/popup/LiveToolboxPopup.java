@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.tools.ResourceHelper;
@@ -219,7 +219,7 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
         }
 
         public void bind(MenuItem2 data) {
-            ImageLoader3.setBackgroundRes((View) icon, data.iconRes);
+            ResourceViewLoader.setBackgroundRes((View) icon, data.iconRes);
             TextViewUtils.setText(label, data.textRes);
             icon.setSelected(data.selected);
         }

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.tools.ResourceHelper;
 import com.zopim.android.sdk.anim.AnimationListenerAdapter;
 
@@ -55,7 +55,7 @@ public class LiveDailyTaskBtn extends RelativeLayout {
         View rootView = inflater.inflate(lib.basement.R.layout.layout_daily_task_btn, this, true);
         icon = (ImageView) rootView.findViewById(lib.basement.R.id.id_quest_iv);
         questText = (TextView) rootView.findViewById(lib.basement.R.id.id_quest_tv);
-        ImageLoader3.displayDrawable(icon, lib.basement.R.drawable.ic_live_task);
+        ResourceViewLoader.displayDrawable(icon, lib.basement.R.drawable.ic_live_task);
         setQuestCount(0, 0);
         // Starts from 0 so the first rise in ready rewards triggers the shake.
         setReadyForAward(0, 0);

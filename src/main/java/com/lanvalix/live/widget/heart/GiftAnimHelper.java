@@ -15,7 +15,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.ui.listener.GiftStatusListener;
 import com.lanvalix.live.ui.listener.GiftTransListener;
@@ -99,7 +99,7 @@ public class GiftAnimHelper {
                 image.setVisibility(View.INVISIBLE);
                 // 重置背景
                 ViewVisibleUtils.setVisibleInVisible(effectImage, false);
-                ImageLoader3.decodeAndSetView(effectImage, glareResIds[0]);
+                ResourceViewLoader.decodeAndSetView(effectImage, glareResIds[0]);
                 setBackgroundResource(container, gradientResIds[0]);
             }
 
@@ -180,7 +180,7 @@ public class GiftAnimHelper {
         switch (count) {
             case 1:
                 setBackgroundResource(container, gradientResIds[0]);
-                ImageLoader3.decodeAndSetView(effectImage, glareResIds[0]);
+                ResourceViewLoader.decodeAndSetView(effectImage, glareResIds[0]);
                 break;
             case 10:
                 // Cross-fades from the previous tier's gradient. A TransitionDrawable shows only
@@ -193,7 +193,7 @@ public class GiftAnimHelper {
                 setBackgroundDrawable(container, transitionDrawable1);
 
                 transitionDrawable1.startTransition(300);
-                ImageLoader3.decodeAndSetView(effectImage, glareResIds[1]);
+                ResourceViewLoader.decodeAndSetView(effectImage, glareResIds[1]);
                 break;
             case 30:
                 TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{
@@ -203,7 +203,7 @@ public class GiftAnimHelper {
                 setBackgroundDrawable(container, transitionDrawable);
 
                 transitionDrawable.startTransition(250);
-                ImageLoader3.decodeAndSetView(effectImage, glareResIds[2]);
+                ResourceViewLoader.decodeAndSetView(effectImage, glareResIds[2]);
                 break;
             case 60:
                 TransitionDrawable transitionDrawable2 = new TransitionDrawable(new Drawable[]{
@@ -214,7 +214,7 @@ public class GiftAnimHelper {
                 setBackgroundDrawable(container, transitionDrawable2);
 
                 transitionDrawable2.startTransition(250);
-                ImageLoader3.decodeAndSetView(effectImage, glareResIds[3]);
+                ResourceViewLoader.decodeAndSetView(effectImage, glareResIds[3]);
                 break;
             default:
                 break;

@@ -16,7 +16,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.ad.base.AdItem;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.ad.nativead.AdHolder;
 import com.lanvalix.model.vo.ad.MicoAdPositionTag;
@@ -72,7 +72,7 @@ public class MDAdViewHolder {
             if(MicoAdPositionTag.AD_APP_DAY == adPositionTag){
                 adjustAppDayLayout();
             }
-            ImageLoader3.display(adRatingIv, R.drawable.ic_chats_aotd_starhalf);
+            ResourceViewLoader.display(adRatingIv, R.drawable.ic_chats_aotd_starhalf);
             // Content ads never show the choice view or the pro icon; only the normal icon is
             // shown.
             ViewVisibleUtils.setVisibleGone(fbAdChoiceView, false);
@@ -88,7 +88,7 @@ public class MDAdViewHolder {
             if(MicoAdPositionTag.AD_APP_DAY == adPositionTag){
                 adjustAppDayLayout();
             }
-            ImageLoader3.display(adRatingIv, R.drawable.ic_chats_aotd_starhalf);
+            ResourceViewLoader.display(adRatingIv, R.drawable.ic_chats_aotd_starhalf);
             // Only Mico ads are cast to AdHolder, so the cast relies on that source check.
             if(AdSource.Mico == ad.adSource){
                 AdHolder adHolder = (AdHolder)ad;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.test.mico.MDAdTestConfig;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -97,9 +97,9 @@ public class AdTestSettingActivity extends MDBaseActivity {
         switchIcon = (ImageView) _view.findViewById(R.id.ad_test_iv);
 
         if (switchOn) {
-            ImageLoader3.setImageResource(switchIcon, R.drawable.select);
+            ResourceViewLoader.setImageResource(switchIcon, R.drawable.select);
         } else {
-            ImageLoader3.setImageResource(switchIcon, R.drawable.unselect);
+            ResourceViewLoader.setImageResource(switchIcon, R.drawable.unselect);
         }
 
         TextViewUtils.setText(switchText, switchOn ? "开" : "关");
@@ -122,9 +122,9 @@ public class AdTestSettingActivity extends MDBaseActivity {
             TextViewUtils.setText(switchText, selectOn ? "开" : "关");
 
             if (selectOn) {
-                ImageLoader3.setImageResource(switchIcon, R.drawable.select);
+                ResourceViewLoader.setImageResource(switchIcon, R.drawable.select);
             } else {
-                ImageLoader3.setImageResource(switchIcon, R.drawable.unselect);
+                ResourceViewLoader.setImageResource(switchIcon, R.drawable.unselect);
             }
 
             // Saved on every tap, under the same key that onCreate reads.
@@ -150,9 +150,9 @@ public class AdTestSettingActivity extends MDBaseActivity {
         uiViews.add(imageIV);
 
         if (this.uiType == uiType) {
-            ImageLoader3.setImageResource(imageIV, R.drawable.select);
+            ResourceViewLoader.setImageResource(imageIV, R.drawable.select);
         } else {
-            ImageLoader3.setImageResource(imageIV, R.drawable.unselect);
+            ResourceViewLoader.setImageResource(imageIV, R.drawable.unselect);
         }
 
         TextViewUtils.setText(sourceTV, uiType.name());
@@ -188,9 +188,9 @@ public class AdTestSettingActivity extends MDBaseActivity {
             UIType tIntegrated = UIType.valueOf(value);
 
             if (uiType == tIntegrated) {
-                ImageLoader3.setImageResource(uiView, R.drawable.select);
+                ResourceViewLoader.setImageResource(uiView, R.drawable.select);
             } else {
-                ImageLoader3.setImageResource(uiView, R.drawable.unselect);
+                ResourceViewLoader.setImageResource(uiView, R.drawable.unselect);
             }
         }
     }
@@ -211,9 +211,9 @@ public class AdTestSettingActivity extends MDBaseActivity {
         sourceViews.add(imageIV);
 
         if (this.adSource == adSource) {
-            ImageLoader3.setImageResource(imageIV, R.drawable.select);
+            ResourceViewLoader.setImageResource(imageIV, R.drawable.select);
         } else {
-            ImageLoader3.setImageResource(imageIV, R.drawable.unselect);
+            ResourceViewLoader.setImageResource(imageIV, R.drawable.unselect);
         }
 
         TextViewUtils.setText(sourceTV, adSource.name());
@@ -243,9 +243,9 @@ public class AdTestSettingActivity extends MDBaseActivity {
             AdSource tAdSource = AdSource.valueOf(value);
 
             if (adSource == tAdSource) {
-                ImageLoader3.setImageResource(sourceView, R.drawable.select);
+                ResourceViewLoader.setImageResource(sourceView, R.drawable.select);
             } else {
-                ImageLoader3.setImageResource(sourceView, R.drawable.unselect);
+                ResourceViewLoader.setImageResource(sourceView, R.drawable.unselect);
             }
         }
     }

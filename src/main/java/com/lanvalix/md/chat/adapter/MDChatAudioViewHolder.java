@@ -10,7 +10,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.store.UserInfoStore;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.chat.utils.MDChatVoicePlayUtils;
@@ -91,24 +91,24 @@ public class MDChatAudioViewHolder extends MDChatBaseViewHolder {
             len2 = time / 1000 % 60;
             TextViewUtils.setText(voiceTimeTv, "" + (len1 / 10) + (len1 % 10) + ":" + (len2 / 10) + (len2 % 10));
             if (ChatDirection.SEND == direction) {
-                ImageLoader3.setImageRes(playVoice, R.drawable.ic_chats_voice_suspended_own_22dp);
+                ResourceViewLoader.setImageRes(playVoice, R.drawable.ic_chats_voice_suspended_own_22dp);
             } else {
                 if (showVipBubbleFlag) {
-                    ImageLoader3.setImageRes(playVoice, R.drawable.ic_chats_voice_suspended_othervip_22dp);
+                    ResourceViewLoader.setImageRes(playVoice, R.drawable.ic_chats_voice_suspended_othervip_22dp);
                 } else {
-                    ImageLoader3.setImageRes(playVoice, R.drawable.ic_chats_voice_suspended_other_22dp);
+                    ResourceViewLoader.setImageRes(playVoice, R.drawable.ic_chats_voice_suspended_other_22dp);
                 }
             }
         } else {
             TextViewUtils.setText(voiceTimeTv, voiceTime);
             voiceProgressbar.setProgress(0);
             if (ChatDirection.SEND == direction) {
-                ImageLoader3.setImageRes(playVoice, R.drawable.ic_chats_voice_play_own_22dp);
+                ResourceViewLoader.setImageRes(playVoice, R.drawable.ic_chats_voice_play_own_22dp);
             } else {
                 if (showVipBubbleFlag) {
-                    ImageLoader3.setImageRes(playVoice, R.drawable.ic_chats_voice_play_othervip_22dp);
+                    ResourceViewLoader.setImageRes(playVoice, R.drawable.ic_chats_voice_play_othervip_22dp);
                 } else {
-                    ImageLoader3.setImageRes(playVoice, R.drawable.ic_chat_voice_play_other_22dp);
+                    ResourceViewLoader.setImageRes(playVoice, R.drawable.ic_chat_voice_play_other_22dp);
                 }
             }
         }

@@ -11,7 +11,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseViewHolder;
@@ -279,7 +279,7 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
      */
     private void setVipBubble(View view, ChatDirection direction, long fromId) {
         //set bubble
-        ImageLoader3.setBackgroundRes(view, ChatDirection.SEND == direction ? R.drawable.bg_chat_bubble_vip_send_or : R.drawable.bg_chat_bubble_vip_recv_or);
+        ResourceViewLoader.setBackgroundRes(view, ChatDirection.SEND == direction ? R.drawable.bg_chat_bubble_vip_send_or : R.drawable.bg_chat_bubble_vip_recv_or);
 
         if (ChatDirection.SEND == direction) {
             //self VIP level

@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
@@ -48,7 +48,7 @@ public class MDChatUpdateViewHolder extends MDChatBaseViewHolder {
         TextViewUtils.setTextAndVisible(tvAddTitle, "");
         TextViewUtils.setText(chattingCardTitleTv, R.string.chatting_version_updated);
         TextViewUtils.setText(chattingCardDetailTv, R.string.string_update);
-        ImageLoader3.displayDrawable(chattingCardImageIv, R.drawable.mico_update);
+        ResourceViewLoader.displayDrawable(chattingCardImageIv, R.drawable.mico_update);
         // The whole card opens the update action, not just the image.
         AvatarClickBinder.setClickListenerPlain(chattingCardContent, listeners.serviceToggleListener);
     }

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.model.vo.message.ChatDirection;
@@ -37,11 +37,11 @@ public class MDChatVipGiftViewHolder extends MDChatBaseViewHolder {
     public void bindMessage(BaseActivity activity, MsgEntity msgEntity, String identity, ChatDirection chatDirection, ChatType chatType, ChatClickListeners listeners) {
         // The whole card handles the gift click.
         AvatarClickBinder.setChatVipGiftClickListener(chattingCardContent, identity, listeners.sayHiHandler);
-        ImageLoader3.setImageDrawable(chattingGiftIconIv, R.drawable.ic_chats_card_gift_28dp);
+        ResourceViewLoader.setImageDrawable(chattingGiftIconIv, R.drawable.ic_chats_card_gift_28dp);
         if (ChatType.GIFT == chatType) {
-            ImageLoader3.displayDrawable(chattingGiftBgView, R.drawable.md_bg_chatting_gift_card);
+            ResourceViewLoader.displayDrawable(chattingGiftBgView, R.drawable.md_bg_chatting_gift_card);
         } else if (ChatType.SEND_VIP == chatType) {
-            ImageLoader3.displayDrawable(chattingGiftBgView, R.drawable.md_bg_chatting_vip_gift_card);
+            ResourceViewLoader.displayDrawable(chattingGiftBgView, R.drawable.md_bg_chatting_vip_gift_card);
         }
     }
 }

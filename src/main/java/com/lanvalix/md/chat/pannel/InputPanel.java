@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.lanvalix.R;
 import com.lanvalix.constants.UidFilter;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.sys.log.event.ChatPanelLog;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -73,7 +73,7 @@ public class InputPanel {
              * an earlier item.
              */
             public void bindItem(final AppPanelItem item) {
-                ImageLoader3.loadImage(footer_chatting_app_item, item.getIconResId());
+                ResourceViewLoader.loadImage(footer_chatting_app_item, item.getIconResId());
                 TextViewUtils.setText(footer_chatting_app_item_desc, item.getLabel());
                 footer_chatting_app_item_tips.setVisibility(View.GONE);
             }

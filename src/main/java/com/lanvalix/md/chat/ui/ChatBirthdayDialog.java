@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -70,8 +70,8 @@ public class ChatBirthdayDialog extends MDBaseNormalActivity {
 
     private void bindData() {
         // The decoded bitmaps are kept so onDestroy can recycle them.
-        ribbonBgBitmap = ImageLoader3.decodeAndSetView(ribbonBgIV, R.drawable.pic_birthday_bg);
-        bannerBitmap = ImageLoader3.decodeAndSetView(bannerIV, R.drawable.pic_birthday_banner);
+        ribbonBgBitmap = ResourceViewLoader.decodeAndSetView(ribbonBgIV, R.drawable.pic_birthday_bg);
+        bannerBitmap = ResourceViewLoader.decodeAndSetView(bannerIV, R.drawable.pic_birthday_banner);
 
         user = (UserInfo) getIntent().getSerializableExtra("user");
 
@@ -99,8 +99,8 @@ public class ChatBirthdayDialog extends MDBaseNormalActivity {
     protected void onDestroy() {
         // Views drop their images before the bitmaps are recycled, so no view is left drawing a
         // recycled bitmap.
-        ImageLoader3.clearImages(bannerIV, ribbonBgIV);
-        ImageLoader3.recycleBitmaps(ribbonBgBitmap, bannerBitmap);
+        ResourceViewLoader.clearImages(bannerIV, ribbonBgIV);
+        ResourceViewLoader.recycleBitmaps(ribbonBgBitmap, bannerBitmap);
         super.onDestroy();
     }
 }

@@ -24,7 +24,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.StringEvent;
 import com.lanvalix.event.model.UserInfoEvent;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.md.data.cache.GroupInfoCache;
@@ -258,10 +258,10 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                 // 群组成员退出
                 if (!GroupIdStore.isInThisGroup(convId)) {
                     chatHeadSettingRl.setEnabled(false);
-                    ImageLoader3.showDrawable(chatHeadSettingIv, R.drawable.ic_navbar_group_dis_24dp); //灰色
+                    ResourceViewLoader.showDrawable(chatHeadSettingIv, R.drawable.ic_navbar_group_dis_24dp); //灰色
                 } else {
                     chatHeadSettingRl.setEnabled(true);
-                    ImageLoader3.showDrawable(chatHeadSettingIv, R.drawable.ic_navbar_group_nor_24dp);
+                    ResourceViewLoader.showDrawable(chatHeadSettingIv, R.drawable.ic_navbar_group_nor_24dp);
                 }
             }
         }

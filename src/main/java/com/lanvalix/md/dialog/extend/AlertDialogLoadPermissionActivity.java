@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 
 /**
@@ -55,13 +55,13 @@ public class AlertDialogLoadPermissionActivity extends MDBaseActivity {
 
         if (storage) {
             permission_ll_storage.setVisibility(View.VISIBLE);
-            storageBitmap = ImageLoader3.decodeAndSetView(permission_iv_storage, R.drawable.storage_icon);
+            storageBitmap = ResourceViewLoader.decodeAndSetView(permission_iv_storage, R.drawable.storage_icon);
         } else {
             permission_ll_storage.setVisibility(View.GONE);
         }
         if (phone) {
             permission_ll_phone.setVisibility(View.VISIBLE);
-            phoneBitmap = ImageLoader3.decodeAndSetView(permission_iv_phone, R.drawable.phone_icon);
+            phoneBitmap = ResourceViewLoader.decodeAndSetView(permission_iv_phone, R.drawable.phone_icon);
         } else {
             permission_ll_phone.setVisibility(View.GONE);
         }
@@ -88,8 +88,8 @@ public class AlertDialogLoadPermissionActivity extends MDBaseActivity {
     @Override
     protected void onDestroy() {
         // Bitmaps are released before super.onDestroy, while the views are still bound.
-        ImageLoader3.recycleAndClear(storageBitmap, permission_iv_storage);
-        ImageLoader3.recycleAndClear(phoneBitmap, permission_iv_phone);
+        ResourceViewLoader.recycleAndClear(storageBitmap, permission_iv_storage);
+        ResourceViewLoader.recycleAndClear(phoneBitmap, permission_iv_phone);
         super.onDestroy();
     }
 }

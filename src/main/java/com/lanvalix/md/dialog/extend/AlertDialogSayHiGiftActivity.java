@@ -18,7 +18,7 @@ import com.facebook.imagepipeline.image.ImageInfo;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ImageLoader4;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
@@ -292,7 +292,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		// Gift id "800" is shown without the rotating star background.
 		ViewVisibleUtils.setVisibleGone(giftAnimationStarView, !giftModel.giftId.equalsIgnoreCase("800"));
 		if (giftAnimationStarView.getVisibility() == View.VISIBLE) {
-			ImageLoader3.setBackgroundRes(giftAnimationStarView, R.drawable.ic_light);
+			ResourceViewLoader.setBackgroundRes(giftAnimationStarView, R.drawable.ic_light);
 		}
 		ImageLoader4.loadWithOptions(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, ImageOptions.emptyOptions, giftAnimationGiftIv);
 		// The star spins once every 8000 ms with a linear speed and repeats until the set ends,

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.facebook.share.widget.LikeView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.tools.UmengEventReporter;
 
@@ -48,7 +48,7 @@ public class MDAlertDialogRateFBActivity extends MDBaseFullScreenActivity {
 			@Override
 			public void run() {
 				if (!Utils.isNull(dialog_rate_fb_iv)) {
-					bitmap = ImageLoader3.decodeAndSetView(dialog_rate_fb_iv, R.drawable.ic_pic_facebook_like_top);
+					bitmap = ResourceViewLoader.decodeAndSetView(dialog_rate_fb_iv, R.drawable.ic_pic_facebook_like_top);
 				}
 			}
 		});
@@ -58,7 +58,7 @@ public class MDAlertDialogRateFBActivity extends MDBaseFullScreenActivity {
 	protected void onDestroy() {
 		super.onDestroy();
 		// bitmap may still be null here if the posted decode never ran.
-		ImageLoader3.recycleAndClear(bitmap, dialog_rate_fb_iv);
+		ResourceViewLoader.recycleAndClear(bitmap, dialog_rate_fb_iv);
 
 		// With these fields nulled, the posted runnable sees null and skips decoding after
 		// destroy.

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.old.grade.utils.GradeWebLauncher;
@@ -61,7 +61,7 @@ public class MDAlertDialogUpGradedActivity extends MDBaseActivity {
 	private void showUpgradeInfo() {
 		GradeUtils.showUpgradedReward(this, user_grade_reward, rewardCoin);
 		GradeUtils.showLevel(user_grade_value, grade);
-		ImageLoader3.setImageResource(user_iv_cherring, R.drawable.ic_me_upgraded);
+		ResourceViewLoader.setImageResource(user_iv_cherring, R.drawable.ic_me_upgraded);
 	}
 
 	@Override
@@ -107,7 +107,7 @@ public class MDAlertDialogUpGradedActivity extends MDBaseActivity {
 	@Override
 	protected void onDestroy() {
 		// The image is released before the base class teardown runs.
-		ImageLoader3.clearImage(user_iv_cherring);
+		ResourceViewLoader.clearImage(user_iv_cherring);
 		super.onDestroy();
 	}
 

@@ -17,7 +17,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.MD5;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseNormalActivity;
 import com.lanvalix.md.main.view.NewTipsCountView;
 import com.lanvalix.model.vo.update.ApkUpdateInfo;
@@ -86,7 +86,7 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
 
             // Lets a long feature text scroll inside the fixed dialog.
             updateDescription.setMovementMethod(ScrollingMovementMethod.getInstance());
-            ImageLoader3.setImageResource(updateBackground, R.drawable.pic_location_newmico);
+            ResourceViewLoader.setImageResource(updateBackground, R.drawable.pic_location_newmico);
 
             updateApk.setOnProgressButtonClickListener(updateClickListener);
             updateApk.setProgress(0);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.BaseDialog;
 
 public class EncounterGuideDialog extends BaseDialog {
@@ -45,7 +45,7 @@ public class EncounterGuideDialog extends BaseDialog {
                 }
             }
         });
-        ImageLoader3.loadResource(guideView, R.drawable.ic_encounter_guide);
+        ResourceViewLoader.loadResource(guideView, R.drawable.ic_encounter_guide);
         guideView.postDelayed(enableDismissRunnable, 500);
     }
 
@@ -80,7 +80,7 @@ public class EncounterGuideDialog extends BaseDialog {
         if (Utils.isNotNull(guideView)) {
             guideView.removeCallbacks(enableDismissRunnable);
         }
-        ImageLoader3.release(guideView);
+        ResourceViewLoader.release(guideView);
         super.onDetachedFromWindow();
     }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.HashTagInfo;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.widget.MicoImageView;
@@ -120,7 +120,7 @@ public class RecommendTagsAdapter extends BaseListAdapter2 {
             ViewUtil.setTag(holder.itemView, Boolean.TRUE, R.id.tag_type);
             ViewVisibleUtils.setVisibleGone(holder.coverShadowLL, false);
             TextViewUtils.setText(holder.nameTV, R.string.string_featured);
-            ImageLoader3.loadDrawable(holder.coverIV, R.drawable.src_recommend_tag_feature);
+            ResourceViewLoader.loadDrawable(holder.coverIV, R.drawable.src_recommend_tag_feature);
         }
 
         return holder;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lanvalix.R;
 import com.lanvalix.data.feed.model.MDFeedInfo;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.feed.utils.FeedConfig;
 import com.lanvalix.model.vo.user.UserInfo;
@@ -28,9 +28,9 @@ public class FeedCommonViewHolder extends MDFeedCardViewHolder {
         //2FAC63
         TextViewUtils.setTextColor(feedCardTv, ResourceHelper.getColor2(R.color.color2FAC63));
         TextViewUtils.setText(feedCardTv, ResourceHelper.getString2(R.string.common_version_update));
-        ImageLoader3.decodeAndSetView(feedCardIv, R.drawable.ic_update_moments);
-        ImageLoader3.setBackgroundColor(feedCardImgLv, ResourceHelper.getColor2(R.color.color2FAC63));
-        ImageLoader3.setBackgroundColor(feedCardLv, ResourceHelper.getColor2(R.color.color1A2FAC63));
+        ResourceViewLoader.decodeAndSetView(feedCardIv, R.drawable.ic_update_moments);
+        ResourceViewLoader.setBackgroundColor(feedCardImgLv, ResourceHelper.getColor2(R.color.color2FAC63));
+        ResourceViewLoader.setBackgroundColor(feedCardLv, ResourceHelper.getColor2(R.color.color1A2FAC63));
 
         // The right-hand text is hidden on every bind, so a recycled holder does not show it.
         feedCardRightTv.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.data.feed.model.MDFeedInfo;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.feed.utils.FeedConfig;
 import com.lanvalix.md.feed.utils.MDFeedAudioUtils;
@@ -41,10 +41,10 @@ public class MDFeedAudioViewHolder extends MDFeedCardViewHolder {
         if (!audioLoading) {
             if (MDFeedAudioUtils.INSTANCE.isFeedAudioPlaying(feed)) {
                 TextViewUtils.setText(feedCardRightTv, MDFeedAudioUtils.INSTANCE.getTickTime() + "\"");
-                ImageLoader3.decodeAndSetView(feedCardIv, R.drawable.ic_pause_circle_filled_black_24px);
+                ResourceViewLoader.decodeAndSetView(feedCardIv, R.drawable.ic_pause_circle_filled_black_24px);
                 feedAudioView.startAnimation();
             } else {
-                ImageLoader3.decodeAndSetView(feedCardIv, R.drawable.ic_play_circle_filled_black_24px);
+                ResourceViewLoader.decodeAndSetView(feedCardIv, R.drawable.ic_play_circle_filled_black_24px);
                 feedAudioView.stopAnimation();
             }
         }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.main.utils.BitmapLoader;
@@ -52,7 +52,7 @@ public class FeedUserHeaderLayout extends LinearLayout {
         headerBgIV = (MicoImageView) findViewById(R.id.iv_header_bg);
 
         if(ensureNoFeedIV()) {
-            ImageLoader3.setImageResource(noFeedIV, R.drawable.ic_gray_profile_moments_96px);
+            ResourceViewLoader.setImageResource(noFeedIV, R.drawable.ic_gray_profile_moments_96px);
         }
     }
 
@@ -177,7 +177,7 @@ public class FeedUserHeaderLayout extends LinearLayout {
             } else {
                 Bitmap bitmap = BitmapLoader.decodeResource(getResources(),
                         R.drawable.bg_profile_moments);
-                ImageLoader3.setBitmap(headerBgIV, bitmap);
+                ResourceViewLoader.setBitmap(headerBgIV, bitmap);
             }
         }
     }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.CommonDialogs;
@@ -97,7 +97,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
         id_gift_list_view.setAdapter(adapter);
 
         // The decoded bitmap is kept so onDestroy can recycle it.
-        coinIconBitmap = ImageLoader3.decodeAndSetView(id_gift_center_coin_icon, R.drawable.ic_coin_oval);
+        coinIconBitmap = ResourceViewLoader.decodeAndSetView(id_gift_center_coin_icon, R.drawable.ic_coin_oval);
 
         //updateMicoCoin
         TextViewUtils.setText(id_gift_center_mico_coin, "" + MeExtendPref.getMicoCoin());
@@ -222,7 +222,7 @@ public class MDGiftCenterActivity extends MDBaseActivity implements MDGiftUserLa
     protected void onDestroy() {
         // The bitmap and dialog are released before super. giftGroups and clickListener are null
         // from here on.
-        ImageLoader3.recycleAndClear(coinIconBitmap, id_gift_center_coin_icon);
+        ResourceViewLoader.recycleAndClear(coinIconBitmap, id_gift_center_coin_icon);
         ProgressDialog.dismissSafely(progressDialog);
         if (!Utils.isNull(giftGroups)) {
             giftGroups.clear();

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -80,7 +80,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
         View emptyView = userListLayout.inflateEmptyView(R.layout.include_gift_load_empty);
         emptyImageView = (ImageView) emptyView.findViewById(R.id.gift_load_empty_iv);
         // The bitmap is kept so onDestroy can recycle it.
-        emptyBitmap = ImageLoader3.decodeAndSetView(emptyImageView,R.drawable.gift_load_empty);
+        emptyBitmap = ResourceViewLoader.decodeAndSetView(emptyImageView,R.drawable.gift_load_empty);
         LoadErrorHandler.setNetworkErrorRetry(userListLayout, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -174,7 +174,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
 
     @Override
     protected void onDestroy() {
-        ImageLoader3.recycleAndClear(emptyBitmap,emptyImageView);
+        ResourceViewLoader.recycleAndClear(emptyBitmap,emptyImageView);
         super.onDestroy();
     }
 }

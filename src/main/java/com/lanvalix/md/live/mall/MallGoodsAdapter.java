@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.md.panel.PanelAdapter;
@@ -56,7 +56,7 @@ public class MallGoodsAdapter extends PanelAdapter<MallItem> {
             MallItem mallItem = items.get(pos);
             // The "more" entry uses a fixed drawable instead of loading its placeholder family id.
             if (pos == items.size() - 1) {
-                ImageLoader3.setImageResource(itemHolder.icon, R.drawable.icon_live_mall_more_default);
+                ResourceViewLoader.setImageResource(itemHolder.icon, R.drawable.icon_live_mall_more_default);
                 itemHolder.icon.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.icon_live_mall_more_default));
             } else {
                 ImageLoader4.loadWithOptions(mallItem.getFamilyId(), null, imageOptions, itemHolder.icon);

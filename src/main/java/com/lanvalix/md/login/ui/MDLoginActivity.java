@@ -36,7 +36,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.login.ui.LoginNavigator;
 import com.lanvalix.md.base.navigation.MainEntryHelper;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
@@ -153,10 +153,10 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
     private void setupViews() {
 
         // The cover image shows until the first video frame renders. onDestroy recycles it.
-        coverBitmap = ImageLoader3.decodeResource(R.drawable.sign_up);
-        ImageLoader3.setBitmap(videoCover, coverBitmap);
+        coverBitmap = ResourceViewLoader.decodeResource(R.drawable.sign_up);
+        ResourceViewLoader.setBitmap(videoCover, coverBitmap);
 
-        ImageLoader3.setImageResource(micoLogo, R.drawable.ic_mico_logo);
+        ResourceViewLoader.setImageResource(micoLogo, R.drawable.ic_mico_logo);
 
 
         // Mobile login is always shown. China with the VIP function offers WeChat in place of
@@ -291,8 +291,8 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
                     ViewVisibleUtils.setVisibleGone(countryOtherView, true);
                     ViewVisibleUtils.setVisibleGone(countryChinaView, false);
 
-                    ImageLoader3.setImageResource(loginGoogleIv, R.drawable.btn_login_google);
-                    ImageLoader3.setImageResource(loginEmailIv, R.drawable.btn_login_mail);
+                    ResourceViewLoader.setImageResource(loginGoogleIv, R.drawable.btn_login_google);
+                    ResourceViewLoader.setImageResource(loginEmailIv, R.drawable.btn_login_mail);
                 }
 
                 break;
@@ -491,7 +491,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
             textureView = null;
         }
 
-        ImageLoader3.recycleAndClear(coverBitmap, videoCover);
+        ResourceViewLoader.recycleAndClear(coverBitmap, videoCover);
 
         super.onDestroy();
     }

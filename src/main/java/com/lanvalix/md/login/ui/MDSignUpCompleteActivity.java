@@ -34,7 +34,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.LayoutConstants;
 import com.lanvalix.image.loader.FileImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
@@ -144,7 +144,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                 }
             }
 
-            ImageLoader3.setImageRes(cameraCreate, R.drawable.ic_createprofile_camera_64px);
+            ResourceViewLoader.setImageRes(cameraCreate, R.drawable.ic_createprofile_camera_64px);
 
             String userAvatar = user.getUserAvatar();
             // With a prefilled avatar, the spinner shows and the camera hint hides until
@@ -548,7 +548,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
     protected void onDestroy() {
 
         // The avatar is released while the views still exist, before super.onDestroy().
-        ImageLoader3.releaseImage(avatarBitmap, id_user_avatar_iv);
+        ResourceViewLoader.releaseImage(avatarBitmap, id_user_avatar_iv);
 
         if (!Utils.isNull(birthdayPicker)) {
             birthdayPicker.dismiss();

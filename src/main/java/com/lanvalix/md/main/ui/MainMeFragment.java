@@ -27,7 +27,7 @@ import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.MeExtendUpdateEvent;
 import com.lanvalix.event.model.TipUpdateEvent;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.AccountPageLauncher;
 import com.lanvalix.md.base.navigation.AboutLauncher;
@@ -442,7 +442,7 @@ public class MainMeFragment extends MainBaseFragment {
         if (Utils.ensureNotNull(recentMomentFL, recentMomentIV)) {
             // The default image is set first so a previous moment's picture never stays when the
             // notice has no image.
-            ImageLoader3.setImageRes(recentMomentIV, R.drawable.avatar_default_user_shadow);
+            ResourceViewLoader.setImageRes(recentMomentIV, R.drawable.avatar_default_user_shadow);
             boolean isNoticeMoment = NoticePref.isNotice(MDUpdateTipType.TIP_NEW_FOLLOW_MOMENT);
             if (isNoticeMoment) {
                 String noticeImage = NoticePref.getNoticeImage(MDUpdateTipType.TIP_NEW_FOLLOW_MOMENT);

@@ -4,7 +4,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.mall.VehicleActionListener;
@@ -65,7 +65,7 @@ public class BackpackHolder extends RecyclerView.ViewHolder {
         if (goodsId.kind == 1) {
             // noble goods: icon comes from the noble model
             NobleRank rank = NobleDataCenter.INSTANCE.getNobleModel(goodsId.code);
-            ImageLoader3.setImageResource(iconView, rank.iconRes);
+            ResourceViewLoader.setImageResource(iconView, rank.iconRes);
 
         } else if (goodsId.kind == 2) {
             // image loaded by fid
@@ -73,7 +73,7 @@ public class BackpackHolder extends RecyclerView.ViewHolder {
         }
 
         if (item.getStatus() == 0) {
-            ImageLoader3.setBackgroundRes(root, R.drawable.item_backpack_bg);
+            ResourceViewLoader.setBackgroundRes(root, R.drawable.item_backpack_bg);
 
             // not activated
             ViewVisibleUtils.setVisibleGone(timeView, false);
@@ -102,9 +102,9 @@ public class BackpackHolder extends RecyclerView.ViewHolder {
 
         } else if (item.getStatus() == 1) {
             if (item.getStatus() == 1) {
-                ImageLoader3.setBackgroundRes(root, R.drawable.item_backpack_equip_bg);
+                ResourceViewLoader.setBackgroundRes(root, R.drawable.item_backpack_equip_bg);
             } else {
-                ImageLoader3.setBackgroundRes(root, R.drawable.item_backpack_bg);
+                ResourceViewLoader.setBackgroundRes(root, R.drawable.item_backpack_bg);
             }
 
             // equipped
@@ -134,7 +134,7 @@ public class BackpackHolder extends RecyclerView.ViewHolder {
             });
 
         } else if (item.getStatus() == 2) {
-            ImageLoader3.setBackgroundRes(root, R.drawable.item_backpack_bg);
+            ResourceViewLoader.setBackgroundRes(root, R.drawable.item_backpack_bg);
 
             ViewVisibleUtils.setVisibleGone(timeView, true);
             ViewVisibleUtils.setVisibleGone(leftButton, true);
@@ -163,7 +163,7 @@ public class BackpackHolder extends RecyclerView.ViewHolder {
             });
 
         } else if (item.getStatus() == 3) {
-            ImageLoader3.setBackgroundRes(root, R.drawable.item_backpack_bg);
+            ResourceViewLoader.setBackgroundRes(root, R.drawable.item_backpack_bg);
 
             // expired
             ViewVisibleUtils.setVisibleGone(timeView, false);

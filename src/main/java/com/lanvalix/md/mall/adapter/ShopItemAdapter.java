@@ -12,7 +12,7 @@ import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.PayConfig;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.LiveUtils;
@@ -135,7 +135,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<ShopItemAdapter.ShopIt
             // stays.
             PayConfig.Theme theme = AppInfoHolder.getPrimary();
             if (Utils.isNotNull(theme)) {
-                ImageLoader3.setImageResource(coin, theme.coinIconRes);
+                ResourceViewLoader.setImageResource(coin, theme.coinIconRes);
             }
 
             ViewUtil.setOnClickListener(listener, buyButton);

@@ -9,7 +9,7 @@ import base.sys.bridge.AppInfoHolder;
 import base.sys.utils.BaseLanguageUtils;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.model.pref.dev.LangPref;
 import com.lanvalix.model.vo.goods.GoodsPrice;
 import com.lanvalix.tools.ResourceHelper;
@@ -49,7 +49,7 @@ public class PurchaseHolder extends RecyclerView.ViewHolder {
                 : AppInfoHolder.getPrimary().coinIconRes;
         // A zero resource id means no icon, so the current image is left unchanged.
         if (!Utils.isZero(icon)) {
-            ImageLoader3.setImageResource(coinIcon, icon);
+            ResourceViewLoader.setImageResource(coinIcon, icon);
         }
     }
 

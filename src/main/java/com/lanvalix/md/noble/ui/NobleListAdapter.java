@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.md.noble.model.NobleRank;
 import com.lanvalix.md.panel.PanelAdapter;
@@ -52,7 +52,7 @@ public class NobleListAdapter extends PanelAdapter<NobleRank> {
         // Only null entries are skipped. A position past the end of either list still throws.
         if (Utils.isNotNull(items) && Utils.isNotNull(items.get(position))) {
             NobleRank item = items.get(position);
-            ImageLoader3.setImageResource(itemHolder.icon, item.iconRes);
+            ResourceViewLoader.setImageResource(itemHolder.icon, item.iconRes);
             TextViewUtils.setText(itemHolder.name, titleResIds.get(position));
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.PayConfig;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.model.vo.goods.GoodsPrice;
 
@@ -86,7 +86,7 @@ public class GameCoinExchangeAdapter extends BaseListAdapter2 {
             // icon is never set.
             PayConfig.Theme theme = AppInfoHolder.getPrimary();
             if (null != theme) {
-                ImageLoader3.setImage(coinIcon, theme.coinIcon);
+                ResourceViewLoader.setImage(coinIcon, theme.coinIcon);
             }
         }
 

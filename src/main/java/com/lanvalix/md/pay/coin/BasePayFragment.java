@@ -15,7 +15,7 @@ import base.sys.web.WebUrls;
 import com.lanvalix.BaseFragment;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.pay.activity.BaseCoinActivity;
 
 import lib.basement.R;
@@ -68,8 +68,8 @@ public abstract class BasePayFragment extends BaseFragment {
         PayConfig.Theme theme = AppInfoHolder.getPrimary();
         // With no theme, the icons keep their layout defaults.
         if (theme != null) {
-            ImageLoader3.decodeAndSetView(emptyIcon, theme.emptyIcon);
-            ImageLoader3.decodeAndSetView(refreshIcon, theme.refreshIcon);
+            ResourceViewLoader.decodeAndSetView(emptyIcon, theme.emptyIcon);
+            ResourceViewLoader.decodeAndSetView(refreshIcon, theme.refreshIcon);
         }
 
         // Arguments must be non-null. Missing keys fall back to false or 0. They are read before

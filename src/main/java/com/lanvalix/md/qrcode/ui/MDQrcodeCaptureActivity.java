@@ -27,7 +27,7 @@ import com.lanvalix.MimiApplication;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.ui.dialog.ToastUtils;
@@ -207,7 +207,7 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
             CameraManager.get().closeDriver();
         }
 
-        ImageLoader3.releaseImage(id_from_dark_to_light);
+        ResourceViewLoader.releaseImage(id_from_dark_to_light);
 
         if(!Utils.isNull(surfaceCallback)){
             surfaceCallback = null;

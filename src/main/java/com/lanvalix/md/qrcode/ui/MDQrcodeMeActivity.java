@@ -33,7 +33,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
@@ -134,7 +134,7 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
     inactivityTimer = new InactivityTimer(this);
     // The user's own QR bitmap is kept in a field so onDestroy can release it from the image view.
     qrcodeBitmap = QrcodeUtils.createUserQrcode();
-    ImageLoader3.displayBitmap(id_qrcode_show_user_iv, qrcodeBitmap);
+    ResourceViewLoader.displayBitmap(id_qrcode_show_user_iv, qrcodeBitmap);
     id_from_dark_to_light.setVisibility(View.VISIBLE);
 
     rootLayout.post(new Runnable() {
@@ -297,10 +297,10 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
     handler.removeCallbacksAndMessages(null);
     handler = null;
 
-    ImageLoader3.releaseImage(id_user_icon);
-    ImageLoader3.releaseImage(id_from_dark_to_light);
+    ResourceViewLoader.releaseImage(id_user_icon);
+    ResourceViewLoader.releaseImage(id_from_dark_to_light);
     // The QR bitmap is released together with the view that displays it.
-    ImageLoader3.releaseBitmap(qrcodeBitmap, id_qrcode_show_user_iv);
+    ResourceViewLoader.releaseBitmap(qrcodeBitmap, id_qrcode_show_user_iv);
 
     if (!Utils.isNull(CameraManager.get())) {
       CameraManager.get().stopPreview();

@@ -18,7 +18,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.user.model.MDNearbyUser;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.library.pay.mico.utils.VipPrivilegeTag;
 import com.lanvalix.md.base.navigation.AccountPageLauncher;
 import com.lanvalix.md.base.navigation.ActivityNavigator;
@@ -139,8 +139,8 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         // roam initialize
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
         UserRoamUtils.INSTANCE.initSoundPool(this);
-        ImageLoader3.setBackgroundRes(roamBottomButton, R.drawable.bg_roaming);
-        ImageLoader3.setBackgroundRes(locatePlaceRectIV, R.drawable.ic_place_dingwei);
+        ResourceViewLoader.setBackgroundRes(roamBottomButton, R.drawable.bg_roaming);
+        ResourceViewLoader.setBackgroundRes(locatePlaceRectIV, R.drawable.ic_place_dingwei);
 
         ViewCompat.setBackground(ivVolumeBtn, StateDrawableBuilder.newDrawableStateBuilder().
                 addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_global_shape_24dp), new int[]{android.R.attr.state_selected}).
@@ -553,8 +553,8 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         // Teardown errors are ignored so super.onDestroy always runs.
         try {
             UserRoamUtils.INSTANCE.closeSoundPool();
-            // Only these two views had backgrounds set through ImageLoader3 in initViews.
-            ImageLoader3.recycle(new ImageView[]{ivVolumeBtn, locatePlaceRectIV});
+            // Only these two views had backgrounds set through ResourceViewLoader in initViews.
+            ResourceViewLoader.recycle(new ImageView[]{ivVolumeBtn, locatePlaceRectIV});
             roamUserLayout.getRecyclerView().clearOnScrollListeners();
             if (roamScrollListener != null) {
                 roamScrollListener.release();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.roam.utils.RoamQuota;
 import com.lanvalix.md.roam.utils.RoamType;
 import com.lanvalix.model.pref.user.TipPointPref;
@@ -118,7 +118,7 @@ public class RoamUiUtils {
 		View closeView = vipTipsView.findViewById(R.id.tv_close);
 		closeView.setOnClickListener(closeClickListener);
 		ImageView imageCenterShow = (ImageView) vipTipsView.findViewById(R.id.iv_center_show);
-		ImageLoader3.loadLocalImage(imageCenterShow, resId);
+		ResourceViewLoader.loadLocalImage(imageCenterShow, resId);
 		return vipTipsView;
 	}
 

@@ -16,7 +16,7 @@ import android.view.SurfaceView;
 
 import com.lanvalix.R;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.tools.ResourceHelper;
 
 /**
@@ -200,7 +200,7 @@ public class RoamFlingView extends SurfaceView implements SurfaceHolder.Callback
 		matrix = null;
 		holder = null;
 		xfermode = null;
-		ImageLoader3.releaseBitmap(bitmap);
+		ResourceViewLoader.releaseBitmap(bitmap);
 	}
 
 	class FlingThread extends Thread {

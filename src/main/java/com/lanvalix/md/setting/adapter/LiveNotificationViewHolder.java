@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
@@ -75,7 +75,7 @@ public class LiveNotificationViewHolder extends BaseViewHolder {
         ViewVisibleUtils.setVisibleGone(userGenderIv, showGenderIcon);
         // Any gender other than Female gets the male icon, but UNKNOWN is already hidden just
         // above.
-        ImageLoader3.loadDrawable(userGenderIv,
+        ResourceViewLoader.loadDrawable(userGenderIv,
                 pusherGender == Gendar.Female ? R.drawable.ic_gender_female_red : R.drawable.ic_gender_male_blue);
 
         userLiveLevelView.setLevel(roomEntity.anchorLevel);

@@ -28,7 +28,7 @@ import com.lanvalix.constants.UidFilter;
 import com.lanvalix.event.poster.TipEventDispatcher;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.TipUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.ProgressDialog;
@@ -123,7 +123,7 @@ public class MDSettingAboutActivity extends MDBaseActivity {
         }else {
             setting_testlog_rlv.setVisibility(View.GONE);
         }
-        ImageLoader3.loadResource(mico_logo,R.drawable.mico_logo);
+        ResourceViewLoader.loadResource(mico_logo,R.drawable.mico_logo);
         String versionName = "5.4.0.1.338";
         app_version.setText(String.format(ResourceHelper.getString2(R.string.app_version), versionName));
         loadingDialog = ProgressDialog.createProgress(this);

@@ -22,7 +22,7 @@ import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.TipUpdateEvent;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.image.loader.UrlImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.AboutLauncher;
 import com.lanvalix.md.base.navigation.ActivityNavigator;
@@ -119,7 +119,7 @@ public class MDSettingActivity extends MDBaseActivity {
 
         // The bundled icon is loaded first as a fallback. A non-empty notice image URL then
         // replaces it.
-        ImageLoader3.loadResource(recommendStickerIV, R.drawable.ic_me_sticker);
+        ResourceViewLoader.loadResource(recommendStickerIV, R.drawable.ic_me_sticker);
         boolean showSticker = NoticePref.isNotice(MDUpdateTipType.TIP_NEW_STICKER);
         if (showSticker) {
             String url = NoticePref.getNoticeImage(MDUpdateTipType.TIP_NEW_STICKER);

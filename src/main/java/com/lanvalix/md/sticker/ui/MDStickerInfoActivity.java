@@ -11,7 +11,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.CoverImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.StickerLauncher;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
@@ -151,9 +151,9 @@ public class MDStickerInfoActivity extends MDBaseActivity {
 			vTip.setVisibility(View.VISIBLE);
 
 			if (item.isVip) {
-				ImageLoader3.decodeAndSetView(vTip, R.drawable.ic_stickersgallery_vip_37dp);
+				ResourceViewLoader.decodeAndSetView(vTip, R.drawable.ic_stickersgallery_vip_37dp);
             }else if (item.isNew) {
-				ImageLoader3.decodeAndSetView(vTip, R.drawable.ic_stickersgallery_new_37dp);
+				ResourceViewLoader.decodeAndSetView(vTip, R.drawable.ic_stickersgallery_new_37dp);
 			}
 
 			if (LayoutDirectionUtils.isRtl(vTip.getContext())) {

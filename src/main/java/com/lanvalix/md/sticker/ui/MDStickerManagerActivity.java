@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.event.RefreshEvent;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
@@ -123,10 +123,10 @@ public class MDStickerManagerActivity extends MDBaseActivity {
         id_sticker_sort_listview.setDragEnabled(editMode);
         if (editMode) {
             TextViewUtils.setText(id_sticker_manager_tips, R.string.emoji_store_manage_title);
-            ImageLoader3.decodeAndSetView(ic_check_on_iv, R.drawable.ic_check_on);
+            ResourceViewLoader.decodeAndSetView(ic_check_on_iv, R.drawable.ic_check_on);
         } else {
             TextViewUtils.setText(id_sticker_manager_tips, R.string.settings_emoji_use_tip);
-            ImageLoader3.decodeAndSetView(ic_check_on_iv, R.drawable.ic_edit_black_nor_24dp);
+            ResourceViewLoader.decodeAndSetView(ic_check_on_iv, R.drawable.ic_edit_black_nor_24dp);
         }
     }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
@@ -170,7 +170,7 @@ public class AvatarLoader {
                 ViewVisibleUtils.setVisibleGone(titleBadge, false);
             } else {
                 ViewVisibleUtils.setVisibleGone(titleBadge, true);
-                ImageLoader3.setBackgroundRes(titleBadge, LiveUtils.getNobleIconRes(title));
+                ResourceViewLoader.setBackgroundRes(titleBadge, LiveUtils.getNobleIconRes(title));
             }
         }
     }

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.ui.dialog.AlertDialogs;
 import com.lanvalix.ui.dialog.ProgressDialog;
 import com.lanvalix.md.dialog.utils.DialogWhich;
@@ -245,7 +245,7 @@ public class MDUserLabelEditActivity extends MDDyncBaseTabActivity {
         if (Utils.ensureNotNull(headerSaveRlView, headerSaveIv)) {
             // The disabled state shows both as an unclickable container and as the "off" icon.
             headerSaveRlView.setClickable(enabled);
-            ImageLoader3.decodeAndSetView(headerSaveIv, enabled ? R.drawable.ic_check_on :
+            ResourceViewLoader.decodeAndSetView(headerSaveIv, enabled ? R.drawable.ic_check_on :
                     R.drawable.ic_check_off);
         }
     }

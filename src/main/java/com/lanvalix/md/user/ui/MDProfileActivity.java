@@ -31,7 +31,7 @@ import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.group.request.GroupErrorHandler;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.guardian.GuardianDialog;
 import com.lanvalix.location.service.LocateReqManager;
@@ -381,7 +381,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             displayName = userInfo.getDisplayName();
             toolbar.setTitle(displayName);
             toolbar.getMenu().clear();
-            ImageLoader3.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
+            ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
             LayoutDirectionUtils.setBackNavigation(toolbar, this);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
 
@@ -392,7 +392,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             ViewVisibleUtils.setVisibleGone(userBottomView, false);
             ViewVisibleUtils.setVisibleGone(userBottomEncounterView, false);
 
-            ImageLoader3.setImageRes(userBanIv, R.drawable.ic_gray_profile_banned_80px);
+            ResourceViewLoader.setImageRes(userBanIv, R.drawable.ic_gray_profile_banned_80px);
             TextViewUtils.setText(id_user_ban_tv, R.string.profile_ban_tip);
         } else if (Utils.ensureNotNull(MeService.getThisUser()) && UserStatus.isBan(MeInfoCache.getUserStatus())) {
             // 当前登录用户被封禁
@@ -405,7 +405,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             ViewVisibleUtils.setVisibleGone(id_user_nlv, true);
             ViewVisibleUtils.setVisibleGone(id_user_content_view, false);
 
-            ImageLoader3.setImageRes(id_user_ban_other_iv, R.drawable.ic_gray_profile_banned_80px);
+            ResourceViewLoader.setImageRes(id_user_ban_other_iv, R.drawable.ic_gray_profile_banned_80px);
             displayName = userInfo.getDisplayName();
             toolbar.setTitle(null);
             toolbar.getMenu().clear();
@@ -589,14 +589,14 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         }
 
         if (RelationType.FRIEND == relationType) {
-            ImageLoader3.setImageRes(userFollowIv, R.drawable.ic_profile_following);
+            ResourceViewLoader.setImageRes(userFollowIv, R.drawable.ic_profile_following);
             displayName = userInfo.getDisplayName();
         } else if (RelationType.FAVORITE == relationType) {
-            ImageLoader3.setImageRes(userFollowIv, R.drawable.ic_profile_following);
+            ResourceViewLoader.setImageRes(userFollowIv, R.drawable.ic_profile_following);
             displayName = userInfo.getDisplayName();
         } else {
             displayName = userInfo.getDisplayName();
-            ImageLoader3.setImageRes(userFollowIv, R.drawable.ic_profile_follow);
+            ResourceViewLoader.setImageRes(userFollowIv, R.drawable.ic_profile_follow);
         }
         TextViewUtils.setText((TextView) findViewById(R.id.id_user_follow_tv), RelationType.FRIEND == relationType
                 || RelationType.FAVORITE == relationType ? R.string.string_following : R.string.profile_follow);
@@ -860,10 +860,10 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
         toolbar.setTitle(null);
         ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
-        ImageLoader3.setBackgroundRes(toolbar, R.drawable.md_profile_toolbar_bg);
+        ResourceViewLoader.setBackgroundRes(toolbar, R.drawable.md_profile_toolbar_bg);
         if (MDProfileViewType.OTHER == viewType) {
             LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.white));
-            ImageLoader3.setImageRes(userProfileShareIv, R.drawable.ic_profile_share);
+            ResourceViewLoader.setImageRes(userProfileShareIv, R.drawable.ic_profile_share);
         }
     }
 
@@ -875,13 +875,13 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             return;
         }
         toolbarColor = Color.BLACK;
-        ImageLoader3.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
+        ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
         ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, true);
         toolbar.setTitle(displayName);
         if (MDProfileViewType.OTHER == viewType) {
             LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
-            ImageLoader3.setImageRes(userProfileShareIv, R.drawable.ic_moments_sare_normal);
+            ResourceViewLoader.setImageRes(userProfileShareIv, R.drawable.ic_moments_sare_normal);
         }
     }
 

@@ -32,7 +32,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.group.ui.classify.GroupItemClickListener;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
@@ -402,33 +402,33 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
         if (Utils.ensureNotNull(userVerificationFBIv)) {
             // facebook
             if (LanguageFormatter.hasVerifyType(verifyList, VerifyAccountType.FACEBOOK)) {
-                ImageLoader3.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_done_32dp);
+                ResourceViewLoader.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_done_32dp);
                 TextViewUtils.setText(userVerificationFBVerifiedTv, null);
-                ImageLoader3.loadDrawable(userVerificationFBView, R.drawable.md_profile_verification_fb_bg);
+                ResourceViewLoader.loadDrawable(userVerificationFBView, R.drawable.md_profile_verification_fb_bg);
             } else {
                 TextViewUtils.setText(userVerificationFBVerifiedTv, ResourceHelper.getString2(R.string.string_not_verified));
                 // Unverified items look different on your own profile than on someone else's.
                 if (MDProfileViewType.ME == viewType) {
-                    ImageLoader3.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_nor_32dp);
-                    ImageLoader3.loadDrawable(userVerificationFBView, R.drawable.md_verification_self_default);
+                    ResourceViewLoader.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_nor_32dp);
+                    ResourceViewLoader.loadDrawable(userVerificationFBView, R.drawable.md_verification_self_default);
                 } else {
-                    ImageLoader3.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_dis_32dp);
-                    ImageLoader3.loadDrawable(userVerificationFBView, R.drawable.md_verification_other_default);
+                    ResourceViewLoader.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_dis_32dp);
+                    ResourceViewLoader.loadDrawable(userVerificationFBView, R.drawable.md_verification_other_default);
                 }
             }
             // phone
             if (LanguageFormatter.hasVerifyType(verifyList, VerifyAccountType.MOBILE)) {
-                ImageLoader3.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_done_32dp);
+                ResourceViewLoader.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_done_32dp);
                 TextViewUtils.setText(userVerificationPhoneVerifiedTv, null);
-                ImageLoader3.loadDrawable(userVerificationPhoneView, R.drawable.md_profile_verification_phone_bg);
+                ResourceViewLoader.loadDrawable(userVerificationPhoneView, R.drawable.md_profile_verification_phone_bg);
             } else {
                 TextViewUtils.setText(userVerificationPhoneVerifiedTv, ResourceHelper.getString2(R.string.string_not_verified));
                 if (MDProfileViewType.ME == viewType) {
-                    ImageLoader3.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_nor_32dp);
-                    ImageLoader3.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_self_default);
+                    ResourceViewLoader.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_nor_32dp);
+                    ResourceViewLoader.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_self_default);
                 } else {
-                    ImageLoader3.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_dis_32dp);
-                    ImageLoader3.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_other_default);
+                    ResourceViewLoader.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_dis_32dp);
+                    ResourceViewLoader.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_other_default);
                 }
             }
         }
@@ -476,11 +476,11 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
             }
 
         if (LayoutDirectionUtils.isRtl(this)) {
-            ImageLoader3.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_left_dark_12dp);
-            ImageLoader3.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_left_dark_12dp);
+            ResourceViewLoader.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_left_dark_12dp);
+            ResourceViewLoader.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_left_dark_12dp);
         } else {
-            ImageLoader3.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_right_dark_12dp);
-            ImageLoader3.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_right_dark_12dp);
+            ResourceViewLoader.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_right_dark_12dp);
+            ResourceViewLoader.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_right_dark_12dp);
         }
 
         // Walks the fixed child slots of the container, not the feed list; feeds beyond the slot
@@ -889,7 +889,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
         }
 
         int arrow = LayoutDirectionUtils.isRtl(this) ? R.drawable.ic_arrow_left_color_12dp : R.drawable.ic_arrow_right_color_12dp;
-        ImageLoader3.loadDrawable(id_top_fans_arrow,arrow);
+        ResourceViewLoader.loadDrawable(id_top_fans_arrow,arrow);
     }
 
     public void onLiveTopFansEvent(DiamondRankHandler.Result2 result) {

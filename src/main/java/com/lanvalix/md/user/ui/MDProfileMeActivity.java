@@ -27,7 +27,7 @@ import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.MeExtendUpdateEvent;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.live.guardian.GuardianDialog;
@@ -171,7 +171,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             ViewVisibleUtils.setVisibleGone(id_user_nlv, false);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
             ViewVisibleUtils.setVisibleGone(bottomFloatView, false); // 底部按钮隐藏
-            ImageLoader3.setDrawableRes(id_user_ban_iv, R.drawable.ic_gray_profile_banned_80px);
+            ResourceViewLoader.setDrawableRes(id_user_ban_iv, R.drawable.ic_gray_profile_banned_80px);
             TextViewUtils.setText(id_user_ban_tv, R.string.user_ban_tip);
         } else {
             // When the user is not banned, the toolbar state kept by scrolling is restored, so a
@@ -186,7 +186,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             ViewVisibleUtils.setVisibleGone(id_user_nlv, true);
             ViewVisibleUtils.setVisibleGone(bottomFloatView, true);
             ViewVisibleUtils.setVisibleGone(userAvatarEditView, true);
-            ImageLoader3.setDrawableRes(userAvatarEditIv, R.drawable.ic_navbar_addpic_white_24dp);
+            ResourceViewLoader.setDrawableRes(userAvatarEditIv, R.drawable.ic_navbar_addpic_white_24dp);
 
             // 头像墙
             refreshAvatarWall();
@@ -529,7 +529,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
             // a visible avatar edit button. BLACK in showToolbarTitle is the reverse. Scrolling
             // and refresh both depend on this field staying in step with the toolbar.
             toolbarColor = Color.WHITE;
-            ImageLoader3.setDrawableRes(toolbar, R.drawable.md_profile_toolbar_bg);
+            ResourceViewLoader.setDrawableRes(toolbar, R.drawable.md_profile_toolbar_bg);
             LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
             ViewVisibleUtils.setVisibleGone(userAvatarEditView, true);
@@ -540,7 +540,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
     private void showToolbarTitle() {
         if (Utils.ensureNotNull(toolbar)) {
             toolbarColor = Color.BLACK;
-            ImageLoader3.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
+            ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
             LayoutDirectionUtils.setBackNavigation(toolbar, this);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, true);
             ViewVisibleUtils.setVisibleGone(userAvatarEditView, false);

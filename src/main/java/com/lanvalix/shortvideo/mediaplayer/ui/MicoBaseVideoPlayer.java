@@ -15,7 +15,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.StringUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.MDFeedInfo;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.net.api.FeedPostRequests;
 
@@ -59,11 +59,11 @@ public abstract class MicoBaseVideoPlayer extends BaseVideoPlayer implements Vie
         super.updateStartImage();
         // States 2 and 5 are the base player's state codes; only state 2 shows the pause icon.
         if (uiState == 2) {
-            ImageLoader3.setImageResource(startButton, R.drawable.ic_video_pause_white);
+            ResourceViewLoader.setImageResource(startButton, R.drawable.ic_video_pause_white);
         } else if (uiState == 5) {
-            ImageLoader3.setImageResource(startButton, R.drawable.ic_play_arrow_white_48px);
+            ResourceViewLoader.setImageResource(startButton, R.drawable.ic_play_arrow_white_48px);
         } else {
-            ImageLoader3.setImageResource(startButton, R.drawable.ic_play_arrow_white_48px);
+            ResourceViewLoader.setImageResource(startButton, R.drawable.ic_play_arrow_white_48px);
         }
         startWordTv.setText(uiState == 2 ? R.string.feed_word_pause : R.string.feed_word_play);
     }

@@ -14,7 +14,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.date.TimeUtils;
 import com.lanvalix.common.logger.ShortVideoLog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.md.main.utils.StateDrawableBuilder;
 import com.lanvalix.model.vo.feed.FeedVideoInfo;
@@ -79,9 +79,9 @@ public class RecordViewUtils {
                 // leaving the enabled state or when enable forces it.
                 if (musicIcon.isEnabled() || enable) {
                     if (Utils.isNotEmptyString(fid)) {
-                        ImageLoader3.setImageResource(musicIcon, R.drawable.ic_video_music_done_gray_24px);
+                        ResourceViewLoader.setImageResource(musicIcon, R.drawable.ic_video_music_done_gray_24px);
                     } else {
-                        ImageLoader3.setImageResource(musicIcon, R.drawable.ic_video_music_gray_24px);
+                        ResourceViewLoader.setImageResource(musicIcon, R.drawable.ic_video_music_gray_24px);
                     }
                 }
             } else {
@@ -89,9 +89,9 @@ public class RecordViewUtils {
                 // forces it.
                 if (!musicIcon.isEnabled() || enable) {
                     if (Utils.isNotEmptyString(fid)) {
-                        ImageLoader3.setImageResource(musicIcon, R.drawable.ic_video_music_done_24px);
+                        ResourceViewLoader.setImageResource(musicIcon, R.drawable.ic_video_music_done_24px);
                     } else {
-                        ImageLoader3.setImageResource(musicIcon, R.drawable.ic_video_music_24px);
+                        ResourceViewLoader.setImageResource(musicIcon, R.drawable.ic_video_music_24px);
                     }
                 }
             }

@@ -40,7 +40,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.helper.FeedPostInfoBuilder;
 import com.lanvalix.data.feed.model.FeedPostInfo;
 import com.lanvalix.group.request.GroupErrorHandler;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.navigation.FeedNavigator;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.ui.dialog.ToastUtils;
@@ -163,9 +163,9 @@ public class MDShortVideoEditActivity extends MDBaseFullScreenActivity
         setContentView(R.layout.md_activity_short_video_edit);
         flagExtra = getIntent().getBooleanExtra("flag", false);
         if (ShortVideoConfig.isDirectPost) {
-            ImageLoader3.loadLocalImage(recordEditFinishIv, R.drawable.ic_send_blue_24px);
+            ResourceViewLoader.loadLocalImage(recordEditFinishIv, R.drawable.ic_send_blue_24px);
         } else {
-            ImageLoader3.loadLocalImage(recordEditFinishIv, R.drawable.ic_check_on);
+            ResourceViewLoader.loadLocalImage(recordEditFinishIv, R.drawable.ic_check_on);
         }
         long userId = MeInfoCache.getUserId();
         if (!Utils.isZeroLong(userId)) {

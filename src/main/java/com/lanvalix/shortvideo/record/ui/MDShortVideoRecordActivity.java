@@ -29,7 +29,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.group.request.GroupErrorHandler;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.floatview.FloatViewManager;
 import com.lanvalix.live.model.FaceMagicItem;
 import com.lanvalix.live.utils.FaceMagicUtils;
@@ -509,9 +509,9 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
     private void updateLibraryDeleteIcon(){
         recordDeleteTv.setText(R.string.feed_word_album);
         if(Utils.ensureNotNull(libraryDeleteIcon)){
-            ImageLoader3.setBitmap(recordDeleteIv,libraryDeleteIcon);
+            ResourceViewLoader.setBitmap(recordDeleteIv,libraryDeleteIcon);
         }else{
-            libraryDeleteIcon = ImageLoader3.loadBitmap(recordDeleteIv, R.drawable.ic_video_library_24px);
+            libraryDeleteIcon = ResourceViewLoader.loadBitmap(recordDeleteIv, R.drawable.ic_video_library_24px);
         }
     }
 
@@ -523,15 +523,15 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         recordDeleteTv.setText(R.string.feed_word_delete);
         if (isRed) {
             if (Utils.isNull(redDeleteIcon)) {
-                redDeleteIcon = ImageLoader3.loadBitmap(recordDeleteIv, R.drawable.ic_video_backspace_red_24px);
+                redDeleteIcon = ResourceViewLoader.loadBitmap(recordDeleteIv, R.drawable.ic_video_backspace_red_24px);
             } else {
-                ImageLoader3.setBitmap(recordDeleteIv, redDeleteIcon);
+                ResourceViewLoader.setBitmap(recordDeleteIv, redDeleteIcon);
             }
         } else {
             if (Utils.isNull(whiteDeleteIcon)) {
-                whiteDeleteIcon = ImageLoader3.loadBitmap(recordDeleteIv, R.drawable.ic_video_backspace_white_24px);
+                whiteDeleteIcon = ResourceViewLoader.loadBitmap(recordDeleteIv, R.drawable.ic_video_backspace_white_24px);
             } else {
-                ImageLoader3.setBitmap(recordDeleteIv, whiteDeleteIcon);
+                ResourceViewLoader.setBitmap(recordDeleteIv, whiteDeleteIcon);
             }
         }
     }
@@ -620,7 +620,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
                     ViewVisibleUtils.setVisibleGone(beautifyTestView, isBeautySwitchOn);
                 }
 
-                ImageLoader3.setImageRes(recordSkinIv,
+                ResourceViewLoader.setImageRes(recordSkinIv,
                         isBeautySwitchOn ?
                                 R.drawable.ic_video_skin_care_24px :
                                 R.drawable.ic_video_skin_care_off_24px
@@ -710,7 +710,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
         recordController.pause();
         ShortVideoConfig.setVideoPath(null);
 
-        ImageLoader3.recycle(redDeleteIcon);
+        ResourceViewLoader.recycle(redDeleteIcon);
     }
 
     @Override

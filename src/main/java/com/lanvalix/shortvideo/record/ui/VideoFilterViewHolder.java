@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.tools.ResourceHelper;
@@ -35,7 +35,7 @@ public class VideoFilterViewHolder extends BaseViewHolder {
      * The image comes from filterId.width and the label from filterId.x.
      */
     public void bindFilter(Rect2 filterId, boolean onSelect, int position, View.OnClickListener clickListener) {
-        ImageLoader3.loadResImage(filterId.width, videoFilterIv);
+        ResourceViewLoader.loadResImage(filterId.width, videoFilterIv);
         TextViewUtils.setText(videoFilterTv, filterId.x);
         // Selection is written on every bind in both directions, because recycled holders carry
         // the previous row's state.

@@ -17,7 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.AnimInterpolators;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.shortvideo.record.ui.FaceMagicAdapter;
@@ -117,7 +117,7 @@ public class FaceMagicLayout extends FrameLayout implements View.OnClickListener
     @Override
     protected void onDetachedFromWindow() {
         // The bitmap is recycled here and the field is cleared so it is not drawn again.
-        ImageLoader3.recycle(cacheBitmap);
+        ResourceViewLoader.recycle(cacheBitmap);
         cacheBitmap = null;
         super.onDetachedFromWindow();
     }
@@ -277,7 +277,7 @@ public class FaceMagicLayout extends FrameLayout implements View.OnClickListener
         innerRadius = 0;
         outerRadius = MIN_RADIUS;
         snapCenterRecyclerView.setVisibility(VISIBLE);
-        ImageLoader3.recycle(cacheBitmap);
+        ResourceViewLoader.recycle(cacheBitmap);
         cacheBitmap = null;
         invalidate();
     }

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.ShortVideoLog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.ViewPagerAdapter;
 import com.lanvalix.md.user.edit.ui.listener.ItemGestureListener;
 import com.lanvalix.model.emoji.VideoSticker;
@@ -314,7 +314,7 @@ public class VideoStickerView extends FrameLayout {
                     ViewVisibleUtils.setVisibleGone(deleteView, false);
                     // The snapshot bitmap is released and set to null, which ends the drag state
                     // for both drawing and touch handling.
-                    ImageLoader3.recycle(moveBitmap);
+                    ResourceViewLoader.recycle(moveBitmap);
                     moveBitmap = null;
 
                     if (deleteView.isSelected()) {

@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.emoji.VideoSticker;
@@ -26,7 +26,7 @@ public class VideoStickerViewHolder extends BaseViewHolder {
      */
     public void setView(VideoSticker videoSticker,
                         int position) {
-        ImageLoader3.display(videoSticker.getDrawableId(), videoEditStickerIv);
+        ResourceViewLoader.display(videoSticker.getDrawableId(), videoEditStickerIv);
     }
 
     /**
@@ -42,6 +42,6 @@ public class VideoStickerViewHolder extends BaseViewHolder {
             itemView.setOnClickListener(onClickListener);
             itemView.setOnLongClickListener(onLongClickListener);
         }
-        ImageLoader3.display(videoSticker.getDrawableId(), videoEditStickerIv);
+        ResourceViewLoader.display(videoSticker.getDrawableId(), videoEditStickerIv);
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
@@ -47,13 +47,13 @@ public class LiveHouseHolder extends LiveRoomViewHolder {
         this.liveNameView = (TextView) itemView.findViewById(R.id.id_live_name_tv);
 
         // The label image and background are set once per holder, not on each bind.
-        ImageLoader3.setResourceImage(R.drawable.livehouse_label, liveHouseBgView);
+        ResourceViewLoader.setResourceImage(R.drawable.livehouse_label, liveHouseBgView);
 
         liveHouseBgGroup = itemView.findViewById(R.id.id_livehouse_bg_view);
         Context context = itemView.getContext();
         // Picks the mirrored background drawable for RTL layouts.
         int bgResId = LayoutDirectionUtils.isRtl(context) ? R.drawable.list_livehouse_icon_bg_ar : R.drawable.list_livehouse_icon_bg;
-        ImageLoader3.setBackgroundRes(liveHouseBgGroup, bgResId);
+        ResourceViewLoader.setBackgroundRes(liveHouseBgGroup, bgResId);
     }
 
     @Override

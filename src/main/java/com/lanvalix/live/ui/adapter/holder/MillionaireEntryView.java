@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.date.TimeUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.model.vo.live.LiveMillionaireEntryModel;
@@ -32,7 +32,7 @@ public class MillionaireEntryView {
         this.timeView = (TextView) itemView.findViewById(R.id.id_mqentry_time_tv);
 
         MicoImageView bgView = (MicoImageView) itemView.findViewById(R.id.id_mqentry_bg_iv);
-        ImageLoader3.setResourceImage(R.drawable.bg_mq_entrance_kitty, bgView);
+        ResourceViewLoader.setResourceImage(R.drawable.bg_mq_entrance_kitty, bgView);
     }
 
     public void bind(LiveMillionaireEntryModel data) {

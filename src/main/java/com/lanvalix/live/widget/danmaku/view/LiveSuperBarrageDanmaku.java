@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.guardian.GuardianAvatarImageView;
 import com.lanvalix.live.widget.LiveChattingMsgTextView;
@@ -100,9 +100,9 @@ public class LiveSuperBarrageDanmaku extends DanmakuBaseView {
             return;
         }
 
-        ImageLoader3.loadResImage(R.drawable.img_live_super_msg_1, webpOne);
-        ImageLoader3.loadResImage(R.drawable.img_live_super_msg_2, webpTwo);
-        ImageLoader3.loadResImage(R.drawable.img_live_super_msg_3, webpThree);
+        ResourceViewLoader.loadResImage(R.drawable.img_live_super_msg_1, webpOne);
+        ResourceViewLoader.loadResImage(R.drawable.img_live_super_msg_2, webpTwo);
+        ResourceViewLoader.loadResImage(R.drawable.img_live_super_msg_3, webpThree);
 
         LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) liveMsgEntity.content;
         SpannableString content = LiveChattingMsgTextView.buildExpressionText(getContext(), textMsgEntity.text);
@@ -169,7 +169,7 @@ public class LiveSuperBarrageDanmaku extends DanmakuBaseView {
 
         ViewVisibleUtils.setVisibleGone(scanLightView,true);
 
-        ImageLoader3.loadResImage(R.drawable.img_live_msg_glare, scanLightView);
+        ResourceViewLoader.loadResImage(R.drawable.img_live_msg_glare, scanLightView);
 
         // translationX goes from 0 to width minus glareOffset, at a speed set by screenScale.
         ObjectAnimator animation = ObjectAnimator.ofFloat(scanLightView, "translationX", 0, width - glareOffset).setDuration(duration);

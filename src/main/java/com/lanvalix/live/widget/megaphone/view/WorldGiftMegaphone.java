@@ -14,7 +14,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.ImageView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.widget.NameLimitTextView;
@@ -75,7 +75,7 @@ public class WorldGiftMegaphone extends MegaphoneBaseView {
         nameView = (NameLimitTextView) findViewById(R.id.live_gift_sender);
         lightImage = (ImageView) findViewById(R.id.live_free_gift_light_img);
         effectImage = (ImageView) findViewById(R.id.live_gift_effect_img);
-        ImageLoader3.setImageResource(lightImage, R.drawable.ic_free_gift_shine);
+        ResourceViewLoader.setImageResource(lightImage, R.drawable.ic_free_gift_shine);
         ViewVisibleUtils.setVisibleGone(lightImage, true);
     }
 

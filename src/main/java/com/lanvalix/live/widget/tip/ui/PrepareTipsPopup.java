@@ -11,7 +11,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lanvalix.common.logger.Ln;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -88,7 +88,7 @@ public class PrepareTipsPopup extends PopupWindow {
             arrow.setImageResource(R.drawable.img_live_prepare_tips_top);
         }
 
-        ImageLoader3.displayDrawable(tipsText, R.drawable.bg_live_prepare_view_tips);
+        ResourceViewLoader.displayDrawable(tipsText, R.drawable.bg_live_prepare_view_tips);
         arrow.requestLayout();
 
         // The popup has not been laid out yet, so it is measured unconstrained to get its size for

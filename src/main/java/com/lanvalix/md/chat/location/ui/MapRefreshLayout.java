@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.chat.location.FeedLocationSelectActivity;
 import com.lanvalix.md.main.utils.ColorUtils;
 import com.lanvalix.tools.ResourceHelper;
@@ -150,7 +150,7 @@ public class MapRefreshLayout extends MultiSwipeLayout {
             // gives about 461px tall.
             setRatio(0.461f);
             ImageView imaegView = new ImageView(context);
-            ImageLoader3.loadImageRes(imaegView, R.drawable.ic_map_location_32dp);
+            ResourceViewLoader.loadImageRes(imaegView, R.drawable.ic_map_location_32dp);
             int size = ResourceHelper.dpToPxInt(32.0F);
             FrameLayout.LayoutParams flp = new FrameLayout.LayoutParams(size, size, Gravity.CENTER);
             addView(imaegView, flp);

@@ -11,7 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.image.bg.view.CropView;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -37,7 +37,7 @@ public class ChatBGCoverView extends View {
 
     @Override
     protected void onDetachedFromWindow() {
-        ImageLoader3.recycle(coverBitmap);
+        ResourceViewLoader.recycle(coverBitmap);
         super.onDetachedFromWindow();
     }
 

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.image.loader.callback.ImageLoadCallback3;
@@ -74,7 +74,7 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
 
         coverView.setOnClickListener(this);
 
-        ImageLoader3.setBackgroundResource(this, R.drawable.shadow_bg_pic);
+        ResourceViewLoader.setBackgroundResource(this, R.drawable.shadow_bg_pic);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.image.ImageSelectFileType;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.FileImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
@@ -149,7 +149,7 @@ public class MDAlbumSelectAdapter extends BaseListAdapter2 {
 
                 ImageView imageView = (ImageView) itemView.findViewById(R.id.id_target_iv);
                 if (!Utils.isNull(imageView)) {
-                    ImageLoader3.setImageResource(imageView, index == 1 ? R.drawable.ic_post_camera_32dp : R.drawable.ic_videocam_black_32px);
+                    ResourceViewLoader.setImageResource(imageView, index == 1 ? R.drawable.ic_post_camera_32dp : R.drawable.ic_videocam_black_32px);
                 }
             }
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.widget.MicoImageView;
@@ -101,7 +101,7 @@ public class BaggageGridAdapter extends RecyclerView.Adapter {
             switch (goodsId.kind) {
                 case 1: // noble
                     NobleRank nobleRank = NobleDataCenter.INSTANCE.getNobleModel(goodsId.code);
-                    ImageLoader3.setImageResource(holder.iconView, nobleRank.iconRes);
+                    ResourceViewLoader.setImageResource(holder.iconView, nobleRank.iconRes);
                     int res = NobleDataCenter.INSTANCE.getNobleTitleRes(goodsId.code);
                     String result = ResourceHelper.getResources2().getString(res);
                     TextViewUtils.setText(holder.nameView, result);
@@ -118,7 +118,7 @@ public class BaggageGridAdapter extends RecyclerView.Adapter {
                         if (Utils.isNotEmptyString(giftConfig.getImage())) {
                             ImageLoader4.loadWithOptions(giftConfig.getImage(), null, imageOptions, holder.iconView);
                         } else {
-                            ImageLoader3.setImageResource(holder.iconView, R.drawable.ic_live_default_cart);
+                            ResourceViewLoader.setImageResource(holder.iconView, R.drawable.ic_live_default_cart);
                         }
 
                         TextViewUtils.setText(holder.nameView, "x " + g.getFoldInfo().getTotal());
@@ -129,16 +129,16 @@ public class BaggageGridAdapter extends RecyclerView.Adapter {
                         BackPackBarrageConfig barrageConfig = g.getBarrageconfig();
                         // Barrage types other than normal and colorful leave the icon as it was.
                         if (barrageConfig.getType() == BarrageType.kNormal.code) {
-                            ImageLoader3.setImageResource(holder.iconView, R.drawable.ic_normal_barrage);
+                            ResourceViewLoader.setImageResource(holder.iconView, R.drawable.ic_normal_barrage);
                         } else if (barrageConfig.getType() == BarrageType.kColorful.code) {
-                            ImageLoader3.setImageResource(holder.iconView, R.drawable.ic_color_barrage);
+                            ResourceViewLoader.setImageResource(holder.iconView, R.drawable.ic_color_barrage);
                         }
                         TextViewUtils.setText(holder.nameView, "x"+g.getFoldInfo().getTotal());
                     }
                     break;
                 case 6: // heart
                     if (Utils.isNotNull(g.getFoldInfo())) {
-                        ImageLoader3.setImageResource(holder.iconView, R.drawable.live_baggage_heart);
+                        ResourceViewLoader.setImageResource(holder.iconView, R.drawable.live_baggage_heart);
                         TextViewUtils.setText(holder.nameView, "x " + g.getFoldInfo().getTotal());
                     }
                     break;

@@ -9,7 +9,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.data.model.MDConvInfo;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.sys.cache.SmileyHelper;
 
 import widget.ui.view.utils.TextViewUtils;
@@ -28,7 +28,7 @@ public class MDConvGreetingViewHolder extends MDConvListUserViewHolder {
         super(itemView);
 
         // Avatar is a fixed greeting icon set once at creation, not per bound entity.
-        ImageLoader3.setImageRes(userAvatarIV, R.drawable.ic_conv_greeting);
+        ResourceViewLoader.setImageRes(userAvatarIV, R.drawable.ic_conv_greeting);
     }
 
     @Override

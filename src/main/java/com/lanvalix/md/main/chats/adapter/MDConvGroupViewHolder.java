@@ -12,7 +12,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDConvInfo;
 import com.lanvalix.image.loader.GroupAvatarLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -61,7 +61,7 @@ public class MDConvGroupViewHolder extends MDConvViewHolder {
             ViewVisibleUtils.setVisibleGone(authenticateTipIv, false);
             TextViewUtils.setText(userNameTV, "");
             TextViewUtils.setText(memberCount, "");
-            ImageLoader3.setImageRes(userAvatarIV, R.drawable.bg_group_icon_default_conv);
+            ResourceViewLoader.setImageRes(userAvatarIV, R.drawable.bg_group_icon_default_conv);
         } else {
             TextViewUtils.setText(userNameTV, groupInfo.getGroupName());
             TextViewUtils.setText(memberCount, groupInfo.getDisplayCount());

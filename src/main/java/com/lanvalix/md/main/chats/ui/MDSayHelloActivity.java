@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.widget.tip.ui.ScreenTipsPopup;
 import com.lanvalix.md.base.navigation.ChatLauncher;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
@@ -97,7 +97,7 @@ public class MDSayHelloActivity extends MDBaseActivity implements View.OnClickLi
     private void updateHeaderIcon() {
         boolean open = SwitchPref.getNotification("TAG_NOTIFICATION_RECV_STRANGER");
         int resId = open ? R.drawable.ic_chat_hi_prompt : R.drawable.icon_chat_hi_closeprompt;
-        ImageLoader3.loadResImage(headerRightIcon, resId);
+        ResourceViewLoader.loadResImage(headerRightIcon, resId);
     }
 
     @Override

@@ -21,7 +21,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
@@ -303,7 +303,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
         id_feed_back_iv_delete_1.setVisibility(View.GONE);
         id_feed_back_iv_add_1.setVisibility(View.VISIBLE);
         id_feed_back_pic_miv_1.setVisibility(View.GONE);
-        ImageLoader3.releaseImage(id_feed_back_pic_miv_1);
+        ResourceViewLoader.releaseImage(id_feed_back_pic_miv_1);
         // Only the add slot is clickable, and that click opens the picker.
         id_feed_back_rv_1.setClickable(true);
     }
@@ -312,7 +312,7 @@ public class MDFeedbackActivity extends MDBaseActivity {
         id_feed_back_pic_1.setVisibility(View.GONE);
         id_feed_back_iv_delete_1.setVisibility(View.GONE);
         id_feed_back_iv_add_1.setVisibility(View.GONE);
-        ImageLoader3.releaseImage(id_feed_back_pic_miv_1);
+        ResourceViewLoader.releaseImage(id_feed_back_pic_miv_1);
         id_feed_back_rv_1.setClickable(false);
     }
 
@@ -444,10 +444,10 @@ public class MDFeedbackActivity extends MDBaseActivity {
         // Three things must hold: a spinner event has fired, the choice is not the prompt, and the
         // text is non-empty.
         if (issueSelected && selectedIssue != -1 && !Utils.isEmptyString(id_feedback_content.getText().toString())) {
-            ImageLoader3.setDrawableRes(ic_check_on_iv, R.drawable.ic_check_on);
+            ResourceViewLoader.setDrawableRes(ic_check_on_iv, R.drawable.ic_check_on);
             ic_check_on_rl.setClickable(true);
         } else {
-            ImageLoader3.setDrawableRes(ic_check_on_iv, R.drawable.ic_check_off);
+            ResourceViewLoader.setDrawableRes(ic_check_on_iv, R.drawable.ic_check_off);
             ic_check_on_rl.setClickable(false);
         }
     }
@@ -469,15 +469,15 @@ public class MDFeedbackActivity extends MDBaseActivity {
 
     @Override
     public void onDestroy() {
-        ImageLoader3.releaseImage(id_feed_back_iv_add_1);
-        ImageLoader3.releaseImage(id_feed_back_iv_add_2);
-        ImageLoader3.releaseImage(id_feed_back_iv_add_3);
-        ImageLoader3.releaseImage(id_feed_back_iv_delete_1);
-        ImageLoader3.releaseImage(id_feed_back_iv_delete_2);
-        ImageLoader3.releaseImage(id_feed_back_iv_delete_3);
-        ImageLoader3.releaseImage(id_feed_back_pic_miv_1);
-        ImageLoader3.releaseImage(id_feed_back_pic_miv_2);
-        ImageLoader3.releaseImage(id_feed_back_pic_miv_3);
+        ResourceViewLoader.releaseImage(id_feed_back_iv_add_1);
+        ResourceViewLoader.releaseImage(id_feed_back_iv_add_2);
+        ResourceViewLoader.releaseImage(id_feed_back_iv_add_3);
+        ResourceViewLoader.releaseImage(id_feed_back_iv_delete_1);
+        ResourceViewLoader.releaseImage(id_feed_back_iv_delete_2);
+        ResourceViewLoader.releaseImage(id_feed_back_iv_delete_3);
+        ResourceViewLoader.releaseImage(id_feed_back_pic_miv_1);
+        ResourceViewLoader.releaseImage(id_feed_back_pic_miv_2);
+        ResourceViewLoader.releaseImage(id_feed_back_pic_miv_3);
         // The dialog is dismissed and dropped before super.onDestroy so it cannot outlive the
         // window.
         ProgressDialog.dismissSafely(loadingDialog);

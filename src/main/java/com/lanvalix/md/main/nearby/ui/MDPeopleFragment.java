@@ -19,7 +19,7 @@ import com.lanvalix.data.user.model.UserItem;
 import com.lanvalix.event.model.MDUpdateMeExtendType;
 import com.lanvalix.event.model.MeExtendUpdateEvent;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.task.LivePlayManager;
 import com.lanvalix.location.service.LocateReqManager;
 import com.lanvalix.location.service.LocationResponse;
@@ -113,9 +113,9 @@ public class MDPeopleFragment extends BaseMainFragment implements View.OnClickLi
                 iconHotCity = (ImageView) header.findViewById(R.id.id_hot_city_fl),
                 iconWorldRoaming = (ImageView) header.findViewById(R.id.id_world_roaming_fl);
 
-        ImageLoader3.display(iconFreshFace, R.drawable.ic_home_header_freshface);
-        ImageLoader3.display(iconHotCity, R.drawable.ic_home_header_hotcity);
-        ImageLoader3.display(iconWorldRoaming, R.drawable.ic_home_header_roaming);
+        ResourceViewLoader.display(iconFreshFace, R.drawable.ic_home_header_freshface);
+        ResourceViewLoader.display(iconHotCity, R.drawable.ic_home_header_hotcity);
+        ResourceViewLoader.display(iconWorldRoaming, R.drawable.ic_home_header_roaming);
         ViewUtil.setOnClickListener(this, iconFreshFace, iconHotCity, iconWorldRoaming);
     }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 
 /**
  * 热门头布局
@@ -41,7 +41,7 @@ public class HomeHotLabelHeaderLayout extends LinearLayout {
         refreshImageView = (ImageView) findViewById(R.id.id_load_refresh_iv);
         // The refresh icon is set once here, so callers only toggle visibility and never have to
         // reload the image.
-        ImageLoader3.setImageRes(refreshImageView, R.drawable.ic_gray_loadfaild_96px);
+        ResourceViewLoader.setImageRes(refreshImageView, R.drawable.ic_gray_loadfaild_96px);
     }
 
     public View getErrorView() {

@@ -21,7 +21,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.user.model.UserItem;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
@@ -244,7 +244,7 @@ public class HomeNearbyHeaderLayout extends LinearLayout {
             if (position == getItemCount() - 1) {
                 // more item
                 holder.itemView.setTag(true);
-                ImageLoader3.displayResImage(R.drawable.ic_gess_more, holder.avatarView);
+                ResourceViewLoader.displayResImage(R.drawable.ic_gess_more, holder.avatarView);
             } else {
                 UserItem user = getUser(position);
                 holder.itemView.setTag(user);

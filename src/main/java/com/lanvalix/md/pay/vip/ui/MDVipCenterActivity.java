@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.date.TimeUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.library.pay.mico.utils.MicoPayHelper;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
@@ -109,12 +109,12 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
      * needs adding to both lists in onDestroy.
      */
     private void loadPrivilegeIcons() {
-        recognitionIconBitmap = ImageLoader3.loadBitmap(vip_recognition_iv, R.drawable.ic_vipcenter_recognition_48px);
-        greetingIconBitmap = ImageLoader3.loadBitmap(vip_greeting_iv, R.drawable.ic_vipcenter_greeting_48px);
-        roamingIconBitmap = ImageLoader3.loadBitmap(vip_super_roaming_icon, R.drawable.ic_vipcenter_roaming_48px);
-        stickersIconBitmap = ImageLoader3.loadBitmap(vip_stickers_icon, R.drawable.ic_vipcenter_stickers_48px);
-        bubblesIconBitmap = ImageLoader3.loadBitmap(vip_custtom_bubbles_icon, R.drawable.ic_vipcenter_bubble_48px);
-        translationIconBitmap = ImageLoader3.loadBitmap(vip_translation_icon, R.drawable.ic_vipcenter_translation_48px);
+        recognitionIconBitmap = ResourceViewLoader.loadBitmap(vip_recognition_iv, R.drawable.ic_vipcenter_recognition_48px);
+        greetingIconBitmap = ResourceViewLoader.loadBitmap(vip_greeting_iv, R.drawable.ic_vipcenter_greeting_48px);
+        roamingIconBitmap = ResourceViewLoader.loadBitmap(vip_super_roaming_icon, R.drawable.ic_vipcenter_roaming_48px);
+        stickersIconBitmap = ResourceViewLoader.loadBitmap(vip_stickers_icon, R.drawable.ic_vipcenter_stickers_48px);
+        bubblesIconBitmap = ResourceViewLoader.loadBitmap(vip_custtom_bubbles_icon, R.drawable.ic_vipcenter_bubble_48px);
+        translationIconBitmap = ResourceViewLoader.loadBitmap(vip_translation_icon, R.drawable.ic_vipcenter_translation_48px);
     }
 
     /**
@@ -185,12 +185,12 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
             AvatarLoader.loadUserAvatar(userInfo, userAvatarVipIv, ImageSourceType.AVATAR_MID);
             TextViewUtils.setText(vip_center_end_time_tv, getVipEndTimeText());
             TextViewUtils.setText(vip_become_vip_tv, R.string.vip_pay_user_continue);
-            ImageLoader3.setImageRes(id_vip_center_top_cap_bg_vip_iv, R.drawable.ic_vipcenter_crown_light_24px);
-            ImageLoader3.setBackgroundRes(id_vip_center_vip_bg, R.drawable.bg_vipcenter_vip_arc);
-            ImageLoader3.setBackgroundRes(id_vip_top_bg, R.drawable.md_bg_vip_top);
+            ResourceViewLoader.setImageRes(id_vip_center_top_cap_bg_vip_iv, R.drawable.ic_vipcenter_crown_light_24px);
+            ResourceViewLoader.setBackgroundRes(id_vip_center_vip_bg, R.drawable.bg_vipcenter_vip_arc);
+            ResourceViewLoader.setBackgroundRes(id_vip_top_bg, R.drawable.md_bg_vip_top);
             id_vip_top_bg.setVisibility(View.VISIBLE);
             id_vip_center_vip_bg.setVisibility(View.VISIBLE);
-            ImageLoader3.setBackgroundRes(id_vip_center_vip_star_bg, R.drawable.bg_vipcenter_decoration);
+            ResourceViewLoader.setBackgroundRes(id_vip_center_vip_star_bg, R.drawable.bg_vipcenter_decoration);
             ViewVisibleUtils.setVisibleGone(userVipTv, true);
             id_vip_center_top_cap_bg_iv.setSelected(false);
         } else {
@@ -208,7 +208,7 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
             vip_center_end_time_tv.setVisibility(View.GONE);
             AvatarLoader.loadUserAvatar(userInfo, userAvatarIv, ImageSourceType.AVATAR_MID);
             TextViewUtils.setText(vip_become_vip_tv, R.string.vip_pay_user_open);
-            ImageLoader3.setImageRes(id_vip_center_top_cap_bg_iv, R.drawable.ic_vipcenter_crown_gray_24px);
+            ResourceViewLoader.setImageRes(id_vip_center_top_cap_bg_iv, R.drawable.ic_vipcenter_crown_gray_24px);
             ViewVisibleUtils.setVisibleGone(userVipTv, false);
             id_vip_center_top_cap_bg_iv.setSelected(true);
             id_vip_top_bg.setVisibility(View.GONE);
@@ -221,9 +221,9 @@ public class MDVipCenterActivity extends MDBaseNormalActivity {
 
         // Recycles the bitmaps first, then detaches them from their ImageViews, before the base
         // class tears down.
-        ImageLoader3.recycleBitmaps(recognitionIconBitmap, greetingIconBitmap, roamingIconBitmap, stickersIconBitmap,
+        ResourceViewLoader.recycleBitmaps(recognitionIconBitmap, greetingIconBitmap, roamingIconBitmap, stickersIconBitmap,
                 bubblesIconBitmap, translationIconBitmap);
-        ImageLoader3.releaseImageViews(vip_recognition_iv, vip_greeting_iv, vip_super_roaming_icon, vip_stickers_icon,
+        ResourceViewLoader.releaseImageViews(vip_recognition_iv, vip_greeting_iv, vip_super_roaming_icon, vip_stickers_icon,
                 vip_custtom_bubbles_icon, vip_translation_icon);
         super.onDestroy();
     }

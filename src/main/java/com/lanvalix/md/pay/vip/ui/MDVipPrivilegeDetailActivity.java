@@ -11,7 +11,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.ImageLoader4;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.library.pay.mico.utils.PayModel;
@@ -103,14 +103,14 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
         }
         switch (privilegeTag) {
             case RECOGNITION:
-                ImageLoader3.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_recognition);
+                ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_recognition);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.colorF74879));
                 coverUrl = "554293093859737608";
                 setTitleFromResource(R.string.string_vip_recognition_center);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_recognition_detail_desc);
                 break;
             case GREETING:
-                ImageLoader3.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_greeting);
+                ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_greeting);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color3A58F8));
                 coverUrl = "554293060577894408";
                 setTitleFromResource(R.string.string_vip_greeting_center);
@@ -119,28 +119,28 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
             // Both roaming tags share one detail page.
             case SUPER_ROAMING:
             case ROAMING_LIMIT:
-                ImageLoader3.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_roaming);
+                ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_roaming);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color623AF4));
                 coverUrl = "554293144802222088";
                 setTitleFromResource(R.string.vip_dialog_super_roam_title);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_super_roaming_detail_desc);
                 break;
             case STICKER:
-                ImageLoader3.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_sticker);
+                ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_sticker);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.colorFF862C));
                 coverUrl = "554293172516003848";
                 setTitleFromResource(R.string.string_vip_stickers_center);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_stickers_detail_desc);
                 break;
             case CUSTOM_BUBBLES:
-                ImageLoader3.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_bubble);
+                ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_bubble);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color14C4DC));
                 coverUrl = "556724143210209288";
                 setTitleFromResource(R.string.string_vip_custom_bubbles_center);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_custom_bubbles_detail_desc);
                 break;
             case TRANSLATION:
-                ImageLoader3.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_translation);
+                ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_translation);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color007FFF));
                 coverUrl = "554293200659783688";
                 setTitleFromResource(R.string.string_vip_translations_center);
@@ -213,7 +213,7 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
         // Removes the pending cover load before the views are released, so it cannot run against a
         // finishing activity.
         renew_state_change_rlv.removeCallbacks(loadCoverRunnable);
-        ImageLoader3.releaseImageViews(vip_privilege_top_cover_iv);
+        ResourceViewLoader.releaseImageViews(vip_privilege_top_cover_iv);
         super.onDestroy();
     }
 }

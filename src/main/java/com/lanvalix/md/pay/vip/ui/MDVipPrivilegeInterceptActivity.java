@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.library.pay.mico.utils.PayModel;
 import com.lanvalix.library.pay.mico.utils.ProductDetailEvent;
 import com.lanvalix.library.pay.mico.utils.ProductIdEvent;
@@ -94,9 +94,9 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
 
         // The crown, arc and icon frame are loaded before the switch, so they are set even for a
         // tag that then finishes the activity.
-        crownBitmap = ImageLoader3.loadImageBitmap(vip_privilege_top_flower_iv, R.drawable.ic_vipcenter_crown_mini);
-        ImageLoader3.loadBackground(vip_privilege_top_bg_arc_view, R.drawable.bg_vipcenter_arc);
-        ImageLoader3.loadBackground(vip_privilege_top_icon_rl, R.drawable.md_vip_privilege_top);
+        crownBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_flower_iv, R.drawable.ic_vipcenter_crown_mini);
+        ResourceViewLoader.loadBackground(vip_privilege_top_bg_arc_view, R.drawable.bg_vipcenter_arc);
+        ResourceViewLoader.loadBackground(vip_privilege_top_icon_rl, R.drawable.md_vip_privilege_top);
 
         if (privilegeTag == null) {
             finish();
@@ -104,51 +104,51 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
         }
         switch (privilegeTag) {
             case GREETING:
-                ImageLoader3.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_greeting);
+                ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_greeting);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color3A58F8));
-                iconBitmap = ImageLoader3.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_greeting_64px);
+                iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_greeting_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_greeting);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_greeting_desc_1);
                 TextViewUtils.setText(vip_privilege_desc_2, R.string.string_vip_greeting_desc_2);
-                ImageLoader3.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
+                ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
             // SUPER_ROAMING shows the count-limit texts and ROAMING_LIMIT shows the super-roaming
             // texts; both use the same roaming art.
             case SUPER_ROAMING:
-                ImageLoader3.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_roaming);
+                ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_roaming);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color623AF4));
-                iconBitmap = ImageLoader3.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_roaming_64px);
+                iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_roaming_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_roaming_count_limit);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_roaming_count_limit_desc_1);
                 TextViewUtils.setText(vip_privilege_desc_2, R.string.string_vip_roaming_count_limit_desc_2);
-                ImageLoader3.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
+                ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
             case ROAMING_LIMIT:
-                ImageLoader3.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_roaming);
+                ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_roaming);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color623AF4));
-                iconBitmap = ImageLoader3.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_roaming_64px);
+                iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_roaming_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_super_roaming);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_super_roaming_desc_1);
                 TextViewUtils.setText(vip_privilege_desc_2, R.string.string_vip_super_roaming_desc_2);
-                ImageLoader3.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
+                ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
             case STICKER:
-                ImageLoader3.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_sticker);
+                ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_sticker);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.colorFF862C));
-                iconBitmap = ImageLoader3.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_sticker_64px);
+                iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_sticker_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_stickers);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_stickers_desc_1);
                 TextViewUtils.setText(vip_privilege_desc_2, R.string.string_vip_stickers_desc_2);
-                ImageLoader3.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
+                ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
             case TRANSLATION:
-                ImageLoader3.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_translation);
+                ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_translation);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color007FFF));
-                iconBitmap = ImageLoader3.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_translations_64px);
+                iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_translations_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_translations);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_translations_desc_1);
                 TextViewUtils.setText(vip_privilege_desc_2, R.string.string_vip_translations_desc_2);
-                ImageLoader3.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
+                ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
             // NO_AD uses a flat colour instead of a drawable and has one description line, so the
             // second text view is hidden.
@@ -156,20 +156,20 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
                 int blue = ResourceHelper.getColor2(R.color.color3296FB);
                 vip_privilege_top_rlv.setBackgroundColor(blue);
                 StatusBarUtils.setStatusBarColor(this, blue);
-                iconBitmap = ImageLoader3.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vip_center_ad);
+                iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vip_center_ad);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_ads);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_ads_desc);
                 vip_privilege_desc_2.setVisibility(View.GONE);
-                ImageLoader3.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
+                ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
             case FOLLOW_LIMIT:
-                ImageLoader3.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_following);
+                ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_following);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.colorF74879));
-                iconBitmap = ImageLoader3.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_following_64px);
+                iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_following_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_follow_limit);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_follow_limit_desc_1);
                 TextViewUtils.setText(vip_privilege_desc_2, R.string.string_vip_follow_limit_desc_2);
-                ImageLoader3.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
+                ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
             // Any tag not listed, such as RECOGNITION or CUSTOM_BUBBLES, closes the screen; in
             // that case iconBitmap stays null.
@@ -214,8 +214,8 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
     protected void onDestroy() {
         // The bitmaps are recycled before the image views are released, and both happen before
         // super.onDestroy().
-        ImageLoader3.recycleBitmaps(iconBitmap, crownBitmap);
-        ImageLoader3.releaseImageViews(vip_privilege_top_flower_iv, vip_privilege_top_icon_iv);
+        ResourceViewLoader.recycleBitmaps(iconBitmap, crownBitmap);
+        ResourceViewLoader.releaseImageViews(vip_privilege_top_flower_iv, vip_privilege_top_icon_iv);
         super.onDestroy();
     }
 

@@ -21,7 +21,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.AboutLauncher;
 import com.lanvalix.md.base.navigation.SettingsLauncher;
@@ -268,7 +268,7 @@ public class MDAccountActivity extends MDBaseActivity {
         // Inflating with attachToRoot false applies the parent's layout params; the view is then
         // added explicitly.
         ImageView imageView = (ImageView) layoutInflater.inflate(R.layout.md_account_info_view, accountInfoView, false);
-        ImageLoader3.setImageResource(imageView, resId);
+        ResourceViewLoader.setImageResource(imageView, resId);
 
         accountInfoView.addView(imageView);
     }

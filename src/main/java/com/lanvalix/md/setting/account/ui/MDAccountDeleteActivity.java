@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.CommonDialogs;
@@ -76,8 +76,8 @@ public class MDAccountDeleteActivity extends MDBaseActivity {
         }
 
         // The decoded bitmaps are kept only so onDestroy can recycle them.
-        deleteIconBitmap = ImageLoader3.decodeAndSetView(account_delete_iv, R.drawable.pic_account_delete_88x82dp);
-        micoLogoBitmap = ImageLoader3.decodeAndSetView(account_delete_icon_iv, R.drawable.pic_account_mico_100x29dp);
+        deleteIconBitmap = ResourceViewLoader.decodeAndSetView(account_delete_iv, R.drawable.pic_account_delete_88x82dp);
+        micoLogoBitmap = ResourceViewLoader.decodeAndSetView(account_delete_icon_iv, R.drawable.pic_account_mico_100x29dp);
 
         TextViewUtils.setText(account_delete_final_list_item_1, "· "+getString(R.string.string_account_delete_final_list_item_1));
         TextViewUtils.setText(account_delete_final_list_item_2, "· "+getString(R.string.string_account_delete_final_list_item_2));
@@ -114,8 +114,8 @@ public class MDAccountDeleteActivity extends MDBaseActivity {
         ProgressDialog.dismissSafely(dialog);
         dialog = null;
 
-        ImageLoader3.recycleBitmaps(micoLogoBitmap, deleteIconBitmap);
-        ImageLoader3.clearImages(new ImageView[]{account_delete_iv, account_delete_icon_iv});
+        ResourceViewLoader.recycleBitmaps(micoLogoBitmap, deleteIconBitmap);
+        ResourceViewLoader.clearImages(new ImageView[]{account_delete_iv, account_delete_icon_iv});
         super.onDestroy();
     }
 

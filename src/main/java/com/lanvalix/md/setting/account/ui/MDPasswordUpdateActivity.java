@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.ProgressDialog;
@@ -164,7 +164,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
 
             if (Utils.ensureNotNull(passwordUpdateRlv, passwordUpdateIv)) {
                 passwordUpdateRlv.setClickable(on);
-                ImageLoader3.setDrawable(passwordUpdateIv, on ? R.drawable.ic_check_on : R.drawable.ic_check_off);
+                ResourceViewLoader.setDrawable(passwordUpdateIv, on ? R.drawable.ic_check_on : R.drawable.ic_check_off);
             }
         }
     }

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDContactUser;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.SettingsLauncher;
 import com.lanvalix.ui.dialog.ProgressDialog;
@@ -191,11 +191,11 @@ public class MDAddUserFragment extends BaseMainFragment implements TextView.OnEd
     public void onDestroy() {
         // The views are cleared before the bitmap is recycled, so none of them draws a recycled
         // bitmap.
-        ImageLoader3.clearImage(id_user_icon);
-        ImageLoader3.clearImage(id_qrcode_show_user_code_iv);
-        ImageLoader3.clearImage(id_search_btn_clear);
+        ResourceViewLoader.clearImage(id_user_icon);
+        ResourceViewLoader.clearImage(id_qrcode_show_user_code_iv);
+        ResourceViewLoader.clearImage(id_search_btn_clear);
         ProgressDialog.dismissSafely(progressDialog);
-        ImageLoader3.recycleBitmap(qrcodeBitmap);
+        ResourceViewLoader.recycleBitmap(qrcodeBitmap);
         System.gc();
         super.onDestroy();
     }

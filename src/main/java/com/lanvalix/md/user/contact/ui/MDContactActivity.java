@@ -13,7 +13,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.model.TipUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.navigation.AccountPageLauncher;
 import com.lanvalix.md.base.navigation.GroupNavigator;
 import com.lanvalix.md.base.ui.MDBaseTabActivity;
@@ -90,7 +90,7 @@ public class MDContactActivity extends MDBaseTabActivity{
                     updateSearchEnabled(position, !Utils.isEmptyCollection(datas));
                 }
 
-                ImageLoader3.setDrawable(addContactBtn, fragment instanceof MDContactGroupFragment ? R.drawable.ic_search_common : R.drawable.ic_chat_title_add);
+                ResourceViewLoader.setDrawable(addContactBtn, fragment instanceof MDContactGroupFragment ? R.drawable.ic_search_common : R.drawable.ic_chat_title_add);
             }
         });
 

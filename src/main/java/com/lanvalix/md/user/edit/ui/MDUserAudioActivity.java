@@ -25,7 +25,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.ui.dialog.AlertDialogs;
@@ -615,7 +615,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
         audioManager = null;
         AudioVisualizer.release(visualizer);
 
-        ImageLoader3.clear(id_record_iv);
+        ResourceViewLoader.clear(id_record_iv);
         if (!Utils.isNull(this.handler)) {
             this.handler.removeCallbacksAndMessages(null);
             this.handler = null;

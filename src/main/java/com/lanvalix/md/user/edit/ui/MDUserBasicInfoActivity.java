@@ -20,7 +20,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.AgeConstants;
 import com.lanvalix.event.model.MDUpdateMeExtendType;
 import com.lanvalix.event.model.MeExtendUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.navigation.AvatarUploadLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.ui.dialog.ChoiceDialogs;
@@ -177,7 +177,7 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
         // A failure formatting the birthday is only logged, leaving the birthday text and
         // birthdayText unset.
         try {
-            ImageLoader3.setImageRes(id_profile_birthday_arrow_iv, R.drawable.ic_arrow_drop_down_gray);
+            ResourceViewLoader.setImageRes(id_profile_birthday_arrow_iv, R.drawable.ic_arrow_drop_down_gray);
             birthdayMillis = userInfo.getBirthday();
             calendar.setTimeInMillis(birthdayMillis);
             birthdayText = dateFormat.format(calendar.getTime());
@@ -209,7 +209,7 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
         ViewVisibleUtils.setVisibleGone(profileVoiceIvView, audioInfoExist);
         ViewVisibleUtils.setVisibleGone(id_profile_voice_iv, audioInfoExist);
         if (audioInfoExist) {
-            ImageLoader3.setImageRes(id_profile_voice_iv, R.drawable.ic_profile_voice_play_nor_12dp);
+            ResourceViewLoader.setImageRes(id_profile_voice_iv, R.drawable.ic_profile_voice_play_nor_12dp);
             // Duration is shown with a trailing double quote, so 15 reads as 15".
             TextViewUtils.setText(id_profile_voice_time_tv, audioInfo.audioIntroTime + "\"");
         }
@@ -505,11 +505,11 @@ public class MDUserBasicInfoActivity extends MDUserInfoEditBaseActivity {
 
     @Override
     protected void onDestroy() {
-        // Image views loaded through ImageLoader3 are released before the activity is destroyed.
+        // Image views loaded through ResourceViewLoader are released before the activity is destroyed.
         ImageView[] imageViews = new ImageView[]{
                 id_profile_birthday_arrow_iv, id_profile_voice_iv
         };
-        ImageLoader3.releaseImageViews(imageViews);
+        ResourceViewLoader.releaseImageViews(imageViews);
         super.onDestroy();
     }
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.navigation.AvatarUploadLauncher;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.MDBaseFragment;
@@ -71,7 +71,7 @@ public class MDUserRegionActivity extends MDBaseActivity {
         loadingDialog = ProgressDialog.createProgress(this);
         loadingDialog.setCanceledOnTouchOutside(false);
 
-        locationBitmap = ImageLoader3.decodeAndSetView(profile_save_iv, R.drawable.ic_post_location_search_normal);
+        locationBitmap = ResourceViewLoader.decodeAndSetView(profile_save_iv, R.drawable.ic_post_location_search_normal);
 
         initFragments();
 
@@ -238,8 +238,8 @@ public class MDUserRegionActivity extends MDBaseActivity {
     protected void onDestroy() {
         // The decoded icon bitmap is recycled and cleared from the view before the references are
         // dropped.
-        ImageLoader3.recycleBitmap(locationBitmap);
-        ImageLoader3.clearImage(profile_save_iv);
+        ResourceViewLoader.recycleBitmap(locationBitmap);
+        ResourceViewLoader.clearImage(profile_save_iv);
         locationBitmap = null;
         profile_save_iv = null;
         id_profile_save_rl = null;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.dialog.utils.DialogWhich;
@@ -60,7 +60,7 @@ public abstract class MDUserInfoEditBaseActivity extends MDBaseActivity {
     protected void setSaveEnabled(boolean enabled) {
         if (Utils.ensureNotNull(saveView, saveIv)) {
             saveView.setClickable(enabled);
-            ImageLoader3.setImageRes(saveIv, enabled ? R.drawable.ic_check_on : R.drawable.ic_check_off);
+            ResourceViewLoader.setImageRes(saveIv, enabled ? R.drawable.ic_check_on : R.drawable.ic_check_off);
         }
     }
 

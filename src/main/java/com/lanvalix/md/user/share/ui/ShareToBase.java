@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.main.utils.BitmapLoader;
 import com.lanvalix.md.user.share.card.ShareCard;
@@ -115,9 +115,9 @@ abstract class ShareToBase<T> extends Dialog{
                                 // bitmap falls back to the default avatar.
                                 if (Utils.isNotNull(shareImageView)) {
                                     if (BitmapHelper.valid(bitmap)) {
-										ImageLoader3.setBitmap(shareImageView, bitmap);
+										ResourceViewLoader.setBitmap(shareImageView, bitmap);
 									} else {
-										ImageLoader3.setImageResource(shareImageView, R.drawable.avatar_default_user_shadow);
+										ResourceViewLoader.setImageResource(shareImageView, R.drawable.avatar_default_user_shadow);
                                     }
                                 }
                             }

@@ -27,7 +27,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.json.JsonWrapper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.ImageUrlBuilder;
 import com.lanvalix.image.widget.MicoImageView;
@@ -113,7 +113,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
             ViewVisibleUtils.setVisibleGone(changeAlbumRl, false);
             ViewVisibleUtils.setVisibleGone(recyclerSwipeLayoutFolder, false);
             ViewVisibleUtils.setVisibleGone(recyclerSwipeLayoutFolder, false);
-            ImageLoader3.loadDrawable(noAutherizedIv, R.drawable.ic_gray_profile_facebook_96px);
+            ResourceViewLoader.loadDrawable(noAutherizedIv, R.drawable.ic_gray_profile_facebook_96px);
             TextViewUtils.setText(noAutherizedTv, R.string.string_no_connection_facebook);
             TextViewUtils.setText(setUpTv, R.string.string_autherize_facebook);
         } else {

@@ -14,7 +14,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.ThirdPartyUrls;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.ImageUrlBuilder;
 import com.lanvalix.image.widget.MicoImageView;
@@ -86,7 +86,7 @@ public class MDImageInstagramFragment extends BaseMainFragment implements Recycl
         if (Utils.isEmptyString(token)) {
             ViewVisibleUtils.setVisibleGone(noPermissionView, true);
             ViewVisibleUtils.setVisibleGone(recyclerSwipeLayout, false);
-            ImageLoader3.loadDrawable(noAutherizedIv, R.drawable.ic_gray_profile_instagram_96px);
+            ResourceViewLoader.loadDrawable(noAutherizedIv, R.drawable.ic_gray_profile_instagram_96px);
             TextViewUtils.setText(noAutherizedTv, R.string.string_no_connection_instagram);
             TextViewUtils.setText(setUpTv, R.string.string_autherize_instagram);
         } else {

@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -72,7 +72,7 @@ public class MDUserAvatarViewHolder extends BaseViewHolder {
         // mark.
         if (adapterPos == 0) {
             setVisibleGone(id_user_avatar_mark_iv, true);
-            ImageLoader3.loadDrawable(id_user_avatar_mark_iv, R.drawable.ic_account_circle);
+            ResourceViewLoader.loadDrawable(id_user_avatar_mark_iv, R.drawable.ic_account_circle);
         } else {
             setVisibleGone(id_user_avatar_mark_iv, false);
         }
@@ -126,7 +126,7 @@ public class MDUserAvatarViewHolder extends BaseViewHolder {
                 setVisibleGone(id_user_avatar_progress_tv, false);
                 setVisibleGone(id_user_avatar_state_iv, true);
                 // The alert icon replaces the progress text in the same overlay on failure.
-                ImageLoader3.loadDrawable(id_user_avatar_state_iv, R.drawable.ic_alert_white_20dp);
+                ResourceViewLoader.loadDrawable(id_user_avatar_state_iv, R.drawable.ic_alert_white_20dp);
                 setVisibleGone(id_user_avatar_default_iv, false);
                 setVisibleGone(id_user_avatar_camera_iv, false);
                 AvatarImageLoader.loadLocalImage(baseItem.localPath, user_avatar_iv);
@@ -167,15 +167,15 @@ public class MDUserAvatarViewHolder extends BaseViewHolder {
                 // instead.
                 if (adapterPos == 0) {
                     setVisibleGone(id_user_avatar_default_iv, true);
-                    ImageLoader3.loadDrawable(id_user_avatar_default_iv, R.drawable.ic_person_64dp);
-                    ImageLoader3.loadDrawable(userAvatarBgView, R.drawable.avatar_default);
+                    ResourceViewLoader.loadDrawable(id_user_avatar_default_iv, R.drawable.ic_person_64dp);
+                    ResourceViewLoader.loadDrawable(userAvatarBgView, R.drawable.avatar_default);
 
                     setVisibleGone(id_user_avatar_camera_iv, false);
                 } else {
                     setVisibleGone(id_user_avatar_default_iv, false);
                     setVisibleGone(id_user_avatar_camera_iv, true);
-                    ImageLoader3.loadDrawable(id_user_avatar_camera_iv, R.drawable.ic_add_black_32dp);
-                    ImageLoader3.loadDrawable(userAvatarBgView, R.drawable.avatar_photo_default);
+                    ResourceViewLoader.loadDrawable(id_user_avatar_camera_iv, R.drawable.ic_add_black_32dp);
+                    ResourceViewLoader.loadDrawable(userAvatarBgView, R.drawable.avatar_photo_default);
                 }
 
                 break;

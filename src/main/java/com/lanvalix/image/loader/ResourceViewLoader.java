@@ -15,7 +15,7 @@ import com.lanvalix.image.widget.ImageLoadTarget;
  * directly. The basic operations stand in {@link ResourceImageLoader}; the other names here are
  * the ones the screens call.
  */
-public class ImageLoader3 extends ResourceImageLoader {
+public class ResourceViewLoader extends ResourceImageLoader {
 
     // ---------------------------------------------------------------- image resources
 
