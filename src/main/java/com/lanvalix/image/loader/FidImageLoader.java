@@ -9,9 +9,9 @@ import com.lanvalix.model.image.ImageSourceType;
 
 /**
  * Loads images named by their file id (fid) at the size of the given source type; see
- * {@link ImageLoader4}.
+ * {@link SizedImageLoader}.
  */
-public class FidImageLoader extends ImageLoader4 {
+public class FidImageLoader extends SizedImageLoader {
 
     public static void load(String fid, ImageSourceType sourceType, ImageLoadTarget target) {
         loadWithType(fid, sourceType, target);

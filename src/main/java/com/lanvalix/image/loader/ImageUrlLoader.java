@@ -9,9 +9,9 @@ import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.model.image.ImageSourceType;
 
 /**
- * Loads remote images at the size of the given source type; see {@link ImageLoader4}.
+ * Loads remote images at the size of the given source type; see {@link SizedImageLoader}.
  */
-public class ImageUrlLoader extends ImageLoader4 {
+public class ImageUrlLoader extends SizedImageLoader {
 
     public static void displayImage(String url, ImageSourceType sourceType, ImageLoadCallback callback, ImageLoadTarget target) {
         loadWithListener(url, sourceType, callback, target);

@@ -4,9 +4,9 @@ import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.model.image.ImageSourceType;
 
 /**
- * Loads remote images at the size of the given source type; see {@link ImageLoader4}.
+ * Loads remote images at the size of the given source type; see {@link SizedImageLoader}.
  */
-public class NetImageLoader extends ImageLoader4 {
+public class NetImageLoader extends SizedImageLoader {
 
     public static void load(String url, ImageSourceType sourceType, ImageLoadTarget target) {
         loadWithType(url, sourceType, target);

@@ -6,7 +6,7 @@ import com.lanvalix.model.image.ImageSourceType;
 /**
  * Loads images from the server: by file id at a source type's size, or by full url.
  */
-public class RemoteImageLoader extends ImageLoader4 {
+public class RemoteImageLoader extends SizedImageLoader {
 
     public static void loadImage(String fid, ImageSourceType sourceType, ImageLoadTarget target) {
         loadWithType(fid, sourceType, target);

@@ -1,7 +1,7 @@
 package com.lanvalix.image.loader;
 
 /**
- * Loads remote images at the size of a given source type; see {@link ImageLoader4#loadWithType}.
+ * Loads remote images at the size of a given source type; see {@link SizedImageLoader#loadWithType}.
  */
-public class TypedImageLoader extends ImageLoader4 {
+public class TypedImageLoader extends SizedImageLoader {
 }

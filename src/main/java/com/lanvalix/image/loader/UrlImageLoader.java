@@ -5,9 +5,9 @@ import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.model.image.ImageSourceType;
 
 /**
- * Loads remote images into Fresco views; see {@link ImageLoader4}.
+ * Loads remote images into Fresco views; see {@link SizedImageLoader}.
  */
-public class UrlImageLoader extends ImageLoader4 {
+public class UrlImageLoader extends SizedImageLoader {
 
     public static void load(String url, ImageSourceType sourceType, ImageLoadTarget target) {
         loadWithType(url, sourceType, target);

@@ -1,6 +1,6 @@
 package com.lanvalix.image.utils;
 
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.model.image.ImageSourceType;
 
@@ -10,10 +10,10 @@ import com.lanvalix.model.image.ImageSourceType;
 public class ImageDisplayUtils {
 
     public static void displayImage(String fid, ImageSourceType sourceType, ImageLoadTarget target) {
-        ImageLoader4.loadWithType(fid, sourceType, target);
+        SizedImageLoader.loadWithType(fid, sourceType, target);
     }
 
     public static void displayImageUrl(String url, ImageLoadTarget target) {
-        ImageLoader4.loadWithFallback(url, target);
+        SizedImageLoader.loadWithFallback(url, target);
     }
 }

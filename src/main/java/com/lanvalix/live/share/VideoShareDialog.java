@@ -19,7 +19,7 @@ import com.lanvalix.common.logger.ShortVideoLog;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
 import com.lanvalix.md.main.utils.ColorUtils;
@@ -148,7 +148,7 @@ public class VideoShareDialog extends BaseDialogFragment implements ITXLivePlayL
             player = new TXLivePlayer(getActivity());
             startPlayback();
         } else {
-            ImageLoader4.loadWithFallback(FileConstants.buildLocalFileUrl(imagePath), imageView);
+            SizedImageLoader.loadWithFallback(FileConstants.buildLocalFileUrl(imagePath), imageView);
         }
         return view;
     }

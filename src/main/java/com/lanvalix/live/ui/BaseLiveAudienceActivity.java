@@ -24,7 +24,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.ZegoPlayInfo;
@@ -506,7 +506,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // background. Other values do nothing.
         switch (type) {
             case 1:
-                ImageLoader4.loadWithOptions(roomEntity.coverFid, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, coverImage);
+                SizedImageLoader.loadWithOptions(roomEntity.coverFid, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, coverImage);
                 break;
             case 2:
                 ResourceViewLoader.setBackgroundRes((View) coverImage, R.drawable.bg_live_room);

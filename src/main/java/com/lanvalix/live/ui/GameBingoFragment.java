@@ -30,7 +30,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDBasicUserInfo;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.game.LiveGameSingleEndResult;
 import com.lanvalix.live.widget.HaloRotationImageView;
@@ -490,7 +490,7 @@ public class GameBingoFragment extends BaseDialogFragment {
                 // Reload icon and price only when a different gift is bound
                 if ((this.gift != gift)) {
                     this.gift = gift;
-                    ImageLoader4.loadWithPlaceholderId(gift.getGiftpanelCover(), R.drawable.ic_live_default_gift, ImageSourceType.ORIGIN_IMAGE, iconView);
+                    SizedImageLoader.loadWithPlaceholderId(gift.getGiftpanelCover(), R.drawable.ic_live_default_gift, ImageSourceType.ORIGIN_IMAGE, iconView);
                     TextViewUtils.setText(priceText, String.valueOf(gift.price));
                 }
             }

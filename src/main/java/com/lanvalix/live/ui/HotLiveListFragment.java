@@ -12,7 +12,7 @@ import base.sys.analytics.MessageAnalytics;
 import com.live.million.handler.MillionaireEntryConfigCallback;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.ui.adapter.LiveHotListAdapter;
@@ -400,7 +400,7 @@ public class HotLiveListFragment extends LiveListBaseFragment {
             LiveBannerEntity bannerEntity = banners.get(position);
             tempView.setTag(bannerEntity);
             tempView.setOnClickListener(clickListener);
-            ImageLoader4.loadWithType(bannerEntity.bannerFid, ImageSourceType.ORIGIN_IMAGE, tempView);
+            SizedImageLoader.loadWithType(bannerEntity.bannerFid, ImageSourceType.ORIGIN_IMAGE, tempView);
             return tempView;
         }
 

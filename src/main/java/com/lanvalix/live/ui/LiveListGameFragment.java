@@ -8,7 +8,7 @@ import android.widget.ImageView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.ui.adapter.LiveRoomListAdapter;
 import com.lanvalix.live.widget.TopBannerLayout;
@@ -352,7 +352,7 @@ public class LiveListGameFragment extends LiveListBaseFragment {
             micoImageView.setTag(entity);
             micoImageView.setOnClickListener(this.itemClickListener);
 
-            ImageLoader4.loadWithType(entity.bannerFid, ImageSourceType.ORIGIN_IMAGE, micoImageView);
+            SizedImageLoader.loadWithType(entity.bannerFid, ImageSourceType.ORIGIN_IMAGE, micoImageView);
             return micoImageView;
         }
 

@@ -13,7 +13,7 @@ import base.sys.analytics.MessageAnalytics;
 import com.live.million.handler.MillionaireEntryConfigCallback;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.ui.adapter.LiveHotListAdapter;
 import com.lanvalix.live.ui.callback.HeaderEmptyListener;
@@ -114,7 +114,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
             LiveBannerEntity bannerEntity = banners.get(position);
             bannerImageView.setTag(bannerEntity);
             bannerImageView.setOnClickListener(clickListener);
-            ImageLoader4.loadWithType(bannerEntity.bannerFid, ImageSourceType.ORIGIN_IMAGE, bannerImageView);
+            SizedImageLoader.loadWithType(bannerEntity.bannerFid, ImageSourceType.ORIGIN_IMAGE, bannerImageView);
             return bannerImageView;
         }
 

@@ -1,7 +1,7 @@
 package com.lanvalix.live.utils;
 
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.image.ImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
@@ -18,6 +18,6 @@ public class LiveHeaderHelper implements ImageLoader {
 
     @Override
     public void loadImage(MicoImageView view, String url) {
-        ImageLoader4.loadDefault(url, view);
+        SizedImageLoader.loadDefault(url, view);
     }
 }

@@ -17,7 +17,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.widget.ColorGradientDrawable;
 import com.lanvalix.live.widget.DrawableTextSpan;
@@ -54,7 +54,7 @@ public class LiveUtils {
      * @param view
      */
     public static void loadLiveCover(MicoImageView view){
-      ImageLoader4.loadWithType(UserPref.getLiveCover(), ImageSourceType.MOMENT_SUMMARY, view);
+      SizedImageLoader.loadWithType(UserPref.getLiveCover(), ImageSourceType.MOMENT_SUMMARY, view);
     }
 
     /**
@@ -866,7 +866,7 @@ public class LiveUtils {
             }
             ViewVisibleUtils.setVisibleGone(backgroundView, Utils.isEmptyString(key) ? false : true);
             if (!Utils.isEmptyString(key)) {
-                ImageLoader4.loadWithType(key, ImageSourceType.ORIGIN_IMAGE, backgroundView);
+                SizedImageLoader.loadWithType(key, ImageSourceType.ORIGIN_IMAGE, backgroundView);
             }
         }
     }

@@ -11,7 +11,7 @@ import android.view.animation.AnticipateOvershootInterpolator;
 import android.widget.RelativeLayout;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.GiftAnimData;
 import com.lanvalix.live.utils.LiveUtils;
@@ -75,7 +75,7 @@ public class BigGiftTipHolder extends RelativeLayout {
         if(Utils.isNotNull(giftAnimData)){
             // 加载头像
             AvatarLoader.bindPrivilegeAvatar(avatarView, giftAnimData.avatarDecoration, giftAnimData.avatarFid, 0, ImageSourceType.AVATAR_SMALL, true);
-            ImageLoader4.loadWithType(giftAnimData.giftImage, ImageSourceType.ORIGIN_IMAGE, giftIconView);
+            SizedImageLoader.loadWithType(giftAnimData.giftImage, ImageSourceType.ORIGIN_IMAGE, giftIconView);
         }
         // giftAnimData is dereferenced here even when the null check above failed, so callers must
         // pass a non-null value.

@@ -13,7 +13,7 @@ import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.live.effect.ClickableNameSpan;
 import com.lanvalix.live.span.TextMovementHelper;
 import com.lanvalix.live.effect.TranslateSpan;
@@ -395,7 +395,7 @@ public class LiveChattingMsgTextView extends NameLimitTextView {
             NetImageDrawable imageDrawable = getNetDrawable();
             spannableString.setSpan(new DrawableTextSpan(imageDrawable), giftPos, giftPos + 1, 33);
             // The placeholder image shows until the network load fills imageDrawable in.
-            ImageLoader4.loadIntoGift(giftIconUrl, ImageSourceType.ORIGIN_IMAGE, imageDrawable, this);
+            SizedImageLoader.loadIntoGift(giftIconUrl, ImageSourceType.ORIGIN_IMAGE, imageDrawable, this);
         }
 
         getGameCoinDrawableIfNeed();
@@ -481,7 +481,7 @@ public class LiveChattingMsgTextView extends NameLimitTextView {
         if (giftPos > 0) {
             NetImageDrawable imageDrawable = getNetDrawable();
             spannableString.setSpan(new DrawableTextSpan(imageDrawable), giftPos, giftPos + 1, 33);
-            ImageLoader4.loadIntoGift(giftIconUrl, ImageSourceType.ORIGIN_IMAGE, imageDrawable, this);
+            SizedImageLoader.loadIntoGift(giftIconUrl, ImageSourceType.ORIGIN_IMAGE, imageDrawable, this);
         }
 
         getGameCoinDrawableIfNeed();

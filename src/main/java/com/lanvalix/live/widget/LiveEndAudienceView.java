@@ -14,7 +14,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.store.UserInfoStore;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.event.model.UserInfoEvent;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveRankService;
@@ -314,7 +314,7 @@ public class LiveEndAudienceView extends LiveEndBaseView
         TextViewUtils.setText(durationText, LiveUtils.formatTimeHms(lenTime));
 
         // The background uses the passed cover URL, not the user's avatar.
-        ImageLoader4.loadWithOptions(avatar, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, bgImage);
+        SizedImageLoader.loadWithOptions(avatar, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, bgImage);
     }
 
     /**

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.GiftAnimData;
 import com.lanvalix.live.gift.GiftHandler;
@@ -284,7 +284,7 @@ public class LiveGiftMix extends RelativeLayout implements View.OnClickListener 
     }
 
     protected void loadImages(String giftImgUrl) {
-        ImageLoader4.loadWithType(giftImgUrl, ImageSourceType.ORIGIN_IMAGE, this.giftImageView);
+        SizedImageLoader.loadWithType(giftImgUrl, ImageSourceType.ORIGIN_IMAGE, this.giftImageView);
         // The gift image loads even with no entity attached; the avatar and its decoration need
         // the sender fields, so they are skipped.
         if (giftEntity == null) {

@@ -24,7 +24,7 @@ import android.widget.TextView;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.ui.BaseRoomActivity;
 import com.lanvalix.live.utils.LiveUtils;
@@ -373,7 +373,7 @@ public class LiveGiftRecordSliderView extends RelativeLayout implements GestureD
                         AvatarImageLoader.loadImage(entry.avatar, ImageSourceType.AVATAR_MID, avatarView);
                         TextViewUtils.setText(nameView, entry.fromName);
                         TextViewUtils.setText(comboView, "x" + String.valueOf(giftEntry.combo) + " ");
-                        ImageLoader4.loadWithType(giftEntry.imageFid, ImageSourceType.ORIGIN_IMAGE, giftImageView);
+                        SizedImageLoader.loadWithType(giftEntry.imageFid, ImageSourceType.ORIGIN_IMAGE, giftImageView);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

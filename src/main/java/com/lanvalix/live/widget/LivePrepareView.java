@@ -32,7 +32,7 @@ import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.LiveMode;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.loader.LocalImageLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.utils.ImageOptions;
@@ -152,7 +152,7 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
 
     private void loadCover() {
         final String cover = UserPref.getLiveCover();
-        ImageLoader4.loadFull(cover, ImageSourceType.LIVE_COVER_MID, ImageOptions.defaultPicture, new ImageLoadCallback() {
+        SizedImageLoader.loadFull(cover, ImageSourceType.LIVE_COVER_MID, ImageOptions.defaultPicture, new ImageLoadCallback() {
             @Override
             public void onFinalImageSet(String url, ImageInfo imageInfo, boolean isFailed, Animatable animatable, View view) {
                 // Any completion callback clears the flag, so the delayed runnable then skips the
@@ -177,7 +177,7 @@ public class LivePrepareView extends FrameLayout implements View.OnClickListener
                 // instead of the mid-size variant, and any exception is only logged.
                 if (coverLoadFailed && !Utils.isNull(coverImageView)) {
                     try {
-                        ImageLoader4.loadWithOptions(cover, ImageSourceType.ORIGIN_IMAGE, ImageOptions.defaultPicture, coverImageView);
+                        SizedImageLoader.loadWithOptions(cover, ImageSourceType.ORIGIN_IMAGE, ImageOptions.defaultPicture, coverImageView);
                     } catch (Throwable e) {
                         Ln.e(e);
                     }

@@ -16,7 +16,7 @@ import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.util.StringUtils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.effect.GridSpacingItemDecoration;
@@ -96,7 +96,7 @@ public class LiveShareDialog extends BindingDialogFragment implements ShareClick
                     screenShotImage.setLayoutParams(params);
 
                     rootView.setBackgroundColor(ResourceHelper.getColor2(R.color.black38));
-                    ImageLoader4.loadWithOptionsOrDefault(FileConstants.buildLocalFileUrl(screenShotPath), new DisplayOptions.DisplayOptionsBuilder(), screenShotImage);
+                    SizedImageLoader.loadWithOptionsOrDefault(FileConstants.buildLocalFileUrl(screenShotPath), new DisplayOptions.DisplayOptionsBuilder(), screenShotImage);
                 }
             }
         }, 200L);

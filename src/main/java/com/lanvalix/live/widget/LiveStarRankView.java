@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.net.api.LiveRequests;
@@ -75,7 +75,7 @@ public class LiveStarRankView extends FrameLayout {
             setVisibility(VISIBLE);
             setTag(R.id.info_tag, tag);
             TextViewUtils.setText(shimmerText, "TOP " + rank);
-            ImageLoader4.loadWithOptionsOrDefault(giftPic, ImageOptions.defaultPicture, giftImage);
+            SizedImageLoader.loadWithOptionsOrDefault(giftPic, ImageOptions.defaultPicture, giftImage);
             this.userId = userId;
             this.target = target;
 

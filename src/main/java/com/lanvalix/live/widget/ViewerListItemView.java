@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.LiveUtils;
 
@@ -41,7 +41,7 @@ public class ViewerListItemView extends FrameLayout {
     public void updateView() {
         MicoImageView avatarView = (MicoImageView) findViewById(R.id.id_viewer_avatar_iv);
         TextView contributionView = (TextView) findViewById(R.id.id_viewer_contribution_tv);
-        ImageLoader4.loadAvatar(avatar, avatarView);
+        SizedImageLoader.loadAvatar(avatar, avatarView);
         TextViewUtils.setText(contributionView, LiveUtils.formatShortCount(contribution));
     }
 }

@@ -10,7 +10,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.task.LivePlayManager;
@@ -267,7 +267,7 @@ public class LiveRoomListAdapter extends BaseListAdapter {
                                     ImageSourceType sourceType) {
         // An empty cover id falls back to the local default image.
         if (Utils.isNotEmptyString(coverFid)) {
-            ImageLoader4.loadWithType(coverFid, sourceType, imageView);
+            SizedImageLoader.loadWithType(coverFid, sourceType, imageView);
         } else {
             ResourceViewLoader.setResourceImage(R.drawable.avatar_default_user_shadow, imageView);
         }

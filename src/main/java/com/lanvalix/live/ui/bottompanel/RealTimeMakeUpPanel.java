@@ -15,7 +15,7 @@ import android.widget.ProgressBar;
 
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.FaceMagicItem;
 import com.lanvalix.live.utils.FaceMagicUtils;
@@ -291,7 +291,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
             // selectedPosition; i 3 on page 2 gives 19.
             final int realPosition = position * 8 + i;
             if (!empty) {
-                ImageLoader4.loadWithOptionsOrDefault(item.iconUrl, com.lanvalix.image.utils.ImageOptions.defaultPicture, holder.image);
+                SizedImageLoader.loadWithOptionsOrDefault(item.iconUrl, com.lanvalix.image.utils.ImageOptions.defaultPicture, holder.image);
 
                 int state = FaceMagicUtils.checkResourceState(item);
 
@@ -307,7 +307,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
                         pagerAdapter.selectedIds.contains(item.id) ? R.drawable.icon_face_refresh_default : R.drawable.icon_face_down_default
                 );
             } else {
-                ImageLoader4.loadTransparent(FileConstants.buildLocalResFileUrl(R.drawable.ic_live_disable, getContext()), holder.image);
+                SizedImageLoader.loadTransparent(FileConstants.buildLocalResFileUrl(R.drawable.ic_live_disable, getContext()), holder.image);
                 holder.downloadIcon.setVisibility(View.GONE);
                 holder.progressBar.setVisibility(View.GONE);
             }

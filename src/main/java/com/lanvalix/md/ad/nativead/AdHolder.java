@@ -15,7 +15,7 @@ import com.google.android.gms.ads.formats.NativeContentAdView;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.ad.base.AdItem;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.info.AdSource;
@@ -109,13 +109,13 @@ public class AdHolder extends AdItem {
                         if (icon instanceof ImageLoadTarget) {
                             // Icon and cover are loaded only into views that are ImageLoadTarget;
                             // a plain ImageView is left as it is.
-                            ImageLoader4.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdIcon()), (ImageLoadTarget) icon);
+                            SizedImageLoader.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdIcon()), (ImageLoadTarget) icon);
                         }
                     }
 
                     if (!Utils.isNull(coverImage)) {
                         if (coverImage instanceof ImageLoadTarget) {
-                            ImageLoader4.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdCoverImage()), (ImageLoadTarget) coverImage);
+                            SizedImageLoader.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdCoverImage()), (ImageLoadTarget) coverImage);
                         }
                     }
 
@@ -151,22 +151,22 @@ public class AdHolder extends AdItem {
                     if (!Utils.isNull(icon) && !Utils.isEmptyString(this.micoAd.iconUrl)) {
                         if (this.micoAd.iconUrl.startsWith("http")) {
                             if (icon instanceof ImageLoadTarget) {
-                                ImageLoader4.loadDefault(this.micoAd.iconUrl, (ImageLoadTarget) icon);
+                                SizedImageLoader.loadDefault(this.micoAd.iconUrl, (ImageLoadTarget) icon);
                             }
                         } else {
                             if (icon instanceof ImageLoadTarget) {
-                                ImageLoader4.loadWithType(this.micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) icon);
+                                SizedImageLoader.loadWithType(this.micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) icon);
                             }
                         }
                     }
                     if (!Utils.isNull(coverImage) && !Utils.isEmptyString(this.micoAd.imageUrl)) {
                         if (this.micoAd.imageUrl.startsWith("http")) {
                             if (coverImage instanceof ImageLoadTarget) {
-                                ImageLoader4.loadDefault(this.micoAd.imageUrl, (ImageLoadTarget) coverImage);
+                                SizedImageLoader.loadDefault(this.micoAd.imageUrl, (ImageLoadTarget) coverImage);
                             }
                         } else {
                             if (coverImage instanceof ImageLoadTarget) {
-                                ImageLoader4.loadWithType(this.micoAd.imageUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) coverImage);
+                                SizedImageLoader.loadWithType(this.micoAd.imageUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) coverImage);
                             }
                         }
                     }
@@ -243,7 +243,7 @@ public class AdHolder extends AdItem {
                     // Only the first image is shown, and only when the registered cover view is an
                     // ImageLoadTarget.
                     if (this.contentAdView.getImageView() instanceof ImageLoadTarget) {
-                        ImageLoader4.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) this.contentAdView.getImageView());
+                        SizedImageLoader.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) this.contentAdView.getImageView());
                     }
                 } else {
                     this.contentAdView.getImageView().setVisibility(View.INVISIBLE);
@@ -255,7 +255,7 @@ public class AdHolder extends AdItem {
                 if (!Utils.isNull(contentIcon)) {
                     this.contentAdView.getLogoView().setVisibility(View.VISIBLE);
                     if (this.contentAdView.getLogoView() instanceof ImageLoadTarget) {
-                        ImageLoader4.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) this.contentAdView.getLogoView());
+                        SizedImageLoader.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) this.contentAdView.getLogoView());
                     }
                 } else {
                     this.contentAdView.getLogoView().setVisibility(View.INVISIBLE);
@@ -307,7 +307,7 @@ public class AdHolder extends AdItem {
                 if (!Utils.isEmptyCollection(images)) {
                     this.appInstallAdView.getImageView().setVisibility(View.VISIBLE);
                     if (this.appInstallAdView.getImageView() instanceof ImageLoadTarget) {
-                        ImageLoader4.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) this.appInstallAdView.getImageView());
+                        SizedImageLoader.loadDefault(images.get(0).getUri().toString(), (ImageLoadTarget) this.appInstallAdView.getImageView());
                     }
 
                 } else {
@@ -320,7 +320,7 @@ public class AdHolder extends AdItem {
                 if (!Utils.isNull(contentIcon)) {
                     this.appInstallAdView.getIconView().setVisibility(View.VISIBLE);
                     if (this.appInstallAdView.getIconView() instanceof ImageLoadTarget) {
-                        ImageLoader4.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) this.appInstallAdView.getIconView());
+                        SizedImageLoader.loadDefault(contentIcon.getUri().toString(), (ImageLoadTarget) this.appInstallAdView.getIconView());
                     }
                 } else {
                     this.appInstallAdView.getIconView().setVisibility(View.INVISIBLE);
@@ -346,14 +346,14 @@ public class AdHolder extends AdItem {
                     com.google.android.gms.ads.formats.NativeAd.Image icon = appInstallAd.getIcon();
                     if (iconView instanceof ImageLoadTarget) {
                         if (!Utils.isNull(icon)) {
-                            ImageLoader4.loadDefault(icon.getUri().toString(), (ImageLoadTarget) iconView);
+                            SizedImageLoader.loadDefault(icon.getUri().toString(), (ImageLoadTarget) iconView);
                         }
                     }
                 }
             } else if (AdSource.Facebook == adSource) {
                 if (!Utils.isNull(facebookAd) && !Utils.isNull(iconView)) {
                     if (iconView instanceof ImageLoadTarget) {
-                        ImageLoader4.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdIcon()), (ImageLoadTarget) iconView);
+                        SizedImageLoader.loadDefault(FacebookAdImage.getUrl(this.facebookAd.getAdIcon()), (ImageLoadTarget) iconView);
                     }
                 }
             } else if (AdSource.Mico == adSource) {
@@ -362,11 +362,11 @@ public class AdHolder extends AdItem {
                     if (!Utils.isEmptyString(micoAd.iconUrl)) {
                         if (micoAd.iconUrl.startsWith("http")) {
                             if (iconView instanceof ImageLoadTarget) {
-                                ImageLoader4.loadDefault(micoAd.iconUrl, (ImageLoadTarget) iconView);
+                                SizedImageLoader.loadDefault(micoAd.iconUrl, (ImageLoadTarget) iconView);
                             }
                         } else {
                             if (iconView instanceof ImageLoadTarget) {
-                                ImageLoader4.loadWithType(micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) iconView);
+                                SizedImageLoader.loadWithType(micoAd.iconUrl, ImageSourceType.ORIGIN_IMAGE, (ImageLoadTarget) iconView);
                             }
                         }
                     }

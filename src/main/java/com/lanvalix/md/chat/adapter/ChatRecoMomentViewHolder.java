@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.chat.click.ChatClickListeners;
@@ -60,6 +60,6 @@ public class ChatRecoMomentViewHolder extends MDChatBaseViewHolder {
 
 
 		// The moment image is loaded at AVATAR_MID size into the avatar view.
-		ImageLoader4.loadWithType(msgRecoLatestCircleEntity.imageFid, ImageSourceType.AVATAR_MID, avatarIV);
+		SizedImageLoader.loadWithType(msgRecoLatestCircleEntity.imageFid, ImageSourceType.AVATAR_MID, avatarIV);
 	}
 }

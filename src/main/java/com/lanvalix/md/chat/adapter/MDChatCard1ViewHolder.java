@@ -16,7 +16,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
@@ -80,7 +80,7 @@ public class MDChatCard1ViewHolder extends MDChatBaseViewHolder {
         // With no image URL, both the image and its container are hidden so the card shrinks.
         if (!Utils.isEmptyString(image)) {
             ViewVisibleUtils.setVisibleGone(true, chattingCardView, chattingCardImageIv);
-            ImageLoader4.loadWithOptions(image, ImageSourceType.ORIGIN_IMAGE, ImageOptions.centerCropPicture, chattingCardImageIv);
+            SizedImageLoader.loadWithOptions(image, ImageSourceType.ORIGIN_IMAGE, ImageOptions.centerCropPicture, chattingCardImageIv);
         } else {
             ViewVisibleUtils.setVisibleGone(false, chattingCardView, chattingCardImageIv);
         }

@@ -9,7 +9,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.binder.GroupClickListener;
@@ -182,7 +182,7 @@ public class MDChatGroupSysRecommendViewHolder extends MDChatBaseViewHolder {
         ViewVisibleUtils.setVisibleGone(bottomLine, true);
 
         GroupInfo groupInfo = GroupPb2JavaBean.pb2GroupInfo(pbGroupInfo);
-        ImageLoader4.loadWithType(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, avatarImageView);
+        SizedImageLoader.loadWithType(groupInfo.getGroupAvatarId(), ImageSourceType.AVATAR_MID, avatarImageView);
         TextViewUtils.setText(nameTv, groupInfo.getGroupName());
 
         long memberCount = groupInfo.getGroupMemberCount();

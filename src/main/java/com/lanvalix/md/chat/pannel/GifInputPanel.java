@@ -29,7 +29,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.adapter.TextWatcherAdapter;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -321,7 +321,7 @@ public class GifInputPanel extends FrameLayout implements ChattingKeyBoardBar.To
 
 
 			holder.imageView.setLayoutParams(layoutParams);
-			ImageLoader4.loadWithProgress(tinygif.getUrl(), ImageSourceType.ORIGIN_IMAGE, holder.imageView, holder.progress);
+			SizedImageLoader.loadWithProgress(tinygif.getUrl(), ImageSourceType.ORIGIN_IMAGE, holder.imageView, holder.progress);
 			// Only the first trending item gets the "hot" badge.
 			holder.hot.setVisibility(position == 0 && isTrending ? VISIBLE : GONE);
 			holder.imageView.setOnClickListener(new OnClickListener() {

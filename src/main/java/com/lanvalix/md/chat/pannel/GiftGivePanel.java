@@ -27,7 +27,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.GiftLauncher;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -343,7 +343,7 @@ public class GiftGivePanel extends FrameLayout implements ChattingKeyBoardBar.To
 					}
 				}
 			});
-			ImageLoader4.loadWithType(gift.giftImage, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
+			SizedImageLoader.loadWithType(gift.giftImage, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
 		}
 
 		@Override

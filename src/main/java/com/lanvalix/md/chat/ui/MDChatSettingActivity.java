@@ -20,7 +20,7 @@ import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserInfoEvent;
 import com.lanvalix.event.poster.TipEventDispatcher;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
@@ -198,7 +198,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
                 bgUrl = CacheStore.getImageBgRecommend(ImageBgType.BG_CHAT);
             }
             if (!Utils.isEmptyString(bgUrl)) {
-                ImageLoader4.loadWithType(bgUrl, ImageSourceType.AVATAR_SMALL, chatBGRecommendIV);
+                SizedImageLoader.loadWithType(bgUrl, ImageSourceType.AVATAR_SMALL, chatBGRecommendIV);
             }
             ViewVisibleUtils.setVisibleGone(chatBGRecommendLV, !Utils.isEmptyString(bgUrl));
         }

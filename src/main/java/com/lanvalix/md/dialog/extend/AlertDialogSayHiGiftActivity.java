@@ -17,7 +17,7 @@ import com.nineoldandroids.animation.ValueAnimator;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.utils.ImageOptions;
@@ -154,13 +154,13 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 					v.setTag(giftModel);
 					if (i==0) {
 						TextViewUtils.setText(gift1PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon1View);
+						SizedImageLoader.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon1View);
 					} else if (i ==1) {
 						TextViewUtils.setText(gift2PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon2View);
+						SizedImageLoader.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon2View);
 					} else if (i == 2) {
 						TextViewUtils.setText(gift3PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon3View);
+						SizedImageLoader.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon3View);
 					}
 				} else {
 					// Slots beyond the gift count stay in the layout but are hidden, keeping the
@@ -294,7 +294,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		if (giftAnimationStarView.getVisibility() == View.VISIBLE) {
 			ResourceViewLoader.setBackgroundRes(giftAnimationStarView, R.drawable.ic_light);
 		}
-		ImageLoader4.loadWithOptions(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, ImageOptions.emptyOptions, giftAnimationGiftIv);
+		SizedImageLoader.loadWithOptions(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, ImageOptions.emptyOptions, giftAnimationGiftIv);
 		// The star spins once every 8000 ms with a linear speed and repeats until the set ends,
 		// where it is stopped.
 		final ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(giftAnimationStarView, "rotation", 0f, 360f);

@@ -12,7 +12,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.HashTagInfo;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
@@ -139,7 +139,7 @@ public class RecommendTagsAdapter extends BaseListAdapter2 {
 
         TextViewUtils.setText(holder.nameTV, TagHelper.formatHashTagPrefix(hashTagInfo));
 
-        ImageLoader4.loadWithOptions(hashTagInfo.bannerFid
+        SizedImageLoader.loadWithOptions(hashTagInfo.bannerFid
                 , ImageSourceType.AVATAR_MID
                 , displayOptions, holder.coverIV);
     }

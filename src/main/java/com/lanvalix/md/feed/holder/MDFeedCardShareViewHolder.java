@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.MDFeedInfo;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.feed.utils.FeedConfig;
@@ -48,7 +48,7 @@ public class MDFeedCardShareViewHolder extends MDFeedBaseUserViewHolder {
             // A null share hides the card, so a recycled row does not show the previous card.
             if (!Utils.isNull(feedShare)) {
                 feedCardLv.setVisibility(View.VISIBLE);
-                ImageLoader4.loadWithFallback(feedShare.img, feedCardIv);
+                SizedImageLoader.loadWithFallback(feedShare.img, feedCardIv);
                 TextViewUtils.setText(feedCardTv, feedShare.title);
                 // Only the click area opens the link, tagged with the fixed source
                 // "SOURCE_MOMENT".

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.MDFeedInfo;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.feed.utils.FeedConfig;
@@ -54,7 +54,7 @@ public class MDFeedOptViewHolder extends FeedViewHolder {
 
             // The cover view is optional in the layout. No image is loaded when the URL is empty.
             if (!Utils.isNull(adCoverIv) && !Utils.isEmptyString(optLink.image)) {
-                ImageLoader4.loadOrigin(optLink.image, adCoverIv, true);
+                SizedImageLoader.loadOrigin(optLink.image, adCoverIv, true);
             }
             // The whole row opens the link, with a null source.
             AvatarClickBinder.setLinkClickListener(itemView, optLink.link, optLink.linkId, null, config.linkActions);

@@ -10,7 +10,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.HashTagInfo;
 import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.data.model.MDFeedViewType;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.feed.action.HashTagClickListener;
 import com.lanvalix.md.feed.tag.helper.TagHelper;
@@ -108,7 +108,7 @@ public class MDFeedPicsViewHolder extends MDFeedCardShareViewHolder {
         }
         feedCardContentLv.setVisibility(View.VISIBLE);
         feedCardLv.setVisibility(View.VISIBLE);
-        ImageLoader4.loadWithType(feedCard.img, ImageSourceType.ORIGIN_IMAGE, feedCardIv);
+        SizedImageLoader.loadWithType(feedCard.img, ImageSourceType.ORIGIN_IMAGE, feedCardIv);
         TextViewUtils.setText(feedCardTv, feedCard.title);
 
         AvatarClickBinder.setLinkClickListener(feedCardClickLv, feedCard.link, feedCard.linkId, null, clickListener);

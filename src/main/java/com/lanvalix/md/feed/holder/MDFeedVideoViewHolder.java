@@ -7,7 +7,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.MDFeedInfo;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.md.feed.utils.FeedConfig;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
@@ -52,10 +52,10 @@ public class MDFeedVideoViewHolder extends MDFeedPicsViewHolder {
 
             // Limited feeds get a blurred thumbnail and are never autoplayed.
             if (FeedShowHelper.isLimitShow(feedInfo)) {
-                ImageLoader4.loadBlurLarge(feedVideoInfo.imageFid, ImageSourceType.MOMENT_SINGLE,
+                SizedImageLoader.loadBlurLarge(feedVideoInfo.imageFid, ImageSourceType.MOMENT_SINGLE,
                         ImageOptions.defaultPicOptions, mVideoPlayer.thumbImageView);
             } else {
-                ImageLoader4.loadWithType(feedVideoInfo.imageFid, ImageSourceType.MOMENT_SINGLE, mVideoPlayer.thumbImageView);
+                SizedImageLoader.loadWithType(feedVideoInfo.imageFid, ImageSourceType.MOMENT_SINGLE, mVideoPlayer.thumbImageView);
 
                 // 自动播放视频
                 if (null != o && o instanceof Boolean && (boolean) o) {

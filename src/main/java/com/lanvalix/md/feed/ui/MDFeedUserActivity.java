@@ -1,6 +1,6 @@
 package com.lanvalix.md.feed.ui;
 
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.Color;
@@ -329,7 +329,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
             MicoImageView avatarIV = (MicoImageView) headerLayout.findViewById(R.id.id_user_avatar_iv);
             // Special-range uids load the original image; all other uids load the mid-size avatar.
             ImageSourceType sourceType = UidFilter.isSpecialRangeUid(userId) ? ImageSourceType.ORIGIN_IMAGE : ImageSourceType.AVATAR_MID;
-            ImageLoader4.loadWithType(userInfo.getAvatar(), sourceType, avatarIV);
+            SizedImageLoader.loadWithType(userInfo.getAvatar(), sourceType, avatarIV);
         }
     }
 

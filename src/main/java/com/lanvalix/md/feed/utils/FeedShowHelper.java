@@ -1,6 +1,6 @@
 package com.lanvalix.md.feed.utils;
 
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -103,10 +103,10 @@ public enum FeedShowHelper {
 		// A null fid loads nothing and leaves whatever the view already shows.
 		if (Utils.isNotNull(imgFid)) {
 			if (isShowAtBroup) {
-				ImageLoader4.loadWithOptions(imgFid, ImageSourceType.MOMENT_SINGLE,
+				SizedImageLoader.loadWithOptions(imgFid, ImageSourceType.MOMENT_SINGLE,
 						ImageOptions.defaultPhoto, imgView);
 			} else {
-				ImageLoader4.loadWithType(imgFid, ImageSourceType.MOMENT_SINGLE, imgView);
+				SizedImageLoader.loadWithType(imgFid, ImageSourceType.MOMENT_SINGLE, imgView);
 			}
 		}
 	}

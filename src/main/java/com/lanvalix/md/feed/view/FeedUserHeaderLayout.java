@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.main.utils.BitmapLoader;
 import com.lanvalix.model.image.ImageSourceType;
@@ -173,7 +173,7 @@ public class FeedUserHeaderLayout extends LinearLayout {
         if (ensureHeaderBg()) {
             // A null or empty url falls back to the bundled default background.
             if (!Utils.isEmptyString(url)) {
-                ImageLoader4.loadWithType(url, ImageSourceType.ORIGIN_IMAGE, headerBgIV);
+                SizedImageLoader.loadWithType(url, ImageSourceType.ORIGIN_IMAGE, headerBgIV);
             } else {
                 Bitmap bitmap = BitmapLoader.decodeResource(getResources(),
                         R.drawable.bg_profile_moments);

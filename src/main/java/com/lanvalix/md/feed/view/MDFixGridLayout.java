@@ -17,7 +17,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.MDFeedInfo;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
@@ -218,12 +218,12 @@ public class MDFixGridLayout extends ViewGroup {
 
                 child.setLocked(limitShow);
                 if (limitShow) {
-                    ImageLoader4.loadBlurSmall(
+                    SizedImageLoader.loadBlurSmall(
                             fid,
                             ImageSourceType.MOMENT_SINGLE,
                             ImageOptions.defaultPhoto, child);
                 } else {
-                    ImageLoader4.loadWithType(fid, ImageSourceType.MOMENT_SINGLE, child);
+                    SizedImageLoader.loadWithType(fid, ImageSourceType.MOMENT_SINGLE, child);
                 }
             } else {
                 // Cells beyond the image list are set to GONE so that onMeasure stops counting at
@@ -235,12 +235,12 @@ public class MDFixGridLayout extends ViewGroup {
 
                     child.setLocked(limitShow);
                     if (limitShow) {
-                        ImageLoader4.loadBlurSmall(
+                        SizedImageLoader.loadBlurSmall(
                                 fid,
                                 ImageSourceType.MOMENT_MULTI,
                                 ImageOptions.defaultPhoto, child);
                     } else {
-                        ImageLoader4.loadWithType(fid, ImageSourceType.MOMENT_MULTI, child);
+                        SizedImageLoader.loadWithType(fid, ImageSourceType.MOMENT_MULTI, child);
                     }
                 } else {
                     child.setVisibility(GONE);
@@ -267,12 +267,12 @@ public class MDFixGridLayout extends ViewGroup {
 
                 child.setLocked(limitShow);
                 if (limitShow) {
-                    ImageLoader4.loadBlurSmall(
+                    SizedImageLoader.loadBlurSmall(
                             fid,
                             ImageSourceType.MOMENT_SINGLE,
                             ImageOptions.defaultPhoto, child);
                 } else {
-                    ImageLoader4.loadWithType(fid, ImageSourceType.MOMENT_SINGLE, child);
+                    SizedImageLoader.loadWithType(fid, ImageSourceType.MOMENT_SINGLE, child);
                 }
             } else {
                 if (c < l) {
@@ -281,12 +281,12 @@ public class MDFixGridLayout extends ViewGroup {
 
                     child.setLocked(limitShow);
                     if (limitShow) {
-                        ImageLoader4.loadBlurSmall(
+                        SizedImageLoader.loadBlurSmall(
                                 fid,
                                 ImageSourceType.MOMENT_MULTI,
                                 ImageOptions.defaultPhoto, child);
                     } else {
-                        ImageLoader4.loadWithType(fid, ImageSourceType.MOMENT_MULTI, child);
+                        SizedImageLoader.loadWithType(fid, ImageSourceType.MOMENT_MULTI, child);
                     }
                 } else {
                     child.setVisibility(GONE);

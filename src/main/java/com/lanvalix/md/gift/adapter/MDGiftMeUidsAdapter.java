@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDGiftUser;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.base.ui.BaseViewHolder;
@@ -109,7 +109,7 @@ public class MDGiftMeUidsAdapter extends InflaterListAdapter {
             }
 
             // 礼物
-            ImageLoader4.loadWithType(mdGiftUser.getGiftModel().giftImage, ImageSourceType.ORIGIN_IMAGE, id_gift_icon);
+            SizedImageLoader.loadWithType(mdGiftUser.getGiftModel().giftImage, ImageSourceType.ORIGIN_IMAGE, id_gift_icon);
             AvatarClickBinder.setGiftClickListener(itemView, mdGiftUser, giftAdapter.clickHandler);
             TextViewUtils.setText(id_gift_time, mdGiftUser.getGiftTime());
 

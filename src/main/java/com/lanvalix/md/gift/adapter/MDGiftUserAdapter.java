@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.BaseViewHolder;
@@ -58,7 +58,7 @@ public class MDGiftUserAdapter extends BaseListAdapter2 {
         }
 
         public void bind(GiftModel model) {
-            ImageLoader4.loadWithType(model.giftImage, ImageSourceType.ORIGIN_IMAGE, giftUserGiftIcon);
+            SizedImageLoader.loadWithType(model.giftImage, ImageSourceType.ORIGIN_IMAGE, giftUserGiftIcon);
             TextViewUtils.setText(giftUserGiftName, model.giftName);
             // count is narrowed to int, so values beyond the int range wrap around.
             tipsCountView.setTipsCount((int) model.count);

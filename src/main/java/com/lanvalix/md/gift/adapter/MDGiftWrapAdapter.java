@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.model.image.ImageSourceType;
@@ -153,7 +153,7 @@ public class MDGiftWrapAdapter extends BaseAdapter {
 				// The clicked view carries its GiftModel under gift_Tag for the shared listener.
 				holder.rootView.setTag(R.id.gift_Tag, model);
 				holder.rootView.setOnClickListener(clickListener);
-				ImageLoader4.loadWithType(model.giftImage, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
+				SizedImageLoader.loadWithType(model.giftImage, ImageSourceType.ORIGIN_IMAGE, holder.giftIcon);
 			}catch(Throwable e){
 				Ln.e(e);
 			}

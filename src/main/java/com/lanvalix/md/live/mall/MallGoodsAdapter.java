@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.md.panel.PanelAdapter;
 import com.lanvalix.md.mall.model.MallItem;
@@ -59,7 +59,7 @@ public class MallGoodsAdapter extends PanelAdapter<MallItem> {
                 ResourceViewLoader.setImageResource(itemHolder.icon, R.drawable.icon_live_mall_more_default);
                 itemHolder.icon.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.icon_live_mall_more_default));
             } else {
-                ImageLoader4.loadWithOptions(mallItem.getFamilyId(), null, imageOptions, itemHolder.icon);
+                SizedImageLoader.loadWithOptions(mallItem.getFamilyId(), null, imageOptions, itemHolder.icon);
             }
             TextViewUtils.setText(itemHolder.name, mallItem.getTitle());
         }

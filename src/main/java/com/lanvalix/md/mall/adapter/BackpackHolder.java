@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.mall.VehicleActionListener;
 import com.lanvalix.md.noble.model.NobleDataCenter;
@@ -69,7 +69,7 @@ public class BackpackHolder extends RecyclerView.ViewHolder {
 
         } else if (goodsId.kind == 2) {
             // image loaded by fid
-            ImageLoader4.loadDefault(item.getFid(), iconView);
+            SizedImageLoader.loadDefault(item.getFid(), iconView);
         }
 
         if (item.getStatus() == 0) {

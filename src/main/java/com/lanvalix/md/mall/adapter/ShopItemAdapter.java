@@ -13,7 +13,7 @@ import base.sys.bridge.PayConfig;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.md.mall.model.MallItem;
@@ -90,7 +90,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<ShopItemAdapter.ShopIt
         TextViewUtils.setText(holder.timeView, LiveUtils.formatNobleDuration(data.getDuration()));
         TextViewUtils.setText(holder.gameCoinTime, LiveUtils.formatNobleDuration(data.getSilverDuration()));
 
-        ImageLoader4.loadDefault(data.getFamilyId(), holder.cover);
+        SizedImageLoader.loadDefault(data.getFamilyId(), holder.cover);
 
         // Each currency block shows only when its price is non-zero. An item with both prices zero
         // shows neither block.

@@ -16,7 +16,7 @@ import android.view.WindowManager;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.goods.GoodsPurchaseApi;
 import com.lanvalix.live.c.a.LiveGoodsEvents;
@@ -103,7 +103,7 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
     }
 
     private void loadAvatar() {
-        ImageLoader4.loadDefault(purchaseInfo.getFamilyId(), avatarView);
+        SizedImageLoader.loadDefault(purchaseInfo.getFamilyId(), avatarView);
     }
 
     private void setFailedVisible(boolean visible) {

@@ -14,7 +14,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.StringUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseListAdapter;
@@ -170,7 +170,7 @@ public class PaymentMethodAdapter extends BaseListAdapter {
 
         /**
          * Loads the bitmap once only to read its size for scaling the view, then hands the
-         * original url to ImageLoader4 for display.
+         * original url to SizedImageLoader for display.
          */
         void loadIcon(final String url, final MicoImageView imageView) {
             String imgUrl = FileConstants.buildOriginImageUrl(url);
@@ -181,7 +181,7 @@ public class PaymentMethodAdapter extends BaseListAdapter {
                     // the icon stays as it was.
                     if (!StringUtils.isEmpty(uri) && imageView != null) {
                         BitmapHelper.ScaleMinOrientatiton(imageView, width, height);
-                        ImageLoader4.loadWithType(url, ImageSourceType.ORIGIN_IMAGE, imageView);
+                        SizedImageLoader.loadWithType(url, ImageSourceType.ORIGIN_IMAGE, imageView);
                     }
                 }
 

@@ -9,7 +9,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
@@ -60,7 +60,7 @@ public class HotCityViewHolder extends BaseViewHolder {
         TextViewUtils.setText(cityNameTv, roamHotCity.cityName);
         // The online count goes in as a string argument to the formatted resource.
         TextViewUtils.setText(cityOnlineCountTv, ResourceHelper.getResources().getString(R.string.string_roam_hot_city_online, String.valueOf(roamHotCity.onlineUsers)));
-        ImageLoader4.loadWithType(roamHotCity.listImage, ImageSourceType.ORIGIN_IMAGE, itemCityFlagIv);
+        SizedImageLoader.loadWithType(roamHotCity.listImage, ImageSourceType.ORIGIN_IMAGE, itemCityFlagIv);
         // Background depends on list position, so it is reapplied on every bind.
         hotCityRootView.setBackgroundColor(position);
 

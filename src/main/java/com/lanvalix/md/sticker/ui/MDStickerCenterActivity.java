@@ -16,7 +16,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.event.model.MDUpdateTipType;
 import com.lanvalix.event.poster.TipEventDispatcher;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.RefreshEvent;
 import com.lanvalix.md.base.navigation.StickerLauncher;
@@ -222,7 +222,7 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 
                 StickerHeader header = stickerHeaders.get(i);
-                ImageLoader4.loadOrigin(header.bannerFid, imageView, true);
+                SizedImageLoader.loadOrigin(header.bannerFid, imageView, true);
 
                 // The StickerHeader is stored as the view tag so the shared click handler can tell
                 // which banner was tapped.

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.model.image.ImageSourceType;
 
@@ -63,7 +63,7 @@ public class StickerAuthorHeaderLayout extends LinearLayout {
         // An empty bgFid skips the load, leaving any earlier background in place. Name, intro and
         // avatar are always set.
         if (!Utils.isEmptyString(bgFid)) {
-            ImageLoader4.loadOrigin(bgFid, authorBgIV, true);
+            SizedImageLoader.loadOrigin(bgFid, authorBgIV, true);
         }
     }
 }

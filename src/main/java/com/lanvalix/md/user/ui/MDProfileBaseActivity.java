@@ -33,7 +33,7 @@ import com.lanvalix.constants.FileConstants;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.group.ui.classify.GroupItemClickListener;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
@@ -499,12 +499,12 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 if (MDProfileViewType.ME != viewType && FeedType.isSecretFeed(feedItem.feedType) && !feedItem.isPay) {
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.playIcon, false);
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.lockIcon, true);
-                    ImageLoader4.loadBlurSmall(feedFid, ImageSourceType.MOMENT_MULTI, new DisplayOptionsBuilder(), feedItemLayout.mainImage);
+                    SizedImageLoader.loadBlurSmall(feedFid, ImageSourceType.MOMENT_MULTI, new DisplayOptionsBuilder(), feedItemLayout.mainImage);
                 } else {
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.lockIcon, false);
                     boolean feedTypeVideo = FeedType.isVideo(feedItem.feedType);
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.playIcon, feedTypeVideo);
-                    ImageLoader4.loadWithType(feedFid, ImageSourceType.MOMENT_MULTI, feedItemLayout.mainImage);
+                    SizedImageLoader.loadWithType(feedFid, ImageSourceType.MOMENT_MULTI, feedItemLayout.mainImage);
                 }
             } else {
                 // With no feeds on the ME view, the first slot stays visible as a rounded,
@@ -736,16 +736,16 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                             ViewVisibleUtils.setVisibleInVisible(userGift2Iv, true);
                             ViewVisibleUtils.setVisibleInVisible(userGift3Iv, false);
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, false);
-                            ImageLoader4.loadWithType(giftIdList.get(0), ImageSourceType.ORIGIN_IMAGE, userGift2Iv);
+                            SizedImageLoader.loadWithType(giftIdList.get(0), ImageSourceType.ORIGIN_IMAGE, userGift2Iv);
                             break;
                         case 1:
                             ViewVisibleUtils.setVisibleInVisible(userGift3Iv, true);
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, false);
-                            ImageLoader4.loadWithType(giftIdList.get(1), ImageSourceType.ORIGIN_IMAGE, userGift3Iv);
+                            SizedImageLoader.loadWithType(giftIdList.get(1), ImageSourceType.ORIGIN_IMAGE, userGift3Iv);
                             break;
                         case 2:
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, true);
-                            ImageLoader4.loadWithType(giftIdList.get(2), ImageSourceType.ORIGIN_IMAGE, userGift4Iv);
+                            SizedImageLoader.loadWithType(giftIdList.get(2), ImageSourceType.ORIGIN_IMAGE, userGift4Iv);
                             break;
                     }
                 }

@@ -13,7 +13,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.FaceMagicItem;
 import com.lanvalix.live.utils.FaceMagicUtils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.tools.ResourceHelper;
@@ -127,7 +127,7 @@ public class FaceMagicAdapter extends BaseListAdapter2 {
             // leaves it as it was.
             int downloadState = FaceMagicUtils.getDownloadState(faceMagicItem);
 
-            ImageLoader4.loadDefault(faceMagicItem.iconUrl, this.faceIcIV);
+            SizedImageLoader.loadDefault(faceMagicItem.iconUrl, this.faceIcIV);
             if (downloadState == 0) {
                 ViewVisibleUtils.setVisibleGone(downloadingView, false);
 

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.lanvalix.R;
 import com.lanvalix.base.shortvideo.utils.ShortVideoConfig;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseFullScreenActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -80,8 +80,8 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
             // The first cover is the default selection, so saving without scrolling returns
             // coverUrls.get(0).
             selectedCoverUrl = coverUrls.get(0);
-            ImageLoader4.loadRaw(selectedCoverUrl, coverIv);
-            ImageLoader4.loadRaw(selectedCoverUrl, coverCenterIv);
+            SizedImageLoader.loadRaw(selectedCoverUrl, coverIv);
+            SizedImageLoader.loadRaw(selectedCoverUrl, coverCenterIv);
 
             recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
@@ -104,8 +104,8 @@ public class MDShortVideoCoverEditActivity extends MDBaseFullScreenActivity {
                         // pixel.
                         if (!selectedCoverUrl.equals(imageUrl)) {
                             selectedCoverUrl = imageUrl;
-                            ImageLoader4.loadRaw(selectedCoverUrl, coverIv);
-                            ImageLoader4.loadRaw(selectedCoverUrl, coverCenterIv);
+                            SizedImageLoader.loadRaw(selectedCoverUrl, coverIv);
+                            SizedImageLoader.loadRaw(selectedCoverUrl, coverCenterIv);
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import butterknife.BindView;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 
@@ -28,6 +28,6 @@ public class VideoCoverEditViewHolder extends BaseViewHolder {
      */
     public void bindCover(String coverName) {
         itemView.setTag(R.id.info_tag, coverName);
-        ImageLoader4.loadRaw(coverName, coverIv);
+        SizedImageLoader.loadRaw(coverName, coverIv);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import base.sys.analytics.AnalyticsBase;
 
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.utils.DefaultDisplayOptions;
 import com.lanvalix.image.widget.MicoImageView;
@@ -72,7 +72,7 @@ public class StickerPickerView extends RecyclerView.Adapter {
         if (stickerType == 1) {
             builder = DefaultDisplayOptions.defaultSticker;
         }
-        ImageLoader4.loadFull(info.getImage(), ImageSourceType.ORIGIN_IMAGE, builder, null, vh.stickerImage);
+        SizedImageLoader.loadFull(info.getImage(), ImageSourceType.ORIGIN_IMAGE, builder, null, vh.stickerImage);
 
      }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
@@ -82,6 +82,6 @@ public class LiveHouseHolder extends LiveRoomViewHolder {
         TextViewUtils.setText(liveNameView, liveName);
 
         // data.tag is used as the icon image source.
-        ImageLoader4.loadWithOptions(data.tag, ImageSourceType.ORIGIN_IMAGE, ImageOptions.transparentPicture, liveHouseIconView);
+        SizedImageLoader.loadWithOptions(data.tag, ImageSourceType.ORIGIN_IMAGE, ImageOptions.transparentPicture, liveHouseIconView);
     }
 }

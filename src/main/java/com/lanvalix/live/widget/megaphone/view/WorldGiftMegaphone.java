@@ -15,7 +15,7 @@ import android.widget.ImageView;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.widget.NameLimitTextView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
@@ -136,7 +136,7 @@ public class WorldGiftMegaphone extends MegaphoneBaseView {
 
         if (null != gift.gift) {
             // Without gift data the icon keeps its previous image.
-            ImageLoader4.loadLiveGift(gift.gift.image, ImageSourceType.ORIGIN_IMAGE, giftImage);
+            SizedImageLoader.loadLiveGift(gift.gift.image, ImageSourceType.ORIGIN_IMAGE, giftImage);
         }
         if (null != liveMsg.senderInfo) {
             AvatarLoader.bindPrivilegeAvatarWithTitle(avatarView, liveMsg.senderInfo.privilegeAvatarInfo, liveMsg.senderInfo.nobleTitle, liveMsg.avatar, 0, ImageSourceType.AVATAR_SMALL);

@@ -1,6 +1,6 @@
 package com.lanvalix.md.feed.tag.ui;
 
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -80,7 +80,7 @@ public class HashTagFeedAdapter extends BaseListAdapter2 {
             // The click handler reads this tag to find which feed was opened.
             coverImage.setTag(feedInfo);
 
-            ImageLoader4.loadWithType(FeedShowHelper.getFeedInfoCoverId(feedInfo), ImageSourceType.MOMENT_SINGLE, coverImage);
+            SizedImageLoader.loadWithType(FeedShowHelper.getFeedInfoCoverId(feedInfo), ImageSourceType.MOMENT_SINGLE, coverImage);
             // Gone rather than invisible for non-video feeds, so a recycled holder never keeps an
             // old icon.
             ViewVisibleUtils.setVisibleGone(videoIcon, FeedType.isVideo(feedInfo.getFeedType()));

@@ -1,6 +1,6 @@
 package com.lanvalix.md.feed.tag.ui;
 
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import android.content.Intent;
 import android.content.res.Resources;
@@ -336,7 +336,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                     ToastUtils.showToast(ResourceHelper.getString2(R.string.common_error));
                 } else {
 
-                    ImageLoader4.loadWithType(hashTagInfo.bannerFid, ImageSourceType.MOMENT_SINGLE, coverBGIV);
+                    SizedImageLoader.loadWithType(hashTagInfo.bannerFid, ImageSourceType.MOMENT_SINGLE, coverBGIV);
                     TextViewUtils.setTextAndVisible(describeTV, hashTagInfo.desc);
                     TextViewUtils.setText(countTV, String.format(ResourceHelper.getString2(R.string.string_participants), hashTagInfo.circleCount));
                 }

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -88,7 +88,7 @@ public abstract class FeedCreateBase extends MDBaseActivity {
         View card_click_lv = contentView.findViewById(R.id.id_feed_card_click_lv);
         ViewCompat.setBackground(card_click_lv, null);
         TextViewUtils.setText(card_tv, title);
-        ImageLoader4.loadDefault(pic, card_iv);
+        SizedImageLoader.loadDefault(pic, card_iv);
     }
 
     @Override

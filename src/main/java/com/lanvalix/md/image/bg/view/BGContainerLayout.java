@@ -13,7 +13,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.image.loader.callback.ImageLoadCallback3;
 import com.lanvalix.image.widget.MicoImageView;
@@ -153,7 +153,7 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
                     coverView.setImageResource(R.color.colorEEEEEE);
                     loadCallback.onStart();
                 } else {
-                    ImageLoader4.loadWithListener(bgPath, ImageSourceType.ORIGIN_IMAGE, loadCallback, coverView);
+                    SizedImageLoader.loadWithListener(bgPath, ImageSourceType.ORIGIN_IMAGE, loadCallback, coverView);
                 }
             } catch (Throwable e) {
                 // Any exception during the load is reported as a failure, which shows the retry

@@ -16,7 +16,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.loader.callback.ImageDisplayCallback;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageDownloadEvent;
@@ -140,7 +140,7 @@ public class MDImageBrowserAdapter extends PagerAdapter {
             progressBar.setVisibility(View.VISIBLE);
             String fid = info.fid;
             if (!info.isLocal) {
-                ImageLoader4.loadWithType(fid, info.imageSourceType, thumbIV);
+                SizedImageLoader.loadWithType(fid, info.imageSourceType, thumbIV);
             }
         }
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.live.gift.listener.GiftSendListener;
@@ -108,7 +108,7 @@ public class BaggageGridAdapter extends RecyclerView.Adapter {
 
                     break;
                 case 2:
-                    ImageLoader4.loadWithOptions(g.getFid(), null, imageOptions, holder.iconView);
+                    SizedImageLoader.loadWithOptions(g.getFid(), null, imageOptions, holder.iconView);
                     TextViewUtils.setText(holder.nameView, g.getTitle());
                     break;
                 case 4: // gift
@@ -116,7 +116,7 @@ public class BaggageGridAdapter extends RecyclerView.Adapter {
                         BackPackGiftConfig giftConfig = g.getGiftconfig();
                         // A gift without an image falls back to the default cart drawable.
                         if (Utils.isNotEmptyString(giftConfig.getImage())) {
-                            ImageLoader4.loadWithOptions(giftConfig.getImage(), null, imageOptions, holder.iconView);
+                            SizedImageLoader.loadWithOptions(giftConfig.getImage(), null, imageOptions, holder.iconView);
                         } else {
                             ResourceViewLoader.setImageResource(holder.iconView, R.drawable.ic_live_default_cart);
                         }

@@ -11,7 +11,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDNearbyUserViewType;
 import com.lanvalix.data.user.model.MDNearbyUser;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
 import com.lanvalix.md.user.callback.NearbyUserCallback;
@@ -75,7 +75,7 @@ public class MDNearbyOptViewHolder extends NearbyUserBaseViewHolder {
 
             // Checks null because the single-cover view is optional and absent from some layouts.
             if (!Utils.isNull(adCoverIv) && !Utils.isEmptyString(optInfo.image)) {
-                ImageLoader4.loadOrigin(optInfo.image, adCoverIv, true);
+                SizedImageLoader.loadOrigin(optInfo.image, adCoverIv, true);
             }
 
 
@@ -83,9 +83,9 @@ public class MDNearbyOptViewHolder extends NearbyUserBaseViewHolder {
             // or four nothing is loaded and old images stay.
             if (Utils.ensureNotNull(adConver1, adConver2, adConver3) && !Utils.isEmptyCollection(optInfo.images) && optInfo.images.size() == 3) { // 必须为3张图
 
-                ImageLoader4.loadOrigin(optInfo.images.get(0), adConver1, true);
-                ImageLoader4.loadOrigin(optInfo.images.get(1), adConver2, true);
-                ImageLoader4.loadOrigin(optInfo.images.get(2), adConver3, true);
+                SizedImageLoader.loadOrigin(optInfo.images.get(0), adConver1, true);
+                SizedImageLoader.loadOrigin(optInfo.images.get(1), adConver2, true);
+                SizedImageLoader.loadOrigin(optInfo.images.get(2), adConver3, true);
             }
 
             // The whole row opens the link; no extra argument is passed in the fourth slot.

@@ -8,7 +8,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.user.model.MDNearbyUser;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.user.utils.UserInfoBinder;
 import com.lanvalix.md.user.callback.NearbyUserCallback;
@@ -71,7 +71,7 @@ public class PeopleGirdViewHolder extends NearbyUserBaseViewHolder {
 
         // This null check on userInfo comes after the lines above already used it, so it never
         // decides the outcome.
-        ImageLoader4.loadWithType(Utils.isNotNull(userInfo) ? userInfo.getAvatar() : null,
+        SizedImageLoader.loadWithType(Utils.isNotNull(userInfo) ? userInfo.getAvatar() : null,
                 ImageSourceType.AVATAR_LARGE,
                 userAvatarIv);
 

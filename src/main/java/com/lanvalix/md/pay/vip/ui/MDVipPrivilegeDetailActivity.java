@@ -12,7 +12,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.library.pay.mico.utils.PayModel;
 import com.lanvalix.library.pay.mico.utils.ProductDetailEvent;
@@ -61,7 +61,7 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
         @Override
         public void run() {
             if (Utils.ensureNotNull(vip_privilege_top_cover_iv, vip_privilege_top_iv_pb)) {
-                ImageLoader4.loadWithProgress(coverUrl, ImageSourceType.ORIGIN_IMAGE, vip_privilege_top_cover_iv, vip_privilege_top_iv_pb);
+                SizedImageLoader.loadWithProgress(coverUrl, ImageSourceType.ORIGIN_IMAGE, vip_privilege_top_cover_iv, vip_privilege_top_iv_pb);
             }
         }
     };

@@ -27,7 +27,7 @@ import lib.basement.R;
  * an empty URL is swapped for a local drawable resource URL, and a non-empty one is rewritten for
  * the requested size.
  */
-public class ImageLoader4 extends ImageLoader {
+public class SizedImageLoader extends ImageLoader {
     public static void loadWithOptions(String remoteURL, ImageSourceType sizeType, DisplayOptionsBuilder options, ImageLoadTarget target) {
         loadFull(remoteURL, sizeType, options, null, target);
     }
