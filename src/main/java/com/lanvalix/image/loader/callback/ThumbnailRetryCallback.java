@@ -15,9 +15,9 @@ import lib.basement.R;
  * Reloads a thumbnail from the URL produced by rebaseImageUrl when it fails or comes back with no
  * usable size.
  */
-public class ImageLoadCallback2 extends ImageLoadCallback3 {
+public class ThumbnailRetryCallback extends ImageLoadCallback3 {
 
-    public ImageLoadCallback2() {
+    public ThumbnailRetryCallback() {
     }
 
     @Override
