@@ -8,7 +8,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.ImageLoadTarget;
@@ -96,7 +96,7 @@ public class ChatPicLoader extends ImageLoader {
         displayBuilder.setThumbnailParams(ImageOptions.staticDecodeConfig.build());
 
         progressBar.setVisibility(View.VISIBLE);
-        loadImageWithListener(picId, displayBuilder, displayPic, new ImageLoadCallback3(){
+        loadImageWithListener(picId, displayBuilder, displayPic, new SimpleImageLoadCallback(){
             @Override
             public void onStart() {
                 progressBar.setVisibility(View.GONE);

@@ -10,7 +10,7 @@ import com.lanvalix.common.net.APNUtil;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.release.ImageLoadParams;
 import com.lanvalix.image.widget.ImageLoadTarget;
@@ -103,7 +103,7 @@ public class ImageLoader {
         }
     }
 
-    static class ProgressBarListener extends ImageLoadCallback3 {
+    static class ProgressBarListener extends SimpleImageLoadCallback {
         ProgressBar progressBar;
 
         public ProgressBarListener(ProgressBar progress) {

@@ -7,7 +7,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.model.file.ImageLocalService;
 import com.lanvalix.model.image.ImageSourceType;
@@ -24,7 +24,7 @@ public class MicoImageLoader extends ImageLoader {
     /**
      * 加载动态图片
      * */
-    public static void loadMomentImage(String picId, ImageLoadTarget display, ImageLoadCallback3 callback) {
+    public static void loadMomentImage(String picId, ImageLoadTarget display, SimpleImageLoadCallback callback) {
         if (Utils.isEmptyString(picId)) {
             callback.onEnd();
             return;

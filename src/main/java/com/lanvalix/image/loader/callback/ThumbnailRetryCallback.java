@@ -15,7 +15,7 @@ import lib.basement.R;
  * Reloads a thumbnail from the URL produced by rebaseImageUrl when it fails or comes back with no
  * usable size.
  */
-public class ThumbnailRetryCallback extends ImageLoadCallback3 {
+public class ThumbnailRetryCallback extends SimpleImageLoadCallback {
 
     public ThumbnailRetryCallback() {
     }
@@ -23,7 +23,7 @@ public class ThumbnailRetryCallback extends ImageLoadCallback3 {
     @Override
     public void onCompleteSize(String urlString, int width, int height, boolean isImmediateResult, final View view) {
 
-        // A null imageInfo arrives here as 0x0 from ImageLoadCallback3, so it also triggers the
+        // A null imageInfo arrives here as 0x0 from SimpleImageLoadCallback, so it also triggers the
         // retry.
         if ((width <= 0 || height <= 0) && FileConstants.isThumbnailUrl(urlString)) { //可能偶尔加载缩放图失败
             final String url = FileConstants.rebaseImageUrl(urlString);

@@ -11,7 +11,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.image.loader.ImageLoader;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.image.release.DisplayOptions;
 import com.lanvalix.image.utils.DisplayOptionsFactory;
 import com.lanvalix.image.utils.ImageOptions;
@@ -59,7 +59,7 @@ public class MDPicImageView extends MicoImageView {
 	 * with retryOnFail set, reloads from the rebased URI, but only while the URI is a thumbnail
 	 * URL.
 	 */
-	public class ChatPicLoaderListener extends ImageLoadCallback3 {
+	public class ChatPicLoaderListener extends SimpleImageLoadCallback {
 
 		private ProgressBar progressBar;
 		private boolean retryOnFail;

@@ -35,7 +35,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.LayoutConstants;
 import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.login.ui.LoginNavigator;
@@ -319,7 +319,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                 return;
             }
 
-            FileImageLoader.loadImage(newImagePath, id_user_avatar_iv, new ImageLoadCallback3() {
+            FileImageLoader.loadImage(newImagePath, id_user_avatar_iv, new SimpleImageLoadCallback() {
                 @Override
                 public void onCompleteImage(String url, ImageInfo imageInfo, boolean isImmediateResult, Animatable anim, View view) {
                     // The shown image comes from the loader, but the bitmap to upload is decoded
@@ -348,7 +348,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
      * Handles the load of the avatar that came with the AuthUser. After it is shown, the same url
      * is loaded again as a Bitmap so that it can be uploaded.
      */
-    public class AvatarLoadCallback0 extends ImageLoadCallback3 {
+    public class AvatarLoadCallback0 extends SimpleImageLoadCallback {
         @Override
         public void onCompleteImage(String url, ImageInfo imageInfo, boolean isImmediateResult, Animatable anim, View loadedImage) {
             ImageLoader.loadImage(url, new ImageLoader.ImageLoadCallback() {

@@ -15,7 +15,7 @@ import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.image.widget.MicoImageView;
 
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -110,7 +110,7 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
         }
     }
 
-    private class BgLoadCallback extends ImageLoadCallback3 {
+    private class BgLoadCallback extends SimpleImageLoadCallback {
         @Override
         public void onStart() {
             // Skipped if the views were never inflated; then loading stays true and every later

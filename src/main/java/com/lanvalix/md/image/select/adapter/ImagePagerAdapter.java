@@ -9,7 +9,7 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.md.base.ui.BasePagerAdapter;
 import com.lanvalix.md.image.select.utils.RotateImageView;
 import com.lanvalix.model.file.ImageLocalService;
@@ -27,7 +27,7 @@ public class ImagePagerAdapter extends BasePagerAdapter<RotateImageView> {
      */
     private List<String> paths = new ArrayList<String>();
 
-    private ImageLoadCallback3 options = new ImageLoadCallback3();
+    private SimpleImageLoadCallback options = new SimpleImageLoadCallback();
 
     @Override
     protected RotateImageView createView(ViewGroup pager, int index) {

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.md.base.ui.BasePagerAdapter;
 import com.lanvalix.md.image.select.utils.ImageSelectionManager;
 
@@ -17,7 +17,7 @@ import widget.photodraweeview.PhotoDraweeView;
 
 public class ImageScanAdapter extends BasePagerAdapter {
 
-    private ImageLoadCallback3 options = new ImageLoadCallback3();
+    private SimpleImageLoadCallback options = new SimpleImageLoadCallback();
 
     /**
      * A snapshot of the selected gallery infos taken at construction; later selection changes are

@@ -6,7 +6,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.constants.FileConstants;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.md.base.event.MDImageFilterEvent;
 import com.lanvalix.model.file.ChatImageStore;
 
@@ -29,7 +29,7 @@ public class MDImageFilterChatActivity extends MDImageFilterBaseActivity {
 
     @Override
     protected boolean loadImage(String imagePath) {
-        imagePhotoIv.setPhotoUri(Uri.parse(FileConstants.buildLocalFileUrl(imagePath)), new ImageLoadCallback3());
+        imagePhotoIv.setPhotoUri(Uri.parse(FileConstants.buildLocalFileUrl(imagePath)), new SimpleImageLoadCallback());
         // Always reports success, so this screen does not close on load; image loading happens
         // asynchronously.
         return true;

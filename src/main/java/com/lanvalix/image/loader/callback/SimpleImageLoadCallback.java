@@ -9,9 +9,9 @@ import com.facebook.imagepipeline.image.ImageInfo;
  * Splits the two callbacks into hooks that do nothing by default. Subclasses override the hooks,
  * not the final dispatchers.
  */
-public class ImageLoadCallback3 extends ImageLoadCallback {
+public class SimpleImageLoadCallback extends ImageLoadCallback {
 
-    public ImageLoadCallback3() {
+    public SimpleImageLoadCallback() {
     }
 
     public void onStart() {
