@@ -19,7 +19,7 @@ import com.lanvalix.data.store.MDDataUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.update.event.RelationUpdater;
 import com.lanvalix.md.update.event.UserDataUpdater;
-import com.lanvalix.md.base.binder.BaseClickListener2;
+import com.lanvalix.md.base.binder.RecyclerItemClickListener;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -222,7 +222,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
     /**
      * One listener serves both whole-row clicks and the delete icon in each row.
      */
-    class BlacklistItemClickListener extends BaseClickListener2 {
+    class BlacklistItemClickListener extends RecyclerItemClickListener {
         private String tag;
 
         BlacklistItemClickListener(BaseActivity activity, String tag) {

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.binder.BaseClickListener2;
+import com.lanvalix.md.base.binder.RecyclerItemClickListener;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.base.ui.InflaterListAdapter;
 import com.lanvalix.md.user.utils.UserInfoBinder;
@@ -24,9 +24,9 @@ import com.lanvalix.model.vo.user.UserInfo;
  * Blocked-user rows; every row and its delete icon share one click listener.
  */
 public class MDUserBlackListAdapter extends InflaterListAdapter<RecyclerView.ViewHolder, MDContactUser> {
-    private BaseClickListener2 itemListener;
+    private RecyclerItemClickListener itemListener;
 
-    public MDUserBlackListAdapter(Context context,BaseClickListener2 itemListener) {
+    public MDUserBlackListAdapter(Context context,RecyclerItemClickListener itemListener) {
         super(context);
         this.itemListener = itemListener;
     }
@@ -73,7 +73,7 @@ public class MDUserBlackListAdapter extends InflaterListAdapter<RecyclerView.Vie
         /**
          * The user must have UserInfo, since getVipLevel and getUid are called on it directly.
          */
-        private void bindUser(MDContactUser contactUser,BaseClickListener2 baseClickListener) {
+        private void bindUser(MDContactUser contactUser,RecyclerItemClickListener baseClickListener) {
             UserInfo user = contactUser.getUserInfo();
             UserInfoBinder.bindAvatar(user,userAvatarIv, ImageSourceType.AVATAR_MID);
             UserInfoBinder.bindName(user,userNameTv);

@@ -9,9 +9,9 @@ import com.lanvalix.BaseActivity;
  * Expects the clicked view to be a direct child of a RecyclerView. The null check only covers a
  * detached view.
  */
-public abstract class BaseClickListener2 extends BaseClickListener {
+public abstract class RecyclerItemClickListener extends BaseClickListener {
 
-    public BaseClickListener2(BaseActivity baseActivity) {
+    public RecyclerItemClickListener(BaseActivity baseActivity) {
         super(baseActivity);
     }
 
