@@ -12,7 +12,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseDialogFragment2;
+import com.lanvalix.md.base.ui.BaseBottomDialogFragment;
 import com.lanvalix.model.vo.live.GameCoinSourceType;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -23,7 +23,7 @@ import widget.ui.view.utils.TextViewUtils;
 /**
  * 金币流水类别筛选器
  */
-public class CoinSourceDialog extends BaseDialogFragment2 implements View.OnClickListener {
+public class CoinSourceDialog extends BaseBottomDialogFragment implements View.OnClickListener {
 
     /**
      * Cleared in onCancel, onDestroyView and onDestroy, so the selection reaches the caller only

@@ -19,7 +19,7 @@ import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.task.event.TaskResultNotifier;
 import com.lanvalix.live.task.request.TaskRequester;
 import com.lanvalix.live.ui.adapter.TaskListAdapter;
-import com.lanvalix.md.base.ui.BaseDialogFragment2;
+import com.lanvalix.md.base.ui.BaseBottomDialogFragment;
 import com.lanvalix.md.main.widget.PullRefreshLayout;
 import com.lanvalix.md.task.DailySignInDialog;
 import com.lanvalix.micosocket.handler.SignUpAwardHandler.SignUpAwardEvent;
@@ -47,7 +47,7 @@ import widget.nice.swipe.NiceSwipeRefreshLayout;
  * 每日任务弹出窗口
  * </pre>
  */
-public class DailyTaskPanel extends BaseDialogFragment2 implements View.OnClickListener, NiceSwipeRefreshLayout.NiceRefreshListener {
+public class DailyTaskPanel extends BaseBottomDialogFragment implements View.OnClickListener, NiceSwipeRefreshLayout.NiceRefreshListener {
 
     private PullRefreshLayout refreshLayout;
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.model.NameValuePair;
-import com.lanvalix.md.base.ui.BaseDialogFragment2;
+import com.lanvalix.md.base.ui.BaseBottomDialogFragment;
 import com.lanvalix.md.base.ui.BaseListAdapter2;
 
 import java.util.List;
@@ -31,7 +31,7 @@ import widget.ui.view.utils.TextViewUtils;
  * A light dimmed popup that shows the payment filters in three columns. The choice is reported
  * back only when confirmed.
  */
-public class FilterDialogFragment extends BaseDialogFragment2 {
+public class FilterDialogFragment extends BaseBottomDialogFragment {
 
     FilterCallback listener;
 

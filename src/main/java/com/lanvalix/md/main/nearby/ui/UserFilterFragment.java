@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseDialogFragment2;
+import com.lanvalix.md.base.ui.BaseBottomDialogFragment;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.model.service.UserFilterService;
 import com.lanvalix.model.vo.filter.AgeFilter;
@@ -33,7 +33,7 @@ import com.lanvalix.tools.ResourceHelper;
  * Dialog for editing the stored filter of one FilterPage. A new filter is saved only if it differs
  * from the loaded one and the listener accepts it.
  */
-public class UserFilterFragment extends BaseDialogFragment2 {
+public class UserFilterFragment extends BaseBottomDialogFragment {
 
     @BindView(R.id.spinner_age)
     AppCompatSpinner ageSpinner;

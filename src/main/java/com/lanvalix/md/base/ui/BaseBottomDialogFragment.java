@@ -18,7 +18,7 @@ import lib.basement.R;
  * Dialog fragment with a bottom-anchored, full-width window. Failures in show are logged instead
  * of thrown.
  */
-public class BaseDialogFragment2 extends android.support.v7.app.AppCompatDialogFragment {
+public class BaseBottomDialogFragment extends android.support.v7.app.AppCompatDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
