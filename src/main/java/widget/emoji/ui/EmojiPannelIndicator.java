@@ -12,7 +12,7 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.tools.ResourceHelper;
 import com.viewpagerindicator.PageIndicator;
 
@@ -161,7 +161,7 @@ public class EmojiPannelIndicator extends FastRecyclerView implements PageIndica
         pageChangeListener = listener;
     }
 
-    private class TabAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, Object> {
+    private class TabAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, Object> {
 
         TabAdapterSource tabSource;
 

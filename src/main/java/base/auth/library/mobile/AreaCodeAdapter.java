@@ -9,7 +9,7 @@ import android.widget.TextView;
 import base.auth.model.Area;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 import lib.basement.R;
 
@@ -21,7 +21,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Adapter for the area code list. It shows either a first-letter header row or a country row,
  * decided by Area.isTitle.
  */
-public class AreaCodeAdapter extends BaseListAdapter2 {
+public class AreaCodeAdapter extends MDBaseRecyclerAdapter {
 
     private int layoutRes;
     private String keyword;

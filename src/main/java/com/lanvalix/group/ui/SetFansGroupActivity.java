@@ -24,7 +24,7 @@ import com.lanvalix.md.data.cache.GroupInfoCache;
 import com.lanvalix.md.base.event.MDGroupOpType;
 import com.lanvalix.md.base.event.GroupOpEvent;
 import com.lanvalix.md.base.navigation.GroupNavigator;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -185,7 +185,7 @@ public class SetFansGroupActivity extends MDBaseActivity {
     /**
      * Rows are the owned groups followed by one null "not set" row.
      */
-    class FansGroupAdapter extends BaseListAdapter2 {
+    class FansGroupAdapter extends MDBaseRecyclerAdapter {
 
         /**
          * 0 means nothing is chosen, -1 means the "not set" row, and any other value is a group

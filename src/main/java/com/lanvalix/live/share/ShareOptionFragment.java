@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.live.ShareOption;
 
 import java.util.List;
@@ -86,7 +86,7 @@ public class ShareOptionFragment extends Fragment {
         void onPlatformSelected(ShareOption.Platform platform);
     }
 
-    private class ShareOptionAdapter extends BaseListAdapter2 {
+    private class ShareOptionAdapter extends MDBaseRecyclerAdapter {
 
         public ShareOptionAdapter(Context context, List<ShareOption> items) {
             super(context, items);

@@ -20,7 +20,7 @@ import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.ui.dialog.LiveDialogs;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.AdminListHandler;
@@ -146,7 +146,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
         swipeLayout.startRefresh();
     }
 
-    class AdminAdapter extends BaseListAdapter2 {
+    class AdminAdapter extends MDBaseRecyclerAdapter {
 
         public AdminAdapter(Context mContext) {
             super(mContext);

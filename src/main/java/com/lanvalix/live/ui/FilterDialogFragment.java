@@ -18,7 +18,7 @@ import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.model.NameValuePair;
 import com.lanvalix.md.base.ui.BaseBottomDialogFragment;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 import java.util.List;
 
@@ -166,7 +166,7 @@ public class FilterDialogFragment extends BaseBottomDialogFragment {
         void onFilterSelected(NameValuePair filter);
     }
 
-    public class FilterAdapter extends BaseListAdapter2 {
+    public class FilterAdapter extends MDBaseRecyclerAdapter {
         private final Context context;
         private final FilterSelectListener selectListener;
 

@@ -36,7 +36,7 @@ import com.lanvalix.live.game.LiveGameSingleEndResult;
 import com.lanvalix.live.widget.HaloRotationImageView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.data.cache.ConvReadMarker;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveGiftInfo;
@@ -432,7 +432,7 @@ public class GameBingoFragment extends BaseDialogFragment {
         }
     }
 
-    private class GiftAdapter extends BaseListAdapter2 {
+    private class GiftAdapter extends MDBaseRecyclerAdapter {
         GiftAdapter(Context context) {
             super(context);
         }

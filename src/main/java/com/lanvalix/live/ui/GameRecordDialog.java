@@ -22,7 +22,7 @@ import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.game.LiveGameHistory;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.model.vo.live.LiveGameType;
 import com.lanvalix.tools.ResourceHelper;
@@ -238,7 +238,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
      * One row per integer result. The integer's meaning depends on gameHistory.gameType, which is
      * read at both create and bind time.
      */
-    class GameRecordAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, Integer>{
+    class GameRecordAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, Integer>{
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -27,7 +27,7 @@ import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.EventCenter;
@@ -307,7 +307,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
         }
     }
 
-    class ViewerAdapter extends BaseListAdapter2 {
+    class ViewerAdapter extends MDBaseRecyclerAdapter {
         public ViewerAdapter(Context context) {
             super(context);
         }

@@ -9,7 +9,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.utils.SwitchAction;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.micosocket.handler.FollowPresentersHandler;
 import com.lanvalix.micosocket.handler.SwitchCodeHandler;
@@ -38,7 +38,7 @@ import widget.md.view.swiperefresh.RefreshDataHelper;
 public abstract class LiveNotificationSettingActivity extends BaseMicoActivity implements RecyclerSwipeLayout.RefreshListener {
 
 
-    private BaseListAdapter2 adapter;
+    private MDBaseRecyclerAdapter adapter;
     private int pageIndex = 0;
     private List<Long> pushUserIds = new ArrayList<>();
     /**
@@ -160,7 +160,7 @@ public abstract class LiveNotificationSettingActivity extends BaseMicoActivity i
     public abstract List<LiveRoomEntity> getRooms();
     public abstract int getSwitchState();
     public abstract View createEmptyView() ;
-    public abstract BaseListAdapter2 createAdapter();
+    public abstract MDBaseRecyclerAdapter createAdapter();
 
     /**
      * Changes are sent only when leaving the screen, and only if the switch state was loaded

@@ -30,7 +30,7 @@ import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.live.widget.LivingShootIndicatorView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.ContributionRankCacheHandler;
@@ -547,7 +547,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
         }
     }
 
-    class RankAdapter extends BaseListAdapter2 {
+    class RankAdapter extends MDBaseRecyclerAdapter {
         final int TYPE_FIRST = 0;
         final int TYPE_TOP = 1;
         final int TYPE_NORMAL = 3;

@@ -26,7 +26,7 @@ import com.lanvalix.live.utils.LiveProfileNavigator;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.noble.privilege.NobleTitleUtils;
 import com.lanvalix.md.user.display.AvatarLoader;
@@ -263,7 +263,7 @@ public class ViewerListDialog extends SocketAwareFragment
         }
     }
 
-    class ViewerListAdapter extends BaseListAdapter2 {
+    class ViewerListAdapter extends MDBaseRecyclerAdapter {
         public ViewerListAdapter(Context context) {
             super(context);
         }

@@ -19,7 +19,7 @@ import com.lanvalix.BaseActivity;
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.main.utils.ToolbarUtils;
 import com.lanvalix.md.noble.model.NobleDataCenter;
 import com.lanvalix.md.noble.model.NobleRank;
@@ -198,7 +198,7 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
         });
     }
 
-    class NobleTabAdapter extends BaseListAdapter2 {
+    class NobleTabAdapter extends MDBaseRecyclerAdapter {
         public NobleTabAdapter(Context context, List<NoblePrivilege> models) {
             super(context, models);
         }

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.lanvalix.BaseFragment;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.noble.adapter.PrivilegeShotView;
 import com.lanvalix.md.noble.model.NobleDataCenter;
 import com.lanvalix.md.noble.model.NoblePrivilege;
@@ -155,7 +155,7 @@ public class NoblePrivilegeFragment extends BaseFragment implements PrivilegeSho
         }
     }
 
-    class ShotAdapter extends BaseListAdapter2 {
+    class ShotAdapter extends MDBaseRecyclerAdapter {
         Resources resources;
 
         ShotAdapter(Context context) {

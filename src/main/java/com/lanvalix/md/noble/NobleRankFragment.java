@@ -13,7 +13,7 @@ import com.lanvalix.BaseFragment;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.c.a.GoodsQueryTitleHandler;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.launcher.GameCoinLauncher;
 import com.lanvalix.md.noble.model.NobleDataCenter;
 import com.lanvalix.md.noble.model.NoblePrivilege;
@@ -110,7 +110,7 @@ public class NobleRankFragment extends BaseFragment{
         }
     }
 
-    class PrivilegeAdapter extends BaseListAdapter2 {
+    class PrivilegeAdapter extends MDBaseRecyclerAdapter {
         PrivilegeAdapter(Context context) {
             super(context);
         }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.live.million.model.CashOutRecordItem;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.exchange.DrawCashStatusType;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -18,7 +18,7 @@ import lib.basement.R;
 
 import widget.ui.view.utils.ViewUtil;
 
-public class CashOutRecordAdapter extends BaseListAdapter2 {
+public class CashOutRecordAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener itemClickListener;
 

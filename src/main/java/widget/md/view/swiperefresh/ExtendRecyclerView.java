@@ -18,7 +18,7 @@ import android.widget.FrameLayout;
 import com.lanvalix.common.logger.EventLog;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 
 import java.util.ArrayList;
@@ -426,11 +426,11 @@ public class ExtendRecyclerView extends FastRecyclerView {
     }
 
     private void updateHeaderCount() {
-        // Keeps a BaseListAdapter2 told how many headers come before its items.
-        if (!Utils.isNull(outAdapter) && outAdapter instanceof BaseListAdapter2) {
+        // Keeps a MDBaseRecyclerAdapter told how many headers come before its items.
+        if (!Utils.isNull(outAdapter) && outAdapter instanceof MDBaseRecyclerAdapter) {
             try {
                 EventLog.eventD("updateHeaderCount");
-                ((BaseListAdapter2) outAdapter).setHeaderCount(getHeaderCount());
+                ((MDBaseRecyclerAdapter) outAdapter).setHeaderCount(getHeaderCount());
             } catch (Throwable e) {
                 Ln.e(e);
             }

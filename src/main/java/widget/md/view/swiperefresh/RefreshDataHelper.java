@@ -1,7 +1,7 @@
 package widget.md.view.swiperefresh;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.net.utils.NetResult;
 
 import java.util.List;
@@ -61,7 +61,7 @@ public class RefreshDataHelper {
     public static class Builder {
         private final RefreshData data;
         private MultiSwipeLayout layout;
-        private BaseListAdapter2 adapter;
+        private MDBaseRecyclerAdapter adapter;
         private Runnable onSuccess;
         private Runnable onRefresh;
         private Runnable onLoadMore;
@@ -70,17 +70,17 @@ public class RefreshDataHelper {
             this.data = data;
         }
 
-        public Builder bind(MultiSwipeLayout layout, BaseListAdapter2 adapter) {
+        public Builder bind(MultiSwipeLayout layout, MDBaseRecyclerAdapter adapter) {
             this.layout = layout;
             this.adapter = adapter;
             return this;
         }
 
-        public Builder with(MultiSwipeLayout layout, BaseListAdapter2 adapter) {
+        public Builder with(MultiSwipeLayout layout, MDBaseRecyclerAdapter adapter) {
             return bind(layout, adapter);
         }
 
-        public Builder attach(MultiSwipeLayout layout, BaseListAdapter2 adapter) {
+        public Builder attach(MultiSwipeLayout layout, MDBaseRecyclerAdapter adapter) {
             return bind(layout, adapter);
         }
 
@@ -105,16 +105,16 @@ public class RefreshDataHelper {
             return setSwipeLayout(layout);
         }
 
-        public Builder setAdapter(BaseListAdapter2 adapter) {
+        public Builder setAdapter(MDBaseRecyclerAdapter adapter) {
             this.adapter = adapter;
             return this;
         }
 
-        public Builder adapter(BaseListAdapter2 adapter) {
+        public Builder adapter(MDBaseRecyclerAdapter adapter) {
             return setAdapter(adapter);
         }
 
-        public Builder bindAdapter(BaseListAdapter2 adapter) {
+        public Builder bindAdapter(MDBaseRecyclerAdapter adapter) {
             return setAdapter(adapter);
         }
 
@@ -158,7 +158,7 @@ public class RefreshDataHelper {
 
     private final RefreshData data;
     private final MultiSwipeLayout layout;
-    private final BaseListAdapter2 adapter;
+    private final MDBaseRecyclerAdapter adapter;
     private final Runnable onSuccess;
     private final Runnable onRefresh;
     private final Runnable onLoadMore;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.chat.location.ui.LocationViewHolder;
 import com.lanvalix.model.loc.LocationInfo;
 import com.lanvalix.model.loc.LocationInfoType;
@@ -15,7 +15,7 @@ import com.lanvalix.model.loc.LocationInfoType;
 /**
  * 群定位选择列表
  */
-public class GroupAddBaseAdapter extends BaseListAdapter2 {
+public class GroupAddBaseAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener clickListener;
     /**

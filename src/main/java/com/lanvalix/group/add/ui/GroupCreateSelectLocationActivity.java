@@ -11,7 +11,7 @@ import com.lanvalix.group.callback.LocationSearchCallback;
 import com.lanvalix.md.base.binder.BaseClickListener;
 import com.lanvalix.md.base.event.GroupOpEvent;
 import com.lanvalix.md.base.event.MDGroupOpType;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.chat.location.LocationBase;
 import com.lanvalix.model.loc.LocationInfo;
@@ -58,7 +58,7 @@ public class GroupCreateSelectLocationActivity extends LocationBase {
     }
 
     @Override
-    protected BaseListAdapter2 createResultAdapter(View.OnClickListener listener) {
+    protected MDBaseRecyclerAdapter createResultAdapter(View.OnClickListener listener) {
         locationAdapter = new LocationSearchAdapter(this, listener);
         return locationAdapter;
     }

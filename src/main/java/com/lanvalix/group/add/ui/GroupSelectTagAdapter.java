@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.group.view.AutoLocateHorizontalView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 
 import widget.ui.textview.MicoTextView;
@@ -18,7 +18,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Horizontal tag list whose items are tag name strings. It also serves as the locate adapter for
  * AutoLocateHorizontalView.
  */
-public class GroupSelectTagAdapter extends BaseListAdapter2 implements AutoLocateHorizontalView.LocateAdapter {
+public class GroupSelectTagAdapter extends MDBaseRecyclerAdapter implements AutoLocateHorizontalView.LocateAdapter {
 
     /**
      * Holds only the most recently inflated item view. It is null until the first holder is

@@ -5,12 +5,12 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 /**
  * The list items are friend uids (Long). Row content comes from SelectedFriendCache.
  */
-public class MDSelectFriendAdapter extends BaseListAdapter2 {
+public class MDSelectFriendAdapter extends MDBaseRecyclerAdapter {
 
 
     private FriendSelectClickListener listener;

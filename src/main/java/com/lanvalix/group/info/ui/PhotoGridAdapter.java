@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.user.edit.ui.avatar.UserAvatarItem;
 import com.lanvalix.model.pref.user.TipPointPref;
 
 import java.util.List;
 
-public class PhotoGridAdapter extends BaseListAdapter2 {
+public class PhotoGridAdapter extends MDBaseRecyclerAdapter {
 
   private LayoutInflater inflater;
 

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.user.contact.ui.GroupInfoClassifier;
 import com.lanvalix.model.vo.group.GroupViewModel;
@@ -28,7 +28,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * from GroupViewModel.type: 1 is a label, 3 is a create-fans-group entry, and any other value is a
  * group row.
  */
-public class GroupInfoAdapter extends BaseListAdapter2 {
+public class GroupInfoAdapter extends MDBaseRecyclerAdapter {
 
     protected View.OnClickListener clickListener;
     protected GroupProfileSource sourceType = GroupProfileSource.UNKNOWN;

@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.data.model.MDMemberUser;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.tools.ResourceHelper;
 
 /**
  * Member list adapter; item type 1 or 2 is a label row, and every other type is a member row.
  */
-public class GroupMemberAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, MDMemberUser> {
+public class GroupMemberAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, MDMemberUser> {
 
     private View.OnClickListener clickListener;
 

@@ -7,13 +7,13 @@ import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.data.model.MDMemberUser;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 /**
  * Select-list variant; it reuses the label holder for types 1 and 2 and never shows the select
  * toggle.
  */
-public class GroupMemberSelectAdapter extends BaseListAdapter2 {
+public class GroupMemberSelectAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener clickListener;
 

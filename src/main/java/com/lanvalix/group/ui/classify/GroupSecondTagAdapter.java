@@ -8,7 +8,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.vo.group.GroupTag;
 
@@ -19,7 +19,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Adapter for second-level group tags; the row whose category tag equals selectedTagId is drawn as
  * selected.
  */
-public class GroupSecondTagAdapter extends BaseListAdapter2 {
+public class GroupSecondTagAdapter extends MDBaseRecyclerAdapter {
     private View.OnClickListener clickListener;
     private int selectedTagId;
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.ContributionRank;
@@ -23,7 +23,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Contribution ranking list. rankType decides the rank column, the badge and the sign of the
  * amount.
  */
-public class ContributionRankAdapter extends BaseListAdapter2 {
+public class ContributionRankAdapter extends MDBaseRecyclerAdapter {
     private int rankType;
 
     @Override

@@ -22,7 +22,7 @@ import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.live.widget.LivingShootIndicatorView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.service.MeService;
@@ -43,7 +43,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Hourly rank list. The first three rows use the top layout with crown and border colours, and the
  * remaining rows use the normal layout.
  */
-public class LiveHoursRankAdapter extends BaseListAdapter2 {
+public class LiveHoursRankAdapter extends MDBaseRecyclerAdapter {
     private UserInfo currentUser;
     private UserClickListener rankClickListener;
     /**

@@ -12,7 +12,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.image.RoundedColorDrawable;
 import com.lanvalix.live.effect.ShareItem;
 import com.lanvalix.live.ui.listener.ShareClickListener;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -20,7 +20,7 @@ import com.lanvalix.tools.ResourceHelper;
  * Tapping an item reports its share type to the ShareClickListener. If the listener is null, taps
  * do nothing.
  */
-public class LiveSharePlatformAdapter extends BaseListAdapter2<LiveSharePlatformAdapter.ViewHolder, ShareItem> {
+public class LiveSharePlatformAdapter extends MDBaseRecyclerAdapter<LiveSharePlatformAdapter.ViewHolder, ShareItem> {
     private ShareClickListener clickListener;
 
     public LiveSharePlatformAdapter(Context context, ShareClickListener iSharePlatform) {

@@ -16,7 +16,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.task.LiveTaskManager;
 import com.lanvalix.live.widget.freegift.FreeGiftButton;
 import com.lanvalix.live.widget.freegift.WaterWaveProgress;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.task.ProgressCalType;
 import com.lanvalix.model.vo.task.TaskId;
 import com.lanvalix.model.vo.task.TaskItem;
@@ -33,7 +33,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 /**
  * Live-room task list with one TaskItem per row. Row state is rebuilt entirely in bindItem.
  */
-public class TaskListAdapter extends BaseListAdapter2<TaskListAdapter.TaskViewHolder, TaskItem> {
+public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskViewHolder, TaskItem> {
 
 	@Override
 	public TaskViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

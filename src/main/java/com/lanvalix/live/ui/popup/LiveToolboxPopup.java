@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.live.ui.bottompanel.LiveBottomMenu;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.tools.ResourceHelper;
 
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
         return menuItems;
     }
 
-    private class MenuAdapter extends BaseListAdapter2<MenuViewHolder, MenuItem2> {
+    private class MenuAdapter extends MDBaseRecyclerAdapter<MenuViewHolder, MenuItem2> {
         public MenuAdapter(Context context, List<MenuItem2> mDataList) {
             super(context, mDataList);
         }

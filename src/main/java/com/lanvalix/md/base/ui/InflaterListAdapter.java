@@ -15,7 +15,7 @@ import java.util.List;
  * 用户列表适配器，同时记录已加载数据的 uid
  */
 public abstract class InflaterListAdapter<T extends RecyclerView.ViewHolder, VH extends MDBaseUser>
-        extends BaseListAdapter2<T, VH> {
+        extends MDBaseRecyclerAdapter<T, VH> {
 
     /**
      * Holds the uid of every item passed through updateDatas whose UserInfo is non-null. addData,

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.chat.click.ChatClickListeners;
 import com.lanvalix.md.chat.utils.MDChatItemLayout;
 import com.lanvalix.model.service.NewMessageService;
@@ -20,7 +20,7 @@ import com.lanvalix.sys.bigdata.ProfileSourceType;
  * RecyclerView adapter for chat messages. Items are string keys, and each key is turned into a
  * MsgEntity through NewMessageService for both typing and binding.
  */
-public class ChatAdapter extends BaseListAdapter2 {
+public class ChatAdapter extends MDBaseRecyclerAdapter {
 
 	private BaseActivity activity;
 	private ChatClickListeners chatHelper;
@@ -77,7 +77,7 @@ public class ChatAdapter extends BaseListAdapter2 {
 	 * after inflation, and inflateViewHolder to change the mapping.
 	 */
 	public MDChatBaseViewHolder createChatViewHolder(ViewGroup parent, int viewType) {
-		// mInflater comes from BaseListAdapter2, so it is presumably set up by the super(activity)
+		// mInflater comes from MDBaseRecyclerAdapter, so it is presumably set up by the super(activity)
 		// call.
 		LayoutInflater inflate = mInflater;
 		MDChatBaseViewHolder holder = inflateViewHolder(inflate, parent, viewType);

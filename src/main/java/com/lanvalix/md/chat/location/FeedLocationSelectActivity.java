@@ -8,7 +8,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.group.callback.LocationSearchCallback;
 import com.lanvalix.group.util.GroupUtils;
 import com.lanvalix.md.base.binder.BaseClickListener;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.loc.LocationInfo;
 import com.lanvalix.model.service.MeService;
 import com.lanvalix.model.vo.location.LocationVO;
@@ -78,7 +78,7 @@ public class FeedLocationSelectActivity extends LocationBase {
 		super.onHandleGoogleLocaionAddress(result);
 	}
 	@Override
-	protected BaseListAdapter2 createResultAdapter(View.OnClickListener itemClickListener) {
+	protected MDBaseRecyclerAdapter createResultAdapter(View.OnClickListener itemClickListener) {
 		searchAdapter = new FilterResultAdapter(this, itemClickListener);
 		return searchAdapter;
 	}

@@ -22,7 +22,7 @@ import com.lanvalix.group.add.ui.GroupAddBaseAdapter;
 import com.lanvalix.group.add.ui.LocationSearchAdapter;
 import com.lanvalix.group.callback.LocationSearchCallback;
 import com.lanvalix.group.util.GroupUtils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.chat.location.ui.MapRefreshLayout;
 import com.lanvalix.ui.dialog.ToastUtils;
@@ -256,7 +256,7 @@ public abstract class LocationBase extends MDBaseMapActivity implements SwipeRef
     }
 
     protected  abstract  void search(String newText);
-    protected abstract BaseListAdapter2 createResultAdapter(View.OnClickListener itemClickListener);
+    protected abstract MDBaseRecyclerAdapter createResultAdapter(View.OnClickListener itemClickListener);
     protected abstract View.OnClickListener createItemClickListener();
 
 

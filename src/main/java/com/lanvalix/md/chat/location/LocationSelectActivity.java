@@ -12,7 +12,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.group.callback.LocationSearchCallback;
 import com.lanvalix.md.base.binder.BaseClickListener;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.main.utils.StateDrawableBuilder;
 import com.lanvalix.model.loc.LocationInfo;
 import com.lanvalix.model.loc.LocationInfoType;
@@ -77,7 +77,7 @@ public class LocationSelectActivity extends LocationBase {
     }
 
     @Override
-    protected BaseListAdapter2 createResultAdapter(View.OnClickListener itemClickListener) {
+    protected MDBaseRecyclerAdapter createResultAdapter(View.OnClickListener itemClickListener) {
         searchAdapter = new FilterResultAdapter(this, itemClickListener);
         return searchAdapter;
     }

@@ -16,7 +16,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.HashTagInfo;
 import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.data.model.MDFeedViewType;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.feed.holder.FeedCommonViewHolder;
 import com.lanvalix.md.feed.holder.FeedViewHolder;
 import com.lanvalix.md.feed.holder.MDFeedAdViewHolder;
@@ -46,7 +46,7 @@ import widget.md.view.swiperefresh.ExtendRecyclerView;
  * Feed list that can hold one extra "recommended tags" row inside the feed items at a position set
  * by remote config.
  */
-public class FeedAdapter extends BaseListAdapter2 {
+public class FeedAdapter extends MDBaseRecyclerAdapter {
 
     private RecommendTagsAdapter tagsAdapter;
     private FeedConfig feedCallback;

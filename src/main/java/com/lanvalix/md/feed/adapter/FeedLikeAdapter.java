@@ -13,7 +13,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.feed.utils.LikeActionHelper;
 import com.lanvalix.md.feed.view.FeedVisitorGridLayout;
 import com.lanvalix.model.image.ImageSourceType;
@@ -29,7 +29,7 @@ import java.util.List;
  * When collapsed, at most 17 avatars are shown. Any loadState other than 0 adds an arrow row at
  * the end.
  */
-public class FeedLikeAdapter extends BaseListAdapter2 {
+public class FeedLikeAdapter extends MDBaseRecyclerAdapter {
     /**
      * This is static, so every instance shares it. It is set to true whenever a first page
      * arrives.

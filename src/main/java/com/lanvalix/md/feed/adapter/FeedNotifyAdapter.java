@@ -11,7 +11,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.MDComment;
 import com.lanvalix.data.feed.model.MDLikeUser;
 import com.lanvalix.md.base.binder.AvatarClickBinder;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.feed.utils.FeedActionListener;
 import com.lanvalix.model.emoji.SmilyService;
 
@@ -21,7 +21,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Notification list that shows likes and comments in the same layout; items of any other type are
  * left unbound.
  */
-public class FeedNotifyAdapter<T> extends BaseListAdapter2<RecyclerView.ViewHolder, T> {
+public class FeedNotifyAdapter<T> extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, T> {
 
     private FeedActionListener listener;
 

@@ -15,7 +15,7 @@ import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.feed.tag.helper.TagHelper;
 import com.lanvalix.model.image.ImageSourceType;
@@ -28,7 +28,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Horizontal list of recommended hash tags that always ends with one extra "featured" entry after
  * the real tags, so an empty tag list still shows one item.
  */
-public class RecommendTagsAdapter extends BaseListAdapter2 {
+public class RecommendTagsAdapter extends MDBaseRecyclerAdapter {
 
 
     /**

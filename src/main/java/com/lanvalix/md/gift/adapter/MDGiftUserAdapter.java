@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.pay.GiftModel;
@@ -23,7 +23,7 @@ import widget.ui.view.utils.TextViewUtils;
  * 描述：
  * icon	name	count
  **/
-public class MDGiftUserAdapter extends BaseListAdapter2 {
+public class MDGiftUserAdapter extends MDBaseRecyclerAdapter {
 
     /**
      * Shows one row per gift: icon, name and a count badge.

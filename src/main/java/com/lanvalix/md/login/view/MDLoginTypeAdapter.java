@@ -10,7 +10,7 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.image.loader.ResourceImageLoader;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.login.helper.LoginTypeItem;
 
@@ -18,7 +18,7 @@ import com.lanvalix.md.login.helper.LoginTypeItem;
  * Row adapter for the login type icons. One listener serves every row and tells them apart by the
  * tag set in bind.
  */
-public class MDLoginTypeAdapter extends BaseListAdapter2 {
+public class MDLoginTypeAdapter extends MDBaseRecyclerAdapter {
 
     private LoginTypeClickListener clickListener;
 

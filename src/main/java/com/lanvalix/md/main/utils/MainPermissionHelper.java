@@ -6,7 +6,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.sys.permissions.MidPageCheckPermissionActivity;
 import com.lanvalix.sys.permissions.PermissionCallback;
@@ -115,7 +115,7 @@ public class MainPermissionHelper {
      * called when the adapter has no data. Other request codes return false and leave the flag as
      * is. Any throwable is swallowed and false is returned.
      */
-    public static boolean handlePermissionResult(int requestCode, int resultCode, RecyclerSwipeLayout swipeLayout, BaseListAdapter2 mainAdapter2) {
+    public static boolean handlePermissionResult(int requestCode, int resultCode, RecyclerSwipeLayout swipeLayout, MDBaseRecyclerAdapter mainAdapter2) {
         try {
             if (requestCode == 320) {
                 requesting = false;

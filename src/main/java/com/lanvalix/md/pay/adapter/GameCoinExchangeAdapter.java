@@ -13,7 +13,7 @@ import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.PayConfig;
 
 import com.lanvalix.image.loader.ResourceViewLoader;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.goods.GoodsPrice;
 
 import lib.basement.R;
@@ -24,7 +24,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists GoodsPrice entries for coin exchange and reports the tapped entry through
  * OnExchangeSelectListener.
  */
-public class GameCoinExchangeAdapter extends BaseListAdapter2 {
+public class GameCoinExchangeAdapter extends MDBaseRecyclerAdapter {
 
     public interface OnExchangeSelectListener {
         void onExchangeSelected(GoodsPrice goodsPrice);

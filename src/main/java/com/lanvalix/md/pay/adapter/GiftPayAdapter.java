@@ -14,7 +14,7 @@ import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.PayConfig;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.model.vo.pay.GiftPayModel;
 import com.lanvalix.tools.ResourceHelper;
@@ -27,7 +27,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists GiftPayModel items, using a separate first-purchase layout for items with
  * firstTimePurchaseOnly set and reporting taps through OnGiftClickListener.
  */
-public class GiftPayAdapter extends BaseListAdapter2 {
+public class GiftPayAdapter extends MDBaseRecyclerAdapter {
 
     public interface OnGiftClickListener {
         void onGiftSelected(GiftPayModel giftModel);

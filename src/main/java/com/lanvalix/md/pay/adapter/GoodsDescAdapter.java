@@ -14,7 +14,7 @@ import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.PayConfig;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.model.vo.thirdpartypay.GoodsDescEntity;
 import com.lanvalix.tools.ResourceHelper;
@@ -27,7 +27,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists GoodsDescEntity items, using the first-pay layout for entries with isFirstPay and
  * reporting taps through OnGoodsDescSelectListener.
  */
-public class GoodsDescAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, GoodsDescEntity> {
+public class GoodsDescAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, GoodsDescEntity> {
 
     public interface OnGoodsDescSelectListener {
         void onGoodsDescSelected(GoodsDescEntity goodsDescEntity);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.model.vo.info.RoamHotCity;
 import com.lanvalix.tools.ResourceHelper;
@@ -16,7 +16,7 @@ import com.lanvalix.tools.ResourceHelper;
  * Shows hot cities. Every item shares one RoamHotCityClickHandler, and backgrounds cycle through
  * R.array.hot_city_bg_color.
  */
-public class HotCityAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, RoamHotCity> {
+public class HotCityAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, RoamHotCity> {
 
     private RoamHotCityClickHandler clickHandler;
     /**

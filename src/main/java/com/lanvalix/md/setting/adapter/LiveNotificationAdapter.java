@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.live.LiveRoomEntity;
 
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import java.util.List;
  * Adapter for the live push rows. Each switch's state comes from the room or from the stored list
  * of user ids.
  */
-public class LiveNotificationAdapter extends BaseListAdapter2<LiveNotificationViewHolder, LiveRoomEntity> {
+public class LiveNotificationAdapter extends MDBaseRecyclerAdapter<LiveNotificationViewHolder, LiveRoomEntity> {
 
     /**
      * Holds user ids whose push is turned off, because the fallback rule checks the switch only

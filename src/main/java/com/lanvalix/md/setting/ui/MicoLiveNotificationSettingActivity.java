@@ -8,7 +8,7 @@ import android.widget.CompoundButton;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.live.ui.LiveNotificationSettingActivity;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.setting.adapter.LiveNotificationAdapter;
 import com.lanvalix.md.setting.adapter.LiveNotificationViewHolder;
 import com.lanvalix.micosocket.handler.FollowPresentersHandler;
@@ -63,7 +63,7 @@ public class MicoLiveNotificationSettingActivity extends LiveNotificationSetting
     }
 
     @Override
-    public BaseListAdapter2<LiveNotificationViewHolder, LiveRoomEntity> createAdapter() {
+    public MDBaseRecyclerAdapter<LiveNotificationViewHolder, LiveRoomEntity> createAdapter() {
         // Keep the adapter in a field because getRooms and updatePushUserIds read from it, so
         // createAdapter must run before either is called.
         liveRoomAdapter = new LiveNotificationAdapter(this, new CompoundButton.OnCheckedChangeListener() {

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 import widget.ui.view.utils.TextViewUtils;
 import widget.ui.view.utils.ViewUtil;
@@ -16,7 +16,7 @@ import widget.ui.view.utils.ViewUtil;
  * Items must be ShareOptionItem. Each item's extra becomes the icon's tag that click listeners
  * switch on.
  */
-public class ShareAdapter extends BaseListAdapter2 {
+public class ShareAdapter extends MDBaseRecyclerAdapter {
 
 	private LayoutInflater inflater;
 	private View.OnClickListener clickListener;

@@ -17,7 +17,7 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.KeyProviderUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.md.base.binder.BaseClickListener;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.ToolbarHelper;
 import com.lanvalix.md.feed.utils.FeedShareUtils;
 import com.lanvalix.md.main.utils.ColorUtils;
@@ -93,7 +93,7 @@ public class VideoShowShareActivity extends ShareBaseDialog {
         }
     }
 
-    static class VideoShareAdapter extends BaseListAdapter2 {
+    static class VideoShareAdapter extends MDBaseRecyclerAdapter {
 
         View.OnClickListener clickListener;
 

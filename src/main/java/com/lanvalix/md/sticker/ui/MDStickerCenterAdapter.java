@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
@@ -20,7 +20,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Two view types: 1 for label rows and 0 for packs. getItemViewType and createItemViewHolder must
  * agree on these values.
  */
-public class MDStickerCenterAdapter extends BaseListAdapter2 {
+public class MDStickerCenterAdapter extends MDBaseRecyclerAdapter {
     private View.OnClickListener itemClickListener;
 
     @Override

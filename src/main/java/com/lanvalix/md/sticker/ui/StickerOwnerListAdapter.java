@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.image.loader.CoverImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.main.me.view.StickerDownloadLayout;
 import com.lanvalix.md.sticker.utils.StickerLoadingUtils;
@@ -26,7 +26,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Lists sticker packs. Each row shows name, VIP and GIF badges, intro, cover and a download button
  * whose state is recomputed on every bind.
  */
-public class StickerOwnerListAdapter extends BaseListAdapter2 {
+public class StickerOwnerListAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener itemClickListener;
 

@@ -11,7 +11,7 @@ import com.lanvalix.data.store.UserListManager;
 import com.lanvalix.event.model.MDUpdateFeedType;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.feed.adapter.FeedCommentAdapter;
 import com.lanvalix.model.service.MeService;
 
@@ -27,7 +27,7 @@ public class FeedUpdateHandler extends UserListManager {
      * cached feed of the user. Hashtag-hot redraws the whole list instead. All four branches
      * trigger on name, avatar, level and age.
      */
-    public static void dispatchUserUpdate(BaseListAdapter2 adapter, UserUpdateEvent userEvent, MDFeedListType feedListType) {
+    public static void dispatchUserUpdate(MDBaseRecyclerAdapter adapter, UserUpdateEvent userEvent, MDFeedListType feedListType) {
         if (Utils.ensureNotNull(adapter, userEvent, feedListType)) {
             EventLog.eventD("MDDataFeedEvent onUpdateUserEvent feedListType:" + feedListType + "," + userEvent.getUserId());
             if (MDFeedListType.FEED_LIST_FOLLOW == feedListType) {
@@ -47,7 +47,7 @@ public class FeedUpdateHandler extends UserListManager {
     /**
      * A failed full refresh is only logged and never reaches the caller.
      */
-    private static void refreshList(BaseListAdapter2 adapter) {
+    private static void refreshList(MDBaseRecyclerAdapter adapter) {
         try {
             adapter.notifyDataSetChanged();
         } catch (Throwable e) {
@@ -58,7 +58,7 @@ public class FeedUpdateHandler extends UserListManager {
     /**
      * 是否更新指定用户
      */
-    public static boolean updateIfUserMatches(BaseListAdapter2 adapter, UserUpdateEvent event, long uid) {
+    public static boolean updateIfUserMatches(MDBaseRecyclerAdapter adapter, UserUpdateEvent event, long uid) {
         // Returns true only when it actually notified the adapter. That needs the event to be for
         // uid and to change avatar, name, level or age. A null event or adapter gives false.
         if (Utils.ensureNotNull(event, adapter)) {
@@ -144,7 +144,7 @@ public class FeedUpdateHandler extends UserListManager {
         return false;
     }
 
-    public static void onUpdateFeedUser(BaseListAdapter2 adapter, FeedUpdateEvent event, long targetUid) {
+    public static void onUpdateFeedUser(MDBaseRecyclerAdapter adapter, FeedUpdateEvent event, long targetUid) {
         if (Utils.ensureNotNull(adapter, event)) {
             if (!Utils.ensureNotNull(event.getFeedInfo())) {
                 return;
@@ -175,7 +175,7 @@ public class FeedUpdateHandler extends UserListManager {
      * has both delete and a count type removes the feed instead of updating it. Any other update
      * type leaves the adapter untouched.
      */
-    public static void onUpdateFeed(BaseListAdapter2 adapter, FeedUpdateEvent event, MDFeedListType feedListType) {
+    public static void onUpdateFeed(MDBaseRecyclerAdapter adapter, FeedUpdateEvent event, MDFeedListType feedListType) {
         if (Utils.ensureNotNull(adapter, event, feedListType)) {
             if (!Utils.ensureNotNull(event.getFeedInfo())) {
                 return;

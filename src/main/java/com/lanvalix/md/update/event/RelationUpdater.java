@@ -6,7 +6,7 @@ import com.lanvalix.data.model.MDBaseUser;
 import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.data.store.MDDataUserType;
 import com.lanvalix.data.store.UserListManager;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.InflaterListAdapter;
 import com.lanvalix.model.vo.user.UserInfo;
 
@@ -22,7 +22,7 @@ public class RelationUpdater extends UserListManager {
     /**
      * 判断缓存队列中是否有该用户，有则进行更新
      */
-    public static void updateCachedUser(BaseListAdapter2 adapter, boolean isFollow, long uid) {
+    public static void updateCachedUser(MDBaseRecyclerAdapter adapter, boolean isFollow, long uid) {
         if (!Utils.ensureNotNull(adapter)) {
             return;
         }

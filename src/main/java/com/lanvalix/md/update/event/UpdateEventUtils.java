@@ -7,7 +7,7 @@ import com.lanvalix.data.model.MDBaseUser;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.base.ui.BaseListAdapter;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 import java.util.HashSet;
 import java.util.concurrent.ConcurrentHashMap;
@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * Throwable, so one failed refresh does not stop the caller's event handling.
  */
 public class UpdateEventUtils {
-    public static void updateFeedsForUser(final UserUpdateEvent userEvent, final BaseListAdapter2 adapter, final ConcurrentHashMap<Long, HashSet<MDFeedInfo>> feedsMap, final MDUpdateUserType... updateUserTypes) {
+    public static void updateFeedsForUser(final UserUpdateEvent userEvent, final MDBaseRecyclerAdapter adapter, final ConcurrentHashMap<Long, HashSet<MDFeedInfo>> feedsMap, final MDUpdateUserType... updateUserTypes) {
         // Nothing happens unless the event carries one of updateUserTypes. One user can own
         // several cached feeds, so every feed under that user id is pushed to the adapter; a
         // missing or empty set is skipped.
@@ -34,7 +34,7 @@ public class UpdateEventUtils {
             }
         }
     }
-    static void updateBasicUser(final UserUpdateEvent userEvent, final BaseListAdapter2 adapter, final ConcurrentHashMap<Long, MDBaseUser> basicUsersMap, final MDUpdateUserType... updateUserTypes) {
+    static void updateBasicUser(final UserUpdateEvent userEvent, final MDBaseRecyclerAdapter adapter, final ConcurrentHashMap<Long, MDBaseUser> basicUsersMap, final MDUpdateUserType... updateUserTypes) {
         try{
             // A null cache returns quietly instead of throwing.
             if(Utils.isNull(basicUsersMap))

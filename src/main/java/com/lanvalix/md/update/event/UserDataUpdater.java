@@ -9,7 +9,7 @@ import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.base.event.MDGroupUpdateEvent;
 import com.lanvalix.md.base.event.MDGroupUpdateType;
 import com.lanvalix.md.base.ui.BaseListAdapter;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.InflaterListAdapter;
 import com.lanvalix.model.service.MeService;
 
@@ -24,7 +24,7 @@ public class UserDataUpdater extends UserListManager {
      * age, description, location privacy and live. Featured adds age and description. Other types
      * are ignored.
      */
-    public static void onUserUpdate(BaseListAdapter2 adapter, UserUpdateEvent userEvent, MDDataUserType type) {
+    public static void onUserUpdate(MDBaseRecyclerAdapter adapter, UserUpdateEvent userEvent, MDDataUserType type) {
         if (Utils.ensureNotNull(adapter, userEvent, type)) {
             EventLog.eventD("MDUserUpdateEvent onUserUpdateEvent:" + type + "," + userEvent.getUserId());
             if (MDDataUserType.DATA_NEW_USER == type) {

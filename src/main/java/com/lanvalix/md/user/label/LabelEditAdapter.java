@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.user.UserLabel;
 
 /**
  * Adapter for editable labels with a single row type; every row shares one click listener and the
  * tag type given at construction.
  */
-public class LabelEditAdapter extends BaseListAdapter2 {
+public class LabelEditAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener clickListener;
     private int tagType;

@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.data.model.MDLabelUser;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.user.handler.UserItemHandler;
 
-public class UserLabelListAdapter extends BaseListAdapter2 {
+public class UserLabelListAdapter extends MDBaseRecyclerAdapter {
 
     private UserItemHandler listener;
     private long userId;

@@ -13,7 +13,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.data.model.LikedUserInfo;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.main.utils.StateDrawableBuilder;
 import com.lanvalix.md.user.utils.UserInfoBinder;
@@ -27,7 +27,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Rows of LikedUserInfo; the avatar, the direction icon and the row body all forward clicks to one
  * shared listener.
  */
-public class UserLikedAdapter extends BaseListAdapter2 {
+public class UserLikedAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener itemClickListener;
 

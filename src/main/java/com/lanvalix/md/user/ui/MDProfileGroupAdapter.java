@@ -6,14 +6,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.group.GroupInfo;
 
 /**
  * Lists group info items. Each row shares one click listener and is bound with the profile's user
  * id.
  */
-public class MDProfileGroupAdapter extends BaseListAdapter2 {
+public class MDProfileGroupAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener clickListener;
     private long userId;

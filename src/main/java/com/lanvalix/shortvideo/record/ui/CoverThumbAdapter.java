@@ -5,13 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 /**
  * Items must be String cover names, or the cast in bindHolder throws. Every holder receives the
  * width and height given here.
  */
-public class CoverThumbAdapter extends BaseListAdapter2 {
+public class CoverThumbAdapter extends MDBaseRecyclerAdapter {
     private int itemWidth;
     private int itemHeight;
 

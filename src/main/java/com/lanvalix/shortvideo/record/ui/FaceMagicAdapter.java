@@ -14,7 +14,7 @@ import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.FaceMagicItem;
 import com.lanvalix.live.utils.FaceMagicUtils;
 import com.lanvalix.image.loader.SizedImageLoader;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -24,7 +24,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * List adapter for the face-magic picker that puts one fixed-width spacer cell ahead of the data,
  * so adapter position N shows data item N-1.
  */
-public class FaceMagicAdapter extends BaseListAdapter2 {
+public class FaceMagicAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener clickListener;
 

@@ -11,7 +11,7 @@ import com.lanvalix.common.date.TimeUtils;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.logger.ShortVideoLog;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.info.MusicData;
 import com.lanvalix.shortvideo.record.helper.MusicDownloadManager;
 import com.lanvalix.shortvideo.record.helper.MusicPlayerListener;
@@ -28,7 +28,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Position 0 is always drawn as the no-music row, whatever item it holds. selectedIndex starts at
  * 0, so that row is selected until another is chosen.
  */
-public class MusicListAdapter extends BaseListAdapter2 {
+public class MusicListAdapter extends MDBaseRecyclerAdapter {
     private int selectedIndex;
 
     // music fid -> position in the list

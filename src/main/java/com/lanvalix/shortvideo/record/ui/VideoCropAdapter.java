@@ -5,13 +5,13 @@ import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 /**
  * Items must be String cover names. bindHolder casts them, so any other type throws
  * ClassCastException.
  */
-public class VideoCropAdapter extends BaseListAdapter2 {
+public class VideoCropAdapter extends MDBaseRecyclerAdapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((VideoCropViewHolder) holder, position);

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.lanvalix.R;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 import sensetime.senseme.com.effects.utils.Rect2;
 
@@ -14,7 +14,7 @@ import sensetime.senseme.com.effects.utils.Rect2;
  * Items must be Rect2 instances. Only the row at selectedPosition, which starts at 0, is drawn
  * selected.
  */
-public class VideoFilterAdapter extends BaseListAdapter2 {
+public class VideoFilterAdapter extends MDBaseRecyclerAdapter {
     private View.OnClickListener clickListener;
     private int selectedPosition = 0;
 

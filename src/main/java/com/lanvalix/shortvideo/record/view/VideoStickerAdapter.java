@@ -5,13 +5,13 @@ import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.emoji.VideoSticker;
 
 /**
  * 视频贴纸适配器
  */
-public class VideoStickerAdapter extends BaseListAdapter2<VideoStickerViewHolder, VideoSticker> {
+public class VideoStickerAdapter extends MDBaseRecyclerAdapter<VideoStickerViewHolder, VideoSticker> {
 
     private VideoStickerView.OnStickerItemTouchHelper onStickerItemTouchHelper;
 

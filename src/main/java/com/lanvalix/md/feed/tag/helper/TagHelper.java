@@ -9,7 +9,7 @@ import com.lanvalix.data.feed.model.HashTagDisplayType;
 import com.lanvalix.data.feed.model.HashTagInfo;
 import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.data.model.MDFeedListType;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.feed.tag.ui.MDFeedTagShowActivity;
 import com.lanvalix.net.api.FeedRequests;
 import com.lanvalix.net.handler.FeedListHandler;
@@ -102,7 +102,7 @@ public class TagHelper {
     /**
      * Clears the list and, for a valid tag id, starts loading it again.
      */
-    public static void resetList(BaseListAdapter2 adapter, long tagId, RecyclerSwipeLayout listLayout) {
+    public static void resetList(MDBaseRecyclerAdapter adapter, long tagId, RecyclerSwipeLayout listLayout) {
         if (!Utils.isNull(adapter)) {
             adapter.clear();
         }
@@ -117,7 +117,7 @@ public class TagHelper {
      */
     @SuppressWarnings("unchecked")
     public static void applyListResult(Object pageTag, FeedListHandler.FeedListEvent event,
-                                       final RecyclerSwipeLayout listLayout, final BaseListAdapter2 adapter) {
+                                       final RecyclerSwipeLayout listLayout, final MDBaseRecyclerAdapter adapter) {
         if (Utils.isNull(event) || !Utils.ensureNotNull(listLayout, adapter)) {
             return;
         }

@@ -13,7 +13,7 @@ import com.lanvalix.R;
 import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.image.loader.MicoImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.model.image.ImageSourceType;
@@ -27,7 +27,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Single view type: every item is a square cover image with a centred play icon shown only for
  * videos.
  */
-public class HashTagFeedAdapter extends BaseListAdapter2 {
+public class HashTagFeedAdapter extends MDBaseRecyclerAdapter {
     private View.OnClickListener clickListener;
 
     @Override

@@ -18,7 +18,7 @@ import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.image.select.utils.SelectionDispatcher;
 
@@ -32,7 +32,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * ALBUM_EDIT_FEED_VIDEO, position 0 is a take-photo cell and every media item moves down by one
  * position.
  */
-public class MDAlbumSelectAdapter extends BaseListAdapter2 {
+public class MDAlbumSelectAdapter extends MDBaseRecyclerAdapter {
     private boolean takePhotoEnabled;
     private boolean selectable;
     protected ImageFilterSourceType sourceType;

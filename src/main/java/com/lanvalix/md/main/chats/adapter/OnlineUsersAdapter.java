@@ -8,14 +8,14 @@ import android.view.ViewGroup;
 import com.lanvalix.R;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.user.ChatRecentOnlineUser;
 
 /**
  * The strip of recently online users above the conversation list: one avatar per user.
  */
-public class OnlineUsersAdapter extends BaseListAdapter2<OnlineUsersAdapter.ViewHolder, ChatRecentOnlineUser> {
+public class OnlineUsersAdapter extends MDBaseRecyclerAdapter<OnlineUsersAdapter.ViewHolder, ChatRecentOnlineUser> {
 
     private final View.OnClickListener clickListener;
 

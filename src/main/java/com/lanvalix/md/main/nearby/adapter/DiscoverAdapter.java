@@ -9,7 +9,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.FeedHomeItem;
 import com.lanvalix.data.feed.model.FeedHomeType;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.main.nearby.click.LikeButtonListener;
 import com.lanvalix.md.main.nearby.holder.DiscoverImageViewHolder;
@@ -24,7 +24,7 @@ import widget.ui.view.utils.ViewUtil;
  * Feed list with one extra header row at adapter position 0. Adapter position p maps to data index
  * p - 1.
  */
-public class DiscoverAdapter extends BaseListAdapter2<DiscoverAdapter.ItemViewHolder, Object> {
+public class DiscoverAdapter extends MDBaseRecyclerAdapter<DiscoverAdapter.ItemViewHolder, Object> {
     /**
      * Indexed by feed id and filled as image and video rows are bound. It is emptied only on a
      * full refresh.

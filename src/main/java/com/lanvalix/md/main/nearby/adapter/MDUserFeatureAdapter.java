@@ -9,7 +9,7 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.data.model.MDFeatureUser;
 import com.lanvalix.data.store.MDDataUserType;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.main.nearby.view.MDFeaturePicsLayout;
 import com.lanvalix.md.user.contact.click.ContactAdapterConfig;
 import com.lanvalix.md.user.contact.ui.MDContactAdapter;
@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Popular users list.
  */
-public class MDUserFeatureAdapter extends BaseListAdapter2<MDUserFeatureAdapter.ViewHolder, MDFeatureUser> {
+public class MDUserFeatureAdapter extends MDBaseRecyclerAdapter<MDUserFeatureAdapter.ViewHolder, MDFeatureUser> {
 
     /**
      * Supplies the source type passed on to the photo layout.

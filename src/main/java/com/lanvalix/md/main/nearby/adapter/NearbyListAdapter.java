@@ -10,7 +10,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDNearbyUserViewType;
 import com.lanvalix.data.user.model.MDNearbyUser;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.main.nearby.holder.MDNearbyGridViewHolder;
 import com.lanvalix.md.main.nearby.holder.MDNearbyOptViewHolder;
 import com.lanvalix.md.main.nearby.holder.NearbyRecommendViewHolder;
@@ -27,7 +27,7 @@ import java.util.List;
  * Nearby users adapter that switches between list and grid layouts and can insert one
  * recommended-group row into the data.
  */
-public class NearbyListAdapter extends BaseListAdapter2 {
+public class NearbyListAdapter extends MDBaseRecyclerAdapter {
     public NearbyListAdapter(Context context, NearbyUserCallback actionHandler, ProfileSourceType sourceType) {
         super(context);
         this.actionHandler = actionHandler;

@@ -12,7 +12,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.user.model.MDNearbyUser;
 import com.lanvalix.image.loader.AvatarImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.user.callback.NearbyUserCallback;
 import com.lanvalix.model.image.ImageSourceType;
@@ -26,7 +26,7 @@ import widget.ui.view.utils.ViewUtil;
  * Adapter for a list of nearby users showing only avatar and display name; each row carries the
  * uid and a profile source tag for the click handler to read.
  */
-public class PeopleNearbyAdapter extends BaseListAdapter2 {
+public class PeopleNearbyAdapter extends MDBaseRecyclerAdapter {
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder = new ViewHolder(mInflater.inflate(R.layout.item_nearby_nearby_people_item, parent, false));
         // Rows are clicked through actionHandler.userClickListener, so actionHandler must be set

@@ -11,7 +11,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.GroupAvatarLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.group.GroupInfo;
@@ -22,7 +22,7 @@ import widget.ui.view.utils.ViewUtil;
 /**
  * Adapter for the horizontal strip of recommended groups shown inside the nearby list.
  */
-public class RecommendGroupAdapter extends BaseListAdapter2 {
+public class RecommendGroupAdapter extends MDBaseRecyclerAdapter {
     protected RecommendGroupAdapter() {
         super(null);
     }

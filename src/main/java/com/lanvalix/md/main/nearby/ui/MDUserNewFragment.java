@@ -13,7 +13,7 @@ import com.lanvalix.data.store.MDDataUserType;
 import com.lanvalix.data.user.model.MDNearbyUser;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.base.event.FilterEvent;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.update.event.UserDataUpdater;
 import com.lanvalix.md.main.nearby.adapter.MDUserNewAdapter;
@@ -198,8 +198,8 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
 
     @Subscribe
     public void onUpdateUserEvent(UserUpdateEvent event) {
-        // Cast so the typed adapter can be passed where updateUser takes a BaseListAdapter2.
-        UserDataUpdater.onUserUpdate((BaseListAdapter2) adapter, event, MDDataUserType.DATA_NEW_USER);
+        // Cast so the typed adapter can be passed where updateUser takes a MDBaseRecyclerAdapter.
+        UserDataUpdater.onUserUpdate((MDBaseRecyclerAdapter) adapter, event, MDDataUserType.DATA_NEW_USER);
     }
 
     @Subscribe

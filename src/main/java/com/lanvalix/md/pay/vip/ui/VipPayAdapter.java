@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 
 import com.lanvalix.R;
 import com.lanvalix.library.pay.mico.utils.PayModel;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 
 import widget.ui.view.utils.ViewVisibleUtils;
 
 /**
  * 充值列表适配器
  */
-public class VipPayAdapter extends BaseListAdapter2 {
+public class VipPayAdapter extends MDBaseRecyclerAdapter {
     /**
      * Index of the highlighted row; starts at 0, so the first item is selected before any call to
      * setSelectedPosition.

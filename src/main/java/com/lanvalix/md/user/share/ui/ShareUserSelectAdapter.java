@@ -16,7 +16,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDContactUser;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.user.utils.UserInfoBinder;
@@ -34,7 +34,7 @@ import widget.ui.view.utils.ViewUtil;
  * Recycler adapter that lets the user tick up to selectLimit contacts to share with; selections
  * are keyed by adapter position, not by user.
  */
-public class ShareUserSelectAdapter extends BaseListAdapter2 {
+public class ShareUserSelectAdapter extends MDBaseRecyclerAdapter {
 
     /**
      * Keyed by list position, so inserting or removing list items shifts which user a stored key

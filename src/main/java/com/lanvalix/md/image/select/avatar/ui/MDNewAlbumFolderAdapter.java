@@ -15,7 +15,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 
 import widget.ui.view.utils.TextViewUtils;
@@ -24,7 +24,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists local gallery folders. Each row's root view carries its adapter position as a tag, which
  * the shared click listener uses to find the folder.
  */
-public class MDNewAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, GalleryInfo> {
+public class MDNewAlbumFolderAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, GalleryInfo> {
 
 
     private View.OnClickListener itemClickListener;

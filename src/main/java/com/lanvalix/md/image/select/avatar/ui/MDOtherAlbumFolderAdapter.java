@@ -13,7 +13,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 
 import widget.ui.view.utils.TextViewUtils;
@@ -22,7 +22,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists album folders from a non-local source. Unlike the gallery adapter, each row is tagged with
  * its AlbumFolderInfo object itself.
  */
-public class MDOtherAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, AlbumFolderInfo> {
+public class MDOtherAlbumFolderAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, AlbumFolderInfo> {
 
 
     private View.OnClickListener itemClickListener;

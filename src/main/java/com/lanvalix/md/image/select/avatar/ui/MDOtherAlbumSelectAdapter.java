@@ -13,7 +13,7 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -22,7 +22,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * A grid of FacebookPhotoItem images. Each tap hands the photo object to the listener through the
  * image's tag.
  */
-public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, FacebookPhotoItem> {
+public class MDOtherAlbumSelectAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, FacebookPhotoItem> {
     private View.OnClickListener itemClickListener;
 
     public MDOtherAlbumSelectAdapter(Context context, View.OnClickListener listener) {

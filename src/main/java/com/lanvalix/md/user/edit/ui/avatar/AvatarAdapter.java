@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import com.lanvalix.R;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.model.pref.user.TipPointPref;
 
@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * Adapter for avatar slots; after each data update it may show a one-time drag-to-reorder tip.
  */
-public class AvatarAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, UserAvatarItem> {
+public class AvatarAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, UserAvatarItem> {
     private LayoutInflater inflater;
 
     public AvatarAdapter(Context context) {

@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Adapter whose data positions are shifted by headerCount header rows in change notifications.
  */
-public abstract class BaseListAdapter2<T extends RecyclerView.ViewHolder, V> extends RecyclerView.Adapter<T> {
+public abstract class MDBaseRecyclerAdapter<T extends RecyclerView.ViewHolder, V> extends RecyclerView.Adapter<T> {
 
     protected ArrayList<V> cacheDatas = new ArrayList<>();
     protected int headerCount = 0;
@@ -26,11 +26,11 @@ public abstract class BaseListAdapter2<T extends RecyclerView.ViewHolder, V> ext
     protected boolean unique = false;
     protected LayoutInflater mInflater;
 
-    public BaseListAdapter2(Context context) {
+    public MDBaseRecyclerAdapter(Context context) {
         mInflater = LayoutInflater.from(context);
     }
 
-    public BaseListAdapter2(Context context, List<V> datas) {
+    public MDBaseRecyclerAdapter(Context context, List<V> datas) {
         this(context);
         if (!Utils.isEmptyCollection(datas)) {
             cacheDatas.addAll(datas);
