@@ -24,7 +24,7 @@ import com.lanvalix.model.vo.message.ReportSourceType;
 import com.lanvalix.model.vo.translate.TranslateType;
 import com.lanvalix.net.ApiClient;
 import com.lanvalix.net.handler.BoolResultHandler;
-import com.lanvalix.net.handler.BoolResultHandler2;
+import com.lanvalix.net.handler.UserReportHandler;
 import com.lanvalix.net.handler.CommentTranslateHandler;
 import com.lanvalix.net.handler.FeedTranslateHandler;
 import com.lanvalix.net.handler.LoggingCallback;
@@ -88,7 +88,7 @@ public class MiscApi {
      */
     public static void banUserByDefault(Object sender, long targetUid, int reason) {
         ApiClient.mainApi().userBan(targetUid, reason, ReportSourceType.DEFAULT.value(), "")
-                .enqueue(new BoolResultHandler2(sender, reason));
+                .enqueue(new UserReportHandler(sender, reason));
     }
 
     /** The report chosen from a one-to-one chat's menu. */

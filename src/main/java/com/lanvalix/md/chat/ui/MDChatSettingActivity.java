@@ -50,7 +50,7 @@ import com.lanvalix.model.vo.relation.RelationType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.api.MiscApi;
 import com.lanvalix.net.api.RelationRequests;
-import com.lanvalix.net.handler.BoolResultHandler2;
+import com.lanvalix.net.handler.UserReportHandler;
 import com.lanvalix.net.handler.RelationOpHandler;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
 import com.lanvalix.sys.cache.CacheStore;
@@ -279,7 +279,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onReportUser(BoolResultHandler2.BoolResultOutcome result) {
+    public void onReportUser(UserReportHandler.BoolResultOutcome result) {
         // Results from other screens are ignored; the dialog closes on failure too, but the toast
         // shows only on success.
         if (result.matchesTag(this.getPageTag())) {

@@ -84,7 +84,7 @@ import com.lanvalix.net.api.RelationRequests;
 import com.lanvalix.net.api.LocationApi;
 import com.lanvalix.net.api.SettingApi;
 import com.lanvalix.net.api.UserApi;
-import com.lanvalix.net.handler.BoolResultHandler2;
+import com.lanvalix.net.handler.UserReportHandler;
 import com.lanvalix.net.handler.DiamondRankHandler;
 import com.lanvalix.net.handler.GroupInfoListHandler;
 import com.lanvalix.net.handler.LikedRelationHandler;
@@ -797,7 +797,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
     }
 
     @Subscribe
-    public void onReportUser(BoolResultHandler2.BoolResultOutcome result) {
+    public void onReportUser(UserReportHandler.BoolResultOutcome result) {
         if (!result.isSenderEqualTo(getPageTag())) {
             return;
         }

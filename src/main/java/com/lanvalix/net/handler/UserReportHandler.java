@@ -9,10 +9,10 @@ import com.lanvalix.net.utils.NetResult;
  * Posts whether the server reported success; the caller's type is echoed back so one receiver can
  * tell requests apart.
  */
-public class BoolResultHandler2 extends NetHandler {
+public class UserReportHandler extends NetHandler {
     private int type;
 
-    public BoolResultHandler2(Object sender, int type) {
+    public UserReportHandler(Object sender, int type) {
         super(sender);
         this.type = type;
     }
