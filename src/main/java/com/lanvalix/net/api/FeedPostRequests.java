@@ -22,7 +22,7 @@ import com.lanvalix.net.handler.FeedLikeCallback;
 import com.lanvalix.net.handler.FeedReportCallback;
 import com.lanvalix.net.handler.FeedSecretPayHandler;
 import com.lanvalix.net.handler.FeedSecretStrategyHandler;
-import com.lanvalix.net.handler.LiveListHandler2;
+import com.lanvalix.net.handler.VideoMakeUpHandler;
 import com.lanvalix.net.handler.MusicListApi;
 import com.lanvalix.net.handler.VideoViewCountHandler;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
@@ -131,7 +131,7 @@ public class FeedPostRequests {
 	}
 
 	public static void loadVideoMakeUp(Object tag) {
-		ApiClient.mainApi().videoMakeUp().enqueue(new LiveListHandler2(tag));
+		ApiClient.mainApi().videoMakeUp().enqueue(new VideoMakeUpHandler(tag));
 	}
 
 	public static void loadVideoMusic(Object tag) {

@@ -45,7 +45,7 @@ import com.lanvalix.model.pref.user.TipPointPref;
 import com.lanvalix.model.pref.user.VideoPref;
 import com.lanvalix.model.vo.info.MusicData;
 import com.lanvalix.net.api.FeedPostRequests;
-import com.lanvalix.net.handler.LiveListHandler2;
+import com.lanvalix.net.handler.VideoMakeUpHandler;
 import com.lanvalix.net.handler.MusicListApi;
 import com.lanvalix.net.handler.PendingDownloadHandler;
 import com.lanvalix.shortvideo.record.helper.MusicDownloadManager;
@@ -355,7 +355,7 @@ public class MDShortVideoRecordActivity extends MDBaseFullScreenActivity impleme
     }
 
     @Subscribe
-    public void onMakeUpLoadResult(LiveListHandler2.LiveListResult result) {
+    public void onMakeUpLoadResult(VideoMakeUpHandler.LiveListResult result) {
         if (result.isSenderEqualTo(getPageTag()) && Utils.ensureNotNull(faceMagicLayout, faceMagicAdapter)) {
             if (result.success) {
                 faceMagicAdapter.updateDatas(result.liveRooms);

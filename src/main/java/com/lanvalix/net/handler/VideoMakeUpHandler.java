@@ -12,9 +12,9 @@ import java.util.List;
 /**
  * Parses face-magic items and caches the raw response for later reuse.
  */
-public class LiveListHandler2 extends NetHandler {
+public class VideoMakeUpHandler extends NetHandler {
 
-    public LiveListHandler2(Object tag){
+    public VideoMakeUpHandler(Object tag){
         super(tag);
     }
 
