@@ -228,7 +228,7 @@ public abstract class BaseVideoPlayer extends FrameLayout implements View.OnClic
 
     public void saveProgress(){
         int position = getCurrentPositionWhenPlaying();
-        VideoPlayerManager2.saveProgress(getContext(), sourceUrl, position);
+        VideoPlayerUtils.saveProgress(getContext(), sourceUrl, position);
     }
 
     /**

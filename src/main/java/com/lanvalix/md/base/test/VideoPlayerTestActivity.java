@@ -17,7 +17,7 @@ import com.lanvalix.shortvideo.mediaplayer.ui.VideoPlayerStandard;
 import java.io.File;
 
 import library.video.player.VideoCacheDirectory;
-import library.video.player.VideoPlayerManager2;
+import library.video.player.VideoPlayerUtils;
 
 /**
  * Test screen that plays the video whose id is typed into the field and can empty the video cache
@@ -82,7 +82,7 @@ public class VideoPlayerTestActivity extends MDBaseActivity {
     @Override
     protected void onDestroy() {
         // Every player is released before the activity is torn down.
-        VideoPlayerManager2.releaseAllVideos();
+        VideoPlayerUtils.releaseAllVideos();
         super.onDestroy();
     }
 }

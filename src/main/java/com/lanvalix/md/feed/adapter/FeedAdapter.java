@@ -38,7 +38,7 @@ import com.lanvalix.md.feed.holder.FeedVideoForwardViewHolder;
 import java.util.List;
 
 import library.video.player.BaseVideoPlayer;
-import library.video.player.VideoPlayerManager2;
+import library.video.player.VideoPlayerUtils;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 
@@ -249,7 +249,7 @@ public class FeedAdapter extends MDBaseRecyclerAdapter {
 
         // Auto-play runs only on Wi-Fi; otherwise every player is released.
         if (!(FeedVideoStats.isWifiConnected(AppInfoUtils.getAppContext()))) {
-            VideoPlayerManager2.releaseAllVideos();
+            VideoPlayerUtils.releaseAllVideos();
             return;
         }
 
@@ -297,7 +297,7 @@ public class FeedAdapter extends MDBaseRecyclerAdapter {
             }
         }
         // Reached when no video is fully visible.
-        VideoPlayerManager2.releaseAllVideos();
+        VideoPlayerUtils.releaseAllVideos();
     }
 
 

@@ -95,7 +95,7 @@ import com.squareup.otto.Subscribe;
 import java.util.List;
 
 import library.video.player.VideoPlayerManager;
-import library.video.player.VideoPlayerManager2;
+import library.video.player.VideoPlayerUtils;
 
 import ixdevik.micosocket.sdk.tools.NetWorkTools;
 
@@ -482,7 +482,7 @@ public class FeedVideoShowFragment extends MDBaseFragment implements LoadingList
 
         // The player and adapter are released first, then every remaining player, before the
         // fragment is torn down.
-        VideoPlayerManager2.releaseAllVideos();
+        VideoPlayerUtils.releaseAllVideos();
         super.onDestroy();
     }
 

@@ -75,7 +75,7 @@ import com.lanvalix.sys.strategy.RecommendStrategy;
 import com.lanvalix.sys.strategy.UserStatusStrategy;
 import com.squareup.otto.Subscribe;
 
-import library.video.player.VideoPlayerManager2;
+import library.video.player.VideoPlayerUtils;
 
 import java.util.List;
 
@@ -359,7 +359,7 @@ public class MDFeedShowActivity extends MDBaseActivity implements LoadingListVie
     @Override
     public void finish() {
         // Releases every video player before the activity closes, on any finish path.
-        VideoPlayerManager2.releaseAllVideos();
+        VideoPlayerUtils.releaseAllVideos();
         super.finish();
     }
 

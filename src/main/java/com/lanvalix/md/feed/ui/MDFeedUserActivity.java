@@ -84,7 +84,7 @@ import java.util.List;
 import java.util.Map;
 
 import library.video.player.VideoPlayerManager;
-import library.video.player.VideoPlayerManager2;
+import library.video.player.VideoPlayerUtils;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
@@ -189,7 +189,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         // before the pause and destroy callbacks run.
         super.finish();
         mediaController.cancelPending();
-        VideoPlayerManager2.releaseAllVideos();
+        VideoPlayerUtils.releaseAllVideos();
     }
 
     /**
@@ -367,7 +367,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         super.onPause();
         mediaController.cancelPending();
         MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
-        VideoPlayerManager2.releaseAllVideos();
+        VideoPlayerUtils.releaseAllVideos();
     }
 
     @Override
@@ -754,7 +754,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 // Playback is stopped before the new feed is inserted at position 0, which shifts
                 // every list item.
                 mediaController.cancelPending();
-                VideoPlayerManager2.releaseAllVideos();
+                VideoPlayerUtils.releaseAllVideos();
 
                 final MDFeedInfo feedInfo = postEvent.feedInfo;
                 if (Utils.ensureNotNull(feedInfo)) {

@@ -18,7 +18,7 @@ import com.lanvalix.shortvideo.mediaplayer.FeedVideoStats;
 import com.lanvalix.tools.Dimens;
 import com.lanvalix.tools.ResourceHelper;
 
-import library.video.player.VideoPlayerManager2;
+import library.video.player.VideoPlayerUtils;
 import library.video.player.VideoPlayerManager;
 
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -213,7 +213,7 @@ public class VideoPlayerLayout extends MicoBaseVideoPlayer {
                 sLimitPromptShown = false;
                 if (!isCurrentPlayer()) {
                     // Releases whichever player currently plays so only one video plays at a time.
-                    VideoPlayerManager2.releaseAllVideos();
+                    VideoPlayerUtils.releaseAllVideos();
                 }
 
                 if (!FeedShowHelper.isLimitShow(feedInfo)) {

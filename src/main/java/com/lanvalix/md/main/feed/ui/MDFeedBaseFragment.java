@@ -41,7 +41,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import library.video.player.VideoPlayerManager2;
+import library.video.player.VideoPlayerUtils;
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
 
@@ -234,7 +234,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
                     // Stops pending auto-play and all videos before the list is replaced, so no
                     // player stays tied to a row that is going away.
                     refreshHelper.cancelPending();
-                    VideoPlayerManager2.stopAll();
+                    VideoPlayerUtils.stopAll();
                     // 刷新
                     // 刷新动画结束后在更新数据...
                     feedListLayout.runAfterRefresh(new Runnable() {
@@ -335,7 +335,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             refreshHelper.cancelPending();
-                            VideoPlayerManager2.stopAll();
+                            VideoPlayerUtils.stopAll();
                             if (!Utils.isNull(postProgressLayouts)) {
                                 // The header is removed only once the animation ends; until then
                                 // it stays in the map, and a repeated finish for it would find it
@@ -391,7 +391,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
         super.onHiddenChanged(hidden);
         if (hidden) {
             refreshHelper.cancelPending();
-            VideoPlayerManager2.stopAll();
+            VideoPlayerUtils.stopAll();
         }
     }
 
@@ -399,7 +399,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
     public void onPause() {
         super.onPause();
         refreshHelper.cancelPending();
-        VideoPlayerManager2.stopAll();
+        VideoPlayerUtils.stopAll();
     }
 
     @Override
@@ -414,7 +414,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
         super.onVisibilityChanged(isVisibleToUser);
         if (!isVisibleToUser) {
             refreshHelper.cancelPending();
-            VideoPlayerManager2.stopAll();
+            VideoPlayerUtils.stopAll();
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.lanvalix.common.logger.VideoLog;
 
-public class VideoPlayerManager2 {
+public class VideoPlayerUtils {
 
     public static void releaseAllVideos() {
         VideoLog.playerD("VideoPlayerUtils releaseAllVideos");
