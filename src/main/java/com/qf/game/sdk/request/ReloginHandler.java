@@ -14,7 +14,7 @@ import com.qf.game.sdk.network.allocation.AllocateRequest;
 import com.qf.game.sdk.network.allocation.RequestManager;
 import com.qf.game.sdk.network.socket.SocketConnection;
 import com.qf.game.sdk.prefs.ServerConfigManager;
-import com.qf.game.sdk.util.Logger2;
+import com.qf.game.sdk.util.Logger;
 
 /**
  * Fetches the socket server list from the allocation URL, stores it, then reconnects the socket to
@@ -37,7 +37,7 @@ public class ReloginHandler {
 
                     @Override
                     public void onSucceed(int what, Response<JSONObject> response) {
-                        Logger2.logError("getSocketAddress onSucceed :" + response.get());
+                        Logger.logError("getSocketAddress onSucceed :" + response.get());
                         JSONObject json = response.get();
                         // optJSONArray gives null when server_list is missing or not an array, and
                         // that null is passed on as is.
@@ -55,7 +55,7 @@ public class ReloginHandler {
                     @Override
                     public void onFailed(int what, Response<JSONObject> response) {
                         // A failure is only logged; nothing here retries.
-                        Logger2.logError("getSocketAddress onFailed :" + response.get());
+                        Logger.logError("getSocketAddress onFailed :" + response.get());
                     }
                 });
     }

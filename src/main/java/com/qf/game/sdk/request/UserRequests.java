@@ -6,14 +6,14 @@ import com.qf.game.sdk.network.socket.SocketConnection;
 import com.qf.game.sdk.network.socket.protobuf.ImProtoCommon;
 import com.qf.game.sdk.prefs.DeskManager;
 import com.qf.game.sdk.prefs.GameConfig;
-import com.qf.game.sdk.util.Logger2;
+import com.qf.game.sdk.util.Logger;
 
 /**
  * 用户相关请求：请求金币、注册
  */
 public class UserRequests {
     public void requestGold(){
-        Logger2.logError("*\u8bf7\u6c42\u66f4\u65b0\u91d1\u5e01* ID:"+DeskManager.getInstance().getUin());
+        Logger.logError("*\u8bf7\u6c42\u66f4\u65b0\u91d1\u5e01* ID:"+DeskManager.getInstance().getUin());
         ImProtoCommon.GetUserGoldReq.Builder builder = ImProtoCommon.GetUserGoldReq.newBuilder();
 
         builder.setGameId(GameConfig.getInstance().getGameId());

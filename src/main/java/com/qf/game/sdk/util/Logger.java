@@ -13,6 +13,11 @@ public class Logger {
     public static boolean infoEnabled = false;
     public static boolean verboseEnabled = false;
 
+    /**
+     * Unlike the levels above, this starts on, so logError writes until logErrorEnabled is cleared.
+     */
+    public static boolean logErrorEnabled = true;
+
     public static void debug(String log) {
         if (debugEnabled) {
             Log.d("QFGameSDK_1.4.3", log);
@@ -33,6 +38,12 @@ public class Logger {
 
     public static void error(String log) {
         if (errorEnabled) {
+            Log.e("QFGameSDK_1.4.3", log);
+        }
+    }
+
+    public static void logError(String log) {
+        if (logErrorEnabled) {
             Log.e("QFGameSDK_1.4.3", log);
         }
     }
