@@ -68,11 +68,11 @@ public class ToastUtils {
         ToastHelper.showWithDuration(ResourceHelper.getString(resId), LONG_DURATION);
     }
 
-    public static void a(int resId) {
+    public static void showRes(int resId) {
         ToastHelper.showResource(resId);
     }
 
-    public static void a(String text) {
+    public static void showText(String text) {
         ToastHelper.show(text);
     }
 }
