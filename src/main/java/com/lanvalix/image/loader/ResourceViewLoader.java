@@ -235,7 +235,7 @@ public class ResourceViewLoader extends ResourceImageLoader {
         setBackgroundRes(view, resId);
     }
 
-    public static void a(View view, int resId) {
+    public static void setBackground(View view, int resId) {
         setBackgroundRes(view, resId);
     }
 

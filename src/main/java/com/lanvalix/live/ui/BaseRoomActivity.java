@@ -3734,7 +3734,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         presenterVideoView.setLayoutParams(lp2);
       }
       videoView.requestLayout();
-      ResourceViewLoader.a(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, R.drawable.ic_live_game_bg);
+      ResourceViewLoader.setBackground(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, R.drawable.ic_live_game_bg);
     } else {
       RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
       lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
@@ -3745,7 +3745,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         presenterVideoView.setLayoutParams(lp);
       }
       videoView.requestLayout();
-      ResourceViewLoader.a(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, 0);
+      ResourceViewLoader.setBackground(isPresenter ? (View) findViewById(R.id.rootView) : (View) contentLayout, 0);
     }
 
     gameLayoutApplied = true;
