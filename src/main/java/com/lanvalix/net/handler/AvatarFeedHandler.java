@@ -13,12 +13,12 @@ public class AvatarFeedHandler extends NetHandler {
     private String lastId;
     private boolean loadMore = false;
 
-    public static class Result2 extends NetResult {
+    public static class AvatarFeedResult extends NetResult {
         public List<FacebookPhotoItem> items;
         public String lastId;
         public boolean loadMore;
 
-        public Result2(Object sender, boolean flag, int errorCode, List<FacebookPhotoItem> items, String lastId, boolean loadMore) {
+        public AvatarFeedResult(Object sender, boolean flag, int errorCode, List<FacebookPhotoItem> items, String lastId, boolean loadMore) {
             super(sender, flag, errorCode);
             this.items = items;
             this.lastId = lastId;
@@ -89,21 +89,21 @@ public class AvatarFeedHandler extends NetHandler {
                 // An empty result is posted as a failure with error code 0 and an empty lastId.
                 // The parsed cursor is dropped in that case.
                 if (result.size() > 0) {
-                    new Result2(sender, true, 0, result, lastId, loadMore).post();
+                    new AvatarFeedResult(sender, true, 0, result, lastId, loadMore).post();
                 } else {
-                    new Result2(sender, false, 0, null, "", loadMore).post();
+                    new AvatarFeedResult(sender, false, 0, null, "", loadMore).post();
                 }
             } else {
-                new Result2(sender, false, 0, null, "", loadMore).post();
+                new AvatarFeedResult(sender, false, 0, null, "", loadMore).post();
             }
         } else {
-            new Result2(sender, false, 0, null, "", loadMore).post();
+            new AvatarFeedResult(sender, false, 0, null, "", loadMore).post();
         }
     }
 
     @Override
     public void onFailure(int errorCode) {
         // loadMore is never set in this class, so it is always false here.
-        new Result2(sender, false, errorCode, null, "", loadMore).post();
+        new AvatarFeedResult(sender, false, errorCode, null, "", loadMore).post();
     }
 }

@@ -123,7 +123,7 @@ public class MDImageInstagramFragment extends BaseMainFragment implements Recycl
     }
 
     @Subscribe
-    public void handleInstagramPhotos(AvatarFeedHandler.Result2 result) {
+    public void handleInstagramPhotos(AvatarFeedHandler.AvatarFeedResult result) {
         if (result.isSenderEqualTo(getPageTag())) {
             LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
             if (result.flag) {
