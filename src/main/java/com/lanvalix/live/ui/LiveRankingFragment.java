@@ -319,7 +319,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     }
 
     @Subscribe
-    public void onResult(DiamondRankHandler.Result2 result) {
+    public void onResult(DiamondRankHandler.DiamondRankResult result) {
         if (!result.isSenderEqualTo(getPageName()))
             return;
         if (result.flag) {

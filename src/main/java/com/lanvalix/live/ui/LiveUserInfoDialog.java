@@ -862,7 +862,7 @@ public class LiveUserInfoDialog extends BottomSheetDialog implements View.OnClic
     }
 
     @Subscribe
-    public void onRoomRankListResult(DiamondRankHandler.Result2 event) {
+    public void onRoomRankListResult(DiamondRankHandler.DiamondRankResult event) {
         if (!event.isSenderEqualTo(getSourceTag()) || !event.flag) {
             return;
         }

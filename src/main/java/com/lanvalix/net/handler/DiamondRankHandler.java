@@ -16,12 +16,12 @@ import java.util.List;
  * <p> 贡献值排行
  */
 public class DiamondRankHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class DiamondRankResult extends NetResult {
         public int totalAmount; // 贡献总数
         public List<ContributionRank> rankList;
         public MyRank myRank;
 
-        public Result2(Object sender, boolean flag, int errorCode, int totalAmount, List<ContributionRank> rankList, MyRank myRank) {
+        public DiamondRankResult(Object sender, boolean flag, int errorCode, int totalAmount, List<ContributionRank> rankList, MyRank myRank) {
             super(sender, flag, errorCode);
             this.totalAmount = totalAmount;
             this.rankList = rankList;
@@ -62,13 +62,13 @@ public class DiamondRankHandler extends NetHandler {
         MyRank myRank = new MyRank(days, rank, amount);
         // Success depends only on rankList being non-null. An empty rank list still counts as
         // success.
-        new Result2(sender, null != rankList, 0, totalAmount, rankList, myRank).post();
+        new DiamondRankResult(sender, null != rankList, 0, totalAmount, rankList, myRank).post();
     }
 
     @Override
     public void onFailure(int errorCode) {
         Ln.d("LiveDiamondRoomrankV2Handler queryMode:" + queryMode);
-        Result2 result = new Result2(sender, false, errorCode, 0, null, null);
+        DiamondRankResult result = new DiamondRankResult(sender, false, errorCode, 0, null, null);
         result.post();
     }
 }

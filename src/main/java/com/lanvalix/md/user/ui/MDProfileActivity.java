@@ -949,7 +949,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
 
     @Override
     @Subscribe
-    public void onLiveTopFansEvent(DiamondRankHandler.Result2 event) {
+    public void onLiveTopFansEvent(DiamondRankHandler.DiamondRankResult event) {
         super.onLiveTopFansEvent(event);
     }
 

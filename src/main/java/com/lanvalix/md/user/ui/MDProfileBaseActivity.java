@@ -892,7 +892,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
         ResourceViewLoader.loadDrawable(id_top_fans_arrow,arrow);
     }
 
-    public void onLiveTopFansEvent(DiamondRankHandler.Result2 result) {
+    public void onLiveTopFansEvent(DiamondRankHandler.DiamondRankResult result) {
         if (result.isSenderEqualTo(getPageTag()) && result.success) {
             // Empty rank lists are ignored, leaving the section in its previous state.
             if( result.rankList.size() > 0){

@@ -315,7 +315,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
 
     @Override
     @Subscribe
-    public void onLiveTopFansEvent(final DiamondRankHandler.Result2 result) {
+    public void onLiveTopFansEvent(final DiamondRankHandler.DiamondRankResult result) {
         super.onLiveTopFansEvent(result);
     }
 
