@@ -302,7 +302,7 @@ public class HotLiveListFragment extends LiveListBaseFragment {
     }
 
     @Subscribe
-    public void onLiveBannerReqHandler(LiveBannerHandler.Result2 event) {
+    public void onLiveBannerReqHandler(LiveBannerHandler.LiveBannerResult event) {
         // Responses are shared on the event bus, so only events tagged with this page's tag are
         // handled.
         if (Utils.isNull(event) || !event.isSenderEqualTo(getPageTag())) {

@@ -264,7 +264,7 @@ public class LiveListGameFragment extends LiveListBaseFragment {
     }
 
     @Subscribe
-    public void onLiveBannerReqHandler(LiveBannerHandler.Result2 rspEvent) {
+    public void onLiveBannerReqHandler(LiveBannerHandler.LiveBannerResult rspEvent) {
         if (Utils.isNull(rspEvent) ||
                 !rspEvent.isSenderEqualTo(getRequestTag())) {
             return;

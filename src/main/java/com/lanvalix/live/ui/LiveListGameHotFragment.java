@@ -375,7 +375,7 @@ public class LiveListGameHotFragment extends LiveListBaseFragment {
     }
 
     @Subscribe
-    public void onLiveBannerReqHandler(LiveBannerHandler.Result2 result) {
+    public void onLiveBannerReqHandler(LiveBannerHandler.LiveBannerResult result) {
         if (Utils.isNull(result) || !result.isSenderEqualTo(getRequestTag())) {
             return;
         }

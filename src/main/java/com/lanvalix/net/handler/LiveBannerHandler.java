@@ -19,20 +19,20 @@ public class LiveBannerHandler extends NetHandler {
         List<LiveBannerEntity> bannerList = LiveListParser.parseBanners(rspJson);
         // A null or empty banner list is posted as a failure with error code 0, and the list is
         // still attached.
-        Result2 result2 = new Result2(sender, Utils.isNotEmptyCollection(bannerList), 0, bannerList);
+        LiveBannerResult result2 = new LiveBannerResult(sender, Utils.isNotEmptyCollection(bannerList), 0, bannerList);
         result2.post();
     }
 
     @Override
     public void onFailure(int errorCode) {
-        Result2 result2 = new Result2(sender, false, errorCode, null);
+        LiveBannerResult result2 = new LiveBannerResult(sender, false, errorCode, null);
         result2.post();
     }
 
-    public static class Result2 extends NetResult {
+    public static class LiveBannerResult extends NetResult {
         public List<LiveBannerEntity> bannerList;
 
-        public Result2(Object sender, boolean flag, int errorCode, List<LiveBannerEntity> bannerList) {
+        public LiveBannerResult(Object sender, boolean flag, int errorCode, List<LiveBannerEntity> bannerList) {
             super(sender, flag, errorCode);
             this.bannerList = bannerList;
         }
