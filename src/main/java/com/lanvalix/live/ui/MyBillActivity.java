@@ -414,7 +414,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
     }
 
     @Subscribe
-    public void onResult(LiveEntityListHandler.Result2 result) {
+    public void onResult(LiveEntityListHandler.LiveEntityListResult result) {
         if (recordsTag == null || !result.isSenderEqualTo(recordsTag)) {
             return;
         }

@@ -17,20 +17,20 @@ public class LiveEntityListHandler extends NetHandler {
     public void onSuccess(JsonWrapper rspJson) {
         List<GiftInfo> list = LiveListParser.parseGiftRecords(rspJson);
         // A non-null but empty list still counts as success.
-        Result2 result2 = new Result2(sender, null != list, 0, list);
+        LiveEntityListResult result2 = new LiveEntityListResult(sender, null != list, 0, list);
         result2.post();
     }
 
     @Override
     public void onFailure(int errorCode) {
-        Result2 result2 = new Result2(sender, false, errorCode, null);
+        LiveEntityListResult result2 = new LiveEntityListResult(sender, false, errorCode, null);
         result2.post();
     }
 
-    public static class Result2 extends NetResult {
+    public static class LiveEntityListResult extends NetResult {
         public List<GiftInfo> list;
 
-        public Result2(Object sender, boolean flag, int errorCode, List<GiftInfo> list) {
+        public LiveEntityListResult(Object sender, boolean flag, int errorCode, List<GiftInfo> list) {
             super(sender, flag, errorCode);
             this.list = list;
         }
