@@ -343,7 +343,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Override
     @Subscribe
-    public void onLiveRoomFastGiftHandlerResult(LiveGiftInfoHandler.Result2 result) {
+    public void onLiveRoomFastGiftHandlerResult(LiveGiftInfoHandler.LiveGiftInfoResult result) {
         super.onLiveRoomFastGiftHandlerResult(result);
     }
 

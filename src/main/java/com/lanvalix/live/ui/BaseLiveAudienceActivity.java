@@ -1764,7 +1764,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
     }
 
-    protected void onLiveRoomFastGiftHandlerResult(LiveGiftInfoHandler.Result2 result) {
+    protected void onLiveRoomFastGiftHandlerResult(LiveGiftInfoHandler.LiveGiftInfoResult result) {
         if (!result.isSender(getPageTag()) || Utils.isNull(bottomMenu)) {
             return;
         }

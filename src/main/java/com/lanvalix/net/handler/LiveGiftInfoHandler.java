@@ -11,18 +11,18 @@ import com.lanvalix.net.utils.NetResult;
  * <p> 直播礼物信息
  */
 public class LiveGiftInfoHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class LiveGiftInfoResult extends NetResult {
         /**
          * giftInfo is non-null exactly when the result is a success.
          */
         public final LiveGiftInfo giftInfo;
 
-        protected Result2(Object sender, LiveGiftInfo giftInfo) {
+        protected LiveGiftInfoResult(Object sender, LiveGiftInfo giftInfo) {
             super(sender, true, 0);
             this.giftInfo = giftInfo;
         }
 
-        protected Result2(Object sender, int errorCode) {
+        protected LiveGiftInfoResult(Object sender, int errorCode) {
             super(sender, false, errorCode);
             this.giftInfo = null;
         }
@@ -36,7 +36,7 @@ public class LiveGiftInfoHandler extends NetHandler {
     public void onSuccess(JsonWrapper rspJson) {
         LiveGiftInfo giftInfo = GiftParser.parseLiveGiftInfo(rspJson);
         if (Utils.isNotNull(giftInfo)) {
-            new Result2(sender, giftInfo).post();
+            new LiveGiftInfoResult(sender, giftInfo).post();
             return;
         }
         // A response that does not parse is reported as failure code 1000.
@@ -45,6 +45,6 @@ public class LiveGiftInfoHandler extends NetHandler {
 
     @Override
     public void onFailure(int errorCode) {
-        new Result2(sender, errorCode).post();
+        new LiveGiftInfoResult(sender, errorCode).post();
     }
 }
