@@ -16,10 +16,10 @@ import java.util.List;
  * <p> 直播礼物列表
  */
 public class LiveGiftListHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class LiveGiftListResult extends NetResult {
         public List<LiveGiftInfo> giftList;
 
-        public Result2(Object sender, boolean flag, int errorCode, List<LiveGiftInfo> giftList) {
+        public LiveGiftListResult(Object sender, boolean flag, int errorCode, List<LiveGiftInfo> giftList) {
             super(sender, flag, errorCode);
             this.giftList = giftList;
         }
@@ -41,7 +41,7 @@ public class LiveGiftListHandler extends NetHandler {
             LiveCache.saveCache(LiveCache.giftLiveKey, rspJson.toString());
         }
         // Success is posted even for an empty list.
-        Result2 result2 = new Result2(sender, true, 0, giftList);
+        LiveGiftListResult result2 = new LiveGiftListResult(sender, true, 0, giftList);
         result2.post();
 
         //下载礼物
@@ -50,7 +50,7 @@ public class LiveGiftListHandler extends NetHandler {
 
     @Override
     public void onFailure(int errorCode) {
-        Result2 result2 = new Result2(sender, false, errorCode, null);
+        LiveGiftListResult result2 = new LiveGiftListResult(sender, false, errorCode, null);
         result2.post();
     }
 }

@@ -551,7 +551,7 @@ public class GiftPanelFragment extends Fragment {
     }
 
     @Subscribe
-    public void onResult(LiveGiftListHandler.Result2 result) {
+    public void onResult(LiveGiftListHandler.LiveGiftListResult result) {
         // Only answers to this fragment's own request tag are handled. Other instances share the
         // bus.
         if (result.isSender(requestTag)) {
