@@ -9,11 +9,11 @@ import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.net.utils.NetResult;
 
 public class LiveHouseProfileHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class LiveHouseProfileResult extends NetResult {
         public LiveHouseProfile profile;
         public long houseId;
 
-        public Result2(Object sender, boolean flag, int errorCode, LiveHouseProfile profile, long houseId) {
+        public LiveHouseProfileResult(Object sender, boolean flag, int errorCode, LiveHouseProfile profile, long houseId) {
             super(sender, flag, errorCode);
             this.profile = profile;
             this.houseId = houseId;
@@ -40,13 +40,13 @@ public class LiveHouseProfileHandler extends NetHandler {
         }
         // Success means the parser returned a profile. houseId is echoed on both paths so
         // listeners can match the request.
-        Result2 result2 = new Result2(sender, Utils.isNotNull(profile), 0, profile, houseId);
+        LiveHouseProfileResult result2 = new LiveHouseProfileResult(sender, Utils.isNotNull(profile), 0, profile, houseId);
         result2.post();
     }
 
     @Override
     public void onFailure(int errorCode) {
-        Result2 result2 = new Result2(sender, false, errorCode, null, houseId);
+        LiveHouseProfileResult result2 = new LiveHouseProfileResult(sender, false, errorCode, null, houseId);
         result2.post();
     }
 }

@@ -235,7 +235,7 @@ public class LiveHouseMiniCardFragment extends BaseDialogFragment implements Liv
     }
 
     @Subscribe
-    public void onLiveHouseProfileHandler(LiveHouseProfileHandler.Result2 event) {
+    public void onLiveHouseProfileHandler(LiveHouseProfileHandler.LiveHouseProfileResult event) {
         if (event.isSenderEqualTo(tag)) {
             // Also matches the house id, so a late reply for a different house with the same tag
             // is dropped.

@@ -260,7 +260,7 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
     }
 
     @Subscribe
-    public void onLiveHouseProfileHandler(LiveHouseProfileHandler.Result2 response) {
+    public void onLiveHouseProfileHandler(LiveHouseProfileHandler.LiveHouseProfileResult response) {
         // Drops responses sent for other screens or for a different house.
         if (response.isSenderEqualTo(getPageTag()) && response.houseId == liveHouseUid) {
             refreshLayout.endRefreshOrLoad();
