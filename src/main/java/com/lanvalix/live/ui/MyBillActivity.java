@@ -396,7 +396,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
     }
 
     @Subscribe
-    public void onFilterResult(LiveItemListHandler.Result2 result) {
+    public void onFilterResult(LiveItemListHandler.LiveItemListResult result) {
         // Results carry the request tag; ones for other screens are ignored.
         if (!result.isSenderEqualTo(getPageTag())) {
             return;

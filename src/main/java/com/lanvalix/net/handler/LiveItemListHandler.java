@@ -10,10 +10,10 @@ import com.lanvalix.net.utils.NetResult;
 import java.util.List;
 
 public class LiveItemListHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class LiveItemListResult extends NetResult {
         public List<NameValuePair> liveList;
 
-        public Result2(Object sender, boolean flag, int errorCode, List<NameValuePair> liveList) {
+        public LiveItemListResult(Object sender, boolean flag, int errorCode, List<NameValuePair> liveList) {
             super(sender, flag, errorCode);
             this.liveList = liveList;
         }
@@ -27,7 +27,7 @@ public class LiveItemListHandler extends NetHandler {
     public void onSuccess(JsonWrapper rspJson) {
         List<NameValuePair> itemList = LiveListParser.parseNameValuePairs(rspJson);
         // An empty or null list is posted as a failure with error code 0.
-        Result2 result2 = new Result2(sender, Utils.isNotEmptyCollection(itemList), 0, itemList);
+        LiveItemListResult result2 = new LiveItemListResult(sender, Utils.isNotEmptyCollection(itemList), 0, itemList);
         result2.post();
     }
 
