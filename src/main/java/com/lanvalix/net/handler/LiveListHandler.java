@@ -13,10 +13,10 @@ import java.util.List;
  * <p> Live面部美化
  */
 public class LiveListHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class LiveListResult extends NetResult {
         public List<FaceMagicItem> liveList;
 
-        protected Result2(Object sender, boolean flag, int errorCode, List<FaceMagicItem> liveList) {
+        protected LiveListResult(Object sender, boolean flag, int errorCode, List<FaceMagicItem> liveList) {
             super(sender, flag, errorCode);
             this.liveList = liveList;
         }
@@ -35,13 +35,13 @@ public class LiveListHandler extends NetHandler {
             LiveCache.saveCache(LiveCache.liveMakeUpKey, rspJson.toString());
         }
         // Success is posted even for an empty list.
-        new Result2(sender, true, 0, liveList).post();
+        new LiveListResult(sender, true, 0, liveList).post();
     }
 
 
     @Override
     public void onFailure(int errorCode) {
-        Result2 result2 = new Result2(sender, false, errorCode, null);
+        LiveListResult result2 = new LiveListResult(sender, false, errorCode, null);
         result2.post();
     }
 }

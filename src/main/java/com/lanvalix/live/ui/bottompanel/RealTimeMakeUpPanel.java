@@ -127,7 +127,7 @@ public class RealTimeMakeUpPanel extends BottomPanel {
     }
 
     @Subscribe
-    public void onReslut(LiveListHandler.Result2 result) {
+    public void onReslut(LiveListHandler.LiveListResult result) {
         // Results from other requesters share the bus; the tag filters out all but this panel's
         // request.
         if (result.matchesTag(requestTag)) {
