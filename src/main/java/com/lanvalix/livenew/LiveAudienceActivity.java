@@ -360,7 +360,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Subscribe
-    public void onLiveRoomActivityResult(LiveRoomActivityHandler.Result2 result) {
+    public void onLiveRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result) {
         a(result);
     }
 

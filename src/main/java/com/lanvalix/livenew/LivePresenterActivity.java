@@ -390,7 +390,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onLiveRoomActivityResult(LiveRoomActivityHandler.Result2 result) {
+    public void onLiveRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result) {
         a(result);
     }
 

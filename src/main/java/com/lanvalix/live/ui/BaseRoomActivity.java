@@ -3618,7 +3618,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveRequests.loadRoomActivity(getPageTag(), presenterUid, isLiveGameMode() ? 2 : 1);
   }
 
-  protected void a(LiveRoomActivityHandler.Result2 result2) {
+  protected void a(LiveRoomActivityHandler.LiveRoomActivityResult result2) {
     Ln.d("handleOnLiveRoomActivityEvent", result2.toString());
     if (result2.isSenderEqualTo(getPageTag())) {
       // The activity banner shows only when there is no live house.

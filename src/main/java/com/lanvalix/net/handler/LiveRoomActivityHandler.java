@@ -10,20 +10,20 @@ import com.lanvalix.net.utils.NetResult;
  * <p> 直播间活动
  */
 public class LiveRoomActivityHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class LiveRoomActivityResult extends NetResult {
         public long roomId;
         public LiveRoomActivityModel activityModel;
 
         /**
          * This constructor always passes error code 0.
          */
-        public Result2(Object sender, boolean flag, long roomId, LiveRoomActivityModel activityModel) {
+        public LiveRoomActivityResult(Object sender, boolean flag, long roomId, LiveRoomActivityModel activityModel) {
             super(sender, flag, 0);
             this.roomId = roomId;
             this.activityModel = activityModel;
         }
 
-        protected Result2(Object sender, boolean success, int errorCode) {
+        protected LiveRoomActivityResult(Object sender, boolean success, int errorCode) {
             super(sender, success, errorCode);
         }
     }
@@ -40,13 +40,13 @@ public class LiveRoomActivityHandler extends NetHandler {
         LiveRoomActivityModel activityModel = LiveListParser.parseRoomActivity(rspJson);
         // roomId is echoed so listeners can match the result to the room they requested. Success
         // means a model was parsed.
-        new Result2(sender, null != activityModel, roomId, activityModel).post();
+        new LiveRoomActivityResult(sender, null != activityModel, roomId, activityModel).post();
     }
 
     @Override
     public void onFailure(int errorCode) {
         // The failure result has a roomId of 0 and a null model.
-        Result2 result2 = new Result2(sender, false, errorCode);
+        LiveRoomActivityResult result2 = new LiveRoomActivityResult(sender, false, errorCode);
         result2.post();
     }
 }
