@@ -334,7 +334,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     }
 
     @Subscribe
-    public void onLiveRoomRankingShareHandlerResult(LiveRoomRankingHandler.Result2 result) {
+    public void onLiveRoomRankingShareHandlerResult(LiveRoomRankingHandler.LiveRoomRankingResult result) {
         if (!result.isSenderEqualTo(getPageName()))
             return;
         if (result.flag) {

@@ -15,11 +15,11 @@ import java.util.List;
  * <p> 贡献值,守护榜排行
  */
 public class LiveRoomRankingHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class LiveRoomRankingResult extends NetResult {
         public int total; // 贡献总数
         public List<ContributionRank> rankList;
 
-        public Result2(Object sender, boolean flag, int errorCode, int total, List<ContributionRank> rankList) {
+        public LiveRoomRankingResult(Object sender, boolean flag, int errorCode, int total, List<ContributionRank> rankList) {
             super(sender, flag, errorCode);
             this.total = total;
             this.rankList = rankList;
@@ -46,7 +46,7 @@ public class LiveRoomRankingHandler extends NetHandler {
         int total = rspJson.getInt("total");
         List<ContributionRank> rankList = LiveListParser.parseContributionRanks(rspJson.getJsonNode("rank"), rankFlag, rankMap);
         // Success means rankList is non-null. An empty list still counts as success.
-        new Result2(sender, null != rankList, 0, total, rankList).post();
+        new LiveRoomRankingResult(sender, null != rankList, 0, total, rankList).post();
 
     }
 
@@ -54,7 +54,7 @@ public class LiveRoomRankingHandler extends NetHandler {
     public void onFailure(int errorCode) {
         // There is no separator before "errorCode:", so the two values run together in the log.
         Ln.d("LiveRoomRankingCommonHandler queryMode:" + queryMode + "errorCode:" + errorCode);
-        Result2 result = new Result2(sender, false, errorCode, 0, null);
+        LiveRoomRankingResult result = new LiveRoomRankingResult(sender, false, errorCode, 0, null);
         result.post();
     }
 }
