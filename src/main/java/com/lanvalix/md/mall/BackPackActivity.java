@@ -454,7 +454,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 	 * 获取贵族资源
 	 */
 	@Subscribe
-	public void onLiveNoblePrivilegeInfoResult(NoblePrivilegeHandler.Result2 result) {
+	public void onLiveNoblePrivilegeInfoResult(NoblePrivilegeHandler.NoblePrivilegeResult result) {
 		if (result.matchesTag(getPageTag())) {
 			if (result.success && Utils.isNotEmptyCollection(result.privilegeList)) {
 				Ln.d("BackPackActivity", "获取贵族资源请求响应成功 "+result.privilegeList.toString());

@@ -347,7 +347,7 @@ public class NobleCenterActivity extends BaseActivity implements
     }
 
     @Subscribe
-    public void onLiveNoblePrivilegeInfoResult(NoblePrivilegeHandler.Result2 result) {
+    public void onLiveNoblePrivilegeInfoResult(NoblePrivilegeHandler.NoblePrivilegeResult result) {
         if (result.isSenderEqualTo(getPageTag())) {
             if (result.success && Utils.isNotEmptyCollection(result.privilegeList)) {
                 Ln.d(TAG, "获取贵族资源请求响应成功 " + result.privilegeList.toString());

@@ -12,15 +12,15 @@ import java.util.List;
  * <p> 贵族列表
  */
 public class NoblePrivilegeHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class NoblePrivilegeResult extends NetResult {
         public List<NoblePrivilegeInfo> privilegeList;
 
-        public Result2(Object sender, boolean flag, int errorCode, List<NoblePrivilegeInfo> privilegeList) {
+        public NoblePrivilegeResult(Object sender, boolean flag, int errorCode, List<NoblePrivilegeInfo> privilegeList) {
             super(sender, flag, errorCode);
             this.privilegeList = privilegeList;
         }
 
-        protected Result2(Object sender, boolean success, int errorCode) {
+        protected NoblePrivilegeResult(Object sender, boolean success, int errorCode) {
             super(sender, success, errorCode);
         }
     }
@@ -34,13 +34,13 @@ public class NoblePrivilegeHandler extends NetHandler {
     public void onSuccess(JsonWrapper rspJson) {
         List<NoblePrivilegeInfo> infos = LiveListParser.parseNoblePrivileges(rspJson);
         // Success means a non-null list, even an empty one.
-        new Result2(sender, null != infos, 0, infos).post();
+        new NoblePrivilegeResult(sender, null != infos, 0, infos).post();
     }
 
     @Override
     public void onFailure(int errorCode) {
         // The failure result carries a null privilegeList.
-        Result2 result2 = new Result2(sender, false, errorCode);
+        NoblePrivilegeResult result2 = new NoblePrivilegeResult(sender, false, errorCode);
         result2.post();
     }
 }
