@@ -185,7 +185,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Subscribe
-    public void onReqLiveLikedEvent(RawJsonHandler.Result2 result) {
+    public void onReqLiveLikedEvent(RawJsonHandler.RawJsonResult result) {
         a(result);
     }
 

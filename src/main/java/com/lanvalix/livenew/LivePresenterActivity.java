@@ -298,7 +298,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onReqLiveLikedEvent(RawJsonHandler.Result2 result) {
+    public void onReqLiveLikedEvent(RawJsonHandler.RawJsonResult result) {
         a(result);
     }
 

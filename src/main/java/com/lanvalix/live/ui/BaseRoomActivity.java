@@ -2954,7 +2954,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return topPanel.getViewerNum();
   }
 
-  protected void a(RawJsonHandler.Result2 result2) {
+  protected void a(RawJsonHandler.RawJsonResult result2) {
     if (result2.isSenderEqualTo(getPageTag())) {
       if (result2.flag && Utils.isNotNull(result2.json)) {
         likeManager.saveConfig(result2.json);

@@ -6,10 +6,10 @@ import com.lanvalix.net.utils.NetHandler;
 import com.lanvalix.net.utils.NetResult;
 
 public class RawJsonHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class RawJsonResult extends NetResult {
         public String json;
 
-        protected Result2(Object sender, boolean flag, int errorCode, String json) {
+        protected RawJsonResult(Object sender, boolean flag, int errorCode, String json) {
             super(sender, flag, errorCode);
             this.json = json;
         }
@@ -23,11 +23,11 @@ public class RawJsonHandler extends NetHandler {
     public void onSuccess(JsonWrapper rspJson) {
         // A null response is posted as a failure with code 0 and an empty json string.
         if (Utils.isNull(rspJson)) {
-            Result2 result2 = new Result2(sender, false, 0, "");
+            RawJsonResult result2 = new RawJsonResult(sender, false, 0, "");
             result2.post();
             return;
         }
-        Result2 result2 = new Result2(sender, true, 0, rspJson.toString());
+        RawJsonResult result2 = new RawJsonResult(sender, true, 0, rspJson.toString());
         result2.post();
     }
 
