@@ -12,10 +12,10 @@ import com.lanvalix.net.utils.NetResult;
  * <p/> 获取分享内容，缓存
  */
 public class ShareContentHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class ShareContentResult extends NetResult {
         public ShareContentInfo shareInfo;
 
-        protected Result2(Object sender, boolean flag, int errorCode, ShareContentInfo shareInfo) {
+        protected ShareContentResult(Object sender, boolean flag, int errorCode, ShareContentInfo shareInfo) {
             super(sender, flag, errorCode);
             this.shareInfo = shareInfo;
         }
@@ -43,16 +43,16 @@ public class ShareContentHandler extends NetHandler {
             ShareContentHelper.cacheShareContent(this.type, this.subject, content);
             // Success requires non-empty content. Otherwise a failure with error code 0 is posted.
             if (Utils.isNotEmptyString(content)) {
-                new Result2(sender, true, 0, shareInfo).post();
+                new ShareContentResult(sender, true, 0, shareInfo).post();
                 return;
             }
         }
-        new Result2(sender, false, 0, null).post();
+        new ShareContentResult(sender, false, 0, null).post();
     }
 
     @Override
     public void onFailure(int errorCode) {
-        Result2 result2 = new Result2(sender, false, errorCode, null);
+        ShareContentResult result2 = new ShareContentResult(sender, false, errorCode, null);
         result2.post();
     }
 }
