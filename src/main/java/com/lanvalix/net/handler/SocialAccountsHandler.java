@@ -81,7 +81,7 @@ public class SocialAccountsHandler extends NetHandler {
                     // the array has no usable items. Duplicate types collapse into one entry.
                     AccountManager.saveAccountInfo(accs);
                 }
-                Result2 result = new Result2(sender,true, 0);
+                SocialAccountsResult result = new SocialAccountsResult(sender,true, 0);
                 result.post();
             } catch (Throwable e) {
                 notifyFailure(1000);
@@ -97,12 +97,12 @@ public class SocialAccountsHandler extends NetHandler {
     }
 
     private void notifyFailure(int errorCode) {
-        Result2 result2 = new Result2(sender, false, errorCode);
+        SocialAccountsResult result2 = new SocialAccountsResult(sender, false, errorCode);
         result2.post();
     }
 
-    public static class Result2 extends NetResult {
-        public Result2(Object sender, boolean flag, int errorCode) {
+    public static class SocialAccountsResult extends NetResult {
+        public SocialAccountsResult(Object sender, boolean flag, int errorCode) {
             super(sender, flag, errorCode);
         }
     }

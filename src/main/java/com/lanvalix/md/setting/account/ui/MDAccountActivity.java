@@ -274,7 +274,7 @@ public class MDAccountActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onAccountTypeInfo(SocialAccountsHandler.Result2 result) {
+    public void onAccountTypeInfo(SocialAccountsHandler.SocialAccountsResult result) {
         // Only results tagged with this activity's log tag are handled. A null progressbar means
         // the views were already unbound, so a late result is ignored.
         if (result.isSenderEqualTo(getPageTag())) {

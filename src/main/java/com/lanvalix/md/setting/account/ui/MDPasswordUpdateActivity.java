@@ -230,7 +230,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
      * and failure, and the field is filled only on success with a non-empty email.
      */
     @Subscribe
-    public void onAccountTypeInfo(SocialAccountsHandler.Result2 result) {
+    public void onAccountTypeInfo(SocialAccountsHandler.SocialAccountsResult result) {
         if (result.isSenderEqualTo(getPageTag())) {
             ProgressDialog.dismissSafely(loadingDialog);
             if (result.success) {
