@@ -141,7 +141,7 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 
 
 	@Subscribe
-	public void onLiveAllGoodsHandler(VehicleGoodsHandler.Result2 result2) {
+	public void onLiveAllGoodsHandler(VehicleGoodsHandler.VehicleGoodsResult result2) {
 		if (result2.matchesTag(getPageTag()) && Utils.ensureNotNull(swipeLayout, goodsAdapter)) {
 			if (result2.success) {
 				final List<MallItem> goodsList = result2.goodsList;

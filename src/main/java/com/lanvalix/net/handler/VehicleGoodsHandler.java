@@ -17,14 +17,14 @@ import java.util.Set;
  * 场景: 坐骑商品
  */
 public class VehicleGoodsHandler extends NetHandler {
-    public static class Result2 extends NetResult {
+    public static class VehicleGoodsResult extends NetResult {
         public List<MallItem> goodsList;
 
-        protected Result2(Object sender, boolean flag, int errorCode) {
+        protected VehicleGoodsResult(Object sender, boolean flag, int errorCode) {
             super(sender, flag, errorCode);
         }
 
-        protected Result2(Object sender, List<MallItem> goodsList) {
+        protected VehicleGoodsResult(Object sender, List<MallItem> goodsList) {
             super(sender, true, 0);
             this.goodsList = goodsList;
         }
@@ -45,7 +45,7 @@ public class VehicleGoodsHandler extends NetHandler {
             // The saved id set is replaced by the ids parsed now. An empty or null list stores an
             // empty set.
             saveVehicleIds(vehicleItems);
-            new Result2(sender, vehicleItems).post();
+            new VehicleGoodsResult(sender, vehicleItems).post();
         } else {
             // A null response is posted as failure code 1001.
             onFailure(1001);
@@ -54,7 +54,7 @@ public class VehicleGoodsHandler extends NetHandler {
 
     @Override
     public void onFailure(int errorCode) {
-        Result2 result = new Result2(sender, false, errorCode);
+        VehicleGoodsResult result = new VehicleGoodsResult(sender, false, errorCode);
         result.post();
     }
 

@@ -40,8 +40,8 @@ public class MallGoodsFragment extends BasePanelFragment {
     }
 
     @Subscribe
-    public void onLiveAllGoodsHandler(VehicleGoodsHandler.Result2 res) {
-        // Every Result2 posted on the bus arrives here; only replies to this fragment's own
+    public void onLiveAllGoodsHandler(VehicleGoodsHandler.VehicleGoodsResult res) {
+        // Every VehicleGoodsResult posted on the bus arrives here; only replies to this fragment's own
         // request are handled.
         if (res.isSenderEqualTo(getPageName())) {
             if (Utils.isNotNull(mallGoods)) {
