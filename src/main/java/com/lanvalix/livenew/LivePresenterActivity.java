@@ -469,7 +469,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    protected void J() {
+    protected void createFansGroup() {
         List<GroupInfo> groupInfoList = GroupInfoCache.getFansGroups(presenterUid);
         // A host may have only one fans group, so an existing one shows a limit toast instead of
         // the create dialog.

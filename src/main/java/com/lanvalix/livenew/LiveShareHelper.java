@@ -675,7 +675,7 @@ public class LiveShareHelper {
 
         // Stickers are refreshed only when the activity is a room activity.
         if (enableStickers && activity instanceof BaseRoomActivity) {
-            ((BaseRoomActivity) activity).M();
+            ((BaseRoomActivity) activity).dismissAllPanels();
         }
     }
 

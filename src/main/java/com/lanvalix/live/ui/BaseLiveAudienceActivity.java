@@ -215,7 +215,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         freeGiftView = new FreeGiftLikeProgress(false);
         freeGiftView.setGiftListener(BaseLiveAudienceActivity.this);
         setLoadingVisible(true);
-        K();
+        setSoftInputAdjustResize();
         contentLayout.setOnVideoChangeListener(this);
         contentLayout.setScroll(false);
         playModeContainer.setScroller(false);
@@ -716,7 +716,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 } else {
                     LivePlayManager.getInstance().removeStoppedRoom(roomEntity);
                 }
-                M();
+                dismissAllPanels();
                 aG();
                 break;
             default:
@@ -1289,7 +1289,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             freeGiftView.saveAndReload();
         }
 
-        M();
+        dismissAllPanels();
         aG();
     }
 

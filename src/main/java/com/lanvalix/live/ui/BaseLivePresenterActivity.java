@@ -222,12 +222,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
             @Override
             public void onPanelShown(BottomPanel bottomPanel, int height) {
-                H();
+                fadeOutChatArea();
             }
 
             @Override
             public void onPanelHidden(BottomPanel bottomPanel) {
-                I();
+                fadeInChatArea();
             }
         });
 
@@ -961,7 +961,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (!Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && hasEnteredRoom) {
             hasEnteredRoom = false;
             stopHeartbeat();
-            Q();
+            stopStreamInfoReport();
             if (Utils.isNotNull(gameView)) {
                 gameView.stopGame(MeService.getMeUid(), roomEntity.identity);
             }

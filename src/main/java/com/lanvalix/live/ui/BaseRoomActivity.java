@@ -498,15 +498,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     EventCenter.getInstance().removeListener(this, EventCenter.EVENT_30);
     EventCenter.getInstance().removeListener(this, EventCenter.EVENT_31);
 
-    // Cancelling the shared timer also stops the heartbeat and report tasks. P() and Q() below
-    // then just drop the references to them.
+    // Cancelling the shared timer also stops the heartbeat and report tasks. stopHeartbeat() and
+    // stopStreamInfoReport() below then just drop the references to them.
     if (Utils.isNotNull(timer)) {
       timer.cancel();
       timer.purge();
     }
 
     stopHeartbeat();
-    Q();
+    stopStreamInfoReport();
     am();
     resetMsgTab();
 
@@ -854,17 +854,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         setupSwiftMenu(menu);
       }
       giftPanel.setCoinBalance(MeExtendPref.getMicoCoin());
-      // The chat area fades out while the gift panel is shown (H) and fades back in when the panel
-      // closes (I).
+      // The chat area fades out while the gift panel is shown (fadeOutChatArea) and fades back in
+      // when the panel closes (fadeInChatArea).
       giftPanel.setBottomPanelListener(new BottomPanel.BottomPanelListener() {
         @Override
         public void onPanelShown(BottomPanel target, int horizontalOffset) {
-          H();
+          fadeOutChatArea();
         }
 
         @Override
         public void onPanelHidden(BottomPanel target) {
-          I();
+          fadeInChatArea();
         }
       });
     }
@@ -877,11 +877,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     });
   }
 
-  protected void F() {
+  protected void showLoadingDialog() {
     ProgressDialog.showSafely(loadingDialog);
   }
 
-  protected void G() {
+  protected void dismissLoadingDialog() {
     ProgressDialog.dismissSafely(loadingDialog);
   }
 
@@ -889,7 +889,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Fades the chat side of the room to alpha 0 while a bottom panel is open. The game container
    * fades only in a game room.
    */
-  protected void H() {
+  protected void fadeOutChatArea() {
     borderTransView.animate().alpha(0).start();
     messageListView.animate().alpha(0).start();
     newMsgTextView.animate().alpha(0).start();
@@ -901,7 +901,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void I() {
+  protected void fadeInChatArea() {
     borderTransView.animate().alpha(1.0f).start();
     messageListView.animate().alpha(1.0f).start();
     newMsgTextView.animate().alpha(1.0f).start();
@@ -1002,7 +1002,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             msgAdapter.removeMessage(msgEntity);
             break;
           case LIVE_CREATE_FANS_GROUP_TIPS:
-            J();
+            createFansGroup();
             break;
           case LIVE_SEND_BARRAGE_TIPS:
             if (bottomMenu != null && bottomMenu.getInputPanel() != null) {
@@ -1063,7 +1063,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     isForeground = false;
   }
 
-  protected void J() {
+  protected void createFansGroup() {
 
   }
 
@@ -1264,7 +1264,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void K() {
+  protected void setSoftInputAdjustResize() {
     this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
   }
 
@@ -1300,7 +1300,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void L() {
+  public void showGuardianGuide() {
     GuardianGuideDialog.create(this, MeService.getThisUser(), new GuardianGuideDialog.OnGuardianGuideListener() {
       @Override
       public void onConfirm(Dialog dialog) {
@@ -1318,7 +1318,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Closes every open bottom panel and the live panel fragment, if one is shown.
    */
-  public void M() {
+  public void dismissAllPanels() {
     bottomMenu.getGiftPanel().dismiss();
     bottomMenu.getRealTimeMakeUpPanel().hide();
     bottomMenu.hideTips();
@@ -1490,7 +1490,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     timer.schedule(reportTask, firstDuration, period);
   }
 
-  protected void Q() {
+  protected void stopStreamInfoReport() {
     if (Utils.isNotNull(reportTask)) {
       reportTask.cancel();
       reportTask = null;
@@ -1679,7 +1679,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (!panelFragment.isAdded()) {
       panelFragment.showDialog(getSupportFragmentManager());
     }
-    M();
+    dismissAllPanels();
   }
 
   @Override
@@ -1859,7 +1859,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNull(googlePayModel)) {
       return;
     }
-    F();
+    showLoadingDialog();
     // Shows the loading dialog before purchase. The order and consume handlers below dismiss it.
     MicoPayHelper.googlePayGetPid(getPageTag(), MeService.getMeUid(), googlePayModel.goodsId, googlePayModel.googleId, PurchaseType.UNMANAGERED, ProductType.COIN);
   }
@@ -1869,7 +1869,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNull(aliPayModel)) {
       return;
     }
-    F();
+    showLoadingDialog();
     PayRequests.createOrder(getPageTag(), MeService.getMeUid(), PayType.AliPay.value, aliPayModel.goodsId);
   }
 
@@ -1888,7 +1888,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     if (!result.flag) {
       PaymentLog.logDebug("直播间下单失败:" + result);
-      G();
+      dismissLoadingDialog();
       NetErrorHandler.showDefaultError(result.errorCode);
     } else {
       if (result.payType == PayType.GooglePay.value) {
@@ -1899,9 +1899,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             public void onPayFinished(boolean isSuccess) {
               PaymentLog.logDebug("onGooglePayGetPid:" + isSuccess);
               if (isSuccess) {
-                BaseRoomActivity.this.F();
+                BaseRoomActivity.this.showLoadingDialog();
               } else {
-                BaseRoomActivity.this.G();
+                BaseRoomActivity.this.dismissLoadingDialog();
               }
             }
           });
@@ -1912,7 +1912,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (Utils.isEmptyString(result.extraData)) {
           ToastUtils.showToast(R.string.string_payment_failed);
         } else {
-          F();
+          showLoadingDialog();
           AlipayHelper.pay(this, result.extraData, true, loadingDialog);
         }
       }
@@ -1928,7 +1928,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     if (!result.flag) {
-      G();
+      dismissLoadingDialog();
       PaymentLog.logDebug("直播间请求发货失败:" + result);
       NetErrorHandler.showDefaultError(result.errorCode);
     }
@@ -1939,7 +1939,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     // Every delivery notice ends the loading state, whatever the result.
-    G();
+    dismissLoadingDialog();
     if (payResultNotifyEntity.orderResult == TransactionStatus.AllSuccess.value) {
       PaymentLog.logDebug("直播间收到发货成功推送:" + payResultNotifyEntity);
       PayOrderCache.getInstance().onConsumeResult(this, payResultNotifyEntity);
@@ -1957,7 +1957,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public void a(ProductPayEvent event) {
     if (event.isSenderEqualTo(getPageTag())) {
       PaymentLog.logDebug("直播间收到 GP Consume 结果");
-      G();
+      dismissLoadingDialog();
     }
   }
 
@@ -3065,7 +3065,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (selectedGift != null) {
         if (selectedGift.isGuardGift() && (Utils.isNull(guardHistory) || Utils.isNull(guardHistory.cur_guard) || !guardHistory.cur_guard.guardIsMe())) {
           giftPanel.dismiss();
-          L();
+          showGuardianGuide();
         } else if (selectedGift.isNobleGift() && checkNobleBlocked()) {
 
           //贵族身份不够
