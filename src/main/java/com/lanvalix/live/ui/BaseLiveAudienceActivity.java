@@ -1139,7 +1139,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         roomEntity.roomStatus = rsp.roomStatus;
         FloatViewManager.getInstance().setFloatEnabled(Utils.isNull(liveHouseInfo));
         // 更新用户级别
-        c(rsp.liveLevel, rsp.wealthLevel);
+        updateStoredGrades(rsp.liveLevel, rsp.wealthLevel);
         // 更新主播级别
         roomEntity.anchorLevel = rsp.persenterLevel;
         // room status
@@ -1191,7 +1191,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         startHeartbeat();
         scheduleNoticeRequest();
         // reportInterval arrives in seconds; for example, 30 becomes 30000 ms.
-        k(rsp.reportInterval * 1000);
+        startStreamInfoReport(rsp.reportInterval * 1000);
         if (TipPointPref.isTipsFirst("TAG_LIVE_GESTURE_GUIDE") && isLiveActive()) {
             // The gesture guide is shown only the first time and only while the room is live; the
             // room is marked paused while it is open.
@@ -1530,7 +1530,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     public void onHouseNextShow(LiveMsgEntity liveMsgEntity) {
         super.onHouseNextShow(liveMsgEntity);
         FloatViewManager.getInstance().setFloatEnabled(false);
-        c("");
+        showTips("");
         setTipsVisible(false);
         disableScroll();
         if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHouseNextShowEntity) {
@@ -1794,7 +1794,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         super.handleGiftMsg(liveMsgEntity, weak);
         // When the current user has sent a gift, the pending gift tip is cancelled.
         if (liveMsgEntity.fromId == MeService.getMeUid()) {
-            j(257);
+            cancelMsg(257);
         }
         return true;
     }

@@ -452,7 +452,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      * The house frame (the decorated top) shows only inside a live house.
      */
     private void setLiveHouseVisible(boolean visible) {
-        d(visible);
+        setDecorateVisible(visible);
     }
 
     /**
@@ -719,7 +719,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 bottomMenu.setEnabled(true);
                 roomEntity.identity = rsp.roomIdentity;
                 roomEntity.roomStatus = LiveRoomStatus.Broadcasting;
-                c(rsp.liveLevel, rsp.wealthLevel);
+                updateStoredGrades(rsp.liveLevel, rsp.wealthLevel);
                 roomEntity.anchorLevel = rsp.persenterLevel;
                 topPanel.setViewerNum(rsp.viewerNum);
                 topPanel.setIncome(rsp.income);
@@ -746,7 +746,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 LivePref.saveHaveLiveRecord(true);
                 attachReportDismiss();
                 // The first room refresh runs after 5000 ms.
-                k(5000);
+                startStreamInfoReport(5000);
                 // Ping is skipped in link-mic mode because the push URL there is a stream id, not
                 // a host.
                 if (!isLinkMicMode()) {
@@ -845,7 +845,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             if (hasEnteredRoom) {
                 final boolean isConnected = ConnectionsManager.getInstance().isConnected();
                 if (isConnected) {
-                    c("");
+                    showTips("");
                     setTipsVisible(false);
                 } else {
                     showWaitingDialog();
@@ -866,9 +866,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             int millis = (Integer) args[0];
             if (0 < millis && millis <= 70) {
                 final String msg = ResourceHelper.getString(R.string.live_network_bad);
-                c(msg);
+                showTips(msg);
             } else {
-                c("");
+                showTips("");
                 setTipsVisible(false);
             }
         } else if (event == EventCenter.EVENT_13) {
@@ -1926,7 +1926,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (Utils.isNotEmptyCollection(list)) {
             for (LiveLinkMicEntity e : list) {
                 if (e.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING) {
-                    d(LiveDialogs.buildLinkMicParams(e));
+                    endLinkMic(LiveDialogs.buildLinkMicParams(e));
                 }
             }
         }

@@ -786,7 +786,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           recordManager.stopRecording(BaseRoomActivity.this, new RecordCallback() {
             @Override
             public void onRecordFinished(boolean isMaxTime) {
-              BaseRoomActivity.this.a(new Runnable() {
+              BaseRoomActivity.this.postOnUi(new Runnable() {
                 @Override
                 public void run() {
                   ToastUtils.showToast(R.string.live_recoder_timer_limit);
@@ -807,7 +807,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           recordManager.stopRecording(BaseRoomActivity.this, new RecordCallback() {
             @Override
             public void onRecordFinished(boolean isMaxTime) {
-              BaseRoomActivity.this.a(new Runnable() {
+              BaseRoomActivity.this.postOnUi(new Runnable() {
                 @Override
                 public void run() {
                   screenRecoderLayout.setFullScreen(false, BaseRoomActivity.this);
@@ -918,7 +918,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     setTipsVisible(true);
   }
 
-  protected void c(String content) {
+  protected void showTips(String content) {
     TextViewUtils.setText(tipsText, content);
     setTipsVisible(true);
   }
@@ -1112,7 +1112,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         reportDialog.kickUser();
       }
     } else if (requestCode == 429 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-      d(extra);
+      endLinkMic(extra);
     } else if (requestCode == 459 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
       GameCoinLauncher.openRechargeCenter(this);
     } else if (requestCode == 501 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
@@ -1124,7 +1124,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Runs when a link-mic dialog is confirmed. The presenter hangs up the member described by the
    * JSON in extra, using its uid and streamId; a viewer leaves the link-mic.
    */
-  protected void d(String extra) {
+  protected void endLinkMic(String extra) {
     if (isPresenter) {
       // The two tests ask the same question: an empty or null extra returns early.
       if (Utils.isEmptyString(extra) || !Utils.isNotEmptyString(extra)) {
@@ -1153,7 +1153,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * toast is shown. A report goes out only when the open card is the presenter's own
    * (reportDialog.isInRoom()).
    */
-  protected void i(int reportType) {
+  protected void reportPresenter(int reportType) {
     Ln.d("LiveReport", "举报理由已选择:" + presenterUid);
     if (LiveProfileNavigator.getInstance().isReported(presenterUid)) {
       Ln.d("LiveReport", "该主播已被举报:" + presenterUid);
@@ -1181,7 +1181,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     // Requests 235 and 407 report only when the dialog was not cancelled.
     if ((235 == requestCode || 407 == requestCode)
         && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
-      i(labeledValue.getCode());
+      reportPresenter(labeledValue.getCode());
     } else if (450 == requestCode && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
       if (labeledValue.getCode() == LiveRoomAdminOption.APPOINT_ADMIN.value()
           || labeledValue.getCode() == LiveRoomAdminOption.DISCHARGE_ADMIN.value()) {
@@ -1354,7 +1354,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return uiHandler.sendEmptyMessageDelayed(msgWhat, delayMillis);
   }
 
-  protected final void j(int msgWhat) {
+  protected final void cancelMsg(int msgWhat) {
     uiHandler.removeMessages(msgWhat);
   }
 
@@ -1362,7 +1362,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     uiHandler.removeCallbacksAndMessages(null);
   }
 
-  protected final void a(Runnable runnable) {
+  protected final void postOnUi(Runnable runnable) {
     uiHandler.post(runnable);
   }
 
@@ -1467,9 +1467,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Reports stream info every delay ms; a delay of 0 or below means every 60,000 ms. The first
    * report is 5 s after scheduling. Each run reports only while the room is broadcasting, the
-   * network and socket are up, and i() returned data.
+   * network and socket are up, and getReportStreamInfo() returned data.
    */
-  protected void k(int delay) {
+  protected void startStreamInfoReport(int delay) {
     final long period = delay <= 0 ? 60 * 1000L : delay;
     final long firstDuration = 5 * 1000L;
     reportTask = new TimerTask() {
@@ -1775,7 +1775,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     bottomMenu.getGiftPanel().show();
   }
 
-  protected void d(boolean show) {
+  protected void setDecorateVisible(boolean show) {
     decorateView.setDecorateVisible(show);
   }
 
@@ -2076,7 +2076,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Stored grades only go up; 0 or a lower value is ignored.
    */
-  protected void c(int anchorGrade, int wealthGrade) {
+  protected void updateStoredGrades(int anchorGrade, int wealthGrade) {
     if (anchorGrade > 0 && anchorGrade > MeExtendPref.getAnchorGrade()) {
       MeExtendPref.setAnchorGrade(anchorGrade);
     }
