@@ -136,57 +136,57 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onReqLastMsgEvent(LastMsgHandler.LastMsgEvent result) {
-        a(result);
+        handleLastMsgEvent(result);
     }
 
     @Subscribe
     public void onReqLiveRoomRankEvent(RankListRequest.RankListResult result) {
-        a(result);
+        handleRoomRankResult(result);
     }
 
     @Subscribe
     public void onReqLiveGuardHistoryEvent(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-        a(result);
+        handleGuardHistoryResult(result);
     }
 
     @Subscribe
     public void onReqGpGoodsEvent(GoogleGoodsHandler.GoogleGoodsResult result) {
-        a(result);
+        handleGoogleGoodsResult(result);
     }
 
     @Subscribe
     public void onReqGoodsListEvent(GoodsDescHandler.GoodsDescResult result) {
-        a(result);
+        handleGoodsDescResult(result);
     }
 
     @Subscribe
     public void onOrderResponse(OrderReqHandler.Result result) {
-        a(result);
+        handleOrderResult(result);
     }
 
     @Subscribe
     public void onDeliverResult(DeliverReqHandler.Result result) {
-        a(result);
+        handleDeliverResult(result);
     }
 
     @Subscribe
     public void onPayResultNotification(PayResultNotifyEntity result) {
-        a(result);
+        handlePayResultNotify(result);
     }
 
     @Subscribe
     public void onProductPayResult(ProductPayEvent result) {
-        a(result);
+        handleProductPayEvent(result);
     }
 
     @Subscribe
     public void onUserFristPayUpdateEvent(UserUpdateEvent result) {
-        a(result);
+        handleUserUpdateEvent(result);
     }
 
     @Subscribe
     public void onReqLiveLikedEvent(RawJsonHandler.RawJsonResult result) {
-        a(result);
+        handleLikedResult(result);
     }
 
     @Override
@@ -261,7 +261,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onLiveLinkListEvent(LiveLinkListHandler.LiveLinkListResult result) {
-        a(result);
+        handleLinkListResult(result);
     }
 
     @Subscribe
@@ -333,12 +333,12 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onMicoCoinUpdateEvent(final EmptyEvent emptyEvent) {
-        a(emptyEvent);
+        handleCoinUpdateEvent(emptyEvent);
     }
 
     @Subscribe
     public void onLiveRoomGiftDownloadEvent(GiftEffectDownloadHandler.GiftEffectDownloadResult result) {
-        a(result);
+        handleGiftDownloadResult(result);
     }
 
     @Override
@@ -361,12 +361,12 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onLiveRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result) {
-        a(result);
+        handleRoomActivityResult(result);
     }
 
     @Subscribe
     public void onGameCoinUpdateEvent(GameCoinRefresher result) {
-        a(result);
+        handleGameCoinUpdate(result);
     }
 
     @Subscribe
@@ -391,7 +391,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onTaskUpdateEvent(TaskResultNotifier result){
-        a(result);
+        handleTaskUpdate(result);
     }
 
     @Subscribe

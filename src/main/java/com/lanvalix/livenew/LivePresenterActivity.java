@@ -190,53 +190,53 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onReqLastMsgEvent(LastMsgHandler.LastMsgEvent event) {
-        a(event);
+        handleLastMsgEvent(event);
     }
 
     @Subscribe
     public void onReqLiveRoomRankEvent(RankListRequest.RankListResult result) {
-        a(result);
+        handleRoomRankResult(result);
     }
 
     @Subscribe
     public void onReqLiveGuardHistoryEvent(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-        a(result);
+        handleGuardHistoryResult(result);
     }
 
     @Subscribe
     public void onReqGpGoodsEvent(GoogleGoodsHandler.GoogleGoodsResult result) {
-        a(result);
+        handleGoogleGoodsResult(result);
     }
 
     @Subscribe
     public void onReqGoodsListEvent(GoodsDescHandler.GoodsDescResult result) {
-        a(result);
+        handleGoodsDescResult(result);
     }
 
     @Subscribe
     public void onOrderResponse(OrderReqHandler.Result result) {
-        a(result);
+        handleOrderResult(result);
     }
 
     @Subscribe
     public void onDeliverResult(DeliverReqHandler.Result result) {
-        a(result);
+        handleDeliverResult(result);
     }
 
 
     @Subscribe
     public void onPayResultNotification(PayResultNotifyEntity payResult) {
-        a(payResult);
+        handlePayResultNotify(payResult);
     }
 
     @Subscribe
     public void onProductPayResult(ProductPayEvent event) {
-        a(event);
+        handleProductPayEvent(event);
     }
 
     @Subscribe
     public void onUserFristPayUpdateEvent(UserUpdateEvent event) {
-        a(event);
+        handleUserUpdateEvent(event);
     }
 
     @Subscribe
@@ -299,7 +299,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onReqLiveLikedEvent(RawJsonHandler.RawJsonResult result) {
-        a(result);
+        handleLikedResult(result);
     }
 
     @Subscribe
@@ -317,7 +317,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onLiveLinkListEvent(LiveLinkListHandler.LiveLinkListResult result) {
-        a(result);
+        handleLinkListResult(result);
     }
 
     @Override
@@ -381,27 +381,27 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onMicoCoinUpdateEvent(EmptyEvent event) {
-        a(event);
+        handleCoinUpdateEvent(event);
     }
 
     @Subscribe
     public void onLiveRoomGiftDownloadEvent(GiftEffectDownloadHandler.GiftEffectDownloadResult event) {
-        a(event);
+        handleGiftDownloadResult(event);
     }
 
     @Subscribe
     public void onLiveRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result) {
-        a(result);
+        handleRoomActivityResult(result);
     }
 
     @Subscribe
     public void onGameCoinUpdateEvent(GameCoinRefresher event) {
-        a(event);
+        handleGameCoinUpdate(event);
     }
 
     @Subscribe
     public void onTaskUpdateEvent(TaskResultNotifier result) {
-        a(result);
+        handleTaskUpdate(result);
     }
 
     @Subscribe

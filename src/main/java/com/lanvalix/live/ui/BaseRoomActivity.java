@@ -1794,7 +1794,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     S();
   }
 
-  protected void a(UserUpdateEvent userUpdateEvent) {
+  protected void handleUserUpdateEvent(UserUpdateEvent userUpdateEvent) {
     if (Utils.isNull(userUpdateEvent)) {
       return;
     }
@@ -1803,7 +1803,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(EmptyEvent emptyEvent) {
+  protected void handleCoinUpdateEvent(EmptyEvent emptyEvent) {
     if (Utils.isNull(emptyEvent)) {
       return;
     }
@@ -1813,7 +1813,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Refreshes game coins only in a game room.
    */
-  protected void a(GameCoinRefresher gameCoinRefresher) {
+  protected void handleGameCoinUpdate(GameCoinRefresher gameCoinRefresher) {
     if (Utils.isNull(gameCoinRefresher) || Utils.isNull(roomEntity) || !isLiveGameMode()) {
       return;
     }
@@ -1827,7 +1827,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Picks the first first-pay goods item; null is passed when none exists. Results for other pages
    * are ignored.
    */
-  public void a(GoodsDescHandler.GoodsDescResult result) {
+  public void handleGoodsDescResult(GoodsDescHandler.GoodsDescResult result) {
     if (result.isSenderEqualTo(getPageTag()) && result.flag && !Utils.isEmptyCollection(result.goodsDescs)) {
       GoodsDescEntity descEntity = null;
       for (GoodsDescEntity desc : result.goodsDescs) {
@@ -1840,7 +1840,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void a(GoogleGoodsHandler.GoogleGoodsResult result) {
+  public void handleGoogleGoodsResult(GoogleGoodsHandler.GoogleGoodsResult result) {
 
     if (result.isSenderEqualTo(getPageTag()) && result.flag && !Utils.isEmptyCollection(result.googlePayCoins)) {
       GiftPayModel giftPayModel = null;
@@ -1877,7 +1877,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Order result for this page. A failure dismisses the loading dialog; success continues with
    * Google Pay or Alipay.
    */
-  public void a(OrderReqHandler.Result result) {
+  public void handleOrderResult(OrderReqHandler.Result result) {
     if (Utils.isNull(result)) {
       return;
     }
@@ -1919,7 +1919,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void a(DeliverReqHandler.Result result) {
+  public void handleDeliverResult(DeliverReqHandler.Result result) {
     if (Utils.isNull(result)) {
       return;
     }
@@ -1934,7 +1934,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void a(PayResultNotifyEntity payResultNotifyEntity) {
+  public void handlePayResultNotify(PayResultNotifyEntity payResultNotifyEntity) {
     if (Utils.isNull(payResultNotifyEntity)) {
       return;
     }
@@ -1954,7 +1954,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void a(ProductPayEvent event) {
+  public void handleProductPayEvent(ProductPayEvent event) {
     if (event.isSenderEqualTo(getPageTag())) {
       PaymentLog.logDebug("直播间收到 GP Consume 结果");
       dismissLoadingDialog();
@@ -2483,7 +2483,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(LastMsgHandler.LastMsgEvent event) {
+  protected void handleLastMsgEvent(LastMsgHandler.LastMsgEvent event) {
     if (event.isSenderEqualTo(getPageTag())) {
       if (!event.flag || Utils.isNull(event.lastMsgRsp) || Utils.isNull(event.lastMsgRsp.msgs)) {
         return;
@@ -2525,7 +2525,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(RankListRequest.RankListResult rankListResult) {
+  protected void handleRoomRankResult(RankListRequest.RankListResult rankListResult) {
     if (rankListResult.isSenderEqualTo(getPageTag())) {
       if (!rankListResult.flag || Utils.isNull(rankListResult.rsp) || Utils.isEmptyCollection(rankListResult.rsp.ranks)) {
         return;
@@ -2537,7 +2537,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
+  protected void handleGuardHistoryResult(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
     if (result.isSenderEqualTo(getPageTag()) && result.flag) {
       if (Utils.isNull(result.rsp) || Utils.isNull(result.rsp.rspHead)) {
         return;
@@ -2954,7 +2954,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return topPanel.getViewerNum();
   }
 
-  protected void a(RawJsonHandler.RawJsonResult result2) {
+  protected void handleLikedResult(RawJsonHandler.RawJsonResult result2) {
     if (result2.isSenderEqualTo(getPageTag())) {
       if (result2.flag && Utils.isNotNull(result2.json)) {
         likeManager.saveConfig(result2.json);
@@ -3514,7 +3514,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Aligns local link-mic members with the server list. A member missing from the server list is
    * removed; an empty server list removes everyone.
    */
-  protected void a(LiveLinkListHandler.LiveLinkListResult result) {
+  protected void handleLinkListResult(LiveLinkListHandler.LiveLinkListResult result) {
     if (result.isSenderEqualTo(getPageTag())) {
       if (!result.flag) {
         return;
@@ -3591,7 +3591,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(GiftEffectDownloadHandler.GiftEffectDownloadResult downloadResult) {
+  protected void handleGiftDownloadResult(GiftEffectDownloadHandler.GiftEffectDownloadResult downloadResult) {
     if (selectedGift == null) {
       return;
     }
@@ -3618,7 +3618,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveRequests.loadRoomActivity(getPageTag(), presenterUid, isLiveGameMode() ? 2 : 1);
   }
 
-  protected void a(LiveRoomActivityHandler.LiveRoomActivityResult result2) {
+  protected void handleRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result2) {
     Ln.d("handleOnLiveRoomActivityEvent", result2.toString());
     if (result2.isSenderEqualTo(getPageTag())) {
       // The activity banner shows only when there is no live house.
@@ -3903,7 +3903,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(TaskResultNotifier taskResultNotifier) {
+  protected void handleTaskUpdate(TaskResultNotifier taskResultNotifier) {
     if (!gameLayoutApplied) {
       return;
     }
