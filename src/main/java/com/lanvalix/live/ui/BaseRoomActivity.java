@@ -1610,7 +1610,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (!Utils.isNull(giftInfo)) {
       long roomId = roomEntity.identity.roomId;
       LiveMsgEntity liveMsgEntity = LiveMessageSender.getInstance().createSendGiftMsg(roomId, giftInfo);
-      k(LiveMessageSender.getInstance().createGameBingoMsg(roomId, roomEntity.identity));
+      handleGameBingo(LiveMessageSender.getInstance().createGameBingoMsg(roomId, roomEntity.identity));
       LiveMsgEntity giftMixEntity = LiveMessageSender.getInstance().createRewardGiftMsg(roomId, giftInfo);
       giftGroupMix.showLuckyGift(giftMixEntity);
       handleGiftMsg(liveMsgEntity, false);
@@ -2099,10 +2099,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public abstract long getReportInterval();
 
   /**
-   * Dispatches a server message after the filtering in o().
+   * Dispatches a server message after the filtering in shouldIgnoreMsg().
    */
   protected void b(LiveMsgEntity entity) {
-    if (o(entity)) {
+    if (shouldIgnoreMsg(entity)) {
       return;
     }
 
@@ -2124,22 +2124,22 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         handleGiftMsg(entity, true);
         break;
       case LIVE_SHARE_LIVE:
-        a(entity);
+        handleShareLive(entity);
         break;
       case LIVE_LIKED:
-        p(entity);
+        handleLiked(entity);
         break;
       case LIVE_RED_ENVELOPE_SCRAMBLED_NTY:
-        s(entity);
+        handleRedEnvelopeScrambled(entity);
         break;
       case LIVE_GAME_ROUND_OVER_CONDITION:
         handleGameRoundOver(entity);
         break;
       case LIVE_GAME_BINGO_NTY:
-        k(entity);
+        handleGameBingo(entity);
         break;
       case LIVE_RED_ENVELOPE_NTY:
-        r(entity);
+        handleRedEnvelope(entity);
         break;
       case LIVE_MSG_LIVEROOM_SHARE:
         showShareReward(entity);
@@ -2160,7 +2160,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         appendChatMsg(entity, false);
         break;
       case LIVE_STICKER:
-        m(entity);
+        handleSticker(entity);
         break;
       case LIVE_FLYHEART:
         handleFlyHeart(entity);
@@ -2174,10 +2174,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         break;
 
       case LIVE_HUNGUP_CALL_NTY:
-        q(entity);
+        handleHungupCall(entity);
         break;
       case LIVE_WORLD_GIFT_NTY:
-        g(entity);
+        handleWorldGift(entity);
         break;
       case LIVE_CHANGE_CALL_STATUS:
         handleCallStatusChange(entity);
@@ -2185,13 +2185,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       case LIVE_TYFON_NTY:
       case LIVE_WORLD_MSG_BY_USER:
       case LIVE_WORLD_MSG_BY_GAME:
-        h(entity);
+        handleWorldMsg(entity);
         break;
       case LIVE_TYFON_RANK_NTY:
-        j(entity);
+        handleTyfonRank(entity);
         break;
       case LIVE_TYFON_WORLD_GOODS_NTY:
-        i(entity);
+        handleWorldGoods(entity);
         break;
       case LIVE_SUPER_RED_ENVELOPE_NTY:
         handleSuperRedEnvelope(entity);
@@ -2361,8 +2361,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (entity != null && entity.content != null && entity.content instanceof NewRedEnvelope) {
       NewRedEnvelope newRedEnvelope = (NewRedEnvelope) entity.content;
 
-      // For the current room, the envelope is cached and tipped. The broadcast in h(entity) below
-      // runs for every room.
+      // For the current room, the envelope is cached and tipped. The broadcast in
+      // handleWorldMsg(entity) below runs for every room.
       if (newRedEnvelope.originRoom.roomId == roomEntity.identity.roomId) {
         LiveLog.logRedEnvelope("超级红包，当前直播间，添加聊天区消息和tips");
         if (Utils.isNotNull(newRedEnvelope) && Utils.isNotNull(newRedEnvelope.uniqueId) && newRedEnvelope.type == RedEnvelopeType.Super.code) {
@@ -2387,7 +2387,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         }
       }
 
-      h(entity);
+      handleWorldMsg(entity);
     }
   }
 
@@ -2458,11 +2458,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (entity.content instanceof LiveTextMsgEntity) {
         LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) entity.content;
         if (textMsgEntity.barrageMsg) {
-          l(entity);
+          showDanmaku(entity);
         } else if (textMsgEntity.worldMsg) {
-          h(entity);
+          handleWorldMsg(entity);
         } else if (textMsgEntity.superMsg) {
-          l(entity);
+          showDanmaku(entity);
         }
       }
     }
@@ -2699,7 +2699,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     megaphoneHolder.enqueue(liveMsgEntity, roomEntity.identity);
   }
 
-  protected void g(LiveMsgEntity liveMsgEntity) {
+  protected void handleWorldGift(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof S2CWorldGiftNty)) {
       return;
     }
@@ -2729,7 +2729,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Sends world-level notices to the broadcast track for the four content types listed. Other
    * content is ignored.
    */
-  protected void h(LiveMsgEntity liveMsgEntity) {
+  protected void handleWorldMsg(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof S2CTyfonNty || liveMsgEntity.content instanceof BuyNobleNty || liveMsgEntity.content instanceof LiveGameBingoNty || liveMsgEntity
         .content instanceof NewRedEnvelope)) {
       return;
@@ -2740,7 +2740,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Noble purchases are broadcast, shown as a chat row, and followed by a built tip row.
    */
-  protected void i(LiveMsgEntity liveMsgEntity) {
+  protected void handleWorldGoods(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof BuyNobleNty)) {
       return;
     }
@@ -2751,7 +2751,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     appendChatMsg(customLivemsg, false);
   }
 
-  protected void j(LiveMsgEntity liveMsgEntity) {
+  protected void handleTyfonRank(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof RankNty)) {
       return;
     }
@@ -2759,7 +2759,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     enqueueMegaphone(liveMsgEntity);
   }
 
-  protected void k(LiveMsgEntity liveMsgEntity) {
+  protected void handleGameBingo(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof LiveGameBingoNty)) {
       return;
     }
@@ -2773,7 +2773,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void l(LiveMsgEntity liveMsgEntity) {
+  protected void showDanmaku(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof LiveTextMsgEntity)) {
       return;
     }
@@ -2818,7 +2818,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   }
 
-  protected void m(LiveMsgEntity entity) {
+  protected void handleSticker(LiveMsgEntity entity) {
     if (Utils.isNotNull(entity)) {
       LiveStickerEntity stickerEntity = (LiveStickerEntity) entity.content;
       Ln.d("收到贴纸变更消息 ： " + stickerEntity.toString());
@@ -2857,7 +2857,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * 是否忽略该消息
    */
-  protected boolean o(LiveMsgEntity ntyEntity) {
+  protected boolean shouldIgnoreMsg(LiveMsgEntity ntyEntity) {
     if (ntyEntity == null) {
       return true;
     }
@@ -2939,7 +2939,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     screenRecoderLayout.show();
   }
 
-  protected void a(LiveMsgEntity msgEntity) {
+  protected void handleShareLive(LiveMsgEntity msgEntity) {
     appendChatMsg(msgEntity, false);
   }
 
@@ -2966,7 +2966,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Like messages are ignored in game rooms, and the content is replaced by the like manager's
    * entity.
    */
-  protected void p(LiveMsgEntity liveMsgEntity) {
+  protected void handleLiked(LiveMsgEntity liveMsgEntity) {
     if (isLiveGameMode()) {
       return;
     }
@@ -3463,7 +3463,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return isLinkPusher;
   }
 
-  protected void q(LiveMsgEntity liveMsgEntity) {
+  protected void handleHungupCall(LiveMsgEntity liveMsgEntity) {
     if (liveMsgEntity.content == null) {
       return;
     }
@@ -3922,7 +3922,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return bottomMenu;
   }
 
-  protected void r(LiveMsgEntity entity) {
+  protected void handleRedEnvelope(LiveMsgEntity entity) {
     if (entity != null && entity.content != null && entity.content instanceof NewRedEnvelope) {
       NewRedEnvelope newRedEnvelope = (NewRedEnvelope) entity.content;
 
@@ -4007,7 +4007,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void s(LiveMsgEntity entity) {
+  protected void handleRedEnvelopeScrambled(LiveMsgEntity entity) {
     if (entity != null && entity.content != null && entity.content instanceof ScrambledNty) {
       ScrambledNty scrambledNty = (ScrambledNty) entity.content;
       if (scrambledNty.genBarrage) {
@@ -4312,7 +4312,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveHouseLog.d("onLiveHousePrepareEnterEvent: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) ? liveMsgEntity.content.toString() : "")
     );
 
-    if (!v(liveMsgEntity)) {
+    if (!shouldSkipPrepareEnter(liveMsgEntity)) {
       topPanel.showPrepareCountDown(liveMsgEntity);
       ViewVisibleUtils.setVisibleGone(activitiesGuideView, false);
     }
@@ -4321,7 +4321,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * True means skip: the content is not a prepare enter, or its countdown is 0.
    */
-  protected boolean v(LiveMsgEntity liveMsgEntity) {
+  protected boolean shouldSkipPrepareEnter(LiveMsgEntity liveMsgEntity) {
 
     if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHousePrepareEnterEntity) {
       LiveHousePrepareEnterEntity e = (LiveHousePrepareEnterEntity) liveMsgEntity.content;
