@@ -78,7 +78,7 @@ public class LiveRecordManager {
         recorder = new ScreenRecorder(outputPath, MediaFormats.videoFormat(), MediaFormats.audioFormat(), projection);
         // The room then shows its recorder (record button, screenshot, close).
         if (activity instanceof BaseRoomActivity) {
-            ((BaseRoomActivity) activity).q();
+            ((BaseRoomActivity) activity).showScreenRecorder();
         }
     }
 
@@ -169,9 +169,10 @@ public class LiveRecordManager {
             if (!recording) {
                 outputPath = shotPath;
             }
-            // The room shares the screenshot of this room (BaseRoomActivity.b -> showTranslated).
+            // The room shares the screenshot of this room (BaseRoomActivity.onScreenshotTaken ->
+            // showTranslated).
             if (activity instanceof BaseRoomActivity) {
-                ((BaseRoomActivity) activity).b(shotPath, roomId);
+                ((BaseRoomActivity) activity).onScreenshotTaken(shotPath, roomId);
             }
         } catch (Exception e) {
             Ln.e(e);

@@ -305,7 +305,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         super.onClick(view);
         int i = view.getId();
         if (i == R.id.id_live_close_btn_iv) {
-            o();
+            requestCloseRoom();
         } else if (i == R.id.live_gift_send_tips) {
             bottomMenu.getGiftPanel().show();
         }
@@ -923,7 +923,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
     }
 
-    public void o() {
+    public void requestCloseRoom() {
         if (isGameActive()) {
             LiveDialogs.showWaitingResult(this);
             return;
@@ -1819,14 +1819,14 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void showScreenRecorder() {
+        super.showScreenRecorder();
         contentLayout.setScroll(false);
     }
 
     @Override
-    protected void r() {
-        super.r();
+    protected void closeScreenRecorder() {
+        super.closeScreenRecorder();
         contentLayout.setScroll(Utils.isNull(liveHouseInfo));
     }
 

@@ -737,7 +737,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
           topPanel.setTransparency(transparent);
           bottomMenu.applyFadeProgress(transparent);
-          m(transparent);
+          setTaskTransparency(transparent);
         }
       }
     });
@@ -774,7 +774,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       @Override
       public void onClose() {
-        r();
+        closeScreenRecorder();
       }
 
       // Stop callback for a time-limited recording. The close button comes back, and when the
@@ -1016,7 +1016,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             break;
           case LIVE_RED_ENVELOPE_SCRAMBLE_TIPS:
             NewRedEnvelope newRedEnvelope = (NewRedEnvelope) msgEntity.content;
-            h(newRedEnvelope.uniqueId);
+            showRedEnvelopeDialog(newRedEnvelope.uniqueId);
             msgAdapter.removeMessage(msgEntity);
             break;
           case LIVE_RED_ENVELOPE_NTY:
@@ -1139,7 +1139,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         return;
       }
       LiveRoomActionService.sendHungupCallReq(getPageTag(), roomEntity.identity, uid, streamId, true);
-      b(uid, streamId);
+      removeLinkMicStream(uid, streamId);
       liveService.removeLinkMicEntity(uid);
     } else {
       if (liveService != null) {
@@ -1231,7 +1231,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   protected void a(final int which, final LiveMsgEntity msgEntity) {
     switch (which) {
       case 706:
-        a(msgEntity.fromId, msgEntity.fromName);
+        onStreamAdded(msgEntity.fromId, msgEntity.fromName);
         break;
       case 707:
         messageListView.removeCallbacks(hideTipsRunnable);
@@ -1377,7 +1377,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   }
 
-  public void b(String s, final long id) {
+  public void onScreenshotTaken(String s, final long id) {
     showTranslated(s, id);
   }
 
@@ -1669,7 +1669,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public void onFilterTwoSelected() {
   }
 
-  public void S() {
+  public void showRedEnvelopeSendDialog() {
 
     // The red envelope send dialog is created once and reused. It is added only if not already
     // attached.
@@ -1791,7 +1791,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onRedEnvelopClick() {
-    S();
+    showRedEnvelopeSendDialog();
   }
 
   protected void handleUserUpdateEvent(UserUpdateEvent userUpdateEvent) {
@@ -2063,9 +2063,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         }
       }
     } else if (key == EventCenter.EVENT_30) {
-      a(args);
+      onStreamAdded(args);
     } else if (key == EventCenter.EVENT_31) {
-      b(args);
+      onStreamDeleted(args);
     }
   }
 
@@ -2382,7 +2382,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
           if (redEnvelopeDialog == null || !redEnvelopeDialog.isVisible()) {
             //拉起开抢弹窗
-            h(newRedEnvelope.uniqueId);
+            showRedEnvelopeDialog(newRedEnvelope.uniqueId);
           }
         }
       }
@@ -2926,7 +2926,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void r() {
+  protected void closeScreenRecorder() {
     LiveRecordManager.clearRecordFiles(this);
     bottomMenu.setVisibility(View.VISIBLE);
     if (recordManager != null) {
@@ -2934,7 +2934,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void q() {
+  public void showScreenRecorder() {
     bottomMenu.setVisibility(View.GONE);
     screenRecoderLayout.show();
   }
@@ -3204,7 +3204,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Removes the tile and map entry for uid, and its uid cache entry. Calling obtainLinkMicView
    * first may create a tile only to remove it.
    */
-  protected void g(long uid) {
+  protected void removeLinkMicView(long uid) {
     if (Utils.isZeroLong(uid)) {
       return;
     }
@@ -3261,7 +3261,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     @Override
     public void onLinkMicStart(String streamId) {
-      BaseRoomActivity.this.e(streamId);
+      BaseRoomActivity.this.startLinkMic(streamId);
     }
 
     @Override
@@ -3323,7 +3323,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     isLinkPusher = true;
   }
 
-  protected void e(String streamId) {
+  protected void startLinkMic(String streamId) {
     liveService.startLinkMic(streamId);
   }
 
@@ -3333,7 +3333,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     long myUid = MeService.getMeUid();
-    g(myUid);
+    removeLinkMicView(myUid);
     liveService.stopPreview();
     liveService.stopPlayback();
     liveService.removeLinkMicEntity(myUid);
@@ -3344,7 +3344,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Stream add event. objects[0] must be a ZegoPlayInfo, and it is acted on only when it belongs
    * to this room.
    */
-  protected void a(Object... objects) {
+  protected void onStreamAdded(Object... objects) {
     if (liveService == null) {
       return;
     }
@@ -3398,7 +3398,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Stream delete event. The presenter stream stops; a member's tile is removed, the member is
    * dropped from the service, and the presenter tells the server.
    */
-  protected void b(Object... objects) {
+  protected void onStreamDeleted(Object... objects) {
     if (liveService == null) {
       return;
     }
@@ -3421,7 +3421,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (audienceUid == presenterUid) {
         liveService.stopLinkMicStream(streamId);
       } else {
-        b(audienceUid, streamId);
+        removeLinkMicStream(audienceUid, streamId);
         if (liveService.hasLinkMicEntity(audienceUid)) {
           liveService.removeLinkMicEntity(audienceUid);
           if (isPresenter) {
@@ -3432,12 +3432,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void b(long uid, String streamId) {
+  protected void removeLinkMicStream(long uid, String streamId) {
     if (Utils.isZeroLong(uid) || Utils.isEmptyString(streamId)) {
       return;
     }
 
-    g(uid);
+    removeLinkMicView(uid);
     if (!Utils.isNull(liveService)) {
       liveService.stopLinkMicStream(streamId);
     }
@@ -3495,7 +3495,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (huangupCallNtyEntity.isMe()) {
       ar();
     } else {
-      b(huangupCallNtyEntity.audienceUin, huangupCallNtyEntity.streamId);
+      removeLinkMicStream(huangupCallNtyEntity.audienceUin, huangupCallNtyEntity.streamId);
     }
   }
 
@@ -3586,7 +3586,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (isMe) {
       ar();
     } else {
-      b(serviceLinkMic.linkUserUin, serviceLinkMic.streamId);
+      removeLinkMicStream(serviceLinkMic.linkUserUin, serviceLinkMic.streamId);
       liveService.removeLinkMicEntity(serviceLinkMic.linkUserUin);
     }
   }
@@ -3942,7 +3942,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       // Auto opens when money reaches the pop-up threshold.
       if (newRedEnvelope.money >= newRedEnvelope.autoPopUpCount) {
         if (redEnvelopeDialog == null || !redEnvelopeDialog.isVisible()) {
-          h(newRedEnvelope.uniqueId);
+          showRedEnvelopeDialog(newRedEnvelope.uniqueId);
         }
       }
     }
@@ -4050,14 +4050,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void aE() {
-    h(-1L);
+    showRedEnvelopeDialog(-1L);
   }
 
   /**
    * Opens the envelope dialog on uniqueId. -1 picks the first cached one, and an unknown id passes
    * null.
    */
-  protected void h(long uniqueId) {
+  protected void showRedEnvelopeDialog(long uniqueId) {
     List<NewRedEnvelope> envelopeList = RedEnvelopeManager.getInstance().getRedEnvelopes();
     if (envelopeList.isEmpty()) {
       return;
@@ -4176,7 +4176,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   private void playKeyboardShowAnim(final int y, final int horizontalY) {
-    a(new Runnable() {
+    onStreamAdded(new Runnable() {
       @Override
       public void run() {
         // In a game room a positive offset leaves the views in place.
@@ -4207,7 +4207,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   private void playKeyboardHideAnim(final int y, final int horizontalY) {
-    a(new Runnable() {
+    onStreamAdded(new Runnable() {
       @Override
       public void run() {
         ObjectAnimator animTop = ObjectAnimator.ofFloat(topPanel, "translationY", y, 0);
@@ -4293,7 +4293,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Alpha is 1 - ratio/100; for example, 100 gives 0 and hides the task layout.
    */
-  public void m(int transparentRatio) {
+  public void setTaskTransparency(int transparentRatio) {
     float alpha = 1 - transparentRatio / 100f;
     taskActionLayout.setAlpha(alpha);
 
