@@ -93,7 +93,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    protected void a(int action, LiveMsgEntity liveMsgEntity) {
+    protected void onMessageOption(int action, LiveMsgEntity liveMsgEntity) {
         switch (action) {
             case 707:
                 MvpEventReporter.reportMvp("live_tranlation_c");
@@ -102,14 +102,14 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
                 // onTranslateLiveChat.
                 String translate = ChatTranslateHelper.translateLiveMsg(this, liveMsgEntity, getPageTag());
                 if (!StringUtils.isEmpty(translate)) {
-                    a(translate, liveMsgEntity.fromName);
+                    showTranslation(translate, liveMsgEntity.fromName);
                 } else {
                     translateTips.show(liveMsgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
                 }
                 break;
             default:
                 // Every action other than 707 is handled by the base class.
-                super.a(action, liveMsgEntity);
+                super.onMessageOption(action, liveMsgEntity);
                 break;
         }
     }
@@ -210,8 +210,8 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    protected void b(LiveMsgEntity liveMsgEntity) {
-        super.b(liveMsgEntity);
+    protected void handleLiveMsg(LiveMsgEntity liveMsgEntity) {
+        super.handleLiveMsg(liveMsgEntity);
 
         switch (liveMsgEntity.msgType) {
             case LIVE_FANS_GROUP_CREATED:
@@ -256,7 +256,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
                 InteractionQuotaStrategy.resetTranslationQuota();
             }
         }
-        a(result);
+        handleLiveChatTranslateResult(result);
     }
 
     @Subscribe
@@ -298,7 +298,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    public void b(int fromScene, int shareType) {
+    public void logShare(int fromScene, int shareType) {
         LiveShareHelper.logShare(fromScene, shareType);
     }
 

@@ -304,7 +304,8 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onTranslateLiveChat(LiveChatTranslateHandler.LiveChatTranslateResult result) {
-        // A null result skips the quota bookkeeping but is still passed on to onTranslateResult.
+        // A null result skips the quota bookkeeping but is still passed on to
+        // handleLiveChatTranslateResult.
         if (result != null) {
             ChatTranslateHelper.removeTranslating(result.roomId);
             // On the translate limit error the local translation quota is reset.
@@ -312,7 +313,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
                 InteractionQuotaStrategy.resetTranslationQuota();
             }
         }
-        a(result);
+        handleLiveChatTranslateResult(result);
     }
 
     @Subscribe
@@ -375,7 +376,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    public void b(int status, int liveSession) {
+    public void logShare(int status, int liveSession) {
         LiveShareHelper.logShare(status, liveSession);
     }
 
@@ -539,7 +540,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    protected void a(int action, LiveMsgEntity msgEntity) {
+    protected void onMessageOption(int action, LiveMsgEntity msgEntity) {
         // Action 707 is translate; a cached translation is shown at once, otherwise a loading tip
         // shows until the result event arrives.
         if (action == 707) {
@@ -548,12 +549,12 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
             if (!StringUtils.isEmpty(translation)) {
                 // translateLiveMsg gives the key of the cached translation; it is shown with the
                 // sender's name.
-                a(translation, msgEntity.fromName);
+                showTranslation(translation, msgEntity.fromName);
             } else {
                 translateTips.show(msgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
             }
         } else {
-            super.a(action, msgEntity);
+            super.onMessageOption(action, msgEntity);
         }
     }
 

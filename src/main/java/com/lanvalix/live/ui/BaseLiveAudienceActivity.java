@@ -611,8 +611,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    protected void a(LiveGameSingleEndResult gameResult) {
-        super.a(gameResult);
+    protected void handleGameSingleEnd(LiveGameSingleEndResult gameResult) {
+        super.handleGameSingleEnd(gameResult);
         if (!Utils.isNull(gameResult) && !Utils.isNull(endAudienceView) && isGameActive()
                 && endAudienceView.getVisibility() == View.VISIBLE) {
             endAudienceView.setGameResult(gameResult.isWin(), gameResult.winGameCoin);
@@ -706,7 +706,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 }
                 showTipsRes(R.string.string_live_ended);
                 showLiveEnd(liveEndInfo);
-                b(2, 4);
+                logShare(2, 4);
                 videoView.setVisibility(View.GONE);
                 ao();
                 showCoverAndLoad();
@@ -862,7 +862,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
 
     //房主发出多人连麦邀请
     private void showInviteDialog(LiveCallInviteJoinNty targetNty) {
-        if (Utils.isNull(targetNty) || !a(targetNty.identityEntity)) {
+        if (Utils.isNull(targetNty) || !isCurrentRoom(targetNty.identityEntity)) {
             return;
         }
         // The invite dialog is shown only in link-mic mode outside a live house.
@@ -878,7 +878,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             aw();
             for (ZegoStreamInfo streamInfo : entity.streamInfos) {
                 LiveMillionLog.logDebug("正式播放流地址 普通连麦 handleZegoPlayStreamInfo:" + streamInfo);
-                a(streamInfo);
+                playStream(streamInfo);
             }
         }
     }
@@ -1022,8 +1022,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                     // 进场隐身开关
                     entryInvisible = switchEntity.isLiveRoomEntryInvisible;
                 }
-                a(rsp.rankNty);
-                a(rsp.liveConfigValues);
+                updateHourRank(rsp.rankNty);
+                saveLiveConfig(rsp.liveConfigValues);
             } else if (rspHead.code == 2037) {
                 LiveDialogs.showLiveEnterBlocked(this);
             } else {
@@ -1125,7 +1125,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // 更新流地址
         updatePlayUrl(rsp.playUrl);
         if (rsp.liveOperBarEntity != null) {
-            b(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
+            showOperBar(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
         }
         // 显示videoView
         ViewVisibleUtils.setVisibleGone(contentLayout, true);
@@ -1298,7 +1298,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // Fallback status is applied only to this page's request, only when it succeeded, and only
         // for the room currently shown.
         if (!result.isSender(getPageTag()) || !result.flag
-                || !a(result.roomIdentity)) {
+                || !isCurrentRoom(result.roomIdentity)) {
             return;
         }
         LiveEnterRoomRsp rsp = result.enterRoomRsp;
@@ -1479,8 +1479,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     /*****************************          Deliver                              *******************************/
 
     @Override
-    protected void b(LiveMsgEntity liveMsgEntity) {
-        super.b(liveMsgEntity);
+    protected void handleLiveMsg(LiveMsgEntity liveMsgEntity) {
+        super.handleLiveMsg(liveMsgEntity);
         if (Utils.isNotNull(liveMsgEntity) &&
                 liveMsgEntity.msgType == LiveMsgType.LIVE_MSG_TYPE_BLOCKED) {
             Ln.d("Blocked by presenter");
@@ -1711,7 +1711,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 // expired. Other failures after agreeing are silent.
                 if (entity.isSuccess() && Utils.isNotEmptyString(rsp.streamId)) {
                     ToastUtils.showToast(R.string.string_invite_respond_agree);
-                    a(rsp);
+                    joinLinkMic(rsp);
                 } else if (entity.code == 2033) {
                     ToastUtils.showToastText(ResourceHelper.getString(R.string.string_invite_user_join_expired));
                 }

@@ -335,7 +335,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             });
         }
         // Reports room state (1, 1) on entering prepare; stopLive reports (1, 4).
-        b(1, 1);
+        logShare(1, 1);
 
         EventCenter.getInstance().addListener(this, EventCenter.EVENT_2);
         EventCenter.getInstance().addListener(this, EventCenter.SOCKET_TIMEOUT);
@@ -673,8 +673,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     }
                     LivePref.saveWorldMsgSwitch(switchEntity.worldMsgEnable);
                 }
-                a(rsp.rankNty);
-                a(rsp.liveConfigValues);
+                updateHourRank(rsp.rankNty);
+                saveLiveConfig(rsp.liveConfigValues);
             } else {
                 showStartLiveError(rsp.rspHeadEntity, 0);
             }
@@ -714,7 +714,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 SocketLog.d("开始直播成功：" + rsp.toString());
                 roomEntity.liveHouseInfo = rsp.liveHouseInfo;
                 if (rsp.liveOperBarEntity != null) {
-                    b(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
+                    showOperBar(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
                 }
                 bottomMenu.setEnabled(true);
                 roomEntity.identity = rsp.roomIdentity;
@@ -967,7 +967,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             }
             LiveAnchorChecker.getInstance().joinRoom(getPageTag(), roomEntity.identity);
             showLiveEndPanel();
-            b(1, 4);
+            logShare(1, 4);
             stopPush();
             if (Utils.isNotNull(liveService)) {
                 liveService.release();

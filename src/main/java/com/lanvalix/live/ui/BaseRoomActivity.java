@@ -1220,7 +1220,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         LiveDialogs.showReportReasons(this);
       }
     } else if (709 == requestCode) {
-      a(labeledValue.getCode(), (LiveMsgEntity) labeledValue.getTag());
+      onMessageOption(labeledValue.getCode(), (LiveMsgEntity) labeledValue.getTag());
     }
   }
 
@@ -1228,7 +1228,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Long-press action on a chat row: 706 mentions the sender, 707 removes the pending tip hide,
    * and 708 copies the text.
    */
-  protected void a(final int which, final LiveMsgEntity msgEntity) {
+  protected void onMessageOption(final int which, final LiveMsgEntity msgEntity) {
     switch (which) {
       case 706:
         onStreamAdded(msgEntity.fromId, msgEntity.fromName);
@@ -1974,7 +1974,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity)) {
         return;
       }
-      b((LiveMsgEntity) args[0]);
+      handleLiveMsg((LiveMsgEntity) args[0]);
     } else if (key == EventCenter.EVENT_18) {
       MsgRspEntity rspEntity = (MsgRspEntity) args[0];
 
@@ -2101,7 +2101,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Dispatches a server message after the filtering in shouldIgnoreMsg().
    */
-  protected void b(LiveMsgEntity entity) {
+  protected void handleLiveMsg(LiveMsgEntity entity) {
     if (shouldIgnoreMsg(entity)) {
       return;
     }
@@ -2403,7 +2403,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNotNull(msgEntity.content) && (msgEntity.content instanceof LiveLinkMicStatus)) {
       if (isLinkMicMode()) {
         LiveLinkMicStatus status = (LiveLinkMicStatus) msgEntity.content;
-        a(msgEntity.fromId, msgEntity.avatar, status);
+        updateLinkMicView(msgEntity.fromId, msgEntity.avatar, status);
       }
     }
   }
@@ -2490,7 +2490,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       }
 
       // History for a different room is ignored.
-      if (!a(event.roomIdentity)) {
+      if (!isCurrentRoom(event.roomIdentity)) {
         return;
       }
 
@@ -2513,14 +2513,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(LiveChatTranslateHandler.LiveChatTranslateResult chatTranslateResult) {
+  protected void handleLiveChatTranslateResult(LiveChatTranslateHandler.LiveChatTranslateResult chatTranslateResult) {
     if (chatTranslateResult.isSenderEqualTo(getPageTag())) {
       if (!chatTranslateResult.flag) {
         translateTips.show(chatTranslateResult.langCode, ResourceHelper.getString(R.string.translate_failed));
         // A failed translation tip hides after 2 s.
         messageListView.postDelayed(hideTipsRunnable, 2000L);
       } else {
-        a(chatTranslateResult.roomId, chatTranslateResult.langCode);
+        showTranslation(chatTranslateResult.roomId, chatTranslateResult.langCode);
       }
     }
   }
@@ -2531,7 +2531,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         return;
       }
 
-      if (a(rankListResult.roomIdentity)) {
+      if (isCurrentRoom(rankListResult.roomIdentity)) {
         topPanel.setLiveRankList(rankListResult.rsp.ranks);
       }
     }
@@ -2878,7 +2878,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return false;
   }
 
-  protected boolean a(RoomIdentityEntity identityEntity) {
+  protected boolean isCurrentRoom(RoomIdentityEntity identityEntity) {
     return !Utils.isNull(identityEntity) && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)
         && roomEntity.identity.roomId == identityEntity.roomId;
   }
@@ -3005,7 +3005,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     likeManager.release();
   }
 
-  protected void a(String translateKey, String originText) {
+  protected void showTranslation(String translateKey, String originText) {
     TranslateVO translateVO = TransLiveRoomService.getTranslateText(translateKey);
     if (Utils.isNotNull(translateVO)) {
       translateTips.show(originText, translateVO.translateText);
@@ -3016,7 +3016,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void b(String key, String txt) {
+  protected void showOperBar(String key, String txt) {
 
   }
 
@@ -3182,7 +3182,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Updates a tile's avatar and voice mode. It creates the tile if the uid has none.
    */
-  protected void a(long uid, String linkUserAvatar, LiveLinkMicStatus liveStatus) {
+  protected void updateLinkMicView(long uid, String linkUserAvatar, LiveLinkMicStatus liveStatus) {
     if (Utils.isZeroLong(uid) || Utils.isNull(liveStatus)) {
       return;
     }
@@ -3304,7 +3304,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   };
 
-  protected void a(LiveCallRespondInviteResultRsp respondInviteResultRsp) {
+  protected void joinLinkMic(LiveCallRespondInviteResultRsp respondInviteResultRsp) {
     String streamId = respondInviteResultRsp.streamId;
     LiveLinkMicEntity linkMicEntity = new LiveLinkMicEntity(MeService.getMeUid(), MeService.getMeUserName(), MeService.getThisUser().getAvatar(), streamId);
     linkMicEntity.setLinkPusher(true);
@@ -3359,11 +3359,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     ZegoStreamInfo[] streams = playInfo.streamInfos;
     for (ZegoStreamInfo info : streams) {
-      a(info);
+      playStream(info);
     }
   }
 
-  protected void a(ZegoStreamInfo info) {
+  protected void playStream(ZegoStreamInfo info) {
     if (Utils.isNull(info)) {
       return;
     }
@@ -3523,7 +3523,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         return;
       }
 
-      if (!a(result.identity)) {
+      if (!isCurrentRoom(result.identity)) {
         return;
       }
 
@@ -3562,7 +3562,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             }
             if (serverLinkMic.isSameLinkUser(serviceLinkMic)) {
               //只需要更新维护的连麦信息和服务器一致
-              a(serverLinkMic.linkUserUin, serverLinkMic.linkUserAvatar, serverLinkMic.linkMicStatus);
+              updateLinkMicView(serverLinkMic.linkUserUin, serverLinkMic.linkUserAvatar, serverLinkMic.linkMicStatus);
               canRemove = false;
               break;
             } else {
@@ -3798,7 +3798,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       @Override
       public void onGameSingleEnd(LiveGameSingleEndResult resultInfo) {
-        BaseRoomActivity.this.a(resultInfo);
+        BaseRoomActivity.this.handleGameSingleEnd(resultInfo);
       }
 
       @Override
@@ -3829,7 +3829,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * A lost round with coins below the trigger level asks for alms. A win shows the result dialog
    * in supported games.
    */
-  protected void a(LiveGameSingleEndResult resultInfo) {
+  protected void handleGameSingleEnd(LiveGameSingleEndResult resultInfo) {
 
     if (Utils.isNull(resultInfo) || Utils.isNull(roomEntity)) {
       return;
@@ -4121,14 +4121,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(LiveConfigValues liveConfigValues) {
+  protected void saveLiveConfig(LiveConfigValues liveConfigValues) {
     if (Utils.isNotNull(liveConfigValues)) {
       LivePref.saveAlmsTriggerLevel(liveConfigValues.gameBrokeValue);
       LivePref.saveAlmsAmount(liveConfigValues.brokeSuccour);
     }
   }
 
-  protected void a(LiveHourRankNty rankNty) {
+  protected void updateHourRank(LiveHourRankNty rankNty) {
     if (Utils.isNotNull(rankNty) && Utils.isNotNull(topPanel)) {
       if (rankNty.rankOnOff == LiveHourSwitchType.HourRankSwitchOn.code && rankNty.idx != 0) {
         topPanel.updateHoursRank(rankNty);
@@ -4263,7 +4263,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public abstract LiveReportStreamInfo getReportStreamInfo();
 
-  public abstract void b(int tx, int ty);
+  public abstract void logShare(int tx, int ty);
 
   /**
    * Holds the activity weakly so a queued message does not keep it alive; messages after it is
