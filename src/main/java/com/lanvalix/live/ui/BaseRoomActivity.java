@@ -3023,7 +3023,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   private void setupSwiftMenu(MaterialSwiftMenu swiftMenu) {
     this.swiftMenu = swiftMenu;
     this.swiftMenu.setComboClickListener(comboListener);
-    this.swiftMenu.b(1);
+    this.swiftMenu.setSendCount(1);
   }
 
   private GiftMenuCallback comboListener = new GiftMenuCallback() {
@@ -3149,7 +3149,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   @Override
   public void onGiftSelected(LiveGiftInfo giftInfo) {
     selectedGift = giftInfo;
-    swiftMenu.c(giftInfo.giftType);
+    swiftMenu.setGiftType(giftInfo.giftType);
   }
 
   /**

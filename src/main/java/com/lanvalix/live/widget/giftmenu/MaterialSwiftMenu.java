@@ -37,12 +37,12 @@ public class MaterialSwiftMenu extends FrameLayout {
     }
 
     /** Sets how many of the selected gift one tap sends. */
-    public void b(int count) {
+    public void setSendCount(int count) {
         this.sendCount = count;
     }
 
     /** Keeps the type of the selected gift (LiveGiftInfo.giftType). */
-    public void c(int giftType) {
+    public void setGiftType(int giftType) {
         this.giftType = giftType;
     }
 }
