@@ -91,8 +91,8 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
         if (menuListener != null) {
             dismiss();
 
-            // The tag is set in onBindViewHolder, so every bound item view carries its MenuItem2.
-            MenuItem2 item = (MenuItem2) view.getTag();
+            // The tag is set in onBindViewHolder, so every bound item view carries its ToolboxMenuItem.
+            ToolboxMenuItem item = (ToolboxMenuItem) view.getTag();
             // An id with no case here only dismisses the popup.
             switch (item.id) {
                 case idBeauty:
@@ -135,7 +135,7 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
      * and the grid has none until the first call.
      */
     public void setMenus(boolean enableScreenshot, boolean isAnchor, boolean mirrorOn, boolean hasBeautyOff, boolean isAudioModel, boolean isShowRedEnvelopBtn) {
-        List<MenuItem2> menuItems;
+        List<ToolboxMenuItem> menuItems;
         if (isAnchor) {
             menuItems = buildFullMenu(enableScreenshot, mirrorOn, hasBeautyOff, isShowRedEnvelopBtn);
         } else {
@@ -146,47 +146,47 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
         menuView.setAdapter(menuAdapter);
     }
 
-    private List<MenuItem2> buildFullMenu(boolean screenshot, boolean mirrorOn, boolean beautyOff, boolean isShowRedEnvelopBtn) {
-        List<MenuItem2> menuItems = new ArrayList<>();
-        MenuItem2 beauty = new MenuItem2(idBeauty, R.drawable.selector_tool_box_beauty, R.string.live_menu_beauty);
+    private List<ToolboxMenuItem> buildFullMenu(boolean screenshot, boolean mirrorOn, boolean beautyOff, boolean isShowRedEnvelopBtn) {
+        List<ToolboxMenuItem> menuItems = new ArrayList<>();
+        ToolboxMenuItem beauty = new ToolboxMenuItem(idBeauty, R.drawable.selector_tool_box_beauty, R.string.live_menu_beauty);
         // The selected state drives the icon selector, so beauty shows as selected unless it is
         // off.
         beauty.selected = !beautyOff;
         menuItems.add(beauty);
-        menuItems.add(new MenuItem2(idFlip, R.drawable.ic_live_flip, R.string.string_rotate));
-        menuItems.add(new MenuItem2(idAdmin, R.drawable.ic_live_admin, R.string.string_room_admin_list_title));
+        menuItems.add(new ToolboxMenuItem(idFlip, R.drawable.ic_live_flip, R.string.string_rotate));
+        menuItems.add(new ToolboxMenuItem(idAdmin, R.drawable.ic_live_admin, R.string.string_room_admin_list_title));
 
         if (isShowRedEnvelopBtn) {
-            menuItems.add(new MenuItem2(idRedEnvelope, R.drawable.ic_live_luckybag, R.string.string_red_envelope));
+            menuItems.add(new ToolboxMenuItem(idRedEnvelope, R.drawable.ic_live_luckybag, R.string.string_red_envelope));
         }
-        MenuItem2 mirror = new MenuItem2(idMirror, R.drawable.ic_toolbox_mirrpr_default, R.string.live_toolbox_mirror);
+        ToolboxMenuItem mirror = new ToolboxMenuItem(idMirror, R.drawable.ic_toolbox_mirrpr_default, R.string.live_toolbox_mirror);
         mirror.selected = mirrorOn;
         menuItems.add(mirror);
         if (screenshot) {
-            menuItems.add(new MenuItem2(idScreenshot, R.drawable.ic_live_toolbox_screenshot, R.string.live_toolbox_screenthot));
+            menuItems.add(new ToolboxMenuItem(idScreenshot, R.drawable.ic_live_toolbox_screenshot, R.string.live_toolbox_screenthot));
         }
-        menuItems.add(new MenuItem2(idSticker, R.drawable.ic_live_toolbox_sticker, R.string.live_toolbox_sticker));
-        menuItems.add(new MenuItem2(idRules, R.drawable.ic_live_toolbox_rules, R.string.live_toolbox_game_rule));
+        menuItems.add(new ToolboxMenuItem(idSticker, R.drawable.ic_live_toolbox_sticker, R.string.live_toolbox_sticker));
+        menuItems.add(new ToolboxMenuItem(idRules, R.drawable.ic_live_toolbox_rules, R.string.live_toolbox_game_rule));
         return menuItems;
     }
 
-    private List<MenuItem2> buildLiveMenu(boolean screenshot, boolean isAudioModel) {
-        List<MenuItem2> menuItems = new ArrayList<>();
+    private List<ToolboxMenuItem> buildLiveMenu(boolean screenshot, boolean isAudioModel) {
+        List<ToolboxMenuItem> menuItems = new ArrayList<>();
         if (screenshot) {
-            menuItems.add(new MenuItem2(idScreenshot, R.drawable.ic_live_toolbox_screenshot, R.string.live_toolbox_screenthot));
+            menuItems.add(new ToolboxMenuItem(idScreenshot, R.drawable.ic_live_toolbox_screenshot, R.string.live_toolbox_screenthot));
         }
-        menuItems.add(new MenuItem2(idSmallWindow, R.drawable.ic_live_toolbox_mini, R.string.live_toolbox_small_window));
+        menuItems.add(new ToolboxMenuItem(idSmallWindow, R.drawable.ic_live_toolbox_mini, R.string.live_toolbox_small_window));
 
         // Both the label and the selected state follow isAudioModel.
         int strId = isAudioModel ? R.string.live_toolbox_video_off : R.string.live_toolbox_video_on;
-        MenuItem2 item = new MenuItem2(idVideo, R.drawable.selector_toolbox_menu_video, strId);
+        ToolboxMenuItem item = new ToolboxMenuItem(idVideo, R.drawable.selector_toolbox_menu_video, strId);
         item.selected = isAudioModel;
         menuItems.add(item);
         return menuItems;
     }
 
-    private class MenuAdapter extends MDBaseRecyclerAdapter<MenuViewHolder, MenuItem2> {
-        public MenuAdapter(Context context, List<MenuItem2> mDataList) {
+    private class MenuAdapter extends MDBaseRecyclerAdapter<MenuViewHolder, ToolboxMenuItem> {
+        public MenuAdapter(Context context, List<ToolboxMenuItem> mDataList) {
             super(context, mDataList);
         }
 
@@ -202,7 +202,7 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
 
         @Override
         public void onBindViewHolder(MenuViewHolder holder, int position) {
-            MenuItem2 data = getItem(position);
+            ToolboxMenuItem data = getItem(position);
             holder.itemView.setTag(data);
             holder.bind(data);
         }
@@ -218,7 +218,7 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
             label = (TextView) itemView.findViewById(R.id.tv_menu_text);
         }
 
-        public void bind(MenuItem2 data) {
+        public void bind(ToolboxMenuItem data) {
             ResourceViewLoader.setBackgroundRes((View) icon, data.iconRes);
             TextViewUtils.setText(label, data.textRes);
             icon.setSelected(data.selected);
@@ -235,11 +235,11 @@ public class LiveToolboxPopup extends PopupWindow implements View.OnClickListene
     /**
      * The id must be one of the constants above to reach a listener method.
      */
-    private class MenuItem2 {
+    private class ToolboxMenuItem {
         private int id, iconRes, textRes;
         private boolean selected;
 
-        public MenuItem2(int id, int iconRes, int textRes) {
+        public ToolboxMenuItem(int id, int iconRes, int textRes) {
             this.id = id;
             this.iconRes = iconRes;
             this.textRes = textRes;
