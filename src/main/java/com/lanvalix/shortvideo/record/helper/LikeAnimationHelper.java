@@ -37,13 +37,13 @@ public class LikeAnimationHelper {
      * Views whose animation has ended are kept here and reused, so the bitmap is not decoded
      * again.
      */
-    private List<LikeView2> recycledViews = new ArrayList<>();
+    private List<LikeView> recycledViews = new ArrayList<>();
 
-    private class LikeView2 extends AppCompatImageView {
+    private class LikeView extends AppCompatImageView {
 
         private AnimatorSet animatorSet;
 
-        public LikeView2(Context context) {
+        public LikeView(Context context) {
             super(context);
             setImageBitmap(BitmapLoader.decodeResource(getResources(), R.drawable.icon_video_liked));
         }
@@ -87,8 +87,8 @@ public class LikeAnimationHelper {
                     try {
                         ViewUtil.cancelAnimator(animatorSet, true);
                         animatorSet = null;
-                        ViewUtil.removeChild(LikeView2.this);
-                        recycledViews.add(LikeView2.this);
+                        ViewUtil.removeChild(LikeView.this);
+                        recycledViews.add(LikeView.this);
                     } catch (Throwable e) {
                         Ln.e(e);
                     }
@@ -102,8 +102,8 @@ public class LikeAnimationHelper {
         }
     }
 
-    private LikeView2 obtainLikeView(Context context, boolean atBottom, int touchX, int touchY) {
-        LikeView2 likeView;
+    private LikeView obtainLikeView(Context context, boolean atBottom, int touchX, int touchY) {
+        LikeView likeView;
         FrameLayout.LayoutParams params = null;
         if (!recycledViews.isEmpty()) {
             likeView = recycledViews.remove(0);
@@ -115,7 +115,7 @@ public class LikeAnimationHelper {
                 params = (FrameLayout.LayoutParams) tempParams;
             }
         } else {
-            likeView = new LikeView2(context);
+            likeView = new LikeView(context);
         }
 
         if (params == null) {
@@ -153,7 +153,7 @@ public class LikeAnimationHelper {
         if (Utils.isNull(parent)) {
             return;
         }
-        LikeView2 likeView = obtainLikeView(parent.getContext(), atBottom, touchX, touchY);
+        LikeView likeView = obtainLikeView(parent.getContext(), atBottom, touchX, touchY);
         parent.addView(likeView);
         likeView.startAnimation();
     }
