@@ -148,7 +148,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
 
             String userAvatar = user.getUserAvatar();
             // With a prefilled avatar, the spinner shows and the camera hint hides until
-            // AvatarLoadCallback0 finishes. Without one, the camera hint shows instead.
+            // AvatarLoadCallback finishes. Without one, the camera hint shows instead.
             if (!Utils.isEmptyString(userAvatar)) {
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_loading, true);
                 FileImageLoader.loadImageWithSize(
@@ -156,7 +156,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                         id_user_avatar_iv.getMeasuredWidth(),
                         id_user_avatar_iv.getMeasuredHeight(),
                         id_user_avatar_iv,
-                        new AvatarLoadCallback0()
+                        new AvatarLoadCallback()
                 );
                 ViewVisibleUtils.setVisibleGone(cameraCreate, false);
             } else {
@@ -327,7 +327,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                     // state stay as they were.
                     Bitmap bitmap = BitmapFactory.decodeFile(newImagePath);
                     if (!Utils.isNull(bitmap)) {
-                        // Marks the avatar as picked by the user, so a later AvatarLoadCallback0
+                        // Marks the avatar as picked by the user, so a later AvatarLoadCallback
                         // result cannot overwrite it.
                         avatarChanged = true;
                         avatarBitmap = bitmap;
@@ -348,7 +348,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
      * Handles the load of the avatar that came with the AuthUser. After it is shown, the same url
      * is loaded again as a Bitmap so that it can be uploaded.
      */
-    public class AvatarLoadCallback0 extends SimpleImageLoadCallback {
+    public class AvatarLoadCallback extends SimpleImageLoadCallback {
         @Override
         public void onCompleteImage(String url, ImageInfo imageInfo, boolean isImmediateResult, Animatable anim, View loadedImage) {
             ImageLoader.loadImage(url, new ImageLoader.ImageLoadCallback() {
