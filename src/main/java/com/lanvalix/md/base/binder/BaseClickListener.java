@@ -24,7 +24,7 @@ public abstract class BaseClickListener implements View.OnClickListener {
 	/**
 	 * Returns null once the activity has been collected.
 	 */
-	protected BaseActivity getActivity2() {
+	protected BaseActivity getBaseActivity() {
 		return activityRef.get();
 	}
 

@@ -61,7 +61,7 @@ public class FeedLikeButtonClickListener extends MDBaseFeedClickListener impleme
      */
     @Override
     public void onLike(LikeButton lb) {
-        BaseActivity activity = getActivity2();
+        BaseActivity activity = getBaseActivity();
         if (Utils.isNull(activity)) {
             return;
         }

@@ -248,7 +248,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                 }
                 // The uid is put in this tag by the adapter's bindUser.
                 long uid = (long) v.getTag(R.id.id_tag_uid);
-                BaseActivity activity = getActivity2();
+                BaseActivity activity = getBaseActivity();
                 if (!Utils.ensureNotNull(activity, tag)) {
                     return;
                 }
