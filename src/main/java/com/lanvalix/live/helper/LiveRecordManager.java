@@ -90,7 +90,7 @@ public class LiveRecordManager {
             return;
         }
         if (recorder.setupMuxer()) {
-            recorder.start2();
+            recorder.start();
             recording = true;
         }
     }

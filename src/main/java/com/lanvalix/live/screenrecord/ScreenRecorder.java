@@ -33,7 +33,7 @@ public class ScreenRecorder extends ScreenRecorderBase implements EncoderThread.
      * Only audio is prepared here. Video is prepared in onTrackStarted once the audio track
      * reports.
      */
-    public void start2() {
+    public void start() {
         audioEncoder.prepare();
         recording = true;
         Ln.d(TAG, "startRecord...");
