@@ -1454,7 +1454,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
 
     private void switchRoom(LiveRoomEntity roomEntity) {
         if (Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
-            hideGameView2();
+            hideVideoView();
             this.roomEntity = roomEntity;
             presenterUid = roomEntity.identity.uin;
             // A recommended room is re-resolved by uid; otherwise it enters directly, but only if
@@ -1472,7 +1472,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
     }
 
-    private void hideGameView2() {
+    private void hideVideoView() {
         ViewVisibleUtils.setVisibleGone(videoView, false);
     }
 
@@ -1900,11 +1900,11 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     public void onExtraAction() {
         if (!Utils.isNull(liveService)) {
             liveService.switchDisplayMode();
-            handleShareMsg2();
+            applyDisplayMode();
         }
     }
 
-    private void handleShareMsg2() {
+    private void applyDisplayMode() {
         if (!Utils.isNull(liveService)) {
             refreshPlaybackState();
 
