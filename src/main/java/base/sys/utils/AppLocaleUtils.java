@@ -25,7 +25,7 @@ public class AppLocaleUtils {
     /**
      * The emoji path of the app's current language ("english", "arabic", ...).
      */
-    public static String getEmojiUri2() {
+    public static String getEmojiUri() {
         return BaseLanguageUtils.Language.getLanguageByLocale(LangPref.getCurrentLanguage()).getEmojiUri();
     }
 

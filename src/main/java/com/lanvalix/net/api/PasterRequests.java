@@ -13,36 +13,36 @@ import com.lanvalix.net.handler.StickerRecommendCallback;
 import com.lanvalix.net.handler.UserRoamListCallback;
 
 /**
- * Sticker and resource-file requests. Each is made against the base URI from getEmojiUri2().
+ * Sticker and resource-file requests. Each is made against the base URI from getEmojiUri().
  */
 public class PasterRequests extends SocketServerApi {
 	public static void loadPasterPackInfos(Object tag) {
-		ApiClient.resourceApi().pasterPackInfos(AppLocaleUtils.getEmojiUri2()).enqueue(new PasterPackInfosCallback(tag));
+		ApiClient.resourceApi().pasterPackInfos(AppLocaleUtils.getEmojiUri()).enqueue(new PasterPackInfosCallback(tag));
 	}
 
 	public static void loadRecommendPasterPacks() {
 		// at most once an hour
 		if (ReqLimitPref.canInvoke("REFRESH_STICKER_RECOMMEND", 3600000L)) {
-			ApiClient.resourceApi().pasterPackInfosRecommend(AppLocaleUtils.getEmojiUri2()).enqueue(new StickerRecommendCallback());
+			ApiClient.resourceApi().pasterPackInfosRecommend(AppLocaleUtils.getEmojiUri()).enqueue(new StickerRecommendCallback());
 		}
 	}
 
 	public static void loadPasterPack(Object tag, String pasterPackId) {
-		ApiClient.resourceApi().getPasterPack(AppLocaleUtils.getEmojiUri2(), pasterPackId).enqueue(new PasterPackCallback(tag));
+		ApiClient.resourceApi().getPasterPack(AppLocaleUtils.getEmojiUri(), pasterPackId).enqueue(new PasterPackCallback(tag));
 	}
 
 	public static void downloadPasterPack(String packId, boolean isRecommand) {
-		ApiClient.resourceApi().getPasterPack(AppLocaleUtils.getEmojiUri2(), packId).enqueue(new StickerPackInstallCallback(packId, isRecommand));
+		ApiClient.resourceApi().getPasterPack(AppLocaleUtils.getEmojiUri(), packId).enqueue(new StickerPackInstallCallback(packId, isRecommand));
 	}
 
 	public static void loadPasterAuthor(Object tag, String id) {
-		ApiClient.resourceApi().getPasterAuthor(AppLocaleUtils.getEmojiUri2(), id).enqueue(new PasterAuthorCallback(tag));
+		ApiClient.resourceApi().getPasterAuthor(AppLocaleUtils.getEmojiUri(), id).enqueue(new PasterAuthorCallback(tag));
 	}
 
 	public static void loadRoamCityList(boolean forceUpdate) {
 		// at most once a day unless forced
 		if (ReqLimitPref.canInvoke("REFRESH_ROAM_CITY", 86400000L) || forceUpdate) {
-			ApiClient.resourceApi().userRoamList(AppLocaleUtils.getEmojiUri2()).enqueue(new UserRoamListCallback());
+			ApiClient.resourceApi().userRoamList(AppLocaleUtils.getEmojiUri()).enqueue(new UserRoamListCallback());
 		}
 	}
 
@@ -54,7 +54,7 @@ public class PasterRequests extends SocketServerApi {
 	 * Types 350 to 353 each pick a JSON file. Any other type asks with an empty file name.
 	 */
 	public static void loadVipPayData(Object tag, int type) {
-		String baseUri = AppLocaleUtils.getEmojiUri2();
+		String baseUri = AppLocaleUtils.getEmojiUri();
 		String end = "";
 		if (351 == type) {
 			end = "vippaydialog.json";
