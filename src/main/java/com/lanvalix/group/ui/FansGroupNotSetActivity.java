@@ -53,7 +53,7 @@ public class FansGroupNotSetActivity extends MDBaseActivity implements RecyclerS
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         requestGroupList(true);
     }
 

@@ -135,7 +135,7 @@ public class GroupMemberManagerActivity extends MDBaseActivity implements Recycl
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // A refresh always asks for page 1.
         GroupRequests.loadGroupMembers(getPageTag(), groupId, 1, 2);
     }

@@ -84,7 +84,7 @@ public class GroupMemberSelectActivity extends MDBaseActivity implements Recycle
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // A refresh always asks for page 1.
         GroupRequests.loadGroupMembers(getPageTag(), groupId, 1, 3);
     }

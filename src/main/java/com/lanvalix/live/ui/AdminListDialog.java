@@ -39,7 +39,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 
 /**
  * Bottom sheet listing a live room's admins. setRoomIdentity must be called before the first
- * refresh, because onRefresh2 passes roomIdentity to the list request.
+ * refresh, because onPullRefresh passes roomIdentity to the list request.
  */
 public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipeLayout.RefreshListener{
 
@@ -112,7 +112,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         LiveRankService.loadRoomAdminList(getPageName(), roomIdentity);
     }
 

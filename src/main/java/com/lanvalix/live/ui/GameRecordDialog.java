@@ -206,7 +206,7 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
 
     }
 

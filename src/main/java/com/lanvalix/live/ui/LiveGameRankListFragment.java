@@ -78,7 +78,7 @@ public class LiveGameRankListFragment extends BaseFragment implements RecyclerSw
     }
 
     @Override
-    public void onRefresh2 () {
+    public void onPullRefresh () {
         requestRankList();
     }
 

@@ -189,7 +189,7 @@ public class LiveHourRankDialog extends BaseDialogFragment implements UserClickL
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // Page 0 is requested, and the page tag lets the result handler ignore responses meant for
         // other screens.
         String tag = getPageName();

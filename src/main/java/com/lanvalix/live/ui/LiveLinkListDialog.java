@@ -224,7 +224,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // An offset of 0 tells the result handler to replace the list instead of appending.
         loadOffset = 0;
         LiveRankService.requestViewerList(getPageName(), roomIdentity, 0);

@@ -93,7 +93,7 @@ public abstract class LiveNotificationSettingActivity extends BaseMicoActivity i
     public abstract void updatePushUserIds(List<Long> pushUserIds);
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         PhoneApi.getUserSwitches(getPageTag());
     }
 

@@ -227,7 +227,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     }
 
     /**
-     * startRefresh is expected to drive onRefresh2, which performs the actual load; the empty and
+     * startRefresh is expected to drive onPullRefresh, which performs the actual load; the empty and
      * failed views are cleared first.
      */
     public void refreshData() {
@@ -237,7 +237,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         offset = 0;
         // Requests the window [0, 20) on refresh.
         loadRank(offset, offset + pageSize);

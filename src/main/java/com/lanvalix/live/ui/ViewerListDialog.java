@@ -169,7 +169,7 @@ public class ViewerListDialog extends SocketAwareFragment
 
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         String sessionUid = getPageName();
         RoomIdentityEntity roomIdentity = this.roomIdentity;
         loadedCount = 0;
@@ -191,7 +191,7 @@ public class ViewerListDialog extends SocketAwareFragment
         // switching rooms cannot overwrite this list.
         if (result.isSenderEqualTo(getPageName()) && result.flag) {
             // Read before loadedCount is advanced below: a zero count means this reply answers
-            // onRefresh2, not onLoadMore.
+            // onPullRefresh, not onLoadMore.
             boolean refreshing = loadedCount == 0;
             if (refreshing) {
                 // Clearing the cache on refresh lets viewers seen on an earlier pass appear again

@@ -102,7 +102,7 @@ public class CashOutHistoryActivity extends IncomeBaseActivity implements View.O
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // Refresh always restarts at page 1 with 20 records per page.
         DiamondApi.loadDrawcashRecords(getPageTag(), 1, 20);
     }

@@ -143,7 +143,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onRefresh2() {
+	public void onPullRefresh() {
 		refreshData();
 	}
 

@@ -111,7 +111,7 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 	}
 
 	@Override
-	public void onRefresh2() {
+	public void onPullRefresh() {
 		// Loads the full catalogue and the owned goods together.
 		LiveRequests.loadAllGoods(getPageTag());
 		GoodsPurchaseApi.queryGoods(getPageTag(), false);

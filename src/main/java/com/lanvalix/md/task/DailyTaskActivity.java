@@ -96,7 +96,7 @@ public class DailyTaskActivity extends BaseActivity implements View.OnClickListe
         swipeLayout.updateLoadMoreFooter(false);
         swipeLayout.setIRefreshListener(this);
         swipeLayout.getRecyclerView().setAdapter(taskAdapter);
-        // A refresh starts here, which ends up in onRefresh2 and requests the task list.
+        // A refresh starts here, which ends up in onPullRefresh and requests the task list.
         swipeLayout.startRefresh();
         emptyView = swipeLayout.inflateEmptyView(R.layout.layout_live_task_empty);
         errorView = swipeLayout.inflateFailedView(R.layout.layout_live_task_empty);
@@ -125,7 +125,7 @@ public class DailyTaskActivity extends BaseActivity implements View.OnClickListe
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         LiveTaskManager.getInstance().requestTaskList(false, false);
     }
 

@@ -89,7 +89,7 @@ public class CashOutHistoryMillionActivity extends IncomeBaseActivity implements
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // A refresh always starts over at page 1, 20 records per page.
         LiveRequests.loadMillionaireDrawRecords(getPageTag(), 1, 20);
     }

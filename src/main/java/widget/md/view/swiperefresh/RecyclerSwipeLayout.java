@@ -84,7 +84,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
         if (refreshListener == null)
             return;
         if (isRefresh) {
-            refreshListener.onRefresh2();
+            refreshListener.onPullRefresh();
         } else {
             refreshListener.onLoadMore();
         }
@@ -127,7 +127,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     @Override
     public void setOnRefreshListener(OnRefreshListener listener) {
         // The refresh layout always calls refreshCallback, which sends refreshes to
-        // RefreshListener.onRefresh2.
+        // RefreshListener.onPullRefresh.
         super.setOnRefreshListener(refreshCallback);
     }
 
@@ -360,7 +360,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
     }
 
     public interface RefreshListener {
-        void onRefresh2();
+        void onPullRefresh();
 
         void onLoadMore();
     }

@@ -154,7 +154,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
         if (!isFirstCreate) {
             GroupRequests.loadGroupMemberIds(getPageTag(), groupId);
         }
-        // Pull-to-refresh stays off because onRefresh2 does nothing.
+        // Pull-to-refresh stays off because onPullRefresh does nothing.
         friendsRecycleView.setEnabled(false);
     }
 
@@ -168,7 +168,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
 
     }
 

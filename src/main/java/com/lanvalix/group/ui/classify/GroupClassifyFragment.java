@@ -111,7 +111,7 @@ public class GroupClassifyFragment extends BaseMainFragment implements RecyclerS
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         loadGroups(true);
     }
 

@@ -663,7 +663,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
 
 
   @Override
-  public void onRefresh2() {
+  public void onPullRefresh() {
     try {
       // Pull-to-refresh is routed through the bus as LOAD_HISTORY rather than loading directly.
       ChattingEventBus.send(ChattingEventType.LOAD_HISTORY);

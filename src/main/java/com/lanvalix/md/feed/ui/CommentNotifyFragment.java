@@ -36,7 +36,7 @@ public class CommentNotifyFragment extends MDFeedNotifyFragment<MDComment> {
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // Refresh starts from Long.MAX_VALUE, the cursor before any page has loaded.
         FeedRequests.loadCommentNotifications(getPageName(), 1, 20, Long.MAX_VALUE);
     }

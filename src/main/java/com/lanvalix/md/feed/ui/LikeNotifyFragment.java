@@ -30,7 +30,7 @@ public class LikeNotifyFragment extends MDFeedNotifyFragment<MDLikeUser> {
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         FeedRequests.loadLikeNotifications(getPageName(), 1, 20);
     }
 

@@ -377,7 +377,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         FeedRequests.loadUserFeeds(getPageTag(), 1, 20, userId, feedAdapter.getCacheDatas());
     }
 

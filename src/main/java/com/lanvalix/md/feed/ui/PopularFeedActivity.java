@@ -143,7 +143,7 @@ public class PopularFeedActivity extends DependFragmentBase {
         }
 
         @Override
-        public void onRefresh2() {
+        public void onPullRefresh() {
             // The page name is the tag, so onFeedListHandler only handles the responses to this
             // request.
             FeedCacheManager.requestCache(getPageName(), true);

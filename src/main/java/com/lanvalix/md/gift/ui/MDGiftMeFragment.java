@@ -165,7 +165,7 @@ public class MDGiftMeFragment extends BaseMainFragment implements RecyclerSwipeL
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // Error and empty overlays are cleared before reloading page 1.
         id_swipe_recycler_layout.showFailedView(false);
         id_swipe_recycler_layout.showEmptyView(false);

@@ -164,7 +164,7 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         ApiGiftService.getGiftRecordOtherReceived(getPageTag(), uid);
     }
 

@@ -46,7 +46,7 @@ public class MDRoamHotCityActivity extends MDBaseActivity implements RecyclerSwi
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         RoamApi.roamHotCity(getPageTag());
     }
 

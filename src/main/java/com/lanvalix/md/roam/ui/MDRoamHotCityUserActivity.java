@@ -103,7 +103,7 @@ public class MDRoamHotCityUserActivity extends MDBaseActivity implements Recycle
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // Always asks for page 1 with 20 users. The answer arrives on the bus in
         // onUserRoamHandlerResult, matched by getPageTag().
         RoamApi.roamNearby(1,

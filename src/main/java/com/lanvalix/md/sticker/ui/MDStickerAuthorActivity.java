@@ -54,7 +54,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
     }
 
     private void loadIntentData(Intent intent) {
-        // authorId may be null. onRefresh2 then skips the request and just ends the refresh.
+        // authorId may be null. onPullRefresh then skips the request and just ends the refresh.
         authorId = intent.getStringExtra("authorId");
         String authorName = intent.getStringExtra("authorName");
         // authorName is the only format argument of the title string.
@@ -89,7 +89,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // With no author id, no request is sent. The refresh state is reset and marked finished.
         if (Utils.isEmptyString(authorId)) {
             stickerAuthorLayout.resetLoadState();

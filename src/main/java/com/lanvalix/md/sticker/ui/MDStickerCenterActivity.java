@@ -120,7 +120,7 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // Every pull-to-refresh sends the request and clears the new-sticker tip.
         PasterRequests.loadPasterPackInfos(getPageTag());
         //下拉就清除tips

@@ -101,7 +101,7 @@ public class MDUserLabelSearchActivity extends MDBaseActivity implements Recycle
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // A refresh first asks for location; onLocateResponse then loads page 1.
         requestLabelUsers(true, 1);
     }

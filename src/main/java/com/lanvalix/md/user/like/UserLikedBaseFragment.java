@@ -26,7 +26,7 @@ import widget.md.view.swiperefresh.RefreshDataHelper;
 import widget.ui.view.utils.TextViewUtils;
 
 /**
- * Shared paged list for the liked tabs; subclasses pick the API call in onRefresh2 and onLoadMore
+ * Shared paged list for the liked tabs; subclasses pick the API call in onPullRefresh and onLoadMore
  * and subscribe to the results.
  */
 public abstract class UserLikedBaseFragment extends BaseMainFragment implements RecyclerSwipeLayout.RefreshListener {

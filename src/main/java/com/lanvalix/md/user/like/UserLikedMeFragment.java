@@ -7,7 +7,7 @@ import com.squareup.otto.Subscribe;
 public class UserLikedMeFragment extends UserLikedBaseFragment {
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         UserApi.getLikeMe(getPageName(), 1);
     }
 

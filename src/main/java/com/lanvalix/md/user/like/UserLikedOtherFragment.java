@@ -7,7 +7,7 @@ import com.squareup.otto.Subscribe;
 public class UserLikedOtherFragment extends UserLikedBaseFragment{
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         UserApi.getLikeOther(getPageName(), 1);
     }
 

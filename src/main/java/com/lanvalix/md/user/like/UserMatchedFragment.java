@@ -7,7 +7,7 @@ import com.squareup.otto.Subscribe;
 public class UserMatchedFragment extends UserLikedBaseFragment {
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         UserApi.getLikeEach(getPageName(), 1);
     }
 

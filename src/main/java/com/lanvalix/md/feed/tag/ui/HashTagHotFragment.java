@@ -66,7 +66,7 @@ public class HashTagHotFragment extends MDFeedBaseFragment implements TagHelper.
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         TagHelper.refreshTagActivity(this);
         requestFeeds(false);
     }

@@ -139,7 +139,7 @@ public class MDHashTagNewFragment extends MDBaseFragment implements TagHelper.Di
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         TagHelper.refreshTagActivity(this);
         requestFeeds(false);
     }

@@ -79,7 +79,7 @@ abstract class MDConvBaseFragment extends BaseMainFragment implements ChattingEv
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         loadConversations();
     }
 

@@ -45,7 +45,7 @@ public class FeedNearbyFragment extends FeedPopularFragment {
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // Refresh asks the cache manager instead of requesting location as the base class does.
         FeedCacheManager.requestCache(getRequestTag(), true);
     }

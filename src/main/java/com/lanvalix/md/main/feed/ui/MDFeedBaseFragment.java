@@ -163,7 +163,7 @@ public abstract class MDFeedBaseFragment extends BaseMainFragment
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // A refresh first asks for location; the feed request is sent from onLocationRespones once
         // the answer comes back.
         LocateReqManager.sendRequestLocation(getRequestTag());

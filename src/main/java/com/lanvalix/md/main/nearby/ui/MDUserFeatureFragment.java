@@ -122,7 +122,7 @@ public class MDUserFeatureFragment extends BaseMainFragment implements RecyclerS
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // Refresh always locates first. The page argument is unused on that path.
         loadUsers(true, 1, false);
     }

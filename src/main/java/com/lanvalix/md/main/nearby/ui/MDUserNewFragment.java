@@ -113,7 +113,7 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         loadUsers(1, false);
     }
 

@@ -25,7 +25,7 @@ public class FriendContactFragment extends MDContactBaseFragment {
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // A refresh always restarts at page 1.
         RelationRequests.loadRelations(getPageTag(), RelationType.FRIEND.value(), getUserType(), 1, 20);
     }
@@ -66,7 +66,7 @@ public class FriendContactFragment extends MDContactBaseFragment {
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
         if (result.success) {
-            onRefresh2();
+            onPullRefresh();
         }
     }
 

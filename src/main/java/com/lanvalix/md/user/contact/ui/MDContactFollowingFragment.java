@@ -25,7 +25,7 @@ public class MDContactFollowingFragment extends MDContactBaseFragment {
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         RelationRequests.loadRelations(getPageTag(), RelationType.FAVORITE.value(), getUserType(), 1, 20);
     }
 
@@ -60,7 +60,7 @@ public class MDContactFollowingFragment extends MDContactBaseFragment {
     @Subscribe
     public void onRelationModify(RelationOpHandler.RelationOpResult result) {
         if (result.success) {
-            onRefresh2();
+            onPullRefresh();
         }
     }
 

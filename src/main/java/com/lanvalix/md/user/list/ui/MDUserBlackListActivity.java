@@ -90,7 +90,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
 
         adapter = new MDUserBlackListAdapter(this, new BlacklistItemClickListener(this, getPageTag()));
         recyclerView.setAdapter(adapter);
-        // Starts the first load, which reaches onRefresh2 and requests page 1.
+        // Starts the first load, which reaches onPullRefresh and requests page 1.
         recyclerSwipeLayout.startRefresh();
     }
 
@@ -111,7 +111,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
      * A refresh always asks for page 1, with 20 entries per page.
      */
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         RelationRequests.loadRelations(getPageTag(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_BLACK_UIDS, 1, 20);
     }
 

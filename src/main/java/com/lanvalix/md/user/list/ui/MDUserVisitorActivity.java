@@ -107,7 +107,7 @@ public class MDUserVisitorActivity extends MDBaseActivity implements RecyclerSwi
 
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // A refresh always asks for page 1.
         UserListApi.getUserVisit(getPageTag(), 1);
     }

@@ -108,7 +108,7 @@ public class MDShareSelectActivity extends MDBaseActivity
         recyclerView.setVerticalLayoutManager();
         adapter = new ShareUserSelectAdapter(this, this);
         recyclerView.setAdapter(adapter);
-        // startRefresh leads to onRefresh2, which requests page 1.
+        // startRefresh leads to onPullRefresh, which requests page 1.
         userLayout.startRefresh();
         shareBtn.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_live_share_normal));
     }
@@ -162,7 +162,7 @@ public class MDShareSelectActivity extends MDBaseActivity
      * A refresh always restarts from page 1 with page size 20.
      */
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // 从联系人获取好友数据
         RelationRequests.loadRelations(getPageTag(), RelationType.FRIEND.value(), MDDataUserType.DATA_CONTACT_FRIEND_UIDS, 1, 20);
     }

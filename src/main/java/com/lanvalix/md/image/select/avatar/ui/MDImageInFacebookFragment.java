@@ -468,7 +468,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
 
     }
 

@@ -140,7 +140,7 @@ public class MDImageInstagramFragment extends BaseMainFragment implements Recycl
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
 
     }
 
