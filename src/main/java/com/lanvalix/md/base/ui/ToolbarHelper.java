@@ -37,7 +37,7 @@ public class ToolbarHelper extends LayoutDirectionUtils {
         }
     }
 
-    public static void setDimAmount2(Activity activity, float dimAmount) {
+    public static void setDimAmount(Activity activity, float dimAmount) {
         // The negated range test also rejects NaN, which fails both comparisons. Out-of-range
         // values such as 1.5 or -0.1 leave the current dim unchanged.
         if (Utils.isNull(activity) || !(dimAmount >= 0f && dimAmount <= 1f)) {

@@ -62,7 +62,7 @@ public class ChatBirthdayDialog extends MDBaseNormalActivity {
         // Window gravity, dim and padding are set before super.onCreate and setContentView.
         ToolbarHelper.clearDecorPadding(this);
         ToolbarHelper.setDialogGravity(this, Gravity.CENTER);
-        ToolbarHelper.setDimAmount2(this, 0.1f);
+        ToolbarHelper.setDimAmount(this, 0.1f);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_chat_birthday);
         bindData();

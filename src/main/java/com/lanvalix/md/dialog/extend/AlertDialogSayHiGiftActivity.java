@@ -97,7 +97,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		ToolbarHelper.setDimAmount2(this, 0.10f);
+		ToolbarHelper.setDimAmount(this, 0.10f);
 		super.onCreate(savedInstanceState);
 
 		// A zero or missing uid finishes the activity before any layout is set, so no bound view

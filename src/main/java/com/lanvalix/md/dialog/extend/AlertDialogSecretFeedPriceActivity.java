@@ -73,7 +73,7 @@ public class AlertDialogSecretFeedPriceActivity extends MDBaseNormalActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ToolbarHelper.setDimAmount2(this, 0.1f);
+        ToolbarHelper.setDimAmount(this, 0.1f);
         ToolbarHelper.setDialogGravity(this, Gravity.BOTTOM);
         super.onCreate(savedInstanceState);
         // Missing extra gives 0, meaning nothing is preselected.

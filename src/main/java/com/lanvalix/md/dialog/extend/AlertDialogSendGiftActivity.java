@@ -86,7 +86,7 @@ public class AlertDialogSendGiftActivity extends MDBaseFullScreenActivity {
 
     @Override
     protected void onCreate(Bundle bundle) {
-        ToolbarHelper.setDimAmount2(this, 0.1f);
+        ToolbarHelper.setDimAmount(this, 0.1f);
         super.onCreate(bundle);
         // A missing or zero uid closes at once. The return keeps the layout from being set and the
         // remote load from starting.

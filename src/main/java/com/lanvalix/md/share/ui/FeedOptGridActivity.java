@@ -46,7 +46,7 @@ public class FeedOptGridActivity extends ShareBaseDialog {
 
         // Set before super.onCreate so the dim is in place before the base class calls
         // setContentView.
-        ToolbarHelper.setDimAmount2(this, 0.1f);
+        ToolbarHelper.setDimAmount(this, 0.1f);
         super.onCreate(savedInstanceState);
 
         String id = getIntent().getStringExtra("id");

@@ -123,7 +123,7 @@ public class ProfileShareActivity extends ShareBaseDialog {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ToolbarHelper.setDimAmount2(this, 0.1f);
+        ToolbarHelper.setDimAmount(this, 0.1f);
         super.onCreate(savedInstanceState);
 
         Intent intent = getIntent();

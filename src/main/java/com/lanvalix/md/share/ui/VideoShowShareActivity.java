@@ -40,7 +40,7 @@ public class VideoShowShareActivity extends ShareBaseDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        ToolbarHelper.setDimAmount2(this, 0.1f);
+        ToolbarHelper.setDimAmount(this, 0.1f);
         super.onCreate(savedInstanceState);
         // Instagram is offered only when the "tag" extra is true.
         boolean isPublic = getIntent().getBooleanExtra("tag", false);
