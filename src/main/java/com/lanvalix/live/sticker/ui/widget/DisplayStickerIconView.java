@@ -139,7 +139,7 @@ public class DisplayStickerIconView extends DisplayStickerView {
      * - centerX. Without a loaded bitmap the exception is caught, and only the stored sticker
      * changes.
      */
-    public void setStickerParam2(LiveStickerEntity sticker) {
+    public void setStickerParam(LiveStickerEntity sticker) {
 
         this.sticker = sticker;
 

@@ -207,7 +207,7 @@ public class DisplayStickerNewTextView extends DisplayStickerView {
      * Mirrored variant as in DisplayStickerIconView. The text box is drawn through the same
      * matrix, so the text is mirrored as well.
      */
-    public void setStickerParam2(LiveStickerEntity sticker) {
+    public void setStickerParam(LiveStickerEntity sticker) {
 
         this.sticker = sticker;
 
