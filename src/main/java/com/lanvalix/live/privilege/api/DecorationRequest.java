@@ -22,7 +22,7 @@ public class DecorationRequest {
     /**
      * 类型: 头像-1 or 资格-2
      */
-    public static void updatePrivilege2(Object tag, int type, int value){
+    public static void updatePrivilege(Object tag, int type, int value){
         // value is sent as is and echoed back in DecorationEquipEvent.
         ApiClient.createApiBiz().updatePrivilege(type, value).enqueue(new PrivilegeUpdateCallback(tag, type, value));
     }

@@ -134,9 +134,9 @@ abstract class DecorationBaseActivity<T> extends BaseMicoActivity implements Vie
             // Type 2 is the entry effect and type 1 the avatar frame, matching the list requests
             // in the subclasses.
             if (model instanceof PrivilegeJoinInfo) {
-                DecorationRequest.updatePrivilege2(getPageTag(), 2, pid);
+                DecorationRequest.updatePrivilege(getPageTag(), 2, pid);
             } else if (model instanceof PrivilegeAvatarInfo) {
-                DecorationRequest.updatePrivilege2(getPageTag(), 1, pid);
+                DecorationRequest.updatePrivilege(getPageTag(), 1, pid);
             }
         } else {
             // Other clicks come from list items carrying their adapter position as an Integer tag;
