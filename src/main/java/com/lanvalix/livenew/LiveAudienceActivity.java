@@ -93,7 +93,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    protected void a(int action, LiveMsgEntity liveMsgEntity) {
+    protected void onMessageOption(int action, LiveMsgEntity liveMsgEntity) {
         switch (action) {
             case 707:
                 MvpEventReporter.reportMvp("live_tranlation_c");
@@ -102,14 +102,14 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
                 // onTranslateLiveChat.
                 String translate = ChatTranslateHelper.translateLiveMsg(this, liveMsgEntity, getPageTag());
                 if (!StringUtils.isEmpty(translate)) {
-                    a(translate, liveMsgEntity.fromName);
+                    showTranslation(translate, liveMsgEntity.fromName);
                 } else {
                     translateTips.show(liveMsgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
                 }
                 break;
             default:
                 // Every action other than 707 is handled by the base class.
-                super.a(action, liveMsgEntity);
+                super.onMessageOption(action, liveMsgEntity);
                 break;
         }
     }
@@ -136,57 +136,57 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onReqLastMsgEvent(LastMsgHandler.LastMsgEvent result) {
-        a(result);
+        handleLastMsgEvent(result);
     }
 
     @Subscribe
     public void onReqLiveRoomRankEvent(RankListRequest.RankListResult result) {
-        a(result);
+        handleRoomRankResult(result);
     }
 
     @Subscribe
     public void onReqLiveGuardHistoryEvent(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-        a(result);
+        handleGuardHistoryResult(result);
     }
 
     @Subscribe
     public void onReqGpGoodsEvent(GoogleGoodsHandler.GoogleGoodsResult result) {
-        a(result);
+        handleGoogleGoodsResult(result);
     }
 
     @Subscribe
     public void onReqGoodsListEvent(GoodsDescHandler.GoodsDescResult result) {
-        a(result);
+        handleGoodsDescResult(result);
     }
 
     @Subscribe
     public void onOrderResponse(OrderReqHandler.Result result) {
-        a(result);
+        handleOrderResult(result);
     }
 
     @Subscribe
     public void onDeliverResult(DeliverReqHandler.Result result) {
-        a(result);
+        handleDeliverResult(result);
     }
 
     @Subscribe
     public void onPayResultNotification(PayResultNotifyEntity result) {
-        a(result);
+        handlePayResultNotify(result);
     }
 
     @Subscribe
     public void onProductPayResult(ProductPayEvent result) {
-        a(result);
+        handleProductPayEvent(result);
     }
 
     @Subscribe
     public void onUserFristPayUpdateEvent(UserUpdateEvent result) {
-        a(result);
+        handleUserUpdateEvent(result);
     }
 
     @Subscribe
-    public void onReqLiveLikedEvent(RawJsonHandler.Result2 result) {
-        a(result);
+    public void onReqLiveLikedEvent(RawJsonHandler.RawJsonResult result) {
+        handleLikedResult(result);
     }
 
     @Override
@@ -210,8 +210,8 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    protected void b(LiveMsgEntity liveMsgEntity) {
-        super.b(liveMsgEntity);
+    protected void handleLiveMsg(LiveMsgEntity liveMsgEntity) {
+        super.handleLiveMsg(liveMsgEntity);
 
         switch (liveMsgEntity.msgType) {
             case LIVE_FANS_GROUP_CREATED:
@@ -256,12 +256,12 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
                 InteractionQuotaStrategy.resetTranslationQuota();
             }
         }
-        a(result);
+        handleLiveChatTranslateResult(result);
     }
 
     @Subscribe
     public void onLiveLinkListEvent(LiveLinkListHandler.LiveLinkListResult result) {
-        a(result);
+        handleLinkListResult(result);
     }
 
     @Subscribe
@@ -298,7 +298,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Override
-    public void b(int fromScene, int shareType) {
+    public void logShare(int fromScene, int shareType) {
         LiveShareHelper.logShare(fromScene, shareType);
     }
 
@@ -333,17 +333,17 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onMicoCoinUpdateEvent(final EmptyEvent emptyEvent) {
-        a(emptyEvent);
+        handleCoinUpdateEvent(emptyEvent);
     }
 
     @Subscribe
     public void onLiveRoomGiftDownloadEvent(GiftEffectDownloadHandler.GiftEffectDownloadResult result) {
-        a(result);
+        handleGiftDownloadResult(result);
     }
 
     @Override
     @Subscribe
-    public void onLiveRoomFastGiftHandlerResult(LiveGiftInfoHandler.Result2 result) {
+    public void onLiveRoomFastGiftHandlerResult(LiveGiftInfoHandler.LiveGiftInfoResult result) {
         super.onLiveRoomFastGiftHandlerResult(result);
     }
 
@@ -360,13 +360,13 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
     }
 
     @Subscribe
-    public void onLiveRoomActivityResult(LiveRoomActivityHandler.Result2 result) {
-        a(result);
+    public void onLiveRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result) {
+        handleRoomActivityResult(result);
     }
 
     @Subscribe
     public void onGameCoinUpdateEvent(GameCoinRefresher result) {
-        a(result);
+        handleGameCoinUpdate(result);
     }
 
     @Subscribe
@@ -391,7 +391,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
 
     @Subscribe
     public void onTaskUpdateEvent(TaskResultNotifier result){
-        a(result);
+        handleTaskUpdate(result);
     }
 
     @Subscribe

@@ -190,53 +190,53 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
 
     @Subscribe
     public void onReqLastMsgEvent(LastMsgHandler.LastMsgEvent event) {
-        a(event);
+        handleLastMsgEvent(event);
     }
 
     @Subscribe
     public void onReqLiveRoomRankEvent(RankListRequest.RankListResult result) {
-        a(result);
+        handleRoomRankResult(result);
     }
 
     @Subscribe
     public void onReqLiveGuardHistoryEvent(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
-        a(result);
+        handleGuardHistoryResult(result);
     }
 
     @Subscribe
     public void onReqGpGoodsEvent(GoogleGoodsHandler.GoogleGoodsResult result) {
-        a(result);
+        handleGoogleGoodsResult(result);
     }
 
     @Subscribe
     public void onReqGoodsListEvent(GoodsDescHandler.GoodsDescResult result) {
-        a(result);
+        handleGoodsDescResult(result);
     }
 
     @Subscribe
     public void onOrderResponse(OrderReqHandler.Result result) {
-        a(result);
+        handleOrderResult(result);
     }
 
     @Subscribe
     public void onDeliverResult(DeliverReqHandler.Result result) {
-        a(result);
+        handleDeliverResult(result);
     }
 
 
     @Subscribe
     public void onPayResultNotification(PayResultNotifyEntity payResult) {
-        a(payResult);
+        handlePayResultNotify(payResult);
     }
 
     @Subscribe
     public void onProductPayResult(ProductPayEvent event) {
-        a(event);
+        handleProductPayEvent(event);
     }
 
     @Subscribe
     public void onUserFristPayUpdateEvent(UserUpdateEvent event) {
-        a(event);
+        handleUserUpdateEvent(event);
     }
 
     @Subscribe
@@ -298,13 +298,14 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Subscribe
-    public void onReqLiveLikedEvent(RawJsonHandler.Result2 result) {
-        a(result);
+    public void onReqLiveLikedEvent(RawJsonHandler.RawJsonResult result) {
+        handleLikedResult(result);
     }
 
     @Subscribe
     public void onTranslateLiveChat(LiveChatTranslateHandler.LiveChatTranslateResult result) {
-        // A null result skips the quota bookkeeping but is still passed on to onTranslateResult.
+        // A null result skips the quota bookkeeping but is still passed on to
+        // handleLiveChatTranslateResult.
         if (result != null) {
             ChatTranslateHelper.removeTranslating(result.roomId);
             // On the translate limit error the local translation quota is reset.
@@ -312,12 +313,12 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
                 InteractionQuotaStrategy.resetTranslationQuota();
             }
         }
-        a(result);
+        handleLiveChatTranslateResult(result);
     }
 
     @Subscribe
     public void onLiveLinkListEvent(LiveLinkListHandler.LiveLinkListResult result) {
-        a(result);
+        handleLinkListResult(result);
     }
 
     @Override
@@ -375,33 +376,33 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    public void b(int status, int liveSession) {
+    public void logShare(int status, int liveSession) {
         LiveShareHelper.logShare(status, liveSession);
     }
 
     @Subscribe
     public void onMicoCoinUpdateEvent(EmptyEvent event) {
-        a(event);
+        handleCoinUpdateEvent(event);
     }
 
     @Subscribe
     public void onLiveRoomGiftDownloadEvent(GiftEffectDownloadHandler.GiftEffectDownloadResult event) {
-        a(event);
+        handleGiftDownloadResult(event);
     }
 
     @Subscribe
-    public void onLiveRoomActivityResult(LiveRoomActivityHandler.Result2 result) {
-        a(result);
+    public void onLiveRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result) {
+        handleRoomActivityResult(result);
     }
 
     @Subscribe
     public void onGameCoinUpdateEvent(GameCoinRefresher event) {
-        a(event);
+        handleGameCoinUpdate(event);
     }
 
     @Subscribe
     public void onTaskUpdateEvent(TaskResultNotifier result) {
-        a(result);
+        handleTaskUpdate(result);
     }
 
     @Subscribe
@@ -469,7 +470,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    protected void J() {
+    protected void createFansGroup() {
         List<GroupInfo> groupInfoList = GroupInfoCache.getFansGroups(presenterUid);
         // A host may have only one fans group, so an existing one shows a limit toast instead of
         // the create dialog.
@@ -539,7 +540,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
     }
 
     @Override
-    protected void a(int action, LiveMsgEntity msgEntity) {
+    protected void onMessageOption(int action, LiveMsgEntity msgEntity) {
         // Action 707 is translate; a cached translation is shown at once, otherwise a loading tip
         // shows until the result event arrives.
         if (action == 707) {
@@ -548,12 +549,12 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
             if (!StringUtils.isEmpty(translation)) {
                 // translateLiveMsg gives the key of the cached translation; it is shown with the
                 // sender's name.
-                a(translation, msgEntity.fromName);
+                showTranslation(translation, msgEntity.fromName);
             } else {
                 translateTips.show(msgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
             }
         } else {
-            super.a(action, msgEntity);
+            super.onMessageOption(action, msgEntity);
         }
     }
 

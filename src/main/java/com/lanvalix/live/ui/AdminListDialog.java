@@ -14,13 +14,13 @@ import android.widget.TextView;
 
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.service.LiveRankService;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.ui.dialog.LiveDialogs;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.AdminListHandler;
@@ -39,7 +39,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
 
 /**
  * Bottom sheet listing a live room's admins. setRoomIdentity must be called before the first
- * refresh, because onRefresh2 passes roomIdentity to the list request.
+ * refresh, because onPullRefresh passes roomIdentity to the list request.
  */
 public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipeLayout.RefreshListener{
 
@@ -95,7 +95,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
         // 刷新空视图
         ImageView emptyView = (ImageView) swipeLayout.inflateEmptyView(R.layout.layout_empty_live_room_admin)
                 .findViewById(R.id.live_room_admin_empty_iv);
-        ImageLoader3.loadImage(emptyView, R.drawable.ic_live_default_admin);
+        ResourceViewLoader.loadImage(emptyView, R.drawable.ic_live_default_admin);
 
         swipeLayout.getRecyclerView().setVerticalLayoutManager();
         // Load-more is effectively off: the footer is disabled and onLoadMore does nothing, so the
@@ -112,7 +112,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         LiveRankService.loadRoomAdminList(getPageName(), roomIdentity);
     }
 
@@ -146,7 +146,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
         swipeLayout.startRefresh();
     }
 
-    class AdminAdapter extends BaseListAdapter2 {
+    class AdminAdapter extends MDBaseRecyclerAdapter {
 
         public AdminAdapter(Context mContext) {
             super(mContext);
@@ -192,7 +192,7 @@ public class AdminListDialog extends BaseDialogFragment implements RecyclerSwipe
 
             final LiveRoomAdminEntity entity = (LiveRoomAdminEntity) getItem(position);
             viewHolder.bind(entity, position);
-            ImageLoader3.loadImage(viewHolder.deleteView, R.drawable.live_profile_delete);
+            ResourceViewLoader.loadImage(viewHolder.deleteView, R.drawable.live_profile_delete);
             viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -23,8 +23,8 @@ import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.data.store.UserInfoStore;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.ZegoPlayInfo;
@@ -215,7 +215,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         freeGiftView = new FreeGiftLikeProgress(false);
         freeGiftView.setGiftListener(BaseLiveAudienceActivity.this);
         setLoadingVisible(true);
-        K();
+        setSoftInputAdjustResize();
         contentLayout.setOnVideoChangeListener(this);
         contentLayout.setScroll(false);
         playModeContainer.setScroller(false);
@@ -252,7 +252,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             });
         }
 
-        ImageLoader3.setBackgroundRes(rootView, R.drawable.bg_live_room);
+        ResourceViewLoader.setBackgroundRes(rootView, R.drawable.bg_live_room);
     }
 
     private void ensureTimer() {
@@ -305,7 +305,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         super.onClick(view);
         int i = view.getId();
         if (i == R.id.id_live_close_btn_iv) {
-            o();
+            requestCloseRoom();
         } else if (i == R.id.live_gift_send_tips) {
             bottomMenu.getGiftPanel().show();
         }
@@ -331,7 +331,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_27);
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_28);
         EventCenter.getInstance().removeListener(this, EventCenter.EVENT_25);
-        ImageLoader3.releaseImage(coverImage);
+        ResourceViewLoader.releaseImage(coverImage);
         LivePlayManager.getInstance().exitSlide();
         // When both conditions hold, cleanup runs twice; leaveRoomCleanup must therefore tolerate
         // repeated calls.
@@ -506,10 +506,10 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // background. Other values do nothing.
         switch (type) {
             case 1:
-                ImageLoader4.loadWithOptions(roomEntity.coverFid, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, coverImage);
+                SizedImageLoader.loadWithOptions(roomEntity.coverFid, ImageSourceType.LIVE_COVER_MID, ImageOptions.liveRoomBackground, coverImage);
                 break;
             case 2:
-                ImageLoader3.setBackgroundRes((View) coverImage, R.drawable.bg_live_room);
+                ResourceViewLoader.setBackgroundRes((View) coverImage, R.drawable.bg_live_room);
                 break;
         }
     }
@@ -611,8 +611,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    protected void a(LiveGameSingleEndResult gameResult) {
-        super.a(gameResult);
+    protected void handleGameSingleEnd(LiveGameSingleEndResult gameResult) {
+        super.handleGameSingleEnd(gameResult);
         if (!Utils.isNull(gameResult) && !Utils.isNull(endAudienceView) && isGameActive()
                 && endAudienceView.getVisibility() == View.VISIBLE) {
             endAudienceView.setGameResult(gameResult.isWin(), gameResult.winGameCoin);
@@ -706,7 +706,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 }
                 showTipsRes(R.string.string_live_ended);
                 showLiveEnd(liveEndInfo);
-                b(2, 4);
+                logShare(2, 4);
                 videoView.setVisibility(View.GONE);
                 ao();
                 showCoverAndLoad();
@@ -716,7 +716,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 } else {
                     LivePlayManager.getInstance().removeStoppedRoom(roomEntity);
                 }
-                M();
+                dismissAllPanels();
                 aG();
                 break;
             default:
@@ -862,7 +862,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
 
     //房主发出多人连麦邀请
     private void showInviteDialog(LiveCallInviteJoinNty targetNty) {
-        if (Utils.isNull(targetNty) || !a(targetNty.identityEntity)) {
+        if (Utils.isNull(targetNty) || !isCurrentRoom(targetNty.identityEntity)) {
             return;
         }
         // The invite dialog is shown only in link-mic mode outside a live house.
@@ -878,7 +878,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             aw();
             for (ZegoStreamInfo streamInfo : entity.streamInfos) {
                 LiveMillionLog.logDebug("正式播放流地址 普通连麦 handleZegoPlayStreamInfo:" + streamInfo);
-                a(streamInfo);
+                playStream(streamInfo);
             }
         }
     }
@@ -923,7 +923,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
     }
 
-    public void o() {
+    public void requestCloseRoom() {
         if (isGameActive()) {
             LiveDialogs.showWaitingResult(this);
             return;
@@ -1022,8 +1022,8 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                     // 进场隐身开关
                     entryInvisible = switchEntity.isLiveRoomEntryInvisible;
                 }
-                a(rsp.rankNty);
-                a(rsp.liveConfigValues);
+                updateHourRank(rsp.rankNty);
+                saveLiveConfig(rsp.liveConfigValues);
             } else if (rspHead.code == 2037) {
                 LiveDialogs.showLiveEnterBlocked(this);
             } else {
@@ -1125,7 +1125,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // 更新流地址
         updatePlayUrl(rsp.playUrl);
         if (rsp.liveOperBarEntity != null) {
-            b(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
+            showOperBar(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
         }
         // 显示videoView
         ViewVisibleUtils.setVisibleGone(contentLayout, true);
@@ -1139,7 +1139,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         roomEntity.roomStatus = rsp.roomStatus;
         FloatViewManager.getInstance().setFloatEnabled(Utils.isNull(liveHouseInfo));
         // 更新用户级别
-        c(rsp.liveLevel, rsp.wealthLevel);
+        updateStoredGrades(rsp.liveLevel, rsp.wealthLevel);
         // 更新主播级别
         roomEntity.anchorLevel = rsp.persenterLevel;
         // room status
@@ -1191,7 +1191,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         startHeartbeat();
         scheduleNoticeRequest();
         // reportInterval arrives in seconds; for example, 30 becomes 30000 ms.
-        k(rsp.reportInterval * 1000);
+        startStreamInfoReport(rsp.reportInterval * 1000);
         if (TipPointPref.isTipsFirst("TAG_LIVE_GESTURE_GUIDE") && isLiveActive()) {
             // The gesture guide is shown only the first time and only while the room is live; the
             // room is marked paused while it is open.
@@ -1289,7 +1289,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             freeGiftView.saveAndReload();
         }
 
-        M();
+        dismissAllPanels();
         aG();
     }
 
@@ -1298,7 +1298,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         // Fallback status is applied only to this page's request, only when it succeeded, and only
         // for the room currently shown.
         if (!result.isSender(getPageTag()) || !result.flag
-                || !a(result.roomIdentity)) {
+                || !isCurrentRoom(result.roomIdentity)) {
             return;
         }
         LiveEnterRoomRsp rsp = result.enterRoomRsp;
@@ -1454,7 +1454,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
 
     private void switchRoom(LiveRoomEntity roomEntity) {
         if (Utils.isNotNull(roomEntity) && Utils.isNotNull(roomEntity.identity)) {
-            hideGameView2();
+            hideVideoView();
             this.roomEntity = roomEntity;
             presenterUid = roomEntity.identity.uin;
             // A recommended room is re-resolved by uid; otherwise it enters directly, but only if
@@ -1472,15 +1472,15 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
     }
 
-    private void hideGameView2() {
+    private void hideVideoView() {
         ViewVisibleUtils.setVisibleGone(videoView, false);
     }
 
     /*****************************          Deliver                              *******************************/
 
     @Override
-    protected void b(LiveMsgEntity liveMsgEntity) {
-        super.b(liveMsgEntity);
+    protected void handleLiveMsg(LiveMsgEntity liveMsgEntity) {
+        super.handleLiveMsg(liveMsgEntity);
         if (Utils.isNotNull(liveMsgEntity) &&
                 liveMsgEntity.msgType == LiveMsgType.LIVE_MSG_TYPE_BLOCKED) {
             Ln.d("Blocked by presenter");
@@ -1530,7 +1530,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     public void onHouseNextShow(LiveMsgEntity liveMsgEntity) {
         super.onHouseNextShow(liveMsgEntity);
         FloatViewManager.getInstance().setFloatEnabled(false);
-        c("");
+        showTips("");
         setTipsVisible(false);
         disableScroll();
         if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHouseNextShowEntity) {
@@ -1711,7 +1711,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 // expired. Other failures after agreeing are silent.
                 if (entity.isSuccess() && Utils.isNotEmptyString(rsp.streamId)) {
                     ToastUtils.showToast(R.string.string_invite_respond_agree);
-                    a(rsp);
+                    joinLinkMic(rsp);
                 } else if (entity.code == 2033) {
                     ToastUtils.showToastText(ResourceHelper.getString(R.string.string_invite_user_join_expired));
                 }
@@ -1764,7 +1764,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
     }
 
-    protected void onLiveRoomFastGiftHandlerResult(LiveGiftInfoHandler.Result2 result) {
+    protected void onLiveRoomFastGiftHandlerResult(LiveGiftInfoHandler.LiveGiftInfoResult result) {
         if (!result.isSender(getPageTag()) || Utils.isNull(bottomMenu)) {
             return;
         }
@@ -1794,7 +1794,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         super.handleGiftMsg(liveMsgEntity, weak);
         // When the current user has sent a gift, the pending gift tip is cancelled.
         if (liveMsgEntity.fromId == MeService.getMeUid()) {
-            j(257);
+            cancelMsg(257);
         }
         return true;
     }
@@ -1819,14 +1819,14 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     }
 
     @Override
-    public void q() {
-        super.q();
+    public void showScreenRecorder() {
+        super.showScreenRecorder();
         contentLayout.setScroll(false);
     }
 
     @Override
-    protected void r() {
-        super.r();
+    protected void closeScreenRecorder() {
+        super.closeScreenRecorder();
         contentLayout.setScroll(Utils.isNull(liveHouseInfo));
     }
 
@@ -1900,11 +1900,11 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     public void onExtraAction() {
         if (!Utils.isNull(liveService)) {
             liveService.switchDisplayMode();
-            handleShareMsg2();
+            applyDisplayMode();
         }
     }
 
-    private void handleShareMsg2() {
+    private void applyDisplayMode() {
         if (!Utils.isNull(liveService)) {
             refreshPlaybackState();
 

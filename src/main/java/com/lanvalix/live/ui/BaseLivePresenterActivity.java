@@ -223,12 +223,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
 
             @Override
             public void onPanelShown(BottomPanel bottomPanel, int height) {
-                H();
+                fadeOutChatArea();
             }
 
             @Override
             public void onPanelHidden(BottomPanel bottomPanel) {
-                I();
+                fadeInChatArea();
             }
         });
 
@@ -336,7 +336,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             });
         }
         // Reports room state (1, 1) on entering prepare; stopLive reports (1, 4).
-        b(1, 1);
+        logShare(1, 1);
 
         EventCenter.getInstance().addListener(this, EventCenter.EVENT_2);
         EventCenter.getInstance().addListener(this, EventCenter.SOCKET_TIMEOUT);
@@ -453,7 +453,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      * The house frame (the decorated top) shows only inside a live house.
      */
     private void setLiveHouseVisible(boolean visible) {
-        d(visible);
+        setDecorateVisible(visible);
     }
 
     /**
@@ -674,8 +674,8 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                     }
                     LivePref.saveWorldMsgSwitch(switchEntity.worldMsgEnable);
                 }
-                a(rsp.rankNty);
-                a(rsp.liveConfigValues);
+                updateHourRank(rsp.rankNty);
+                saveLiveConfig(rsp.liveConfigValues);
             } else {
                 showStartLiveError(rsp.rspHeadEntity, 0);
             }
@@ -715,12 +715,12 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 SocketLog.d("开始直播成功：" + rsp.toString());
                 roomEntity.liveHouseInfo = rsp.liveHouseInfo;
                 if (rsp.liveOperBarEntity != null) {
-                    b(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
+                    showOperBar(rsp.liveOperBarEntity.fid, rsp.liveOperBarEntity.url);
                 }
                 bottomMenu.setEnabled(true);
                 roomEntity.identity = rsp.roomIdentity;
                 roomEntity.roomStatus = LiveRoomStatus.Broadcasting;
-                c(rsp.liveLevel, rsp.wealthLevel);
+                updateStoredGrades(rsp.liveLevel, rsp.wealthLevel);
                 roomEntity.anchorLevel = rsp.persenterLevel;
                 topPanel.setViewerNum(rsp.viewerNum);
                 topPanel.setIncome(rsp.income);
@@ -747,7 +747,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
                 LivePref.saveHaveLiveRecord(true);
                 attachReportDismiss();
                 // The first room refresh runs after 5000 ms.
-                k(5000);
+                startStreamInfoReport(5000);
                 // Ping is skipped in link-mic mode because the push URL there is a stream id, not
                 // a host.
                 if (!isLinkMicMode()) {
@@ -846,7 +846,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             if (hasEnteredRoom) {
                 final boolean isConnected = ConnectionsManager.getInstance().isConnected();
                 if (isConnected) {
-                    c("");
+                    showTips("");
                     setTipsVisible(false);
                 } else {
                     showWaitingDialog();
@@ -867,9 +867,9 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
             int millis = (Integer) args[0];
             if (0 < millis && millis <= 70) {
                 final String msg = ResourceHelper.getString(R.string.live_network_bad);
-                c(msg);
+                showTips(msg);
             } else {
-                c("");
+                showTips("");
                 setTipsVisible(false);
             }
         } else if (event == EventCenter.EVENT_13) {
@@ -962,13 +962,13 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (!Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && hasEnteredRoom) {
             hasEnteredRoom = false;
             stopHeartbeat();
-            Q();
+            stopStreamInfoReport();
             if (Utils.isNotNull(gameView)) {
                 gameView.stopGame(MeService.getMeUid(), roomEntity.identity);
             }
             LiveAnchorChecker.getInstance().joinRoom(getPageTag(), roomEntity.identity);
             showLiveEndPanel();
-            b(1, 4);
+            logShare(1, 4);
             stopPush();
             if (Utils.isNotNull(liveService)) {
                 liveService.release();
@@ -1926,7 +1926,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
         if (Utils.isNotEmptyCollection(list)) {
             for (LiveLinkMicEntity e : list) {
                 if (e.linkMicStatus == LiveLinkMicStatus.LINK_MIC_STATUS_LINKING) {
-                    d(LiveDialogs.buildLinkMicParams(e));
+                    endLinkMic(LiveDialogs.buildLinkMicParams(e));
                 }
             }
         }

@@ -45,7 +45,7 @@ import com.lanvalix.event.poster.LiveDataEvent;
 import com.lanvalix.event.model.EmptyEvent;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.library.pay.google.utils.GooglePayCheckService;
 import com.lanvalix.library.pay.google.utils.GooglePayService;
 import com.lanvalix.library.pay.mico.utils.PurchaseResultListener;
@@ -498,15 +498,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     EventCenter.getInstance().removeListener(this, EventCenter.EVENT_30);
     EventCenter.getInstance().removeListener(this, EventCenter.EVENT_31);
 
-    // Cancelling the shared timer also stops the heartbeat and report tasks. P() and Q() below
-    // then just drop the references to them.
+    // Cancelling the shared timer also stops the heartbeat and report tasks. stopHeartbeat() and
+    // stopStreamInfoReport() below then just drop the references to them.
     if (Utils.isNotNull(timer)) {
       timer.cancel();
       timer.purge();
     }
 
     stopHeartbeat();
-    Q();
+    stopStreamInfoReport();
     am();
     resetMsgTab();
 
@@ -737,7 +737,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
           topPanel.setTransparency(transparent);
           bottomMenu.applyFadeProgress(transparent);
-          m(transparent);
+          setTaskTransparency(transparent);
         }
       }
     });
@@ -774,7 +774,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       @Override
       public void onClose() {
-        r();
+        closeScreenRecorder();
       }
 
       // Stop callback for a time-limited recording. The close button comes back, and when the
@@ -786,7 +786,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           recordManager.stopRecording(BaseRoomActivity.this, new RecordCallback() {
             @Override
             public void onRecordFinished(boolean isMaxTime) {
-              BaseRoomActivity.this.a(new Runnable() {
+              BaseRoomActivity.this.postOnUi(new Runnable() {
                 @Override
                 public void run() {
                   ToastUtils.showToast(R.string.live_recoder_timer_limit);
@@ -807,7 +807,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
           recordManager.stopRecording(BaseRoomActivity.this, new RecordCallback() {
             @Override
             public void onRecordFinished(boolean isMaxTime) {
-              BaseRoomActivity.this.a(new Runnable() {
+              BaseRoomActivity.this.postOnUi(new Runnable() {
                 @Override
                 public void run() {
                   screenRecoderLayout.setFullScreen(false, BaseRoomActivity.this);
@@ -854,17 +854,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         setupSwiftMenu(menu);
       }
       giftPanel.setCoinBalance(MeExtendPref.getMicoCoin());
-      // The chat area fades out while the gift panel is shown (H) and fades back in when the panel
-      // closes (I).
+      // The chat area fades out while the gift panel is shown (fadeOutChatArea) and fades back in
+      // when the panel closes (fadeInChatArea).
       giftPanel.setBottomPanelListener(new BottomPanel.BottomPanelListener() {
         @Override
         public void onPanelShown(BottomPanel target, int horizontalOffset) {
-          H();
+          fadeOutChatArea();
         }
 
         @Override
         public void onPanelHidden(BottomPanel target) {
-          I();
+          fadeInChatArea();
         }
       });
     }
@@ -877,11 +877,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     });
   }
 
-  protected void F() {
+  protected void showLoadingDialog() {
     ProgressDialog.showSafely(loadingDialog);
   }
 
-  protected void G() {
+  protected void dismissLoadingDialog() {
     ProgressDialog.dismissSafely(loadingDialog);
   }
 
@@ -889,7 +889,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Fades the chat side of the room to alpha 0 while a bottom panel is open. The game container
    * fades only in a game room.
    */
-  protected void H() {
+  protected void fadeOutChatArea() {
     borderTransView.animate().alpha(0).start();
     messageListView.animate().alpha(0).start();
     newMsgTextView.animate().alpha(0).start();
@@ -901,7 +901,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void I() {
+  protected void fadeInChatArea() {
     borderTransView.animate().alpha(1.0f).start();
     messageListView.animate().alpha(1.0f).start();
     newMsgTextView.animate().alpha(1.0f).start();
@@ -918,7 +918,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     setTipsVisible(true);
   }
 
-  protected void c(String content) {
+  protected void showTips(String content) {
     TextViewUtils.setText(tipsText, content);
     setTipsVisible(true);
   }
@@ -1002,7 +1002,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             msgAdapter.removeMessage(msgEntity);
             break;
           case LIVE_CREATE_FANS_GROUP_TIPS:
-            J();
+            createFansGroup();
             break;
           case LIVE_SEND_BARRAGE_TIPS:
             if (bottomMenu != null && bottomMenu.getInputPanel() != null) {
@@ -1016,7 +1016,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             break;
           case LIVE_RED_ENVELOPE_SCRAMBLE_TIPS:
             NewRedEnvelope newRedEnvelope = (NewRedEnvelope) msgEntity.content;
-            h(newRedEnvelope.uniqueId);
+            showRedEnvelopeDialog(newRedEnvelope.uniqueId);
             msgAdapter.removeMessage(msgEntity);
             break;
           case LIVE_RED_ENVELOPE_NTY:
@@ -1063,7 +1063,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     isForeground = false;
   }
 
-  protected void J() {
+  protected void createFansGroup() {
 
   }
 
@@ -1112,7 +1112,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         reportDialog.kickUser();
       }
     } else if (requestCode == 429 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
-      d(extra);
+      endLinkMic(extra);
     } else if (requestCode == 459 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
       GameCoinLauncher.openRechargeCenter(this);
     } else if (requestCode == 501 && dialogWhich == DialogWhich.DIALOG_POSITIVE) {
@@ -1124,7 +1124,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Runs when a link-mic dialog is confirmed. The presenter hangs up the member described by the
    * JSON in extra, using its uid and streamId; a viewer leaves the link-mic.
    */
-  protected void d(String extra) {
+  protected void endLinkMic(String extra) {
     if (isPresenter) {
       // The two tests ask the same question: an empty or null extra returns early.
       if (Utils.isEmptyString(extra) || !Utils.isNotEmptyString(extra)) {
@@ -1139,7 +1139,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         return;
       }
       LiveRoomActionService.sendHungupCallReq(getPageTag(), roomEntity.identity, uid, streamId, true);
-      b(uid, streamId);
+      removeLinkMicStream(uid, streamId);
       liveService.removeLinkMicEntity(uid);
     } else {
       if (liveService != null) {
@@ -1153,7 +1153,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * toast is shown. A report goes out only when the open card is the presenter's own
    * (reportDialog.isInRoom()).
    */
-  protected void i(int reportType) {
+  protected void reportPresenter(int reportType) {
     Ln.d("LiveReport", "举报理由已选择:" + presenterUid);
     if (LiveProfileNavigator.getInstance().isReported(presenterUid)) {
       Ln.d("LiveReport", "该主播已被举报:" + presenterUid);
@@ -1181,7 +1181,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     // Requests 235 and 407 report only when the dialog was not cancelled.
     if ((235 == requestCode || 407 == requestCode)
         && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
-      i(labeledValue.getCode());
+      reportPresenter(labeledValue.getCode());
     } else if (450 == requestCode && labeledValue.getCode() != DialogWhich.DIALOG_CANCEL.value()) {
       if (labeledValue.getCode() == LiveRoomAdminOption.APPOINT_ADMIN.value()
           || labeledValue.getCode() == LiveRoomAdminOption.DISCHARGE_ADMIN.value()) {
@@ -1220,7 +1220,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         LiveDialogs.showReportReasons(this);
       }
     } else if (709 == requestCode) {
-      a(labeledValue.getCode(), (LiveMsgEntity) labeledValue.getTag());
+      onMessageOption(labeledValue.getCode(), (LiveMsgEntity) labeledValue.getTag());
     }
   }
 
@@ -1228,10 +1228,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Long-press action on a chat row: 706 mentions the sender, 707 removes the pending tip hide,
    * and 708 copies the text.
    */
-  protected void a(final int which, final LiveMsgEntity msgEntity) {
+  protected void onMessageOption(final int which, final LiveMsgEntity msgEntity) {
     switch (which) {
       case 706:
-        a(msgEntity.fromId, msgEntity.fromName);
+        onStreamAdded(msgEntity.fromId, msgEntity.fromName);
         break;
       case 707:
         messageListView.removeCallbacks(hideTipsRunnable);
@@ -1264,7 +1264,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void K() {
+  protected void setSoftInputAdjustResize() {
     this.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
   }
 
@@ -1300,7 +1300,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void L() {
+  public void showGuardianGuide() {
     GuardianGuideDialog.create(this, MeService.getThisUser(), new GuardianGuideDialog.OnGuardianGuideListener() {
       @Override
       public void onConfirm(Dialog dialog) {
@@ -1318,7 +1318,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Closes every open bottom panel and the live panel fragment, if one is shown.
    */
-  public void M() {
+  public void dismissAllPanels() {
     bottomMenu.getGiftPanel().dismiss();
     bottomMenu.getRealTimeMakeUpPanel().hide();
     bottomMenu.hideTips();
@@ -1354,7 +1354,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return uiHandler.sendEmptyMessageDelayed(msgWhat, delayMillis);
   }
 
-  protected final void j(int msgWhat) {
+  protected final void cancelMsg(int msgWhat) {
     uiHandler.removeMessages(msgWhat);
   }
 
@@ -1362,7 +1362,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     uiHandler.removeCallbacksAndMessages(null);
   }
 
-  protected final void a(Runnable runnable) {
+  protected final void postOnUi(Runnable runnable) {
     uiHandler.post(runnable);
   }
 
@@ -1377,7 +1377,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   }
 
-  public void b(String s, final long id) {
+  public void onScreenshotTaken(String s, final long id) {
     showTranslated(s, id);
   }
 
@@ -1467,9 +1467,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Reports stream info every delay ms; a delay of 0 or below means every 60,000 ms. The first
    * report is 5 s after scheduling. Each run reports only while the room is broadcasting, the
-   * network and socket are up, and i() returned data.
+   * network and socket are up, and getReportStreamInfo() returned data.
    */
-  protected void k(int delay) {
+  protected void startStreamInfoReport(int delay) {
     final long period = delay <= 0 ? 60 * 1000L : delay;
     final long firstDuration = 5 * 1000L;
     reportTask = new TimerTask() {
@@ -1490,7 +1490,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     timer.schedule(reportTask, firstDuration, period);
   }
 
-  protected void Q() {
+  protected void stopStreamInfoReport() {
     if (Utils.isNotNull(reportTask)) {
       reportTask.cancel();
       reportTask = null;
@@ -1610,7 +1610,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (!Utils.isNull(giftInfo)) {
       long roomId = roomEntity.identity.roomId;
       LiveMsgEntity liveMsgEntity = LiveMessageSender.getInstance().createSendGiftMsg(roomId, giftInfo);
-      k(LiveMessageSender.getInstance().createGameBingoMsg(roomId, roomEntity.identity));
+      handleGameBingo(LiveMessageSender.getInstance().createGameBingoMsg(roomId, roomEntity.identity));
       LiveMsgEntity giftMixEntity = LiveMessageSender.getInstance().createRewardGiftMsg(roomId, giftInfo);
       giftGroupMix.showLuckyGift(giftMixEntity);
       handleGiftMsg(liveMsgEntity, false);
@@ -1669,7 +1669,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public void onFilterTwoSelected() {
   }
 
-  public void S() {
+  public void showRedEnvelopeSendDialog() {
 
     // The red envelope send dialog is created once and reused. It is added only if not already
     // attached.
@@ -1679,7 +1679,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (!panelFragment.isAdded()) {
       panelFragment.showDialog(getSupportFragmentManager());
     }
-    M();
+    dismissAllPanels();
   }
 
   @Override
@@ -1775,7 +1775,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     bottomMenu.getGiftPanel().show();
   }
 
-  protected void d(boolean show) {
+  protected void setDecorateVisible(boolean show) {
     decorateView.setDecorateVisible(show);
   }
 
@@ -1791,10 +1791,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onRedEnvelopClick() {
-    S();
+    showRedEnvelopeSendDialog();
   }
 
-  protected void a(UserUpdateEvent userUpdateEvent) {
+  protected void handleUserUpdateEvent(UserUpdateEvent userUpdateEvent) {
     if (Utils.isNull(userUpdateEvent)) {
       return;
     }
@@ -1803,7 +1803,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(EmptyEvent emptyEvent) {
+  protected void handleCoinUpdateEvent(EmptyEvent emptyEvent) {
     if (Utils.isNull(emptyEvent)) {
       return;
     }
@@ -1813,7 +1813,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Refreshes game coins only in a game room.
    */
-  protected void a(GameCoinRefresher gameCoinRefresher) {
+  protected void handleGameCoinUpdate(GameCoinRefresher gameCoinRefresher) {
     if (Utils.isNull(gameCoinRefresher) || Utils.isNull(roomEntity) || !isLiveGameMode()) {
       return;
     }
@@ -1827,7 +1827,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Picks the first first-pay goods item; null is passed when none exists. Results for other pages
    * are ignored.
    */
-  public void a(GoodsDescHandler.GoodsDescResult result) {
+  public void handleGoodsDescResult(GoodsDescHandler.GoodsDescResult result) {
     if (result.isSenderEqualTo(getPageTag()) && result.flag && !Utils.isEmptyCollection(result.goodsDescs)) {
       GoodsDescEntity descEntity = null;
       for (GoodsDescEntity desc : result.goodsDescs) {
@@ -1840,7 +1840,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void a(GoogleGoodsHandler.GoogleGoodsResult result) {
+  public void handleGoogleGoodsResult(GoogleGoodsHandler.GoogleGoodsResult result) {
 
     if (result.isSenderEqualTo(getPageTag()) && result.flag && !Utils.isEmptyCollection(result.googlePayCoins)) {
       GiftPayModel giftPayModel = null;
@@ -1859,7 +1859,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNull(googlePayModel)) {
       return;
     }
-    F();
+    showLoadingDialog();
     // Shows the loading dialog before purchase. The order and consume handlers below dismiss it.
     MicoPayHelper.googlePayGetPid(getPageTag(), MeService.getMeUid(), googlePayModel.goodsId, googlePayModel.googleId, PurchaseType.UNMANAGERED, ProductType.COIN);
   }
@@ -1869,7 +1869,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNull(aliPayModel)) {
       return;
     }
-    F();
+    showLoadingDialog();
     PayRequests.createOrder(getPageTag(), MeService.getMeUid(), PayType.AliPay.value, aliPayModel.goodsId);
   }
 
@@ -1877,7 +1877,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Order result for this page. A failure dismisses the loading dialog; success continues with
    * Google Pay or Alipay.
    */
-  public void a(OrderReqHandler.Result result) {
+  public void handleOrderResult(OrderReqHandler.Result result) {
     if (Utils.isNull(result)) {
       return;
     }
@@ -1888,7 +1888,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     if (!result.flag) {
       PaymentLog.logDebug("直播间下单失败:" + result);
-      G();
+      dismissLoadingDialog();
       NetErrorHandler.showDefaultError(result.errorCode);
     } else {
       if (result.payType == PayType.GooglePay.value) {
@@ -1899,9 +1899,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             public void onPayFinished(boolean isSuccess) {
               PaymentLog.logDebug("onGooglePayGetPid:" + isSuccess);
               if (isSuccess) {
-                BaseRoomActivity.this.F();
+                BaseRoomActivity.this.showLoadingDialog();
               } else {
-                BaseRoomActivity.this.G();
+                BaseRoomActivity.this.dismissLoadingDialog();
               }
             }
           });
@@ -1912,14 +1912,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (Utils.isEmptyString(result.extraData)) {
           ToastUtils.showToast(R.string.string_payment_failed);
         } else {
-          F();
+          showLoadingDialog();
           AlipayHelper.pay(this, result.extraData, true, loadingDialog);
         }
       }
     }
   }
 
-  public void a(DeliverReqHandler.Result result) {
+  public void handleDeliverResult(DeliverReqHandler.Result result) {
     if (Utils.isNull(result)) {
       return;
     }
@@ -1928,18 +1928,18 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       return;
     }
     if (!result.flag) {
-      G();
+      dismissLoadingDialog();
       PaymentLog.logDebug("直播间请求发货失败:" + result);
       NetErrorHandler.showDefaultError(result.errorCode);
     }
   }
 
-  public void a(PayResultNotifyEntity payResultNotifyEntity) {
+  public void handlePayResultNotify(PayResultNotifyEntity payResultNotifyEntity) {
     if (Utils.isNull(payResultNotifyEntity)) {
       return;
     }
     // Every delivery notice ends the loading state, whatever the result.
-    G();
+    dismissLoadingDialog();
     if (payResultNotifyEntity.orderResult == TransactionStatus.AllSuccess.value) {
       PaymentLog.logDebug("直播间收到发货成功推送:" + payResultNotifyEntity);
       PayOrderCache.getInstance().onConsumeResult(this, payResultNotifyEntity);
@@ -1954,10 +1954,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void a(ProductPayEvent event) {
+  public void handleProductPayEvent(ProductPayEvent event) {
     if (event.isSenderEqualTo(getPageTag())) {
       PaymentLog.logDebug("直播间收到 GP Consume 结果");
-      G();
+      dismissLoadingDialog();
     }
   }
 
@@ -1974,7 +1974,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity)) {
         return;
       }
-      b((LiveMsgEntity) args[0]);
+      handleLiveMsg((LiveMsgEntity) args[0]);
     } else if (key == EventCenter.EVENT_18) {
       MsgRspEntity rspEntity = (MsgRspEntity) args[0];
 
@@ -2063,9 +2063,9 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         }
       }
     } else if (key == EventCenter.EVENT_30) {
-      a(args);
+      onStreamAdded(args);
     } else if (key == EventCenter.EVENT_31) {
-      b(args);
+      onStreamDeleted(args);
     }
   }
 
@@ -2076,7 +2076,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Stored grades only go up; 0 or a lower value is ignored.
    */
-  protected void c(int anchorGrade, int wealthGrade) {
+  protected void updateStoredGrades(int anchorGrade, int wealthGrade) {
     if (anchorGrade > 0 && anchorGrade > MeExtendPref.getAnchorGrade()) {
       MeExtendPref.setAnchorGrade(anchorGrade);
     }
@@ -2099,10 +2099,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   public abstract long getReportInterval();
 
   /**
-   * Dispatches a server message after the filtering in o().
+   * Dispatches a server message after the filtering in shouldIgnoreMsg().
    */
-  protected void b(LiveMsgEntity entity) {
-    if (o(entity)) {
+  protected void handleLiveMsg(LiveMsgEntity entity) {
+    if (shouldIgnoreMsg(entity)) {
       return;
     }
 
@@ -2124,22 +2124,22 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         handleGiftMsg(entity, true);
         break;
       case LIVE_SHARE_LIVE:
-        a(entity);
+        handleShareLive(entity);
         break;
       case LIVE_LIKED:
-        p(entity);
+        handleLiked(entity);
         break;
       case LIVE_RED_ENVELOPE_SCRAMBLED_NTY:
-        s(entity);
+        handleRedEnvelopeScrambled(entity);
         break;
       case LIVE_GAME_ROUND_OVER_CONDITION:
         handleGameRoundOver(entity);
         break;
       case LIVE_GAME_BINGO_NTY:
-        k(entity);
+        handleGameBingo(entity);
         break;
       case LIVE_RED_ENVELOPE_NTY:
-        r(entity);
+        handleRedEnvelope(entity);
         break;
       case LIVE_MSG_LIVEROOM_SHARE:
         showShareReward(entity);
@@ -2160,7 +2160,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         appendChatMsg(entity, false);
         break;
       case LIVE_STICKER:
-        m(entity);
+        handleSticker(entity);
         break;
       case LIVE_FLYHEART:
         handleFlyHeart(entity);
@@ -2174,10 +2174,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         break;
 
       case LIVE_HUNGUP_CALL_NTY:
-        q(entity);
+        handleHungupCall(entity);
         break;
       case LIVE_WORLD_GIFT_NTY:
-        g(entity);
+        handleWorldGift(entity);
         break;
       case LIVE_CHANGE_CALL_STATUS:
         handleCallStatusChange(entity);
@@ -2185,13 +2185,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       case LIVE_TYFON_NTY:
       case LIVE_WORLD_MSG_BY_USER:
       case LIVE_WORLD_MSG_BY_GAME:
-        h(entity);
+        handleWorldMsg(entity);
         break;
       case LIVE_TYFON_RANK_NTY:
-        j(entity);
+        handleTyfonRank(entity);
         break;
       case LIVE_TYFON_WORLD_GOODS_NTY:
-        i(entity);
+        handleWorldGoods(entity);
         break;
       case LIVE_SUPER_RED_ENVELOPE_NTY:
         handleSuperRedEnvelope(entity);
@@ -2361,8 +2361,8 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (entity != null && entity.content != null && entity.content instanceof NewRedEnvelope) {
       NewRedEnvelope newRedEnvelope = (NewRedEnvelope) entity.content;
 
-      // For the current room, the envelope is cached and tipped. The broadcast in h(entity) below
-      // runs for every room.
+      // For the current room, the envelope is cached and tipped. The broadcast in
+      // handleWorldMsg(entity) below runs for every room.
       if (newRedEnvelope.originRoom.roomId == roomEntity.identity.roomId) {
         LiveLog.logRedEnvelope("超级红包，当前直播间，添加聊天区消息和tips");
         if (Utils.isNotNull(newRedEnvelope) && Utils.isNotNull(newRedEnvelope.uniqueId) && newRedEnvelope.type == RedEnvelopeType.Super.code) {
@@ -2382,12 +2382,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
           if (redEnvelopeDialog == null || !redEnvelopeDialog.isVisible()) {
             //拉起开抢弹窗
-            h(newRedEnvelope.uniqueId);
+            showRedEnvelopeDialog(newRedEnvelope.uniqueId);
           }
         }
       }
 
-      h(entity);
+      handleWorldMsg(entity);
     }
   }
 
@@ -2403,7 +2403,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (Utils.isNotNull(msgEntity.content) && (msgEntity.content instanceof LiveLinkMicStatus)) {
       if (isLinkMicMode()) {
         LiveLinkMicStatus status = (LiveLinkMicStatus) msgEntity.content;
-        a(msgEntity.fromId, msgEntity.avatar, status);
+        updateLinkMicView(msgEntity.fromId, msgEntity.avatar, status);
       }
     }
   }
@@ -2458,11 +2458,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (entity.content instanceof LiveTextMsgEntity) {
         LiveTextMsgEntity textMsgEntity = (LiveTextMsgEntity) entity.content;
         if (textMsgEntity.barrageMsg) {
-          l(entity);
+          showDanmaku(entity);
         } else if (textMsgEntity.worldMsg) {
-          h(entity);
+          handleWorldMsg(entity);
         } else if (textMsgEntity.superMsg) {
-          l(entity);
+          showDanmaku(entity);
         }
       }
     }
@@ -2483,14 +2483,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(LastMsgHandler.LastMsgEvent event) {
+  protected void handleLastMsgEvent(LastMsgHandler.LastMsgEvent event) {
     if (event.isSenderEqualTo(getPageTag())) {
       if (!event.flag || Utils.isNull(event.lastMsgRsp) || Utils.isNull(event.lastMsgRsp.msgs)) {
         return;
       }
 
       // History for a different room is ignored.
-      if (!a(event.roomIdentity)) {
+      if (!isCurrentRoom(event.roomIdentity)) {
         return;
       }
 
@@ -2513,31 +2513,31 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(LiveChatTranslateHandler.LiveChatTranslateResult chatTranslateResult) {
+  protected void handleLiveChatTranslateResult(LiveChatTranslateHandler.LiveChatTranslateResult chatTranslateResult) {
     if (chatTranslateResult.isSenderEqualTo(getPageTag())) {
       if (!chatTranslateResult.flag) {
         translateTips.show(chatTranslateResult.langCode, ResourceHelper.getString(R.string.translate_failed));
         // A failed translation tip hides after 2 s.
         messageListView.postDelayed(hideTipsRunnable, 2000L);
       } else {
-        a(chatTranslateResult.roomId, chatTranslateResult.langCode);
+        showTranslation(chatTranslateResult.roomId, chatTranslateResult.langCode);
       }
     }
   }
 
-  protected void a(RankListRequest.RankListResult rankListResult) {
+  protected void handleRoomRankResult(RankListRequest.RankListResult rankListResult) {
     if (rankListResult.isSenderEqualTo(getPageTag())) {
       if (!rankListResult.flag || Utils.isNull(rankListResult.rsp) || Utils.isEmptyCollection(rankListResult.rsp.ranks)) {
         return;
       }
 
-      if (a(rankListResult.roomIdentity)) {
+      if (isCurrentRoom(rankListResult.roomIdentity)) {
         topPanel.setLiveRankList(rankListResult.rsp.ranks);
       }
     }
   }
 
-  protected void a(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
+  protected void handleGuardHistoryResult(LiveGuardHistoryHandler.LiveGuardHistoryResult result) {
     if (result.isSenderEqualTo(getPageTag()) && result.flag) {
       if (Utils.isNull(result.rsp) || Utils.isNull(result.rsp.rspHead)) {
         return;
@@ -2699,7 +2699,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     megaphoneHolder.enqueue(liveMsgEntity, roomEntity.identity);
   }
 
-  protected void g(LiveMsgEntity liveMsgEntity) {
+  protected void handleWorldGift(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof S2CWorldGiftNty)) {
       return;
     }
@@ -2729,7 +2729,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Sends world-level notices to the broadcast track for the four content types listed. Other
    * content is ignored.
    */
-  protected void h(LiveMsgEntity liveMsgEntity) {
+  protected void handleWorldMsg(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof S2CTyfonNty || liveMsgEntity.content instanceof BuyNobleNty || liveMsgEntity.content instanceof LiveGameBingoNty || liveMsgEntity
         .content instanceof NewRedEnvelope)) {
       return;
@@ -2740,7 +2740,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Noble purchases are broadcast, shown as a chat row, and followed by a built tip row.
    */
-  protected void i(LiveMsgEntity liveMsgEntity) {
+  protected void handleWorldGoods(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof BuyNobleNty)) {
       return;
     }
@@ -2751,7 +2751,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     appendChatMsg(customLivemsg, false);
   }
 
-  protected void j(LiveMsgEntity liveMsgEntity) {
+  protected void handleTyfonRank(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof RankNty)) {
       return;
     }
@@ -2759,7 +2759,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     enqueueMegaphone(liveMsgEntity);
   }
 
-  protected void k(LiveMsgEntity liveMsgEntity) {
+  protected void handleGameBingo(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof LiveGameBingoNty)) {
       return;
     }
@@ -2773,7 +2773,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void l(LiveMsgEntity liveMsgEntity) {
+  protected void showDanmaku(LiveMsgEntity liveMsgEntity) {
     if (Utils.isNull(liveMsgEntity) || Utils.isNull(liveMsgEntity.content) || !(liveMsgEntity.content instanceof LiveTextMsgEntity)) {
       return;
     }
@@ -2818,7 +2818,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   }
 
-  protected void m(LiveMsgEntity entity) {
+  protected void handleSticker(LiveMsgEntity entity) {
     if (Utils.isNotNull(entity)) {
       LiveStickerEntity stickerEntity = (LiveStickerEntity) entity.content;
       Ln.d("收到贴纸变更消息 ： " + stickerEntity.toString());
@@ -2857,7 +2857,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * 是否忽略该消息
    */
-  protected boolean o(LiveMsgEntity ntyEntity) {
+  protected boolean shouldIgnoreMsg(LiveMsgEntity ntyEntity) {
     if (ntyEntity == null) {
       return true;
     }
@@ -2878,7 +2878,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return false;
   }
 
-  protected boolean a(RoomIdentityEntity identityEntity) {
+  protected boolean isCurrentRoom(RoomIdentityEntity identityEntity) {
     return !Utils.isNull(identityEntity) && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity)
         && roomEntity.identity.roomId == identityEntity.roomId;
   }
@@ -2926,7 +2926,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void r() {
+  protected void closeScreenRecorder() {
     LiveRecordManager.clearRecordFiles(this);
     bottomMenu.setVisibility(View.VISIBLE);
     if (recordManager != null) {
@@ -2934,12 +2934,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  public void q() {
+  public void showScreenRecorder() {
     bottomMenu.setVisibility(View.GONE);
     screenRecoderLayout.show();
   }
 
-  protected void a(LiveMsgEntity msgEntity) {
+  protected void handleShareLive(LiveMsgEntity msgEntity) {
     appendChatMsg(msgEntity, false);
   }
 
@@ -2954,7 +2954,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return topPanel.getViewerNum();
   }
 
-  protected void a(RawJsonHandler.Result2 result2) {
+  protected void handleLikedResult(RawJsonHandler.RawJsonResult result2) {
     if (result2.isSenderEqualTo(getPageTag())) {
       if (result2.flag && Utils.isNotNull(result2.json)) {
         likeManager.saveConfig(result2.json);
@@ -2966,7 +2966,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Like messages are ignored in game rooms, and the content is replaced by the like manager's
    * entity.
    */
-  protected void p(LiveMsgEntity liveMsgEntity) {
+  protected void handleLiked(LiveMsgEntity liveMsgEntity) {
     if (isLiveGameMode()) {
       return;
     }
@@ -3005,7 +3005,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     likeManager.release();
   }
 
-  protected void a(String translateKey, String originText) {
+  protected void showTranslation(String translateKey, String originText) {
     TranslateVO translateVO = TransLiveRoomService.getTranslateText(translateKey);
     if (Utils.isNotNull(translateVO)) {
       translateTips.show(originText, translateVO.translateText);
@@ -3016,14 +3016,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void b(String key, String txt) {
+  protected void showOperBar(String key, String txt) {
 
   }
 
   private void setupSwiftMenu(MaterialSwiftMenu swiftMenu) {
     this.swiftMenu = swiftMenu;
     this.swiftMenu.setComboClickListener(comboListener);
-    this.swiftMenu.b(1);
+    this.swiftMenu.setSendCount(1);
   }
 
   private GiftMenuCallback comboListener = new GiftMenuCallback() {
@@ -3065,7 +3065,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (selectedGift != null) {
         if (selectedGift.isGuardGift() && (Utils.isNull(guardHistory) || Utils.isNull(guardHistory.cur_guard) || !guardHistory.cur_guard.guardIsMe())) {
           giftPanel.dismiss();
-          L();
+          showGuardianGuide();
         } else if (selectedGift.isNobleGift() && checkNobleBlocked()) {
 
           //贵族身份不够
@@ -3149,7 +3149,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   @Override
   public void onGiftSelected(LiveGiftInfo giftInfo) {
     selectedGift = giftInfo;
-    swiftMenu.c(giftInfo.giftType);
+    swiftMenu.setGiftType(giftInfo.giftType);
   }
 
   /**
@@ -3182,7 +3182,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Updates a tile's avatar and voice mode. It creates the tile if the uid has none.
    */
-  protected void a(long uid, String linkUserAvatar, LiveLinkMicStatus liveStatus) {
+  protected void updateLinkMicView(long uid, String linkUserAvatar, LiveLinkMicStatus liveStatus) {
     if (Utils.isZeroLong(uid) || Utils.isNull(liveStatus)) {
       return;
     }
@@ -3204,7 +3204,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Removes the tile and map entry for uid, and its uid cache entry. Calling obtainLinkMicView
    * first may create a tile only to remove it.
    */
-  protected void g(long uid) {
+  protected void removeLinkMicView(long uid) {
     if (Utils.isZeroLong(uid)) {
       return;
     }
@@ -3261,7 +3261,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     @Override
     public void onLinkMicStart(String streamId) {
-      BaseRoomActivity.this.e(streamId);
+      BaseRoomActivity.this.startLinkMic(streamId);
     }
 
     @Override
@@ -3304,7 +3304,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   };
 
-  protected void a(LiveCallRespondInviteResultRsp respondInviteResultRsp) {
+  protected void joinLinkMic(LiveCallRespondInviteResultRsp respondInviteResultRsp) {
     String streamId = respondInviteResultRsp.streamId;
     LiveLinkMicEntity linkMicEntity = new LiveLinkMicEntity(MeService.getMeUid(), MeService.getMeUserName(), MeService.getThisUser().getAvatar(), streamId);
     linkMicEntity.setLinkPusher(true);
@@ -3323,7 +3323,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     isLinkPusher = true;
   }
 
-  protected void e(String streamId) {
+  protected void startLinkMic(String streamId) {
     liveService.startLinkMic(streamId);
   }
 
@@ -3333,7 +3333,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     long myUid = MeService.getMeUid();
-    g(myUid);
+    removeLinkMicView(myUid);
     liveService.stopPreview();
     liveService.stopPlayback();
     liveService.removeLinkMicEntity(myUid);
@@ -3344,7 +3344,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Stream add event. objects[0] must be a ZegoPlayInfo, and it is acted on only when it belongs
    * to this room.
    */
-  protected void a(Object... objects) {
+  protected void onStreamAdded(Object... objects) {
     if (liveService == null) {
       return;
     }
@@ -3359,11 +3359,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
     ZegoStreamInfo[] streams = playInfo.streamInfos;
     for (ZegoStreamInfo info : streams) {
-      a(info);
+      playStream(info);
     }
   }
 
-  protected void a(ZegoStreamInfo info) {
+  protected void playStream(ZegoStreamInfo info) {
     if (Utils.isNull(info)) {
       return;
     }
@@ -3398,7 +3398,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Stream delete event. The presenter stream stops; a member's tile is removed, the member is
    * dropped from the service, and the presenter tells the server.
    */
-  protected void b(Object... objects) {
+  protected void onStreamDeleted(Object... objects) {
     if (liveService == null) {
       return;
     }
@@ -3421,7 +3421,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       if (audienceUid == presenterUid) {
         liveService.stopLinkMicStream(streamId);
       } else {
-        b(audienceUid, streamId);
+        removeLinkMicStream(audienceUid, streamId);
         if (liveService.hasLinkMicEntity(audienceUid)) {
           liveService.removeLinkMicEntity(audienceUid);
           if (isPresenter) {
@@ -3432,12 +3432,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void b(long uid, String streamId) {
+  protected void removeLinkMicStream(long uid, String streamId) {
     if (Utils.isZeroLong(uid) || Utils.isEmptyString(streamId)) {
       return;
     }
 
-    g(uid);
+    removeLinkMicView(uid);
     if (!Utils.isNull(liveService)) {
       liveService.stopLinkMicStream(streamId);
     }
@@ -3463,7 +3463,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return isLinkPusher;
   }
 
-  protected void q(LiveMsgEntity liveMsgEntity) {
+  protected void handleHungupCall(LiveMsgEntity liveMsgEntity) {
     if (liveMsgEntity.content == null) {
       return;
     }
@@ -3495,7 +3495,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (huangupCallNtyEntity.isMe()) {
       ar();
     } else {
-      b(huangupCallNtyEntity.audienceUin, huangupCallNtyEntity.streamId);
+      removeLinkMicStream(huangupCallNtyEntity.audienceUin, huangupCallNtyEntity.streamId);
     }
   }
 
@@ -3514,7 +3514,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * Aligns local link-mic members with the server list. A member missing from the server list is
    * removed; an empty server list removes everyone.
    */
-  protected void a(LiveLinkListHandler.LiveLinkListResult result) {
+  protected void handleLinkListResult(LiveLinkListHandler.LiveLinkListResult result) {
     if (result.isSenderEqualTo(getPageTag())) {
       if (!result.flag) {
         return;
@@ -3523,7 +3523,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         return;
       }
 
-      if (!a(result.identity)) {
+      if (!isCurrentRoom(result.identity)) {
         return;
       }
 
@@ -3562,7 +3562,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
             }
             if (serverLinkMic.isSameLinkUser(serviceLinkMic)) {
               //只需要更新维护的连麦信息和服务器一致
-              a(serverLinkMic.linkUserUin, serverLinkMic.linkUserAvatar, serverLinkMic.linkMicStatus);
+              updateLinkMicView(serverLinkMic.linkUserUin, serverLinkMic.linkUserAvatar, serverLinkMic.linkMicStatus);
               canRemove = false;
               break;
             } else {
@@ -3586,12 +3586,12 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     if (isMe) {
       ar();
     } else {
-      b(serviceLinkMic.linkUserUin, serviceLinkMic.streamId);
+      removeLinkMicStream(serviceLinkMic.linkUserUin, serviceLinkMic.streamId);
       liveService.removeLinkMicEntity(serviceLinkMic.linkUserUin);
     }
   }
 
-  protected void a(GiftEffectDownloadHandler.GiftEffectDownloadResult downloadResult) {
+  protected void handleGiftDownloadResult(GiftEffectDownloadHandler.GiftEffectDownloadResult downloadResult) {
     if (selectedGift == null) {
       return;
     }
@@ -3618,7 +3618,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveRequests.loadRoomActivity(getPageTag(), presenterUid, isLiveGameMode() ? 2 : 1);
   }
 
-  protected void a(LiveRoomActivityHandler.Result2 result2) {
+  protected void handleRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result2) {
     Ln.d("handleOnLiveRoomActivityEvent", result2.toString());
     if (result2.isSenderEqualTo(getPageTag())) {
       // The activity banner shows only when there is no live house.
@@ -3734,7 +3734,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         presenterVideoView.setLayoutParams(lp2);
       }
       videoView.requestLayout();
-      ImageLoader3.a(isPresenter ? findViewById(R.id.rootView) : (View) contentLayout, R.drawable.ic_live_game_bg);
+      ResourceViewLoader.setBackground(isPresenter ? findViewById(R.id.rootView) : (View) contentLayout, R.drawable.ic_live_game_bg);
     } else {
       RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) videoView.getLayoutParams();
       lp.width = RelativeLayout.LayoutParams.MATCH_PARENT;
@@ -3745,7 +3745,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         presenterVideoView.setLayoutParams(lp);
       }
       videoView.requestLayout();
-      ImageLoader3.a(isPresenter ? findViewById(R.id.rootView) : (View) contentLayout, 0);
+      ResourceViewLoader.setBackground(isPresenter ? findViewById(R.id.rootView) : (View) contentLayout, 0);
     }
 
     gameLayoutApplied = true;
@@ -3798,7 +3798,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
       @Override
       public void onGameSingleEnd(LiveGameSingleEndResult resultInfo) {
-        BaseRoomActivity.this.a(resultInfo);
+        BaseRoomActivity.this.handleGameSingleEnd(resultInfo);
       }
 
       @Override
@@ -3829,7 +3829,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * A lost round with coins below the trigger level asks for alms. A win shows the result dialog
    * in supported games.
    */
-  protected void a(LiveGameSingleEndResult resultInfo) {
+  protected void handleGameSingleEnd(LiveGameSingleEndResult resultInfo) {
 
     if (Utils.isNull(resultInfo) || Utils.isNull(roomEntity)) {
       return;
@@ -3903,7 +3903,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(TaskResultNotifier taskResultNotifier) {
+  protected void handleTaskUpdate(TaskResultNotifier taskResultNotifier) {
     if (!gameLayoutApplied) {
       return;
     }
@@ -3922,7 +3922,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return bottomMenu;
   }
 
-  protected void r(LiveMsgEntity entity) {
+  protected void handleRedEnvelope(LiveMsgEntity entity) {
     if (entity != null && entity.content != null && entity.content instanceof NewRedEnvelope) {
       NewRedEnvelope newRedEnvelope = (NewRedEnvelope) entity.content;
 
@@ -3942,7 +3942,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       // Auto opens when money reaches the pop-up threshold.
       if (newRedEnvelope.money >= newRedEnvelope.autoPopUpCount) {
         if (redEnvelopeDialog == null || !redEnvelopeDialog.isVisible()) {
-          h(newRedEnvelope.uniqueId);
+          showRedEnvelopeDialog(newRedEnvelope.uniqueId);
         }
       }
     }
@@ -4007,7 +4007,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void s(LiveMsgEntity entity) {
+  protected void handleRedEnvelopeScrambled(LiveMsgEntity entity) {
     if (entity != null && entity.content != null && entity.content instanceof ScrambledNty) {
       ScrambledNty scrambledNty = (ScrambledNty) entity.content;
       if (scrambledNty.genBarrage) {
@@ -4050,14 +4050,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   protected void aE() {
-    h(-1L);
+    showRedEnvelopeDialog(-1L);
   }
 
   /**
    * Opens the envelope dialog on uniqueId. -1 picks the first cached one, and an unknown id passes
    * null.
    */
-  protected void h(long uniqueId) {
+  protected void showRedEnvelopeDialog(long uniqueId) {
     List<NewRedEnvelope> envelopeList = RedEnvelopeManager.getInstance().getRedEnvelopes();
     if (envelopeList.isEmpty()) {
       return;
@@ -4121,14 +4121,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void a(LiveConfigValues liveConfigValues) {
+  protected void saveLiveConfig(LiveConfigValues liveConfigValues) {
     if (Utils.isNotNull(liveConfigValues)) {
       LivePref.saveAlmsTriggerLevel(liveConfigValues.gameBrokeValue);
       LivePref.saveAlmsAmount(liveConfigValues.brokeSuccour);
     }
   }
 
-  protected void a(LiveHourRankNty rankNty) {
+  protected void updateHourRank(LiveHourRankNty rankNty) {
     if (Utils.isNotNull(rankNty) && Utils.isNotNull(topPanel)) {
       if (rankNty.rankOnOff == LiveHourSwitchType.HourRankSwitchOn.code && rankNty.idx != 0) {
         topPanel.updateHoursRank(rankNty);
@@ -4176,7 +4176,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   private void playKeyboardShowAnim(final int y, final int horizontalY) {
-    a(new Runnable() {
+    onStreamAdded(new Runnable() {
       @Override
       public void run() {
         // In a game room a positive offset leaves the views in place.
@@ -4207,7 +4207,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   }
 
   private void playKeyboardHideAnim(final int y, final int horizontalY) {
-    a(new Runnable() {
+    onStreamAdded(new Runnable() {
       @Override
       public void run() {
         ObjectAnimator animTop = ObjectAnimator.ofFloat(topPanel, "translationY", y, 0);
@@ -4263,7 +4263,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public abstract LiveReportStreamInfo getReportStreamInfo();
 
-  public abstract void b(int tx, int ty);
+  public abstract void logShare(int tx, int ty);
 
   /**
    * Holds the activity weakly so a queued message does not keep it alive; messages after it is
@@ -4293,7 +4293,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Alpha is 1 - ratio/100; for example, 100 gives 0 and hides the task layout.
    */
-  public void m(int transparentRatio) {
+  public void setTaskTransparency(int transparentRatio) {
     float alpha = 1 - transparentRatio / 100f;
     taskActionLayout.setAlpha(alpha);
 
@@ -4312,7 +4312,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveHouseLog.d("onLiveHousePrepareEnterEvent: isPersenter:" + isPresenter + ",liveMsgEntity.content:" + (Utils.isNotNull(liveMsgEntity) && Utils.isNotNull(liveMsgEntity.content) ? liveMsgEntity.content.toString() : "")
     );
 
-    if (!v(liveMsgEntity)) {
+    if (!shouldSkipPrepareEnter(liveMsgEntity)) {
       topPanel.showPrepareCountDown(liveMsgEntity);
       ViewVisibleUtils.setVisibleGone(activitiesGuideView, false);
     }
@@ -4321,7 +4321,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * True means skip: the content is not a prepare enter, or its countdown is 0.
    */
-  protected boolean v(LiveMsgEntity liveMsgEntity) {
+  protected boolean shouldSkipPrepareEnter(LiveMsgEntity liveMsgEntity) {
 
     if (Utils.isNotNull(liveMsgEntity.content) && liveMsgEntity.content instanceof LiveHousePrepareEnterEntity) {
       LiveHousePrepareEnterEntity e = (LiveHousePrepareEnterEntity) liveMsgEntity.content;

@@ -29,14 +29,14 @@ import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.model.MDBasicUserInfo;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.game.LiveGameSingleEndResult;
 import com.lanvalix.live.widget.HaloRotationImageView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.data.cache.ConvReadMarker;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveGiftInfo;
@@ -288,7 +288,7 @@ public class GameBingoFragment extends BaseDialogFragment {
         int coinCount = 10;
         for (int i = 0; i < coinCount; ++i) {
             ImageView coinView = new ImageView(getContext());
-            ImageLoader3.setImageResource(coinView, R.drawable.icon_live_game_coin);
+            ResourceViewLoader.setImageResource(coinView, R.drawable.icon_live_game_coin);
             // The cast below needs rootLayout to hand out FrameLayout.LayoutParams. Otherwise it
             // throws ClassCastException.
             rootLayout.addView(coinView);
@@ -432,7 +432,7 @@ public class GameBingoFragment extends BaseDialogFragment {
         }
     }
 
-    private class GiftAdapter extends BaseListAdapter2 {
+    private class GiftAdapter extends MDBaseRecyclerAdapter {
         GiftAdapter(Context context) {
             super(context);
         }
@@ -490,7 +490,7 @@ public class GameBingoFragment extends BaseDialogFragment {
                 // Reload icon and price only when a different gift is bound
                 if ((this.gift != gift)) {
                     this.gift = gift;
-                    ImageLoader4.loadWithPlaceholderId(gift.getGiftpanelCover(), R.drawable.ic_live_default_gift, ImageSourceType.ORIGIN_IMAGE, iconView);
+                    SizedImageLoader.loadWithPlaceholderId(gift.getGiftpanelCover(), R.drawable.ic_live_default_gift, ImageSourceType.ORIGIN_IMAGE, iconView);
                     TextViewUtils.setText(priceText, String.valueOf(gift.price));
                 }
             }

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.lanvalix.common.util.AppInfoUtils;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.LinkMicUpdateEventInfo;
 import com.lanvalix.live.service.LiveRankService;
@@ -27,7 +27,7 @@ import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
 import com.lanvalix.md.base.ui.BaseDialogFragment;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.LayoutDirectionUtils;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.EventCenter;
@@ -224,7 +224,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         // An offset of 0 tells the result handler to replace the list instead of appending.
         loadOffset = 0;
         LiveRankService.requestViewerList(getPageName(), roomIdentity, 0);
@@ -307,7 +307,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
         }
     }
 
-    class ViewerAdapter extends BaseListAdapter2 {
+    class ViewerAdapter extends MDBaseRecyclerAdapter {
         public ViewerAdapter(Context context) {
             super(context);
         }
@@ -406,7 +406,7 @@ public class LiveLinkListDialog extends BaseDialogFragment implements SwipeDismi
                 userLevelView = (LiveLevelImageView) itemView.findViewById(R.id.user_level);
                 distanceView = (TextView) itemView.findViewById(R.id.distance);
                 linkIcon = (ImageView) itemView.findViewById(R.id.link);
-                ImageLoader3.setImageRes(linkIcon, R.drawable.ic_live_link_mic);
+                ResourceViewLoader.setImageRes(linkIcon, R.drawable.ic_live_link_mic);
                 nobleTitleView = itemView.findViewById(R.id.id_user_noble_title);
             }
 

@@ -30,7 +30,7 @@ import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.live.widget.LiveLevelImageView;
 import com.lanvalix.live.widget.LivingShootIndicatorView;
 import com.lanvalix.live.widget.levelprivilege.DecorateAvatarImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.ui.dialog.ToastUtils;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.micosocket.handler.ContributionRankCacheHandler;
@@ -227,7 +227,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     }
 
     /**
-     * startRefresh is expected to drive onRefresh2, which performs the actual load; the empty and
+     * startRefresh is expected to drive onPullRefresh, which performs the actual load; the empty and
      * failed views are cleared first.
      */
     public void refreshData() {
@@ -237,7 +237,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     }
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         offset = 0;
         // Requests the window [0, 20) on refresh.
         loadRank(offset, offset + pageSize);
@@ -319,7 +319,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     }
 
     @Subscribe
-    public void onResult(DiamondRankHandler.Result2 result) {
+    public void onResult(DiamondRankHandler.DiamondRankResult result) {
         if (!result.isSenderEqualTo(getPageName()))
             return;
         if (result.flag) {
@@ -334,7 +334,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
     }
 
     @Subscribe
-    public void onLiveRoomRankingShareHandlerResult(LiveRoomRankingHandler.Result2 result) {
+    public void onLiveRoomRankingShareHandlerResult(LiveRoomRankingHandler.LiveRoomRankingResult result) {
         if (!result.isSenderEqualTo(getPageName()))
             return;
         if (result.flag) {
@@ -547,7 +547,7 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
         }
     }
 
-    class RankAdapter extends BaseListAdapter2 {
+    class RankAdapter extends MDBaseRecyclerAdapter {
         final int TYPE_FIRST = 0;
         final int TYPE_TOP = 1;
         final int TYPE_NORMAL = 3;

@@ -18,8 +18,8 @@ import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.BaseActivity;
 import com.lanvalix.statusbar.StatusBarUtils;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.main.utils.ToolbarUtils;
 import com.lanvalix.md.noble.model.NobleDataCenter;
 import com.lanvalix.md.noble.model.NobleRank;
@@ -198,7 +198,7 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
         });
     }
 
-    class NobleTabAdapter extends BaseListAdapter2 {
+    class NobleTabAdapter extends MDBaseRecyclerAdapter {
         public NobleTabAdapter(Context context, List<NoblePrivilege> models) {
             super(context, models);
         }
@@ -240,7 +240,7 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
             // The icon follows the pager's current page, so tabs are rebound whenever the page
             // changes.
             boolean isCurrentTab = viewPager.getCurrentItem() == position;
-            ImageLoader3.loadImage(holder.iconView,
+            ResourceViewLoader.loadImage(holder.iconView,
                               isCurrentTab ? model.iconRes : model.iconGrayRes);
 
             holder.itemView.setOnClickListener(new View.OnClickListener() {

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.user.display.AvatarLoader;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.ContributionRank;
@@ -23,7 +23,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Contribution ranking list. rankType decides the rank column, the badge and the sign of the
  * amount.
  */
-public class ContributionRankAdapter extends BaseListAdapter2 {
+public class ContributionRankAdapter extends MDBaseRecyclerAdapter {
     private int rankType;
 
     @Override
@@ -83,13 +83,13 @@ public class ContributionRankAdapter extends BaseListAdapter2 {
                 if (rankNum <= 3) {
                     int rankNumRes = rankIconRes(rankNum);
                     // The top three show an icon with empty text.
-                    ImageLoader3.setBackgroundRes(rankView,
+                    ResourceViewLoader.setBackgroundRes(rankView,
                             rankNumRes);
                     TextViewUtils.setText(rankView, "");
                 } else {
                     // The background is cleared because a recycled view may still carry a
                     // top-three icon.
-                    ImageLoader3.setBackgroundRes(rankView,0);
+                    ResourceViewLoader.setBackgroundRes(rankView,0);
                     TextViewUtils.setText(rankView, String.valueOf(rankNum));
                 }
 

@@ -20,7 +20,7 @@ import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.event.model.MDUpdateUserType;
 import com.lanvalix.event.model.UserInfoEvent;
 import com.lanvalix.event.poster.TipEventDispatcher;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.ImageFilterLauncher;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
@@ -50,7 +50,7 @@ import com.lanvalix.model.vo.relation.RelationType;
 import com.lanvalix.model.vo.user.UserInfo;
 import com.lanvalix.net.api.MiscApi;
 import com.lanvalix.net.api.RelationRequests;
-import com.lanvalix.net.handler.BoolResultHandler2;
+import com.lanvalix.net.handler.UserReportHandler;
 import com.lanvalix.net.handler.RelationOpHandler;
 import com.lanvalix.sys.bigdata.ProfileSourceType;
 import com.lanvalix.sys.cache.CacheStore;
@@ -198,7 +198,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
                 bgUrl = CacheStore.getImageBgRecommend(ImageBgType.BG_CHAT);
             }
             if (!Utils.isEmptyString(bgUrl)) {
-                ImageLoader4.loadWithType(bgUrl, ImageSourceType.AVATAR_SMALL, chatBGRecommendIV);
+                SizedImageLoader.loadWithType(bgUrl, ImageSourceType.AVATAR_SMALL, chatBGRecommendIV);
             }
             ViewVisibleUtils.setVisibleGone(chatBGRecommendLV, !Utils.isEmptyString(bgUrl));
         }
@@ -279,7 +279,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
     }
 
     @Subscribe
-    public void onReportUser(BoolResultHandler2.BoolResultOutcome result) {
+    public void onReportUser(UserReportHandler.BoolResultOutcome result) {
         // Results from other screens are ignored; the dialog closes on failure too, but the toast
         // shows only on success.
         if (result.matchesTag(this.getPageTag())) {

@@ -17,8 +17,8 @@ import com.nineoldandroids.animation.ValueAnimator;
 import com.facebook.imagepipeline.image.ImageInfo;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader4;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.SizedImageLoader;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.loader.callback.ImageLoadCallback;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
@@ -97,7 +97,7 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		ToolbarHelper.setDimAmount2(this, 0.10f);
+		ToolbarHelper.setDimAmount(this, 0.10f);
 		super.onCreate(savedInstanceState);
 
 		// A zero or missing uid finishes the activity before any layout is set, so no bound view
@@ -154,13 +154,13 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 					v.setTag(giftModel);
 					if (i==0) {
 						TextViewUtils.setText(gift1PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon1View);
+						SizedImageLoader.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon1View);
 					} else if (i ==1) {
 						TextViewUtils.setText(gift2PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon2View);
+						SizedImageLoader.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon2View);
 					} else if (i == 2) {
 						TextViewUtils.setText(gift3PriceTv, String.valueOf(giftModel.giftPrice));
-						ImageLoader4.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon3View);
+						SizedImageLoader.loadWithListener(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, imageLoadListener, giftIcon3View);
 					}
 				} else {
 					// Slots beyond the gift count stay in the layout but are hidden, keeping the
@@ -292,9 +292,9 @@ public class AlertDialogSayHiGiftActivity extends MDBaseFullScreenActivity {
 		// Gift id "800" is shown without the rotating star background.
 		ViewVisibleUtils.setVisibleGone(giftAnimationStarView, !giftModel.giftId.equalsIgnoreCase("800"));
 		if (giftAnimationStarView.getVisibility() == View.VISIBLE) {
-			ImageLoader3.setBackgroundRes(giftAnimationStarView, R.drawable.ic_light);
+			ResourceViewLoader.setBackgroundRes(giftAnimationStarView, R.drawable.ic_light);
 		}
-		ImageLoader4.loadWithOptions(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, ImageOptions.emptyOptions, giftAnimationGiftIv);
+		SizedImageLoader.loadWithOptions(giftModel.giftImage, ImageSourceType.ORIGIN_IMAGE, ImageOptions.emptyOptions, giftAnimationGiftIv);
 		// The star spins once every 8000 ms with a linear speed and repeats until the set ends,
 		// where it is stopped.
 		final ObjectAnimator rotationAnimator = ObjectAnimator.ofFloat(giftAnimationStarView, "rotation", 0f, 360f);

@@ -11,11 +11,11 @@ import butterknife.BindView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.feed.model.HashTagInfo;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.release.DisplayOptions.DisplayOptionsBuilder;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.feed.tag.helper.TagHelper;
 import com.lanvalix.model.image.ImageSourceType;
@@ -28,7 +28,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Horizontal list of recommended hash tags that always ends with one extra "featured" entry after
  * the real tags, so an empty tag list still shows one item.
  */
-public class RecommendTagsAdapter extends BaseListAdapter2 {
+public class RecommendTagsAdapter extends MDBaseRecyclerAdapter {
 
 
     /**
@@ -120,7 +120,7 @@ public class RecommendTagsAdapter extends BaseListAdapter2 {
             ViewUtil.setTag(holder.itemView, Boolean.TRUE, R.id.tag_type);
             ViewVisibleUtils.setVisibleGone(holder.coverShadowLL, false);
             TextViewUtils.setText(holder.nameTV, R.string.string_featured);
-            ImageLoader3.loadDrawable(holder.coverIV, R.drawable.src_recommend_tag_feature);
+            ResourceViewLoader.loadDrawable(holder.coverIV, R.drawable.src_recommend_tag_feature);
         }
 
         return holder;
@@ -139,7 +139,7 @@ public class RecommendTagsAdapter extends BaseListAdapter2 {
 
         TextViewUtils.setText(holder.nameTV, TagHelper.formatHashTagPrefix(hashTagInfo));
 
-        ImageLoader4.loadWithOptions(hashTagInfo.bannerFid
+        SizedImageLoader.loadWithOptions(hashTagInfo.bannerFid
                 , ImageSourceType.AVATAR_MID
                 , displayOptions, holder.coverIV);
     }

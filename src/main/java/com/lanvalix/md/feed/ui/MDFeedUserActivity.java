@@ -1,6 +1,6 @@
 package com.lanvalix.md.feed.ui;
 
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.Color;
@@ -84,7 +84,7 @@ import java.util.List;
 import java.util.Map;
 
 import library.video.player.VideoPlayerManager;
-import library.video.player.VideoPlayerManager2;
+import library.video.player.VideoPlayerUtils;
 
 import widget.md.view.swiperefresh.ExtendRecyclerView;
 import widget.md.view.swiperefresh.RecyclerSwipeLayout;
@@ -189,7 +189,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         // before the pause and destroy callbacks run.
         super.finish();
         mediaController.cancelPending();
-        VideoPlayerManager2.releaseAllVideos();
+        VideoPlayerUtils.releaseAllVideos();
     }
 
     /**
@@ -329,7 +329,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
             MicoImageView avatarIV = (MicoImageView) headerLayout.findViewById(R.id.id_user_avatar_iv);
             // Special-range uids load the original image; all other uids load the mid-size avatar.
             ImageSourceType sourceType = UidFilter.isSpecialRangeUid(userId) ? ImageSourceType.ORIGIN_IMAGE : ImageSourceType.AVATAR_MID;
-            ImageLoader4.loadWithType(userInfo.getAvatar(), sourceType, avatarIV);
+            SizedImageLoader.loadWithType(userInfo.getAvatar(), sourceType, avatarIV);
         }
     }
 
@@ -367,7 +367,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
         super.onPause();
         mediaController.cancelPending();
         MDFeedAudioUtils.INSTANCE.stopFeedAudioPlay();
-        VideoPlayerManager2.releaseAllVideos();
+        VideoPlayerUtils.releaseAllVideos();
     }
 
     @Override
@@ -377,7 +377,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
 
 
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         FeedRequests.loadUserFeeds(getPageTag(), 1, 20, userId, feedAdapter.getCacheDatas());
     }
 
@@ -754,7 +754,7 @@ public class MDFeedUserActivity extends MDBaseFullScreenActivity implements Dela
                 // Playback is stopped before the new feed is inserted at position 0, which shifts
                 // every list item.
                 mediaController.cancelPending();
-                VideoPlayerManager2.releaseAllVideos();
+                VideoPlayerUtils.releaseAllVideos();
 
                 final MDFeedInfo feedInfo = postEvent.feedInfo;
                 if (Utils.ensureNotNull(feedInfo)) {

@@ -9,9 +9,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lanvalix.R;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.pay.GiftModel;
@@ -23,7 +23,7 @@ import widget.ui.view.utils.TextViewUtils;
  * 描述：
  * icon	name	count
  **/
-public class MDGiftUserAdapter extends BaseListAdapter2 {
+public class MDGiftUserAdapter extends MDBaseRecyclerAdapter {
 
     /**
      * Shows one row per gift: icon, name and a count badge.
@@ -58,7 +58,7 @@ public class MDGiftUserAdapter extends BaseListAdapter2 {
         }
 
         public void bind(GiftModel model) {
-            ImageLoader4.loadWithType(model.giftImage, ImageSourceType.ORIGIN_IMAGE, giftUserGiftIcon);
+            SizedImageLoader.loadWithType(model.giftImage, ImageSourceType.ORIGIN_IMAGE, giftUserGiftIcon);
             TextViewUtils.setText(giftUserGiftName, model.giftName);
             // count is narrowed to int, so values beyond the int range wrap around.
             tipsCountView.setTipsCount((int) model.count);

@@ -33,9 +33,9 @@ import com.lanvalix.common.image.BitmapHelper;
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.LayoutConstants;
-import com.lanvalix.image.loader.ImageLoader2;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.FileImageLoader;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.login.ui.LoginNavigator;
@@ -144,19 +144,19 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                 }
             }
 
-            ImageLoader3.setImageRes(cameraCreate, R.drawable.ic_createprofile_camera_64px);
+            ResourceViewLoader.setImageRes(cameraCreate, R.drawable.ic_createprofile_camera_64px);
 
             String userAvatar = user.getUserAvatar();
             // With a prefilled avatar, the spinner shows and the camera hint hides until
-            // AvatarLoadCallback0 finishes. Without one, the camera hint shows instead.
+            // AvatarLoadCallback finishes. Without one, the camera hint shows instead.
             if (!Utils.isEmptyString(userAvatar)) {
                 ViewVisibleUtils.setVisibleGone(id_user_avatar_loading, true);
-                ImageLoader2.loadImageWithSize(
+                FileImageLoader.loadImageWithSize(
                         userAvatar,
                         id_user_avatar_iv.getMeasuredWidth(),
                         id_user_avatar_iv.getMeasuredHeight(),
                         id_user_avatar_iv,
-                        new AvatarLoadCallback0()
+                        new AvatarLoadCallback()
                 );
                 ViewVisibleUtils.setVisibleGone(cameraCreate, false);
             } else {
@@ -319,7 +319,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                 return;
             }
 
-            ImageLoader2.loadImage(newImagePath, id_user_avatar_iv, new ImageLoadCallback3() {
+            FileImageLoader.loadImage(newImagePath, id_user_avatar_iv, new SimpleImageLoadCallback() {
                 @Override
                 public void onCompleteImage(String url, ImageInfo imageInfo, boolean isImmediateResult, Animatable anim, View view) {
                     // The shown image comes from the loader, but the bitmap to upload is decoded
@@ -327,7 +327,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                     // state stay as they were.
                     Bitmap bitmap = BitmapFactory.decodeFile(newImagePath);
                     if (!Utils.isNull(bitmap)) {
-                        // Marks the avatar as picked by the user, so a later AvatarLoadCallback0
+                        // Marks the avatar as picked by the user, so a later AvatarLoadCallback
                         // result cannot overwrite it.
                         avatarChanged = true;
                         avatarBitmap = bitmap;
@@ -348,7 +348,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
      * Handles the load of the avatar that came with the AuthUser. After it is shown, the same url
      * is loaded again as a Bitmap so that it can be uploaded.
      */
-    public class AvatarLoadCallback0 extends ImageLoadCallback3 {
+    public class AvatarLoadCallback extends SimpleImageLoadCallback {
         @Override
         public void onCompleteImage(String url, ImageInfo imageInfo, boolean isImmediateResult, Animatable anim, View loadedImage) {
             ImageLoader.loadImage(url, new ImageLoader.ImageLoadCallback() {
@@ -548,7 +548,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
     protected void onDestroy() {
 
         // The avatar is released while the views still exist, before super.onDestroy().
-        ImageLoader3.releaseImage(avatarBitmap, id_user_avatar_iv);
+        ResourceViewLoader.releaseImage(avatarBitmap, id_user_avatar_iv);
 
         if (!Utils.isNull(birthdayPicker)) {
             birthdayPicker.dismiss();

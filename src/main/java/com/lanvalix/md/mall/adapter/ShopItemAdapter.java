@@ -12,8 +12,8 @@ import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.PayConfig;
 
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.utils.LiveUtils;
 import com.lanvalix.md.mall.model.MallItem;
@@ -90,7 +90,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<ShopItemAdapter.ShopIt
         TextViewUtils.setText(holder.timeView, LiveUtils.formatNobleDuration(data.getDuration()));
         TextViewUtils.setText(holder.gameCoinTime, LiveUtils.formatNobleDuration(data.getSilverDuration()));
 
-        ImageLoader4.loadDefault(data.getFamilyId(), holder.cover);
+        SizedImageLoader.loadDefault(data.getFamilyId(), holder.cover);
 
         // Each currency block shows only when its price is non-zero. An item with both prices zero
         // shows neither block.
@@ -135,7 +135,7 @@ public class ShopItemAdapter extends RecyclerView.Adapter<ShopItemAdapter.ShopIt
             // stays.
             PayConfig.Theme theme = AppInfoHolder.getPrimary();
             if (Utils.isNotNull(theme)) {
-                ImageLoader3.setImageResource(coin, theme.coinIconRes);
+                ResourceViewLoader.setImageResource(coin, theme.coinIconRes);
             }
 
             ViewUtil.setOnClickListener(listener, buyButton);

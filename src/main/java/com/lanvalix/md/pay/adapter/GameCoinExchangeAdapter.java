@@ -12,8 +12,8 @@ import android.widget.TextView;
 import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.PayConfig;
 
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.model.vo.goods.GoodsPrice;
 
 import lib.basement.R;
@@ -24,7 +24,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists GoodsPrice entries for coin exchange and reports the tapped entry through
  * OnExchangeSelectListener.
  */
-public class GameCoinExchangeAdapter extends BaseListAdapter2 {
+public class GameCoinExchangeAdapter extends MDBaseRecyclerAdapter {
 
     public interface OnExchangeSelectListener {
         void onExchangeSelected(GoodsPrice goodsPrice);
@@ -86,7 +86,7 @@ public class GameCoinExchangeAdapter extends BaseListAdapter2 {
             // icon is never set.
             PayConfig.Theme theme = AppInfoHolder.getPrimary();
             if (null != theme) {
-                ImageLoader3.setImage(coinIcon, theme.coinIcon);
+                ResourceViewLoader.setImage(coinIcon, theme.coinIcon);
             }
         }
 

@@ -32,8 +32,8 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.constants.FileConstants;
 import com.lanvalix.constants.UidFilter;
 import com.lanvalix.group.ui.classify.GroupItemClickListener;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
@@ -402,33 +402,33 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
         if (Utils.ensureNotNull(userVerificationFBIv)) {
             // facebook
             if (LanguageFormatter.hasVerifyType(verifyList, VerifyAccountType.FACEBOOK)) {
-                ImageLoader3.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_done_32dp);
+                ResourceViewLoader.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_done_32dp);
                 TextViewUtils.setText(userVerificationFBVerifiedTv, null);
-                ImageLoader3.loadDrawable(userVerificationFBView, R.drawable.md_profile_verification_fb_bg);
+                ResourceViewLoader.loadDrawable(userVerificationFBView, R.drawable.md_profile_verification_fb_bg);
             } else {
                 TextViewUtils.setText(userVerificationFBVerifiedTv, ResourceHelper.getString2(R.string.string_not_verified));
                 // Unverified items look different on your own profile than on someone else's.
                 if (MDProfileViewType.ME == viewType) {
-                    ImageLoader3.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_nor_32dp);
-                    ImageLoader3.loadDrawable(userVerificationFBView, R.drawable.md_verification_self_default);
+                    ResourceViewLoader.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_nor_32dp);
+                    ResourceViewLoader.loadDrawable(userVerificationFBView, R.drawable.md_verification_self_default);
                 } else {
-                    ImageLoader3.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_dis_32dp);
-                    ImageLoader3.loadDrawable(userVerificationFBView, R.drawable.md_verification_other_default);
+                    ResourceViewLoader.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_dis_32dp);
+                    ResourceViewLoader.loadDrawable(userVerificationFBView, R.drawable.md_verification_other_default);
                 }
             }
             // phone
             if (LanguageFormatter.hasVerifyType(verifyList, VerifyAccountType.MOBILE)) {
-                ImageLoader3.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_done_32dp);
+                ResourceViewLoader.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_done_32dp);
                 TextViewUtils.setText(userVerificationPhoneVerifiedTv, null);
-                ImageLoader3.loadDrawable(userVerificationPhoneView, R.drawable.md_profile_verification_phone_bg);
+                ResourceViewLoader.loadDrawable(userVerificationPhoneView, R.drawable.md_profile_verification_phone_bg);
             } else {
                 TextViewUtils.setText(userVerificationPhoneVerifiedTv, ResourceHelper.getString2(R.string.string_not_verified));
                 if (MDProfileViewType.ME == viewType) {
-                    ImageLoader3.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_nor_32dp);
-                    ImageLoader3.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_self_default);
+                    ResourceViewLoader.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_nor_32dp);
+                    ResourceViewLoader.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_self_default);
                 } else {
-                    ImageLoader3.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_dis_32dp);
-                    ImageLoader3.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_other_default);
+                    ResourceViewLoader.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_dis_32dp);
+                    ResourceViewLoader.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_other_default);
                 }
             }
         }
@@ -476,11 +476,11 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
             }
 
         if (LayoutDirectionUtils.isRtl(this)) {
-            ImageLoader3.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_left_dark_12dp);
-            ImageLoader3.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_left_dark_12dp);
+            ResourceViewLoader.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_left_dark_12dp);
+            ResourceViewLoader.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_left_dark_12dp);
         } else {
-            ImageLoader3.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_right_dark_12dp);
-            ImageLoader3.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_right_dark_12dp);
+            ResourceViewLoader.loadDrawable(userFeedTextArrowView, R.drawable.ic_arrow_right_dark_12dp);
+            ResourceViewLoader.loadDrawable(feedContainerArrow, R.drawable.ic_arrow_right_dark_12dp);
         }
 
         // Walks the fixed child slots of the container, not the feed list; feeds beyond the slot
@@ -499,12 +499,12 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 if (MDProfileViewType.ME != viewType && FeedType.isSecretFeed(feedItem.feedType) && !feedItem.isPay) {
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.playIcon, false);
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.lockIcon, true);
-                    ImageLoader4.loadBlurSmall(feedFid, ImageSourceType.MOMENT_MULTI, new DisplayOptionsBuilder(), feedItemLayout.mainImage);
+                    SizedImageLoader.loadBlurSmall(feedFid, ImageSourceType.MOMENT_MULTI, new DisplayOptionsBuilder(), feedItemLayout.mainImage);
                 } else {
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.lockIcon, false);
                     boolean feedTypeVideo = FeedType.isVideo(feedItem.feedType);
                     ViewVisibleUtils.setVisibleGone(feedItemLayout.playIcon, feedTypeVideo);
-                    ImageLoader4.loadWithType(feedFid, ImageSourceType.MOMENT_MULTI, feedItemLayout.mainImage);
+                    SizedImageLoader.loadWithType(feedFid, ImageSourceType.MOMENT_MULTI, feedItemLayout.mainImage);
                 }
             } else {
                 // With no feeds on the ME view, the first slot stays visible as a rounded,
@@ -736,16 +736,16 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                             ViewVisibleUtils.setVisibleInVisible(userGift2Iv, true);
                             ViewVisibleUtils.setVisibleInVisible(userGift3Iv, false);
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, false);
-                            ImageLoader4.loadWithType(giftIdList.get(0), ImageSourceType.ORIGIN_IMAGE, userGift2Iv);
+                            SizedImageLoader.loadWithType(giftIdList.get(0), ImageSourceType.ORIGIN_IMAGE, userGift2Iv);
                             break;
                         case 1:
                             ViewVisibleUtils.setVisibleInVisible(userGift3Iv, true);
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, false);
-                            ImageLoader4.loadWithType(giftIdList.get(1), ImageSourceType.ORIGIN_IMAGE, userGift3Iv);
+                            SizedImageLoader.loadWithType(giftIdList.get(1), ImageSourceType.ORIGIN_IMAGE, userGift3Iv);
                             break;
                         case 2:
                             ViewVisibleUtils.setVisibleInVisible(userGift4Iv, true);
-                            ImageLoader4.loadWithType(giftIdList.get(2), ImageSourceType.ORIGIN_IMAGE, userGift4Iv);
+                            SizedImageLoader.loadWithType(giftIdList.get(2), ImageSourceType.ORIGIN_IMAGE, userGift4Iv);
                             break;
                     }
                 }
@@ -889,10 +889,10 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
         }
 
         int arrow = LayoutDirectionUtils.isRtl(this) ? R.drawable.ic_arrow_left_color_12dp : R.drawable.ic_arrow_right_color_12dp;
-        ImageLoader3.loadDrawable(id_top_fans_arrow,arrow);
+        ResourceViewLoader.loadDrawable(id_top_fans_arrow,arrow);
     }
 
-    public void onLiveTopFansEvent(DiamondRankHandler.Result2 result) {
+    public void onLiveTopFansEvent(DiamondRankHandler.DiamondRankResult result) {
         if (result.isSenderEqualTo(getPageTag()) && result.success) {
             // Empty rank lists are ignored, leaving the section in its previous state.
             if( result.rankList.size() > 0){

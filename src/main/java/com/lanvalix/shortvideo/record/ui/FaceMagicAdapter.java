@@ -13,8 +13,8 @@ import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.model.FaceMagicItem;
 import com.lanvalix.live.utils.FaceMagicUtils;
-import com.lanvalix.image.loader.ImageLoader4;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.image.loader.SizedImageLoader;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.tools.ResourceHelper;
 
@@ -24,7 +24,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * List adapter for the face-magic picker that puts one fixed-width spacer cell ahead of the data,
  * so adapter position N shows data item N-1.
  */
-public class FaceMagicAdapter extends BaseListAdapter2 {
+public class FaceMagicAdapter extends MDBaseRecyclerAdapter {
 
     private View.OnClickListener clickListener;
 
@@ -127,7 +127,7 @@ public class FaceMagicAdapter extends BaseListAdapter2 {
             // leaves it as it was.
             int downloadState = FaceMagicUtils.getDownloadState(faceMagicItem);
 
-            ImageLoader4.loadDefault(faceMagicItem.iconUrl, this.faceIcIV);
+            SizedImageLoader.loadDefault(faceMagicItem.iconUrl, this.faceIcIV);
             if (downloadState == 0) {
                 ViewVisibleUtils.setVisibleGone(downloadingView, false);
 

@@ -1,6 +1,6 @@
 package com.lanvalix.md.feed.tag.ui;
 
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.SizedImageLoader;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -13,7 +13,7 @@ import com.lanvalix.R;
 import com.lanvalix.data.feed.model.MDFeedInfo;
 import com.lanvalix.image.loader.MicoImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.feed.utils.FeedShowHelper;
 import com.lanvalix.model.image.ImageSourceType;
@@ -27,7 +27,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * Single view type: every item is a square cover image with a centred play icon shown only for
  * videos.
  */
-public class HashTagFeedAdapter extends BaseListAdapter2 {
+public class HashTagFeedAdapter extends MDBaseRecyclerAdapter {
     private View.OnClickListener clickListener;
 
     @Override
@@ -80,7 +80,7 @@ public class HashTagFeedAdapter extends BaseListAdapter2 {
             // The click handler reads this tag to find which feed was opened.
             coverImage.setTag(feedInfo);
 
-            ImageLoader4.loadWithType(FeedShowHelper.getFeedInfoCoverId(feedInfo), ImageSourceType.MOMENT_SINGLE, coverImage);
+            SizedImageLoader.loadWithType(FeedShowHelper.getFeedInfoCoverId(feedInfo), ImageSourceType.MOMENT_SINGLE, coverImage);
             // Gone rather than invisible for non-video feeds, so a recycled holder never keeps an
             // old icon.
             ViewVisibleUtils.setVisibleGone(videoIcon, FeedType.isVideo(feedInfo.getFeedType()));

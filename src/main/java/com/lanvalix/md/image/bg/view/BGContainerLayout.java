@@ -12,10 +12,10 @@ import android.widget.ImageView;
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.data.bus.BusManager;
-import com.lanvalix.image.loader.ImageLoader3;
-import com.lanvalix.image.loader.ImageLoader4;
+import com.lanvalix.image.loader.ResourceViewLoader;
+import com.lanvalix.image.loader.SizedImageLoader;
 import com.lanvalix.model.image.ImageSourceType;
-import com.lanvalix.image.loader.callback.ImageLoadCallback3;
+import com.lanvalix.image.loader.callback.SimpleImageLoadCallback;
 import com.lanvalix.image.widget.MicoImageView;
 
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -74,7 +74,7 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
 
         coverView.setOnClickListener(this);
 
-        ImageLoader3.setBackgroundResource(this, R.drawable.shadow_bg_pic);
+        ResourceViewLoader.setBackgroundResource(this, R.drawable.shadow_bg_pic);
     }
 
     @Override
@@ -110,7 +110,7 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
         }
     }
 
-    private class BgLoadCallback extends ImageLoadCallback3 {
+    private class BgLoadCallback extends SimpleImageLoadCallback {
         @Override
         public void onStart() {
             // Skipped if the views were never inflated; then loading stays true and every later
@@ -153,7 +153,7 @@ public class BGContainerLayout extends FrameLayout implements View.OnClickListen
                     coverView.setImageResource(R.color.colorEEEEEE);
                     loadCallback.onStart();
                 } else {
-                    ImageLoader4.loadWithListener(bgPath, ImageSourceType.ORIGIN_IMAGE, loadCallback, coverView);
+                    SizedImageLoader.loadWithListener(bgPath, ImageSourceType.ORIGIN_IMAGE, loadCallback, coverView);
                 }
             } catch (Throwable e) {
                 // Any exception during the load is reported as a failure, which shows the retry

@@ -13,12 +13,12 @@ import com.lanvalix.R;
 import com.lanvalix.common.image.GalleryInfo;
 import com.lanvalix.common.image.ImageSelectFileType;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader2;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.FileImageLoader;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.ImageLoadTarget;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.event.ImageFilterSourceType;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 import com.lanvalix.md.image.select.utils.SelectionDispatcher;
 
@@ -32,7 +32,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * ALBUM_EDIT_FEED_VIDEO, position 0 is a take-photo cell and every media item moves down by one
  * position.
  */
-public class MDAlbumSelectAdapter extends BaseListAdapter2 {
+public class MDAlbumSelectAdapter extends MDBaseRecyclerAdapter {
     private boolean takePhotoEnabled;
     private boolean selectable;
     protected ImageFilterSourceType sourceType;
@@ -149,7 +149,7 @@ public class MDAlbumSelectAdapter extends BaseListAdapter2 {
 
                 ImageView imageView = (ImageView) itemView.findViewById(R.id.id_target_iv);
                 if (!Utils.isNull(imageView)) {
-                    ImageLoader3.setImageResource(imageView, index == 1 ? R.drawable.ic_post_camera_32dp : R.drawable.ic_videocam_black_32px);
+                    ResourceViewLoader.setImageResource(imageView, index == 1 ? R.drawable.ic_post_camera_32dp : R.drawable.ic_videocam_black_32px);
                 }
             }
         }
@@ -193,7 +193,7 @@ public class MDAlbumSelectAdapter extends BaseListAdapter2 {
 
                 imageView.setTag(resultInfo);
                 imageView.setOnClickListener(listener);
-                ImageLoader2.loadPhotoImage(imagePath, (ImageLoadTarget) imageView);
+                FileImageLoader.loadPhotoImage(imagePath, (ImageLoadTarget) imageView);
 
                 // The duration is shown only for videos. It is hidden otherwise so a recycled
                 // holder does not keep an old duration.

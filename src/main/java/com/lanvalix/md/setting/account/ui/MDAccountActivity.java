@@ -21,7 +21,7 @@ import com.lanvalix.R;
 import com.lanvalix.common.device.DeviceUtil;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.image.loader.AvatarImageLoader;
-import com.lanvalix.image.loader.ImageLoader3;
+import com.lanvalix.image.loader.ResourceViewLoader;
 import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.md.base.navigation.AboutLauncher;
 import com.lanvalix.md.base.navigation.SettingsLauncher;
@@ -268,13 +268,13 @@ public class MDAccountActivity extends MDBaseActivity {
         // Inflating with attachToRoot false applies the parent's layout params; the view is then
         // added explicitly.
         ImageView imageView = (ImageView) layoutInflater.inflate(R.layout.md_account_info_view, accountInfoView, false);
-        ImageLoader3.setImageResource(imageView, resId);
+        ResourceViewLoader.setImageResource(imageView, resId);
 
         accountInfoView.addView(imageView);
     }
 
     @Subscribe
-    public void onAccountTypeInfo(SocialAccountsHandler.Result2 result) {
+    public void onAccountTypeInfo(SocialAccountsHandler.SocialAccountsResult result) {
         // Only results tagged with this activity's log tag are handled. A null progressbar means
         // the views were already unbound, so a late result is ignored.
         if (result.isSenderEqualTo(getPageTag())) {

@@ -19,7 +19,7 @@ import com.lanvalix.data.store.MDDataUserType;
 import com.lanvalix.event.model.UserUpdateEvent;
 import com.lanvalix.md.update.event.RelationUpdater;
 import com.lanvalix.md.update.event.UserDataUpdater;
-import com.lanvalix.md.base.binder.BaseClickListener2;
+import com.lanvalix.md.base.binder.RecyclerItemClickListener;
 import com.lanvalix.md.base.navigation.ProfileNavigator;
 import com.lanvalix.md.base.ui.MDBaseActivity;
 import com.lanvalix.md.base.ui.ToolbarHelper;
@@ -90,7 +90,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
 
         adapter = new MDUserBlackListAdapter(this, new BlacklistItemClickListener(this, getPageTag()));
         recyclerView.setAdapter(adapter);
-        // Starts the first load, which reaches onRefresh2 and requests page 1.
+        // Starts the first load, which reaches onPullRefresh and requests page 1.
         recyclerSwipeLayout.startRefresh();
     }
 
@@ -111,7 +111,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
      * A refresh always asks for page 1, with 20 entries per page.
      */
     @Override
-    public void onRefresh2() {
+    public void onPullRefresh() {
         RelationRequests.loadRelations(getPageTag(), RelationType.BLOCK.value(), MDDataUserType.DATA_CONTACT_BLACK_UIDS, 1, 20);
     }
 
@@ -222,7 +222,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
     /**
      * One listener serves both whole-row clicks and the delete icon in each row.
      */
-    class BlacklistItemClickListener extends BaseClickListener2 {
+    class BlacklistItemClickListener extends RecyclerItemClickListener {
         private String tag;
 
         BlacklistItemClickListener(BaseActivity activity, String tag) {
@@ -248,7 +248,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
                 }
                 // The uid is put in this tag by the adapter's bindUser.
                 long uid = (long) v.getTag(R.id.id_tag_uid);
-                BaseActivity activity = getActivity2();
+                BaseActivity activity = getBaseActivity();
                 if (!Utils.ensureNotNull(activity, tag)) {
                     return;
                 }

@@ -11,9 +11,9 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 
 import widget.ui.view.utils.TextViewUtils;
@@ -22,7 +22,7 @@ import widget.ui.view.utils.TextViewUtils;
  * Lists album folders from a non-local source. Unlike the gallery adapter, each row is tagged with
  * its AlbumFolderInfo object itself.
  */
-public class MDOtherAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, AlbumFolderInfo> {
+public class MDOtherAlbumFolderAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, AlbumFolderInfo> {
 
 
     private View.OnClickListener itemClickListener;
@@ -93,7 +93,7 @@ public class MDOtherAlbumFolderAdapter extends BaseListAdapter2<RecyclerView.Vie
             rootView.setTag(albumFolderInfo);
             rootView.setOnClickListener(imageClickListener);
             // Uses plain loading, unlike the gallery adapter, which loads into an ImageLoadTarget.
-            ImageLoader2.loadImage(coverPath, this.albumCover);
+            FileImageLoader.loadImage(coverPath, this.albumCover);
         }
     }
 

@@ -10,10 +10,10 @@ import butterknife.BindView;
 
 import com.lanvalix.R;
 import com.lanvalix.common.util.Utils;
-import com.lanvalix.image.loader.ImageLoader2;
+import com.lanvalix.image.loader.FileImageLoader;
 import com.lanvalix.image.utils.ImageOptions;
 import com.lanvalix.image.widget.MicoImageView;
-import com.lanvalix.md.base.ui.BaseListAdapter2;
+import com.lanvalix.md.base.ui.MDBaseRecyclerAdapter;
 import com.lanvalix.md.base.ui.BaseViewHolder;
 
 import widget.ui.view.utils.ViewVisibleUtils;
@@ -22,7 +22,7 @@ import widget.ui.view.utils.ViewVisibleUtils;
  * A grid of FacebookPhotoItem images. Each tap hands the photo object to the listener through the
  * image's tag.
  */
-public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<RecyclerView.ViewHolder, FacebookPhotoItem> {
+public class MDOtherAlbumSelectAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHolder, FacebookPhotoItem> {
     private View.OnClickListener itemClickListener;
 
     public MDOtherAlbumSelectAdapter(Context context, View.OnClickListener listener) {
@@ -74,7 +74,7 @@ public class MDOtherAlbumSelectAdapter extends BaseListAdapter2<RecyclerView.Vie
             imageView.setOnClickListener(imageClickListener);
 
             // The grid-item options are applied, with no load callback.
-            ImageLoader2.loadImageWithOptions(imagePath,
+            FileImageLoader.loadImageWithOptions(imagePath,
                 ImageOptions.centerCropPicture,
                 imageView, null);
         }
