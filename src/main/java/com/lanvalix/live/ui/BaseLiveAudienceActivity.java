@@ -1283,7 +1283,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         arrowUp.setVisibility(View.GONE);
         aq();
         refreshRedEnvelopeCount();
-        am();
+        cancelScreenRecording();
         stopHeartbeat();
         if (Utils.isNotNull(freeGiftView)) {
             freeGiftView.saveAndReload();

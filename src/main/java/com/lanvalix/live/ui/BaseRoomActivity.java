@@ -507,7 +507,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     stopHeartbeat();
     stopStreamInfoReport();
-    am();
+    cancelScreenRecording();
     resetMsgTab();
 
     megaphoneHolder.reset();
@@ -758,7 +758,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     screenRecoderLayout.setProgressAnimationListener(new ScreenRecoderLayout.ProgressListener() {
       @Override
       public void onRecordStart() {
-        aj();
+        startScreenRecording();
       }
 
       @Override
@@ -819,7 +819,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         } else {
           // With no record manager, the failure is shown and the service listener is detached.
           ToastUtils.showToast(R.string.record_screen_fail);
-          al();
+          detachAudioListener();
         }
 
       }
@@ -2885,14 +2885,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public abstract void ensureHeartLayout();
 
-  protected void aj() {
+  protected void startScreenRecording() {
     if (Utils.isNotNull(liveService)) {
       liveService.setAudioListener(this);
     }
 
     if (recordManager != null) {
       recordManager.startRecording();
-      ak();
+      startRecordProgress();
     }
   }
 
@@ -2909,17 +2909,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return isRecording;
   }
 
-  public void ak() {
+  public void startRecordProgress() {
     screenRecoderLayout.startProgressAnimation();
   }
 
-  public void al() {
+  public void detachAudioListener() {
     if (Utils.isNotNull(liveService)) {
       liveService.setAudioListener(null);
     }
   }
 
-  public void am() {
+  public void cancelScreenRecording() {
     screenRecoderLayout.setFullScreen(false, BaseRoomActivity.this);
     if (recordManager != null) {
       recordManager.cancel(this);
