@@ -653,7 +653,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 updatePlayUrl(entity.playUrl);
             }
             if (entity.roomStatus == LiveRoomStatus.LIVE_ENDED && isLinkPendingFlag()) {
-                ar();
+                leaveLinkMic();
             }
             // The game session is restarted on Broadcasting only when the room was not paused; the
             // check reads the old status, which updateRoomStatus overwrites afterwards.
@@ -875,7 +875,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
     private void playZegoStreams(ZegoPlayInfo entity) {
         if (isLinkMicMode() &&
                 entity.matchRoom(roomEntity) && !Utils.isNull(entity.streamInfos)) {
-            aw();
+            requestLinkMicList();
             for (ZegoStreamInfo streamInfo : entity.streamInfos) {
                 LiveMillionLog.logDebug("正式播放流地址 普通连麦 handleZegoPlayStreamInfo:" + streamInfo);
                 playStream(streamInfo);
@@ -1184,7 +1184,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         LiveTaskManager.getInstance().requestTaskList(isLiveGameMode(), false);
         //不是liveHouse进入,连麦列表
         if (Utils.isNull(liveHouseInfo)) {
-            aw();
+            requestLinkMicList();
         }
         scheduleRoomStatsRequest();
         scheduleRelationRequest();
@@ -1281,7 +1281,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         fansGroupIcon.setVisibility(View.GONE);
         fansGroupTips.setVisibility(View.GONE);
         arrowUp.setVisibility(View.GONE);
-        aq();
+        clearLinkMicViews();
         refreshRedEnvelopeCount();
         cancelScreenRecording();
         stopHeartbeat();
@@ -1317,7 +1317,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         if (Utils.isNull(rsp.liveHouseInfo) && Utils.isNotNull(liveHouseInfo)) {
             switchToNoAnchorState(); //主播不在LiveHouse 切换到停靠状态
         } else {
-            aw();
+            requestLinkMicList();
         }
     }
 
@@ -1386,7 +1386,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         } else if (flag == 422 && which == DialogWhich.DIALOG_POSITIVE) {
             PermissionHelper.openOverlaySettings(this);
         } else if (flag == 431 && which == DialogWhich.DIALOG_POSITIVE) {
-            ar();
+            leaveLinkMic();
             closeRoom();
         } else if (flag == 462 && which == DialogWhich.DIALOG_POSITIVE) {
             if (Utils.isNotEmptyString(tag)) {

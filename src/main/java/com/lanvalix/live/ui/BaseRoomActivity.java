@@ -1143,7 +1143,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       liveService.removeLinkMicEntity(uid);
     } else {
       if (liveService != null) {
-        ar();
+        leaveLinkMic();
       }
     }
   }
@@ -3156,7 +3156,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * The chat area's right margin makes room for the link-mic column: 114dp with members and 86dp
    * without. Layout params are reassigned only when the margin changes.
    */
-  protected void ap() {
+  protected void updateChatMargin() {
     if (Utils.isNotNull(linkListView)) {
       boolean hasLinkMicUser;
       if (Utils.isZero(linkListView.getChildCount())) {
@@ -3219,13 +3219,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     UidCache.getInstance().removeUid(uid);
-    ap();
+    updateChatMargin();
   }
 
-  protected void aq() {
+  protected void clearLinkMicViews() {
     linkMicViews.clear();
     linkListView.removeAllViews();
-    ap();
+    updateChatMargin();
   }
 
   public void inviteLinkMic(long uid, String userName, String presenterUName) {
@@ -3246,7 +3246,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       linkListView.addView(micView);
 
       UidCache.getInstance().addUid(uid);
-      ap();
+      updateChatMargin();
     } else {
       micView = linkMicViews.get(uid);
     }
@@ -3327,7 +3327,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     liveService.startLinkMic(streamId);
   }
 
-  protected void ar() {
+  protected void leaveLinkMic() {
     if (liveService == null) {
       return;
     }
@@ -3493,13 +3493,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (huangupCallNtyEntity.isMe()) {
-      ar();
+      leaveLinkMic();
     } else {
       removeLinkMicStream(huangupCallNtyEntity.audienceUin, huangupCallNtyEntity.streamId);
     }
   }
 
-  protected void aw() {
+  protected void requestLinkMicList() {
 
     if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity)) {
       return;
@@ -3584,7 +3584,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   private void removeLinkUser(LiveLinkMicEntity serviceLinkMic) {
     boolean isMe = MeService.isMe(serviceLinkMic.linkUserUin);
     if (isMe) {
-      ar();
+      leaveLinkMic();
     } else {
       removeLinkMicStream(serviceLinkMic.linkUserUin, serviceLinkMic.streamId);
       liveService.removeLinkMicEntity(serviceLinkMic.linkUserUin);
