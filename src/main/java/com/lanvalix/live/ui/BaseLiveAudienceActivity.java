@@ -1209,7 +1209,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         scheduleStatsReport();
         //游戏设置
         if (isLiveGameMode()) {
-            az();
+            prepareGameView();
             startGameSession(rsp.roomIdentity, rsp.gameSession, 2);
         } else {
             aC();

@@ -462,7 +462,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      */
     private void showNormalLayout() {
         if (isLiveGameMode()) {
-            az();
+            prepareGameView();
         }
         applyGameLayout(isLiveGameMode());
     }

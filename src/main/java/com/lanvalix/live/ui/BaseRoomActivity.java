@@ -715,7 +715,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         // In a game room, touches below the game area's top edge (container height minus the game
         // height) belong to the game.
         return isLiveGameMode() && y > playModeContainer.getMeasuredHeight() - LiveUtils.getGameViewHeight(BaseRoomActivity
-            .this, au());
+            .this, getLiveGameType());
       }
     });
 
@@ -1529,7 +1529,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   // The input panel's keyboard came up with the given height.
   @Override
   public void onOptionSelected(int offset) {
-    topOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, au()) : 0;
+    topOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, getLiveGameType()) : 0;
     panelOffset = -topPanel.getHeight();
 
     if (isLiveGameMode()) {
@@ -3455,7 +3455,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return Utils.isNotNull(roomEntity) && LiveUtils.isSupportedGame(roomEntity.liveGameType);
   }
 
-  protected LiveGameType au() {
+  protected LiveGameType getLiveGameType() {
     return Utils.isNotNull(roomEntity) ? roomEntity.liveGameType : null;
   }
 
@@ -3681,7 +3681,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    */
   protected void applyGameLayout(boolean showGame) {
 
-    int gameOffset = showGame ? LiveUtils.getGameViewHeight(this, au()) : 0;
+    int gameOffset = showGame ? LiveUtils.getGameViewHeight(this, getLiveGameType()) : 0;
 
     FrameLayout.LayoutParams lpAutoAdjustContent = (FrameLayout.LayoutParams) autoAdjustContent.getLayoutParams();
     int bottomOffset = DeviceUtil.dpToPx(50) + gameOffset;
@@ -3708,11 +3708,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     bottomMenu.setLayoutParams(lpInputPanel);
     bottomMenu.requestLayout();
 
-    boolean goldenFlowerMode = LiveUtils.isGoldenFlower(au());
+    boolean goldenFlowerMode = LiveUtils.isGoldenFlower(getLiveGameType());
 
     bottomMenu.setGameMode(showGame, goldenFlowerMode);
 
-    giftGroupMix.setLiveGameType(au());
+    giftGroupMix.setLiveGameType(getLiveGameType());
 
     ViewVisibleUtils.setVisibleGone(gameContainer, showGame);
 
@@ -3754,7 +3754,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Creates the game view once.
    */
-  protected void ay() {
+  protected void ensureGameView() {
     if (Utils.isNotNull(gameView)) {
       return;
     }
@@ -3858,15 +3858,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (resultInfo.isBet) {
-      LiveTaskManager.getInstance().reportGoldenFlowerProgress(au());
+      LiveTaskManager.getInstance().reportGoldenFlowerProgress(getLiveGameType());
     }
   }
 
-  protected void az() {
+  protected void prepareGameView() {
     if (Utils.isNull(roomEntity)) {
       return;
     }
-    ay();
+    ensureGameView();
 
     gameView.onCreateView();
   }
@@ -4164,7 +4164,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onKeyboardStateChanged(boolean isSoftKeyShow, int height) {
-    int bottomOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, au()) : 0;
+    int bottomOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, getLiveGameType()) : 0;
     int bottomOffsetY = isLiveGameMode() ? bottomOffset + -height : -height;
     int topPanelOffset = -topPanel.getHeight();
 
