@@ -750,7 +750,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (Utils.isFastClick()) {
           return false;
         }
-        ah();
+        showViewerList();
         return true;
       }
     });
@@ -1075,7 +1075,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       // the bottom.
       messageListView.smoothScrollToPosition(msgAdapter.getCount());
     } else if (id == R.id.layout_live_streamer_rank) {
-      ag();
+      openRoomRanking();
     } else if (id == R.id.red_envelop_btn) {
       aE();
     } else if (id == R.id.daily_task_btn) {
@@ -2085,7 +2085,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void ag() {
+  protected void openRoomRanking() {
     // The rank shop cannot open during a recording.
     if (interceptAction(true)) {
       return;
@@ -2118,7 +2118,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         handleFreeGift(entity);
         break;
       case LIVE_GUARD_CHANGE:
-        ai();
+        refreshRoomRank();
         break;
       case LIVE_SEND_GIFT:
         handleGiftMsg(entity, true);
@@ -2411,7 +2411,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Opens the viewer list from a fling. It does nothing once the live has ended.
    */
-  public void ah() {
+  public void showViewerList() {
 
     if (Utils.isNull(roomEntity) || roomEntity.liveFinish()) {
       return;
@@ -2826,7 +2826,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void ai() {
+  protected void refreshRoomRank() {
     LiveRankService.requestRoomRank(getPageTag(), roomEntity.identity, true);
   }
 
