@@ -708,7 +708,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                 showLiveEnd(liveEndInfo);
                 logShare(2, 4);
                 videoView.setVisibility(View.GONE);
-                ao();
+                releaseLikes();
                 showCoverAndLoad();
                 refreshRedEnvelopeCount();
                 if (isDiscoverLook) {
@@ -1249,7 +1249,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         applyGameLayout(false);
         // 个性化点赞重置
         likeManager.pickImage();
-        ao();
+        releaseLikes();
         gameLayoutApplied = false;
 
         bottomMenu.reset();

@@ -473,7 +473,7 @@ public abstract class BaseLivePresenterActivity extends BaseRoomActivity impleme
      */
     private void showNormalRoomViews() {
         setLiveHouseVisible(false);
-        ax();
+        loadRoomActivity();
     }
 
     /**

@@ -485,7 +485,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     upLevelLayout.reset();
     powerUserView.clear();
     msgAdapter.release();
-    ao();
+    releaseLikes();
     aG();
     GuardianDialog.dismissInstance(getPageTag());
     // Unregisters every key that initData registered. Any key added there must also be removed
@@ -2998,7 +2998,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     topPanel.setFreeGiftCount(((LiveFreeGiftMsgEntity) liveMsgEntity.content).received);
   }
 
-  protected void ao() {
+  protected void releaseLikes() {
     if (heartLayout != null) {
       heartLayout.clearAnimation();
     }
@@ -3613,7 +3613,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   }
 
-  protected void ax() {
+  protected void loadRoomActivity() {
     // Type 2 for game rooms, 1 otherwise.
     LiveRequests.loadRoomActivity(getPageTag(), presenterUid, isLiveGameMode() ? 2 : 1);
   }
