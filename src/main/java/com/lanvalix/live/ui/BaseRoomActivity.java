@@ -485,7 +485,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     upLevelLayout.reset();
     powerUserView.clear();
     msgAdapter.release();
-    ao();
+    releaseLikes();
     aG();
     GuardianDialog.dismissInstance(getPageTag());
     // Unregisters every key that initData registered. Any key added there must also be removed
@@ -507,7 +507,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
     stopHeartbeat();
     stopStreamInfoReport();
-    am();
+    cancelScreenRecording();
     resetMsgTab();
 
     megaphoneHolder.reset();
@@ -715,7 +715,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         // In a game room, touches below the game area's top edge (container height minus the game
         // height) belong to the game.
         return isLiveGameMode() && y > playModeContainer.getMeasuredHeight() - LiveUtils.getGameViewHeight(BaseRoomActivity
-            .this, au());
+            .this, getLiveGameType());
       }
     });
 
@@ -750,7 +750,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         if (Utils.isFastClick()) {
           return false;
         }
-        ah();
+        showViewerList();
         return true;
       }
     });
@@ -758,7 +758,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     screenRecoderLayout.setProgressAnimationListener(new ScreenRecoderLayout.ProgressListener() {
       @Override
       public void onRecordStart() {
-        aj();
+        startScreenRecording();
       }
 
       @Override
@@ -819,7 +819,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         } else {
           // With no record manager, the failure is shown and the service listener is detached.
           ToastUtils.showToast(R.string.record_screen_fail);
-          al();
+          detachAudioListener();
         }
 
       }
@@ -1075,7 +1075,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       // the bottom.
       messageListView.smoothScrollToPosition(msgAdapter.getCount());
     } else if (id == R.id.layout_live_streamer_rank) {
-      ag();
+      openRoomRanking();
     } else if (id == R.id.red_envelop_btn) {
       aE();
     } else if (id == R.id.daily_task_btn) {
@@ -1143,7 +1143,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       liveService.removeLinkMicEntity(uid);
     } else {
       if (liveService != null) {
-        ar();
+        leaveLinkMic();
       }
     }
   }
@@ -1529,7 +1529,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   // The input panel's keyboard came up with the given height.
   @Override
   public void onOptionSelected(int offset) {
-    topOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, au()) : 0;
+    topOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, getLiveGameType()) : 0;
     panelOffset = -topPanel.getHeight();
 
     if (isLiveGameMode()) {
@@ -2085,7 +2085,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void ag() {
+  protected void openRoomRanking() {
     // The rank shop cannot open during a recording.
     if (interceptAction(true)) {
       return;
@@ -2118,7 +2118,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
         handleFreeGift(entity);
         break;
       case LIVE_GUARD_CHANGE:
-        ai();
+        refreshRoomRank();
         break;
       case LIVE_SEND_GIFT:
         handleGiftMsg(entity, true);
@@ -2411,7 +2411,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Opens the viewer list from a fling. It does nothing once the live has ended.
    */
-  public void ah() {
+  public void showViewerList() {
 
     if (Utils.isNull(roomEntity) || roomEntity.liveFinish()) {
       return;
@@ -2826,7 +2826,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void ai() {
+  protected void refreshRoomRank() {
     LiveRankService.requestRoomRank(getPageTag(), roomEntity.identity, true);
   }
 
@@ -2885,14 +2885,14 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   public abstract void ensureHeartLayout();
 
-  protected void aj() {
+  protected void startScreenRecording() {
     if (Utils.isNotNull(liveService)) {
       liveService.setAudioListener(this);
     }
 
     if (recordManager != null) {
       recordManager.startRecording();
-      ak();
+      startRecordProgress();
     }
   }
 
@@ -2909,17 +2909,17 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return isRecording;
   }
 
-  public void ak() {
+  public void startRecordProgress() {
     screenRecoderLayout.startProgressAnimation();
   }
 
-  public void al() {
+  public void detachAudioListener() {
     if (Utils.isNotNull(liveService)) {
       liveService.setAudioListener(null);
     }
   }
 
-  public void am() {
+  public void cancelScreenRecording() {
     screenRecoderLayout.setFullScreen(false, BaseRoomActivity.this);
     if (recordManager != null) {
       recordManager.cancel(this);
@@ -2998,7 +2998,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     topPanel.setFreeGiftCount(((LiveFreeGiftMsgEntity) liveMsgEntity.content).received);
   }
 
-  protected void ao() {
+  protected void releaseLikes() {
     if (heartLayout != null) {
       heartLayout.clearAnimation();
     }
@@ -3156,7 +3156,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    * The chat area's right margin makes room for the link-mic column: 114dp with members and 86dp
    * without. Layout params are reassigned only when the margin changes.
    */
-  protected void ap() {
+  protected void updateChatMargin() {
     if (Utils.isNotNull(linkListView)) {
       boolean hasLinkMicUser;
       if (Utils.isZero(linkListView.getChildCount())) {
@@ -3219,13 +3219,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     UidCache.getInstance().removeUid(uid);
-    ap();
+    updateChatMargin();
   }
 
-  protected void aq() {
+  protected void clearLinkMicViews() {
     linkMicViews.clear();
     linkListView.removeAllViews();
-    ap();
+    updateChatMargin();
   }
 
   public void inviteLinkMic(long uid, String userName, String presenterUName) {
@@ -3246,7 +3246,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       linkListView.addView(micView);
 
       UidCache.getInstance().addUid(uid);
-      ap();
+      updateChatMargin();
     } else {
       micView = linkMicViews.get(uid);
     }
@@ -3327,7 +3327,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     liveService.startLinkMic(streamId);
   }
 
-  protected void ar() {
+  protected void leaveLinkMic() {
     if (liveService == null) {
       return;
     }
@@ -3455,7 +3455,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return Utils.isNotNull(roomEntity) && LiveUtils.isSupportedGame(roomEntity.liveGameType);
   }
 
-  protected LiveGameType au() {
+  protected LiveGameType getLiveGameType() {
     return Utils.isNotNull(roomEntity) ? roomEntity.liveGameType : null;
   }
 
@@ -3493,13 +3493,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (huangupCallNtyEntity.isMe()) {
-      ar();
+      leaveLinkMic();
     } else {
       removeLinkMicStream(huangupCallNtyEntity.audienceUin, huangupCallNtyEntity.streamId);
     }
   }
 
-  protected void aw() {
+  protected void requestLinkMicList() {
 
     if (Utils.isNull(roomEntity) || Utils.isNull(roomEntity.identity)) {
       return;
@@ -3584,7 +3584,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   private void removeLinkUser(LiveLinkMicEntity serviceLinkMic) {
     boolean isMe = MeService.isMe(serviceLinkMic.linkUserUin);
     if (isMe) {
-      ar();
+      leaveLinkMic();
     } else {
       removeLinkMicStream(serviceLinkMic.linkUserUin, serviceLinkMic.streamId);
       liveService.removeLinkMicEntity(serviceLinkMic.linkUserUin);
@@ -3613,7 +3613,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   }
 
-  protected void ax() {
+  protected void loadRoomActivity() {
     // Type 2 for game rooms, 1 otherwise.
     LiveRequests.loadRoomActivity(getPageTag(), presenterUid, isLiveGameMode() ? 2 : 1);
   }
@@ -3681,7 +3681,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
    */
   protected void applyGameLayout(boolean showGame) {
 
-    int gameOffset = showGame ? LiveUtils.getGameViewHeight(this, au()) : 0;
+    int gameOffset = showGame ? LiveUtils.getGameViewHeight(this, getLiveGameType()) : 0;
 
     FrameLayout.LayoutParams lpAutoAdjustContent = (FrameLayout.LayoutParams) autoAdjustContent.getLayoutParams();
     int bottomOffset = DeviceUtil.dpToPx(50) + gameOffset;
@@ -3708,11 +3708,11 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     bottomMenu.setLayoutParams(lpInputPanel);
     bottomMenu.requestLayout();
 
-    boolean goldenFlowerMode = LiveUtils.isGoldenFlower(au());
+    boolean goldenFlowerMode = LiveUtils.isGoldenFlower(getLiveGameType());
 
     bottomMenu.setGameMode(showGame, goldenFlowerMode);
 
-    giftGroupMix.setLiveGameType(au());
+    giftGroupMix.setLiveGameType(getLiveGameType());
 
     ViewVisibleUtils.setVisibleGone(gameContainer, showGame);
 
@@ -3754,7 +3754,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
   /**
    * Creates the game view once.
    */
-  protected void ay() {
+  protected void ensureGameView() {
     if (Utils.isNotNull(gameView)) {
       return;
     }
@@ -3858,15 +3858,15 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
 
     if (resultInfo.isBet) {
-      LiveTaskManager.getInstance().reportGoldenFlowerProgress(au());
+      LiveTaskManager.getInstance().reportGoldenFlowerProgress(getLiveGameType());
     }
   }
 
-  protected void az() {
+  protected void prepareGameView() {
     if (Utils.isNull(roomEntity)) {
       return;
     }
-    ay();
+    ensureGameView();
 
     gameView.onCreateView();
   }
@@ -4164,7 +4164,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
 
   @Override
   public void onKeyboardStateChanged(boolean isSoftKeyShow, int height) {
-    int bottomOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, au()) : 0;
+    int bottomOffset = isLiveGameMode() ? LiveUtils.getGameViewHeight(this, getLiveGameType()) : 0;
     int bottomOffsetY = isLiveGameMode() ? bottomOffset + -height : -height;
     int topPanelOffset = -topPanel.getHeight();
 
