@@ -37,7 +37,7 @@ public class AddFloatingButton extends GradientFloatButton {
         super.onFinishInflate();
         // Calls super because this class's own setImageDrawable ignores calls. It reads
         // sMultiAction, which FloatButtonMenu.init sets before its children are inflated.
-        super.setImageDrawable(ResourceHelper.getDrawable2(
+        super.setImageDrawable(ResourceHelper.getDrawable(
                 FloatButtonMenu.sMultiAction ? R.drawable.ic_add_white_24 : R.drawable.ic_camera_white));
     }
 

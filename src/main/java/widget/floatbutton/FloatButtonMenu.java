@@ -27,7 +27,7 @@ public class FloatButtonMenu extends LinearLayout implements View.OnClickListene
     static {
         int size = 0;
         try {
-            size = ResourceHelper.getResources2().getDimensionPixelSize(R.dimen.design_fab_size_normal);
+            size = ResourceHelper.getResources().getDimensionPixelSize(R.dimen.design_fab_size_normal);
         } catch (Throwable e) {
             Ln.e(e);
         }

@@ -42,8 +42,8 @@ public class HelperConvInitializer {
             helperUser.setUid(30000L);
             helperUser.setAvatar("30000");
             helperUser.setVipLevel(1200);
-            helperUser.setDisplayName(ResourceHelper.getString2(R.string.chatting_helper_name));
-            helperUser.setDescription(ResourceHelper.getString2(R.string.chatting_helper_description));
+            helperUser.setDisplayName(ResourceHelper.getString(R.string.chatting_helper_name));
+            helperUser.setDescription(ResourceHelper.getString(R.string.chatting_helper_description));
             helperUser.setBirthday(System.currentTimeMillis());
             helperUser.setGendar(Gendar.Female);
             helperUser.setCreateTime(System.currentTimeMillis());
@@ -109,9 +109,9 @@ public class HelperConvInitializer {
         // The index is 0..17. If the array has fewer entries, for example 15, then 15..17 fall
         // back to the stranger tip, so the fallback is more likely.
         int index = random.nextInt(18);
-        String[] strs = ResourceHelper.getResources2().getStringArray(R.array.helper_say_hi);
+        String[] strs = ResourceHelper.getResources().getStringArray(R.array.helper_say_hi);
         if (index >= strs.length) {
-            return ResourceHelper.getString2(R.string.chatting_stranger_tips_0);
+            return ResourceHelper.getString(R.string.chatting_stranger_tips_0);
         }
         return strs[index];
     }

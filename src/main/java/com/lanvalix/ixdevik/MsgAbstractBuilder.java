@@ -60,7 +60,7 @@ public class MsgAbstractBuilder {
 
         // Falls back to the version-updated text when the entity is null or its type is not
         // handled below.
-        String content = ResourceHelper.getString2(R.string.chatting_version_updated);
+        String content = ResourceHelper.getString(R.string.chatting_version_updated);
 
         if (!Utils.isNull(entity)) {
             content = buildAbstract(entity, false);
@@ -93,30 +93,30 @@ public class MsgAbstractBuilder {
      * version-updated default.
      */
     private static String buildAbstract(MsgEntity entity, boolean isNotify) {
-        String abstractValue = ResourceHelper.getString2(R.string.chatting_version_updated);
+        String abstractValue = ResourceHelper.getString(R.string.chatting_version_updated);
 
         if (!Utils.isNull(entity)) {
             final ChatType msgType = entity.msgType;
 
             if (isNotify) {
                 if (ChatType.VOICE == msgType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_notify_recv_voice);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_notify_recv_voice);
                 } else if (ChatType.PIC_FILE == msgType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_notify_recv_pic);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_notify_recv_pic);
                 } else if (ChatType.VIDEO_FILE == msgType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_notify_recv_video);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_notify_recv_video);
                 } else if (ChatType.PASTER_IMG == msgType || ChatType.SHARE_FEED_CARD_PASTER == msgType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_notify_recv_sticker);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_notify_recv_sticker);
                 }
             } else {
                 if (ChatType.VOICE == msgType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_abstract_voice);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_abstract_voice);
                 } else if (ChatType.PIC_FILE == msgType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_abstract_pic);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_abstract_pic);
                 } else if (ChatType.VIDEO_FILE == msgType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_abstract_video);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_abstract_video);
                 } else if (ChatType.PASTER_IMG == msgType || ChatType.SHARE_FEED_CARD_PASTER == msgType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_abstract_paster);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_abstract_paster);
                 } else if (ChatType.SYS_SAY_HI_TIP == msgType) {
                     abstractValue = "";
                 }
@@ -161,7 +161,7 @@ public class MsgAbstractBuilder {
 
                 ShareFeedType shareType = extension.shareFeedType;
                 if (ShareFeedType.PUSH_SHARE_FEED == shareType) {
-                    abstractValue = ResourceHelper.getString2(R.string.chatting_notify_recv_draft_moment);
+                    abstractValue = ResourceHelper.getString(R.string.chatting_notify_recv_draft_moment);
                 } else if (entity.talkType == TalkType.C2GTalk) {
                     abstractValue = ResourceHelper.getStringWithArgs(R.string.string_conv_moment_share_group, entity.fromNick, extension.feedOwnerName);
                 } else {
@@ -173,18 +173,18 @@ public class MsgAbstractBuilder {
                 // Level-one conversation ids use the new-user recommendation text instead of the
                 // share text.
                 if (UidFilter.isLevelOneUid(entity.convId)) {
-                    abstractValue = truncate(String.format(ResourceHelper.getString2(R.string.chatting_notify_recv_new_user_recommend),
+                    abstractValue = truncate(String.format(ResourceHelper.getString(R.string.chatting_notify_recv_new_user_recommend),
                             extension.displayName));
                 } else if (entity.talkType == TalkType.C2GTalk) {
-                    abstractValue = truncate(String.format(ResourceHelper.getString2(R.string.string_conv_user_share_group),
+                    abstractValue = truncate(String.format(ResourceHelper.getString(R.string.string_conv_user_share_group),
                             entity.fromNick, extension.displayName));
                 } else {
-                    abstractValue = truncate(String.format(ResourceHelper.getString2(R.string.string_conv_user_share),
+                    abstractValue = truncate(String.format(ResourceHelper.getString(R.string.string_conv_user_share),
                             extension.displayName));
                 }
             } else if (ChatType.SAY_HI == msgType) {
                 MsgSayHiEntity extension = (MsgSayHiEntity) entity.extensionData;
-                abstractValue = truncate(String.format(ResourceHelper.getString2(R.string.chatting_say_hi_msg_tips),
+                abstractValue = truncate(String.format(ResourceHelper.getString(R.string.chatting_say_hi_msg_tips),
                         extension.displayName));
             } else if (ChatType.SHARE_FEED_CARD_TEXT == msgType) {
                 // A reply payload that is not text, or is null, throws here. It is logged and
@@ -198,9 +198,9 @@ public class MsgAbstractBuilder {
                     abstractValue = "";
                 }
             } else if (ChatType.SEND_VIP == msgType) {
-                abstractValue = ResourceHelper.getString2(R.string.string_msg_vip) + " " + ResourceHelper.getString2(R.string.string_best_wishes);
+                abstractValue = ResourceHelper.getString(R.string.string_msg_vip) + " " + ResourceHelper.getString(R.string.string_best_wishes);
             } else if (ChatType.GIFT == msgType) {
-                abstractValue = ResourceHelper.getString2(R.string.string_msg_gift) + " " + ResourceHelper.getString2(R.string.string_best_wishes);
+                abstractValue = ResourceHelper.getString(R.string.string_msg_gift) + " " + ResourceHelper.getString(R.string.string_best_wishes);
             } else if (ChatType.VIDEO_CHAT_SINGLE_INVITE == msgType
                     || ChatType.VIDEO_CHAT_SINGLE_INVITE_CANCEL == msgType
                     || ChatType.VIDEO_CHAT_SINGLE_INVITE_TIME_OUT == msgType
@@ -217,11 +217,11 @@ public class MsgAbstractBuilder {
                     return abstractValue;
                 }
                 GroupAuditUserJoinEvent extension = (GroupAuditUserJoinEvent) entity.extensionData;
-                abstractValue = ResourceHelper.getResources2().getString(R.string.string_group_apply_group_msg,
+                abstractValue = ResourceHelper.getResources().getString(R.string.string_group_apply_group_msg,
                         extension.displayName);
             } else if (ChatType.AUDIT_MEMBER_INVITE_OTHER_EVENT == msgType) {
                 GroupInviteJoinAuditEvent extension = (GroupInviteJoinAuditEvent) entity.extensionData;
-                abstractValue = ResourceHelper.getResources2().getString(R.string.string_from_member_invite_other,
+                abstractValue = ResourceHelper.getResources().getString(R.string.string_from_member_invite_other,
                         extension.inviterName);
             } else if (ChatType.NEW_GROUP_MEMBER_JOIN_EVENT == msgType) {
                 if (!Utils.ensureNotNull(entity.extensionData)) {
@@ -235,38 +235,38 @@ public class MsgAbstractBuilder {
                 }
                 if (extension.joinEventType == GroupJoinType.APPLY.value()) {
                     if (MeService.isMe(extension.uin)) {
-                        abstractValue = ResourceHelper.getString2(R.string.string_group_enter_sayhi);
+                        abstractValue = ResourceHelper.getString(R.string.string_group_enter_sayhi);
                     } else {
-                        abstractValue = ResourceHelper.getResources2().getString(
+                        abstractValue = ResourceHelper.getResources().getString(
                                 R.string.string_group_new_joined,
                                 extension.joinUsername);
                     }
                 } else if (extension.joinEventType == GroupJoinType.OWNER_INVITE.value()) {
                     if (MeService.isMe(extension.uin)) {
-                        abstractValue = ResourceHelper.getResources2().getString(
+                        abstractValue = ResourceHelper.getResources().getString(
                                 R.string.string_invited_by_group_owner,
                                 extension.inviterNickName);
                     } else if (MeService.isMe(extension.inviterUin)) {
-                        abstractValue = ResourceHelper.getResources2().getString(
+                        abstractValue = ResourceHelper.getResources().getString(
                                 R.string.string_you_invite_other,
                                 extension.joinUsername);
                     } else {
-                        abstractValue = ResourceHelper.getResources2().getString(
+                        abstractValue = ResourceHelper.getResources().getString(
                                 R.string.string_owner_invite_other,
                                 extension.inviterNickName,
                                 extension.joinUsername);
                     }
                 } else if (extension.joinEventType == GroupJoinType.MEMBER_INVITE.value()) {
                     if (MeService.isMe(extension.uin)) {
-                        abstractValue = ResourceHelper.getResources2().getString(
+                        abstractValue = ResourceHelper.getResources().getString(
                                 R.string.string_other_invite_you,
                                 extension.inviterNickName);
                     } else if (MeService.isMe(extension.inviterUin)) {
-                        abstractValue = ResourceHelper.getResources2().getString(
+                        abstractValue = ResourceHelper.getResources().getString(
                                 R.string.string_you_invite_other,
                                 extension.joinUsername);
                     } else {
-                        abstractValue = ResourceHelper.getResources2().getString(
+                        abstractValue = ResourceHelper.getResources().getString(
                                 R.string.string_other_invite_other,
                                 extension.inviterNickName,
                                 extension.joinUsername);
@@ -278,7 +278,7 @@ public class MsgAbstractBuilder {
                 }
                 GroupActiveQuitEvent extension = (GroupActiveQuitEvent) entity.extensionData;
 
-                abstractValue = ResourceHelper.getResources2().getString(R.string.string_group_active_quit, extension.quitUserName);
+                abstractValue = ResourceHelper.getResources().getString(R.string.string_group_active_quit, extension.quitUserName);
             } else if (ChatType.PASSIVE_QUIT_GROUP_EVENT == msgType) {
                 if (!Utils.ensureNotNull(entity.extensionData)) {
                     return abstractValue;
@@ -287,19 +287,19 @@ public class MsgAbstractBuilder {
 
                 // The wording depends on whether the current user did the removal.
                 if (MeService.isMe(extension.adminUin)) {
-                    abstractValue = ResourceHelper.getResources2().getString(R.string.string_group_removed_user, extension.quitUserName);
+                    abstractValue = ResourceHelper.getResources().getString(R.string.string_group_removed_user, extension.quitUserName);
                 } else {
-                    abstractValue = ResourceHelper.getResources2().getString(R.string.string_owner_remove_someone, extension.adminNickname, extension.quitUserName);
+                    abstractValue = ResourceHelper.getResources().getString(R.string.string_owner_remove_someone, extension.adminNickname, extension.quitUserName);
                 }
             } else if (ChatType.LIKE_EACH == msgType) {
                 MsgLikeEachEntity extension = (MsgLikeEachEntity) entity.extensionData;
 
                 if (!Utils.isNull(extension) && !Utils.isEmptyString(extension.likeUserName)) {
-                    abstractValue = String.format(ResourceHelper.getString2(R.string.like_each_preview), extension.likeUserName);
+                    abstractValue = String.format(ResourceHelper.getString(R.string.like_each_preview), extension.likeUserName);
                 }
 
             } else if (ChatType.LOCATION == msgType) {
-                abstractValue = "[" + ResourceHelper.getString2(R.string.string_location) + "]";
+                abstractValue = "[" + ResourceHelper.getString(R.string.string_location) + "]";
             } else if (ChatType.GROUP_INFO_SHARE == msgType) {
                 GroupInfoShareEntity extension = (GroupInfoShareEntity) entity.extensionData;
 
@@ -310,7 +310,7 @@ public class MsgAbstractBuilder {
                 }
 
             } else if (ChatType.GROUP_SYS_RECOMMENDS == msgType) {
-                abstractValue = "[" + ResourceHelper.getString2(R.string.string_group_recomend_title) + "]";
+                abstractValue = "[" + ResourceHelper.getString(R.string.string_group_recomend_title) + "]";
             } else if (ChatType.TAG_RECOMMEND_USER == msgType) {
                 if (!Utils.ensureNotNull(entity.extensionData)) {
                     return abstractValue;
@@ -342,7 +342,7 @@ public class MsgAbstractBuilder {
             } else if (ChatType.BIRTHDAY_TIP == msgType) {
                 abstractValue = "";
             } else if (ChatType.BIRTHDAY_TEXT == msgType) {
-                abstractValue = ResourceHelper.getString2(R.string.happy_birthday);
+                abstractValue = ResourceHelper.getString(R.string.happy_birthday);
             }
 
         }
@@ -373,27 +373,27 @@ public class MsgAbstractBuilder {
 
         if (ChatType.VIDEO_CHAT_SINGLE_INVITE == msgType) {
             if (ChatDirection.RECV == direction) {
-                abstractTip = ResourceHelper.getString2(R.string.string_chat_video_msg_get_invite);
+                abstractTip = ResourceHelper.getString(R.string.string_chat_video_msg_get_invite);
             } else {
-                abstractTip = ResourceHelper.getString2(R.string.string_chat_start_video_chat);
+                abstractTip = ResourceHelper.getString(R.string.string_chat_start_video_chat);
             }
         } else if (ChatType.VIDEO_CHAT_SINGLE_INVITE_CANCEL == msgType) {
             if (ChatDirection.RECV == direction) {
-                abstractTip = ResourceHelper.getString2(R.string.string_chat_video_msg_other_end_invite);
+                abstractTip = ResourceHelper.getString(R.string.string_chat_video_msg_other_end_invite);
             } else {
-                abstractTip = ResourceHelper.getString2(R.string.string_chat_video_cancel_invite_myself);
+                abstractTip = ResourceHelper.getString(R.string.string_chat_video_cancel_invite_myself);
             }
         } else if (ChatType.VIDEO_CHAT_SINGLE_INVITE_TIME_OUT == msgType) {
             if (ChatDirection.RECV == direction) {
-                abstractTip = ResourceHelper.getString2(R.string.string_chat_video_msg_out_time_send);
+                abstractTip = ResourceHelper.getString(R.string.string_chat_video_msg_out_time_send);
             } else {
-                abstractTip = ResourceHelper.getString2(R.string.string_chat_video_msg_no_response);
+                abstractTip = ResourceHelper.getString(R.string.string_chat_video_msg_no_response);
             }
         } else if (ChatType.VIDEO_CHAT_SINGLE_INVITE_REFUSE == msgType) {
             if (ChatDirection.RECV == direction) {
-                abstractTip = ResourceHelper.getString2(R.string.string_chat_video_msg_refuse_send);
+                abstractTip = ResourceHelper.getString(R.string.string_chat_video_msg_refuse_send);
             } else {
-                abstractTip = ResourceHelper.getString2(R.string.string_chat_video_msg_refuse_receive);
+                abstractTip = ResourceHelper.getString(R.string.string_chat_video_msg_refuse_receive);
             }
         }
 

@@ -42,11 +42,11 @@ public class SpecialConv {
         // Unknown ids return an empty string, never null.
         String title = "";
         if (50005L == convId) {
-            title = ResourceHelper.getString2(R.string.string_world_travel);
+            title = ResourceHelper.getString(R.string.string_world_travel);
         } else if (50001L == convId) {
-            title = ResourceHelper.getString2(R.string.title_moment_pub);
+            title = ResourceHelper.getString(R.string.title_moment_pub);
         } else if (50002L == convId) {
-            title = ResourceHelper.getString2(R.string.title_moment_hot);
+            title = ResourceHelper.getString(R.string.title_moment_hot);
         }
 
         return title;
@@ -58,11 +58,11 @@ public class SpecialConv {
     public static String getDesc(long convId) {
         String desc = "";
         if (50005L == convId) {
-            desc = ResourceHelper.getString2(R.string.desc_roam);
+            desc = ResourceHelper.getString(R.string.desc_roam);
         } else if (50001L == convId) {
-            desc = ResourceHelper.getString2(R.string.desc_moment_pub);
+            desc = ResourceHelper.getString(R.string.desc_moment_pub);
         } else if (50002L == convId) {
-            desc = ResourceHelper.getString2(R.string.desc_moment_hot);
+            desc = ResourceHelper.getString(R.string.desc_moment_hot);
         }
         return desc;
     }

@@ -104,7 +104,7 @@ public class LiveAudienceActivity extends BaseLiveAudienceActivity {
                 if (!StringUtils.isEmpty(translate)) {
                     showTranslation(translate, liveMsgEntity.fromName);
                 } else {
-                    translateTips.show(liveMsgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
+                    translateTips.show(liveMsgEntity.fromName, ResourceHelper.getString(R.string.translate_loading));
                 }
                 break;
             default:

@@ -551,7 +551,7 @@ public class LivePresenterActivity extends BaseLivePresenterActivity {
                 // sender's name.
                 showTranslation(translation, msgEntity.fromName);
             } else {
-                translateTips.show(msgEntity.fromName, ResourceHelper.getString2(R.string.translate_loading));
+                translateTips.show(msgEntity.fromName, ResourceHelper.getString(R.string.translate_loading));
             }
         } else {
             super.onMessageOption(action, msgEntity);

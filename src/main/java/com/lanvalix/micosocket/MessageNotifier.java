@@ -207,18 +207,18 @@ public class MessageNotifier {
 			notifyAllData.setFromMessage(avatar, peerUid, nick, newCount, message, convType);
 		} else if (ConvType.LINK_PAGE == convType) {
 			if (UidFilter.isLevelOneUid(peerUid)) {
-				CharSequence title = ResourceHelper.getString2(R.string.title_new_user_recommend);
+				CharSequence title = ResourceHelper.getString(R.string.title_new_user_recommend);
 				// The saved text prefers the conversation's last update message and falls back to
 				// this message's abstract.
 				notifyAllData.set(7, "defaultTag", Utils.isNull(convVO) ? message
 						: convVO.getLastUpdateMessage(), title, message, false);
 			} else if (UidFilter.isGroupUid(peerUid)) {
-				CharSequence title = ResourceHelper.getString2(R.string.string_match);
+				CharSequence title = ResourceHelper.getString(R.string.string_match);
 				CharSequence saveLastMessage = Utils.isNull(convVO) ? message : convVO.getLastUpdateMessage();
 				// When more than one message is unread, the body becomes a count template instead
 				// of the latest abstract. For example, with 3 unread the count 3 is formatted in.
 				if (newCount > 1) {
-					String tpl = String.format(ResourceHelper.getString2(R.string.like_each_notify_recv_msg),
+					String tpl = String.format(ResourceHelper.getString(R.string.like_each_notify_recv_msg),
 							newCount);
 					notifyAllData.set(13, "defaultTag", saveLastMessage, title, tpl, false);
 				} else {

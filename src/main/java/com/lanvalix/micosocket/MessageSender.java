@@ -184,7 +184,7 @@ public class MessageSender {
 	 * String.format.
 	 */
 	public void sendVipGift(TalkType talkType, long vipUid, String vipLevel) {
-		String content = String.format(ResourceHelper.getString2(R.string.vip_give_msg), vipLevel);
+		String content = String.format(ResourceHelper.getString(R.string.vip_give_msg), vipLevel);
 		MsgEntity newMsgEntity = MsgFactory.buildSendVipMessage(buildEntity(vipUid, talkType), content, vipLevel);
 		dispatchToSink(new DefaultSendMessage(newMsgEntity), newMsgEntity);
 	}

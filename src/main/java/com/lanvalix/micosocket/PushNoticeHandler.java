@@ -156,7 +156,7 @@ public class PushNoticeHandler {
 
 							if (newLikeCount > 1) {
 								String tpl = String.format(
-										ResourceHelper.getString2(R.string.like_notify_recv_msg_multi),
+										ResourceHelper.getString(R.string.like_notify_recv_msg_multi),
 										newLikeCount);
 								notifyData = pushBody.buildCustomNotice(3,
 										"defaultTag", tpl, "Lumo",
@@ -181,7 +181,7 @@ public class PushNoticeHandler {
 						if (SwitchPref.getNotification("TAG_NOTIFICATION_PUSH_PROFILE_LIKE_OTHER")) {
 							String title = "Lumo";
 							String lickother = String
-									.format(ResourceHelper.getString2(R.string.like_other_notify_recv_msg),
+									.format(ResourceHelper.getString(R.string.like_other_notify_recv_msg),
 											pushBody.nickName);
 							notifyData = pushBody.buildCustomNotice(12,
 									"defaultTag", lickother, title, lickother,

@@ -54,7 +54,7 @@ public class SystemMessages {
         entity.status = ChatStatus.RECV_READED;
         entity.direction = ChatDirection.RECV;
         entity.timestamp = System.currentTimeMillis();
-        entity.extensionData = new MsgTextEntity(ResourceHelper.getString2(R.string.welcome_back_text));
+        entity.extensionData = new MsgTextEntity(ResourceHelper.getString(R.string.welcome_back_text));
         NewMessageService.getInstance().recveChatMessage(ConvType.SINGLE, entity, MsgAbstractBuilder.getNotificationText(entity));
 
         // Sent after storing so listeners reading the conversation see the new message.
@@ -76,12 +76,12 @@ public class SystemMessages {
         // These argument positions are passed through unchanged. Only the title, body and detail
         // text are localized.
         MsgCardT1Entity.buildExtInfo(entity,
-                ResourceHelper.getString2(R.string.welcome_title),
+                ResourceHelper.getString(R.string.welcome_title),
                 "554737514465607688",
-                "<p><font style=\\\\\\\"font-size:16px;font-family: 'Cambria',serif\\\\\\\">" + ResourceHelper.getString2(R.string.welcome_text) + "</font></p>",
+                "<p><font style=\\\\\\\"font-size:16px;font-family: 'Cambria',serif\\\\\\\">" + ResourceHelper.getString(R.string.welcome_text) + "</font></p>",
                 "T20120203",
                 "http://m.chatapp.example/server/banner/20170728",
-                ResourceHelper.getString2(R.string.welcome_detail));
+                ResourceHelper.getString(R.string.welcome_detail));
         NewMessageService.getInstance().recveChatMessage(ConvType.SINGLE, entity, MsgAbstractBuilder.getNotificationText(entity));
 
         ChattingEventBus.sendWithInfo(ChattingEventType.RECEIVE, String.valueOf(entity.convId));
@@ -103,11 +103,11 @@ public class SystemMessages {
                     ChatStatus.RECV_READED,
                     ChatDirection.RECV);
             MsgCardT2Entity.buildExtInfo(entity,
-                    ResourceHelper.getString2(R.string.auto_reply1),
+                    ResourceHelper.getString(R.string.auto_reply1),
                     "510382483038986248",
                     WebUrls.localizedUrl("/mobile/help/8"),
                     "",
-                    ResourceHelper.getString2(R.string.auto_reply2),
+                    ResourceHelper.getString(R.string.auto_reply2),
                     "510382635281735688",
                     PagePaths.buildUrl(PagePaths.PATH_SETTING_FEEDBACK),
                     "",

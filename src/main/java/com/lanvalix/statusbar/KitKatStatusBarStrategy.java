@@ -46,7 +46,7 @@ class KitKatStatusBarStrategy implements StatusBarColorStrategy {
         // -1 is opaque white as a colour int; it is never applied here and is replaced by the
         // resource colour.
         if (-1 == color) {
-            statusBarView.setBackgroundColor(ResourceHelper.getColor2(R.color.colorE6E8EB));
+            statusBarView.setBackgroundColor(ResourceHelper.getColor(R.color.colorE6E8EB));
         } else {
             statusBarView.setBackgroundColor(color);
         }

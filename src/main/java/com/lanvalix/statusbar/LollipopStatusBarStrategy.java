@@ -27,7 +27,7 @@ class LollipopStatusBarStrategy implements StatusBarColorStrategy {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 w.setStatusBarColor(color);
             } else {
-                w.setStatusBarColor(ResourceHelper.getColor2(R.color.colorE6E8EB));
+                w.setStatusBarColor(ResourceHelper.getColor(R.color.colorE6E8EB));
             }
         } else {
             w.setStatusBarColor(color);

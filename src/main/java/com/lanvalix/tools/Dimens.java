@@ -8,7 +8,7 @@ public final class Dimens {
      * These sizes are computed once at class load, so the app context must be available before
      * Dimens is first touched.
      */
-    public static final float ONE_DIP_PX = ResourceHelper.getDimension2(R.dimen.dimen_1dip);
+    public static final float ONE_DIP_PX = ResourceHelper.getDimension(R.dimen.dimen_1dip);
 
     /**
      * Each value is dp times screen density, rounded; at density 3.0 DP_56 is 168 px.

@@ -47,10 +47,10 @@ public class LocationHelper {
     public static String formatDistance(double distance) {
         // Input is in metres; dividing by 1000 gives km, so 1500 becomes 1.5 before formatting.
         distance /= 1000d;
-        String fomat = ResourceHelper.getString2(R.string.locate_2f_km);
+        String fomat = ResourceHelper.getString(R.string.locate_2f_km);
         String string = String.format(fomat, distance);
         if (isMileUnit()) {
-            string = ResourceHelper.getString2(R.string.locate_2f_mi);
+            string = ResourceHelper.getString(R.string.locate_2f_mi);
             // Converts km to miles by a fixed factor, e.g. 2.0 km becomes 1.242 mi, shown through
             // the locate_2f_mi pattern.
             distance *= 0.621;

@@ -56,7 +56,7 @@ public class ReadableTime {
                                             hourBefore);
                         } else if (minBetweenHour == 60) {
                             timeTextString.append(ResourceHelper
-                                            .getString2(R.string.date_hour_ago));
+                                            .getString(R.string.date_hour_ago));
                         } else {
                             timeTextString = appendMinutesAgo(timeTextString,
                                             minBetweenHour);
@@ -73,13 +73,13 @@ public class ReadableTime {
                     if (detailed) {
                         timeTextString
                                         .append(ResourceHelper
-                                                        .getString2(R.string.date_yesterday)
+                                                        .getString(R.string.date_yesterday)
                                                         + " "
                                                         + TimeUtils
                                                                         .getHhMm(timeMiles));
                     } else {
                         timeTextString.append(ResourceHelper
-                                        .getString2(R.string.date_yesterday));
+                                        .getString(R.string.date_yesterday));
 
                     }
                 } else {
@@ -105,17 +105,17 @@ public class ReadableTime {
                                                 - createTime.getDayOfYear();
                                 if (dayBefore <= 0) {
                                     timeTextString.append(ResourceHelper
-                                                    .getString2(R.string.date_just_now));
+                                                    .getString(R.string.date_just_now));
                                 } else if (dayBefore <= 9) {
                                     if (dayBefore == 1) {
                                         timeTextString
                                                         .append(ResourceHelper
-                                                                        .getString2(R.string.date_day_ago));
+                                                                        .getString(R.string.date_day_ago));
                                     } else {
                                         timeTextString
                                                         .append(String
                                                                         .format(ResourceHelper
-                                                                                        .getString2(R.string.date_days_ago),
+                                                                                        .getString(R.string.date_days_ago),
                                                                                         dayBefore));
                                     }
                                 } else {
@@ -124,7 +124,7 @@ public class ReadableTime {
                                 }
                             } else if (hourBefore == 24) {
                                 timeTextString.append(ResourceHelper
-                                                .getString2(R.string.date_day_ago));
+                                                .getString(R.string.date_day_ago));
                             } else {
                                 timeTextString = appendHoursAgo(
                                                 timeTextString, hourBefore);
@@ -132,7 +132,7 @@ public class ReadableTime {
                         } else if (minBetweenHour == 60) {
                             // 一小时前
                             timeTextString.append(ResourceHelper
-                                            .getString2(R.string.date_hour_ago));
+                                            .getString(R.string.date_hour_ago));
                         } else {
                             // minute before logic.
                             timeTextString = appendMinutesAgo(timeTextString,
@@ -160,17 +160,17 @@ public class ReadableTime {
                             int dayBefore = hourBefore / 24;
                             if (dayBefore <= 0) {
                                 timeTextString.append(ResourceHelper
-                                                .getString2(R.string.date_just_now));
+                                                .getString(R.string.date_just_now));
                             } else if (dayBefore <= 9) {
                                 if (dayBefore == 1) {
                                     timeTextString
                                                     .append(ResourceHelper
-                                                                    .getString2(R.string.date_day_ago));
+                                                                    .getString(R.string.date_day_ago));
                                 } else {
                                     timeTextString
                                                     .append(String
                                                                     .format(ResourceHelper
-                                                                                    .getString2(R.string.date_days_ago),
+                                                                                    .getString(R.string.date_days_ago),
                                                                                     dayBefore));
                                 }
                             } else {
@@ -179,7 +179,7 @@ public class ReadableTime {
                             }
                         } else if (hourBefore == 24) {
                             timeTextString.append(ResourceHelper
-                                            .getString2(R.string.date_day_ago));
+                                            .getString(R.string.date_day_ago));
                         } else {
                             timeTextString = appendHoursAgo(timeTextString,
                                             hourBefore);
@@ -187,7 +187,7 @@ public class ReadableTime {
                     } else if (minBetweenHour == 60) {
                         // 一小时前
                         timeTextString.append(ResourceHelper
-                                        .getString2(R.string.date_hour_ago));
+                                        .getString(R.string.date_hour_ago));
                     } else {
                         // minute before logic.
                         timeTextString = appendMinutesAgo(timeTextString,
@@ -210,15 +210,15 @@ public class ReadableTime {
         // 当前小时
         if (minuteBefore <= 0) {
             timeTextString.append(ResourceHelper
-                            .getString2(R.string.date_just_now));
+                            .getString(R.string.date_just_now));
         } else {
             if (minuteBefore == 1) {
                 timeTextString.append(ResourceHelper
-                                .getString2(R.string.date_min_ago));
+                                .getString(R.string.date_min_ago));
             } else {
                 timeTextString.append(String
                                 .format(ResourceHelper
-                                                .getString2(R.string.date_mins_ago),
+                                                .getString(R.string.date_mins_ago),
                                                 minuteBefore));
             }
         }
@@ -234,14 +234,14 @@ public class ReadableTime {
         // 其它小时
         if (hourBefore <= 0) {
             timeTextString.append(ResourceHelper
-                            .getString2(R.string.date_just_now));
+                            .getString(R.string.date_just_now));
         } else {
             if (hourBefore == 1) {
                 timeTextString.append(ResourceHelper
-                                .getString2(R.string.date_hour_ago));
+                                .getString(R.string.date_hour_ago));
             } else {
                 timeTextString.append(String.format(ResourceHelper
-                                .getString2(R.string.date_hours_ago),
+                                .getString(R.string.date_hours_ago),
                                 hourBefore));
             }
         }
@@ -271,7 +271,7 @@ public class ReadableTime {
         } else if (TimeInfoUtils.isYesterday(createTime, nowTime)) {
             // 昨天
             timeTextString.append(ResourceHelper
-                            .getString2(R.string.date_yesterday)
+                            .getString(R.string.date_yesterday)
                             + " "
                             + TimeUtils.getHhMm(timeMiles));
         } else {

@@ -21,7 +21,7 @@ public class ResourceHelper {
 	private static int screenWidth;
 	private static int screenHeight;
 	
-	public static String getString2(int resId) {
+	public static String getString(int resId) {
 		// -1 stands for no resource and yields an empty string instead of a lookup.
 		if (resId == -1) {
 			return "";
@@ -31,30 +31,30 @@ public class ResourceHelper {
 		return context.getString(resId);
 	}
 
-	public static String[] getStringArray2(int resId) {
-		return getResources2().getStringArray(resId);
+	public static String[] getStringArray(int resId) {
+		return getResources().getStringArray(resId);
 	}
 
-	public static Resources getResources2() {
+	public static Resources getResources() {
 		AppInfoUtils infoUtils = AppInfoUtils.INSTANCE;
 		Context context = infoUtils.getAppContext();
 		return context.getResources();
 	}
 
-	public static Drawable getDrawable2(int resId) {
-		return getResources2().getDrawable(resId);
+	public static Drawable getDrawable(int resId) {
+		return getResources().getDrawable(resId);
 	}
 
 	public static float getDensity() {
 		if (density <= 0) {
-			density = getResources2().getDisplayMetrics().density;
+			density = getResources().getDisplayMetrics().density;
 		}
 		return density;
 	}
 
 	public static int getDensityDpi() {
 		if (densityDpi <= 0) {
-			densityDpi = getResources2().getDisplayMetrics().densityDpi;
+			densityDpi = getResources().getDisplayMetrics().densityDpi;
 		}
 		return densityDpi;
 	}
@@ -70,24 +70,24 @@ public class ResourceHelper {
 
 	public static int getScreenWidth() {
 		if (screenWidth <= 0) {
-			screenWidth = getResources2().getDisplayMetrics().widthPixels;
+			screenWidth = getResources().getDisplayMetrics().widthPixels;
 		}
 		return screenWidth;
 	}
 
 	public static int getScreenHeight() {
 		if (screenHeight <= 0) {
-			screenHeight = getResources2().getDisplayMetrics().heightPixels;
+			screenHeight = getResources().getDisplayMetrics().heightPixels;
 		}
 		return screenHeight;
 	}
 
-	public static int getColor2(int resId) {
-		return getResources2().getColor(resId);
+	public static int getColor(int resId) {
+		return getResources().getColor(resId);
 	}
 
-	public static ColorStateList getColorStateList2(int resId) {
-		return getResources2().getColorStateList(resId);
+	public static ColorStateList getColorStateList(int resId) {
+		return getResources().getColorStateList(resId);
 	}
 
 	public static boolean isLowDensity() {
@@ -95,12 +95,12 @@ public class ResourceHelper {
 		return getDensity() < 2.0;
 	}
 
-	public static float getDimension2(int resId) {
-		return getResources2().getDimension(resId);
+	public static float getDimension(int resId) {
+		return getResources().getDimension(resId);
 	}
 
 	public static String getStringWithArgs(int resId, Object... formatArgs) {
-		return getResources2().getString(resId, formatArgs);
+		return getResources().getString(resId, formatArgs);
 	}
 
 	/**
@@ -110,34 +110,14 @@ public class ResourceHelper {
 		return String.format(formatString, args);
 	}
 	
-	public static String getQuantityString2(int resId, int quantity){
-        return getResources2().getQuantityString(resId, quantity);
+	public static String getQuantityString(int resId, int quantity){
+        return getResources().getQuantityString(resId, quantity);
     }
 
 	// Shorter names that many callers use for the lookups above.
 
 	public static Context getAppContext() {
 		return AppInfoUtils.INSTANCE.getAppContext();
-	}
-
-	public static Resources getResources() {
-		return getResources2();
-	}
-
-	public static String getString(int resId) {
-		return getString2(resId);
-	}
-
-	public static int getColor(int resId) {
-		return getColor2(resId);
-	}
-
-	public static Drawable getDrawable(int resId) {
-		return getDrawable2(resId);
-	}
-
-	public static float getDimension(int resId) {
-		return getDimension2(resId);
 	}
 
 	public static String formatString(int resId, Object... args) {

@@ -56,12 +56,12 @@ public class GradientShaderTextView extends MicoTextView {
                     textWidth = mViewWidth;
                 }
                 mLinearGradient1 = new LinearGradient(-textWidth, 0, 0, mViewHeight,
-                        new int[]{ResourceHelper.getColor2(R.color.white), ResourceHelper.getColor2(R.color.white30), ResourceHelper.getColor2(R.color.white)},
+                        new int[]{ResourceHelper.getColor(R.color.white), ResourceHelper.getColor(R.color.white30), ResourceHelper.getColor(R.color.white)},
                         new float[]{0f, 0.25f, 1f}, Shader.TileMode.CLAMP);
 
                 // A zero-length gradient in plain white draws the text unhighlighted during the
                 // pause.
-                mLinearGradient2 = new LinearGradient(0, 0, 0, 0, ResourceHelper.getColor2(R.color.white), 0, Shader.TileMode.CLAMP);
+                mLinearGradient2 = new LinearGradient(0, 0, 0, 0, ResourceHelper.getColor(R.color.white), 0, Shader.TileMode.CLAMP);
 
                 mGradientMatrix = new Matrix();
             }

@@ -22,7 +22,7 @@ public abstract class PhoneBaseAuthActivity extends BaseAuthActivity {
 		getWindow().clearFlags(
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		StatusBarUtils.setStatusBarColor(this,
-				ResourceHelper.getColor2(R.color.white));
+				ResourceHelper.getColor(R.color.white));
 		// The layout must be set before initView, since subclasses look up their views there.
 		setContentView(getLayoutId());
 		initView();

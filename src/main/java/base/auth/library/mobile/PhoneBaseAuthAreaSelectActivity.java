@@ -47,12 +47,12 @@ public abstract class PhoneBaseAuthAreaSelectActivity extends PhoneBaseAuthActiv
         recyclerView.setAdapter(adapter);
 
         areas = new ArrayList<>();
-        String[] areasFirst = ResourceHelper.getStringArray2(R.array.phone_country_codes_default);
-        String[] areasLast = ResourceHelper.getStringArray2(R.array.phone_country_codes);
+        String[] areasFirst = ResourceHelper.getStringArray(R.array.phone_country_codes_default);
+        String[] areasLast = ResourceHelper.getStringArray(R.array.phone_country_codes);
 
         Area areaFirstTitle = new Area();
         areaFirstTitle.isTitle = true;
-        areaFirstTitle.firstChar = ResourceHelper.getString2(R.string.string_mobile_area_default_desc);
+        areaFirstTitle.firstChar = ResourceHelper.getString(R.string.string_mobile_area_default_desc);
 
         areas.add(areaFirstTitle);
         // Each entry must split on ':' into exactly four fields (code, country code, country,

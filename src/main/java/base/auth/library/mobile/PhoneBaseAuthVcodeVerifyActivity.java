@@ -114,7 +114,7 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
         // At or past the 60 s interval, request a code right away. For example, a request 45 s ago
         // gives diffTime 45000, so the countdown resumes from 15000 ms instead.
         if (diffTime >= targetInterval) {
-            TextViewUtils.setText(sendCodeText, ResourceHelper.getString2(R.string.string_mobile_verification_sent_new_code));
+            TextViewUtils.setText(sendCodeText, ResourceHelper.getString(R.string.string_mobile_verification_sent_new_code));
             ViewUtil.setEnabled(sendCodeText, true);
             ProgressDialog.showSafely(progressDialog);
             PhoneApi.getPhoneVcode(getPageTag(), countryCode, phoneNum);
@@ -153,12 +153,12 @@ public abstract class PhoneBaseAuthVcodeVerifyActivity extends PhoneBaseAuthActi
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 59999 ms shows as 59s.
                 int value = (int) (millisUntilFinished / 1000);
-                TextViewUtils.setText(sendCodeText, ResourceHelper.getString2(R.string.string_mobile_verification_sent_new_code) + "(" + value + "s)");
+                TextViewUtils.setText(sendCodeText, ResourceHelper.getString(R.string.string_mobile_verification_sent_new_code) + "(" + value + "s)");
             }
 
             @Override
             public void onFinish() {
-                TextViewUtils.setText(sendCodeText, ResourceHelper.getString2(R.string.string_mobile_verification_sent_new_code));
+                TextViewUtils.setText(sendCodeText, ResourceHelper.getString(R.string.string_mobile_verification_sent_new_code));
                 ViewUtil.setEnabled(sendCodeText, true);
             }
         };

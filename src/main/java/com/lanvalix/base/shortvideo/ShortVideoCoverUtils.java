@@ -59,12 +59,12 @@ public class ShortVideoCoverUtils {
       bgView.draw(canvasText);
 
       //文字加背景的宽度
-      int bgViewWidth = (int) (statusBitmap.getWidth()+ ResourceHelper.getDimension2(R.dimen.dimen_1dip)*16);
+      int bgViewWidth = (int) (statusBitmap.getWidth()+ ResourceHelper.getDimension(R.dimen.dimen_1dip)*16);
       Bitmap finalCaptureBp = null;
       Canvas canvasMeia = null;
       Bitmap mediaBitmap = null;
       if (isPortrait) {
-        int bgViewY = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 64);
+        int bgViewY = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 64);
         //缩放到铺满屏幕
         int screenWidth = DeviceUtil.getScreenWidthPixels(recordView.getContext());
         int screenHeight = DeviceUtil.getScreenHeightPixels(recordView.getContext());
@@ -92,7 +92,7 @@ public class ShortVideoCoverUtils {
         //录制的宽高
         int cropWidth = textureView.getWidth();
         int cropHeight = textureView.getHeight();
-        int bgViewY = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 48);
+        int bgViewY = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 48);
         //裁剪视频
 
         finalCaptureBp =

@@ -427,15 +427,15 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
         if (actions == -1 || actions == 0) {
             return null;
         } else if ((actions & 0x2L) > 0) {
-            result = ResourceHelper.getString2(R.string.string_short_video_action_tip_blink);
+            result = ResourceHelper.getString(R.string.string_short_video_action_tip_blink);
         } else if ((actions & 0x4L) > 0) {
-            result = ResourceHelper.getString2(R.string.string_short_video_action_open_mouth);
+            result = ResourceHelper.getString(R.string.string_short_video_action_open_mouth);
         } else if ((actions & 0x8L) > 0) {
-            result = ResourceHelper.getString2(R.string.string_short_video_action_tip_shake_head);
+            result = ResourceHelper.getString(R.string.string_short_video_action_tip_shake_head);
         } else if ((actions & 0x10L) > 0) {
-            result = ResourceHelper.getString2(R.string.string_short_video_action_tip_node_head);
+            result = ResourceHelper.getString(R.string.string_short_video_action_tip_node_head);
         } else if ((actions & 0x20L) > 0) {
-            result = ResourceHelper.getString2(R.string.string_short_video_action_tip_brow_jump);
+            result = ResourceHelper.getString(R.string.string_short_video_action_tip_brow_jump);
         }
         return result;
     }
@@ -589,12 +589,12 @@ public class TXShortVideoRecorder extends ShortVideoRecorderBase implements Stic
         Bitmap bitmap = null;
         try {
             TypedValue value = new TypedValue();
-            ResourceHelper.getResources2().openRawResource(id, value);
+            ResourceHelper.getResources().openRawResource(id, value);
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Decodes at the resource's own density so the lookup bitmap is not scaled.
             options.inTargetDensity = value.density;
-            bitmap = BitmapFactory.decodeResource(ResourceHelper.getResources2(), id, options);
+            bitmap = BitmapFactory.decodeResource(ResourceHelper.getResources(), id, options);
         } catch (Throwable e) {
             ShortVideoLog.e(e);
         }

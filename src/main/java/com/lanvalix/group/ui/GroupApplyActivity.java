@@ -96,7 +96,7 @@ public class GroupApplyActivity extends MDBaseActivity {
 
         AvatarImageLoader.loadImage(currentUser.getAvatar(), ImageSourceType.AVATAR_MID, userAvatarIv);
 
-        TextViewUtils.setText(totalNumTv, ResourceHelper.getString2(R.string.string_input_limit_140));
+        TextViewUtils.setText(totalNumTv, ResourceHelper.getString(R.string.string_input_limit_140));
         refreshLeftCount();
         updateSubmitButton();
 

@@ -99,27 +99,27 @@ public class GroupUtils {
         String typeString = "";
         switch (type) {
             case FRIEND:
-                typeString = ResourceHelper.getString2(R.string.string_group_type_make_friends);
+                typeString = ResourceHelper.getString(R.string.string_group_type_make_friends);
 
                 break;
             case ENJOY:
-                typeString = ResourceHelper.getString2(R.string.string_group_type_enjoy);
+                typeString = ResourceHelper.getString(R.string.string_group_type_enjoy);
 
                 break;
             case JOB:
-                typeString = ResourceHelper.getString2(R.string.string_group_type_works);
+                typeString = ResourceHelper.getString(R.string.string_group_type_works);
 
                 break;
             case INTERESTS:
-                typeString = ResourceHelper.getString2(R.string.string_group_type_interests);
+                typeString = ResourceHelper.getString(R.string.string_group_type_interests);
 
                 break;
             case LIFE:
-                typeString = ResourceHelper.getString2(R.string.string_group_type_life);
+                typeString = ResourceHelper.getString(R.string.string_group_type_life);
 
                 break;
             case OTHER:
-                typeString = ResourceHelper.getString2(R.string.string_group_type_other);
+                typeString = ResourceHelper.getString(R.string.string_group_type_other);
 
                 break;
         }
@@ -169,10 +169,10 @@ public class GroupUtils {
     public static Drawable createCheckSelectorDrawable() {
         final StateDrawableBuilder.DrawableStateBuilder stateDrawableBuilder = StateDrawableBuilder.newDrawableStateBuilder();
 
-        return stateDrawableBuilder.addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_check_on), new int[]{android.R.attr.state_selected, android.R.attr.state_enabled})
-                .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_check_off), new int[]{android.R.attr.state_selected, -android.R.attr.state_enabled})
-                .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_edit_black_dis_24dp), new int[]{-android.R.attr.state_selected, -android.R.attr.state_enabled})
-                .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_edit_black_nor_24dp))
+        return stateDrawableBuilder.addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_check_on), new int[]{android.R.attr.state_selected, android.R.attr.state_enabled})
+                .addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_check_off), new int[]{android.R.attr.state_selected, -android.R.attr.state_enabled})
+                .addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_edit_black_dis_24dp), new int[]{-android.R.attr.state_selected, -android.R.attr.state_enabled})
+                .addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_edit_black_nor_24dp))
                 .build();
     }
 
@@ -220,7 +220,7 @@ public class GroupUtils {
         // 群主群
         List<GroupViewModel> creatorGroupList = GroupViewModel.getWrapList(groupContact.groupInfosOwner);
         if (!Utils.isEmptyCollection(creatorGroupList)) {
-            groupList.add(GroupViewModel.newLabel(ResourceHelper.getString2(R.string.string_group_me_create)));
+            groupList.add(GroupViewModel.newLabel(ResourceHelper.getString(R.string.string_group_me_create)));
             groupList.addAll(creatorGroupList);
         }
 
@@ -233,19 +233,19 @@ public class GroupUtils {
             //主播模块为空
             if (LivePref.isHaveLiveRecord()) {
                 //有创建直播记录
-                groupList.add(GroupViewModel.newLabel(ResourceHelper.getString2(R.string.string_my_fans_group)));
+                groupList.add(GroupViewModel.newLabel(ResourceHelper.getString(R.string.string_my_fans_group)));
                 groupList.add(GroupViewModel.newCreateFansGroup());
             }
 
         } else {
-            groupList.add(GroupViewModel.newLabel(ResourceHelper.getString2(R.string.string_my_fans_group)));
+            groupList.add(GroupViewModel.newLabel(ResourceHelper.getString(R.string.string_my_fans_group)));
             groupList.addAll(fansGroupList);
         }
 
         // 加入的群列表
         List<GroupViewModel> joinedGroupList = GroupViewModel.getWrapList(groupContact.groupInfosJoin);
         if (!Utils.isEmptyCollection(joinedGroupList)) {
-            groupList.add(GroupViewModel.newLabel(ResourceHelper.getString2(R.string.string_group_joined)));
+            groupList.add(GroupViewModel.newLabel(ResourceHelper.getString(R.string.string_group_joined)));
             groupList.addAll(joinedGroupList);
         }
         return groupList;

@@ -184,7 +184,7 @@ public class IxdeVikNotifier {
         if (Utils.isNotEmptyString(ntyEntity.broadcastingText)) {
             broadCastText = ntyEntity.broadcastingText;
         } else {
-            broadCastText = ResourceHelper.getString2(R.string.live_notify_content);
+            broadCastText = ResourceHelper.getString(R.string.live_notify_content);
             // With no room title the quoted placeholder is removed, not filled with an empty
             // string.
             if (Utils.isEmptyString(roomEntity.title)) {
@@ -211,12 +211,12 @@ public class IxdeVikNotifier {
         String alert;
         int notifyID;
         if (succ) {
-            alert = video ? ResourceHelper.getString2(R.string.string_create_feed_video_succ) : ResourceHelper.getString2(R.string.string_create_feed_pic_succ);
+            alert = video ? ResourceHelper.getString(R.string.string_create_feed_video_succ) : ResourceHelper.getString(R.string.string_create_feed_pic_succ);
             // Success and failure use ids 14 and 15 on "defaultTag", so each kind replaces its own
             // previous one.
             notifyID = 14;
         } else {
-            alert = video ? ResourceHelper.getString2(R.string.string_create_feed_video_failed) : ResourceHelper.getString2(R.string.string_create_feed_pic_failed);
+            alert = video ? ResourceHelper.getString(R.string.string_create_feed_video_failed) : ResourceHelper.getString(R.string.string_create_feed_pic_failed);
             notifyID = 15;
         }
         PushBody pushMessage = new PushBody("", 0L, alert, "Mico", alert, "");

@@ -95,19 +95,19 @@ public class IxdeVikStarter extends VibrationHelper {
                 largeBitmap = loadLogoBitmap(context.getResources(),
                         R.drawable.notify_logo_large);
             }
-            CharSequence title = ResourceHelper.getString2(R.string.app_name);
+            CharSequence title = ResourceHelper.getString(R.string.app_name);
 
             CharSequence contentText = ResourceHelper
-                    .getString2(R.string.chatting_msg_send_fail_notify);
+                    .getString(R.string.chatting_msg_send_fail_notify);
             CharSequence tickerText = contentText;
             NotificationCompat.Action.Builder ignoreAction = new NotificationCompat.Action.Builder(
                     0,
-                    ResourceHelper.getString2(R.string.string_ignore),
+                    ResourceHelper.getString(R.string.string_ignore),
                     ignoreIntent);
 
             NotificationCompat.Action.Builder resendAction = new NotificationCompat.Action.Builder(
                     0,
-                    ResourceHelper.getString2(R.string.string_resend),
+                    ResourceHelper.getString(R.string.string_resend),
                     resendIntent);
 
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context)

@@ -16,9 +16,9 @@ public class NotifyContent {
     /**
      * Defaults shown when no setter has run.
      */
-    private CharSequence subText = ResourceHelper.getString2(R.string.chatting_ixdevik_notify_content_default);
+    private CharSequence subText = ResourceHelper.getString(R.string.chatting_ixdevik_notify_content_default);
     private CharSequence title = "Mico";
-    private CharSequence contentText = ResourceHelper.getString2(R.string.chatting_ixdevik_notify_content_default);
+    private CharSequence contentText = ResourceHelper.getString(R.string.chatting_ixdevik_notify_content_default);
     private String avatarUrl;
 
     private String notifyTag;
@@ -70,7 +70,7 @@ public class NotifyContent {
             // always keeps the latest text.
             if (count > 1) {
                 contentText = String.format(ResourceHelper
-                        .getString2(R.string.chatting_ixdevik_notify_content_send_tips), count);
+                        .getString(R.string.chatting_ixdevik_notify_content_send_tips), count);
             } else {
                 contentText = content;
             }
@@ -79,14 +79,14 @@ public class NotifyContent {
             // Without a user name, strangers get the greeting title and everyone else the app
             // name.
             if (ConvType.STRANGER_SINGLE == convType) {
-                title = ResourceHelper.getString2(R.string.chatting_greeting_received);
+                title = ResourceHelper.getString(R.string.chatting_greeting_received);
             } else {
                 title = "Mico";
             }
-            subText = ResourceHelper.getString2(R.string.chatting_ixdevik_notify_content_default);
+            subText = ResourceHelper.getString(R.string.chatting_ixdevik_notify_content_default);
             if (count > 1) {
                 contentText = String.format(ResourceHelper
-                        .getString2(R.string.chatting_notify_recv_msg_multi), count);
+                        .getString(R.string.chatting_notify_recv_msg_multi), count);
             } else {
                 contentText = content;
             }
@@ -131,14 +131,14 @@ public class NotifyContent {
 
         // The @ marker is prepended last so it leads the text and its span starts at 0.
         if (ConvAtTipPref.isNotifyAt(convId)) {
-            strAt = "[" + ResourceHelper.getString2(R.string.string_group_notify_at_me) + "] ";
+            strAt = "[" + ResourceHelper.getString(R.string.string_group_notify_at_me) + "] ";
             msg = strAt + msg;
         }
 
         if (Utils.isNotEmptyString(strAt)) {
             SpannableString sp = new SpannableString(msg);
             // Colors only the "[...] " prefix; its length fixes the span end.
-            sp.setSpan(new ForegroundColorSpan(ResourceHelper.getColor2(R.color.color00CC82)), 0, strAt.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            sp.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.color00CC82)), 0, strAt.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             contentText = subText = sp;
         } else {
             contentText = subText = msg;

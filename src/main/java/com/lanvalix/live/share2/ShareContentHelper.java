@@ -110,7 +110,7 @@ public class ShareContentHelper {
 						break;
 				}
 			}
-			content = ResourceHelper.getString2(contentRid);
+			content = ResourceHelper.getString(contentRid);
 		}
 
 
@@ -140,7 +140,7 @@ public class ShareContentHelper {
 
 		if (!platformInstalled) {
 			if (AppInfoUtils.INSTANCE.isKitty()) {
-				Toast.makeText(getAppContext(), ResourceHelper.getString2(R.string.string_share_noapp_tips), Toast.LENGTH_SHORT).show();
+				Toast.makeText(getAppContext(), ResourceHelper.getString(R.string.string_share_noapp_tips), Toast.LENGTH_SHORT).show();
 			} else {
 				ToastUtils.showResource(R.string.string_share_noapp_tips);
 			}

@@ -75,21 +75,21 @@ public class CoinSourceDialog extends BaseBottomDialogFragment implements View.O
         viewsById = new SparseArray<>();
         viewsByType = new SparseArray<>();
 
-        allItem = bindFilterItem(view, R.id.id_filter_item_all, GameCoinSourceType.All, ResourceHelper.getString2(R.string.string_bill_filter_all));
-        gameWinItem = bindFilterItem(view, R.id.id_filter_item_game_win, GameCoinSourceType.GameReward, ResourceHelper.getString2(R.string.string_gamecoin_type_0));
-        gameBetItem = bindFilterItem(view, R.id.id_filter_item_game_bet, GameCoinSourceType.GameDecrease, ResourceHelper.getString2(R.string.string_gamecoin_type_1));
-        exchangeItem = bindFilterItem(view, R.id.id_filter_item_exchange, GameCoinSourceType.Exchange, ResourceHelper.getString2(R.string.string_gamecoin_type_2));
-        taskRewardItem = bindFilterItem(view, R.id.id_filter_item_task_reward, GameCoinSourceType.TaskReward, ResourceHelper.getString2(R.string.string_gamecoin_type_3));
-        activityRewardItem = bindFilterItem(view, R.id.id_filter_item_activity_reward, GameCoinSourceType.ActivityReward, ResourceHelper.getString2(R.string.string_gamecoin_type_4));
+        allItem = bindFilterItem(view, R.id.id_filter_item_all, GameCoinSourceType.All, ResourceHelper.getString(R.string.string_bill_filter_all));
+        gameWinItem = bindFilterItem(view, R.id.id_filter_item_game_win, GameCoinSourceType.GameReward, ResourceHelper.getString(R.string.string_gamecoin_type_0));
+        gameBetItem = bindFilterItem(view, R.id.id_filter_item_game_bet, GameCoinSourceType.GameDecrease, ResourceHelper.getString(R.string.string_gamecoin_type_1));
+        exchangeItem = bindFilterItem(view, R.id.id_filter_item_exchange, GameCoinSourceType.Exchange, ResourceHelper.getString(R.string.string_gamecoin_type_2));
+        taskRewardItem = bindFilterItem(view, R.id.id_filter_item_task_reward, GameCoinSourceType.TaskReward, ResourceHelper.getString(R.string.string_gamecoin_type_3));
+        activityRewardItem = bindFilterItem(view, R.id.id_filter_item_activity_reward, GameCoinSourceType.ActivityReward, ResourceHelper.getString(R.string.string_gamecoin_type_4));
         // Operator add and remove share one label string. Only the " +" or " -" suffix tells them
         // apart, and the transfer items work the same way.
-        operatorAddItem = bindFilterItem(view, R.id.id_filter_item_operator_add, GameCoinSourceType.OperatorAdd, ResourceHelper.getString2(R.string.string_gamecoin_type_6) + " +");
-        operatorRemoveItem = bindFilterItem(view, R.id.id_filter_item_operator_remove, GameCoinSourceType.OperatorDecrease, ResourceHelper.getString2(R.string.string_gamecoin_type_6) + " -");
-        buyCarItem = bindFilterItem(view, R.id.id_filter_item_buy_car, GameCoinSourceType.BuyVehicle, ResourceHelper.getString2(R.string.string_gamecoin_type_8));
-        transferOutItem = bindFilterItem(view, R.id.id_filter_item_transfer_out, GameCoinSourceType.TransferOut, ResourceHelper.getString2(R.string.string_gamecoin_type_5) + " -");
-        transferInItem = bindFilterItem(view, R.id.id_filter_item_transfer_in, GameCoinSourceType.TransferIn, ResourceHelper.getString2(R.string.string_gamecoin_type_5) + " +");
-        b2cItem = bindFilterItem(view, R.id.id_filter_item_b2c, GameCoinSourceType.B2C, ResourceHelper.getString2(R.string.string_gamecoin_type_11));
-        vjRewardItem = bindFilterItem(view, R.id.id_filter_item_vj_reward, GameCoinSourceType.VjAward, ResourceHelper.getString2(R.string.string_gamecoin_type_12));
+        operatorAddItem = bindFilterItem(view, R.id.id_filter_item_operator_add, GameCoinSourceType.OperatorAdd, ResourceHelper.getString(R.string.string_gamecoin_type_6) + " +");
+        operatorRemoveItem = bindFilterItem(view, R.id.id_filter_item_operator_remove, GameCoinSourceType.OperatorDecrease, ResourceHelper.getString(R.string.string_gamecoin_type_6) + " -");
+        buyCarItem = bindFilterItem(view, R.id.id_filter_item_buy_car, GameCoinSourceType.BuyVehicle, ResourceHelper.getString(R.string.string_gamecoin_type_8));
+        transferOutItem = bindFilterItem(view, R.id.id_filter_item_transfer_out, GameCoinSourceType.TransferOut, ResourceHelper.getString(R.string.string_gamecoin_type_5) + " -");
+        transferInItem = bindFilterItem(view, R.id.id_filter_item_transfer_in, GameCoinSourceType.TransferIn, ResourceHelper.getString(R.string.string_gamecoin_type_5) + " +");
+        b2cItem = bindFilterItem(view, R.id.id_filter_item_b2c, GameCoinSourceType.B2C, ResourceHelper.getString(R.string.string_gamecoin_type_11));
+        vjRewardItem = bindFilterItem(view, R.id.id_filter_item_vj_reward, GameCoinSourceType.VjAward, ResourceHelper.getString(R.string.string_gamecoin_type_12));
 
         view.findViewById(R.id.id_filter_confirm_ll).setOnClickListener(new View.OnClickListener() {
             @Override

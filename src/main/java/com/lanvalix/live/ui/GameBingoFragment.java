@@ -482,9 +482,9 @@ public class GameBingoFragment extends BaseDialogFragment {
 
             void bind(LiveGiftInfo gift, int position) {
                 if (position == selectedIndex) {
-                    container.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_live_game_bingo_gift_select));
+                    container.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_live_game_bingo_gift_select));
                 } else {
-                    container.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_live_game_bingo_gift_default));
+                    container.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_live_game_bingo_gift_default));
                 }
 
                 // Reload icon and price only when a different gift is bound

@@ -54,7 +54,7 @@ public class GameFishingFragment extends BaseDialogFragment {
 
         for (int i = 0; i < winMultiples.length; i++) {
             // String.valueOf(double) keeps a decimal, so 2 shows as "2.0" and 0.8 as "0.8".
-            String winTimes = String.format(ResourceHelper.getResources2().getString(R.string.string_game_win_times), String.valueOf(winMultiples[i]));
+            String winTimes = String.format(ResourceHelper.getResources().getString(R.string.string_game_win_times), String.valueOf(winMultiples[i]));
             timesTexts[i].setText(winTimes);
         }
     }

@@ -156,7 +156,7 @@ public class GameIntroDialog extends BaseDialogFragment  {
         @Override
         public CharSequence getPageTitle(int position) {
             if (Utils.isNotEmptyCollection(gameTypes)) {
-                return ResourceHelper.getString2(LiveUtils.getGameNameRes(gameTypes.get(position)));
+                return ResourceHelper.getString(LiveUtils.getGameNameRes(gameTypes.get(position)));
             }
             return "";
         }

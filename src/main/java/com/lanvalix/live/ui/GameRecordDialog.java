@@ -505,10 +505,10 @@ public class GameRecordDialog extends BaseDialogFragment implements SwipeDismiss
                 // A new rounded 8dp background is built on every bind so that the color always
                 // matches this row's result.
                 GradientDrawable drawable = new GradientDrawable();
-                drawable.setColor(ResourceHelper.getColor2(contentColor));
+                drawable.setColor(ResourceHelper.getColor(contentColor));
                 drawable.setCornerRadius(DeviceUtil.dpToPx(8));
                 ViewCompat.setBackground(contentLayout,drawable);
-                TextViewUtils.setTextColor(scoreText,ResourceHelper.getColor2(scoreTextColor));
+                TextViewUtils.setTextColor(scoreText,ResourceHelper.getColor(scoreTextColor));
                 // The label is shown only when the bottom digit is non-zero.
                 ViewVisibleUtils.setVisibleGone(winResultText,bottomResult != 0);
                 showWinType(bottomResult);

@@ -90,7 +90,7 @@ public class InviteRespondDialog extends BottomSheetDialog implements DialogInte
 
             @Override
             public void onNext(Integer integer) {
-                String agree = ResourceHelper.getString2(R.string.string_live_link_agree);
+                String agree = ResourceHelper.getString(R.string.string_live_link_agree);
                 agreeButton.setText(agree + " " + integer);
             }
         };

@@ -65,7 +65,7 @@ public class LiveGamePlayDouFragment extends BaseDialogFragment {
         // Each row gets the formatted win text plus a label such as "X 25".
         for (int i = 0; i < winTimesOptions.length; ++i) {
             String s = String.format(
-                    ResourceHelper.getResources2().getString(R.string.string_game_win_times),
+                    ResourceHelper.getResources().getString(R.string.string_game_win_times),
                     String.valueOf(winTimesOptions[i]));
             winTimesViews[i].setText(s);
             nameViews[i].setText("X "+winTimesOptions[i]);

@@ -126,7 +126,7 @@ public class LiveGameRankActivity extends BaseActivity implements View.OnClickLi
             if (position == 0) {
                 id = R.string.string_game_rank_bet;
             }
-            return ResourceHelper.getString2(id);
+            return ResourceHelper.getString(id);
         }
 
 

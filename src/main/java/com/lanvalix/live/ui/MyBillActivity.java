@@ -237,7 +237,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
             return "";
         }
 
-        return Utils.isEmptyString(record.imageFid) ? ResourceHelper.getResources2().getString(defId) : record.imageFid;
+        return Utils.isEmptyString(record.imageFid) ? ResourceHelper.getResources().getString(defId) : record.imageFid;
     }
 
     @Override
@@ -247,7 +247,7 @@ public class MyBillActivity extends IncomeBaseActivity implements SwipeRefreshLa
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.white));
+        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.white));
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_my_bill);

@@ -184,13 +184,13 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
             // countdown completes. Any other type, or an expired window, can be snatched at once.
             if (envelope.type == RedEnvelopeType.Super.code && envelope.remainSecs > 0 && currentTimeMillis < envelope.endTimeMillis) {
                 snatchButton.setEnabled(false);
-                snatchButton.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_live_red_envelope_send_btn_disable));
+                snatchButton.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.bg_live_red_envelope_send_btn_disable));
                 LiveLog.logRedEnvelope("开启倒计时：" + envelope.remainSecs);
                 startCountdown();
             } else {
                 snatchButton.setEnabled(true);
-                snatchButton.setText(ResourceHelper.getResources2().getString(R.string.string_red_envelope_snatch));
-                snatchButton.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_live_red_envelope_send_btn));
+                snatchButton.setText(ResourceHelper.getResources().getString(R.string.string_red_envelope_snatch));
+                snatchButton.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.bg_live_red_envelope_send_btn));
             }
         }
     }
@@ -401,8 +401,8 @@ public class RedEnvelopeOpenDialog extends BaseDialogFragment implements View.On
                 @Override
                 public void onCompleted() {
                     snatchButton.setEnabled(true);
-                    snatchButton.setText(ResourceHelper.getResources2().getString(R.string.string_red_envelope_snatch));
-                    snatchButton.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_live_red_envelope_send_btn));
+                    snatchButton.setText(ResourceHelper.getResources().getString(R.string.string_red_envelope_snatch));
+                    snatchButton.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.bg_live_red_envelope_send_btn));
                 }
 
                 @Override

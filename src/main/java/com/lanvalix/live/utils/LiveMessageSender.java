@@ -194,7 +194,7 @@ public class LiveMessageSender {
     public LiveMsgEntity createGroupHelperMsg(long convId, LiveMsgType type) {
         LiveMsgEntity liveMsgEntity = new LiveMsgEntity();
         liveMsgEntity.fromId = 1000000L;
-        liveMsgEntity.fromName = ResourceHelper.getString2(R.string.group_helper_name);
+        liveMsgEntity.fromName = ResourceHelper.getString(R.string.group_helper_name);
         liveMsgEntity.convId = convId;
         liveMsgEntity.msgType = type;
         liveMsgEntity.talkType = TalkType.LIVETALK;

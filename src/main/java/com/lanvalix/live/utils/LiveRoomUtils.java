@@ -222,7 +222,7 @@ public class LiveRoomUtils {
             CharSequence startStr = sFormat.format(Long.valueOf(startTime));
             StringBuilder reStr;
             if (isNow) {
-                reStr = new StringBuilder(ResourceHelper.getString2(R.string.string_now));
+                reStr = new StringBuilder(ResourceHelper.getString(R.string.string_now));
                 reStr.append("-").append(hhFormat.format(Long.valueOf(endTime)));
             } else {
                 reStr = new StringBuilder(startStr);

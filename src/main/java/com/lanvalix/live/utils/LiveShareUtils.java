@@ -24,7 +24,7 @@ public class LiveShareUtils {
                 || Utils.isEmptyString(hostName)) return;
 
         String imgUrl = FileConstants.buildSizedImageUrl(entity.coverFid, ImageSourceType.MOMENT_SUMMARY);
-        String title = String.format(ResourceHelper.getString2(R.string.live_share_title), hostName);
+        String title = String.format(ResourceHelper.getString(R.string.live_share_title), hostName);
         // If the template quotes its argument, an empty or null value formats as "" or "null" in
         // quotes. These replaces remove such leftovers.
         title = title.replace("\"\"", "");
@@ -34,7 +34,7 @@ public class LiveShareUtils {
         String content = FeedShare.buildFeedShare(imgUrl, title, inviteUrl, "");
         // entity.title is not checked above, so a null title formats as "null" here; the replaces
         // below strip it.
-        String shareText = String.format(ResourceHelper.getString2(R.string.live_share_desc), entity.title);
+        String shareText = String.format(ResourceHelper.getString(R.string.live_share_desc), entity.title);
         shareText = shareText.replace("\"\"", "");
         shareText = shareText.replace("\"null\"", "");
         FeedPostRequests.shareFeed(shareText, content);

@@ -494,7 +494,7 @@ public class LiveUtils {
             return "Kitty Live";
         }
 
-        return ResourceHelper.getString2(R.string.live_helper_name);
+        return ResourceHelper.getString(R.string.live_helper_name);
     }
 
     public static void setShareIcons(ImageView imvFacebook, ImageView imvTwitter, ImageView imvInstagram){
@@ -543,15 +543,15 @@ public class LiveUtils {
         int[] broaderColors = LiveUtils.getNobleBroaderColors(title);
         GradientDrawable broader = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                        ResourceHelper.getColor2(broaderColors[0]),
-                        ResourceHelper.getColor2(broaderColors[1])});
+                        ResourceHelper.getColor(broaderColors[0]),
+                        ResourceHelper.getColor(broaderColors[1])});
         broader.setCornerRadius(cornerRadius);
 
         int[] bgColors = LiveUtils.getNobleTitleColors(title);
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                        ResourceHelper.getColor2(bgColors[0]),
-                        ResourceHelper.getColor2(bgColors[1])});
+                        ResourceHelper.getColor(bgColors[0]),
+                        ResourceHelper.getColor(bgColors[1])});
         background.setCornerRadius(cornerRadius);
 
         Drawable[] layers = new Drawable[]{broader, background};
@@ -586,15 +586,15 @@ public class LiveUtils {
         int[] broaderColors = LiveUtils.getNobleBroaderColors(title);
         GradientDrawable broader = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                        ResourceHelper.getColor2(broaderColors[0]),
-                        ResourceHelper.getColor2(broaderColors[1])});
+                        ResourceHelper.getColor(broaderColors[0]),
+                        ResourceHelper.getColor(broaderColors[1])});
         broader.setCornerRadius(cornerRadius);
 
         int[] bgColors = LiveUtils.getNobleTitleColors(title);
         GradientDrawable background = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,
                 new int[]{
-                        ResourceHelper.getColor2(bgColors[0]),
-                        ResourceHelper.getColor2(bgColors[1])});
+                        ResourceHelper.getColor(bgColors[0]),
+                        ResourceHelper.getColor(bgColors[1])});
         background.setCornerRadius(cornerRadius);
 
         Drawable[] layers = new Drawable[]{broader, background};
@@ -796,7 +796,7 @@ public class LiveUtils {
         // Only the first occurrence of the name in the formatted string is coloured.
         int startIdx = template.indexOf(userName);
         int endIdx = startIdx + userName.length();
-        spannable.setSpan(new ForegroundColorSpan(ResourceHelper.getColor2(userNameColor)), startIdx, endIdx,
+        spannable.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(userNameColor)), startIdx, endIdx,
                 0);
 
         // The amount text is written with the placeholder so that a span can cover exactly that
@@ -808,7 +808,7 @@ public class LiveUtils {
         PayConfig.Theme currentTheme = AppInfoHolder.getPrimary();
         // With no theme, no image span is set and the literal "${COIN}" text stays visible.
         if (currentTheme != null) {
-            Drawable coinDrawable = ResourceHelper.getDrawable2(currentTheme.coinIcon);
+            Drawable coinDrawable = ResourceHelper.getDrawable(currentTheme.coinIcon);
             int intrinsicWidth = DeviceUtil.dpToPx(14);
             // The drawable bounds are set explicitly, because an image span draws at its bounds.
             // 14dp + 1dp gives a 15dp square.
@@ -908,7 +908,7 @@ public class LiveUtils {
     public static void setGameName(TextView textView, LiveGameType liveGameType) {
         int nameRes = getGameNameRes(liveGameType);
         if (nameRes != 0) {
-            TextViewUtils.setText(textView, ResourceHelper.getString2(nameRes));
+            TextViewUtils.setText(textView, ResourceHelper.getString(nameRes));
         }
     }
 
@@ -921,142 +921,142 @@ public class LiveUtils {
         StringBuilder sb = new StringBuilder();
         switch (liveGameType) {
             case FINSHING:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finshing_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finshing_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finshing_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finshing_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finshing_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finshing_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finshing_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finshing_4)).append("\n\n");
                 break;
             case PLAY_DOUG:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_play_doung_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_play_doung_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_play_doung_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_play_doung_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_play_doung_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_play_doung_3)).append("\n\n");
                 break;
             case DRAGON_VS_TIGER:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_4)).append("\n\n");
                 break;
             case DRAGON_VS_TIGER_3:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_3_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_3_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_3_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_3_4)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_3_5)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_3_6)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_dragon_vs_tigger_3_7)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_3_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_3_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_3_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_3_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_3_5)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_3_6)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_dragon_vs_tigger_3_7)).append("\n\n");
                 break;
             case GOLDEN_FLOWER:
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_4)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_5)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_5_1)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_5_2)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_5_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_6)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_6_1)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_6_2)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_6_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_7)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_7_1)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_7_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_8)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_8_1)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_8_2)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_8_3)).append("\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_desc_golden_flower_8_4)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_5)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_5_1)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_5_2)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_5_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_6)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_6_1)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_6_2)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_6_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_7)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_7_1)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_7_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_8)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_8_1)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_8_2)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_8_3)).append("\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_desc_golden_flower_8_4)).append("\n");
                 break;
             case Roulette:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_4)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_5)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_6)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_7)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_8)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_9)).append("\n\n\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_4)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_5)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_6)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_7)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_8)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_roulette_10_9)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_5)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_6)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_7)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_8)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_9)).append("\n\n\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_5)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_6)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_7)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_8)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_roulette_10_9)).append("\n\n");
                 break;
             case FRUIT_MACHINE:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_4)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_5)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_6)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_7)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_8)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_9)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_10)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_11)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_12)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_13)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_14)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_15)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_16)).append("\n\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_2_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_2_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_2_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_2_4)).append("\n\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_3_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_3_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_3_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_fruit_machine_3_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_5)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_6)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_7)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_8)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_9)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_10)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_11)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_12)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_13)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_14)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_15)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_16)).append("\n\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_2_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_2_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_2_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_2_4)).append("\n\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_3_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_3_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_3_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_fruit_machine_3_4)).append("\n\n");
                 break;
             case FINSH_SHRIMP_CRAB:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_4)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_5)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_6)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_7)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_8)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_9)).append("\n\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_2_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_2_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_2_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_finsh_shrimp_crab_2_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_5)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_6)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_7)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_8)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_9)).append("\n\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_2_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_2_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_2_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_finsh_shrimp_crab_2_4)).append("\n\n");
                 break;
             case DOMINO:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_4)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_5)).append("\n\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_6)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_6_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_6_2)).append("\n\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_7)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_7_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_7_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_7_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_7_4)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_domino_7_5)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_5)).append("\n\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_6)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_6_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_6_2)).append("\n\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_7)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_7_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_7_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_7_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_7_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_domino_7_5)).append("\n\n");
                 break;
             case RACE_CAR:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_race_cars_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_race_cars_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_race_cars_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_race_cars_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_race_cars_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_race_cars_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_race_cars_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_race_cars_4)).append("\n\n");
                 break;
             case CATCH_DOLLS:
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_catch_dolls_1)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_catch_dolls_2)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_catch_dolls_3)).append("\n\n");
-                sb.append(ResourceHelper.getString2(R.string.live_game_overall_desc_catch_dolls_4)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_catch_dolls_1)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_catch_dolls_2)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_catch_dolls_3)).append("\n\n");
+                sb.append(ResourceHelper.getString(R.string.live_game_overall_desc_catch_dolls_4)).append("\n\n");
                 break;
         }
 
@@ -1194,13 +1194,13 @@ public class LiveUtils {
     public static String formatNobleDuration(int duration) {
         if (Utils.isZero(duration % 30)) {
             if (duration == 30) {
-                return ResourceHelper.getString2(R.string.string_noble_duration_month_1);
+                return ResourceHelper.getString(R.string.string_noble_duration_month_1);
             } else {
                 return ResourceHelper.getStringWithArgs(R.string.string_count_month, duration / 30);
             }
         }
 
-        return duration + ResourceHelper.getString2(R.string.string_day);
+        return duration + ResourceHelper.getString(R.string.string_day);
     }
 
     public static boolean isGoldenFlower(LiveGameType liveGameType) {

@@ -171,7 +171,7 @@ public class ShareHandler {
                         if(errorCode == 0){
                             ShareEvent.post(ShareOption.Platform.WECHAT, true);
                         }
-                        String tip = ResourceHelper.getString2(errorCode == 0 ? R.string.string_share_success : R.string.string_share_failed);
+                        String tip = ResourceHelper.getString(errorCode == 0 ? R.string.string_share_success : R.string.string_share_failed);
                         // When isKitty is true, a platform Toast on the app context is shown
                         // instead of ToastUtils.
                         if(AppInfoUtils.INSTANCE.isKitty()){

@@ -36,7 +36,7 @@ public class BadgeDrawable extends Drawable {
 
     private void initPaint() {
         paint = new Paint(Paint.DITHER_FLAG | Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(ResourceHelper.getColor2(R.color.white));
+        paint.setColor(ResourceHelper.getColor(R.color.white));
         // Counts of 100 and up get 8sp text instead of 10sp, so three digits fit on the same icon.
         if (count >= 100) {
             paint.setTextSize(DeviceUtil.sp2px(context, 8f));
@@ -54,11 +54,11 @@ public class BadgeDrawable extends Drawable {
         // Only types 1, 2 and 3 set background. draw, setBounds and the size getters all use it,
         // so badgeType must be one of these.
         if (badgeType == 1) {
-            background = ResourceHelper.getDrawable2(LevelBadgeUtils.getUserIcon(count));
+            background = ResourceHelper.getDrawable(LevelBadgeUtils.getUserIcon(count));
         } else if (badgeType == 2) {
-            background = ResourceHelper.getDrawable2(LevelBadgeUtils.getTreasureIcon(count));
+            background = ResourceHelper.getDrawable(LevelBadgeUtils.getTreasureIcon(count));
         } else if (badgeType == 3) {
-            background = ResourceHelper.getDrawable2(LevelBadgeUtils.getHostIcon(count));
+            background = ResourceHelper.getDrawable(LevelBadgeUtils.getHostIcon(count));
         }
     }
 

@@ -86,10 +86,10 @@ public class BigGiftTipHolder extends RelativeLayout {
         // generic send-gift text is used.
         if(Utils.isNotNull(giftAnimData.linkUser) && Utils.isNotEmptyString(giftAnimData.linkUser.getDisplayName())){
             String linkUserName = LiveUtils.ellipsize(giftAnimData.linkUser.getDisplayName(), 10);
-            String title = ResourceHelper.getResources2().getString(R.string.string_send_gift_to_link_user_title, linkUserName);
+            String title = ResourceHelper.getResources().getString(R.string.string_send_gift_to_link_user_title, linkUserName);
             postText.setText(title);
         }else{
-            postText.setText(ResourceHelper.getResources2().getString(R.string.user_send_a_gift));
+            postText.setText(ResourceHelper.getResources().getString(R.string.user_send_a_gift));
         }
         showWithScaleAnimation();
     }

@@ -78,7 +78,7 @@ public class CircleToRectangleView extends View {
         paint.setStyle(Paint.Style.FILL);
         // The color animation runs between the configured backgroundColor and the white resource
         // color.
-        targetColor = ResourceHelper.getColor2(R.color.white);
+        targetColor = ResourceHelper.getColor(R.color.white);
         sourceColor = backgroundColor;
     }
 

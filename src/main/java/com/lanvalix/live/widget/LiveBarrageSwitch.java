@@ -85,12 +85,12 @@ public class LiveBarrageSwitch extends RelativeLayout {
 
     private void updateBackground() {
         if (status == 0){
-            background.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_barrage_switch_off));
-            switchBtn.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_barrage_switch_btn_off));
+            background.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_barrage_switch_off));
+            switchBtn.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_barrage_switch_btn_off));
             btnContainer.setShadowColor(Color.argb(0x33, 0, 0, 0));
         } else {
-            background.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_barrage_switch_on));
-            switchBtn.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_barrage_switch_btn_on));
+            background.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_barrage_switch_on));
+            switchBtn.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_barrage_switch_btn_on));
             btnContainer.setShadowColor(Color.argb(0x66, 0x3E, 0xD3, 0xB3));
         }
     }

@@ -175,10 +175,10 @@ public class LiveGiftMix extends RelativeLayout implements View.OnClickListener 
             this.senderTextView.setNameText(nameString);
             if ((Utils.isNotNull(this.giftEntity.linkUser)) && (Utils.isNotNull(this.giftEntity.linkUser.getDisplayName()))) {
                 String name = LiveUtils.ellipsize(this.giftEntity.linkUser.getDisplayName(), 10);
-                String content = ResourceHelper.getResources2().getString(R.string.string_send_gift_to_link_user_title, name);
+                String content = ResourceHelper.getResources().getString(R.string.string_send_gift_to_link_user_title, name);
                 this.contentTextView.setText(content);
             } else {
-                this.contentTextView.setText(ResourceHelper.getResources2().getString(R.string.user_send_a_gift));
+                this.contentTextView.setText(ResourceHelper.getResources().getString(R.string.user_send_a_gift));
             }
 
             this.animHelper.showGift();

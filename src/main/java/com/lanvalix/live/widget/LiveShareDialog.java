@@ -95,7 +95,7 @@ public class LiveShareDialog extends BindingDialogFragment implements ShareClick
                     params.width = (int) (screenShotImage.getMeasuredHeight() * decodeScale);
                     screenShotImage.setLayoutParams(params);
 
-                    rootView.setBackgroundColor(ResourceHelper.getColor2(R.color.black38));
+                    rootView.setBackgroundColor(ResourceHelper.getColor(R.color.black38));
                     SizedImageLoader.loadWithOptionsOrDefault(FileConstants.buildLocalFileUrl(screenShotPath), new DisplayOptions.DisplayOptionsBuilder(), screenShotImage);
                 }
             }
@@ -109,11 +109,11 @@ public class LiveShareDialog extends BindingDialogFragment implements ShareClick
     private List<ShareItem> createShareItems() {
         List<ShareItem> list = new ArrayList<>();
         list.add(new ShareItem(R.color.colorFF7000,
-                R.drawable.ic_bottom_moments, ResourceHelper.getString2(R.string.string_share_mico_feed), 259));
+                R.drawable.ic_bottom_moments, ResourceHelper.getString(R.string.string_share_mico_feed), 259));
         list.add(new ShareItem(R.color.color2FAC63,
-                R.drawable.ic_bottom_contacts, ResourceHelper.getString2(R.string.string_share_mico), 257));
+                R.drawable.ic_bottom_contacts, ResourceHelper.getString(R.string.string_share_mico), 257));
         list.add(new ShareItem(R.color.colorEEEEEE,
-                R.drawable.ic_bottom_more_black, ResourceHelper.getString2(R.string.string_more), 234));
+                R.drawable.ic_bottom_more_black, ResourceHelper.getString(R.string.string_more), 234));
         return list;
     }
 

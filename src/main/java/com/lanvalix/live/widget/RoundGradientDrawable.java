@@ -12,8 +12,8 @@ public class RoundGradientDrawable extends GradientDrawable {
      */
     public RoundGradientDrawable(int[] resColors, int cornerRadius) {
         super(GradientDrawable.Orientation.LEFT_RIGHT, new int[]{
-                ResourceHelper.getColor2(resColors[0]),
-                ResourceHelper.getColor2(resColors[1])
+                ResourceHelper.getColor(resColors[0]),
+                ResourceHelper.getColor(resColors[1])
         });
         this.cornerRadius = cornerRadius;
         setShape(GradientDrawable.RECTANGLE);

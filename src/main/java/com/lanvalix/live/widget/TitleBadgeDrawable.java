@@ -31,7 +31,7 @@ public class TitleBadgeDrawable extends Drawable {
     }
 
     private void updateDrawable() {
-        drawable = ResourceHelper.getDrawable2(LiveUtils.getNobleIconRes(title));
+        drawable = ResourceHelper.getDrawable(LiveUtils.getNobleIconRes(title));
         if (null != drawable) {
             drawable.setBounds(getBounds());
         }

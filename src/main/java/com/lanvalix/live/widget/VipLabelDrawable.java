@@ -19,7 +19,7 @@ public class VipLabelDrawable extends Drawable {
 
     public VipLabelDrawable(Context context, int resid) {
         this.context = context;
-        drawable = ResourceHelper.getDrawable2(resid);
+        drawable = ResourceHelper.getDrawable(resid);
     }
 
     @Override

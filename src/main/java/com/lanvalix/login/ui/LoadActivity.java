@@ -225,7 +225,7 @@ public class LoadActivity extends MDBaseFullScreenActivity {
     private void showOptCountdown() {
         if (Utils.isNotNull(optIv)) {
             ResourceImageLoader.setBackgroundRes(skipView, R.drawable.bg_load_skip_opt);
-            TextViewUtils.setTextColor(skipTv, ResourceHelper.getColor2(R.color.white));
+            TextViewUtils.setTextColor(skipTv, ResourceHelper.getColor(R.color.white));
             ViewVisibleUtils.setVisibleGone(skipView, true);
             ResourceViewLoader.setImageBitmap(optIv, optBitmap);
             TextViewUtils.setText(skipTv, getString(R.string.text_skip) + " " + skipSeconds + "s");

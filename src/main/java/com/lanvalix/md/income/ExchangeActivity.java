@@ -47,7 +47,7 @@ public class ExchangeActivity extends IncomeBaseActivity implements View.OnClick
     protected void onCreate(Bundle savedInstanceState) {
         // The status bar color is set before super.onCreate and the layout, so it is in place
         // before any content is drawn.
-        StatusBarUtils.setStatusBarColor(this, AppInfoUtils.INSTANCE.isKitty() ? 0xff5e66fc : ResourceHelper.getColor2(R.color.color623AF4));
+        StatusBarUtils.setStatusBarColor(this, AppInfoUtils.INSTANCE.isKitty() ? 0xff5e66fc : ResourceHelper.getColor(R.color.color623AF4));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_exchange);
         initViews();

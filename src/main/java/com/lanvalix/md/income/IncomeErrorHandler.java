@@ -13,10 +13,10 @@ public class IncomeErrorHandler {
      * message.
      */
     public static void showError(int errorCode) {
-        String hint = ResourceHelper.getString2(R.string.common_error);
+        String hint = ResourceHelper.getString(R.string.common_error);
 
         if (RestApiError.DRAW_CASH_TIME_LIMIT == RestApiError.valueOf(errorCode)) {
-            hint = ResourceHelper.getString2(R.string.string_cashout_time_limit);
+            hint = ResourceHelper.getString(R.string.string_cashout_time_limit);
         }
         ToastUtils.show(hint);
     }

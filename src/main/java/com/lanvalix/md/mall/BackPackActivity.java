@@ -87,7 +87,7 @@ public class BackPackActivity extends BaseActivity implements View.OnClickListen
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		// Called before super.onCreate, matching ShopMallActivity.
-		StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.white));
+		StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.white));
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_back_pack);
 		initViews();

@@ -56,7 +56,7 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
-		StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.white));
+		StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.white));
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_shop_mall);
 

@@ -46,7 +46,7 @@ public class NoblePrivilegeDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         // The status bar colour is set before super.onCreate so it applies before the base
         // activity builds its window.
-        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.white));
+        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.white));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noble_privilege_detail);
         toolbar = (Toolbar) findView(R.id.id_toolbar);

@@ -86,13 +86,13 @@ public class NobleRankFragment extends BaseFragment{
        // even when expireTime is 0.
        if(expireTime != 0 && status == 1 || status == 2) {
            TextViewUtils.setText(dueDateText,
-                                    ResourceHelper.getString2(R.string.string_noble_due)
+                                    ResourceHelper.getString(R.string.string_noble_due)
                                             +
                                             NobleTitleUtils.formatExpireDate(expireTime));
-           TextViewUtils.setTextColor(dueDateText, ResourceHelper.getColor2(R.color.color6050FF));
+           TextViewUtils.setTextColor(dueDateText, ResourceHelper.getColor(R.color.color6050FF));
        } else {
            TextViewUtils.setText(dueDateText, R.string.string_noble_not_enable_yet);
-           TextViewUtils.setTextColor(dueDateText, ResourceHelper.getColor2(R.color.color888F9F));
+           TextViewUtils.setTextColor(dueDateText, ResourceHelper.getColor(R.color.color888F9F));
        }
     }
 

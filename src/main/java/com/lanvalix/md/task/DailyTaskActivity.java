@@ -70,7 +70,7 @@ public class DailyTaskActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // The status bar color is set before super.onCreate.
-        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.white));
+        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.white));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_daily_task);
         heartGiftHelper = new FreeGiftLikeProgress(true);

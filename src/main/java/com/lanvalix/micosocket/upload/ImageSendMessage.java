@@ -55,7 +55,7 @@ public class ImageSendMessage extends ChatSendListener implements ChatSendListen
     @Override
     public void onFailed() {
         Ln.d("上传失败...");
-        handleSendFail(3005, ResourceHelper.getString2(R.string.chatting_ixdevik_fail_file));
+        handleSendFail(3005, ResourceHelper.getString(R.string.chatting_ixdevik_fail_file));
     }
 
     @Override

@@ -46,7 +46,7 @@ public class VoiceSendMessage extends ChatSendListener implements ChatSendListen
         Ln.d("上传失败...");
         // Upload failures all report code 3005 with the generic file-failure text, whatever the
         // cause.
-        handleSendFail(3005, ResourceHelper.getString2(R.string.chatting_ixdevik_fail_file));
+        handleSendFail(3005, ResourceHelper.getString(R.string.chatting_ixdevik_fail_file));
     }
 
     @Override

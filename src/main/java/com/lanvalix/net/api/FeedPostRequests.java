@@ -43,7 +43,7 @@ public class FeedPostRequests {
 	public static void postPhotoWall(List<String> photos) {
 		// The post text is a fixed localized string. An empty link is passed because image posts
 		// use none.
-		createFeed(photos, ResourceHelper.getString2(R.string.profile_photo_wall_updated), FeedType.IMAGE, "");
+		createFeed(photos, ResourceHelper.getString(R.string.profile_photo_wall_updated), FeedType.IMAGE, "");
 	}
 
 	public static void postAudioIntro() {
@@ -57,7 +57,7 @@ public class FeedPostRequests {
 				json.append("audio", audioInfo.audioIntroFid);
 				// The audio file id goes in the link field as a small JSON object such as
 				// {"audio":"<fid>"}.
-				createFeed(null, ResourceHelper.getString2(R.string.profile_voice_updated), FeedType.AUDIO, json.flip().toString());
+				createFeed(null, ResourceHelper.getString(R.string.profile_voice_updated), FeedType.AUDIO, json.flip().toString());
 			}
 		}
 	}

@@ -33,6 +33,6 @@ public class CommentDeleteCallback extends NetHandler {
      */
     @Override
     public void onFailure(int errorCode) {
-        ApiErrorHandler.showErrorWithMessage(errorCode, ResourceHelper.getString2(R.string.feed_delete_fail));
+        ApiErrorHandler.showErrorWithMessage(errorCode, ResourceHelper.getString(R.string.feed_delete_fail));
     }
 }

@@ -40,7 +40,7 @@ public class VipIdentityVerifyCallback extends NetHandler {
 
     @Override
     public void onFailure(int errorCode) {
-        String error_msg = ResourceHelper.getString2(R.string.common_error);
+        String error_msg = ResourceHelper.getString(R.string.common_error);
         // known pay errors show the VIP pay failure text
         switch (errorCode){
             case 21201:
@@ -52,7 +52,7 @@ public class VipIdentityVerifyCallback extends NetHandler {
             case 21207:
             case 20221:
             case 20114:
-                error_msg = ResourceHelper.getString2(R.string.vip_pay_failed);
+                error_msg = ResourceHelper.getString(R.string.vip_pay_failed);
                 break;
             default:
                 break;

@@ -16,57 +16,57 @@ import com.lanvalix.sys.strategy.VipStrategy;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import static com.lanvalix.tools.ResourceHelper.getString2;
+import static com.lanvalix.tools.ResourceHelper.getString;
 
 public class ApiErrorHandler {
 
 	public static void showErrorToast(int errorCode) {
-		String errorMsg = getString2(R.string.common_error);
+		String errorMsg = getString(R.string.common_error);
 
 		RestApiError error = RestApiError.valueOf(errorCode);
 
 		if (RestApiError.USER_NOT_EXSIT == error || RestApiError.MICO_ID_NOT_EXSIT == error) {
-			errorMsg = getString2(R.string.signin_account_invalid);
+			errorMsg = getString(R.string.signin_account_invalid);
 		}
 		else if (RestApiError.USER_ALREADY_EXSIT == error) {
-			errorMsg = getString2(R.string.signup_name_exist);
+			errorMsg = getString(R.string.signup_name_exist);
 		}
 		else if (RestApiError.PASSWORD_WRONG == error) {
-			errorMsg = getString2(R.string.signin_password_wrong);
+			errorMsg = getString(R.string.signin_password_wrong);
 		}
 		else if (RestApiError.USER_WRONG == error) {
-			errorMsg = getString2(R.string.signin_password_wrong);
+			errorMsg = getString(R.string.signin_password_wrong);
 		}
 		else if (RestApiError.USER_BANNED == error) {
-			errorMsg = getString2(R.string.user_ban_tip);
+			errorMsg = getString(R.string.user_ban_tip);
 		}
 		else if (RestApiError.USER_LIMITED == error) {
-			errorMsg = getString2(R.string.user_limited_tip);
+			errorMsg = getString(R.string.user_limited_tip);
 		}
 		else if (RestApiError.USER_UNBIND == error) {
-			errorMsg = getString2(R.string.account_unbind_error);
+			errorMsg = getString(R.string.account_unbind_error);
 		}
 		else if (RestApiError.USER_DELETE == error) {
-			errorMsg = getString2(R.string.account_deleted);
+			errorMsg = getString(R.string.account_deleted);
 		}
 		else if (RestApiError.EMAIL_EXSIT == error) {
-			errorMsg = getString2(R.string.signin_account_exist);
+			errorMsg = getString(R.string.signin_account_exist);
 		}
 		else if (RestApiError.INVALID_EMAIL == error) {
-			errorMsg = getString2(R.string.signin_email_verify_wrong);
+			errorMsg = getString(R.string.signin_email_verify_wrong);
 		}
 		else if (RestApiError.UID_SINGLE_POINT == error) {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			long ts = new Date().getTime();
 			String date = sdf.format(ts);
-			errorMsg = String.format(getString2(R.string.signin_single_point), date);
+			errorMsg = String.format(getString(R.string.signin_single_point), date);
 		}
 
 		ToastUtils.showToast(errorMsg);
 	}
 
 	public static void showErrorCode(String errorCode) {
-		showErrorCodeWithMessage(errorCode, getString2(R.string.common_error));
+		showErrorCodeWithMessage(errorCode, getString(R.string.common_error));
 	}
 
 	public static void showErrorCodeWithMessage(String errorCode, String errorMsg) {
@@ -85,7 +85,7 @@ public class ApiErrorHandler {
 	}
 
 	public static void showErrorDefault(int errorCode) {
-		showErrorWithMessage(errorCode, getString2(R.string.common_error));
+		showErrorWithMessage(errorCode, getString(R.string.common_error));
 	}
 
 	public static void showErrorWithMessage(int errorCode, String errorMsg) {
@@ -99,14 +99,14 @@ public class ApiErrorHandler {
 	private static String resolveErrorMessage(RestApiError error, String defaultErrorMsg) {
 		String errorMsg = defaultErrorMsg;
 		if (RestApiError.USER_BANNED == error) {
-			errorMsg = getString2(R.string.user_ban_tip);
+			errorMsg = getString(R.string.user_ban_tip);
 		} else if (RestApiError.USER_LIMITED == error) {
-			errorMsg = getString2(R.string.user_limited_tip);
+			errorMsg = getString(R.string.user_limited_tip);
 		} else if (RestApiError.UID_SINGLE_POINT == error) {
 			SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 			long ts = new Date().getTime();
 			String date = sdf.format(ts);
-			errorMsg = String.format(getString2(R.string.signin_single_point), date);
+			errorMsg = String.format(getString(R.string.signin_single_point), date);
 		}
 		return errorMsg;
 	}
@@ -117,20 +117,20 @@ public class ApiErrorHandler {
 	}
 
 	public static void showFeedError(Context context, int errorCode) {
-		String defaultErrorMsg = getString2(R.string.feed_create_fail);
+		String defaultErrorMsg = getString(R.string.feed_create_fail);
 		RestApiError error = RestApiError.valueOf(errorCode);
 
 		String errorMsg = defaultErrorMsg;
 		if (RestApiError.COMMENT_USER_PERMIT == error) {
-			errorMsg = getString2(R.string.string_banned_user_comment);
+			errorMsg = getString(R.string.string_banned_user_comment);
 		} else if (RestApiError.COMMENT_FOLLOW_PERMIT == error) {
-			errorMsg = getString2(R.string.moment_error_follow_tip);
+			errorMsg = getString(R.string.moment_error_follow_tip);
 		} else if (RestApiError.COMMENT_FRIEND_PERMIT == error) {
-			errorMsg = getString2(R.string.moment_error_friend_tip);
+			errorMsg = getString(R.string.moment_error_friend_tip);
 		} else if (RestApiError.LIKE_USER_PERMIT == error) {
-			errorMsg = getString2(R.string.string_banned_user_comment);
+			errorMsg = getString(R.string.string_banned_user_comment);
 		} else if (RestApiError.CONTENT_SENSITIVE == error) {
-			errorMsg = getString2(R.string.string_content_sensitive_tips);
+			errorMsg = getString(R.string.string_content_sensitive_tips);
 		} else {
 			errorMsg = resolveErrorMessage(error, defaultErrorMsg);
 		}
@@ -141,12 +141,12 @@ public class ApiErrorHandler {
 	}
 
 	public static void showFeedNotExistError(Context context, int errorCode) {
-		String defaultErrorMsg = getString2(R.string.common_error);
+		String defaultErrorMsg = getString(R.string.common_error);
 		RestApiError error = RestApiError.valueOf(errorCode);
 
 		String errorMsg = defaultErrorMsg;
 		if (RestApiError.FEED_NOT_EXIST == error) {
-			errorMsg = getString2(R.string.feed_not_exist_tip);
+			errorMsg = getString(R.string.feed_not_exist_tip);
 		} else {
 			errorMsg = resolveErrorMessage(error, defaultErrorMsg);
 		}
@@ -157,16 +157,16 @@ public class ApiErrorHandler {
 	}
 
 	public static void showLikeError(int errorCode) {
-		String defaultErrorMsg = getString2(R.string.feed_create_fail);
+		String defaultErrorMsg = getString(R.string.feed_create_fail);
 		RestApiError error = RestApiError.valueOf(errorCode);
 
 		String errorMsg = defaultErrorMsg;
 		if (RestApiError.LIKE_USER_PERMIT == error) {
-			errorMsg = getString2(R.string.like_error_ban_tip);
+			errorMsg = getString(R.string.like_error_ban_tip);
 		} else if (RestApiError.LIKE_FOLLOW_PERMIT == error || RestApiError.COMMENT_FOLLOW_PERMIT == error) {
-			errorMsg = getString2(R.string.moment_error_follow_tip);
+			errorMsg = getString(R.string.moment_error_follow_tip);
 		} else if (RestApiError.LIKE_FRIEND_PERMIT == error || RestApiError.COMMENT_FRIEND_PERMIT == error) {
-			errorMsg = getString2(R.string.moment_error_friend_tip);
+			errorMsg = getString(R.string.moment_error_friend_tip);
 		} else {
 			errorMsg = resolveErrorMessage(error, defaultErrorMsg);
 		}
@@ -177,11 +177,11 @@ public class ApiErrorHandler {
 	}
 
 	public static void showRelationError(Activity activity, int errorCode) {
-		String errorMsg = getString2(R.string.relation_modify_fail);
+		String errorMsg = getString(R.string.relation_modify_fail);
 		RestApiError error = RestApiError.valueOf(errorCode);
 
 		if (RestApiError.RELATION_NOT_ILEGAL == error) {
-			errorMsg = getString2(R.string.relation_operate_illegal);
+			errorMsg = getString(R.string.relation_operate_illegal);
 		} else if (RestApiError.RELATION_NOT_PERMIT == error) {
 			if (VipStrategy.isCurrentUserVipEligible()) {
 				ToastUtils.showToastRes(R.string.relation_operate_limit);
@@ -196,7 +196,7 @@ public class ApiErrorHandler {
 
 			return;
 		} else if (RestApiError.COMMENT_USER_PERMIT == error) {
-			errorMsg = getString2(R.string.relation_operate_illegal);
+			errorMsg = getString(R.string.relation_operate_illegal);
 		}
 		ToastUtils.showToast(errorMsg);
 	}
@@ -209,7 +209,7 @@ public class ApiErrorHandler {
 	}
 
 	public static void showTranslateError(Activity activity, int errorCode, String activityName) {
-		String defaultErrorMsg = getString2(R.string.common_error);
+		String defaultErrorMsg = getString(R.string.common_error);
 		RestApiError error = RestApiError.valueOf(errorCode);
 
 		if (RestApiError.TRANSLATE_LIMIT == error) {
@@ -220,29 +220,29 @@ public class ApiErrorHandler {
 				ToastUtils.showToastRes(R.string.translate_limit_ar);
 			}
 		} else if (RestApiError.TRANSLATE_UNSUPPORT == error) {
-			ToastUtils.showToast(getString2(R.string.translate_failed_unsupport));
+			ToastUtils.showToast(getString(R.string.translate_failed_unsupport));
 		} else if (RestApiError.TRANSLATE_PARAM_ERROR == error || RestApiError.TRANSLATE_FAILED == error) {
-			ToastUtils.showToast(getString2(R.string.translate_failed));
+			ToastUtils.showToast(getString(R.string.translate_failed));
 		} else {
 			ToastUtils.showToast(defaultErrorMsg);
 		}
 	}
 
 	public static void showTelVerifiedError(int errorCode) {
-		String defaultErrorMsg = getString2(R.string.common_error);
+		String defaultErrorMsg = getString(R.string.common_error);
 		RestApiError error = RestApiError.valueOf(errorCode);
 
 		String errorMsg = defaultErrorMsg;
 		if (RestApiError.TEL_VERIFIED_CODE_ERROR == error) {
-			errorMsg = getString2(R.string.profile_tel_verified_code_error);
+			errorMsg = getString(R.string.profile_tel_verified_code_error);
 		} else if (RestApiError.TEL_VERIFIED_CODE_ERROR_MORE == error) {
-			errorMsg = getString2(R.string.profile_tel_verified_code_error_more_three);
+			errorMsg = getString(R.string.profile_tel_verified_code_error_more_three);
 		} else if (RestApiError.TEL_VERIFIED_TEL_ERROR == error) {
-			errorMsg = getString2(R.string.profile_tel_verified_tel_error);
+			errorMsg = getString(R.string.profile_tel_verified_tel_error);
 		} else if (RestApiError.TEL_VERIFIED_TEL_BINDED_ERROR == error) {
-			errorMsg = getString2(R.string.profile_tel_verified_tel_bind_error);
+			errorMsg = getString(R.string.profile_tel_verified_tel_bind_error);
 		} else if (RestApiError.BINDED_EMAIL == error) {
-			errorMsg = getString2(R.string.string_binded_email);
+			errorMsg = getString(R.string.string_binded_email);
 		} else {
 			errorMsg = resolveErrorMessage(error, defaultErrorMsg);
 		}
@@ -264,7 +264,7 @@ public class ApiErrorHandler {
 		if(errorCode == RestApiError.CONTENT_SENSITIVE.getErrorCode()){
 			ToastUtils.showToastRes(R.string.string_content_sensitive_tips);
 		}else{
-			ApiErrorHandler.showErrorWithMessage(errorCode, getString2(R.string.common_error));
+			ApiErrorHandler.showErrorWithMessage(errorCode, getString(R.string.common_error));
 		}
 	}
 

@@ -65,7 +65,7 @@ public class FeedVideoStats {
         if(Utils.ensureNotNull(viewCntTv, info)){
             long view = info != null ? info.getVideoViewCount() : 0L;
             // A zero or negative count shows the label text instead of the number.
-            String viewStr = view > 0L ? String.valueOf(view) : ResourceHelper.getString2(R.string.string_view);
+            String viewStr = view > 0L ? String.valueOf(view) : ResourceHelper.getString(R.string.string_view);
             TextViewUtils.setText(viewCntTv, viewStr);
         }
     }
@@ -74,7 +74,7 @@ public class FeedVideoStats {
     public static void setCommentCountText(MDFeedInfo info, TextView commentCntTv){
         if(Utils.ensureNotNull(commentCntTv, info)){
             long comment = info != null ? info.getCommentCount() : 0L;
-            String commentStr = comment > 0L ? String.valueOf(comment) : ResourceHelper.getString2(R.string.comment);
+            String commentStr = comment > 0L ? String.valueOf(comment) : ResourceHelper.getString(R.string.comment);
             TextViewUtils.setText(commentCntTv, commentStr);
         }
     }

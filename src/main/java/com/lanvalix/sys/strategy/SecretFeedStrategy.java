@@ -59,11 +59,11 @@ public class SecretFeedStrategy extends BasicPref {
     }
 
     public static String getFeedTip() {
-        String resultTip = ResourceHelper.getString2(R.string.string_secret_feed_all_tip);
+        String resultTip = ResourceHelper.getString(R.string.string_secret_feed_all_tip);
         Gendar gender = Gendar.valueOf(pubLimit);
         // The female tip is shown only when the limit is Female and the current user is female.
         if (Gendar.Female == gender && MeService.isMeTheGendar(gender)) {
-            resultTip = ResourceHelper.getString2(R.string.string_secret_feed_female_tip);
+            resultTip = ResourceHelper.getString(R.string.string_secret_feed_female_tip);
         }
         return resultTip;
     }

@@ -36,7 +36,7 @@ public class UserStatusStrategy {
             ToastUtils.show(R.string.user_limited_tip);
         } else if (UserStatus.BANNED == status) {
             result = true;
-            ToastUtils.show(ResourceHelper.getString2(AppInfoUtils.INSTANCE.isKitty() ? R.string.string_user_ban_tips_kitty : R.string.user_ban_tip));
+            ToastUtils.show(ResourceHelper.getString(AppInfoUtils.INSTANCE.isKitty() ? R.string.string_user_ban_tips_kitty : R.string.user_ban_tip));
         }
 
         return result;

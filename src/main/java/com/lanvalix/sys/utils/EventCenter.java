@@ -27,7 +27,7 @@ public enum EventCenter {
     @Subscribe
     public void onMDStrangerToFriend(StrangerToConvTipEvent strangerToConvTipEvent) {
         // Adds a local system tip to the conversation, stamped with the event's timestamp.
-        SystemMessages.sendSysTip(MeService.getMeUid(), strangerToConvTipEvent.timestamp, ResourceHelper.getString2(R.string.string_reply_greeting));
+        SystemMessages.sendSysTip(MeService.getMeUid(), strangerToConvTipEvent.timestamp, ResourceHelper.getString(R.string.string_reply_greeting));
     }
 
     @Subscribe

@@ -12,10 +12,10 @@ public class BankDialogs extends DialogHelper {
 
 	public static void showBankBindQuitConfirm(BaseActivity baseActivity) {
 		applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-				ResourceHelper.getString2(R.string.tips),
-				ResourceHelper.getString2(R.string.string_bank_account_bind_quit_tips),
-				ResourceHelper.getString2(R.string.string_confirm),
-				ResourceHelper.getString2(R.string.string_cancel), 456));
+				ResourceHelper.getString(R.string.tips),
+				ResourceHelper.getString(R.string.string_bank_account_bind_quit_tips),
+				ResourceHelper.getString(R.string.string_confirm),
+				ResourceHelper.getString(R.string.string_cancel), 456));
 	}
 
 	/**
@@ -23,10 +23,10 @@ public class BankDialogs extends DialogHelper {
 	 */
 	public static void showExchangeConfirm(BaseActivity baseActivity, int vipBeans) {
 		applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-				ResourceHelper.getString2(R.string.tips),
+				ResourceHelper.getString(R.string.tips),
 				ResourceHelper.getStringWithArgs(R.string.string_exchange_confirm, vipBeans),
-				ResourceHelper.getString2(R.string.string_confirm),
-				ResourceHelper.getString2(R.string.string_cancel), 452));
+				ResourceHelper.getString(R.string.string_confirm),
+				ResourceHelper.getString(R.string.string_cancel), 452));
 	}
 
 	/**
@@ -34,9 +34,9 @@ public class BankDialogs extends DialogHelper {
 	 */
 	public static void showBankSuccessDialog(BaseActivity baseActivity) {
 		applyKittyButtonColors(createAlertDialog(baseActivity,
-				ResourceHelper.getString2(R.string.tips), 
-				ResourceHelper.getString2(R.string.string_success),
-				ResourceHelper.getString2(R.string.string_confirm),
+				ResourceHelper.getString(R.string.tips), 
+				ResourceHelper.getString(R.string.string_success),
+				ResourceHelper.getString(R.string.string_confirm),
 				453));
 	}
 
@@ -46,20 +46,20 @@ public class BankDialogs extends DialogHelper {
 	 */
 	public static void showCashoutConfirm(BaseActivity baseActivity, long vipIcoins, String binAcount) {
 		applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-				ResourceHelper.getString2(R.string.tips),
+				ResourceHelper.getString(R.string.tips),
 				ResourceHelper.getStringWithArgs(
 						R.string.string_cashout_before,
 						vipIcoins,
 						binAcount),
-				ResourceHelper.getString2(R.string.string_confirm),
-				ResourceHelper.getString2(R.string.string_cancel), 454));
+				ResourceHelper.getString(R.string.string_confirm),
+				ResourceHelper.getString(R.string.string_cancel), 454));
 	}
 
 	public static void showBankSuccessAck(BaseActivity baseActivity) {
 		applyKittyButtonColors(createAlertDialog(baseActivity,
-				ResourceHelper.getString2(R.string.tips), 
-				ResourceHelper.getString2(R.string.string_success),
-				ResourceHelper.getString2(R.string.string_confirm),
+				ResourceHelper.getString(R.string.tips), 
+				ResourceHelper.getString(R.string.string_success),
+				ResourceHelper.getString(R.string.string_confirm),
 				455));
 		
 	}

@@ -15,18 +15,18 @@ public class CashoutDialogs extends DialogHelper {
 	 */
 	public static void showLmCashoutAlert(BaseActivity baseActivity, int popupType, String url) {
 		applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-				ResourceHelper.getString2(R.string.tips),
+				ResourceHelper.getString(R.string.tips),
 				ResourceHelper.getStringWithArgs(R.string.string_lm_cashout_alert_tips, String.valueOf(popupType)),
-				ResourceHelper.getString2(R.string.string_confirm),
-				ResourceHelper.getString2(R.string.string_cancel), 704));
+				ResourceHelper.getString(R.string.string_confirm),
+				ResourceHelper.getString(R.string.string_cancel), 704));
 	}
 	
 
 	public static void showLmCashoutSuccess(BaseActivity baseActivity) {
 		applyKittyButtonColors(createAlertDialog(baseActivity,
-				ResourceHelper.getString2(R.string.tips), 
-				ResourceHelper.getString2(R.string.string_lm_cashout_success),
-				ResourceHelper.getString2(R.string.string_confirm),
+				ResourceHelper.getString(R.string.tips), 
+				ResourceHelper.getString(R.string.string_lm_cashout_success),
+				ResourceHelper.getString(R.string.string_confirm),
 				455));
 	}
 }

@@ -32,8 +32,8 @@ import java.util.List;
 import widget.ui.view.utils.TextViewUtils;
 
 import static com.lanvalix.common.util.Utils.isZero;
-import static com.lanvalix.tools.ResourceHelper.getResources2;
-import static com.lanvalix.tools.ResourceHelper.getString2;
+import static com.lanvalix.tools.ResourceHelper.getResources;
+import static com.lanvalix.tools.ResourceHelper.getString;
 
 /** Builders for common alert dialogs.
  *
@@ -46,9 +46,9 @@ public class CommonDialogs extends DialogHelper {
  */
 public static void showOfflineNotice(final BaseActivity activity, String content) {
         createDialog(activity,
-                getString2(R.string.string_offline_notice),
+                getString(R.string.string_offline_notice),
                 content,
-                getString2(R.string.string_confirm),
+                getString(R.string.string_confirm),
                 349);
 }
 
@@ -94,8 +94,8 @@ public static void showConfirmDialog(BaseActivity activity) {
     // The confirm and cancel strings are used as the positive and negative button labels; there is
     // no title or message text.
     String title, content;
-    title = getString2(R.string.string_confirm);
-    content = getString2(R.string.string_cancel);
+    title = getString(R.string.string_confirm);
+    content = getString(R.string.string_cancel);
     createConfirmDialog(activity, title, content, 213);
 }
 
@@ -156,21 +156,21 @@ public static void showGiftGiveDialog(BaseActivity activity, long price, long co
         jsonBuilder.append("uid", feedId);
 
         String contentTags = jsonBuilder.flip().toString();
-        String title = getString2(R.string.tips);
-        String contentStr = getString2(R.string.gift_give_tip_content);
-        String positiveStr = getString2(R.string.gift_give);
-        String negativeStr = getString2(R.string.string_cancel);
+        String title = getString(R.string.tips);
+        String contentStr = getString(R.string.gift_give_tip_content);
+        String positiveStr = getString(R.string.gift_give);
+        String negativeStr = getString(R.string.string_cancel);
 
         createGiftDialog(activity, title, contentStr, positiveStr, negativeStr, 304, contentTags);
     } else {
-        String title = getString2(R.string.coin_low_dialog_title);
+        String title = getString(R.string.coin_low_dialog_title);
 
         // Users who have paid before get different low-coin text.
         int resId = MeInfoCache.hasPayed() ? R.string.coin_low_dialog_content : R.string.coin_low_dialog_content_pfft;
-        String contentStr = getString2(resId);
+        String contentStr = getString(resId);
 
-        String positiveStr = getString2(R.string.string_recharge);
-        String negativeStr = getString2(R.string.string_cancel);
+        String positiveStr = getString(R.string.string_recharge);
+        String negativeStr = getString(R.string.string_cancel);
 
         createAlertDialogWithNeutral(activity, title, contentStr, positiveStr, negativeStr, 303);
     }
@@ -245,7 +245,7 @@ private static void addNeverPromptCheckbox(BaseActivity activity,
  *  注销账号原因
  */
 public static void showLogoutReasonDialog(final MDBaseActivity activity) {
-    String[] itemTexts = getResources2().getStringArray(R.array.account_logout_reason);
+    String[] itemTexts = getResources().getStringArray(R.array.account_logout_reason);
 
     List<LabeledValue> list = new ArrayList<>();
     for (int i = 0; i < itemTexts.length; i++) {
@@ -253,9 +253,9 @@ public static void showLogoutReasonDialog(final MDBaseActivity activity) {
         list.add(new LabeledValue(itemTexts[i], i));
     }
 
-    String title = getString2(R.string.vip_coin_select_dialog_title);
-    String okStr = getString2(R.string.string_confirm);
-    String cancelStr = getString2(R.string.string_cancel);
+    String title = getString(R.string.vip_coin_select_dialog_title);
+    String okStr = getString(R.string.string_confirm);
+    String cancelStr = getString(R.string.string_cancel);
     // -1 means no reason is preselected, which is why the positive button starts disabled.
     int selIndex = -1;
 

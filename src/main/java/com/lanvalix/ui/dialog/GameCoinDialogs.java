@@ -22,9 +22,9 @@ public class GameCoinDialogs extends DialogHelper {
 	
 	public static void showExchangeSuccessDialog(BaseActivity activity, int bean) {
 		applyKittyButtonColors(createAlertDialog(activity, 
-				ResourceHelper.getString2(R.string.tips),
-				ResourceHelper.getString2(R.string.string_game_coin_exchange_success),
-				ResourceHelper.getString2(R.string.string_confirm), 504));
+				ResourceHelper.getString(R.string.tips),
+				ResourceHelper.getString(R.string.string_game_coin_exchange_success),
+				ResourceHelper.getString(R.string.string_confirm), 504));
 	}
 
 
@@ -33,10 +33,10 @@ public class GameCoinDialogs extends DialogHelper {
 		// MeInfoCache.hasPayed().
 		int desId = MeInfoCache.hasPayed() ? R.string.live_gift_pay_no_balance : R.string.live_gift_pay_no_balance_pfft;
 		createAlertDialogWithNeutral(baseActivity,
-				ResourceHelper.getString2(R.string.tips),
-				ResourceHelper.getString2(desId),
-				ResourceHelper.getString2(R.string.string_confirm),
-				ResourceHelper.getString2(R.string.string_cancel), 501);
+				ResourceHelper.getString(R.string.tips),
+				ResourceHelper.getString(desId),
+				ResourceHelper.getString(R.string.string_confirm),
+				ResourceHelper.getString(R.string.string_cancel), 501);
 	}
 
 	/**
@@ -44,10 +44,10 @@ public class GameCoinDialogs extends DialogHelper {
 	 */
 	public static void showCoinExchangeConfirm(BaseActivity baseActivity,  String jsonString) {
 		createAlertDialogFull(baseActivity, 
-				ResourceHelper.getString2(R.string.string_game_coin_exchange_desc),
-				ResourceHelper.getString2(R.string.string_game_exchange_coin_prompt),
-				ResourceHelper.getString2(R.string.string_game_coin_exchange), 
-				ResourceHelper.getString2(R.string.string_cancel), 
+				ResourceHelper.getString(R.string.string_game_coin_exchange_desc),
+				ResourceHelper.getString(R.string.string_game_exchange_coin_prompt),
+				ResourceHelper.getString(R.string.string_game_coin_exchange), 
+				ResourceHelper.getString(R.string.string_cancel), 
 				503, jsonString);
 		
 	}
@@ -63,10 +63,10 @@ public class GameCoinDialogs extends DialogHelper {
     private static void showNoBalanceDialogWithCode(BaseActivity activity, int status) {
         int descId = MeInfoCache.hasPayed() ? R.string.live_gift_pay_no_balance : R.string.live_gift_pay_no_balance_pfft;
         createAlertDialogWithNeutral(activity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(descId),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel), status);
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(descId),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel), status);
     }
 
 	/**
@@ -78,9 +78,9 @@ public class GameCoinDialogs extends DialogHelper {
 		JsonBuilder json = new JsonBuilder();
 		json.append("targetUid", uid);
 		createAlertDialogFull(baseActivity,
-				ResourceHelper.getString2(R.string.tips),
+				ResourceHelper.getString(R.string.tips),
 				ResourceHelper.formatString(tips),
-				ResourceHelper.getString2(R.string.string_confirm),
-				ResourceHelper.getString2(R.string.string_cancel), 505, json.flip().toString());
+				ResourceHelper.getString(R.string.string_confirm),
+				ResourceHelper.getString(R.string.string_cancel), 505, json.flip().toString());
 	}
 }

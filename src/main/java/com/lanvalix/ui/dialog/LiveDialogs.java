@@ -65,19 +65,19 @@ public class LiveDialogs extends DialogHelper {
         // The translate entry is left out on Kitty builds, so that list has two items rather than
         // three.
         if (!AppInfoUtils.INSTANCE.isKitty()) {
-            items.add(new LabeledValue(ResourceHelper.getString2(R.string.string_translate), 707, liveMsgEntity));
+            items.add(new LabeledValue(ResourceHelper.getString(R.string.string_translate), 707, liveMsgEntity));
         }
-        items.add(new LabeledValue(ResourceHelper.getString2(R.string.string_copy), 708, liveMsgEntity));
+        items.add(new LabeledValue(ResourceHelper.getString(R.string.string_copy), 708, liveMsgEntity));
         // The list dialog's own tag is 709, which differs from the per-item values, so a handler
         // can tell the list apart from the item picked.
-        createListDialog(baseActivity, ResourceHelper.getString2(R.string.tips), items, 709);
+        createListDialog(baseActivity, ResourceHelper.getString(R.string.tips), items, 709);
     }
 
     public static void showLiveEnterBlocked(BaseActivity baseActivity) {
         AlertDialog alertDialog = createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_liveroom_enter_block),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_liveroom_enter_block),
+                ResourceHelper.getString(R.string.string_confirm),
                 464);
         // Both flags are cleared so the user can only leave through the confirm button, whose tag
         // 464 is then the one path the caller must handle.
@@ -87,9 +87,9 @@ public class LiveDialogs extends DialogHelper {
 
     public static void showCameraNotReady(BaseActivity baseActivity) {
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_camera_not_ready),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_camera_not_ready),
+                ResourceHelper.getString(R.string.string_confirm),
                 412);
     }
 
@@ -99,48 +99,48 @@ public class LiveDialogs extends DialogHelper {
      */
     public static AlertDialog showResumePresenter(BaseActivity baseActivity) {
         AlertDialog dialog = createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.live_persenter_resume_tip),
-                ResourceHelper.getString2(R.string.live_persenter_resume),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.live_persenter_resume_tip),
+                ResourceHelper.getString(R.string.live_persenter_resume),
+                ResourceHelper.getString(R.string.string_cancel),
                 405);
         return dialog;
     }
 
     public static void showCommonError(BaseActivity baseActivity) {
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.common_error),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.common_error),
+                ResourceHelper.getString(R.string.string_confirm),
                 403).setCancelable(false);
     }
 
     public static void showRefuseStart(BaseActivity baseActivity) {
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.live_refuse_start),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.live_refuse_start),
+                ResourceHelper.getString(R.string.string_confirm),
                 406).setCancelable(false);
     }
 
     public static void showShouldUpdateCover(BaseActivity baseActivity) {
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_should_update_cover),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_should_update_cover),
+                ResourceHelper.getString(R.string.string_confirm),
                 414).setCancelable(false);
     }
 
     public static void showServerError(BaseActivity baseActivity, RspHeadEntity rspHeadEntity) {
         // The server's own text is shown only for kLiveUnableUse with a non-empty desc; every
         // other code falls back to the generic error string.
-        String errorMsg = (rspHeadEntity.code == RspHeadEntity.RetCode.kLiveUnableUse.code && Utils.isNotEmptyString(rspHeadEntity.desc)) ? rspHeadEntity.desc : ResourceHelper.getString2(R.string.common_error);
+        String errorMsg = (rspHeadEntity.code == RspHeadEntity.RetCode.kLiveUnableUse.code && Utils.isNotEmptyString(rspHeadEntity.desc)) ? rspHeadEntity.desc : ResourceHelper.getString(R.string.common_error);
         // Appends the code and server time for support, e.g. "Error(code: 12,1500000000)".
         String tip = String.format("%s(code: %s,%s)", errorMsg, rspHeadEntity.code, ConnectionsManager.getInstance().getServerTime());
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
+                ResourceHelper.getString(R.string.tips),
                 tip,
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_confirm),
                 421).setCancelable(false);
     }
 
@@ -150,33 +150,33 @@ public class LiveDialogs extends DialogHelper {
      */
     public static void showMessage(BaseActivity baseActivity, String msg) {
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
+                ResourceHelper.getString(R.string.tips),
                 msg,
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_confirm),
                 0).setCancelable(false);
     }
 
     public static void showMessageRes(BaseActivity baseActivity, int msgId) {
-        showMessage(baseActivity, ResourceHelper.getString2(msgId));
+        showMessage(baseActivity, ResourceHelper.getString(msgId));
     }
 
     public static void showNoBalance(BaseActivity activity) {
 
         // Users who have paid before see a different no-balance hint from those who never have.
         int suggest = MeInfoCache.hasPayed() ? R.string.live_gift_pay_no_balance : R.string.live_gift_pay_no_balance_pfft;
-        createAlertDialogWithNeutral(activity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(suggest),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(suggest),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 401);
     }
 
     //退出房间确认
     public static void showExitConfirm(BaseActivity activity) {
-        createAlertDialogWithNeutral(activity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.live_exit),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.live_exit),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 402);
     }
 
@@ -184,26 +184,26 @@ public class LiveDialogs extends DialogHelper {
      * Reuses tag 402 from the plain exit confirm, so both dialogs lead to the same exit handling.
      */
     public static void showExitMillionLive(BaseActivity activity) {
-        createAlertDialogWithNeutral(activity, ResourceHelper.getString2(R.string.live_exit),
-                ResourceHelper.getString2(R.string.million_live_exit_tip),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.live_exit),
+                ResourceHelper.getString(R.string.million_live_exit_tip),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 402);
     }
 
     public static void showMicNotReady(BaseActivity baseActivity) {
-        createAlertDialogWithNeutral(baseActivity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_microphone_not_ready),
-                ResourceHelper.getString2(R.string.live_persenter_resume),
-                ResourceHelper.getString2(R.string.cancel),
+        createAlertDialogWithNeutral(baseActivity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_microphone_not_ready),
+                ResourceHelper.getString(R.string.live_persenter_resume),
+                ResourceHelper.getString(R.string.cancel),
                 426);
     }
 
     public static void showDiscardChanges(BaseActivity baseActivity) {
-        createAlertDialogWithNeutral(baseActivity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_discard_change),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+        createAlertDialogWithNeutral(baseActivity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_discard_change),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 423);
     }
 
@@ -232,10 +232,10 @@ public class LiveDialogs extends DialogHelper {
     }
 
     public static void showMuteTips(BaseActivity activity, String userLevelTip) {
-        createAlertDialogFull(activity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_live_mute_tips),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel)
+        createAlertDialogFull(activity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_live_mute_tips),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel)
                 , 404, userLevelTip);
     }
 
@@ -244,10 +244,10 @@ public class LiveDialogs extends DialogHelper {
      * permission flow.
      */
     public static void showOverlayPermission(BaseActivity activity) {
-        createAlertDialogWithNeutral(activity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_permission_sys_alert_win_live),
-                ResourceHelper.getString2(R.string.permission_request_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+        createAlertDialogWithNeutral(activity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_permission_sys_alert_win_live),
+                ResourceHelper.getString(R.string.permission_request_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 422);
     }
 
@@ -261,11 +261,11 @@ public class LiveDialogs extends DialogHelper {
 
     public static void showReportReasons(BaseActivity activity) {
         ArrayList<LabeledValue> items = new ArrayList<LabeledValue>();
-        items.add(new LabeledValue(ResourceHelper.getString2(R.string.report_violence), ReportType.VIOLENCE.value()));
-        items.add(new LabeledValue(ResourceHelper.getString2(R.string.report_porn), ReportType.PORN.value()));
-        items.add(new LabeledValue(ResourceHelper.getString2(R.string.report_abuse), ReportType.ABUSE.value()));
-        items.add(new LabeledValue(ResourceHelper.getString2(R.string.report_political), ReportType.POLITICAL.value()));
-        createListDialog(activity, ResourceHelper.getString2(R.string.report_reason), items, 235);
+        items.add(new LabeledValue(ResourceHelper.getString(R.string.report_violence), ReportType.VIOLENCE.value()));
+        items.add(new LabeledValue(ResourceHelper.getString(R.string.report_porn), ReportType.PORN.value()));
+        items.add(new LabeledValue(ResourceHelper.getString(R.string.report_abuse), ReportType.ABUSE.value()));
+        items.add(new LabeledValue(ResourceHelper.getString(R.string.report_political), ReportType.POLITICAL.value()));
+        createListDialog(activity, ResourceHelper.getString(R.string.report_reason), items, 235);
     }
 
     public static void openLiveGiftGuide(Activity activity) {
@@ -293,10 +293,10 @@ public class LiveDialogs extends DialogHelper {
     }
 
     public static void showRoomAdminCancel(BaseActivity baseActivity, String uid) {
-        createAlertDialogFull(baseActivity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_room_admin_cancel_confirm),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel)
+        createAlertDialogFull(baseActivity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_room_admin_cancel_confirm),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel)
                 , 451, uid);
     }
 
@@ -313,20 +313,20 @@ public class LiveDialogs extends DialogHelper {
         String tag = builder.flip().toString();
         // The dialog is skipped when the builder gives an empty string.
         if (Utils.isNotEmptyString(tag)) {
-            createAlertDialogFull(baseActivity, ResourceHelper.getString2(R.string.tips),
-                    ResourceHelper.getString2(R.string.string_invite_join_continue),
-                    ResourceHelper.getString2(R.string.string_confirm),
-                    ResourceHelper.getString2(R.string.string_cancel)
+            createAlertDialogFull(baseActivity, ResourceHelper.getString(R.string.tips),
+                    ResourceHelper.getString(R.string.string_invite_join_continue),
+                    ResourceHelper.getString(R.string.string_confirm),
+                    ResourceHelper.getString(R.string.string_cancel)
                     , 430, tag)
                     .setCancelable(false);
         }
     }
 
     public static void showLinkingClose(BaseActivity baseActivity) {
-        createAlertDialogWithNeutral(baseActivity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_linking_live_close),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+        createAlertDialogWithNeutral(baseActivity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_linking_live_close),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 431);
     }
 
@@ -342,13 +342,13 @@ public class LiveDialogs extends DialogHelper {
         String tag = buildLinkMicParams(linkMicEntity);
 
         String msg = isAnchor ? ResourceHelper.getStringWithArgs(R.string.string_comfirm_end_link, linkMicEntity.linkUserName)
-                : ResourceHelper.getString2(R.string.string_comfirm_exit_link);
+                : ResourceHelper.getString(R.string.string_comfirm_exit_link);
 
         if (Utils.isNotEmptyString(tag)) {
-            createAlertDialogFull(baseActivity, ResourceHelper.getString2(R.string.tips),
+            createAlertDialogFull(baseActivity, ResourceHelper.getString(R.string.tips),
                     msg,
-                    ResourceHelper.getString2(R.string.string_confirm),
-                    ResourceHelper.getString2(R.string.string_cancel)
+                    ResourceHelper.getString(R.string.string_confirm),
+                    ResourceHelper.getString(R.string.string_cancel)
                     , 429, tag);
         }
     }
@@ -370,13 +370,13 @@ public class LiveDialogs extends DialogHelper {
 
     public static void showHangUpTips(BaseActivity baseActivity, String operator, boolean isAnchor) {
         // When isAnchor is true the operator is ignored; otherwise it fills the admin message.
-        String msg = isAnchor ? ResourceHelper.getString2(R.string.string_huangup_tips_me)
+        String msg = isAnchor ? ResourceHelper.getString(R.string.string_huangup_tips_me)
                 : ResourceHelper.getStringWithArgs(R.string.string_huangup_tips_admin, operator);
 
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
+                ResourceHelper.getString(R.string.tips),
                 msg,
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_confirm),
                 0);
     }
 
@@ -386,47 +386,47 @@ public class LiveDialogs extends DialogHelper {
      */
     public static void showUserBanned(BaseActivity baseActivity) {
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.you_banned),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.you_banned),
+                ResourceHelper.getString(R.string.string_confirm),
                 457).setCancelable(false);
     }
 
     public static void showGameOpenLimit(BaseActivity baseActivity) {
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_live_game_open_limit),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_live_game_open_limit),
+                ResourceHelper.getString(R.string.string_confirm),
                 465);
     }
 
     public static void showForceStop(BaseActivity baseActivity) {
         createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_live_force_stop_tips),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_live_force_stop_tips),
+                ResourceHelper.getString(R.string.string_confirm),
                 458);
     }
 
     public static void showGameCoinNotEnough(BaseActivity baseActivity) {
         createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_game_coin_not_enough_tips),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_game_coin_not_enough_tips),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 459);
     }
 
     public static void showGameCoinRequired(BaseActivity baseActivity, int remain) {
         // A remain of zero leaves out the threshold suffix; for example, 50 gives "...(≥ 50)".
         String msg = Utils.isZero(remain) ?
-                ResourceHelper.getString2(R.string.string_game_coin_not_enough_tips) :
-                String.format("%s(≥ %s)", ResourceHelper.getString2(R.string.string_game_coin_not_enough_tips), String.valueOf(remain));
+                ResourceHelper.getString(R.string.string_game_coin_not_enough_tips) :
+                String.format("%s(≥ %s)", ResourceHelper.getString(R.string.string_game_coin_not_enough_tips), String.valueOf(remain));
         createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
+                ResourceHelper.getString(R.string.tips),
                 msg,
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 459);
     }
 
@@ -462,28 +462,28 @@ public class LiveDialogs extends DialogHelper {
      */
     public static void showWaitingResult(BaseActivity baseActivity) {
         createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_game_waiting_result_tips),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_game_waiting_result_tips),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 460);
     }
 
     public static void showWaitingResultAgain(BaseActivity baseActivity) {
         createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_game_waiting_result_tips),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_game_waiting_result_tips),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 461);
     }
 
     public static void showWaitingResultLater(BaseActivity baseActivity) {
         createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_game_waiting_result_tips),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_game_waiting_result_tips),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 463);
     }
 
@@ -495,18 +495,18 @@ public class LiveDialogs extends DialogHelper {
         builder.append("type", type);
 
         createAlertDialogFull(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_game_waiting_result_tips),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_game_waiting_result_tips),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 462, builder.flip().toString());
     }
 
     public static AlertDialog showCloseLinkMicConfirm(BaseActivity baseActivity) {
-        return createAlertDialogWithNeutral(baseActivity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_livehouse_close_link_mic_tip),
-                ResourceHelper.getString2(R.string.string_live_house_close_linkmic),
-                ResourceHelper.getString2(R.string.string_cancel),
+        return createAlertDialogWithNeutral(baseActivity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_livehouse_close_link_mic_tip),
+                ResourceHelper.getString(R.string.string_live_house_close_linkmic),
+                ResourceHelper.getString(R.string.string_cancel),
                 720);
     }
 
@@ -534,9 +534,9 @@ public class LiveDialogs extends DialogHelper {
      */
     public static AlertDialog showGameLimit(BaseActivity baseActivity, int limit) {
         return createAlertDialog(baseActivity,
-                ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_live_game_limit),
-                ResourceHelper.getString2(R.string.string_confirm) + "(" + limit + ")",
+                ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_live_game_limit),
+                ResourceHelper.getString(R.string.string_confirm) + "(" + limit + ")",
                 721);
     }
 }

@@ -44,9 +44,9 @@ public class NobleDialogs extends DialogHelper {
 		// The second button text is empty, so only a confirm label is supplied, unlike the stop
 		// and use dialogs.
 		DialogHelper.applyKittyButtonColors(createAlertDialogWithNeutral(activity,  
-				ResourceHelper.getString2(R.string.tips),
-				ResourceHelper.getString2(stringId),
-				ResourceHelper.getString2(R.string.string_confirm), "", 601));
+				ResourceHelper.getString(R.string.tips),
+				ResourceHelper.getString(stringId),
+				ResourceHelper.getString(R.string.string_confirm), "", 601));
 	}
 
     /**
@@ -54,10 +54,10 @@ public class NobleDialogs extends DialogHelper {
      */
     public static void showStopVehicleDialog(BaseActivity baseActivity) {
         applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.string_backpack_stop_vehicle_title),
-                ResourceHelper.getString2(R.string.string_backpack_stop_vehicle_content),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.string_backpack_stop_vehicle_title),
+                ResourceHelper.getString(R.string.string_backpack_stop_vehicle_content),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 700
         ));
     }
@@ -67,9 +67,9 @@ public class NobleDialogs extends DialogHelper {
      */
     public static void showEquipVehicleDialog(BaseActivity baseActivity) {
         applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.string_backpack_equip_vehicle_title),
-                ResourceHelper.getString2(R.string.string_backpack_equip_vehicle_content),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_backpack_equip_vehicle_title),
+                ResourceHelper.getString(R.string.string_backpack_equip_vehicle_content),
+                ResourceHelper.getString(R.string.string_confirm),
                 "",
                 701
         ));
@@ -79,9 +79,9 @@ public class NobleDialogs extends DialogHelper {
      */
     public static void showEquipNobleDialog(BaseActivity baseActivity) {
         applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.string_backpack_equip_vehicle_title),
-                ResourceHelper.getString2(R.string.string_backpack_equip_noble_content),
-                ResourceHelper.getString2(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_backpack_equip_vehicle_title),
+                ResourceHelper.getString(R.string.string_backpack_equip_noble_content),
+                ResourceHelper.getString(R.string.string_confirm),
                 "",
                 702
         ));
@@ -89,30 +89,30 @@ public class NobleDialogs extends DialogHelper {
 
     public static void showStopNobleDialog(BaseActivity baseActivity) {
         applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.string_backpack_stop_noble_title),
-                ResourceHelper.getString2(R.string.string_backpack_stop_noble_content),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.string_backpack_stop_noble_title),
+                ResourceHelper.getString(R.string.string_backpack_stop_noble_content),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 703
         ));
     }
 
     public static void showUseVehicleDialog(BaseActivity baseActivity) {
         applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.string_use_vehicle_title),
-                ResourceHelper.getString2(R.string.string_use_vehicle_content),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.string_use_vehicle_title),
+                ResourceHelper.getString(R.string.string_use_vehicle_content),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 704
         ));
     }
 
     public static void showUseNobleDialog(BaseActivity baseActivity) {
         applyKittyButtonColors(createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.string_use_noble_title),
-                ResourceHelper.getString2(R.string.string_use_noble_content),
-                ResourceHelper.getString2(R.string.string_confirm),
-                ResourceHelper.getString2(R.string.string_cancel),
+                ResourceHelper.getString(R.string.string_use_noble_title),
+                ResourceHelper.getString(R.string.string_use_noble_content),
+                ResourceHelper.getString(R.string.string_confirm),
+                ResourceHelper.getString(R.string.string_cancel),
                 705
         ));
     }

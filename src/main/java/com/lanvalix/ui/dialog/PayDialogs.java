@@ -31,38 +31,38 @@ public class PayDialogs extends DialogHelper {
      * third closes.
      */
     public static void showWebPayIrregular(BaseActivity baseActivity, String tag) {
-        createAlertDialogFull(baseActivity, ResourceHelper.getString2(R.string.string_webpay_pay_irregular),
-                ResourceHelper.getString2(R.string.string_webpay_try_other_methods),
-                ResourceHelper.getString2(R.string.string_webpay_feedback),
-                ResourceHelper.getString2(R.string.string_webpay_close_tips)
+        createAlertDialogFull(baseActivity, ResourceHelper.getString(R.string.string_webpay_pay_irregular),
+                ResourceHelper.getString(R.string.string_webpay_try_other_methods),
+                ResourceHelper.getString(R.string.string_webpay_feedback),
+                ResourceHelper.getString(R.string.string_webpay_close_tips)
                 , 329, tag);
     }
 
     public static void showPaySuccess(BaseActivity baseActivity, long mCoin) {
-        String name = ResourceHelper.getString2(R.string.string_m_coin);
+        String name = ResourceHelper.getString(R.string.string_m_coin);
         PayConfig.CurrencyInfo info = AppInfoHolder.getTertiary();
 
         // A configured currency name takes the place of the default coin label, e.g. " 100 Coins";
         // the leading space separates it from the title text.
         name = " " + mCoin + " " + (Utils.isNotNull(info) ? info.name : name);
-        String msg = ResourceHelper.getString2(R.string.vip_pay_dialog_title) + name;
+        String msg = ResourceHelper.getString(R.string.vip_pay_dialog_title) + name;
 
-        createAlertDialog(baseActivity, ResourceHelper.getString2(R.string.string_payment_success),
-                msg, ResourceHelper.getString2(R.string.string_confirm)
+        createAlertDialog(baseActivity, ResourceHelper.getString(R.string.string_payment_success),
+                msg, ResourceHelper.getString(R.string.string_confirm)
                 , 0);
     }
 
     public static void showPaySetupFailed(BaseActivity baseActivity) {
-        createAlertDialog(baseActivity, ResourceHelper.getString2(R.string.string_webpay_pay_irregular),
-                ResourceHelper.getString2(R.string.vip_pay_user_setup_failed),
-                ResourceHelper.getString2(R.string.string_webpay_close_tips)
+        createAlertDialog(baseActivity, ResourceHelper.getString(R.string.string_webpay_pay_irregular),
+                ResourceHelper.getString(R.string.vip_pay_user_setup_failed),
+                ResourceHelper.getString(R.string.string_webpay_close_tips)
                 , 331);
     }
 
     public static void showPayRestriction(BaseActivity baseActivity) {
-        createAlertDialog(baseActivity, ResourceHelper.getString2(R.string.tips),
-                ResourceHelper.getString2(R.string.string_pay_restriction),
-                ResourceHelper.getString2(R.string.string_confirm)
+        createAlertDialog(baseActivity, ResourceHelper.getString(R.string.tips),
+                ResourceHelper.getString(R.string.string_pay_restriction),
+                ResourceHelper.getString(R.string.string_confirm)
                 , 332);
     }
 
@@ -71,10 +71,10 @@ public class PayDialogs extends DialogHelper {
      * report under tag 328.
      */
     public static void showPayEmailInput(final BaseActivity activity) {
-        String title = ResourceHelper.getString2(R.string.tips);
-        String msg = ResourceHelper.getString2(R.string.string_pay_email_require);
-        String okTxt = ResourceHelper.getString2(R.string.string_confirm);
-        String cancel = ResourceHelper.getString2(R.string.string_cancel);
+        String title = ResourceHelper.getString(R.string.tips);
+        String msg = ResourceHelper.getString(R.string.string_pay_email_require);
+        String okTxt = ResourceHelper.getString(R.string.string_confirm);
+        String cancel = ResourceHelper.getString(R.string.string_cancel);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
 
@@ -102,7 +102,7 @@ public class PayDialogs extends DialogHelper {
 
         // Background tint lists need API 21, so older devices keep the default underline colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            edittextContent.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.getColor2(R.color.accent)));
+            edittextContent.setBackgroundTintList(ColorStateList.valueOf(ResourceHelper.getColor(R.color.accent)));
         }
 
         builder.setView(frameLayout);

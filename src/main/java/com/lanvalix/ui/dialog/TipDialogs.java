@@ -16,10 +16,10 @@ public class TipDialogs extends DialogHelper {
         // Tag 316 marks a live-room tip and 318 any other, so handlers can branch on it.
         int tag = isLiveTip ? 316 : 318;
         AlertDialog dialog = createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.tips),//Tip
+                ResourceHelper.getString(R.string.tips),//Tip
                 msg,
-                ResourceHelper.getString2(R.string.permission_request_confirm),//ok
-                ResourceHelper.getString2(R.string.string_cancel),//cancel
+                ResourceHelper.getString(R.string.permission_request_confirm),//ok
+                ResourceHelper.getString(R.string.string_cancel),//cancel
                 tag);
 
         if (!Utils.isNull(dialog)) {
@@ -31,7 +31,7 @@ public class TipDialogs extends DialogHelper {
 
     public static void showKittyMessage(BaseActivity baseActivity, int messageId) {
 
-        String message = ResourceHelper.getString2(messageId);
+        String message = ResourceHelper.getString(messageId);
         if (AppInfoUtils.INSTANCE.isKitty()) {
             // On Kitty builds every "Mico" in the text is replaced, so the brand shown matches the
             // app.
@@ -39,10 +39,10 @@ public class TipDialogs extends DialogHelper {
         }
 
         createAlertDialogWithNeutral(baseActivity,
-                ResourceHelper.getString2(R.string.tips),//Tip
+                ResourceHelper.getString(R.string.tips),//Tip
                 message,
-                ResourceHelper.getString2(R.string.string_confirm),//ok
-                ResourceHelper.getString2(R.string.string_cancel),//cancel
+                ResourceHelper.getString(R.string.string_confirm),//ok
+                ResourceHelper.getString(R.string.string_cancel),//cancel
                 317);
     }
 }

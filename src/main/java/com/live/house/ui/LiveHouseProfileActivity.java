@@ -360,11 +360,11 @@ public class LiveHouseProfileActivity extends BaseMicoActivity implements LiveHo
         if (AppInfoUtils.INSTANCE.isKitty()) {
             if (followed) {
                 ResourceViewLoader.decodeAndSetView(followIcon, R.drawable.live_profile_following);
-                TextViewUtils.setTextColor(followText, ResourceHelper.getColor2(R.color.colorDEE3EB));
+                TextViewUtils.setTextColor(followText, ResourceHelper.getColor(R.color.colorDEE3EB));
                 TextViewUtils.setText(followText, R.string.string_following);
             } else {
                 ResourceViewLoader.decodeAndSetView(followIcon, R.drawable.live_profile_follow);
-                TextViewUtils.setTextColor(followText, ResourceHelper.getColor2(R.color.color20D0C5));
+                TextViewUtils.setTextColor(followText, ResourceHelper.getColor(R.color.color20D0C5));
                 TextViewUtils.setText(followText, R.string.relation_follow);
             }
         } else {

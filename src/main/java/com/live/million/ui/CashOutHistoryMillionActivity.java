@@ -39,7 +39,7 @@ public class CashOutHistoryMillionActivity extends IncomeBaseActivity implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.white));
+        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.white));
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cash_out_history);
         initViews();

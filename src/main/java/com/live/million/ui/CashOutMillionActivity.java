@@ -67,7 +67,7 @@ public class CashOutMillionActivity extends IncomeBaseActivity implements View.O
     protected void onCreate(Bundle savedInstanceState) {
 
         StatusBarUtils.setStatusBarColor(this, AppInfoUtils.INSTANCE.isKitty()
-                ? -10590468 : ResourceHelper.getColor2(R.color.color623AF4));
+                ? -10590468 : ResourceHelper.getColor(R.color.color623AF4));
 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_millionaire_cash_out);

@@ -120,13 +120,13 @@ public class CashOutRecordAdapter extends MDBaseRecyclerAdapter {
             }
 
             stateText.setText(ss);
-            stateText.setTextColor(ResourceHelper.getColor2(csid));
+            stateText.setTextColor(ResourceHelper.getColor(csid));
 
             // A null entry means this holder has not loaded that icon yet.
             Drawable statusIconDrawable = this.drawableCache.get(iid);
 
             if (null == statusIconDrawable) {
-                statusIconDrawable = ResourceHelper.getDrawable2(iid);
+                statusIconDrawable = ResourceHelper.getDrawable(iid);
                 this.drawableCache.put(iid, statusIconDrawable);
             }
 

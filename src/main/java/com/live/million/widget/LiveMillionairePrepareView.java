@@ -164,7 +164,7 @@ public class LiveMillionairePrepareView extends FrameLayout implements View.OnCl
 					return;
 				}
 
-				String content = ResourceHelper.getResources2().getString(R.string.string_relive_card_invite_share);
+				String content = ResourceHelper.getResources().getString(R.string.string_relive_card_invite_share);
 				// The invite URL carries the current user's id with a fixed prefix,
 				// Base64-encoded.
 				String encode = Base64.encodeBase64String(("kitty" + MeInfoCache.getMeUid()).getBytes());
@@ -206,7 +206,7 @@ public class LiveMillionairePrepareView extends FrameLayout implements View.OnCl
 			// lines overwrite its button text and background, so their order decides what shows.
 			previewTimeText.setText(formatStartTime(config)); // 开始时间
 			previewDayText.setText(formatDate(config)); // 日期
-			prizeText.setText(ResourceHelper.getResources2().getString(R.string.string_bonus));
+			prizeText.setText(ResourceHelper.getResources().getString(R.string.string_bonus));
 			totalMoneyText.setText(formatBonus(config));
 			startPublishText.setText(getStartButtonText(config)); // 直播中设置改开始按钮字体
 			accountNumberText.setText(formatAccountNumber(config)); // 余额
@@ -241,9 +241,9 @@ public class LiveMillionairePrepareView extends FrameLayout implements View.OnCl
 		long startTime = config.getStartTime();
 		// Bounds are strict, so a start exactly at a day boundary falls through to the full date.
 		if (startTime > MillionTimeUtils.getTodayStart() && startTime < MillionTimeUtils.getTodayEnd()) {
-			return ResourceHelper.getResources2().getString(R.string.string_today);
+			return ResourceHelper.getResources().getString(R.string.string_today);
 		} else if (startTime > MillionTimeUtils.getTodayEnd() && startTime < MillionTimeUtils.getTomorrowEnd()) {
-			return ResourceHelper.getResources2().getString(R.string.string_tomorrow);
+			return ResourceHelper.getResources().getString(R.string.string_tomorrow);
 		} else {
 			return TimeUtils.getYyyyMmDd(startTime);
 		}
@@ -254,7 +254,7 @@ public class LiveMillionairePrepareView extends FrameLayout implements View.OnCl
 		if (config.isLive()) {
             // Side effect: unlocks entry and restyles the button.
             setCanEnterLiveMillionaireLiveRoom();
-			startTime = ResourceHelper.getResources2().getString(R.string.string_live_now);
+			startTime = ResourceHelper.getResources().getString(R.string.string_live_now);
 		} else {
 			startTime = TimeUtils.getHhMm(config.getStartTime());
 		}
@@ -265,7 +265,7 @@ public class LiveMillionairePrepareView extends FrameLayout implements View.OnCl
 		//background
 		if (config.isLive()) {
 			// 有开始按钮背景
-			startPublishButton.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.selector_million_prepare_view_button));
+			startPublishButton.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.selector_million_prepare_view_button));
 		} else {
 			// 无背景
 			startPublishButton.setBackgroundResource(0);
@@ -291,17 +291,17 @@ public class LiveMillionairePrepareView extends FrameLayout implements View.OnCl
 	 */
 	public void setCanEnterLiveMillionaireLiveRoom() {
         canEnterRoom = true;
-		startPublishButton.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_live_millionaire_relive_card_invite));
-		previewTimeText.setText(ResourceHelper.getResources2().getString(R.string.string_live_now));
-		startPublishText.setText(ResourceHelper.getResources2().getString(R.string.string_live_millionaire_enter));
+		startPublishButton.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.bg_live_millionaire_relive_card_invite));
+		previewTimeText.setText(ResourceHelper.getResources().getString(R.string.string_live_now));
+		startPublishText.setText(ResourceHelper.getResources().getString(R.string.string_live_millionaire_enter));
 	}
 
 	public static String getStartButtonText(MillionInfoModel config) {
 		String startText;
 		if (config.isLive()) {
-			startText = ResourceHelper.getResources2().getString(R.string.string_live_millionaire_enter);
+			startText = ResourceHelper.getResources().getString(R.string.string_live_millionaire_enter);
 		} else {
-			startText = ResourceHelper.getResources2().getString(R.string.string_live_millionaire_not_start);
+			startText = ResourceHelper.getResources().getString(R.string.string_live_millionaire_not_start);
 		}
 		return startText;
 	}
@@ -350,13 +350,13 @@ public class LiveMillionairePrepareView extends FrameLayout implements View.OnCl
                 LiveMillionLog.logDebug("LiveMillionairePrepareView 点击提现功能:" + config.isCloseCashOut());
                 // When cash-out is closed, a toast is shown instead of opening the page.
                 if (config.isCloseCashOut()) {
-                    ToastUtils.show(ResourceHelper.getResources2().getString(R.string.string_cash_out_close));
+                    ToastUtils.show(ResourceHelper.getResources().getString(R.string.string_cash_out_close));
                     return;
                 }
 				LiveShopLauncher.openMillionCashOut((LiveMillionLiveActivity) hostContext, config.getCountry());
 			}
 		} else if (viewId == R.id.ll_live_millionaire_preview_rank) {
-			ToastUtils.show(ResourceHelper.getResources2().getString(R.string.string_live_millionaire_rank_unavaliable));
+			ToastUtils.show(ResourceHelper.getResources().getString(R.string.string_live_millionaire_rank_unavaliable));
 		} else if (viewId == R.id.live_millionaire_preview_relive_card_input) {
 			if (!((LiveMillionLiveActivity) hostContext).isFinishing()) {
 				LiveDialogs.showMillionairePrepare((LiveMillionLiveActivity) hostContext, this);

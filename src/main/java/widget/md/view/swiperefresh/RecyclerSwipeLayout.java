@@ -509,7 +509,7 @@ public class RecyclerSwipeLayout extends MultiSwipeLayout {
 
         final ProgressBar circleView = new ProgressBar(context);
         int progressSize = Math.round(ResourceHelper.dpToPx(MS_CIRCLE_HEAD_DIAMETER * 2));
-        circleView.setIndeterminateDrawable(ResourceHelper.getDrawable2(R.drawable.md_progress_loading_orange_small));
+        circleView.setIndeterminateDrawable(ResourceHelper.getDrawable(R.drawable.md_progress_loading_orange_small));
         circleView.setVisibility(View.INVISIBLE);
         FrameLayout.LayoutParams circleLp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER);
         circleLp.width = progressSize;

@@ -69,7 +69,7 @@ public class GroupCreateNewStep2Activity extends MDBaseActivity{
         // 来自建群流程
         if(428 == pageTag){
             ViewUtil.setEnabled(topFinishFL,false);
-            toolbar.setTitle(ResourceHelper.getResources2().getString(R.string.string_group_classification)+"(2/2)");
+            toolbar.setTitle(ResourceHelper.getResources().getString(R.string.string_group_classification)+"(2/2)");
             location = (LocationVO)intent.getSerializableExtra("groupPlace");
             placeDesc = intent.getStringExtra("groupPlaceDesc");
             imageFid = intent.getStringExtra("imageFid");

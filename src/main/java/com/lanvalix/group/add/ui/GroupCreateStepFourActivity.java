@@ -139,7 +139,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
 
         adapter = new MDSelectFriendAdapter(this, new FriendSelectClickListener(this, maxInviteCount, isGroupMember, groupId), isGroupMember);
         friendsRecycleView.bindAdapter(this, 5, adapter);
-        friendsRecycleView.getRecyclerView().setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_eeeeee));
+        friendsRecycleView.getRecyclerView().setDivider(ResourceHelper.getDrawable(R.drawable.md_line_eeeeee));
         friendsRecycleView.getRecyclerView().setLeftSpace((int) ResourceHelper.dpToPx(72));
         friendsRecycleView.updateLoadMoreFooter(false);
         updateFinishText(0);
@@ -290,7 +290,7 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
             if (GroupSelectFriendsType.CREATE_GROUP == selectType) {
                 GroupNavigator.openNewGroupChat(this, groupId);
                 // The tip is posted after opening the group, and only in the create flow.
-                SystemMessages.sendGroupSysTip(groupId, ResourceHelper.getString2(R.string.string_create_group_success_tips), true);
+                SystemMessages.sendGroupSysTip(groupId, ResourceHelper.getString(R.string.string_create_group_success_tips), true);
             }
             finish();
         } else {

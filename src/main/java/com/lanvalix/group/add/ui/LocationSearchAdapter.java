@@ -80,7 +80,7 @@ public class LocationSearchAdapter extends com.lanvalix.md.chat.location.ui.Loca
     private static LocationInfo createEmptyLocation() {
         LocationInfo info = new LocationInfo();
         info.setLocationInfoType(LocationInfoType.EMPTY);
-        info.setAddress(ResourceHelper.getString2(R.string.string_no_search_result));
+        info.setAddress(ResourceHelper.getString(R.string.string_no_search_result));
         return info;
     }
 }

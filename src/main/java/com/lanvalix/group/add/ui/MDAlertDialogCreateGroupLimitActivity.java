@@ -48,7 +48,7 @@ public class MDAlertDialogCreateGroupLimitActivity extends MDBaseActivity {
         int limitNum = getIntent().getIntExtra("grade.limit.grade", 0);
         int currentLv = GradeUtils.getCurrentGrade();
 
-        TextViewUtils.setText(limitTitleTv, ResourceHelper.getResources2().getString(R.string.string_group_create_limit,String.valueOf(limitNum)));
+        TextViewUtils.setText(limitTitleTv, ResourceHelper.getResources().getString(R.string.string_group_create_limit,String.valueOf(limitNum)));
         // The current level is wrapped in a font tag so that Html.fromHtml shows it in colour
         // inside the localized sentence.
         String formatStr = ResourceHelper.getStringWithArgs(R.string.string_current_level, new Object[]{"<font color=\"#6050FF\">" + currentLv + "</font>"});

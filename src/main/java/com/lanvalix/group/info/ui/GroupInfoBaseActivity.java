@@ -122,8 +122,8 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
     MicoTextView boysCount;
 
     private LayoutInflater layoutInflater;
-    private final int transparentColor = ResourceHelper.getColor2(R.color.transparent);
-    private final int whiteColor = ResourceHelper.getColor2(R.color.white);
+    private final int transparentColor = ResourceHelper.getColor(R.color.transparent);
+    private final int whiteColor = ResourceHelper.getColor(R.color.white);
     private int toolbarColor;
     private UserActionHelper avatarClickHandler;
     private boolean awaitingNetData;// true while no cached group info was available
@@ -209,7 +209,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
         // The icon tint is only changed for the non-light theme; the light theme keeps the icons
         // its style gives them.
         if (!isLightTheme) {
-            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
+            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor(R.color.color888F9F));
         }
     }
 
@@ -221,7 +221,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
         LayoutDirectionUtils.setBackNavigationWhite(toolbar, this);
         ResourceViewLoader.setBackgroundResource(toolbar, R.drawable.md_profile_toolbar_bg);
         if (!isLightTheme) {
-            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.white));
+            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor(R.color.white));
         }
     }
 
@@ -266,12 +266,12 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
 
                 ViewVisibleUtils.setVisibleGone(groupBottomTv, true);
 
-                TextViewUtils.setText(micoIdTv, ResourceHelper.getString2(R.string.string_live_uid) + groupInfo.getGroupId());
+                TextViewUtils.setText(micoIdTv, ResourceHelper.getString(R.string.string_live_uid) + groupInfo.getGroupId());
 
                 //init tool bar
                 if (awaitingNetData || isAnimate) {
                     awaitingNetData = false;
-                    toolbarColor = ResourceHelper.getColor2(R.color.transparent);
+                    toolbarColor = ResourceHelper.getColor(R.color.transparent);
                     ViewVisibleUtils.setVisibleGone(toolBarShadowView, false);
                     applyTransparentToolbar();
                 } else {
@@ -474,7 +474,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
             case R.id.id_group_profile_share_view:
 
                 if (!UserStatusStrategy.checkAndShowStatusTip()) {
-                    ListDialogs.showShareDialog(this, ResourceHelper.getString2(R.string.share_group));
+                    ListDialogs.showShareDialog(this, ResourceHelper.getString(R.string.share_group));
                 }
 
                 break;

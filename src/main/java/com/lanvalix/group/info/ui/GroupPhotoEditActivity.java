@@ -514,7 +514,7 @@ public class GroupPhotoEditActivity extends MDUserInfoEditBaseActivity implement
                 finish();
             } else {
                 int errorCode = result.errorCode;
-                ApiErrorHandler.showErrorWithMessage(errorCode, ResourceHelper.getString2(R.string.profile_update_fail));
+                ApiErrorHandler.showErrorWithMessage(errorCode, ResourceHelper.getString(R.string.profile_update_fail));
             }
         }
     }

@@ -69,7 +69,7 @@ public class LiveSharePlatformAdapter extends MDBaseRecyclerAdapter<LiveSharePla
             // The background is a rounded rectangle in the item's colour with a 2dp corner radius,
             // rebuilt on every bind.
             rlShare.setBackgroundDrawable(new RoundedColorDrawable(
-                    ResourceHelper.getColor2(shareItem.getColorResId()),
+                    ResourceHelper.getColor(shareItem.getColorResId()),
                     (int) ResourceHelper.dpToPx(2.0F)));
 
             platformTv.setText(shareItem.getLabel());

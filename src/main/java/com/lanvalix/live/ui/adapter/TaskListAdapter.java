@@ -204,8 +204,8 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 				// The awarded state overrides any progress set by the heart block above.
 				progressView.setProgress(0);
 				String desc = taskId == TaskId.DailySignUp.code
-						? ResourceHelper.getString2(R.string.string_daily_signin_task_checked_in)
-						: ResourceHelper.getString2(R.string.string_task_award_acquired);
+						? ResourceHelper.getString(R.string.string_daily_signin_task_checked_in)
+						: ResourceHelper.getString(R.string.string_task_award_acquired);
 				if (taskId != TaskId.DailySignUp.code) {
 					// The bar stays visible for every awarded task except DailySignUp.
 					ViewVisibleUtils.setVisibleGone(progressView, true);
@@ -231,8 +231,8 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 				ViewVisibleUtils.setVisibleGone(progressView, true);
 				ViewVisibleUtils.setVisibleInVisible(timeView, true);
 				if (taskId == TaskId.DailySignUp.code) {
-					TextViewUtils.setTextColor(timeView, ResourceHelper.getColor2(R.color.white));
-					TextViewUtils.setText(timeView, ResourceHelper.getString2(R.string.string_daily_signin_task_checkin));
+					TextViewUtils.setTextColor(timeView, ResourceHelper.getColor(R.color.white));
+					TextViewUtils.setText(timeView, ResourceHelper.getString(R.string.string_daily_signin_task_checkin));
 					progressView.setProgress(100);
 					statusView.setOnClickListener(clickListener);
 					statusView.setTag(R.id.tag_type, Boolean.valueOf(true));
@@ -242,8 +242,8 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 				}
 				// A task that reached its target but is not yet awarded becomes claimable.
 				if (taskItem.progress >= taskItem.completeVar) {
-					TextViewUtils.setTextColor(timeView, ResourceHelper.getColor2(R.color.white));
-					TextViewUtils.setText(timeView, ResourceHelper.getString2(R.string.string_task_get));
+					TextViewUtils.setTextColor(timeView, ResourceHelper.getColor(R.color.white));
+					TextViewUtils.setText(timeView, ResourceHelper.getString(R.string.string_task_get));
 					progressView.setProgress(100);
 					statusView.setTag(R.id.tag_type, true);
 					statusView.setOnClickListener(clickListener);
@@ -251,10 +251,10 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 					if (taskId == TaskId.WatchLive.code || taskId == TaskId.LiveDuration.code) {
 						//直播时长和观看直播
 						statusView.setOnClickListener(null);
-						TextViewUtils.setTextColor(timeView, ResourceHelper.getColor2(R.color.white));
+						TextViewUtils.setTextColor(timeView, ResourceHelper.getColor(R.color.white));
 						TaskItem watTask = LiveTaskManager.getInstance()
 						                                  .findTaskById(taskItem.taskId);
-						String timeText = ResourceHelper.getString2(R.string.string_daily_signin_task_waiting);
+						String timeText = ResourceHelper.getString(R.string.string_daily_signin_task_waiting);
 						if (!isAnchor && Utils.isNotNull(watTask)) {
 							// 非主播
 							int totalProgress =
@@ -283,22 +283,22 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 						}
 						TextViewUtils.setText(timeView, timeText);
 					} else {
-						TextViewUtils.setTextColor(timeView, ResourceHelper.getColor2(R.color.white));
-						String doText = ResourceHelper.getString2(R.string.string_task_get);
+						TextViewUtils.setTextColor(timeView, ResourceHelper.getColor(R.color.white));
+						String doText = ResourceHelper.getString(R.string.string_task_get);
 						// A heart task with no gifts left shows the waiting text instead of "get".
 						if (taskId == TaskId.HeartFreeGift.code) {
 							if (Utils.isZero(taskItem.freeGiftAvailableCount)) {
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_waiting);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_waiting);
 							}
 						} else if (taskId == TaskId.ShareRoom.code) {
 							// 分享的task
 							if (isAnchor) {
 								progressView.setProgress(0);
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_unfinished);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_unfinished);
 								statusView.setOnClickListener(null);
 							} else {
 								progressView.setProgress(100);
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_finish);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_finish);
 								statusView.setOnClickListener(clickListener);
 								statusView.setTag(R.id.tag_type, Boolean.valueOf(false));
 							}
@@ -308,17 +308,17 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 								// 主播不可点击
 								statusView.setOnClickListener(null);
 								progressView.setProgress(0);
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_unfinished);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_unfinished);
 							} else if (isFollowed || isMutual) {
 								// 用户已关注则任务已完成,不需要再展示
 								statusView.setOnClickListener(null);
 								progressView.setProgress(0);
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_unfinished);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_unfinished);
 							} else {
 								statusView.setOnClickListener(clickListener);
 								statusView.setTag(R.id.tag_type, Boolean.valueOf(false));
 								progressView.setProgress(100);
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_finish);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_finish);
 							}
 						} else if (taskId == TaskId.SendGift.code) {
 							// 赠送礼物
@@ -326,16 +326,16 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 								// 主播不可点击
 								statusView.setOnClickListener(null);
 								progressView.setProgress(0);
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_unfinished);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_unfinished);
 							} else if (isFollowed) {
 								statusView.setOnClickListener(null);
 								progressView.setProgress(0);
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_unfinished);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_unfinished);
 							} else {
 								statusView.setOnClickListener(clickListener);
 								statusView.setTag(R.id.tag_type, Boolean.valueOf(false));
 								progressView.setProgress(100);
-								doText = ResourceHelper.getString2(R.string.string_daily_signin_task_finish);
+								doText = ResourceHelper.getString(R.string.string_daily_signin_task_finish);
 							}
 						} else {
 							// 其它状态
@@ -351,33 +351,33 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 		private String taskTitle(int taskId) {
 			// Unknown ids fall back to the unknown title. WatchLive and LiveDuration share one
 			// title.
-			String para = ResourceHelper.getString2(R.string.string_task_title_unknown);
+			String para = ResourceHelper.getString(R.string.string_task_title_unknown);
 			if (taskId == TaskId.DailyLogin.code) {
-				para = ResourceHelper.getString2(R.string.string_task_title_daily_login);
+				para = ResourceHelper.getString(R.string.string_task_title_daily_login);
 			} else if (taskId == TaskId.PlayGames.code) {
-				para = ResourceHelper.getString2(R.string.string_task_title_play_game);
+				para = ResourceHelper.getString(R.string.string_task_title_play_game);
 			} else if (taskId == TaskId.WatchLive.code) {
-				para = ResourceHelper.getString2(R.string.string_daily_signin_task_get_silver);
+				para = ResourceHelper.getString(R.string.string_daily_signin_task_get_silver);
 			} else if (taskId == TaskId.Win5Games.code) {
-				para = ResourceHelper.getString2(R.string.string_task_title_win_5_rounds);
+				para = ResourceHelper.getString(R.string.string_task_title_win_5_rounds);
 			} else if (taskId == TaskId.Win10Games.code) {
-				para = ResourceHelper.getString2(R.string.string_task_title_win_10_rounds);
+				para = ResourceHelper.getString(R.string.string_task_title_win_10_rounds);
 			} else if (taskId == TaskId.Win10000Coins.code) {
-				para = ResourceHelper.getString2(R.string.string_task_title_win_10000_coins);
+				para = ResourceHelper.getString(R.string.string_task_title_win_10000_coins);
 			} else if (taskId == TaskId.ShareRoom.code) {
-				para = ResourceHelper.getString2(R.string.string_daily_signin_task_share_bro);
+				para = ResourceHelper.getString(R.string.string_daily_signin_task_share_bro);
 			} else if (taskId == TaskId.FollowAnchor.code) {
-				para = ResourceHelper.getString2(R.string.string_daily_signin_task_follow_bro);
+				para = ResourceHelper.getString(R.string.string_daily_signin_task_follow_bro);
 			} else if (taskId == TaskId.SendGift.code) {
-				para = ResourceHelper.getString2(R.string.string_daily_signin_task_send_gift);
+				para = ResourceHelper.getString(R.string.string_daily_signin_task_send_gift);
 			} else if (taskId == TaskId.PlayGoldenFlower.code) {
-				para = ResourceHelper.getString2(R.string.string_daily_signin_task_play_golden);
+				para = ResourceHelper.getString(R.string.string_daily_signin_task_play_golden);
 			} else if (taskId == TaskId.HeartFreeGift.code) {
-				para = ResourceHelper.getString2(R.string.string_daily_signin_task_hearts);
+				para = ResourceHelper.getString(R.string.string_daily_signin_task_hearts);
 			} else if (taskId == TaskId.DailySignUp.code) {
-				para = ResourceHelper.getString2(R.string.string_daily_signin_task_daily_checkin);
+				para = ResourceHelper.getString(R.string.string_daily_signin_task_daily_checkin);
 			} else if (taskId == TaskId.LiveDuration.code) {
-				para = ResourceHelper.getString2(R.string.string_daily_signin_task_get_silver);
+				para = ResourceHelper.getString(R.string.string_daily_signin_task_get_silver);
 			}
 			return para;
 		}
@@ -392,7 +392,7 @@ public class TaskListAdapter extends MDBaseRecyclerAdapter<TaskListAdapter.TaskV
 			int end = titleLen + progressText.indexOf("/"); // 斜线之前
 
 			SpannableString formatText = new SpannableString(title + progressText);
-			int color = ResourceHelper.getColor2(R.color.colorFF4FA2);
+			int color = ResourceHelper.getColor(R.color.colorFF4FA2);
 			// 高亮当前进度数字
 			formatText.setSpan(new ForegroundColorSpan(color), start, end, 0);
 

@@ -514,7 +514,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
             return;
         }
 
-        String desc = ResourceHelper.getString2(R.string.string_lucky_gift_reward);
+        String desc = ResourceHelper.getString(R.string.string_lucky_gift_reward);
         setText(luckyRewardText, desc);
 
         setVisibleGone(firstRechargeLayout, false);
@@ -599,7 +599,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
             return;
         }
 
-        String desc = ResourceHelper.getString2(R.string.string_world_gift_desc);
+        String desc = ResourceHelper.getString(R.string.string_world_gift_desc);
         // The format string receives maxReward as its single argument.
         setText(worldRewardText, String.format(desc, currentGift.maxReward));
 
@@ -810,7 +810,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
 
     @Override
     public void onNobleSelected(int page) {
-        nobleUnavailableText.setText(ResourceHelper.getResources2().getString(R.string.string_noble_unavailable));
+        nobleUnavailableText.setText(ResourceHelper.getResources().getString(R.string.string_noble_unavailable));
         nobleBuyBtn.setVisibility(View.VISIBLE);
         noblePricePerMonthLayout.setVisibility(View.VISIBLE);
         if (Utils.isNotNull(viewPager) && viewPager.getCurrentItem() == 3) {
@@ -949,37 +949,37 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
 
                 switch (goodsItem.getStatus()) {
                     case 0://立即装备
-                        baggageBtn.setText(ResourceHelper.getResources2().getString(R.string.string_backpack_equip));
-                        baggageDueTimeText.setText(ResourceHelper.getResources2().getString(R.string.string_backpack_inactive));
+                        baggageBtn.setText(ResourceHelper.getResources().getString(R.string.string_backpack_equip));
+                        baggageDueTimeText.setText(ResourceHelper.getResources().getString(R.string.string_backpack_inactive));
                         break;
                     case 1:// 停用
-                        baggageBtn.setText(ResourceHelper.getResources2().getString(R.string.string_backpack_stop));
+                        baggageBtn.setText(ResourceHelper.getResources().getString(R.string.string_backpack_stop));
                         // Expiration is in seconds; it is multiplied by 1000 for Date. For
                         // example, 1700000000 becomes 1700000000000 ms. The format uses the
                         // default locale and time zone.
                         String dueTime_undress = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(goodsItem.getExpiration() * 1000L));
-                        baggageDueTimeText.setText(ResourceHelper.getResources2().getString(R.string.string_noble_due) + dueTime_undress);
+                        baggageDueTimeText.setText(ResourceHelper.getResources().getString(R.string.string_noble_due) + dueTime_undress);
                         break;
                     case 2:// 装备
-                        baggageBtn.setText(ResourceHelper.getResources2().getString(R.string.string_backpack_equip));
+                        baggageBtn.setText(ResourceHelper.getResources().getString(R.string.string_backpack_equip));
                         String dueTime_dress = new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date(goodsItem.getExpiration() * 1000L));
-                        baggageDueTimeText.setText(ResourceHelper.getResources2().getString(R.string.string_noble_due) + dueTime_dress);
+                        baggageDueTimeText.setText(ResourceHelper.getResources().getString(R.string.string_noble_due) + dueTime_dress);
                         break;
                     case 3:// 立即购买
-                        baggageBtn.setText(ResourceHelper.getResources2().getString(R.string.string_noble_purchase));
-                        baggageDueTimeText.setText(ResourceHelper.getResources2().getString(R.string.string_backpack_expired));
+                        baggageBtn.setText(ResourceHelper.getResources().getString(R.string.string_noble_purchase));
+                        baggageDueTimeText.setText(ResourceHelper.getResources().getString(R.string.string_backpack_expired));
                         break;
                 }
             } else if (kind == 5 || kind == 6) {
-                baggageBtn.setText(ResourceHelper.getResources2().getString(R.string.string_use));
+                baggageBtn.setText(ResourceHelper.getResources().getString(R.string.string_use));
                 // Kinds 5, 6 and 4 read getFoldInfo(), and kind 4 also reads getGiftconfig().
                 // Neither is null-checked, so these kinds must carry them.
-                String des = ResourceHelper.getResources2().getString(R.string.string_baggage_overdue, String.valueOf(goodsItem.getFoldInfo().getExpirePeriod()));
+                String des = ResourceHelper.getResources().getString(R.string.string_baggage_overdue, String.valueOf(goodsItem.getFoldInfo().getExpirePeriod()));
                 String num = des + goodsItem.getFoldInfo().getNearExpireCount();
                 baggageDueTimeText.setText(num);
             } else if (kind == 4) {
-                baggageBtn.setText(ResourceHelper.getResources2().getString(R.string.gift_btn_send));
-                String due = ResourceHelper.getResources2().getString(R.string.string_baggage_overdue, String.valueOf(goodsItem.getFoldInfo().getExpirePeriod()));
+                baggageBtn.setText(ResourceHelper.getResources().getString(R.string.gift_btn_send));
+                String due = ResourceHelper.getResources().getString(R.string.string_baggage_overdue, String.valueOf(goodsItem.getFoldInfo().getExpirePeriod()));
                 String ownNum = due + goodsItem.getFoldInfo().getNearExpireCount();
                 // The trailing " S" exists only so buildDiamondSpannable can replace that last
                 // character with the diamond icon.
@@ -993,7 +993,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
     // Replaces the last character of the text with the diamond icon.
     private SpannableString buildDiamondSpannable(String numText) {
         SpannableString spannableString = new SpannableString("" + numText);
-        Drawable drawable = ResourceHelper.getDrawable2(R.drawable.live_baggage_diamond_default);
+        Drawable drawable = ResourceHelper.getDrawable(R.drawable.live_baggage_diamond_default);
         // The icon is 12dp plus 4dp of padding in both width and height, for example 16x16dp.
         // numText must be non-empty, or the span range starts at -1.
         int wh = DeviceUtil.dp2px(getContext(), 12);
@@ -1171,7 +1171,7 @@ public class GiftPanel extends BottomPanel implements GiftPanelFragment.GiftPane
 
     private void bindLinkUser(LiveLinkMicEntity linkMicUserInfo) {
         if (Utils.isNotNull(linkMicUserInfo)) {
-            String nicknameText = ResourceHelper.getResources2().getString(R.string.string_send_gift_to_link_user_title, linkMicUserInfo.linkUserName);
+            String nicknameText = ResourceHelper.getResources().getString(R.string.string_send_gift_to_link_user_title, linkMicUserInfo.linkUserName);
             setText(linkUserNameView, nicknameText);
 
             AvatarImageLoader.loadImage(linkMicUserInfo.linkUserAvatar, ImageSourceType.AVATAR_MID, linkUserAvatar);

@@ -124,14 +124,14 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
             if (Utils.isNotNull(goods)) {
                 inputEditText.setHint("");
             } else {
-                String danmuHint = String.format(ResourceHelper.getResources2().getString(R.string.string_barrage_hint), String.valueOf(danmuPrice));
+                String danmuHint = String.format(ResourceHelper.getResources().getString(R.string.string_barrage_hint), String.valueOf(danmuPrice));
                 inputEditText.setHint(danmuHint);
             }
         } else if (msgTabSelected == 1) {
             barrageSwitch.setSelected(false);
             worldMessageSwitch.setSelected(true);
             superMessageSwitch.setSelected(false);
-            String worldMsgHint = String.format(ResourceHelper.getResources2().getString(R.string.string_world_message_hint), String.valueOf(worldMsgPrice));
+            String worldMsgHint = String.format(ResourceHelper.getResources().getString(R.string.string_world_message_hint), String.valueOf(worldMsgPrice));
             inputEditText.setHint(worldMsgHint);
         } else if (msgTabSelected == 2) {
             barrageSwitch.setSelected(false);
@@ -140,7 +140,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
             if (Utils.isNotNull(goods)) {
                 inputEditText.setHint("");
             } else {
-                String superBarrageHint = String.format(ResourceHelper.getResources2().getString(R.string.string_super_danmu_hint), String.valueOf(superBarragePrice));
+                String superBarrageHint = String.format(ResourceHelper.getResources().getString(R.string.string_super_danmu_hint), String.valueOf(superBarragePrice));
                 inputEditText.setHint(superBarrageHint);
             }
         } else {
@@ -164,7 +164,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
                     tipDialog.dismiss();
                 }
                 if (barrageSwitch.isSelected()) {
-                    String danmuHint = String.format(ResourceHelper.getResources2().getString(R.string.string_barrage_hint), String.valueOf(danmuPrice));
+                    String danmuHint = String.format(ResourceHelper.getResources().getString(R.string.string_barrage_hint), String.valueOf(danmuPrice));
                     inputEditText.setHint(danmuHint);
                 } else {
                     inputEditText.setHint(R.string.live_input_hint);
@@ -184,7 +184,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
                 barrageSwitch.setSelected(false);
                 superMessageSwitch.setSelected(false);
                 if (worldMessageSwitch.isSelected()) {
-                    String worldMsgHint = String.format(ResourceHelper.getResources2().getString(R.string.string_world_message_hint), String.valueOf(worldMsgPrice));
+                    String worldMsgHint = String.format(ResourceHelper.getResources().getString(R.string.string_world_message_hint), String.valueOf(worldMsgPrice));
                     inputEditText.setHint(worldMsgHint);
                     // The price toast shows for 5000 ms on the first world-message selection only,
                     // because the tip is marked as seen immediately.
@@ -205,7 +205,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
                 barrageSwitch.setSelected(false);
                 superMessageSwitch.setSelected(!superMessageSwitch.isSelected());
                 if (superMessageSwitch.isSelected()) {
-                    String superBarrageHint = String.format(ResourceHelper.getResources2().getString(R.string.string_super_danmu_hint), String.valueOf(superBarragePrice));
+                    String superBarrageHint = String.format(ResourceHelper.getResources().getString(R.string.string_super_danmu_hint), String.valueOf(superBarragePrice));
                     inputEditText.setHint(superBarrageHint);
                 } else {
                     inputEditText.setHint(R.string.live_input_hint);
@@ -301,7 +301,7 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
             return;
         }
         if (!APNUtil.isConnected(getActivity())) {
-            ToastUtils.showToast(ResourceHelper.getResources2().getString(R.string.common_error));
+            ToastUtils.showToast(ResourceHelper.getResources().getString(R.string.common_error));
             return;
         }
         // Goods are sent only when both the item and its callback are bound. The stored tab is
@@ -388,17 +388,17 @@ public class LiveInputPanel extends DialogFragment implements TextView.OnEditorA
             if (Utils.isNotNull(goods)) {
                 inputEditText.setHint("");
             } else {
-                String danmuHint = String.format(ResourceHelper.getResources2().getString(R.string.string_barrage_hint), String.valueOf(danmuPrice));
+                String danmuHint = String.format(ResourceHelper.getResources().getString(R.string.string_barrage_hint), String.valueOf(danmuPrice));
                 inputEditText.setHint(danmuHint);
             }
         } else if (worldMessageSwitch.isSelected()) {
-            String worldMsgHint = String.format(ResourceHelper.getResources2().getString(R.string.string_world_message_hint), String.valueOf(worldMsgPrice));
+            String worldMsgHint = String.format(ResourceHelper.getResources().getString(R.string.string_world_message_hint), String.valueOf(worldMsgPrice));
             inputEditText.setHint(worldMsgHint);
         } else if (superMessageSwitch.isSelected()) {
             if (Utils.isNotNull(goods)) {
                 inputEditText.setHint("");
             } else {
-                String superBarrageHint = String.format(ResourceHelper.getResources2().getString(R.string.string_super_danmu_hint), String.valueOf(superBarragePrice));
+                String superBarrageHint = String.format(ResourceHelper.getResources().getString(R.string.string_super_danmu_hint), String.valueOf(superBarragePrice));
                 inputEditText.setHint(superBarrageHint);
             }
         } else {

@@ -122,7 +122,7 @@ public class LiveDailyTaskBtn extends RelativeLayout {
         String timeString = String.format(Locale.US, "%d/%d", now, total);
         int slashIdx = timeString.indexOf("/");
         SpannableString spannableString = new SpannableString(timeString);
-        int color = ResourceHelper.getColor2(lib.basement.R.color.colorFFFB0D);
+        int color = ResourceHelper.getColor(lib.basement.R.color.colorFFFB0D);
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
         // Only the done count before the slash is colored; e.g. "3/5" colors "3".
         spannableString.setSpan(foregroundColorSpan, 0, slashIdx, 0);

@@ -58,10 +58,10 @@ public class TimeTaskBtn extends RelativeLayout {
             // When complete the shade is cleared; the countdown and shade are set only by
             // setProgress.
             progressCoin.setProgress(1.f);
-            TextViewUtils.setText(timeText, ResourceHelper.getString2(R.string.string_task_get));
-            timeText.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_time_task_tv_get));
+            TextViewUtils.setText(timeText, ResourceHelper.getString(R.string.string_task_get));
+            timeText.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_time_task_tv_get));
         }else {
-            timeText.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_time_task_tv_wait));
+            timeText.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_time_task_tv_wait));
         }
     }
 

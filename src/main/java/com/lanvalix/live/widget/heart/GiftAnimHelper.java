@@ -186,8 +186,8 @@ public class GiftAnimHelper {
                 // Cross-fades from the previous tier's gradient. A TransitionDrawable shows only
                 // its first layer until startTransition runs.
                 TransitionDrawable transitionDrawable1 = new TransitionDrawable(new Drawable[]{
-                        ResourceHelper.getResources2().getDrawable(this.gradientResIds[0]),
-                        ResourceHelper.getResources2().getDrawable(this.gradientResIds[1])
+                        ResourceHelper.getResources().getDrawable(this.gradientResIds[0]),
+                        ResourceHelper.getResources().getDrawable(this.gradientResIds[1])
                 });
 
                 setBackgroundDrawable(container, transitionDrawable1);
@@ -197,8 +197,8 @@ public class GiftAnimHelper {
                 break;
             case 30:
                 TransitionDrawable transitionDrawable = new TransitionDrawable(new Drawable[]{
-                        ResourceHelper.getResources2().getDrawable(this.gradientResIds[1]),
-                        ResourceHelper.getResources2().getDrawable(this.gradientResIds[2])
+                        ResourceHelper.getResources().getDrawable(this.gradientResIds[1]),
+                        ResourceHelper.getResources().getDrawable(this.gradientResIds[2])
                 });
                 setBackgroundDrawable(container, transitionDrawable);
 
@@ -207,8 +207,8 @@ public class GiftAnimHelper {
                 break;
             case 60:
                 TransitionDrawable transitionDrawable2 = new TransitionDrawable(new Drawable[]{
-                        ResourceHelper.getResources2().getDrawable(this.gradientResIds[2]),
-                        ResourceHelper.getResources2().getDrawable(this.gradientResIds[3])
+                        ResourceHelper.getResources().getDrawable(this.gradientResIds[2]),
+                        ResourceHelper.getResources().getDrawable(this.gradientResIds[3])
                 });
 
                 setBackgroundDrawable(container, transitionDrawable2);

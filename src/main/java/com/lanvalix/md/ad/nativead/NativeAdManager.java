@@ -121,9 +121,9 @@ public class NativeAdManager {
         com.lanvalix.md.ad.rich.AdItem item = new com.lanvalix.md.ad.rich.AdItem.RichNativeAdBuilder().setPlacementId("conversation001").build();
         item.iconUrl = "484479823724339208";
         item.imageUrl = "484479912394547208";
-        item.title = ResourceHelper.getString2(R.string.rich_native_ad_pro_title);
-        item.body = ResourceHelper.getString2(R.string.rich_native_ad_pro_desc);
-        item.callToAction = ResourceHelper.getString2(R.string.rich_native_ad_pro_action);
+        item.title = ResourceHelper.getString(R.string.rich_native_ad_pro_title);
+        item.body = ResourceHelper.getString(R.string.rich_native_ad_pro_desc);
+        item.callToAction = ResourceHelper.getString(R.string.rich_native_ad_pro_action);
         item.clickUrl = "https://app.adjust.com/YOUR_TRACKER_TOKEN";
         item.clickId = "appoftheday_micopro";
         item.onAdLoaded();

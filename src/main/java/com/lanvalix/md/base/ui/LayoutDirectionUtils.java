@@ -67,7 +67,7 @@ public class LayoutDirectionUtils {
     public static void setTitleRes(Toolbar toolbar, int titleRes) {
         // Null-safe, unlike the navigation setters, which expect a non-null toolbar.
         if (Utils.isNotNull(toolbar)) {
-            toolbar.setTitle(ResourceHelper.getString2(titleRes));
+            toolbar.setTitle(ResourceHelper.getString(titleRes));
         }
     }
 
@@ -104,7 +104,7 @@ public class LayoutDirectionUtils {
         // step.
         toolbar.inflateMenu(resMenu);
         toolbar.setOnMenuItemClickListener(onMenuItemClickListener);
-        tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
+        tintOverflowIcon(toolbar, ResourceHelper.getColor(R.color.color888F9F));
     }
 
     public static void tintOverflowIcon(Toolbar mToolBar, int color) {

@@ -21,7 +21,7 @@ public abstract class MDBaseActivity extends BaseMicoActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate so the window exists before its status bar is colored.
-        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.white));
+        StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.white));
     }
 
     @Override

@@ -56,27 +56,27 @@ public class ToolbarHelper extends LayoutDirectionUtils {
             tabLayout.setOnMenuItemClickListener(new FragmentMenuListener(fragment));
             // Tints the overflow icon so it matches the tab menu. The Activity overload below does
             // the same.
-            ColorUtils.applyTint(tabLayout.getOverflowIcon(), ResourceHelper.getColor2(R.color.color888F9F));
+            ColorUtils.applyTint(tabLayout.getOverflowIcon(), ResourceHelper.getColor(R.color.color888F9F));
         }
     }
 
     public static void bindTabMenu(TabFixLayout tabLayout, BaseActivity activity) {
         if (Utils.ensureNotNull(tabLayout, activity)) {
             tabLayout.setOnMenuItemClickListener(new ActivityMenuListener(activity));
-            ColorUtils.applyTint(tabLayout.getOverflowIcon(), ResourceHelper.getColor2(R.color.color888F9F));
+            ColorUtils.applyTint(tabLayout.getOverflowIcon(), ResourceHelper.getColor(R.color.color888F9F));
         }
     }
 
     public static void setToolbarTitle(Toolbar toolbar, int resString) {
         if (Utils.ensureNotNull(toolbar)) {
-            toolbar.setTitle(ResourceHelper.getString2(resString));
+            toolbar.setTitle(ResourceHelper.getString(resString));
         }
     }
 
     public static void setToolbarTitleColor(Toolbar toolbar, int resString, int colorRes) {
         if (Utils.ensureNotNull(toolbar)) {
-            toolbar.setTitle(ResourceHelper.getString2(resString));
-            toolbar.setTitleTextColor(ResourceHelper.getColor2(colorRes));
+            toolbar.setTitle(ResourceHelper.getString(resString));
+            toolbar.setTitleTextColor(ResourceHelper.getColor(colorRes));
         }
     }
 

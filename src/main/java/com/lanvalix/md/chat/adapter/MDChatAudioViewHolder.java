@@ -68,15 +68,15 @@ public class MDChatAudioViewHolder extends MDChatBaseViewHolder {
         // Only received messages use this flag; a missing cached user counts as non-VIP.
         boolean showVipBubbleFlag = Utils.isNotNull(userInfo) && VipStrategy.isVipLevelEligible(userInfo.getVipLevel());
         if (ChatDirection.SEND == direction) {
-            voiceProgressbar.setProgressDrawable(ResourceHelper.getDrawable2(R.drawable.md_bg_chatting_voice_progressbar));
-            TextViewUtils.setTextColor(voiceTimeTv, ResourceHelper.getColor2(R.color.white));
+            voiceProgressbar.setProgressDrawable(ResourceHelper.getDrawable(R.drawable.md_bg_chatting_voice_progressbar));
+            TextViewUtils.setTextColor(voiceTimeTv, ResourceHelper.getColor(R.color.white));
         } else {
             if (showVipBubbleFlag) {
-                voiceProgressbar.setProgressDrawable(ResourceHelper.getDrawable2(R.drawable.md_bg_chatting_voice_progressbar_recv_vip));
-                TextViewUtils.setTextColor(voiceTimeTv, ResourceHelper.getColor2(R.color.color6050FF));
+                voiceProgressbar.setProgressDrawable(ResourceHelper.getDrawable(R.drawable.md_bg_chatting_voice_progressbar_recv_vip));
+                TextViewUtils.setTextColor(voiceTimeTv, ResourceHelper.getColor(R.color.color6050FF));
             } else {
-                voiceProgressbar.setProgressDrawable(ResourceHelper.getDrawable2(R.drawable.md_bg_chatting_voice_progressbar_rev));
-                TextViewUtils.setTextColor(voiceTimeTv, ResourceHelper.getColor2(R.color.color37C3FF));
+                voiceProgressbar.setProgressDrawable(ResourceHelper.getDrawable(R.drawable.md_bg_chatting_voice_progressbar_rev));
+                TextViewUtils.setTextColor(voiceTimeTv, ResourceHelper.getColor(R.color.color37C3FF));
             }
         }
 

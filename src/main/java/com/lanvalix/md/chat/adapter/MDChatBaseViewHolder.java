@@ -320,7 +320,7 @@ public abstract class MDChatBaseViewHolder extends BaseViewHolder {
                 content.setSelected(VipStrategy.isVipLevelEligible(userInfo.getVipLevel()));
             }
         } else {
-            TextViewUtils.setTextColor(content, ResourceHelper.getColor2(R.color.white));
+            TextViewUtils.setTextColor(content, ResourceHelper.getColor(R.color.white));
         }
     }
 

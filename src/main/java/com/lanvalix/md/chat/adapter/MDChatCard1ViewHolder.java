@@ -58,8 +58,8 @@ public class MDChatCard1ViewHolder extends MDChatBaseViewHolder {
         // Only the top two corners are rounded, at 10 times the 1dip dimension; the bottom ones
         // stay square.
         roundingParams = new RoundingParams();
-        roundingParams.setCornersRadii(ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 10F,
-                ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 10F,
+        roundingParams.setCornersRadii(ResourceHelper.getDimension(R.dimen.dimen_1dip) * 10F,
+                ResourceHelper.getDimension(R.dimen.dimen_1dip) * 10F,
                 0,
                 0);
         // Done once in the constructor because the rounding stays on the image hierarchy across

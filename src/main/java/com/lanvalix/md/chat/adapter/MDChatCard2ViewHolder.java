@@ -76,8 +76,8 @@ public class MDChatCard2ViewHolder extends MDChatBaseViewHolder {
         // Only the top-left and top-right corners are rounded, at ten times the 1dip dimension
         // (for example 10 px at a 1.0 density). The bottom corners stay square, so the first image
         // fits the top of the card.
-        roundingParams.setCornersRadii(ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 10.0F,
-                ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 10.0F, 0, 0);
+        roundingParams.setCornersRadii(ResourceHelper.getDimension(R.dimen.dimen_1dip) * 10.0F,
+                ResourceHelper.getDimension(R.dimen.dimen_1dip) * 10.0F, 0, 0);
 
         chattingCardT21Iv.getHierarchy().setRoundingParams(roundingParams);
     }

@@ -101,7 +101,7 @@ public class MDChatCard4ViewHolder extends MDChatBaseViewHolder {
         linkSpanString.setSpan(clickableSpan, start, end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         linkSpanString.setSpan(
-                new ForegroundColorSpan(ResourceHelper.getResources2().getColor(color)), start, end,
+                new ForegroundColorSpan(ResourceHelper.getResources().getColor(color)), start, end,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 }

@@ -46,7 +46,7 @@ public class MDChatWantToChatViewHolder extends MDChatBaseViewHolder {
         // With no display name the content is cleared so a recycled holder does not show the last
         // greeting.
         if (!Utils.isEmptyString(name)) {
-            displayTxt = String.format(ResourceHelper.getString2(R.string.chatting_say_hi_msg_tips), name);
+            displayTxt = String.format(ResourceHelper.getString(R.string.chatting_say_hi_msg_tips), name);
             TextViewUtils.setText(chattingContentTv, displayTxt);
         } else {
             TextViewUtils.setText(chattingContentTv, "");

@@ -38,13 +38,13 @@ public class ConvInfoLongClickHandler extends ActivityLongClickListener {
 			// Special conversations use a fixed or looked-up title instead of the conversation
 			// name.
 			if(MDConvViewType.CONV_VIEW_TYPE_NEW_USER == viewType) {
-				title = ResourceHelper.getString2(R.string.title_new_user_recommend);
+				title = ResourceHelper.getString(R.string.title_new_user_recommend);
 			} else if(MDConvViewType.CONV_VIEW_TYPE_LIKED == viewType) {
-				title = ResourceHelper.getString2(R.string.string_match);
+				title = ResourceHelper.getString(R.string.string_match);
 			} else if(MDConvViewType.CONV_VIEW_TYPE_LINK == viewType) {
 				title = SpecialConv.getTitle(convInfo.getConvId());
 			} else if(MDConvViewType.CONV_VIEW_TYPE_STRANGER_COLLECTION == viewType) {
-				title = ResourceHelper.getString2(R.string.chatting_greeting_received);
+				title = ResourceHelper.getString(R.string.chatting_greeting_received);
 			} else {
 				title = convInfo.getConvName();
 			}

@@ -86,8 +86,8 @@ public abstract class LocationBase extends MDBaseMapActivity implements SwipeRef
         searchPlaceRl.setEnabled(false);
         // Selected state (search open) shows the close icon; default shows the search icon.
         searchPlaceIv.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder().
-                addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_title_close_gray), android.R.attr.state_selected).
-                addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_post_location_search_normal)).build());
+                addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_title_close_gray), android.R.attr.state_selected).
+                addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_post_location_search_normal)).build());
 
         // One listener serves both the nearby list and the search list, so a tap behaves the same
         // in either.

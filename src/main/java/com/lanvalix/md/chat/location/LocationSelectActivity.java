@@ -47,8 +47,8 @@ public class LocationSelectActivity extends LocationBase {
 
         // Grey send icon while disabled, blue when enabled.
         confirmIV.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder().
-                addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_send_gray_24px), -android.R.attr.state_enabled).
-                addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_send_blue_24px)).build());
+                addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_send_gray_24px), -android.R.attr.state_enabled).
+                addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_send_blue_24px)).build());
 
         ViewVisibleUtils.setVisibleGone(confirmRL,true);
         // Confirm stays disabled until a place in the nearby list is picked.

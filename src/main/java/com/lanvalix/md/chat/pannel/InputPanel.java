@@ -132,33 +132,33 @@ public class InputPanel {
         chatKeyBoardBar.addPanelItem(new AppPanelItem(
                 AppPanelItem.AppPanelItemType.VOICE,
                 R.drawable.input_panel_mic_selector,
-                ResourceHelper.getString2(R.string.chat_panel_voice), 1));
+                ResourceHelper.getString(R.string.chat_panel_voice), 1));
 
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.EMOJI,
-                R.drawable.input_panel_emoji_selector, ResourceHelper.getString2(R.string.chat_panel_emoji), 1));
+                R.drawable.input_panel_emoji_selector, ResourceHelper.getString(R.string.chat_panel_emoji), 1));
 
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.PHOTOS,
                 R.drawable.input_panel_picture_selector,
-                ResourceHelper.getString2(R.string.string_photos), 1));
+                ResourceHelper.getString(R.string.string_photos), 1));
 
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.GIF,
-                R.drawable.input_panel_gif_selector, ResourceHelper.getString2(R.string.chat_panel_gif), 2));
+                R.drawable.input_panel_gif_selector, ResourceHelper.getString(R.string.chat_panel_gif), 2));
 
         // Video and location use the constructor without the trailing int argument.
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.VIDEO,
                 R.drawable.input_panel_video_selector,
-                ResourceHelper.getString2(R.string.string_video)));
+                ResourceHelper.getString(R.string.string_video)));
 
         chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.LOCATION,
                 R.drawable.input_panel_location_selector,
-                ResourceHelper.getString2(R.string.string_location)));
+                ResourceHelper.getString(R.string.string_location)));
 
         // The gift entry is added only when the caller passes true, so the bar's item count varies
         // by user.
         if (isUserLevelGiveGift) {
             chatKeyBoardBar.addPanelItem(new AppPanelItem(AppPanelItem.AppPanelItemType.GIFT_GIVE,
                     R.drawable.input_panel_gift_selector,
-                    ResourceHelper.getString2(R.string.string_gift), 1));
+                    ResourceHelper.getString(R.string.string_gift), 1));
         }
 
         // The plus item and its grid exist only for UIDs in the extended set; otherwise the bar

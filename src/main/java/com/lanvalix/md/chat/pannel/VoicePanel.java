@@ -268,7 +268,7 @@ public class VoicePanel extends FrameLayout {
         tip.setTextColor(ContextCompat.getColor(
                 getContext(),
                 R.color.white));
-        tip.setText(ResourceHelper.getString2(R.string.chatting_footer_voice_record_tips_outside));
+        tip.setText(ResourceHelper.getString(R.string.chatting_footer_voice_record_tips_outside));
         voiceBtn.setBackgroundResource(R.drawable.chatting_voice_record_btn_bg_white);
         voiceBtn.setImageResource(R.drawable.ic_voice_large_bule_48dp);
 
@@ -362,7 +362,7 @@ public class VoicePanel extends FrameLayout {
         // Errors are logged because this can run after the views have been unbound.
         try {
             tip.setTextColor(ContextCompat.getColor(getContext(), R.color.colorA6B0BD));
-            tip.setText(ResourceHelper.getString2(R.string.record_voice_tips_hold));
+            tip.setText(ResourceHelper.getString(R.string.record_voice_tips_hold));
         } catch (Throwable e) {
             Ln.e(e);
         }

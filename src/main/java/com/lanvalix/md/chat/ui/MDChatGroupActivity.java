@@ -325,7 +325,7 @@ public class MDChatGroupActivity extends MDChatBaseActivity {
                 }
 
                 // Removes a literal quoted "null" left when the nickname is null.
-                String titleStr = String.format(ResourceHelper.getString2(R.string.string_group_live_notify_title), rsp.nickname).replace("\"null\"", "");
+                String titleStr = String.format(ResourceHelper.getString(R.string.string_group_live_notify_title), rsp.nickname).replace("\"null\"", "");
                 TextViewUtils.setText(liveNotifyTitle, titleStr);
                 liveNotifyLL.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -52,9 +52,9 @@ public class MDChatNewUserActivity extends MDChatBaseActivity {
             // The title offers the opposite action: while reminders are off it offers turning them
             // on, otherwise muting.
             if (!remindOn)
-                item.setTitle(ResourceHelper.getString2(R.string.popup_notice_open));
+                item.setTitle(ResourceHelper.getString(R.string.popup_notice_open));
             else
-                item.setTitle(ResourceHelper.getString2(R.string.mute_notification));
+                item.setTitle(ResourceHelper.getString(R.string.mute_notification));
             // Sent after every mute toggle; clearing the history does not send it.
             ChattingEventBus.send(ChattingEventType.SET_ZERO);
         } else if (item.getItemId() == R.id.id_menu_popup_clear_content) {//清空聊天记录

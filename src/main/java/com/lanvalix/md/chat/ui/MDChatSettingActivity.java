@@ -355,7 +355,7 @@ public class MDChatSettingActivity extends MDBaseActivity {
      */
     private void showUserName(UserInfo userInfo) {
         //更新标题
-        toolbar.setTitle(String.format(ResourceHelper.getString2(R.string.string_chat_setting_title), userInfo.getDisplayName()));
+        toolbar.setTitle(String.format(ResourceHelper.getString(R.string.string_chat_setting_title), userInfo.getDisplayName()));
         //更新Name
         UserInfoBinder.bindName(userInfo, userNameTv);
     }

@@ -242,10 +242,10 @@ public class ChatTranslateHelper {
 		}
 		// Google is the default source text, and only BING replaces it. The text is set on the
 		// returned VO itself.
-		String translateSourceDesc = ResourceHelper.getString2(R.string.translate_finish_google);
+		String translateSourceDesc = ResourceHelper.getString(R.string.translate_finish_google);
 
 		if (!Utils.isNull(translateVO.translateSourceType) && TranslateSourceType.TRANS_SOURCE_BING == translateVO.translateSourceType) {
-			translateSourceDesc = ResourceHelper.getString2(R.string.translate_finish_bing);
+			translateSourceDesc = ResourceHelper.getString(R.string.translate_finish_bing);
 		}
 		translateVO.translateSourceDesc = translateSourceDesc;
 		return translateVO;

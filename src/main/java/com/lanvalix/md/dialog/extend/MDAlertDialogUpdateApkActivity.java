@@ -224,7 +224,7 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
                 if (result.inProgress) {
                     updateApk.setEnabled(true);
                     updateApk.setProgress(0);
-                    updateApk.setText(ResourceHelper.getString2( R.string.done));
+                    updateApk.setText(ResourceHelper.getString( R.string.done));
                     DownloadGuard.verifyAndInstall(this, result.path);
                 } else {
                     updateApk.setProgress(result.progress);
@@ -234,7 +234,7 @@ public class MDAlertDialogUpdateApkActivity extends MDBaseNormalActivity {
                 // On failure the button is re-enabled and its progress reset, so the user can tap
                 // again.
                 updateApk.setEnabled(true);
-                updateApk.setText(ResourceHelper.getString2(R.string.common_download_fail));
+                updateApk.setText(ResourceHelper.getString(R.string.common_download_fail));
                 updateApk.setProgress(0);
             }
         }

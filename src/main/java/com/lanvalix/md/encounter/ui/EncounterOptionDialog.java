@@ -34,10 +34,10 @@ public class EncounterOptionDialog extends AlertDialog implements DialogInterfac
         setOnCancelListener(this);
         setCanceledOnTouchOutside(false);
         int tips = positive ? R.string.string_encounter_option_positive_tips : R.string.string_encounter_option_negative_tips;
-        setTitle(ResourceHelper.getString2(R.string.tips));
-        setMessage(ResourceHelper.getString2(tips));
-        setButton(DialogInterface.BUTTON_POSITIVE, ResourceHelper.getString2(R.string.string_confirm), this);
-        setButton(DialogInterface.BUTTON_NEGATIVE, ResourceHelper.getString2(R.string.string_cancel), this);
+        setTitle(ResourceHelper.getString(R.string.tips));
+        setMessage(ResourceHelper.getString(tips));
+        setButton(DialogInterface.BUTTON_POSITIVE, ResourceHelper.getString(R.string.string_confirm), this);
+        setButton(DialogInterface.BUTTON_NEGATIVE, ResourceHelper.getString(R.string.string_cancel), this);
     }
 
     @Override

@@ -24,13 +24,13 @@ public class FeedCommonViewHolder extends MDFeedCardViewHolder {
     @Override
     protected void bindContent(MDFeedInfo feedInfo, UserInfo userInfo, FeedConfig config) {
 
-        setContentText(ResourceHelper.getString2(R.string.profile_version_updated));
+        setContentText(ResourceHelper.getString(R.string.profile_version_updated));
         //2FAC63
-        TextViewUtils.setTextColor(feedCardTv, ResourceHelper.getColor2(R.color.color2FAC63));
-        TextViewUtils.setText(feedCardTv, ResourceHelper.getString2(R.string.common_version_update));
+        TextViewUtils.setTextColor(feedCardTv, ResourceHelper.getColor(R.color.color2FAC63));
+        TextViewUtils.setText(feedCardTv, ResourceHelper.getString(R.string.common_version_update));
         ResourceViewLoader.decodeAndSetView(feedCardIv, R.drawable.ic_update_moments);
-        ResourceViewLoader.setBackgroundColor(feedCardImgLv, ResourceHelper.getColor2(R.color.color2FAC63));
-        ResourceViewLoader.setBackgroundColor(feedCardLv, ResourceHelper.getColor2(R.color.color1A2FAC63));
+        ResourceViewLoader.setBackgroundColor(feedCardImgLv, ResourceHelper.getColor(R.color.color2FAC63));
+        ResourceViewLoader.setBackgroundColor(feedCardLv, ResourceHelper.getColor(R.color.color1A2FAC63));
 
         // The right-hand text is hidden on every bind, so a recycled holder does not show it.
         feedCardRightTv.setVisibility(View.GONE);

@@ -27,7 +27,7 @@ public class MDFeedAudioViewHolder extends MDFeedCardViewHolder {
 
     @Override
     protected void bindContent(MDFeedInfo feed, UserInfo publisher, FeedConfig config) {
-        setContentText(ResourceHelper.getString2(R.string.profile_voice_updated));
+        setContentText(ResourceHelper.getString(R.string.profile_voice_updated));
 
         // While loading, the progress bar replaces the play/pause icon, and the wave animation is
         // left as it was.

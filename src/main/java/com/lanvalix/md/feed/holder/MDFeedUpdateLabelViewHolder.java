@@ -42,7 +42,7 @@ public class MDFeedUpdateLabelViewHolder extends MDFeedBaseUserViewHolder {
     @Override
     protected void bindContent(MDFeedInfo feedInfo, UserInfo userInfo, FeedConfig config) {
         // Content text is reset on every bind, even when the labels are kept.
-        setContentText(ResourceHelper.getString2(R.string.update_label_share_moment));
+        setContentText(ResourceHelper.getString(R.string.update_label_share_moment));
         String curFeedId = feedInfo.getFeedId();
         // A null current id never matches, so such feeds always rebuild.
         if (!isSameId(lastFeedId, curFeedId)) {

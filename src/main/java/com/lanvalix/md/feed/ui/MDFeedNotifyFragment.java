@@ -50,7 +50,7 @@ abstract class MDFeedNotifyFragment<T> extends BaseMainFragment implements Recyc
         setupListeners();
 
         contentLayout.getRecyclerView().setVerticalLayoutManager();
-        contentLayout.getRecyclerView().setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_f1f2f6));
+        contentLayout.getRecyclerView().setDivider(ResourceHelper.getDrawable(R.drawable.md_line_f1f2f6));
 
         // The adapter is reused when the view is recreated, so loaded items survive.
         if (adapter == null) {

@@ -74,8 +74,8 @@ public class FeedCreateKBLayout extends FullKeyboardBase {
         // When selected, the indicator shows the emoji icon; otherwise it shows the moments
         // keyboard icon.
         ViewUtil.setImageDrawable(kbSwitchIV, StateDrawableBuilder.newDrawableStateBuilder()
-                .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_keyboard_emoji_24dp), new int[]{android.R.attr.state_selected})
-                .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_keyboard_moments))
+                .addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_keyboard_emoji_24dp), new int[]{android.R.attr.state_selected})
+                .addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_keyboard_moments))
                 .build());
     }
 

@@ -88,7 +88,7 @@ public class FeedShowKBLayout extends FullKeyboardBase {
         // Right-to-left layouts get their own divider drawable.
         int dividerRes = ToolbarHelper.isRtl(getContext()) ? R.drawable.divider_feed_show_rtl :
                 R.drawable.divider_feed_show;
-        loadingListView.setDivider(ResourceHelper.getDrawable2(dividerRes));
+        loadingListView.setDivider(ResourceHelper.getDrawable(dividerRes));
 
         ViewUtil.setSelect(kbSwitchIV, true);
         // Send starts disabled. The watcher enables it only when the trimmed text is non-empty, so

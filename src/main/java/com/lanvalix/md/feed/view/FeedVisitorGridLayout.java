@@ -208,8 +208,8 @@ public class FeedVisitorGridLayout extends RecyclerView {
 
         ImageView arrowIV = new ImageView(activity);
         arrowIV.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
-                .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_loading_black54_small), new int[]{android.R.attr.state_selected})
-                .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_expand_more_moments))
+                .addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_loading_black54_small), new int[]{android.R.attr.state_selected})
+                .addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_expand_more_moments))
                 .build());
 
         int px16 = Math.round(ResourceHelper.dpToPx(16.0F));

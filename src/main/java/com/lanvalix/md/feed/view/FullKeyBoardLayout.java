@@ -133,7 +133,7 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 		loadingListView.setOnScrollListener(this);
 		loadingListView.setPreloadPosition(0);
 
-		loadingListView.setDivider(ResourceHelper.getDrawable2(ToolbarHelper.isRtl(getContext()) ? R.drawable.divider_feed_show_rtl : R.drawable.divider_feed_show));
+		loadingListView.setDivider(ResourceHelper.getDrawable(ToolbarHelper.isRtl(getContext()) ? R.drawable.divider_feed_show_rtl : R.drawable.divider_feed_show));
 
 		editText.addTextChangedListener(new TextWatcherAdapter() {
 			@Override
@@ -729,9 +729,9 @@ public class FullKeyBoardLayout extends FullKeyboardBase implements
 	 * Falls back to a flat colour when the bitmap cannot be decoded.
 	 */
 	private static Drawable createDefaultBackground() {
-		Bitmap bitmap = BitmapLoader.decodeResource(ResourceHelper.getResources2(), R.drawable.img_story_slide_background);
+		Bitmap bitmap = BitmapLoader.decodeResource(ResourceHelper.getResources(), R.drawable.img_story_slide_background);
 		if (Utils.isNotNull(bitmap)) {
-			return new BitmapDrawable(ResourceHelper.getResources2(), bitmap);
+			return new BitmapDrawable(ResourceHelper.getResources(), bitmap);
 		}
 		return new ColorDrawable(0xFF888F9F);
 	}

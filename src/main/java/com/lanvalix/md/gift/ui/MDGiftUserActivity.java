@@ -100,11 +100,11 @@ public class MDGiftUserActivity extends MDBaseActivity implements RecyclerSwipeL
         // Both the send label and the toolbar must be non-null before either is updated.
         if (Utils.ensureNotNull(id_send_user_gift,toolbar)) {
             if (!Utils.isEmptyString(displayName)) {
-                toolbar.setTitle(String.format(ResourceHelper.getString2(R.string.gift_user_received), displayName));
-                TextViewUtils.setText(id_send_user_gift, String.format(ResourceHelper.getString2(R.string.gift_send_gift), displayName));
+                toolbar.setTitle(String.format(ResourceHelper.getString(R.string.gift_user_received), displayName));
+                TextViewUtils.setText(id_send_user_gift, String.format(ResourceHelper.getString(R.string.gift_send_gift), displayName));
             } else {
                 toolbar.setTitle(R.string.string_gift);
-                TextViewUtils.setText(id_send_user_gift, String.format(ResourceHelper.getString2(R.string.gift_send_gift), ""));
+                TextViewUtils.setText(id_send_user_gift, String.format(ResourceHelper.getString(R.string.gift_send_gift), ""));
             }
         }
     }

@@ -162,10 +162,10 @@ public class DrawcashRecordAdapter extends RecyclerView.Adapter{
 			}
 			
 			stateView.setText(stringId);
-			stateView.setTextColor(ResourceHelper.getColor2(colorId));
+			stateView.setTextColor(ResourceHelper.getColor(colorId));
 			Drawable drawable = drawableCache.get(drawableId);
 			if(drawable == null){
-				drawable = ResourceHelper.getDrawable2(drawableId);
+				drawable = ResourceHelper.getDrawable(drawableId);
 				drawableCache.put(drawableId, drawable);
 			}
 			statusIconView.setImageDrawable(drawable);

@@ -41,7 +41,7 @@ public class MallGoodsAdapter extends PanelAdapter<MallItem> {
         // without changing the selection.
         if (pos == items.size() - 1) {
             listener.onPageReleased(pos);
-            itemView.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_gift_item_normal));
+            itemView.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.bg_gift_item_normal));
         } else {
             listener.onPageSelected(pos);
             this.selectedPosition = pos;
@@ -57,7 +57,7 @@ public class MallGoodsAdapter extends PanelAdapter<MallItem> {
             // The "more" entry uses a fixed drawable instead of loading its placeholder family id.
             if (pos == items.size() - 1) {
                 ResourceViewLoader.setImageResource(itemHolder.icon, R.drawable.icon_live_mall_more_default);
-                itemHolder.icon.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.icon_live_mall_more_default));
+                itemHolder.icon.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.icon_live_mall_more_default));
             } else {
                 SizedImageLoader.loadWithOptions(mallItem.getFamilyId(), null, imageOptions, itemHolder.icon);
             }

@@ -67,7 +67,7 @@ public class MallGoodsFragment extends BasePanelFragment {
                 //set more button
                 MallItem moreGoods = new MallItem();
                 // Added last, because the adapter treats the final position as this entry.
-                moreGoods.setTitle(ResourceHelper.getResources2().getString(R.string.string_more));
+                moreGoods.setTitle(ResourceHelper.getResources().getString(R.string.string_more));
                 moreGoods.setFamilyId("-1");
                 mallGoods.add(moreGoods);
 
@@ -107,8 +107,8 @@ public class MallGoodsFragment extends BasePanelFragment {
      */
     @Override
     protected void onGoButtonClick(View v){
-        ((TextView) this.emptyView.findViewById(R.id.tv_empty_content)).setText(ResourceHelper.getResources2().getString(R.string.no_data_available));
-        ((ImageView) this.emptyView.findViewById(R.id.iv_empty)).setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.ic_live_default_mall_nothing));
+        ((TextView) this.emptyView.findViewById(R.id.tv_empty_content)).setText(ResourceHelper.getResources().getString(R.string.no_data_available));
+        ((ImageView) this.emptyView.findViewById(R.id.iv_empty)).setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.ic_live_default_mall_nothing));
         // Replaces v's click handler, so every later click reports an error through the callback.
         v.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -40,11 +40,11 @@ public class LoginViewHelper {
      */
     public static void setAgreementText(TextView titleTv, BaseActivity activity) {
         try {
-            String accept = ResourceHelper.getString2(R.string.app_protocol_accept);
+            String accept = ResourceHelper.getString(R.string.app_protocol_accept);
             // 协议
-            String protocol = ResourceHelper.getString2(R.string.app_protocol);
+            String protocol = ResourceHelper.getString(R.string.app_protocol);
             // 隐私
-            String privacy = ResourceHelper.getString2(R.string.app_privacy);
+            String privacy = ResourceHelper.getString(R.string.app_privacy);
 
             SpannableString spannableString = new SpannableString(accept);
             int protocolLen = protocol.length();
@@ -173,14 +173,14 @@ public class LoginViewHelper {
         String email = accountEt.getText().toString().trim();
         if (Utils.isEmptyString(email) || !StringUtils.isEmail(email)) {
             isEmailVaild = false;
-            TextInputLayoutViewUtils.setTextInputError(accountInputView, ResourceHelper.getString2(R.string.signin_account_tip));// accountLayout
+            TextInputLayoutViewUtils.setTextInputError(accountInputView, ResourceHelper.getString(R.string.signin_account_tip));// accountLayout
         }
 
         // The password is not trimmed, so spaces count toward the 6 to 20 length.
         String password = passwordEt.getText().toString();
         if (StringUtils.isEmpty(password) || password.length() < 6 || password.length() > 20) {
             isPasswordVaild = false;
-            TextInputLayoutViewUtils.setTextInputError(passwordInputView,ResourceHelper.getString2(R.string.password_length));// pwdLayout
+            TextInputLayoutViewUtils.setTextInputError(passwordInputView,ResourceHelper.getString(R.string.password_length));// pwdLayout
         }
         if (isEmailVaild && isPasswordVaild) {
             if (!Utils.isNull(submitText)) {
@@ -189,7 +189,7 @@ public class LoginViewHelper {
 
             AuthApi.loginWithCredentials(requestTag, email, password);
 
-            LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), activity, false);
+            LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.signin_loading), activity, false);
         } else {
             LoginAnalytics.reportEvent("a_sign_in_failed_client");
         }

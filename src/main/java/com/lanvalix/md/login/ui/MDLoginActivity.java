@@ -362,7 +362,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
 
             if (result.flag) {
                 AuthApi.loginWithType(getPageTag(), result.getToken(), result.getLoginType());
-                LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
+                LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.signin_loading), this, false);
             }
         }
     }
@@ -411,7 +411,7 @@ public class MDLoginActivity extends MDBaseFullScreenActivity {
             if (result.flag) {
                 AuthLogger.log("login onAuthSuccess:authResult:" + result.sender + "," + result.authUser.getLoginType());
                 AuthApi.loginWithAuthUser(getPageTag(), result.authUser);
-                LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
+                LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.signin_loading), this, false);
             }
         }
     }

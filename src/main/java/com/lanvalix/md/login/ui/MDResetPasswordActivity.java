@@ -93,10 +93,10 @@ public class MDResetPasswordActivity extends MDBaseActivity {
         if (result.matchesTag(getPageTag())) {
             if (result.flag) {
                 AlertDialogs.showTipsDialog(this,
-                        String.format(ResourceHelper.getString2(R.string.password_reset_success),
+                        String.format(ResourceHelper.getString(R.string.password_reset_success),
                                 id_reset_password_email_act.getText().toString()));
             } else {
-                ApiErrorHandler.showErrorWithMessage(result.id, ResourceHelper.getString2(R.string.password_reset_failed));
+                ApiErrorHandler.showErrorWithMessage(result.id, ResourceHelper.getString(R.string.password_reset_failed));
             }
 
         }

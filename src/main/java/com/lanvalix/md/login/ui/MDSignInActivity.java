@@ -159,7 +159,7 @@ public class MDSignInActivity extends MDBaseActivity {
                 AuthApi.loginWithType(getPageTag(), authTokenRequest.getToken(), authTokenRequest.getLoginType());
                 // This dialog is not cancelable and stays up until a result handler below
                 // dismisses it. Dismissal passes the same text, so keep the two strings in step.
-                LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
+                LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.signin_loading), this, false);
             }
         }
     }
@@ -167,7 +167,7 @@ public class MDSignInActivity extends MDBaseActivity {
     @Subscribe
     public void onConnectSocial(SocialConnectHandler.SocialConnectResult result) {
         if (result.matchesTag(getPageTag())) {
-            LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.signin_loading));
+            LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.signin_loading));
             if (result.flag) {
                 LoginAnalytics.reportEvent("a_login_facebook_c_success");
                 // An incomplete result does not finish login. It opens sign-up completion with a
@@ -200,7 +200,7 @@ public class MDSignInActivity extends MDBaseActivity {
             if (result.flag) {
                 AuthLogger.log("signin onAuthSuccess:authResult:" + result.tag2 + "," + result.authUser.getLoginType());
                 AuthApi.loginWithAuthUser(getPageTag(), result.authUser);
-                LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.signin_loading), this, false);
+                LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.signin_loading), this, false);
             }
         }
     }

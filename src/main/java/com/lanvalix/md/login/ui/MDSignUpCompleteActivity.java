@@ -284,8 +284,8 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
         gender = Gendar.Male;
         id_rb_sign_male.setChecked(true);
         id_rb_sign_female.setChecked(false);
-        id_sign_male_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.signup_gender_male_word));
-        id_sign_female_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.signup_gender_unchosen_word));
+        id_sign_male_tv.setTextColor(ResourceHelper.getResources().getColor(R.color.signup_gender_male_word));
+        id_sign_female_tv.setTextColor(ResourceHelper.getResources().getColor(R.color.signup_gender_unchosen_word));
         updateSubmitState();
     }
 
@@ -295,8 +295,8 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
         gender = Gendar.Female;
         id_rb_sign_female.setChecked(true);
         id_rb_sign_male.setChecked(false);
-        id_sign_female_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.signup_gender_female_word));
-        id_sign_male_tv.setTextColor(ResourceHelper.getResources2().getColor(R.color.signup_gender_unchosen_word));
+        id_sign_female_tv.setTextColor(ResourceHelper.getResources().getColor(R.color.signup_gender_female_word));
+        id_sign_male_tv.setTextColor(ResourceHelper.getResources().getColor(R.color.signup_gender_unchosen_word));
         updateSubmitState();
     }
 
@@ -422,7 +422,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
         // Checks run in order: nickname limit, then birthday, then gender. The first failure stops
         // the submit, and each one logs the same client-failure event.
         if (TextLimitUtils.isLimit(TextLimitUtils.USER_NAME, nickName)) {
-            TextInputLayoutViewUtils.setTextInputError(id_newaccount_nickname_tl, ResourceHelper.getString2(R.string.signup_name_invalid));
+            TextInputLayoutViewUtils.setTextInputError(id_newaccount_nickname_tl, ResourceHelper.getString(R.string.signup_name_invalid));
             id_newaccount_nickname_et.setFocusable(true);
             id_newaccount_nickname_et.requestFocus();
             LoginAnalytics.reportEvent("a_login_profile_confirm_c_failed_client");
@@ -508,12 +508,12 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
                     LoginNavigator.applyUserInfo(result.userInfo);
                     LoginNavigator.goToAccountPage(this);
                 } else {
-                    ApiErrorHandler.showErrorWithMessage(result.errorCode, ResourceHelper.getString2(R.string.signup_fail));
+                    ApiErrorHandler.showErrorWithMessage(result.errorCode, ResourceHelper.getString(R.string.signup_fail));
                     LoginAnalytics.reportEventResult("a_login_profile_confirm_c_failed_sign", "" + result.errorCode);
                 }
             } else {
                 LoginAnalytics.reportEventResult("a_login_profile_confirm_c_failed_sign", "" + result.errorCode);
-                ApiErrorHandler.showSensitiveOrError(result.errorCode, ResourceHelper.getString2(R.string.signup_fail));
+                ApiErrorHandler.showSensitiveOrError(result.errorCode, ResourceHelper.getString(R.string.signup_fail));
             }
         }
         LoadingDialogs.dismissDialog(getString(R.string.string_loading));
@@ -536,7 +536,7 @@ public class MDSignUpCompleteActivity extends MDBaseActivity {
             } else {
                 LoginAnalytics.trackProfileConfirm(false, loginType);
                 MiscApi.reportClientError("sign up failed:" + result.errorCode + "，" + loginType);
-                ApiErrorHandler.showSensitiveOrError(result.errorCode, ResourceHelper.getString2(R.string.signup_fail));
+                ApiErrorHandler.showSensitiveOrError(result.errorCode, ResourceHelper.getString(R.string.signup_fail));
             }
         } else {
             MiscApi.reportClientError("register mid page sign up cancel");

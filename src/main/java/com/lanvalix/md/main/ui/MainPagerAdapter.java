@@ -160,7 +160,7 @@ public class MainPagerAdapter extends FragmentPagerAdapter {
         if (position < 0 || position >= titles.length) {
             return "";
         }
-        return ResourceHelper.getString2(titles[position]);
+        return ResourceHelper.getString(titles[position]);
     }
 
     public int getPageType() {

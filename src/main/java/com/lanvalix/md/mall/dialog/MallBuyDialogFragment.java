@@ -242,7 +242,7 @@ public class MallBuyDialogFragment extends DialogFragment implements View.OnClic
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return ResourceHelper.getString2(position == 0 ? R.string.string_pay_coin : R.string.string_pay_tab_game_coin);
+            return ResourceHelper.getString(position == 0 ? R.string.string_pay_coin : R.string.string_pay_tab_game_coin);
         }
 
         @Override

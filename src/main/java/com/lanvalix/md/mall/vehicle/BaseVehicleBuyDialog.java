@@ -99,7 +99,7 @@ public abstract class BaseVehicleBuyDialog extends BaseDialog implements View.On
         if (failedContainer != null) {
             ImageView reloadImageView = failedContainer.findViewById(R.id.id_reload_iv);
             if (reloadImageView != null) {
-                reloadImageView.setImageBitmap(BitmapUtils.loadBitmap(ResourceHelper.getResources2(), R.drawable.ic_gray_loadfaild_96px));
+                reloadImageView.setImageBitmap(BitmapUtils.loadBitmap(ResourceHelper.getResources(), R.drawable.ic_gray_loadfaild_96px));
                 ViewUtil.setOnClickListener(this, reloadImageView);
             }
         }

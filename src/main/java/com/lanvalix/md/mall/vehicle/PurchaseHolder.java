@@ -74,7 +74,7 @@ public class PurchaseHolder extends RecyclerView.ViewHolder {
         // Zero or negative savings blank the text but keep the container visible.
         if (discount > 0) {
             String text = discount + "%";
-            text = ResourceHelper.getResources2().getString(R.string.string_vip_save) + text;
+            text = ResourceHelper.getResources().getString(R.string.string_vip_save) + text;
             TextViewUtils.setText(discountView, text);
         } else {
             TextViewUtils.setText(discountView, "");
@@ -103,7 +103,7 @@ public class PurchaseHolder extends RecyclerView.ViewHolder {
 
         if (discount > 0) {
             String text = discount + "%";
-            text = ResourceHelper.getResources2().getString(R.string.string_vip_save) + text;
+            text = ResourceHelper.getResources().getString(R.string.string_vip_save) + text;
             TextViewUtils.setText(discountView, text);
         } else {
             TextViewUtils.setText(discountView, "");
@@ -123,11 +123,11 @@ public class PurchaseHolder extends RecyclerView.ViewHolder {
                 BaseLanguageUtils.Language.ENGLISH.getLocale());
         return duration < 30
                 ? englishLanguage
-                ? ResourceHelper.getQuantityString2(R.plurals.day, duration)
-                : ResourceHelper.getString2(R.string.string_day)
+                ? ResourceHelper.getQuantityString(R.plurals.day, duration)
+                : ResourceHelper.getString(R.string.string_day)
                 : (englishLanguage
-                ? ResourceHelper.getQuantityString2(R.plurals.month, (duration / 30))
-                : ResourceHelper.getString2(R.string.string_month));
+                ? ResourceHelper.getQuantityString(R.plurals.month, (duration / 30))
+                : ResourceHelper.getString(R.string.string_month));
 
     }
 }

@@ -52,10 +52,10 @@ public class NobleStoreFragment extends BasePanelFragment {
      protected void onGoButtonClick(View btnGo) {
     		
     		TextView tvEmptyContent = (TextView)emptyView.findViewById(R.id.tv_empty_content);
-            tvEmptyContent.setText(ResourceHelper.getResources2().getString(R.string.no_data_available));
+            tvEmptyContent.setText(ResourceHelper.getResources().getString(R.string.no_data_available));
             
             ImageView ivEmpty = (ImageView)emptyView.findViewById(R.id.iv_empty);
-            ivEmpty.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.icon_giftpanel_backpack_empty));
+            ivEmpty.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.icon_giftpanel_backpack_empty));
             // Each call installs a new listener on the same button, replacing the earlier one.
             btnGo.setOnClickListener(new View.OnClickListener(){
                 @Override

@@ -146,7 +146,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
         showState(false, false, true);
         if (!APNUtil.isConnected(AppInfoUtils.getAppContext())) {
             showState(false, true, false);
-            ToastUtils.showToast(ResourceHelper.getResources2().getString(R.string.common_error));
+            ToastUtils.showToast(ResourceHelper.getResources().getString(R.string.common_error));
         } else {
             GoodsPurchaseApi.requestBackpack(this.getPageName(), true);
         }
@@ -165,7 +165,7 @@ public class BaggagePanelFragment extends BaseFragment implements GoodsSendCallb
     private void setupEmptyView() {
         TextView goSendGiftText = (TextView) (emptyView.findViewById(R.id.id_go_btn));
         ImageView emptyIcon = (ImageView) (emptyView.findViewById(R.id.iv_empty));
-        emptyIcon.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.ic_live_default_baggage));
+        emptyIcon.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.ic_live_default_baggage));
         goSendGiftText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -113,7 +113,7 @@ public class GiftPayAdapter extends MDBaseRecyclerAdapter {
             // Colors the bonus part of the title, from '+' to the end
             if (theme != null && Utils.isNotEmptyString(giftModel.title) && giftModel.title.indexOf('+') >= 0) {
                 SpannableString spanText = new SpannableString(giftModel.title);
-                int color = ResourceHelper.getColor2(theme.bonusColor);
+                int color = ResourceHelper.getColor(theme.bonusColor);
                 // The span runs from the first '+' to the end of the title, so "100+20" colors
                 // "+20"; a second '+' does not start a new span.
                 spanText.setSpan(new ForegroundColorSpan(color), giftModel.title.indexOf('+'), giftModel.title.length(), 0);

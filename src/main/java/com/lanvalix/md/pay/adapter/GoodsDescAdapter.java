@@ -117,7 +117,7 @@ public class GoodsDescAdapter extends MDBaseRecyclerAdapter<RecyclerView.ViewHol
             // Colors the bonus part of the description, from '+' to the end
             if (Utils.isNotEmptyString(entity.goodsDesc) && entity.goodsDesc.indexOf('+') >= 0) {
                 SpannableString spannable = new SpannableString(entity.goodsDesc);
-                int color = ResourceHelper.getColor2(theme.bonusColor);
+                int color = ResourceHelper.getColor(theme.bonusColor);
                 // The span covers from the first '+' to the end, so "500+50" colors "+50".
                 spannable.setSpan(new ForegroundColorSpan(color), entity.goodsDesc.indexOf('+'), entity.goodsDesc.length(), 0);
                 TextViewUtils.setText(titleView, spannable);

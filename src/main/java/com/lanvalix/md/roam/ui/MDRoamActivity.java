@@ -143,8 +143,8 @@ public class MDRoamActivity extends MDBaseMapActivity implements RoamUserLayout.
         ResourceViewLoader.setBackgroundRes(locatePlaceRectIV, R.drawable.ic_place_dingwei);
 
         ViewCompat.setBackground(ivVolumeBtn, StateDrawableBuilder.newDrawableStateBuilder().
-                addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_global_shape_24dp), new int[]{android.R.attr.state_selected}).
-                addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_global_volume_off_24dp)).
+                addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_global_shape_24dp), new int[]{android.R.attr.state_selected}).
+                addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_global_volume_off_24dp)).
                 build());
         ivVolumeBtn.setSelected(RoamAssistPref.isVoiceOpen());
 

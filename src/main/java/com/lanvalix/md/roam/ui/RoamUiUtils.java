@@ -164,7 +164,7 @@ public class RoamUiUtils {
 	 * 设置开始按钮Text
 	 */
 	public static void setStartButtonText(TextView textView, int count) {
-		TextViewUtils.setText(textView, ResourceHelper.getString2(R.string.string_start_roam) + "(" + count +
+		TextViewUtils.setText(textView, ResourceHelper.getString(R.string.string_start_roam) + "(" + count +
 				")");
 	}
 

@@ -125,7 +125,7 @@ public class MDSettingAboutActivity extends MDBaseActivity {
         }
         ResourceViewLoader.loadResource(mico_logo,R.drawable.mico_logo);
         String versionName = "5.4.0.1.338";
-        app_version.setText(String.format(ResourceHelper.getString2(R.string.app_version), versionName));
+        app_version.setText(String.format(ResourceHelper.getString(R.string.app_version), versionName));
         loadingDialog = ProgressDialog.createProgress(this);
         updateNewVersionTips();
         updateActionRuleTips();

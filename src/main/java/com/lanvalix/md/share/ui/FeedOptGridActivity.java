@@ -109,16 +109,16 @@ public class FeedOptGridActivity extends ShareBaseDialog {
                     || MDFeedViewType.FEED_VIDEO == type) {
                 canShare = true;
                 shareOptions.add(new ShareOptionItem(ResourceHelper
-                        .getString2(R.string.contacts), ResourceHelper
-                        .getDrawable2(R.drawable.ic_share_contacts), "mc"));
+                        .getString(R.string.contacts), ResourceHelper
+                        .getDrawable(R.drawable.ic_share_contacts), "mc"));
                 shareOptions.add(new ShareOptionItem(ResourceHelper
-                        .getString2(R.string.string_group),
-                        ResourceHelper.getDrawable2(R.drawable.ic_share_group),
+                        .getString(R.string.string_group),
+                        ResourceHelper.getDrawable(R.drawable.ic_share_group),
                         "mico_group"));
                 if(KeyProviderUtils.hasShareFunc()){
                     shareOptions.add(new ShareOptionItem(ResourceHelper
-                        .getString2(R.string.string_facebook),
-                        ResourceHelper.getDrawable2(R.drawable.ic_share_fb),
+                        .getString(R.string.string_facebook),
+                        ResourceHelper.getDrawable(R.drawable.ic_share_fb),
                         "fb"));
                 }
             }
@@ -130,15 +130,15 @@ public class FeedOptGridActivity extends ShareBaseDialog {
 
             if (MeService.isMe(userInfo.getUid())) {
                 shareOptions.add(new ShareOptionItem(ResourceHelper
-                        .getString2(R.string.record_delete),
+                        .getString(R.string.record_delete),
                         ResourceHelper
-                                .getDrawable2(R.drawable.ic_share_delete),
+                                .getDrawable(R.drawable.ic_share_delete),
                         "delete"));
             } else {
                 shareOptions.add(new ShareOptionItem(ResourceHelper
-                        .getString2(R.string.string_report),
+                        .getString(R.string.string_report),
                         ResourceHelper
-                                .getDrawable2(R.drawable.ic_share_report),
+                                .getDrawable(R.drawable.ic_share_report),
                         "report"));
             }
         }
@@ -146,8 +146,8 @@ public class FeedOptGridActivity extends ShareBaseDialog {
         // "mo" is added after delete/report so it is always the last item.
         if (canShare && KeyProviderUtils.hasShareFunc()) {
             shareOptions.add(new ShareOptionItem(ResourceHelper
-                    .getString2(R.string.xlistview_footer_hint_normal),
-                    ResourceHelper.getDrawable2(R.drawable.ic_share_more), "mo"));
+                    .getString(R.string.xlistview_footer_hint_normal),
+                    ResourceHelper.getDrawable(R.drawable.ic_share_more), "mo"));
         }
 
         shareAdapter.updateDatas(shareOptions);
@@ -197,7 +197,7 @@ public class FeedOptGridActivity extends ShareBaseDialog {
             if (feedDeleteResult.flag) {
                 ToastUtils.showResource(R.string.feed_delete_succ);
             } else {
-                ApiErrorHandler.showErrorWithMessage(feedDeleteResult.id, ResourceHelper.getString2(R.string.feed_delete_fail));
+                ApiErrorHandler.showErrorWithMessage(feedDeleteResult.id, ResourceHelper.getString(R.string.feed_delete_fail));
             }
 
             // The panel closes whether the delete succeeded or failed.

@@ -61,7 +61,7 @@ public class FeedOptionClickListener implements View.OnClickListener {
                     // moment
                     if (!UserStatusStrategy.checkAndShowStatusTip()) {
                         ShareHelper.shareMomentToSys(activity,
-                                ResourceHelper.getString2(R.string.share_moment_other), info.getFeedId());
+                                ResourceHelper.getString(R.string.share_moment_other), info.getFeedId());
                         activity.finish();
                     }
                 } else if ("mc".equals(type)) {

@@ -164,20 +164,20 @@ public class ProfileShareActivity extends ShareBaseDialog {
 
         shareOptions = new ArrayList<>();
         shareOptions.add(new ShareOptionItem(ResourceHelper
-                .getString2(R.string.contacts), ResourceHelper
-                .getDrawable2(R.drawable.ic_share_contacts), "mc"));
+                .getString(R.string.contacts), ResourceHelper
+                .getDrawable(R.drawable.ic_share_contacts), "mc"));
         shareOptions.add(new ShareOptionItem(ResourceHelper
-                .getString2(R.string.string_group),
-                ResourceHelper.getDrawable2(R.drawable.ic_share_group),
+                .getString(R.string.string_group),
+                ResourceHelper.getDrawable(R.drawable.ic_share_group),
                 "mico_group"));
         if (KeyProviderUtils.hasShareFunc()) {
             shareOptions.add(new ShareOptionItem(ResourceHelper
-                    .getString2(R.string.string_facebook),
-                    ResourceHelper.getDrawable2(R.drawable.ic_share_fb),
+                    .getString(R.string.string_facebook),
+                    ResourceHelper.getDrawable(R.drawable.ic_share_fb),
                     "fb"));
             shareOptions.add(new ShareOptionItem(ResourceHelper
-                    .getString2(R.string.xlistview_footer_hint_normal),
-                    ResourceHelper.getDrawable2(R.drawable.ic_share_more),
+                    .getString(R.string.xlistview_footer_hint_normal),
+                    ResourceHelper.getDrawable(R.drawable.ic_share_more),
                     "mo"));
         }
 

@@ -62,16 +62,16 @@ public class VideoShowShareActivity extends ShareBaseDialog {
         }
 
         List<ShareItem> items = new ArrayList<>();
-        items.add(new ShareItem(4, ColorUtils.getDrawable(R.drawable.ic_share_contacts), ResourceHelper.getString2(R.string.contacts)));
-        items.add(new ShareItem(5, ColorUtils.getDrawable(R.drawable.ic_share_group), ResourceHelper.getString2(R.string.string_group)));
+        items.add(new ShareItem(4, ColorUtils.getDrawable(R.drawable.ic_share_contacts), ResourceHelper.getString(R.string.contacts)));
+        items.add(new ShareItem(5, ColorUtils.getDrawable(R.drawable.ic_share_group), ResourceHelper.getString(R.string.string_group)));
         // Order is contacts, group, then Facebook, Instagram and more, only when hasShareFunc is
         // true.
         if (KeyProviderUtils.hasShareFunc()) {
-            items.add(new ShareItem(2, ColorUtils.getDrawable(R.drawable.ic_share_fb), ResourceHelper.getString2(R.string.string_facebook)));
+            items.add(new ShareItem(2, ColorUtils.getDrawable(R.drawable.ic_share_fb), ResourceHelper.getString(R.string.string_facebook)));
             if (!Utils.isNull(instagramItem)) {
                 items.add(instagramItem);
             }
-            items.add(new ShareItem(3, ColorUtils.getDrawable(R.drawable.ic_share_more), ResourceHelper.getString2(R.string.string_more)));
+            items.add(new ShareItem(3, ColorUtils.getDrawable(R.drawable.ic_share_more), ResourceHelper.getString(R.string.string_more)));
         }
 
         // The horizontal layout and spacing come from the base class setupRecyclerView.

@@ -58,7 +58,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
         authorId = intent.getStringExtra("authorId");
         String authorName = intent.getStringExtra("authorName");
         // authorName is the only format argument of the title string.
-        toolbar.setTitle(String.format(ResourceHelper.getString2(R.string.string_author_home_page), authorName));
+        toolbar.setTitle(String.format(ResourceHelper.getString(R.string.string_author_home_page), authorName));
     }
 
     private void initViews() {
@@ -78,7 +78,7 @@ public class MDStickerAuthorActivity extends MDBaseActivity implements RecyclerS
 
         ExtendRecyclerView view = stickerAuthorLayout.getRecyclerView();
         view.setHeaderDividersEnabled(false);
-        view.setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_eeeeee));
+        view.setDivider(ResourceHelper.getDrawable(R.drawable.md_line_eeeeee));
         // Dividers start 72dp from the left edge; dpToPx converts that to pixels for this screen.
         view.setLeftSpace((int) ResourceHelper.dpToPx(72.0F));
         view.setVerticalLayoutManager();

@@ -177,13 +177,13 @@ public class MDStickerCenterActivity extends MDBaseActivity implements RecyclerS
                 completeRefresh = true;
                 PasterPackItem packItem = new PasterPackItem();
                 packItem.pasterType = PasterType.PASTER_LABEL;
-                packItem.pasterPackName = ResourceHelper.getString2(R.string.sticker_center_new_recommend);
+                packItem.pasterPackName = ResourceHelper.getString(R.string.sticker_center_new_recommend);
                 packItems.add(0, packItem);
 
                 if (packItems.size() > 4) {
                     PasterPackItem item = new PasterPackItem();
                     item.pasterType = PasterType.PASTER_LABEL;
-                    item.pasterPackName = ResourceHelper.getString2(R.string.sticker_center_more);
+                    item.pasterPackName = ResourceHelper.getString(R.string.sticker_center_more);
                     packItems.add(4, item);
                 }
 

@@ -48,9 +48,9 @@ public class MDStickerCenterViewHolder extends MDStickerCenterAdapter.ViewHolder
 		// state draws the "new" icon. updateVipBadge therefore only toggles selection.
 		ViewCompat.setBackground(newVipIndicator,
 				StateDrawableBuilder.newDrawableStateBuilder()
-						.addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_stickersgallery_vip_37dp),
+						.addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_stickersgallery_vip_37dp),
 								new int[]{android.R.attr.state_selected})
-						.addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_stickersgallery_new_37dp))
+						.addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_stickersgallery_new_37dp))
 						.build()
 		);
 

@@ -184,9 +184,9 @@ public class AvatarLoader {
 
             Drawable drawable = null;
             if (gendar == Gendar.Male) {
-                drawable = ResourceHelper.getResources2().getDrawable(R.drawable.ic_gender_male_color_24);
+                drawable = ResourceHelper.getResources().getDrawable(R.drawable.ic_gender_male_color_24);
             } else if (gendar == Gendar.Female) {
-                drawable = ResourceHelper.getResources2().getDrawable(R.drawable.ic_gender_female_color_24);
+                drawable = ResourceHelper.getResources().getDrawable(R.drawable.ic_gender_female_color_24);
             } else {
                 genderIcon.setVisibility(View.GONE);
             }

@@ -89,7 +89,7 @@ public class UserLikedAdapter extends MDBaseRecyclerAdapter {
             // Only the selected state is tinted; default color 0 is fully transparent, so
             // unselected rows show no fill.
             ViewCompat.setBackground(itemView, StateDrawableBuilder.newDrawableStateBuilder()
-                    .addColorState(ResourceHelper.getColor2(R.color.color086050FF), new int[]{android.R.attr.state_selected})
+                    .addColorState(ResourceHelper.getColor(R.color.color086050FF), new int[]{android.R.attr.state_selected})
                     .addDefaultColor(0)
                     .build());
         }

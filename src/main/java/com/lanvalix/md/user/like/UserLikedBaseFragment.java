@@ -53,7 +53,7 @@ public abstract class UserLikedBaseFragment extends BaseMainFragment implements 
         initSwipeLayout();
 
         ExtendRecyclerView recyclerView = recyclerSwipeLayout.getRecyclerView();
-        recyclerView.setDivider(ResourceHelper.getDrawable2(R.drawable.divider));
+        recyclerView.setDivider(ResourceHelper.getDrawable(R.drawable.divider));
         recyclerView.setVerticalLayoutManager();
 
         adapter = new UserLikedAdapter(getContext(), new UserLikedItemClickListener());

@@ -381,7 +381,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             displayName = userInfo.getDisplayName();
             toolbar.setTitle(displayName);
             toolbar.getMenu().clear();
-            ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
+            ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor(R.color.white));
             LayoutDirectionUtils.setBackNavigation(toolbar, this);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
 
@@ -582,9 +582,9 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             // The menu was just re-inflated, so its icons must be tinted again to match the
             // current toolbar state. Otherwise they would reset to their default colour.
             if (toolbarColor == Color.BLACK) {
-                LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
+                LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor(R.color.color888F9F));
             } else if (toolbarColor == Color.WHITE) {
-                LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.white));
+                LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor(R.color.white));
             }
         }
 
@@ -862,7 +862,7 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
         ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, false);
         ResourceViewLoader.setBackgroundRes(toolbar, R.drawable.md_profile_toolbar_bg);
         if (MDProfileViewType.OTHER == viewType) {
-            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.white));
+            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor(R.color.white));
             ResourceViewLoader.setImageRes(userProfileShareIv, R.drawable.ic_profile_share);
         }
     }
@@ -875,12 +875,12 @@ public class MDProfileActivity extends MDProfileBaseActivity implements NestedSc
             return;
         }
         toolbarColor = Color.BLACK;
-        ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
+        ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor(R.color.white));
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
         ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, true);
         toolbar.setTitle(displayName);
         if (MDProfileViewType.OTHER == viewType) {
-            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor2(R.color.color888F9F));
+            LayoutDirectionUtils.tintOverflowIcon(toolbar, ResourceHelper.getColor(R.color.color888F9F));
             ResourceViewLoader.setImageRes(userProfileShareIv, R.drawable.ic_moments_sare_normal);
         }
     }

@@ -406,7 +406,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 TextViewUtils.setText(userVerificationFBVerifiedTv, null);
                 ResourceViewLoader.loadDrawable(userVerificationFBView, R.drawable.md_profile_verification_fb_bg);
             } else {
-                TextViewUtils.setText(userVerificationFBVerifiedTv, ResourceHelper.getString2(R.string.string_not_verified));
+                TextViewUtils.setText(userVerificationFBVerifiedTv, ResourceHelper.getString(R.string.string_not_verified));
                 // Unverified items look different on your own profile than on someone else's.
                 if (MDProfileViewType.ME == viewType) {
                     ResourceViewLoader.loadDrawable(userVerificationFBIv, R.drawable.ic_verify_fb_nor_32dp);
@@ -422,7 +422,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 TextViewUtils.setText(userVerificationPhoneVerifiedTv, null);
                 ResourceViewLoader.loadDrawable(userVerificationPhoneView, R.drawable.md_profile_verification_phone_bg);
             } else {
-                TextViewUtils.setText(userVerificationPhoneVerifiedTv, ResourceHelper.getString2(R.string.string_not_verified));
+                TextViewUtils.setText(userVerificationPhoneVerifiedTv, ResourceHelper.getString(R.string.string_not_verified));
                 if (MDProfileViewType.ME == viewType) {
                     ResourceViewLoader.loadDrawable(userVerificationPhoneIv, R.drawable.ic_verify_phone_nor_32dp);
                     ResourceViewLoader.loadDrawable(userVerificationPhoneView, R.drawable.md_verification_self_default);
@@ -512,7 +512,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 // rather than GONE, so the row keeps its width.
                 boolean isBordered = i == 0 && isFeedEmpty;
                 if (isBordered) {
-                    ViewCompat.setBackground(feedItemLayout, ColorUtils.createRoundRectDrawable(8.0f * ResourceHelper.getDimension2(R.dimen.dimen_1dip), R.color.colorF5F7F9));
+                    ViewCompat.setBackground(feedItemLayout, ColorUtils.createRoundRectDrawable(8.0f * ResourceHelper.getDimension(R.dimen.dimen_1dip), R.color.colorF5F7F9));
                 } else {
                     ViewCompat.setBackground(feedItemLayout, null);
                 }
@@ -630,13 +630,13 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                             ViewVisibleUtils.setVisibleGone(userTagsCommonTv, true);
                             // Every label is shared here, so the count uses the full list. The
                             // number is prefixed directly onto the resource text.
-                            TextViewUtils.setText(userTagsCommonTv, userLabels.size() + ResourceHelper.getString2(R.string.string_interest_tag_common));
+                            TextViewUtils.setText(userTagsCommonTv, userLabels.size() + ResourceHelper.getString(R.string.string_interest_tag_common));
                             ViewVisibleUtils.setVisibleGone(userTagsOtherView, false);
                             commonTagAdapter.setLabels(userLabels, labelClickListener);
                         } else {
                             ViewVisibleUtils.setVisibleGone(userTagsCommonView, true);
                             ViewVisibleUtils.setVisibleGone(userTagsCommonTv, true);
-                            TextViewUtils.setText(userTagsCommonTv, commonTags.size() + ResourceHelper.getString2(R.string.string_interest_tag_common));
+                            TextViewUtils.setText(userTagsCommonTv, commonTags.size() + ResourceHelper.getString(R.string.string_interest_tag_common));
                             ViewVisibleUtils.setVisibleGone(userTagsOtherView, true);
                             otherTagAdapter.setLabels(otherTags, labelClickListener);
                             commonTagAdapter.setLabels(commonTags, labelClickListener);
@@ -712,7 +712,7 @@ public abstract class MDProfileBaseActivity extends MDBaseFullScreenActivity imp
                 } else {
                     ViewVisibleUtils.setVisibleGone(id_user_mico_id_ll, true);
                     // The id colour depends on the valid flag.
-                    TextViewUtils.setTextColor(id_user_mico_id_tv, valid ? ResourceHelper.getColor2(R.color.color6050FF) : ResourceHelper.getColor2(R.color.color636B82));
+                    TextViewUtils.setTextColor(id_user_mico_id_tv, valid ? ResourceHelper.getColor(R.color.color6050FF) : ResourceHelper.getColor(R.color.color636B82));
                     TextViewUtils.setText(id_user_mico_id_tv, String.valueOf(userIdForDisplay));
                 }
             }

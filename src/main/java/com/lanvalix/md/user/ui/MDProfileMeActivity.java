@@ -540,7 +540,7 @@ public class MDProfileMeActivity extends MDProfileBaseActivity implements Nested
     private void showToolbarTitle() {
         if (Utils.ensureNotNull(toolbar)) {
             toolbarColor = Color.BLACK;
-            ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor2(R.color.white));
+            ResourceViewLoader.setBackgroundColor(toolbar, ResourceHelper.getColor(R.color.white));
             LayoutDirectionUtils.setBackNavigation(toolbar, this);
             ViewVisibleUtils.setVisibleGone(id_toolbar_shadow_view, true);
             ViewVisibleUtils.setVisibleGone(userAvatarEditView, false);

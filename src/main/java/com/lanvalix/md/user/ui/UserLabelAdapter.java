@@ -30,8 +30,8 @@ public class UserLabelAdapter extends InterestsFlowLayout.FlowAdapter {
 	private int styleRes;
 	private List<UserLabel> labels = new ArrayList<UserLabel>();
 	private View.OnClickListener clickListener;
-	private int highlightColor = ResourceHelper.getColor2(R.color.color6050FF);
-	private int normalColor = ResourceHelper.getColor2(R.color.color636B82);
+	private int highlightColor = ResourceHelper.getColor(R.color.color6050FF);
+	private int normalColor = ResourceHelper.getColor(R.color.color636B82);
 
 	public UserLabelAdapter(int styleRes) {
 		this.styleRes = styleRes;

@@ -70,7 +70,7 @@ public class RecordTipsView extends MicoTextView {
 	}
 
 	private void showTipResource(int resId){
-		showTip(ResourceHelper.getString2(resId));
+		showTip(ResourceHelper.getString(resId));
 	}
 	
 	public void showInvalidTip() {

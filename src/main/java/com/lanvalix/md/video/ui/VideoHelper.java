@@ -153,9 +153,9 @@ public class VideoHelper {
         if(top2BottomGradient){
             // The shadow runs from black20 to transparent when it fades top to bottom, and is
             // reversed otherwise.
-            return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{ResourceHelper.getColor2(R.color.black20), 0});
+            return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM,new int[]{ResourceHelper.getColor(R.color.black20), 0});
         }else{
-            return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0,ResourceHelper.getColor2(R.color.black20)});
+            return new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{0,ResourceHelper.getColor(R.color.black20)});
         }
     }
 

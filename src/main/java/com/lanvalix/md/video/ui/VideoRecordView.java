@@ -706,7 +706,7 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
             Canvas canvas = new Canvas(overlayBitmap);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-            paint.setColor(ResourceHelper.getColor2(R.color.color00CC82));
+            paint.setColor(ResourceHelper.getColor(R.color.color00CC82));
             paint.setStyle(Style.STROKE);
             int bounds1 = Math.round(ResourceHelper.dpToPx(1));
             // Tick marks run six stroke units in from the middle of each side, toward the centre.
@@ -716,7 +716,7 @@ public class VideoRecordView extends SurfaceView implements Camera.AutoFocusCall
             canvas.drawRect((float) bounds1, (float) bounds1, (float) (OVERLAY_SIZE - bounds1), (float) (OVERLAY_SIZE - bounds1), paint);
 
             paint.reset();
-            paint.setColor(ResourceHelper.getColor2(R.color.color00CC82));
+            paint.setColor(ResourceHelper.getColor(R.color.color00CC82));
             paint.setStyle(Style.FILL);
             canvas.drawRect(0, (float) (OVERLAY_SIZE / 2 - bounds1), (float) bounds2, (float) (OVERLAY_SIZE / 2 + bounds1), paint);
             canvas.drawRect((float) (OVERLAY_SIZE / 2 - bounds1), 0, (float) (OVERLAY_SIZE / 2 + bounds1), (float) bounds2, paint);

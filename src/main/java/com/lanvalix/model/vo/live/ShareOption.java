@@ -15,14 +15,14 @@ public class ShareOption {
     }
 
     public ShareOption(int stringRes, int imageRes, Platform platform) {
-        this.name = ResourceHelper.getString2(stringRes);
+        this.name = ResourceHelper.getString(stringRes);
         this.imageRes = imageRes;
         this.platform = platform;
         this.needCheckApp = false;
     }
 
     public ShareOption(int stringRes, int imageRes, Platform platform, boolean needCheckApp) {
-        this.name = ResourceHelper.getString2(stringRes);
+        this.name = ResourceHelper.getString(stringRes);
         this.imageRes = imageRes;
         this.platform = platform;
         this.needCheckApp = needCheckApp;

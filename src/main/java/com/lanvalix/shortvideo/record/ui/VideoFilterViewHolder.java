@@ -28,7 +28,7 @@ public class VideoFilterViewHolder extends BaseViewHolder {
 
     public VideoFilterViewHolder(View view) {
         super(view);
-        float defaultDisplay = ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 2.0f;
+        float defaultDisplay = ResourceHelper.getDimension(R.dimen.dimen_1dip) * 2.0f;
     }
 
     /**

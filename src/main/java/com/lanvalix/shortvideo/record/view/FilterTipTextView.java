@@ -28,7 +28,7 @@ public class FilterTipTextView extends MicoTextView {
 
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        float arrowW = ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 16;
+        float arrowW = ResourceHelper.getDimension(R.dimen.dimen_1dip) * 16;
 
         int width = this.getMeasuredWidth();
         int height = this.getMeasuredHeight();

@@ -63,7 +63,7 @@ public class ShortRecordTipsView extends MicoTextView {
     }
 
     private void startAnimator(int msgId){
-        startAnimator(ResourceHelper.getString2(msgId));
+        startAnimator(ResourceHelper.getString(msgId));
     }
 
     public void showInvalidTips(){
@@ -79,7 +79,7 @@ public class ShortRecordTipsView extends MicoTextView {
             viewPropertyAnimator.cancel();
         }
         setVisibility(View.VISIBLE);
-        setText(ResourceHelper.getString2(resId));
+        setText(ResourceHelper.getString(resId));
         setAlpha(1);
     }
 

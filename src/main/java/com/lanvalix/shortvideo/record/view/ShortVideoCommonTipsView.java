@@ -66,7 +66,7 @@ public class ShortVideoCommonTipsView extends MicoTextView {
     }
 
     private void startAnimator(int msgId){
-        startAnimator(ResourceHelper.getString2(msgId));
+        startAnimator(ResourceHelper.getString(msgId));
     }
 
     public void showInvalidTips(){

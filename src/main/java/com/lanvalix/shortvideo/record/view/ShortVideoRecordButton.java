@@ -116,7 +116,7 @@ public class ShortVideoRecordButton extends AppCompatTextView implements ValueAn
     private void init(Context context) {
         setClickable(true);
         whitePaint.setColor(Color.WHITE);
-        grayPaint.setColor(ResourceHelper.getColor2(R.color.colorE0E0E0));
+        grayPaint.setColor(ResourceHelper.getColor(R.color.colorE0E0E0));
     }
 
 

@@ -68,16 +68,16 @@ public class ShortVideoRecordProgressView extends View {
     private void initView(Context context, AttributeSet attrs) {
         videoTimeParts = new ArrayList<>();
 
-        fullPaint.setColor(ResourceHelper.getColor2(R.color.white50));
+        fullPaint.setColor(ResourceHelper.getColor(R.color.white50));
         fullPaint.setAntiAlias(true);
 
-        recordPaint.setColor(ResourceHelper.getColor2(R.color.color00D3ED));
+        recordPaint.setColor(ResourceHelper.getColor(R.color.color00D3ED));
         recordPaint.setAntiAlias(true);
 
-        itemDriverPaint.setColor(ResourceHelper.getColor2(R.color.transparent));
+        itemDriverPaint.setColor(ResourceHelper.getColor(R.color.transparent));
         itemDriverPaint.setAntiAlias(true);
 
-        deleteReadyPaint.setColor(ResourceHelper.getColor2(R.color.colorF64B5D));
+        deleteReadyPaint.setColor(ResourceHelper.getColor(R.color.colorF64B5D));
         deleteReadyPaint.setAntiAlias(true);
     }
 

@@ -19,18 +19,18 @@ import com.lanvalix.tools.ResourceHelper;
  */
 public class VideoEditTextColorView extends View implements ValueAnimator.AnimatorUpdateListener {
     // 文字颜色
-    private int textColor = ResourceHelper.getColor2(R.color.white);
+    private int textColor = ResourceHelper.getColor(R.color.white);
     // 画圆圈的边距
-    private final int OUT_SPACEWIDTH = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 4);
+    private final int OUT_SPACEWIDTH = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 4);
     // 画圆圈的线条的宽度
-    private final int OUT_WIDTH = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 2);
+    private final int OUT_WIDTH = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 2);
     // 画圆圈的画笔
     private Paint outCirclePaint;
     // 外圈圆的半径
     private int outCircleRadius;
     // 画圆圈的空白
-    private final int IN_SPACEWIDTH = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 3);
-    private final int IN_SPACEWIDTH_UNSELECT = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 10);
+    private final int IN_SPACEWIDTH = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 3);
+    private final int IN_SPACEWIDTH_UNSELECT = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 10);
     // 画圆圈的画笔
     private Paint inCirclePaint;
     // 内圈圆的半径
@@ -38,7 +38,7 @@ public class VideoEditTextColorView extends View implements ValueAnimator.Animat
     private int inCircleSelectedRadius;
     private int inCircleUnSelectedRadius;
     // 最大的半径
-    private final int MAX_OUT_RADIUS = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 16);
+    private final int MAX_OUT_RADIUS = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 16);
     // 控件的布局宽度
     private int parentWidth;
     // –––––––––––– 动画相关 ––––––––––––

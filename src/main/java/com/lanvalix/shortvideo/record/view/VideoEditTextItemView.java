@@ -58,7 +58,7 @@ public class VideoEditTextItemView extends FrameLayout{
 
         // E.g. a 1080 px screen, 1dip = 3 px and 6 per line gives (1080-48)/6 = 172 px. lineConunt
         // must not be 0.
-        viewWidth = (int) ((DeviceUtil.getScreenWidthPixels(getContext()) - ResourceHelper.getDimension2(R.dimen.dimen_1dip)*16) / lineConunt);
+        viewWidth = (int) ((DeviceUtil.getScreenWidthPixels(getContext()) - ResourceHelper.getDimension(R.dimen.dimen_1dip)*16) / lineConunt);
 
         VideoEditTextColorView videoEditTextColorView = new VideoEditTextColorView(getContext());
         FrameLayout.LayoutParams layoutParams = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);

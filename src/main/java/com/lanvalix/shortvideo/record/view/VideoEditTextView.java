@@ -78,14 +78,14 @@ public class VideoEditTextView extends FrameLayout implements TextWatcher, View.
      * Palette shown as color swatches; index 0 is the default color chosen the first time the view
      * is shown.
      */
-    private int[] menuColors = {ResourceHelper.getColor2(R.color.white),
-            ResourceHelper.getColor2(R.color.colorD54343),
-            ResourceHelper.getColor2(R.color.colorFF7000),
-            ResourceHelper.getColor2(R.color.colorF0C245),
-            ResourceHelper.getColor2(R.color.color36D484),
-            ResourceHelper.getColor2(R.color.color6BDEE6),
-            ResourceHelper.getColor2(R.color.color3296FB),
-            ResourceHelper.getColor2(R.color.color7D6DFB)};
+    private int[] menuColors = {ResourceHelper.getColor(R.color.white),
+            ResourceHelper.getColor(R.color.colorD54343),
+            ResourceHelper.getColor(R.color.colorFF7000),
+            ResourceHelper.getColor(R.color.colorF0C245),
+            ResourceHelper.getColor(R.color.color36D484),
+            ResourceHelper.getColor(R.color.color6BDEE6),
+            ResourceHelper.getColor(R.color.color3296FB),
+            ResourceHelper.getColor(R.color.color7D6DFB)};
 
     private void initView(Context context) {
     }
@@ -260,8 +260,8 @@ public class VideoEditTextView extends FrameLayout implements TextWatcher, View.
         }
     }
 
-    private int COLOR_WHITE = ResourceHelper.getColor2(R.color.white);
-    private int COLOR_BLACK = ResourceHelper.getColor2(R.color.black);
+    private int COLOR_WHITE = ResourceHelper.getColor(R.color.white);
+    private int COLOR_BLACK = ResourceHelper.getColor(R.color.black);
 
     @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
     private void changeBackgroundDrawable(int currentSelectColor) {
@@ -269,7 +269,7 @@ public class VideoEditTextView extends FrameLayout implements TextWatcher, View.
         if (isChangeTextBackground) {
 
             // Both text views share the same drawable instance.
-            Drawable backgroundDrawable = ColorUtils.createRoundRectDrawable2(ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 6, currentSelectColor);
+            Drawable backgroundDrawable = ColorUtils.createRoundRectDrawable2(ResourceHelper.getDimension(R.dimen.dimen_1dip) * 6, currentSelectColor);
 
             if (COLOR_WHITE == currentSelectColor) {
 

@@ -288,7 +288,7 @@ public class VideoStickerView extends FrameLayout {
                 // It is a square of the small delete width, centred horizontally, 8dp above the
                 // bottom.
                 if (deleteViewRect.isEmpty()) {
-                    int deleteViewWidth = (int) ResourceHelper.getDimension2(R.dimen.short_video_edit_delete_small_width);
+                    int deleteViewWidth = (int) ResourceHelper.getDimension(R.dimen.short_video_edit_delete_small_width);
                     int left = (getWidth() - deleteViewWidth) / 2;
                     int bottom = getHeight() - Dimens.DP_8;
                     deleteViewRect.set(left, bottom - deleteViewWidth, left + deleteViewWidth, bottom);

@@ -146,7 +146,7 @@ public abstract class BaseMillionDialog extends DialogFragment {
                                 .getBytes())
                 + "?pkg=" + AppInfoUtils.INSTANCE.getPackageId();
 
-        final String shareText = ResourceHelper.getResources2().getString(lib.basement.R.string.string_relive_card_invite_share);
+        final String shareText = ResourceHelper.getResources().getString(lib.basement.R.string.string_relive_card_invite_share);
 
         ShareBottomDialog shareDialog = new ShareBottomDialog();
         shareDialog.setShareOptions(ShareOptionProvider.getQuickShareOptions());

@@ -173,21 +173,21 @@ public class BottomPopupDialog extends BaseMillionDialog implements TextWatcher,
                 // roundCount is updated only when a bottom bar was given.
                 MillionGameState.roundCount = result.cardNum;
             }
-            ToastUtils.show(ResourceHelper.getResources2().getString(R.string.string_relive_card_input_success, String.valueOf(result.incNum)));
+            ToastUtils.show(ResourceHelper.getResources().getString(R.string.string_relive_card_input_success, String.valueOf(result.incNum)));
         } else {
             //根据错误码来显示toast
             switch (result.errorCode) {
                 case codeGetError:
-                    ToastUtils.show(ResourceHelper.getResources2().getString(R.string.string_relive_card_get_error));
+                    ToastUtils.show(ResourceHelper.getResources().getString(R.string.string_relive_card_get_error));
                     break;
                 case codeFailedUsed:
-                    ToastUtils.show(ResourceHelper.getResources2().getString(R.string.string_relive_card_failed_used));
+                    ToastUtils.show(ResourceHelper.getResources().getString(R.string.string_relive_card_failed_used));
                     break;
                 case codeFailedError :
-                    ToastUtils.show(ResourceHelper.getResources2().getString(R.string.string_relive_card_failed_error));
+                    ToastUtils.show(ResourceHelper.getResources().getString(R.string.string_relive_card_failed_error));
                     break;
                 default:
-                        ToastUtils.show(ResourceHelper.getResources2().getString(R.string.common_error));
+                        ToastUtils.show(ResourceHelper.getResources().getString(R.string.common_error));
                 break;
             }
         }
@@ -208,12 +208,12 @@ public class BottomPopupDialog extends BaseMillionDialog implements TextWatcher,
     public void afterTextChanged(Editable s) {
         String value = s.toString();
         if (Utils.isNotEmptyString(value)) {
-            editLine.setBackgroundColor(ResourceHelper.getColor2(R.color.accent));
-            okButton.setTextColor(ResourceHelper.getColor2(R.color.accent));
+            editLine.setBackgroundColor(ResourceHelper.getColor(R.color.accent));
+            okButton.setTextColor(ResourceHelper.getColor(R.color.accent));
             okButton.setEnabled(true);
         } else {
-            editLine.setBackgroundColor(ResourceHelper.getColor2(R.color.colorB0B8CA));
-            okButton.setTextColor(ResourceHelper.getColor2(R.color.colorB0B8CA));
+            editLine.setBackgroundColor(ResourceHelper.getColor(R.color.colorB0B8CA));
+            okButton.setTextColor(ResourceHelper.getColor(R.color.colorB0B8CA));
             okButton.setEnabled(false);
         }
     }

@@ -114,9 +114,9 @@ public class MillionShareDialogBuilder extends BaseMillionDialog implements View
     }
 
     private void setupRules() {
-        setRuleText(rule1Text, ResourceHelper.getResources2().getString(R.string.string_relive_card_invite_rule1), R.drawable.rule_pink_round_dot);
-        setRuleText(rule2Text, ResourceHelper.getResources2().getString(R.string.string_relive_card_invite_rule2), R.drawable.rule_yellow_round_dot);
-        setRuleText(rule3Text, ResourceHelper.getResources2().getString(R.string.string_relive_card_invite_rule3), R.drawable.rule_blue_round_dot);
+        setRuleText(rule1Text, ResourceHelper.getResources().getString(R.string.string_relive_card_invite_rule1), R.drawable.rule_pink_round_dot);
+        setRuleText(rule2Text, ResourceHelper.getResources().getString(R.string.string_relive_card_invite_rule2), R.drawable.rule_yellow_round_dot);
+        setRuleText(rule3Text, ResourceHelper.getResources().getString(R.string.string_relive_card_invite_rule3), R.drawable.rule_blue_round_dot);
     }
 
 
@@ -125,7 +125,7 @@ public class MillionShareDialogBuilder extends BaseMillionDialog implements View
         // index 0.
         String str = "S" + " " + rule;
         SpannableString spStr = new SpannableString("" + str);
-        Drawable dotDrawable = ResourceHelper.getDrawable2(dotRes);
+        Drawable dotDrawable = ResourceHelper.getDrawable(dotRes);
         int padding = DeviceUtil.dp2px(getContext(), 2);
         // The dot is 4 dp plus 2 dp square; at density 3 this is 12 + 6 = 18 px.
         dotDrawable.setBounds(0, 0, DeviceUtil.dpToPx(4) + padding, DeviceUtil.dpToPx(4) + padding);
@@ -165,7 +165,7 @@ public class MillionShareDialogBuilder extends BaseMillionDialog implements View
                             .show();
                     return;
                 }
-                final String shareText = ResourceHelper.getResources2().getString(R.string.string_relive_card_invite_share);
+                final String shareText = ResourceHelper.getResources().getString(R.string.string_relive_card_invite_share);
                 //邀请链接: base64编码的用户标识 + 包名
                 String shareUrl =  "http://m.invite.example/mq/" +
                         Base64.encodeBase64String(

@@ -12,7 +12,7 @@ public class GooglePayErrorUtils {
         String message = null;
         switch (errorCode) {
             case -2001:
-                message = ResourceHelper.getString2(R.string.vip_pay_user_setup_failed);
+                message = ResourceHelper.getString(R.string.vip_pay_user_setup_failed);
                 break;
             case 7:
                 message = "该商品您已经拥有";

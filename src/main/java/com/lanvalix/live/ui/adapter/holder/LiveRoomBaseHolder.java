@@ -128,7 +128,7 @@ abstract class LiveRoomBaseHolder extends LiveRoomViewHolder {
             liveTitle = "";
             int liveGameName = LiveUtils.getGameNameRes(data.liveGameType);
             if (!Utils.isZero(liveGameName)) {
-                liveTitle = ResourceHelper.getString2(liveGameName);
+                liveTitle = ResourceHelper.getString(liveGameName);
             }
         }
 
@@ -136,9 +136,9 @@ abstract class LiveRoomBaseHolder extends LiveRoomViewHolder {
         // colour.
         if (Utils.isNotEmptyString(data.liveHouseName)) {
             liveTitle = ResourceHelper.getStringWithArgs(R.string.string_live_anchor_in_livehouse, data.liveHouseName);
-            TextViewUtils.setTextColor(titleView, ResourceHelper.getColor2(R.color.color25FFCD));
+            TextViewUtils.setTextColor(titleView, ResourceHelper.getColor(R.color.color25FFCD));
         } else {
-            TextViewUtils.setTextColor(titleView, ResourceHelper.getColor2(R.color.color888F9F));
+            TextViewUtils.setTextColor(titleView, ResourceHelper.getColor(R.color.color888F9F));
         }
 
         TextViewUtils.setTextAndVisible(titleView, liveTitle);

@@ -42,7 +42,7 @@ public class MillionaireEntryView {
             return;
         }
 
-        TextViewUtils.setText(prizeView, ResourceHelper.getResources2().getString(R.string.string_bonus));
+        TextViewUtils.setText(prizeView, ResourceHelper.getResources().getString(R.string.string_bonus));
 
         TextViewUtils.setText(unitView, data.getCashMark());
 
@@ -71,15 +71,15 @@ public class MillionaireEntryView {
     private static String formatStartTime(LiveMillionaireEntryModel data) {
         // A live round shows "live now" regardless of start time.
         if (data.isLive()) {
-            return ResourceHelper.getResources2().getString(R.string.string_live_now);
+            return ResourceHelper.getResources().getString(R.string.string_live_now);
         } else {
             long startTime = data.getStartTime();
             // Bounds are strict. A start exactly at today's or tomorrow's start falls through to
             // the full date format.
             if (startTime > com.live.million.utils.MillionTimeUtils.getTodayStart() && startTime < com.live.million.utils.MillionTimeUtils.getTodayEnd()) {
-                return ResourceHelper.getResources2().getString(R.string.string_today) + "  " + TimeUtils.getHhMm(startTime);
+                return ResourceHelper.getResources().getString(R.string.string_today) + "  " + TimeUtils.getHhMm(startTime);
             } else if (startTime > com.live.million.utils.MillionTimeUtils.getTodayEnd() && startTime < com.live.million.utils.MillionTimeUtils.getTomorrowEnd()) {
-                return ResourceHelper.getResources2().getString(R.string.string_tomorrow) + "  " + TimeUtils.getHhMm(startTime);
+                return ResourceHelper.getResources().getString(R.string.string_tomorrow) + "  " + TimeUtils.getHhMm(startTime);
             } else {
                 return TimeUtils.getYyyyMmDdHhMm(startTime);
             }

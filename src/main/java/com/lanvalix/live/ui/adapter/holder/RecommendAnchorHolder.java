@@ -39,7 +39,7 @@ public abstract class RecommendAnchorHolder extends LiveRoomDefaultHolder {
         String pkgName = AppInfoUtils.getAppContext().getPackageName();
         // getIdentifier resolves the name at runtime and yields 0 when no such string exists.
         String resName = AppInfoUtils.INSTANCE.isKitty() ? "global_recommend" : "string_app_recommend";
-        followTextResId = ResourceHelper.getResources2().getIdentifier(resName, "string", pkgName);
+        followTextResId = ResourceHelper.getResources().getIdentifier(resName, "string", pkgName);
     }
 
     /**

@@ -134,7 +134,7 @@ public class LiveRoomLVProgressLayout extends LinearLayout {
                 // then leaves the bar as it was.
                 targetP = Math.max(0, targetP);
 
-                String need = ResourceHelper.getString2(R.string.string_user_grade_required);
+                String need = ResourceHelper.getString(R.string.string_user_grade_required);
                 TextViewUtils.setText(needText, need + ":" + (curTotalGradeScore - userScore));
 
                 // While hidden, or with nothing to fill, the final level and progress are applied

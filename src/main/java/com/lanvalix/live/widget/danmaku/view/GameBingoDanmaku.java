@@ -51,7 +51,7 @@ public class GameBingoDanmaku extends DanmakuBaseView{
             // check cannot prevent a failure at this point.
             SpannableString bingoText = senderView.buildGameWinSpan(bingoNty.nickname, R.color.live_sys_msg_text, bingoNty.count, bingoNty.targetIcon);
             if(senderView != null){
-                senderView.setTextColor(ResourceHelper.getColor2(R.color.white));
+                senderView.setTextColor(ResourceHelper.getColor(R.color.white));
                 senderView.setChatText(bingoText);
             }
         }

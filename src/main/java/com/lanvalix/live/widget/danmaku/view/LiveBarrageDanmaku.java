@@ -72,7 +72,7 @@ public class LiveBarrageDanmaku extends DanmakuBaseView{
             TextViewUtils.setText(contentView, content);
 
             if(isAnchor) {
-                containerView.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_live_barrage_presenter));
+                containerView.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_live_barrage_presenter));
                 AvatarLoader.loadAvatarByUid(liveMsgEntity.fromId, liveMsgEntity.avatar, avatarView.getAvatarMiv(), ImageSourceType.AVATAR_MID, false);
             } else {
                 // 非主播：按贵族等级设置背景，没有则使用普通背景
@@ -81,7 +81,7 @@ public class LiveBarrageDanmaku extends DanmakuBaseView{
                 // A null from createNobleDrawable means the sender has no noble background, so the
                 // plain one is used.
                 if(background == null) {
-                    containerView.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_live_barrage));
+                    containerView.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_live_barrage));
                 } else {
                     containerView.setBackgroundDrawable(background);
                 }

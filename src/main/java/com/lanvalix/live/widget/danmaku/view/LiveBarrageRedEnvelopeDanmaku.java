@@ -63,7 +63,7 @@ public class LiveBarrageRedEnvelopeDanmaku extends DanmakuBaseView {
             senderView.setChatText(span);
             SpannableString spannableString = LiveUtils.buildRedEnvelopeBarrage(senderView.limitName(scrambledNty.senderName), R.color.colorFFEFA0, scrambledNty.money);
             TextViewUtils.setText(contentView, spannableString);
-            containerView.setBackgroundDrawable(ResourceHelper.getDrawable2(R.drawable.bg_live_barrage));
+            containerView.setBackgroundDrawable(ResourceHelper.getDrawable(R.drawable.bg_live_barrage));
         }
     }
 }

@@ -70,7 +70,7 @@ public class LiveSuperBarrageDanmaku extends DanmakuBaseView {
     protected void initViews(Context context) {
         super.initViews(context);
         // 25dp in pixels; the sweep ends this far short of the container's right edge.
-        glareOffset = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 25);
+        glareOffset = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 25);
         int screenWidthPixels = DeviceUtil.getScreenWidthPixels(context);
         // E.g. 1080 px / 2000 = 0.54, so a 540 px container sweeps in 1000 ms, the same speed
         // relative to the screen on every width.

@@ -96,7 +96,7 @@ public class BuyNobleMegaphoneView extends MegaphoneBaseView {
                 BuyNobleNty buyNobleNty = (BuyNobleNty) liveMsg.content;
                 String nobleLevelName = NobleDataCenter.INSTANCE.getNobleTitle(buyNobleNty.nobleLevel);
                 // The format string takes the sender name first and the noble title second.
-                String tyfonRank = String.format(ResourceHelper.getResources2().getString(R.string.string_tyfon_buy_noble), liveMsg.fromName,nobleLevelName);
+                String tyfonRank = String.format(ResourceHelper.getResources().getString(R.string.string_tyfon_buy_noble), liveMsg.fromName,nobleLevelName);
                 // Expression markup in the formatted text is turned into spans.
                 SpannableString ssb = LiveChattingMsgTextView.buildExpressionText(getContext(), tyfonRank);
 

@@ -103,7 +103,7 @@ public class GameBingoMegaphoneView extends MegaphoneBaseView {
                 LiveGameBingoNty gameBingoNty = (LiveGameBingoNty) liveMsg.content;
                 // Arguments go in the order winner nickname, game name, count. The count is
                 // converted to a string first, so the resource must use %s.
-                String spannableContent = String.format(ResourceHelper.getResources2().getString(R.string.string_game_binggo_content),
+                String spannableContent = String.format(ResourceHelper.getResources().getString(R.string.string_game_binggo_content),
                         gameBingoNty.nickname , gameBingoNty.gameName, "" + gameBingoNty.count);
                 TextViewUtils.setText(contentView, spannableContent);
 

@@ -86,9 +86,9 @@ public class LiveHoursRankMegaphoneView extends MegaphoneBaseView {
                 // Compares against the codes of the enum, not against the enum itself. Both
                 // templates take only the sender name.
                 if(hourRankNty.tyfonty == LiveHourNtyType.NtyTypeUp.code) {
-                    spannableContent = String.format(ResourceHelper.getResources2().getString(R.string.string_live_hours_rank_megaphone_up), liveMsg.fromName);
+                    spannableContent = String.format(ResourceHelper.getResources().getString(R.string.string_live_hours_rank_megaphone_up), liveMsg.fromName);
                 }else if(hourRankNty.tyfonty == LiveHourNtyType.NtyTypeDown.code){
-                    spannableContent = String.format(ResourceHelper.getResources2().getString(R.string.string_live_hours_rank_megaphone_down), liveMsg.fromName);
+                    spannableContent = String.format(ResourceHelper.getResources().getString(R.string.string_live_hours_rank_megaphone_down), liveMsg.fromName);
                 }
                 TextViewUtils.setText(contentView, spannableContent);
             }

@@ -83,7 +83,7 @@ public class RankMegaphoneView extends MegaphoneBaseView {
                 RankNty rankNty = (RankNty) liveMsg.content;
                 // The rank index is turned into a string. The template takes the sender name first
                 // and the rank second.
-                String tyfonRank = String.format(ResourceHelper.getResources2().getString(R.string.string_tyfon_rank), liveMsg.fromName, String.valueOf(rankNty.idx));
+                String tyfonRank = String.format(ResourceHelper.getResources().getString(R.string.string_tyfon_rank), liveMsg.fromName, String.valueOf(rankNty.idx));
                 SpannableString ssb = LiveChattingMsgTextView.buildExpressionText(getContext(), tyfonRank);
 
                 TextViewUtils.setText(contentView, ssb);

@@ -118,7 +118,7 @@ public class SuperRedEnvelopeMegaphoneView extends MegaphoneBaseView {
                 String moneyCount = String.valueOf(((NewRedEnvelope) liveMsg.content).money);
                 // The amount is inserted with a trailing "S" that highlightText may later cover
                 // with the coin icon. For example, money 500 gives "500S".
-                SpannableString text = highlightText(String.format(ResourceHelper.getResources2().getString(R.string.string_super_red_envelope_content), moneyCount + "S"), moneyCount);
+                SpannableString text = highlightText(String.format(ResourceHelper.getResources().getString(R.string.string_super_red_envelope_content), moneyCount + "S"), moneyCount);
                 TextViewUtils.setText(contentView, text);
             }
         }
@@ -137,13 +137,13 @@ public class SuperRedEnvelopeMegaphoneView extends MegaphoneBaseView {
         int textStart = builder.indexOf(key);
         int textEnd = textStart + key.length();
         result = new SpannableString(builder.toString());
-        result.setSpan(new ForegroundColorSpan(ResourceHelper.getColor2(R.color.colorFFE661)),
+        result.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.colorFFE661)),
                 textStart, textEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // Replace the character after the amount with the coin icon
         if((textEnd + 1) < (origin.length() - 1)){
             String coin = "S";
-            Drawable drawable = ResourceHelper.getDrawable2(R.drawable.ic_micocoin_20d);
+            Drawable drawable = ResourceHelper.getDrawable(R.drawable.ic_micocoin_20d);
             int coinHeight = DeviceUtil.dp2px(getContext(), 18);
             // The bounds are 18dp plus 4dp on each side. The first term uses the context, the
             // second does not.

@@ -128,9 +128,9 @@ public class WorldGiftMegaphone extends MegaphoneBaseView {
         }
 
         SpannableString msgContent = new SpannableString(messageText);
-        msgContent.setSpan(new ForegroundColorSpan(ResourceHelper.getColor2(R.color.colorFFFB0D)),
+        msgContent.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.colorFFFB0D)),
                 sendStartIndex, sendStartIndex + sendName.length(), 0);
-        msgContent.setSpan(new ForegroundColorSpan(ResourceHelper.getColor2(R.color.colorFFFB0D)),
+        msgContent.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.colorFFFB0D)),
                 receiverStartIndex, receiverStartIndex + receiverName.length(), 0);
         TextViewUtils.setText(nameView, msgContent);
 

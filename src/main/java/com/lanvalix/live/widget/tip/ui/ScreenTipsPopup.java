@@ -104,7 +104,7 @@ public class ScreenTipsPopup extends PopupWindow {
         int arrowRes = isTop ? R.drawable.img_tips_arrow_bottom : R.drawable.img_tips_arrow_top;
 
 
-        Resources res2 = ResourceHelper.getResources2();
+        Resources res2 = ResourceHelper.getResources();
         // A new bitmap is decoded on every show, so the tint does not change a shared resource
         // drawable.
         Bitmap originBmp = BitmapFactory.decodeResource(res2, arrowRes);

@@ -92,7 +92,7 @@ public class MDNativeLinkActivity extends MDBaseActivity {
 				// The prompt ends with ":\n" so the sample number shows on its own line under the
 				// tip text.
 				AlertDialogs.showSpannedMessageDialog(activity,
-						ResourceHelper.getString2(R.string.profile_verified_tel_confirm_tips)+":\n",
+						ResourceHelper.getString(R.string.profile_verified_tel_confirm_tips)+":\n",
 						"+08610000000000");
 			}
 		});

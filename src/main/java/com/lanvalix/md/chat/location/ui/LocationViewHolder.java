@@ -21,15 +21,15 @@ public class LocationViewHolder extends BaseViewHolder {
     @BindView(R.id.id_location_icon)
     ImageView locationIcon;
 
-    private int textColor = ResourceHelper.getColor2(R.color.color1D212C);
-    private int highlightColor = ResourceHelper.getColor2(R.color.color6050FF);
-    private int emptyColor = ResourceHelper.getColor2(R.color.chat_intro_word);
+    private int textColor = ResourceHelper.getColor(R.color.color1D212C);
+    private int highlightColor = ResourceHelper.getColor(R.color.color6050FF);
+    private int emptyColor = ResourceHelper.getColor(R.color.chat_intro_word);
 
     public LocationViewHolder(View itemView, View.OnClickListener onClickListener) {
         super(itemView);
         locationIcon.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
-                .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_moments_lacotion_select), new int[]{android.R.attr.state_selected})
-                .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_moments_lacotion)).build());
+                .addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_moments_lacotion_select), new int[]{android.R.attr.state_selected})
+                .addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_moments_lacotion)).build());
         itemView.setOnClickListener(onClickListener);
     }
 

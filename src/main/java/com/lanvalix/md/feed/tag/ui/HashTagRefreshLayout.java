@@ -41,7 +41,7 @@ public class HashTagRefreshLayout extends SwipeRefreshLayout implements Runnable
 
     private void initView(Context context) {
 
-        setColorSchemeColors(ResourceHelper.getColor2(R.color.colorFF7000));
+        setColorSchemeColors(ResourceHelper.getColor(R.color.colorFF7000));
     }
 
     @Override

@@ -240,7 +240,7 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
             toolbar.setTitleTextColor(appBarLayout.getTop() == 0 ? -1 : -16777216);
 
             // The participant count is shown with an empty value until details load.
-            TextViewUtils.setText(countTV, String.format(ResourceHelper.getString2(R.string.string_participants), ""));
+            TextViewUtils.setText(countTV, String.format(ResourceHelper.getString(R.string.string_participants), ""));
             TextViewUtils.setTextAndVisible(describeTV, "");
 
             // The first load goes through fetchHashTagInfoIfNeeded; a new intent points every page
@@ -333,12 +333,12 @@ public class MDFeedTagShowActivity extends MDBaseNormalActivity {
                 // A success with no details shows a generic error toast and leaves hashTagInfo
                 // null, so a later fetch will try again.
                 if (Utils.isNull(hashTagInfo)) {
-                    ToastUtils.showToast(ResourceHelper.getString2(R.string.common_error));
+                    ToastUtils.showToast(ResourceHelper.getString(R.string.common_error));
                 } else {
 
                     SizedImageLoader.loadWithType(hashTagInfo.bannerFid, ImageSourceType.MOMENT_SINGLE, coverBGIV);
                     TextViewUtils.setTextAndVisible(describeTV, hashTagInfo.desc);
-                    TextViewUtils.setText(countTV, String.format(ResourceHelper.getString2(R.string.string_participants), hashTagInfo.circleCount));
+                    TextViewUtils.setText(countTV, String.format(ResourceHelper.getString(R.string.string_participants), hashTagInfo.circleCount));
                 }
             } else {
                 ApiErrorHandler.showErrorDefault(result.errorCode);

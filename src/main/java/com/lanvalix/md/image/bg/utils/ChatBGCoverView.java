@@ -87,7 +87,7 @@ public class ChatBGCoverView extends View {
             // again.
             coverBitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(coverBitmap);
-            canvas.drawColor(ResourceHelper.getColor2(R.color.black50));
+            canvas.drawColor(ResourceHelper.getColor(R.color.black50));
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             // DST_OUT clears the filled area, punching the window out of the dark layer.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
@@ -96,7 +96,7 @@ public class ChatBGCoverView extends View {
             paint.reset();
             paint.setAntiAlias(true);
             paint.setStyle(Paint.Style.STROKE);
-            paint.setColor(ResourceHelper.getColor2(R.color.white_trans_50));
+            paint.setColor(ResourceHelper.getColor(R.color.white_trans_50));
             paint.setStrokeWidth(ResourceHelper.dpToPx(2.0F));
             canvas.drawRect(cropRect, paint);
 

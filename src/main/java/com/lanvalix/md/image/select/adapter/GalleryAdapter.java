@@ -45,7 +45,7 @@ public abstract class GalleryAdapter extends BaseClickListener {
                                 // The feedback screen's limit in the toast is 3; all others show
                                 // 9.
                                 int limit = activity instanceof MDImageSelectFeedbackActivity ? 3 : 9;
-                                ToastUtils.show(ResourceHelper.getResources2().getString(R.string.common_select_photo_limit, limit));
+                                ToastUtils.show(ResourceHelper.getResources().getString(R.string.common_select_photo_limit, limit));
                             }
                         }
                     } else if (cmd == 2) {
@@ -69,7 +69,7 @@ public abstract class GalleryAdapter extends BaseClickListener {
                     if (-1 == resultCode) {
                         AlbumSelectEvent.post(resultInfo);
                     } else {
-                        ToastUtils.show(ResourceHelper.getResources2().getString(R.string.common_select_photo_limit, resultCode));
+                        ToastUtils.show(ResourceHelper.getResources().getString(R.string.common_select_photo_limit, resultCode));
                     }
                 }
 

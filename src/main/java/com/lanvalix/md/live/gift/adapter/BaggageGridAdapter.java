@@ -103,7 +103,7 @@ public class BaggageGridAdapter extends RecyclerView.Adapter {
                     NobleRank nobleRank = NobleDataCenter.INSTANCE.getNobleModel(goodsId.code);
                     ResourceViewLoader.setImageResource(holder.iconView, nobleRank.iconRes);
                     int res = NobleDataCenter.INSTANCE.getNobleTitleRes(goodsId.code);
-                    String result = ResourceHelper.getResources2().getString(res);
+                    String result = ResourceHelper.getResources().getString(res);
                     TextViewUtils.setText(holder.nameView, result);
 
                     break;
@@ -168,12 +168,12 @@ public class BaggageGridAdapter extends RecyclerView.Adapter {
         // Only gift (4) and barrage (5) kinds carry exp; every other kind hides it.
         switch (goodsItem.getGoods().kind) {
             case 4:
-                String expText = String.valueOf(ResourceHelper.getResources2().getString(R.string.txt_gift_exp, goodsItem.getGiftconfig().getExp()));
+                String expText = String.valueOf(ResourceHelper.getResources().getString(R.string.txt_gift_exp, goodsItem.getGiftconfig().getExp()));
                 TextViewUtils.setText(baggageHolder.expView, expText);
                 ViewVisibleUtils.setVisibleGone(baggageHolder.expView, true);
                 break;
             case 5:
-                String expText2 = String.valueOf(ResourceHelper.getResources2().getString(R.string.txt_gift_exp, goodsItem.getBarrageconfig().getExp()));
+                String expText2 = String.valueOf(ResourceHelper.getResources().getString(R.string.txt_gift_exp, goodsItem.getBarrageconfig().getExp()));
                 TextViewUtils.setText(baggageHolder.expView, expText2);
                 ViewVisibleUtils.setVisibleGone(baggageHolder.expView, true);
                 break;

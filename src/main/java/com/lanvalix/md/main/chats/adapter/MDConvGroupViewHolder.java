@@ -79,7 +79,7 @@ public class MDConvGroupViewHolder extends MDConvViewHolder {
 
         if (ConvAtTipPref.isNotifyAt(entity.getConvId())) {
             // An at-me notice is prepended, e.g. "[label] hello"; atTip stays null otherwise.
-            atTip = "[" + ResourceHelper.getString2(R.string.string_group_notify_at_me) + "] ";
+            atTip = "[" + ResourceHelper.getString(R.string.string_group_notify_at_me) + "] ";
             lastMsg = atTip + lastMsg;
         }
 
@@ -88,7 +88,7 @@ public class MDConvGroupViewHolder extends MDConvViewHolder {
         if (Utils.isNotEmptyString(atTip)) {
             // Colors only the prefix, from 0 to atTip.length(), assuming the smiley span keeps
             // that prefix unchanged in length.
-            spannableString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor2(R.color.color00CC82)), 0, atTip.length(),
+            spannableString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.color00CC82)), 0, atTip.length(),
                     Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         }
 

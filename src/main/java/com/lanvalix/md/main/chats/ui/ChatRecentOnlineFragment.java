@@ -80,9 +80,9 @@ public class ChatRecentOnlineFragment extends MDConvBaseFragment {
         spaceView.setLayoutParams(params);
 
         //add layout divider
-        recyclerView.setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_f1f2f6));
+        recyclerView.setDivider(ResourceHelper.getDrawable(R.drawable.md_line_f1f2f6));
         // Dividers start 80 dp in from the left.
-        int dimension = (int) (ResourceHelper.getDimension2(R.dimen.dimen_1dip) * 80);
+        int dimension = (int) (ResourceHelper.getDimension(R.dimen.dimen_1dip) * 80);
         recyclerView.setLeftSpace(dimension);
         recyclerView.setVerticalLayoutManager();
         NearByRecommendLayout headerView = (NearByRecommendLayout) recyclerView.inflateHeaderView(R.layout.layout_chat_recent_online_user);

@@ -120,9 +120,9 @@ public class GreetingConvFragment extends MDConvBaseFragment implements View.OnC
                 ChattingEventType.RECEIVE == event.type) {
             // Tip handling matches the one the host activity shows in onResume; SET_ZERO uses the
             // overload without the final flag.
-            MainTipHelper.show(toolbar, null, ResourceHelper.getString2(R.string.string_greetings), 35000, ConvType.STRANGER, true);
+            MainTipHelper.show(toolbar, null, ResourceHelper.getString(R.string.string_greetings), 35000, ConvType.STRANGER, true);
         } else if (ChattingEventType.SET_ZERO == event.type) {
-            MainTipHelper.show(toolbar, null, ResourceHelper.getString2(R.string.string_greetings), 35000, ConvType.STRANGER);
+            MainTipHelper.show(toolbar, null, ResourceHelper.getString(R.string.string_greetings), 35000, ConvType.STRANGER);
         }
     }
 

@@ -85,7 +85,7 @@ public class MDSayHelloActivity extends MDBaseActivity implements View.OnClickLi
     @Override
     protected void onResume() {
         super.onResume();
-        MainTipHelper.show(toolbar, null, ResourceHelper.getString2(R.string.string_hi), 35000, ConvType.STRANGER, true);
+        MainTipHelper.show(toolbar, null, ResourceHelper.getString(R.string.string_hi), 35000, ConvType.STRANGER, true);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class MDSayHelloActivity extends MDBaseActivity implements View.OnClickLi
                 this.strangerTipPopup = new ScreenTipsPopup(this);
                 strangerTipPopup.setTextResId(R.string.stranger_msg_switch_tip);
                 // Example: with dimens_1 equal to 2 px, the text width is capped at 464 px.
-                final int maxWidth = (int) (232 * ResourceHelper.getDimension2(R.dimen.dimens_1));
+                final int maxWidth = (int) (232 * ResourceHelper.getDimension(R.dimen.dimens_1));
                 strangerTipPopup.setMaxTextWidth(maxWidth);
                 // Centres the popup on the icon, then shifts it 30 dp in right-to-left layouts and
                 // 20 dp otherwise.

@@ -43,7 +43,7 @@ public class MsgStatusView extends AppCompatImageView {
     private Drawable loadDrawable(int key, int drawableId) {
         Drawable drawable = drawableCache.get(key);
         if (drawable == null) {
-            drawable = ResourceHelper.getDrawable2(drawableId);
+            drawable = ResourceHelper.getDrawable(drawableId);
             drawableCache.put(key, drawable);
         }
         return drawable;

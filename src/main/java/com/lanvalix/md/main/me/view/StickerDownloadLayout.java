@@ -56,9 +56,9 @@ public class StickerDownloadLayout extends FrameLayout {
             // Selected shows the loading icon and the default state shows the check mark, so the
             // selected flag alone decides which one is drawn.
             imageView.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
-                    .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_loading_white_24px),
+                    .addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_loading_white_24px),
                             new int[]{android.R.attr.state_selected})
-                    .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_check_on_white_24px)).build());
+                    .addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_check_on_white_24px)).build());
         }
     }
 

@@ -144,7 +144,7 @@ public class MDUserNewAdapter<T extends MDBaseUser> extends InflaterListAdapter<
             Drawable rightDrawable = null;
             if (isOnline) {
                 if (null == onlineDrawable) {
-                    onlineDrawable = ResourceHelper.getDrawable2(R.drawable.bg_user_online_state);
+                    onlineDrawable = ResourceHelper.getDrawable(R.drawable.bg_user_online_state);
                     // Bounds must be set explicitly because setCompoundDrawables draws nothing
                     // with empty bounds. Here the drawable is 8dp square.
                     onlineDrawable.setBounds(0, 0, Dimens.DP_8, Dimens.DP_8);

@@ -71,7 +71,7 @@ public class MDUserNewFragment extends BaseMainFragment implements RecyclerSwipe
         View fixedFooterView = recyclerView.getFixedFooterView();
         // The fixed footer can be absent, so the color is applied only when it exists.
         if (!Utils.isNull(fixedFooterView)) {
-            fixedFooterView.setBackgroundColor(ResourceHelper.getColor2(R.color.colorEEEEEE));
+            fixedFooterView.setBackgroundColor(ResourceHelper.getColor(R.color.colorEEEEEE));
         }
     }
 

@@ -152,7 +152,7 @@ public class UserFilterFragment extends BaseBottomDialogFragment {
             ageSpinner.setBackgroundResource(R.drawable.bg_filter_spinner);
         }
 
-        String[] ageFilterStrs = ResourceHelper.getStringArray2(R.array.filter_age);
+        String[] ageFilterStrs = ResourceHelper.getStringArray(R.array.filter_age);
         ArrayAdapter<String> spinnerArrayAdapter = new ArrayAdapter<String>(getContext(), R.layout.item_nearby_filter_spinner, ageFilterStrs);
         spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         ageSpinner.setAdapter(spinnerArrayAdapter);

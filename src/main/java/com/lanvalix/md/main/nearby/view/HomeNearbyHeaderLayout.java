@@ -108,14 +108,14 @@ public class HomeNearbyHeaderLayout extends LinearLayout {
         // The trailing space separates the two strings. start and end cover only the "set up"
         // part, so bold, colour and the click apply to that text alone. For example, a 10-char
         // prefix plus the space gives start 11.
-        final String notOpenString = ResourceHelper.getString2(R.string.string_empty_nearby) + " ";
-        final String setUpString = ResourceHelper.getString2(R.string.string_set_up_noew);
+        final String notOpenString = ResourceHelper.getString(R.string.string_empty_nearby) + " ";
+        final String setUpString = ResourceHelper.getString(R.string.string_set_up_noew);
         int start = notOpenString.length();
         int end = start + setUpString.length();
         SpannableString spanString = new SpannableString(notOpenString + setUpString);
 
         spanString.setSpan(new StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spanString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor2(R.color.color3E93FD)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spanString.setSpan(new ForegroundColorSpan(ResourceHelper.getColor(R.color.color3E93FD)), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spanString.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {

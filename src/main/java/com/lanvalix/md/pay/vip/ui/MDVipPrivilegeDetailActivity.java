@@ -75,8 +75,8 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
         // the three in step or the page shows one product list and buys against another.
         setPurchaseArgs(352, MeService.getMeUid());
         LayoutDirectionUtils.setBackNavigation(toolbar, this);
-        toolbar.setBackgroundColor(ResourceHelper.getColor2(R.color.transparent));
-        toolbar.setTitleTextColor(ResourceHelper.getColor2(R.color.white));
+        toolbar.setBackgroundColor(ResourceHelper.getColor(R.color.transparent));
+        toolbar.setTitleTextColor(ResourceHelper.getColor(R.color.white));
 
         // Runs right after super.onCreate, which may already have called finish() and left
         // privilegeTag null; updatePrice then finishes.
@@ -104,14 +104,14 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
         switch (privilegeTag) {
             case RECOGNITION:
                 ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_recognition);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.colorF74879));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.colorF74879));
                 coverUrl = "554293093859737608";
                 setTitleFromResource(R.string.string_vip_recognition_center);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_recognition_detail_desc);
                 break;
             case GREETING:
                 ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_greeting);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color3A58F8));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color3A58F8));
                 coverUrl = "554293060577894408";
                 setTitleFromResource(R.string.string_vip_greeting_center);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_greeting_detail_desc);
@@ -120,28 +120,28 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
             case SUPER_ROAMING:
             case ROAMING_LIMIT:
                 ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_roaming);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color623AF4));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color623AF4));
                 coverUrl = "554293144802222088";
                 setTitleFromResource(R.string.vip_dialog_super_roam_title);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_super_roaming_detail_desc);
                 break;
             case STICKER:
                 ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_sticker);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.colorFF862C));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.colorFF862C));
                 coverUrl = "554293172516003848";
                 setTitleFromResource(R.string.string_vip_stickers_center);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_stickers_detail_desc);
                 break;
             case CUSTOM_BUBBLES:
                 ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_bubble);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color14C4DC));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color14C4DC));
                 coverUrl = "556724143210209288";
                 setTitleFromResource(R.string.string_vip_custom_bubbles_center);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_custom_bubbles_detail_desc);
                 break;
             case TRANSLATION:
                 ResourceViewLoader.loadBackground(id_vip_privilege_top_rl, R.drawable.vip_privilege_bg_translation);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color007FFF));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color007FFF));
                 coverUrl = "554293200659783688";
                 setTitleFromResource(R.string.string_vip_translations_center);
                 TextViewUtils.setText(vip_privilege_desc_tv, R.string.string_vip_translations_detail_desc);
@@ -157,7 +157,7 @@ public class MDVipPrivilegeDetailActivity extends MDVipPrivilegeBaseActivity {
 
     private void setTitleFromResource(int titleId) {
         if (!Utils.isNull(toolbar)) {
-            String title = ResourceHelper.getString2(titleId);
+            String title = ResourceHelper.getString(titleId);
             // An empty resource string keeps the toolbar's current title instead of blanking it.
             if (!Utils.isEmptyString(title)) {
                 toolbar.setTitle(title);

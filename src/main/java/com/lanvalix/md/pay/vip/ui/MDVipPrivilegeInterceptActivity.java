@@ -76,7 +76,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
         // page keeps with 352.
         setPurchaseArgs(351, MeService.getMeUid());
         LayoutDirectionUtils.setCloseNavigation(toolbar, this);
-        toolbar.setBackgroundColor(ResourceHelper.getColor2(R.color.transparent));
+        toolbar.setBackgroundColor(ResourceHelper.getColor(R.color.transparent));
 
         // privilegeTag is null if the base class finished on bad intent extras; updatePrice then
         // finishes.
@@ -105,7 +105,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
         switch (privilegeTag) {
             case GREETING:
                 ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_greeting);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color3A58F8));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color3A58F8));
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_greeting_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_greeting);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_greeting_desc_1);
@@ -116,7 +116,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
             // texts; both use the same roaming art.
             case SUPER_ROAMING:
                 ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_roaming);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color623AF4));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color623AF4));
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_roaming_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_roaming_count_limit);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_roaming_count_limit_desc_1);
@@ -125,7 +125,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
                 break;
             case ROAMING_LIMIT:
                 ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_roaming);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color623AF4));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color623AF4));
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_roaming_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_super_roaming);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_super_roaming_desc_1);
@@ -134,7 +134,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
                 break;
             case STICKER:
                 ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_sticker);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.colorFF862C));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.colorFF862C));
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_sticker_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_stickers);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_stickers_desc_1);
@@ -143,7 +143,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
                 break;
             case TRANSLATION:
                 ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_translation);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.color007FFF));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color007FFF));
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_translations_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_translations);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_translations_desc_1);
@@ -153,7 +153,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
             // NO_AD uses a flat colour instead of a drawable and has one description line, so the
             // second text view is hidden.
             case NO_AD:
-                int blue = ResourceHelper.getColor2(R.color.color3296FB);
+                int blue = ResourceHelper.getColor(R.color.color3296FB);
                 vip_privilege_top_rlv.setBackgroundColor(blue);
                 StatusBarUtils.setStatusBarColor(this, blue);
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vip_center_ad);
@@ -164,7 +164,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
                 break;
             case FOLLOW_LIMIT:
                 ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_following);
-                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor2(R.color.colorF74879));
+                StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.colorF74879));
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_following_64px);
                 TextViewUtils.setText(vip_privilege_name, R.string.string_vip_follow_limit);
                 TextViewUtils.setText(vip_privilege_desc_1, R.string.string_vip_follow_limit_desc_1);

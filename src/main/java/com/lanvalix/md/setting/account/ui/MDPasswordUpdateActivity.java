@@ -101,7 +101,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
 
             toolbar.setTitle(hasOldPassword ? R.string.password_change : R.string.account_new_password_hint);
             TextInputLayoutViewUtils.setHint(passwordUpdatePwdTlv, hasOldPassword ?
-                    ResourceHelper.getString2(R.string.password_new) : ResourceHelper.getString2(R.string.account_new_password_hint));
+                    ResourceHelper.getString(R.string.password_new) : ResourceHelper.getString(R.string.account_new_password_hint));
             // Runs once here so the confirm button starts disabled; after this the text watchers
             // keep it current.
             updateConfirmState();
@@ -183,20 +183,20 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
             // The old password is checked locally through AccountManager before any request is
             // sent.
             if (hasOldPassword && !AccountManager.isMatchPassword(passwordOldPwdEt.getText().toString())) {
-                TextInputLayoutViewUtils.setTextInputError(passwordOldPwdTlv, ResourceHelper.getString2(R.string.password_not_same));
+                TextInputLayoutViewUtils.setTextInputError(passwordOldPwdTlv, ResourceHelper.getString(R.string.password_not_same));
                 return;
             }
 
             String pwd = passwordUpdatePwdEt.getText().toString();
             // Example: "12345" (5 characters) is rejected and "123456" is accepted.
             if (Utils.isEmptyString(pwd) || pwd.length() < 6) { // 密码最少6位
-                TextInputLayoutViewUtils.setTextInputError(passwordUpdatePwdTlv, ResourceHelper.getString2(R.string.password_setting_hint));
+                TextInputLayoutViewUtils.setTextInputError(passwordUpdatePwdTlv, ResourceHelper.getString(R.string.password_setting_hint));
                 return;
             }
 
             pwd = passwordUpdatePwdConfirmEt.getText().toString();
             if (Utils.isEmptyString(pwd) || !pwd.equals(passwordUpdatePwdEt.getText().toString())) { // 二次密码要一致
-                TextInputLayoutViewUtils.setTextInputError(passwordUpdatePwdConfirmTlv, ResourceHelper.getString2(R.string.password_differ));
+                TextInputLayoutViewUtils.setTextInputError(passwordUpdatePwdConfirmTlv, ResourceHelper.getString(R.string.password_differ));
                 return;
             }
 
@@ -220,7 +220,7 @@ public class MDPasswordUpdateActivity extends MDBaseActivity {
                 setResult(Activity.RESULT_OK);
                 finish();
             } else {
-                ApiErrorHandler.showErrorWithMessage(result.errorCode, ResourceHelper.getString2(R.string.password_change_fail));
+                ApiErrorHandler.showErrorWithMessage(result.errorCode, ResourceHelper.getString(R.string.password_change_fail));
             }
         }
     }

@@ -111,16 +111,16 @@ public class MDContactActivity extends MDBaseTabActivity{
     private void updateTitle(int position) {
         String title = "";
         if(position == 0){
-            title = ResourceHelper.getString2(R.string.string_friends)
+            title = ResourceHelper.getString(R.string.string_friends)
                     + CountFormatter.formatParenCount(UserInfoPref.getRelationCount("RELATION_FRIEND_COUNT"));
         }else if(position == 1){
-            title = ResourceHelper.getString2(R.string.string_following)
+            title = ResourceHelper.getString(R.string.string_following)
                     + CountFormatter.formatParenCount(UserInfoPref.getRelationCount("RELATION_FAV_COUNT"));
         }else if(position == 2){
-            title = ResourceHelper.getString2(R.string.string_follower)
+            title = ResourceHelper.getString(R.string.string_follower)
                     + CountFormatter.formatParenCount(UserInfoPref.getRelationCount("RELATION_FANS_COUNT"));
         }else if(position == 3){
-            title = ResourceHelper.getString2(R.string.string_group) + CountFormatter.formatParenCount(GroupIdStore.getGroupIds().size());
+            title = ResourceHelper.getString(R.string.string_group) + CountFormatter.formatParenCount(GroupIdStore.getGroupIds().size());
         }else{
             return;
         }

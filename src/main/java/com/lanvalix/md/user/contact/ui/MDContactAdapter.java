@@ -113,7 +113,7 @@ public class MDContactAdapter extends InflaterListAdapter<RecyclerView.ViewHolde
                 // Other rows get a tint in the selected state, which is used to highlight new
                 // fans.
                 ViewCompat.setBackground(contactUserLV, StateDrawableBuilder.newDrawableStateBuilder()
-                        .addColorState(ResourceHelper.getColor2(R.color.color086050FF), new int[]{android.R.attr.state_selected})
+                        .addColorState(ResourceHelper.getColor(R.color.color086050FF), new int[]{android.R.attr.state_selected})
                         .build());
             }
         }

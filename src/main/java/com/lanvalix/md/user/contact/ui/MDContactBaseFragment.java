@@ -57,7 +57,7 @@ public abstract class MDContactBaseFragment extends ContactListBase implements R
         ExtendRecyclerView recyclerView = contactListLayout.getRecyclerView();
         recyclerView.setHeaderDividersEnabled(false);
         recyclerView.setFooterDividersEnabled(false);
-        recyclerView.setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_f1f2f6));
+        recyclerView.setDivider(ResourceHelper.getDrawable(R.drawable.md_line_f1f2f6));
         recyclerView.setLeftSpace((int) ResourceHelper.dpToPx(72.0F));
         recyclerView.setVerticalLayoutManager();
         initAdapter();

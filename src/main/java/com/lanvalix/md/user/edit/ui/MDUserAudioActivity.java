@@ -563,7 +563,7 @@ public class MDUserAudioActivity extends MDBaseActivity implements MediaPlayer.O
         if (!Utils.isNull(id_record_tv) && id_record_tv.getVisibility() == View.VISIBLE) {
             CharSequence sequence = id_record_tv.getText();
             if (!Utils.isNull(sequence)) {
-                String save = ResourceHelper.getString2(R.string.string_save);
+                String save = ResourceHelper.getString(R.string.string_save);
                 if (save.equals(sequence.toString())) {
                     AlertDialogs.showProfileEditBackDialog(this);
                     return;

@@ -64,8 +64,8 @@ public class MeLikeLayout extends LinearLayout {
                     .addDefaultColor(Color.WHITE)
                     .build());
             icon.setImageDrawable(StateDrawableBuilder.newDrawableStateBuilder()
-                    .addDrawableState(ResourceHelper.getDrawable2(R.drawable.ic_like_done_24px), new int[]{android.R.attr.state_selected})
-                    .addDefaultDrawable(ResourceHelper.getDrawable2(R.drawable.ic_like_white_24px))
+                    .addDrawableState(ResourceHelper.getDrawable(R.drawable.ic_like_done_24px), new int[]{android.R.attr.state_selected})
+                    .addDefaultDrawable(ResourceHelper.getDrawable(R.drawable.ic_like_white_24px))
                     .build());
             // Applies the unselected colour and drawable right after the state lists are attached.
             setSelected(false);

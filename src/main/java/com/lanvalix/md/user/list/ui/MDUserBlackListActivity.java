@@ -79,7 +79,7 @@ public class MDUserBlackListActivity extends MDBaseActivity implements RecyclerS
         recyclerSwipeLayout.setEnabled(false);
 
         ExtendRecyclerView recyclerView = recyclerSwipeLayout.getRecyclerView();
-        Drawable drawable = ResourceHelper.getDrawable2(R.drawable.md_line_f1f2f6);
+        Drawable drawable = ResourceHelper.getDrawable(R.drawable.md_line_f1f2f6);
         recyclerView.setDivider(drawable);
 
         // The divider starts 72dp from the left so it lines up past the avatar column.

@@ -103,14 +103,14 @@ public class MDShareSelectActivity extends MDBaseActivity
         ExtendRecyclerView recyclerView = userLayout.getRecyclerView();
         recyclerView.setHeaderDividersEnabled(false);
         recyclerView.setFooterDividersEnabled(false);
-        recyclerView.setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_f1f2f6));
+        recyclerView.setDivider(ResourceHelper.getDrawable(R.drawable.md_line_f1f2f6));
         recyclerView.setLeftSpace((int) ResourceHelper.dpToPx(80.0F));
         recyclerView.setVerticalLayoutManager();
         adapter = new ShareUserSelectAdapter(this, this);
         recyclerView.setAdapter(adapter);
         // startRefresh leads to onPullRefresh, which requests page 1.
         userLayout.startRefresh();
-        shareBtn.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_live_share_normal));
+        shareBtn.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.bg_live_share_normal));
     }
 
     @OnClick(R.id.id_search_btn)
@@ -183,13 +183,13 @@ public class MDShareSelectActivity extends MDBaseActivity
 
             int count = adapter.getSelectedUsers().size();
 
-            shareBtn.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.btn_6050ff_r8_km));
+            shareBtn.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.btn_6050ff_r8_km));
             String countStr = String.valueOf(count);
-            shareBtn.setText(ResourceHelper.getResources2().getString(R.string.done)+"("+countStr+")");
+            shareBtn.setText(ResourceHelper.getResources().getString(R.string.done)+"("+countStr+")");
 
         } else {
-            shareBtn.setBackgroundDrawable(ResourceHelper.getResources2().getDrawable(R.drawable.bg_live_share_normal));
-            shareBtn.setText(ResourceHelper.getResources2().getString(R.string.done));
+            shareBtn.setBackgroundDrawable(ResourceHelper.getResources().getDrawable(R.drawable.bg_live_share_normal));
+            shareBtn.setText(ResourceHelper.getResources().getString(R.string.done));
         }
     }
 

@@ -78,7 +78,7 @@ public class ShareToUserDetailDialog extends ShareToBase<UserInfo>{
      */
     private void updateShareTitle() {
       if (Utils.isNotEmptyCollection(selectedItems)) {
-          String string = ResourceHelper.getString2(R.string.string_share_with) +
+          String string = ResourceHelper.getString(R.string.string_share_with) +
               ResourceHelper.getStringWithArgs(R.string.string_share_total_count, new Object[]{String.valueOf(selectedItems.size())});
           TextViewUtils.setText(shareTitleTV, string);
           ViewVisibleUtils.setVisibleGone(shareToUserTitleLL, false);

@@ -118,7 +118,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
             TextViewUtils.setText(setUpTv, R.string.string_autherize_facebook);
         } else {
             ViewVisibleUtils.setVisibleGone(noPermissionView, false);
-            LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.string_loading), getActivity(), false);
+            LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.string_loading), getActivity(), false);
             loadPhotos();
         }
     }
@@ -128,7 +128,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
         callbackManager = CallbackManager.Factory.create();
         folderAdapter = new MDOtherAlbumFolderAdapter(getActivity(), folderClickListener);
         recyclerSwipeLayoutFolder.bindAdapter(this, 5, folderAdapter);
-        recyclerSwipeLayoutFolder.getRecyclerView().setDivider(ResourceHelper.getDrawable2(R.drawable.md_line_f1f2f6));
+        recyclerSwipeLayoutFolder.getRecyclerView().setDivider(ResourceHelper.getDrawable(R.drawable.md_line_f1f2f6));
         recyclerSwipeLayoutFolder.getRecyclerView().setLeftSpace((int) ResourceHelper.dpToPx(72));
         recyclerSwipeLayoutFolder.updateLoadMoreFooter(true);
         // Pull-to-refresh is turned off. Both lists only page by load-more, which is requested
@@ -194,7 +194,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                 LoginManager.getInstance().logOut();
                 loginWithFacebook();
             }else {
-                LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.string_loading), getActivity(), false);
+                LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.string_loading), getActivity(), false);
                 loadPhotos();
             }
         }
@@ -204,7 +204,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
         GraphRequest photoRequest = GraphRequest.newGraphPathRequest(AccessToken.getCurrentAccessToken(), "/me/photos", new GraphRequest.Callback() {
             @Override
             public void onCompleted(GraphResponse response) {
-                LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
 
                 try {
                     if (response.getError() == null) {
@@ -253,12 +253,12 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                             }
                         }
                     } else {
-                        LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                        LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                         ToastUtils.showToast(R.string.string_photo_facebook_fail);
                         switchPanel(1, true);
                     }
                 } catch (Exception e) {
-                    LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                    LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                     switchPanel(1, true);
                     Ln.e(e);
                 }
@@ -275,7 +275,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
     }
 
     private void requestAlbums() {
-        LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.string_loading), getActivity(), false);
+        LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.string_loading), getActivity(), false);
         fetchAlbums();
     }
 
@@ -288,7 +288,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                         public void onCompleted(
                                 JSONObject me,
                                 GraphResponse response) {
-                            LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                            LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                             try {
                                 if (response.getError() == null) {
                                     JSONObject mediaObj = response.getJSONObject();
@@ -336,7 +336,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                                             // albums are collected. Its key is empty, and the
                                             // folder click listener treats an empty key as "reload
                                             // /me/photos" instead of opening an album by id.
-                                            albumFolderItem.setFolderName(ResourceHelper.getResources2().getString(R.string.string_all_photos));
+                                            albumFolderItem.setFolderName(ResourceHelper.getResources().getString(R.string.string_all_photos));
                                             albumFolderItem.setKey("");
                                             albumFolderItem.setCount(totalPhotoCount);
                                             // This takes the cover from the first real album. If
@@ -350,12 +350,12 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                                         }
                                     }
                                 } else {
-                                    LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                                    LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                                     ToastUtils.showToast(R.string.string_photo_facebook_fail);
                                     switchPanel(0, true);
                                 }
                             } catch (Exception e) {
-                                LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                                LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                                 Ln.e(e);
                                 switchPanel(0, true);
                             }
@@ -401,7 +401,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
     }
 
     private void openAlbum(String albumKey) {
-        LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.string_loading), getActivity(), false);
+        LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.string_loading), getActivity(), false);
         loadAlbumPhotos(albumKey);
     }
 
@@ -409,7 +409,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
         GraphRequest photoRequest = GraphRequest.newGraphPathRequest(AccessToken.getCurrentAccessToken(), "/" + albumKey, new GraphRequest.Callback() {
             @Override
             public void onCompleted(GraphResponse response) {
-                LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
 
                 try {
                     if (response.getError() == null) {
@@ -448,12 +448,12 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                             }
                         }
                     } else {
-                        LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                        LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                         ToastUtils.showToast(R.string.string_photo_facebook_fail);
                         switchPanel(1, true);
                     }
                 } catch (Exception e) {
-                    LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                    LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                     switchPanel(1, true);
                     Ln.e(e);
                 }
@@ -634,7 +634,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                             // Both the download URL and the save key are required. If either is
                             // empty, nothing happens and no loading dialog is shown.
                             if (Utils.ensureNotNull(photoItem) && !Utils.isEmptyString(photoItem.getPreviewUrl()) && !Utils.isEmptyString(photoItem.getId())) {
-                                LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.string_loading), getActivity(),false);
+                                LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.string_loading), getActivity(),false);
                                 loadAndSaveImage(photoItem.getPreviewUrl(), photoItem.getId());
                             }
                         } else {
@@ -701,7 +701,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
                         // The image filter opens only if the save returned a path. When the save
                         // fails, the dialog is closed and nothing else happens.
                         String dataPath = ImageLocalService.saveImageToData(bitmap, key);
-                        LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                        LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                         if (!Utils.isEmptyString(dataPath)) {
                             ImageFilterLauncher.startImageFilter(
                                     getActivity(),
@@ -713,7 +713,7 @@ public class MDImageInFacebookFragment extends BaseMainFragment implements Recyc
 
                     @Override
                     public void onImageFailed(String path) {
-                        LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                        LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                     }
 
                     @Override

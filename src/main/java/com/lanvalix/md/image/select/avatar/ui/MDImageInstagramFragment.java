@@ -107,7 +107,7 @@ public class MDImageInstagramFragment extends BaseMainFragment implements Recycl
     private void loadPhotos(String token) {
         ViewVisibleUtils.setVisibleGone(noPermissionView, false);
         ViewVisibleUtils.setVisibleGone(recyclerSwipeLayout, true);
-        LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.string_loading), getActivity(), false);
+        LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.string_loading), getActivity(), false);
         InstagramRequests.getInstagramPhotos2(getPageTag(), token);
     }
 
@@ -125,7 +125,7 @@ public class MDImageInstagramFragment extends BaseMainFragment implements Recycl
     @Subscribe
     public void handleInstagramPhotos(AvatarFeedHandler.AvatarFeedResult result) {
         if (result.isSenderEqualTo(getPageTag())) {
-            LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+            LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
             if (result.flag) {
                 if (Utils.ensureNotNull(photoAdapter, result.items)) {
                     photoAdapter.updateDatas(result.items);
@@ -156,7 +156,7 @@ public class MDImageInstagramFragment extends BaseMainFragment implements Recycl
         public void onClick(View v) {
             FacebookPhotoItem photoItem = (FacebookPhotoItem) v.getTag();
             if (Utils.ensureNotNull(photoItem) && !Utils.isEmptyString(photoItem.getPreviewUrl())) {
-                LoadingDialogs.showLoadingDialog(ResourceHelper.getString2(R.string.string_loading), getActivity(), false);
+                LoadingDialogs.showLoadingDialog(ResourceHelper.getString(R.string.string_loading), getActivity(), false);
                 loadAndSaveImage(photoItem.getPreviewUrl());
             }
         }
@@ -171,7 +171,7 @@ public class MDImageInstagramFragment extends BaseMainFragment implements Recycl
                     @Override
                     public void onImageLoaded(Bitmap bitmap, int width, int height, String path) {
                         String dataPath = ImageLocalService.saveTempImage(bitmap);
-                        LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                        LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                         if (!Utils.isEmptyString(dataPath) && getActivity() instanceof MDImageSelectAvatarNewActivity) {
                             ImageFilterLauncher.startImageFilter(
                                     getActivity(),
@@ -183,7 +183,7 @@ public class MDImageInstagramFragment extends BaseMainFragment implements Recycl
 
                     @Override
                     public void onImageFailed(String path) {
-                        LoadingDialogs.dismissDialog(ResourceHelper.getString2(R.string.string_loading));
+                        LoadingDialogs.dismissDialog(ResourceHelper.getString(R.string.string_loading));
                     }
 
                     @Override
