@@ -103,10 +103,6 @@ public class MiscApi {
                 .enqueue(new BoolResultHandler(sender, reason));
     }
 
-    public static void reportGroup2(Object sender, long groupId, int reason, GroupInfo groupInfo) {
-        reportGroup(sender, groupId, reason, groupInfo);
-    }
-
     /** A one-to-one chat was answered: counts for the user's grade (message reply). */
     public static void reportChatCount(int count, long convId) {
         if (count > 0) {

@@ -430,7 +430,7 @@ public abstract class GroupInfoBaseActivity extends MDBaseFullScreenActivity imp
                 loadingDialog = ProgressDialog.createProgress(this);
             }
             ProgressDialog.showSafely(loadingDialog);
-            MiscApi.reportGroup2(getPageTag(), groupId, labeledValue.getCode(), groupInfo);
+            MiscApi.reportGroup(getPageTag(), groupId, labeledValue.getCode(), groupInfo);
         } else if (232 == tagId) {
             int code = labeledValue.getCode();
             // Invite options of dialog 232 act only when group base info is stored for this group.
