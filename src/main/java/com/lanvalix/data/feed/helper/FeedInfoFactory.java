@@ -166,7 +166,7 @@ public class FeedInfoFactory extends AuthResponseParser {
 
                 JsonWrapper fromUserWrapper = subLikeWrapper.getNode("from_user");
 
-                UserInfo userInfo = parseUserInfo2(fromUserWrapper);
+                UserInfo userInfo = parseLikeUserInfo(fromUserWrapper);
 
                 if (!Utils.isNull(userInfo)) {
                     likeUsers.add(userInfo);
@@ -178,7 +178,7 @@ public class FeedInfoFactory extends AuthResponseParser {
         return likeUsers;
     }
 
-    public static UserInfo parseUserInfo2(JsonWrapper userJson) {
+    public static UserInfo parseLikeUserInfo(JsonWrapper userJson) {
         UserInfo vo = null;
         if (!Utils.isNull(userJson) && !userJson.isNull()) {
 

@@ -73,7 +73,7 @@ public class MallGoodsAdapter extends PanelAdapter<MallItem> {
     /**
      * Sets the selection without rebinding, so the caller must notify.
      */
-    public void setSelectedPosition2(int selectedPosition) {
+    public void setSelectedPositionWithoutNotify(int selectedPosition) {
         this.selectedPosition = selectedPosition;
     }
 }

@@ -76,7 +76,7 @@ public class MallGoodsFragment extends BasePanelFragment {
                 // The list is non-empty here, so index 0 is a real goods item and never the "more"
                 // entry.
                 this.selectFirstGoods();
-                adapter.setSelectedPosition2(0);
+                adapter.setSelectedPositionWithoutNotify(0);
                 adapter.notifyDataSetChanged();
                 showState(false, false, false);
             } else {

@@ -66,13 +66,13 @@ public class ColorUtils {
     }
 
     /**
-     * Takes a color resource id; createRoundRectDrawable2 takes a resolved color int.
+     * Takes a color resource id; createRoundRectDrawableFromColor takes a resolved color int.
      */
     public static Drawable createRoundRectDrawable(float radius, @ColorRes int colorId) {
         return new RoundRectDrawable(getColor(colorId), radius);
     }
 
-    public static Drawable createRoundRectDrawable2(float radius, @ColorInt int color) {
+    public static Drawable createRoundRectDrawableFromColor(float radius, @ColorInt int color) {
         return new RoundRectDrawable(color, radius);
     }
 

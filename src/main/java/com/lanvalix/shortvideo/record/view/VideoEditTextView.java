@@ -269,7 +269,7 @@ public class VideoEditTextView extends FrameLayout implements TextWatcher, View.
         if (isChangeTextBackground) {
 
             // Both text views share the same drawable instance.
-            Drawable backgroundDrawable = ColorUtils.createRoundRectDrawable2(ResourceHelper.getDimension(R.dimen.dimen_1dip) * 6, currentSelectColor);
+            Drawable backgroundDrawable = ColorUtils.createRoundRectDrawableFromColor(ResourceHelper.getDimension(R.dimen.dimen_1dip) * 6, currentSelectColor);
 
             if (COLOR_WHITE == currentSelectColor) {
 

@@ -110,7 +110,7 @@ public class AnswerRequestDialog extends BaseMillionDialog implements
     }
 
     @Override
-    public void onViewCreated1(View view, Bundle savedInstanceState) {
+    public void onDialogViewCreated(View view, Bundle savedInstanceState) {
         statusView = (AnswerStatusView) view.findViewById(R.id.answer_status_view);
         questionText = (TextView) view.findViewById(R.id.txt_answer_question);
         answerList = (RecyclerView) view.findViewById(R.id.rv_answer_list);

@@ -77,10 +77,10 @@ public abstract class BaseMillionDialog extends DialogFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // onContentReady runs before onViewCreated1, so state it resets is already in place when
+        // onContentReady runs before onDialogViewCreated, so state it resets is already in place when
         // the views are bound.
         onContentReady();
-        onViewCreated1(view, savedInstanceState);
+        onDialogViewCreated(view, savedInstanceState);
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class BaseMillionDialog extends DialogFragment {
         BusManager.unregister(this);
     }
 
-    public abstract void onViewCreated1(View view, Bundle savedInstanceState);
+    public abstract void onDialogViewCreated(View view, Bundle savedInstanceState);
 
     public abstract void onContentReady();
 

@@ -40,7 +40,7 @@ public class BonusDialog extends BaseMillionDialog {
     }
 
     @Override
-    public void onViewCreated1(View view, Bundle savedInstanceState) {
+    public void onDialogViewCreated(View view, Bundle savedInstanceState) {
         TextView bonusText = (TextView) view.findViewById(R.id.id_bonus_tv);
         bonusText.setText(cashMark + bonus);
         view.findViewById(R.id.id_million_close).setOnClickListener(new View.OnClickListener() {

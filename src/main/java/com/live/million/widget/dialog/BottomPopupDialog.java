@@ -96,7 +96,7 @@ public class BottomPopupDialog extends BaseMillionDialog implements TextWatcher,
     }
 
     @Override
-    public void onViewCreated1(View view, Bundle savedInstanceState) {
+    public void onDialogViewCreated(View view, Bundle savedInstanceState) {
         // The progress dialog cannot be cancelled, so the user waits until the result arrives.
         progressDialog = ProgressDialog.createProgress(getContext());
         progressDialog.setCancelable(false);

@@ -32,7 +32,7 @@ public class LateArrivalDialog extends BaseMillionDialog {
     }
 
     @Override
-    public void onViewCreated1(View view, Bundle savedInstanceState) {
+    public void onDialogViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.btn_million_watch).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

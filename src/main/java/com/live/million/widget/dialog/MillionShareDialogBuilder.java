@@ -92,7 +92,7 @@ public class MillionShareDialogBuilder extends BaseMillionDialog implements View
     }
 
     @Override
-    public void onViewCreated1(View view, Bundle savedInstanceState) {
+    public void onDialogViewCreated(View view, Bundle savedInstanceState) {
         rule1Text = (TextView) view.findViewById(R.id.relive_card_invite_rule1);
         rule2Text = (TextView) view.findViewById(R.id.relive_card_invite_rule2);
         rule3Text = (TextView) view.findViewById(R.id.relive_card_invite_rule3);

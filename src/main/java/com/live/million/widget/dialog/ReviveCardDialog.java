@@ -25,7 +25,7 @@ public class ReviveCardDialog extends BaseMillionDialog {
     }
 
     @Override
-    public void onViewCreated1(View view, Bundle savedInstanceState) {
+    public void onDialogViewCreated(View view, Bundle savedInstanceState) {
         view.findViewById(R.id.id_revive_card_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

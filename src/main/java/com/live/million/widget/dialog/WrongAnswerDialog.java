@@ -12,7 +12,7 @@ import com.lanvalix.tools.ResourceHelper;
 import lib.basement.R;
 
 /**
- * Set correctRound and totalRounds before showing, because onViewCreated1 reads them.
+ * Set correctRound and totalRounds before showing, because onDialogViewCreated reads them.
  */
 public class WrongAnswerDialog extends BaseMillionDialog {
 
@@ -46,7 +46,7 @@ public class WrongAnswerDialog extends BaseMillionDialog {
     }
 
     @Override
-    public void onViewCreated1(View view, Bundle savedInstanceState) {
+    public void onDialogViewCreated(View view, Bundle savedInstanceState) {
         tipText = (TextView) view.findViewById(R.id.tv_million_tips);
         // Opens the share flow with location 1. The host must be LiveMillionLiveActivity.
         view.findViewById(R.id.btn_million_life).setOnClickListener(new View.OnClickListener() {

@@ -589,7 +589,7 @@ public class EditStickerController extends RelativeLayout implements
     }
 
     @Override
-    public void onClick2(final EditStickerNewTextView stickerTextView) {
+    public void onEditClick(final EditStickerNewTextView stickerTextView) {
 
         hasUnsavedEdit = true;
         toolbar.setVisibility(View.GONE);

@@ -428,7 +428,7 @@ public class EditStickerNewTextView extends EditStickerView {
                 if (isInsideQuad(new PointF(x, y), textPoints)) {
                     float distance = distance(x, y, downX, downY);
                     if (distance <= touchSlop && onEditClickListener != null){
-                        onEditClickListener.onClick2(this);
+                        onEditClickListener.onEditClick(this);
                     }
                 }
             // ACTION_UP has no break and falls through here, so after a delete or edit-click check
@@ -590,7 +590,7 @@ public class EditStickerNewTextView extends EditStickerView {
     }
 
     public interface OnEditStickerTextClickListener{
-        void onClick2(EditStickerNewTextView stickerTextView);
+        void onEditClick(EditStickerNewTextView stickerTextView);
     }
 
     public TextStickerModel getTextStickerModel() {
