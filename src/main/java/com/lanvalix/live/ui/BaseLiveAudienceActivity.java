@@ -717,7 +717,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
                     LivePlayManager.getInstance().removeStoppedRoom(roomEntity);
                 }
                 dismissAllPanels();
-                aG();
+                clearRedEnvelopes();
                 break;
             default:
                 setTipsVisible(false);
@@ -1212,7 +1212,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
             prepareGameView();
             startGameSession(rsp.roomIdentity, rsp.gameSession, 2);
         } else {
-            aC();
+            layoutTaskButtonsWithoutGame();
         }
         //游戏模式布局
         applyGameLayout(isLiveGameMode());
@@ -1290,7 +1290,7 @@ public abstract class BaseLiveAudienceActivity extends BaseRoomActivity
         }
 
         dismissAllPanels();
-        aG();
+        clearRedEnvelopes();
     }
 
     public void onLinkStatusChanged(EnterRoomFallbackRequest.EnterRoomFallbackResult result) {

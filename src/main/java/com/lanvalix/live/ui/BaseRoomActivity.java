@@ -486,7 +486,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     powerUserView.clear();
     msgAdapter.release();
     releaseLikes();
-    aG();
+    clearRedEnvelopes();
     GuardianDialog.dismissInstance(getPageTag());
     // Unregisters every key that initData registered. Any key added there must also be removed
     // here, or EventCenter keeps sending events to a destroyed activity.
@@ -543,7 +543,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
       decorateView.recycleImages();
     }
 
-    aH();
+    resetTopPanel();
   }
 
   private void resetMsgTab() {
@@ -1077,7 +1077,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     } else if (id == R.id.layout_live_streamer_rank) {
       openRoomRanking();
     } else if (id == R.id.red_envelop_btn) {
-      aE();
+      onRedEnvelopeBtnClick();
     } else if (id == R.id.daily_task_btn) {
       // The daily task panel gets the free gift count when the free gift view exists, and 0
       // otherwise.
@@ -3877,7 +3877,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void aA() {
+  protected void stopGameSession() {
     if (!Utils.isNull(gameView) && !Utils.isNull(roomEntity) && !Utils.isNull(roomEntity.identity) && isLiveGameMode()) {
       gameView.stopGame(MeService.getMeUid(), roomEntity.identity);
     }
@@ -3889,7 +3889,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     }
   }
 
-  protected void aC() {
+  protected void layoutTaskButtonsWithoutGame() {
     int bottomOffset = DeviceUtil.dpToPx(50);
     bottomOffset = topOffset + bottomOffset;
     RelativeLayout.LayoutParams lpTaskAction = (RelativeLayout.LayoutParams) taskActionLayout.getLayoutParams();
@@ -4049,7 +4049,7 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     RedEnvelopeSender.scramblingRedEnvelope(getPageTag(), roomEntity.identity, newRedEnvelope.uniqueId, newRedEnvelope.type);
   }
 
-  protected void aE() {
+  protected void onRedEnvelopeBtnClick() {
     showRedEnvelopeDialog(-1L);
   }
 
@@ -4100,19 +4100,19 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return null;
   }
 
-  protected void aG() {
+  protected void clearRedEnvelopes() {
     RedEnvelopeManager.getInstance().clear();
     refreshRedEnvelopeBtn();
-    aI();
+    dismissRedEnvelopeDialogs();
   }
 
-  protected void aH() {
+  protected void resetTopPanel() {
     if (Utils.isNotNull(topPanel)) {
       topPanel.reset();
     }
   }
 
-  protected void aI() {
+  protected void dismissRedEnvelopeDialogs() {
     if (Utils.isNotNull(redEnvelopeDialog) && redEnvelopeDialog.isAdded()) {
       redEnvelopeDialog.dismiss();
     }
