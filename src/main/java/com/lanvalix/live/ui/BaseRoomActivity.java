@@ -2954,10 +2954,10 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     return topPanel.getViewerNum();
   }
 
-  protected void handleLikedResult(RawJsonHandler.RawJsonResult result2) {
-    if (result2.isSenderEqualTo(getPageTag())) {
-      if (result2.flag && Utils.isNotNull(result2.json)) {
-        likeManager.saveConfig(result2.json);
+  protected void handleLikedResult(RawJsonHandler.RawJsonResult result) {
+    if (result.isSenderEqualTo(getPageTag())) {
+      if (result.flag && Utils.isNotNull(result.json)) {
+        likeManager.saveConfig(result.json);
       }
     }
   }
@@ -3618,13 +3618,13 @@ public abstract class BaseRoomActivity extends BaseMicoActivity implements View.
     LiveRequests.loadRoomActivity(getPageTag(), presenterUid, isLiveGameMode() ? 2 : 1);
   }
 
-  protected void handleRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result2) {
-    Ln.d("handleOnLiveRoomActivityEvent", result2.toString());
-    if (result2.isSenderEqualTo(getPageTag())) {
+  protected void handleRoomActivityResult(LiveRoomActivityHandler.LiveRoomActivityResult result) {
+    Ln.d("handleOnLiveRoomActivityEvent", result.toString());
+    if (result.isSenderEqualTo(getPageTag())) {
       // The activity banner shows only when there is no live house.
-      if (result2.flag && !Utils.isNull(result2.activityModel) && (!Utils.isNotNull(roomEntity) || !Utils.isNotNull(roomEntity.liveHouseInfo))) {
-        Ln.d("handleOnLiveRoomActivityEvent", result2.activityModel.toString());
-        activityModel = result2.activityModel;
+      if (result.flag && !Utils.isNull(result.activityModel) && (!Utils.isNotNull(roomEntity) || !Utils.isNotNull(roomEntity.liveHouseInfo))) {
+        Ln.d("handleOnLiveRoomActivityEvent", result.activityModel.toString());
+        activityModel = result.activityModel;
         if (Utils.isNull(roomGuideListener)) {
           roomGuideListener = new RoomGuideListener() {
             @Override

@@ -141,10 +141,10 @@ public class ShopMallActivity extends BaseActivity implements View.OnClickListen
 
 
 	@Subscribe
-	public void onLiveAllGoodsHandler(VehicleGoodsHandler.VehicleGoodsResult result2) {
-		if (result2.matchesTag(getPageTag()) && Utils.ensureNotNull(swipeLayout, goodsAdapter)) {
-			if (result2.success) {
-				final List<MallItem> goodsList = result2.goodsList;
+	public void onLiveAllGoodsHandler(VehicleGoodsHandler.VehicleGoodsResult result) {
+		if (result.matchesTag(getPageTag()) && Utils.ensureNotNull(swipeLayout, goodsAdapter)) {
+			if (result.success) {
+				final List<MallItem> goodsList = result.goodsList;
 				// Deferred until the refresh animation finishes, so the null checks are repeated
 				// inside the runnable.
 				swipeLayout.runAfterRefresh(new Runnable() {

@@ -19,14 +19,14 @@ public class LiveBannerHandler extends NetHandler {
         List<LiveBannerEntity> bannerList = LiveListParser.parseBanners(rspJson);
         // A null or empty banner list is posted as a failure with error code 0, and the list is
         // still attached.
-        LiveBannerResult result2 = new LiveBannerResult(sender, Utils.isNotEmptyCollection(bannerList), 0, bannerList);
-        result2.post();
+        LiveBannerResult result = new LiveBannerResult(sender, Utils.isNotEmptyCollection(bannerList), 0, bannerList);
+        result.post();
     }
 
     @Override
     public void onFailure(int errorCode) {
-        LiveBannerResult result2 = new LiveBannerResult(sender, false, errorCode, null);
-        result2.post();
+        LiveBannerResult result = new LiveBannerResult(sender, false, errorCode, null);
+        result.post();
     }
 
     public static class LiveBannerResult extends NetResult {

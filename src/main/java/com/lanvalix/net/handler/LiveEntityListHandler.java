@@ -17,14 +17,14 @@ public class LiveEntityListHandler extends NetHandler {
     public void onSuccess(JsonWrapper rspJson) {
         List<GiftInfo> list = LiveListParser.parseGiftRecords(rspJson);
         // A non-null but empty list still counts as success.
-        LiveEntityListResult result2 = new LiveEntityListResult(sender, null != list, 0, list);
-        result2.post();
+        LiveEntityListResult result = new LiveEntityListResult(sender, null != list, 0, list);
+        result.post();
     }
 
     @Override
     public void onFailure(int errorCode) {
-        LiveEntityListResult result2 = new LiveEntityListResult(sender, false, errorCode, null);
-        result2.post();
+        LiveEntityListResult result = new LiveEntityListResult(sender, false, errorCode, null);
+        result.post();
     }
 
     public static class LiveEntityListResult extends NetResult {

@@ -41,8 +41,8 @@ public class LiveGiftListHandler extends NetHandler {
             LiveCache.saveCache(LiveCache.giftLiveKey, rspJson.toString());
         }
         // Success is posted even for an empty list.
-        LiveGiftListResult result2 = new LiveGiftListResult(sender, true, 0, giftList);
-        result2.post();
+        LiveGiftListResult result = new LiveGiftListResult(sender, true, 0, giftList);
+        result.post();
 
         //下载礼物
         LiveGiftDownloader.downloadMissingGiftEffects();
@@ -50,7 +50,7 @@ public class LiveGiftListHandler extends NetHandler {
 
     @Override
     public void onFailure(int errorCode) {
-        LiveGiftListResult result2 = new LiveGiftListResult(sender, false, errorCode, null);
-        result2.post();
+        LiveGiftListResult result = new LiveGiftListResult(sender, false, errorCode, null);
+        result.post();
     }
 }

@@ -40,13 +40,13 @@ public class LiveHouseProfileHandler extends NetHandler {
         }
         // Success means the parser returned a profile. houseId is echoed on both paths so
         // listeners can match the request.
-        LiveHouseProfileResult result2 = new LiveHouseProfileResult(sender, Utils.isNotNull(profile), 0, profile, houseId);
-        result2.post();
+        LiveHouseProfileResult result = new LiveHouseProfileResult(sender, Utils.isNotNull(profile), 0, profile, houseId);
+        result.post();
     }
 
     @Override
     public void onFailure(int errorCode) {
-        LiveHouseProfileResult result2 = new LiveHouseProfileResult(sender, false, errorCode, null, houseId);
-        result2.post();
+        LiveHouseProfileResult result = new LiveHouseProfileResult(sender, false, errorCode, null, houseId);
+        result.post();
     }
 }

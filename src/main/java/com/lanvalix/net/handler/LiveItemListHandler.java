@@ -27,8 +27,8 @@ public class LiveItemListHandler extends NetHandler {
     public void onSuccess(JsonWrapper rspJson) {
         List<NameValuePair> itemList = LiveListParser.parseNameValuePairs(rspJson);
         // An empty or null list is posted as a failure with error code 0.
-        LiveItemListResult result2 = new LiveItemListResult(sender, Utils.isNotEmptyCollection(itemList), 0, itemList);
-        result2.post();
+        LiveItemListResult result = new LiveItemListResult(sender, Utils.isNotEmptyCollection(itemList), 0, itemList);
+        result.post();
     }
 
     /**

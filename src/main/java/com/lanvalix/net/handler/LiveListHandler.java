@@ -41,7 +41,7 @@ public class LiveListHandler extends NetHandler {
 
     @Override
     public void onFailure(int errorCode) {
-        LiveListResult result2 = new LiveListResult(sender, false, errorCode, null);
-        result2.post();
+        LiveListResult result = new LiveListResult(sender, false, errorCode, null);
+        result.post();
     }
 }

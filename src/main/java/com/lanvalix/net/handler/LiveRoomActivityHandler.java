@@ -46,7 +46,7 @@ public class LiveRoomActivityHandler extends NetHandler {
     @Override
     public void onFailure(int errorCode) {
         // The failure result has a roomId of 0 and a null model.
-        LiveRoomActivityResult result2 = new LiveRoomActivityResult(sender, false, errorCode);
-        result2.post();
+        LiveRoomActivityResult result = new LiveRoomActivityResult(sender, false, errorCode);
+        result.post();
     }
 }

@@ -40,7 +40,7 @@ public class NoblePrivilegeHandler extends NetHandler {
     @Override
     public void onFailure(int errorCode) {
         // The failure result carries a null privilegeList.
-        NoblePrivilegeResult result2 = new NoblePrivilegeResult(sender, false, errorCode);
-        result2.post();
+        NoblePrivilegeResult result = new NoblePrivilegeResult(sender, false, errorCode);
+        result.post();
     }
 }

@@ -23,12 +23,12 @@ public class RawJsonHandler extends NetHandler {
     public void onSuccess(JsonWrapper rspJson) {
         // A null response is posted as a failure with code 0 and an empty json string.
         if (Utils.isNull(rspJson)) {
-            RawJsonResult result2 = new RawJsonResult(sender, false, 0, "");
-            result2.post();
+            RawJsonResult result = new RawJsonResult(sender, false, 0, "");
+            result.post();
             return;
         }
-        RawJsonResult result2 = new RawJsonResult(sender, true, 0, rspJson.toString());
-        result2.post();
+        RawJsonResult result = new RawJsonResult(sender, true, 0, rspJson.toString());
+        result.post();
     }
 
     /**

@@ -52,7 +52,7 @@ public class ShareContentHandler extends NetHandler {
 
     @Override
     public void onFailure(int errorCode) {
-        ShareContentResult result2 = new ShareContentResult(sender, false, errorCode, null);
-        result2.post();
+        ShareContentResult result = new ShareContentResult(sender, false, errorCode, null);
+        result.post();
     }
 }

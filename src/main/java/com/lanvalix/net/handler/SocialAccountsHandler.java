@@ -97,8 +97,8 @@ public class SocialAccountsHandler extends NetHandler {
     }
 
     private void notifyFailure(int errorCode) {
-        SocialAccountsResult result2 = new SocialAccountsResult(sender, false, errorCode);
-        result2.post();
+        SocialAccountsResult result = new SocialAccountsResult(sender, false, errorCode);
+        result.post();
     }
 
     public static class SocialAccountsResult extends NetResult {
