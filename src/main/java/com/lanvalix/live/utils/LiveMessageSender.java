@@ -304,53 +304,53 @@ public class LiveMessageSender {
      * message, not copies.
      */
     public LiveMsgEntity copyAsScrambleTips(LiveMsgEntity liveMsgEntity) {
-        LiveMsgEntity liveMsgEntity2 = new LiveMsgEntity();
-        liveMsgEntity2.fromId = liveMsgEntity.fromId;
-        liveMsgEntity2.fromName = liveMsgEntity.fromName;
-        liveMsgEntity2.avatar = liveMsgEntity.avatar;
-        liveMsgEntity2.isVip = liveMsgEntity.isVip;
-        liveMsgEntity2.convId = liveMsgEntity.convId;
-        liveMsgEntity2.seq = liveMsgEntity.seq;
-        liveMsgEntity2.msgType = LiveMsgType.LIVE_RED_ENVELOPE_SCRAMBLE_TIPS;
-        liveMsgEntity2.talkType = liveMsgEntity.talkType;
-        liveMsgEntity2.timestamp = liveMsgEntity.timestamp;
-        liveMsgEntity2.content = liveMsgEntity.content;
-        liveMsgEntity2.senderInfo = liveMsgEntity.senderInfo;
-        return liveMsgEntity2;
+        LiveMsgEntity copy = new LiveMsgEntity();
+        copy.fromId = liveMsgEntity.fromId;
+        copy.fromName = liveMsgEntity.fromName;
+        copy.avatar = liveMsgEntity.avatar;
+        copy.isVip = liveMsgEntity.isVip;
+        copy.convId = liveMsgEntity.convId;
+        copy.seq = liveMsgEntity.seq;
+        copy.msgType = LiveMsgType.LIVE_RED_ENVELOPE_SCRAMBLE_TIPS;
+        copy.talkType = liveMsgEntity.talkType;
+        copy.timestamp = liveMsgEntity.timestamp;
+        copy.content = liveMsgEntity.content;
+        copy.senderInfo = liveMsgEntity.senderInfo;
+        return copy;
     }
 
     public LiveMsgEntity copyAsBuyNobelTips(LiveMsgEntity liveMsgEntity) {
-        LiveMsgEntity liveMsgEntity2 = new LiveMsgEntity();
-        liveMsgEntity2.fromId = liveMsgEntity.fromId;
-        liveMsgEntity2.fromName = liveMsgEntity.fromName;
-        liveMsgEntity2.avatar = liveMsgEntity.avatar;
-        liveMsgEntity2.isVip = liveMsgEntity.isVip;
-        liveMsgEntity2.convId = liveMsgEntity.convId;
-        liveMsgEntity2.seq = liveMsgEntity.seq;
-        liveMsgEntity2.msgType = LiveMsgType.LIVE_BUY_NOBEL_TIPS;
-        liveMsgEntity2.talkType = liveMsgEntity.talkType;
-        liveMsgEntity2.timestamp = liveMsgEntity.timestamp;
-        liveMsgEntity2.content = liveMsgEntity.content;
-        liveMsgEntity2.senderInfo = liveMsgEntity.senderInfo;
-        return liveMsgEntity2;
+        LiveMsgEntity copy = new LiveMsgEntity();
+        copy.fromId = liveMsgEntity.fromId;
+        copy.fromName = liveMsgEntity.fromName;
+        copy.avatar = liveMsgEntity.avatar;
+        copy.isVip = liveMsgEntity.isVip;
+        copy.convId = liveMsgEntity.convId;
+        copy.seq = liveMsgEntity.seq;
+        copy.msgType = LiveMsgType.LIVE_BUY_NOBEL_TIPS;
+        copy.talkType = liveMsgEntity.talkType;
+        copy.timestamp = liveMsgEntity.timestamp;
+        copy.content = liveMsgEntity.content;
+        copy.senderInfo = liveMsgEntity.senderInfo;
+        return copy;
     }
 
     /**
      * Same field copy as the other copyAs methods, but content is replaced by shareEntity.
      */
     public LiveMsgEntity copyAsRoomShare(LiveMsgEntity liveMsgEntity, LiveNtyByShareEntity shareEntity) {
-        LiveMsgEntity liveMsgEntity2 = new LiveMsgEntity();
-        liveMsgEntity2.fromId = liveMsgEntity.fromId;
-        liveMsgEntity2.fromName = liveMsgEntity.fromName;
-        liveMsgEntity2.avatar = liveMsgEntity.avatar;
-        liveMsgEntity2.isVip = liveMsgEntity.isVip;
-        liveMsgEntity2.convId = liveMsgEntity.convId;
-        liveMsgEntity2.seq = liveMsgEntity.seq;
-        liveMsgEntity2.msgType = LiveMsgType.LIVE_MSG_LIVEROOM_SHARE;
-        liveMsgEntity2.talkType = liveMsgEntity.talkType;
-        liveMsgEntity2.timestamp = liveMsgEntity.timestamp;
-        liveMsgEntity2.content = shareEntity;
-        liveMsgEntity2.senderInfo = liveMsgEntity.senderInfo;
-        return liveMsgEntity2;
+        LiveMsgEntity copy = new LiveMsgEntity();
+        copy.fromId = liveMsgEntity.fromId;
+        copy.fromName = liveMsgEntity.fromName;
+        copy.avatar = liveMsgEntity.avatar;
+        copy.isVip = liveMsgEntity.isVip;
+        copy.convId = liveMsgEntity.convId;
+        copy.seq = liveMsgEntity.seq;
+        copy.msgType = LiveMsgType.LIVE_MSG_LIVEROOM_SHARE;
+        copy.talkType = liveMsgEntity.talkType;
+        copy.timestamp = liveMsgEntity.timestamp;
+        copy.content = shareEntity;
+        copy.senderInfo = liveMsgEntity.senderInfo;
+        return copy;
     }
 }
