@@ -85,6 +85,16 @@ public class FilterDialogFragment extends BaseBottomDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Recreated by the system (a rotation), it has neither filters nor callback: it closes,
+        // and the menu opens it again through showFilter.
+        if (Utils.isNull(filters)) {
+            dismiss();
+        }
+    }
+
+    @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_mybill_filter, container, false);

@@ -113,6 +113,37 @@ public class IncomeTest {
         apart(bill.findViewById(R.id.iv_coin_icon), bill.findViewById(R.id.remaining));
     }
 
+    // P8: the bill's filter, open when the screen turns, is not left without its kinds: it closes, and the menu opens it with them.
+    @Test
+    public void p8_billFilterOpenWhenTheScreenTurns() throws Exception {
+        TestEnv.answer("/api/payment/currency/type/records", "{\"records\":[]}");
+        TestEnv.answer("/api/setting/function/type", "[{\"name\":\"All\",\"value\":0},{\"name\":\"Gift\",\"value\":2}]");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MicoWebLinkHandler.openMicoWebPath(from, "micoweb://com.lanvalix/pay/bill");
+        org.robolectric.android.controller.ActivityController<MyBillActivity> bill =
+                Robolectric.buildActivity(MyBillActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        await("filters loaded", () -> bill.get().findViewById(R.id.fl_toolbar_menu).getVisibility() == View.VISIBLE);
+        tap(bill.get().findViewById(R.id.fl_toolbar_menu));
+        await("filter shown", () -> kindsShown() == 2);
+        bill.recreate();
+        TestEnv.idle();
+        assertEquals("no filter left without its kinds", -1, kindsShown());
+        await("filters loaded again", () -> bill.get().findViewById(R.id.fl_toolbar_menu).getVisibility() == View.VISIBLE);
+        tap(bill.get().findViewById(R.id.fl_toolbar_menu));
+        await("filter shown again", () -> kindsShown() == 2);
+    }
+
+    /** How many kinds the shown filter offers; -1 when none is shown. */
+    private static int kindsShown() {
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            ExtendRecyclerView kinds = shown.isShowing() ? shown.findViewById(R.id.rv_filter_list) : null;
+            if (kinds != null) {
+                return kinds.getOutAdapter().getItemCount();
+            }
+        }
+        return -1;
+    }
+
     // P8: a gift group that holds no gifts leaves the gift centre's balance and other groups shown.
     @Test
     public void p8_giftCentreShowsGroupsBesideAGroupWithoutGifts() throws Exception {
