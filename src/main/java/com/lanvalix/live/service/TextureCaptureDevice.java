@@ -55,6 +55,7 @@ public class TextureCaptureDevice extends ZegoVideoCaptureDevice {
     @Override
     protected void stopAndDeAllocate() {
         client.destroy();
+        client = null;
         captureSource = null;
         Ln.d(TAG, "即构回调不需要外部采集");
     }
