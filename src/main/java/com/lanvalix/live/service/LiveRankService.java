@@ -178,7 +178,7 @@ public class LiveRankService {
         double longitude = Utils.isNotNull(vo) ? vo.getLongitude() : 0;
         double latitude = Utils.isNotNull(vo) ? vo.getLatitude() : 0;
         PbLive.NearbyListReq req = LiveJavaBean2Pb.toNearbyListReq(longitude, latitude, gender, page, size);
-        send(CMD_NEARBY_LIST, req.toByteArray(), new NearbyRoomListHandler(tag, !isRefresh));
+        send(CMD_NEARBY_LIST, req.toByteArray(), new NearbyRoomListHandler(tag, isRefresh));
     }
 
     public static void loadRecommendAnchors(Object tag, int recommendType, int page, int size, String country, HashSet<Long> excludedUids) {
