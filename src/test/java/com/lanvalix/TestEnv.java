@@ -100,6 +100,7 @@ public class TestEnv extends ExternalResource {
     /** Every HTTP request of this test: its head and body. */
     public static final List<String> requests = new CopyOnWriteArrayList<>();
     private static final Map<String, byte[]> replies = new ConcurrentHashMap<>();
+    private static final java.util.Set<String> held = ConcurrentHashMap.newKeySet();
     private static ServerSocket http;
 
     private final boolean signedIn;
@@ -165,6 +166,7 @@ public class TestEnv extends ExternalResource {
         ReflectionHelpers.setStaticField(com.lanvalix.live.floatview.FloatViewManager.class, "instance", null);
         requests.clear();
         replies.clear();
+        held.clear();
         SENT.clear();
         SOCKET_REPLIES.clear();
         connection = null;
@@ -218,6 +220,15 @@ public class TestEnv extends ExternalResource {
     /** Answers requests whose path holds this text with these bytes (a file). */
     public static void answer(String path, byte[] content) {
         replies.put(path, content);
+    }
+
+    /** Holds back the answers to requests whose path holds this text until release (replies that come late). */
+    public static void hold(String path) {
+        held.add(path);
+    }
+
+    public static void release(String path) {
+        held.remove(path);
     }
 
     /** The first request whose request line holds the text, or null. */
@@ -280,6 +291,9 @@ public class TestEnv extends ExternalResource {
             }
             requests.add(head + new String(body, StandardCharsets.UTF_8));
             String path = head.toString().split(" ")[1];
+            while (held.stream().anyMatch(path::contains)) {
+                Thread.sleep(10);
+            }
             byte[] content = "{}".getBytes(StandardCharsets.UTF_8);
             int best = -1;
             for (Map.Entry<String, byte[]> reply : replies.entrySet()) {

@@ -392,6 +392,24 @@ public class GroupScreensTest {
         assertEquals(ME, req.getAdminUin());
     }
 
+    // C18: inviting friends to a group lists them when the group's member ids fail after the friends came.
+    @Test
+    public void c18_inviteListsFriendsWhenMemberIdsFail() throws Exception {
+        storeGroup(GROUP, ME, "Hikers");
+        GroupIdStore.addGroupId(GROUP);
+        TestEnv.answer("/api/relation/relations?", "[{\"user\":{\"uid\":7006,\"displayName\":\"Eve\"}},{\"user\":{\"uid\":7007,\"displayName\":\"Finn\"}}]");
+        TestEnv.answer("group-member-ids", "{\"errorCode\":500}");
+        TestEnv.hold("group-member-ids");
+        Activity from = anyScreen();
+        com.lanvalix.md.base.navigation.GroupInviteLauncher.openGroupInvite(from, GROUP, 5);
+        GroupCreateStepFourActivity invite = open(from, GroupCreateStepFourActivity.class);
+        TestEnv.await("friends came", () -> !com.lanvalix.sys.cache.FeedCache.getContactUsers(
+                com.lanvalix.data.store.MDDataUserType.DATA_CONTACT_FRIEND_UIDS).isEmpty());
+        TestEnv.release("group-member-ids");
+        RecyclerView friends = ChatMessageTest.findList(invite.findViewById(R.id.id_swipe_recycler_layout));
+        TestEnv.await("friends listed", () -> friends.getAdapter().getItemCount() == 3);   // Eve, Finn and the footer
+    }
+
     // C19: the member manager lists the members by name; the owner removes one after the dialog
     // (2131), and the row goes.
     @Test

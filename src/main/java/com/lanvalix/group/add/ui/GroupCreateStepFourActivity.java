@@ -187,9 +187,9 @@ public class GroupCreateStepFourActivity extends MDBaseActivity implements Recyc
         // other one has already come in.
         if (result.success && !Utils.isEmptyCollection(result.memberIds)) {
             this.selectedUids = result.memberIds;
-            if (hasLoadedFriends) {
-                removeExistingMembers(selectedUids, contactUsers);
-            }
+        }
+        if (hasLoadedFriends) {
+            removeExistingMembers(selectedUids, contactUsers);
         }
         hasLoadedFriends = true;
     }
