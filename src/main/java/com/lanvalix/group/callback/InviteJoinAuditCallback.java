@@ -48,14 +48,15 @@ public class InviteJoinAuditCallback extends BaseRoomRequest {
         InviteJoinGroupAuditResultRsp rsp = GroupPb2JavaBean.toS2CInviteJoinGroupAuditResultRsp(pb);
         if(Utils.ensureNotNull(rsp)) {
             GroupLog.groupD("inviteJoinGroupAuditResultRsp onSuccess：" + rsp.getErrorCode());
-            // Error code 105 is handled exactly like success: the invite message is marked as
-            // agreed.
+            // Success stores the decision sent; error code 105 is handled like success and marks
+            // the invite message as agreed even when this call rejected it.
             if (rsp.isSuccess() || 105 == rsp.getErrorCode()) {
                 MsgEntity msgEntity = NewMessageService.getInstance().getMsgEntity(convId, ConvType.SINGLE);
                 // 已经同意了
                 if (Utils.ensureNotNull(msgEntity) && Utils.ensureNotNull(msgEntity.extensionData)) {
                     try {
-                        ((GroupInviteJoinAuditEvent) msgEntity.extensionData).auditUserJoinState = AuditUserJoinState.AGREE.value();
+                        ((GroupInviteJoinAuditEvent) msgEntity.extensionData).auditUserJoinState = (agreed || 105 == rsp.getErrorCode())
+                                ? AuditUserJoinState.AGREE.value() : AuditUserJoinState.REJECT.value();
                         NewMessageService.getInstance().updateChatMessage(msgEntity);
                         // The chat view is told only after the database update, so it reloads the
                         // stored state.
