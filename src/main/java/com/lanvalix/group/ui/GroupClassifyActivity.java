@@ -60,6 +60,7 @@ public class GroupClassifyActivity extends MDBaseTabActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         selectPageFromIntent();
     }
 }
