@@ -107,7 +107,7 @@ public class AvatarImageLoader extends ImageLoader {
 			return;
 		}
 
-		DisplayOptionsBuilder displayOptions = ImageOptions.getGenderOptions(gendar);
+		DisplayOptionsBuilder displayOptions = ImageOptions.getGenderOptions(gendar).copy();
 		boolean isKitty = AppInfoUtils.INSTANCE.isKitty();
 
 		if(isGuardian) {

@@ -92,7 +92,7 @@ public class ChatPicLoader extends ImageLoader {
      * 加载预览图片
      */
     public static void loadPicWithSpinner(String picId, MicoImageView displayPic, final ProgressBar progressBar) {
-        DisplayOptionsBuilder displayBuilder = ImageOptions.defaultPicture;
+        DisplayOptionsBuilder displayBuilder = ImageOptions.defaultPicture.copy();
         displayBuilder.setThumbnailParams(ImageOptions.staticDecodeConfig.build());
 
         progressBar.setVisibility(View.VISIBLE);

@@ -38,7 +38,7 @@ public class CoverImageLoader extends ImageLoader {
      */
     public static void loadCoverImageFlagged(String coverId, ImageLoadTarget display, boolean force, ImageLoadCallback imageLoadCallback) {
         if(!Utils.isEmptyString(coverId)){
-            DisplayOptionsBuilder displayBuilder = ImageOptions.defaultPicture;
+            DisplayOptionsBuilder displayBuilder = ImageOptions.defaultPicture.copy();
             displayBuilder.setPrimaryParams(ImageOptions.previewDecodeConfig.build());
             displayBuilder.setThumbnailParams(ImageOptions.staticDecodeConfig.build());
 

@@ -72,7 +72,7 @@ public class MiscImageLoader extends ImageLoader {
      * 图片整体显示
      */
     public static void loadFitCenterImage(String path, ImageLoadTarget display) {
-        DisplayOptionsBuilder displayBuilder = ImageOptions.defaultPicture;
+        DisplayOptionsBuilder displayBuilder = ImageOptions.defaultPicture.copy();
 
         displayBuilder.setScaleType(ScalingUtils.ScaleType.FIT_CENTER);
         displayBuilder.setWidth(R.drawable.transparent);

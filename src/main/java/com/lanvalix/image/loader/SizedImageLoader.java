@@ -99,7 +99,7 @@ public class SizedImageLoader extends ImageLoader {
             Ln.d("loadLiveGiftRemoteURL:" + remoteURL);
         }
 
-        loadImageWithBuilder(remoteURL, ImageOptions.defaultPicture.setHeight(R.drawable.bg_img_default_trans).setWidth(R.drawable.bg_img_default_trans), target);
+        loadImageWithBuilder(remoteURL, ImageOptions.defaultPicture.copy().setHeight(R.drawable.bg_img_default_trans).setWidth(R.drawable.bg_img_default_trans), target);
     }
 
 
@@ -116,7 +116,7 @@ public class SizedImageLoader extends ImageLoader {
             remoteURL = FileConstants.buildSizedImageUrl(remoteURL, sizeType);
         }
 
-        loadImageWithBuilder(remoteURL, ImageOptions.defaultPicture.setHeight(placeholderId).setWidth(placeholderId), target);
+        loadImageWithBuilder(remoteURL, ImageOptions.defaultPicture.copy().setHeight(placeholderId).setWidth(placeholderId), target);
     }
 
     /**
@@ -266,10 +266,10 @@ public class SizedImageLoader extends ImageLoader {
      */
     public static void loadTransparent(String remoteURL, ImageLoadTarget target) {
         if (!Utils.isEmptyString(remoteURL)) {
-            loadImageWithBuilder(remoteURL, ImageOptions.defaultPicture.setHeight(R.drawable.bg_img_default_trans).setWidth(R.drawable.bg_img_default_trans), target);
+            loadImageWithBuilder(remoteURL, ImageOptions.defaultPicture.copy().setHeight(R.drawable.bg_img_default_trans).setWidth(R.drawable.bg_img_default_trans), target);
         } else {
             loadImageWithBuilder(FileConstants.buildLocalResFileUrl(R.drawable.bg_img_default_trans,
-                AppInfoUtils.INSTANCE.getAppContext()),ImageOptions.defaultPicture.
+                AppInfoUtils.INSTANCE.getAppContext()),ImageOptions.defaultPicture.copy().
                 setHeight(R.drawable.bg_img_default_trans).setWidth(R.drawable.bg_img_default_trans), target);
         }
     }

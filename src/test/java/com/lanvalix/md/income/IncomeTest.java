@@ -16,7 +16,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.facebook.drawee.drawable.ScalingUtils.ScaleType;
 import com.lanvalix.TestEnv;
+import com.lanvalix.image.widget.MicoImageView;
 import com.lanvalix.live.ui.LiveGameCoinTransferActivity;
 import com.lanvalix.live.ui.LiveSilverCoinBillActivity;
 import com.lanvalix.live.ui.MyBillActivity;
@@ -125,6 +127,27 @@ public class IncomeTest {
         android.widget.ListView groups = centre.findViewById(R.id.id_gift_list_view);
         TestEnv.idle();
         assertEquals("Hot(1)", ((TextView) groups.getChildAt(1).findViewById(R.id.gift_label)).getText().toString());
+    }
+
+    // P8: a received gift's detail shows its picture whole, and other gift pictures stay cropped after it.
+    @Test
+    public void p8_giftDetailLeavesOtherGiftPicturesCropped() throws Exception {
+        TestEnv.answer("/api/gift/record/self/received", "[{\"user\":{\"uid\":7001,\"displayName\":\"Ann\"},\"gift\":" + ROSE + ",\"createTime\":1700000000000}]");
+        TestEnv.answer("/api/gift/record/other/received", "[{\"gift\":" + ROSE + ",\"num\":3}]");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        MicoWebLinkHandler.openMicoWebPath(from, "micoweb://com.lanvalix/gift/me");
+        MDGiftMeActivity mine = Robolectric.buildActivity(MDGiftMeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ExtendRecyclerView received = ((RecyclerSwipeLayout) mine.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        await("received gifts listed", () -> received.getOutAdapter().getItemCount() == 1);
+        tap(item(received, 0));
+        Activity detail = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogGiftDetailActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        assertEquals(ScaleType.FIT_CENTER, ((MicoImageView) detail.findViewById(R.id.chat_dialog_gift_iv)).getHierarchy().getActualImageScaleType());
+
+        GiftLauncher.openGiftByUser(from, 7002L);
+        MDGiftUserActivity theirs = Robolectric.buildActivity(MDGiftUserActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        ExtendRecyclerView gifts = ((RecyclerSwipeLayout) theirs.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        await("their gifts listed", () -> gifts.getOutAdapter().getItemCount() == 1);
+        assertEquals(ScaleType.CENTER_CROP, ((MicoImageView) item(gifts, 0).findViewById(R.id.id_gift_user_gift_icon)).getHierarchy().getActualImageScaleType());
     }
 
     // P9: from income to cash-out: the tiers are listed; the bank account is saved; the history lists each cash-out; a way is picked.
