@@ -170,9 +170,9 @@ public class AdTestSettingActivity extends MDBaseActivity {
             Object tag = v.getTag(R.id.isLatest);
             // The tag is read through toString, so any numeric tag type parses.
             int uiTypeCode = Integer.valueOf(tag.toString());
-            // The chosen UI type is kept only in this field; unlike the ad source listener, it is
-            // not saved.
+            // Saved right away under the key that onCreate reads, then every icon is repainted.
             uiType = UIType.valueOf(uiTypeCode);
+            ManagerPref.saveManagerInt("UIType-" + positionTag.name(), uiType.value());
 
             refreshUiTypeSelection();
         }
