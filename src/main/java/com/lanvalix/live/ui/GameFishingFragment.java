@@ -1,5 +1,6 @@
 package com.lanvalix.live.ui;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,13 +18,17 @@ public class GameFishingFragment extends BaseDialogFragment {
     private LiveGameType gameType;
 
     /**
-     * No-arg constructor for fragment re-creation. gameType is then null.
+     * No-arg constructor for fragment re-creation. gameType is then read back from the arguments.
      */
     public GameFishingFragment() {
     }
 
     public GameFishingFragment(LiveGameType gameType) {
         this.gameType = gameType;
+        // Also kept in the arguments, which the system hands back to a re-created fragment.
+        Bundle args = new Bundle();
+        args.putSerializable("game_type", gameType);
+        setArguments(args);
     }
 
     private TextView introText;
@@ -50,6 +55,7 @@ public class GameFishingFragment extends BaseDialogFragment {
         timesTexts[4] = (TextView) view.findViewById(R.id.type5_times);
         timesTexts[5] = (TextView) view.findViewById(R.id.type6_times);
 
+        gameType = (LiveGameType) getArguments().getSerializable("game_type");
         LiveUtils.setGameDescription(introText, gameType);
 
         for (int i = 0; i < winMultiples.length; i++) {

@@ -1,5 +1,6 @@
 package com.lanvalix.live.ui;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,14 +14,17 @@ public class GameIntroSimpleFragment extends BaseDialogFragment {
     private LiveGameType gameType;
 
     /**
-     * No-arg constructor for fragment re-creation. gameType stays null and is passed to
-     * setGameDescription as null.
+     * No-arg constructor for fragment re-creation. gameType is then read back from the arguments.
      */
     public GameIntroSimpleFragment() {
 
     }
     public GameIntroSimpleFragment(LiveGameType gameType) {
         this.gameType = gameType;
+        // Also kept in the arguments, which the system hands back to a re-created fragment.
+        Bundle args = new Bundle();
+        args.putSerializable("game_type", gameType);
+        setArguments(args);
     }
 
     private TextView introText;
@@ -34,6 +38,7 @@ public class GameIntroSimpleFragment extends BaseDialogFragment {
     public void initViews(View view) {
         introText = (TextView) view.findViewById(R.id.live_game_intro_text);
 
+        gameType = (LiveGameType) getArguments().getSerializable("game_type");
         LiveUtils.setGameDescription(introText, gameType);
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvalix.live.ui;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -29,10 +30,14 @@ public class LiveGamePlayDouFragment extends BaseDialogFragment {
 
     /**
      * Only this constructor sets gameType. When the fragment is recreated through the empty
-     * constructor, gameType is null when it reaches setGameDescription.
+     * constructor, gameType is read back from the arguments.
      */
     public LiveGamePlayDouFragment(LiveGameType type) {
         this.gameType = type;
+        // Also kept in the arguments, which the system hands back to a re-created fragment.
+        Bundle args = new Bundle();
+        args.putSerializable("game_type", type);
+        setArguments(args);
     }
 
     @Override
@@ -59,6 +64,7 @@ public class LiveGamePlayDouFragment extends BaseDialogFragment {
 		nameViews[5] = (TextView)view.findViewById(R.id.play_doug_type6_name);
 		nameViews[6] = (TextView)view.findViewById(R.id.play_doug_type7_name);
 
+        gameType = (LiveGameType) getArguments().getSerializable("game_type");
         LiveUtils.setGameDescription(introText, gameType);
 
 

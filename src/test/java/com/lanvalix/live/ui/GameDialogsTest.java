@@ -75,7 +75,9 @@ public class GameDialogsTest {
 
     @After
     public void tearDown() throws Exception {
-        server.close();
+        if (server != null) {
+            server.close();
+        }
     }
 
     // G3: going live, the game help opens the intro; in a dice room the history opens the record, and a won round the end-of-game dialog.
@@ -210,6 +212,28 @@ public class GameDialogsTest {
         assertNotNull(bingoClose.getCompoundDrawables()[1]);
         TestEnv.tap(bingoClose);
         await("result closed", () -> dialog(room, GameResultDialog.class) == null);
+    }
+
+    // G3: the intro stays open over a turned phone (the screen re-created), each game's page still telling its rules.
+    @Test
+    public void g3_introKeepsEachGamesRulesWhenTheScreenIsRecreated() throws Exception {
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        org.robolectric.android.controller.ActivityController<LivePresenterActivity> host =
+                Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        TestEnv.answer(TestEnv.awaitSent(1949), com.lanvalix.model.protobuf.PbLiveCall.LivePrepareRsp.newBuilder()
+                .setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead.newBuilder().setCode(0)).setIsGameAvailable(true).build().toByteArray());
+        TestEnv.tap(host.get().findViewById(R.id.live_game_mode));
+        TestEnv.tap(host.get().findViewById(R.id.id_live_prepare).findViewById(R.id.tv_live_prepare_game_help));
+        shown(host.get(), GameIntroDialog.class);
+        host.recreate();
+        View intro = shown(host.get(), GameIntroDialog.class);
+        for (String rules : new String[]{host.get().getString(R.string.live_game_overall_desc_domino_1),
+                host.get().getString(R.string.live_game_overall_desc_play_doung_1), host.get().getString(R.string.live_game_overall_desc_finshing_1)}) {
+            assertNotNull(rules, TestEnv.find(intro, v -> v instanceof TextView && ((TextView) v).getText().toString().startsWith(rules)));
+        }
     }
 
     /** The view of the dialog of this type once the screen shows it. */
