@@ -360,9 +360,8 @@ public class ViewerListDialog extends SocketAwareFragment
                     public void onClick(View v) {
                         AnalyticsBase.reportMvp("live_visitor_list_follow");
                         MessageAnalytics.reportEvent("live_visitor_list_follow");
-                        // The button opens the profile rather than following directly; the
-                        // relation result comes back through onRelationModify.
-                        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid(getActivity(), user.getUid());
+                        // The relation result comes back through onRelationModify.
+                        LiveProfileNavigator.followUser(getActivity(), getPageName(), user.getUid());
                     }
                 });
             }

@@ -586,6 +586,30 @@ public class LiveRoomTest {
         assertNotNull(env.awaitRequest("/api/users/show/basic/v2?targetUid=9003"));
     }
 
+    /** A viewer's Follow in the viewer list follows them, and the row then says Following. */
+    @Test
+    public void l10_aViewersFollowInTheViewerListFollowsThem() throws Exception {
+        env.answer("/api/relation/add", "{\"relation\":1}");
+        LiveAudienceActivity audience = enterRoom();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int asked = TestEnv.sent(1963).size();
+        fling(audience, 40, 24);
+        TestEnv.await(() -> TestEnv.sent(1963).size() > asked);
+        TestEnv.answer(TestEnv.sent(1963).get(asked), PbLive.RoomViewerListRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .addViewer(PbLive.ViewerElement.newBuilder().setUser(PbCommon.UserInfo.newBuilder().setUid(9002L).setNickname("Kai")))
+                .build().toByteArray());
+        TestEnv.idle();
+        ViewerListDialog viewers = (ViewerListDialog) audience.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ViewerListDialog).findFirst().get();
+        android.support.v7.widget.RecyclerView list = ((widget.md.view.swiperefresh.RecyclerSwipeLayout)
+                viewers.getDialog().findViewById(R.id.recyclerSwipeLayout)).getRecyclerView();
+        View kai = TestEnv.item(list, 1);
+        list.requestLayout();   // back to the dialog's size from item's
+        TestEnv.tap(kai.findViewById(R.id.follow));
+        assertTrue(env.awaitRequest("/api/relation/add").contains("targetUid=9002"));
+        TestEnv.await("Kai followed", () -> LiveListTest.hasText(TestEnv.item(list, 1), audience.getString(R.string.string_following)));
+    }
+
     /** Whether a word reads 4.5:1 or better on ground's colour (over a white cover, the worst case for a dark ground). */
     private static boolean readsOn(View word, View ground) {
         if (!(ground.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
