@@ -794,8 +794,8 @@ public class TopPanel extends RelativeLayout implements View.OnClickListener {
         ViewUtil.setEnabled(streamerFollowIv, false);
         ViewUtil.setEnabled(anchorFollowIv, false);
 
-        // The cast assumes this panel is hosted by a BaseActivity.
-        com.lanvalix.md.base.navigation.ProfileNavigator.openProfileByUid((android.app.Activity) getContext(), uid);
+        // The cast assumes this panel is hosted by an Activity.
+        LiveProfileNavigator.followUser((Activity) getContext(), "TopPanel", uid);
     }
 
     @Subscribe

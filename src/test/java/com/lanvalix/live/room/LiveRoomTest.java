@@ -610,6 +610,15 @@ public class LiveRoomTest {
         TestEnv.await("Kai followed", () -> LiveListTest.hasText(TestEnv.item(list, 1), audience.getString(R.string.string_following)));
     }
 
+    /** The top panel's Follow beside the streamer follows the streamer. */
+    @Test
+    public void l2_theTopPanelsFollowFollowsTheStreamer() throws Exception {
+        LiveAudienceActivity audience = enterRoom();
+        TestEnv.idle();
+        TestEnv.tap(audience.findViewById(R.id.id_live_follow_iv));
+        assertTrue(env.awaitRequest("/api/relation/add").contains("targetUid=9001"));
+    }
+
     /** Whether a word reads 4.5:1 or better on ground's colour (over a white cover, the worst case for a dark ground). */
     private static boolean readsOn(View word, View ground) {
         if (!(ground.getBackground() instanceof android.graphics.drawable.ColorDrawable)) {
