@@ -41,6 +41,8 @@ import base.sys.bridge.AppInfoHolder;
 import base.sys.bridge.ProfileNavigator;
 import base.sys.bridge.PayConfig.Theme;
 import base.sys.utils.MeInfoCache;
+import base.sys.web.WebLinks;
+import base.sys.web.WebUrls;
 
 import lib.basement.R;
 
@@ -207,6 +209,9 @@ public class LiveGameCoinTransferActivity extends BaseMicoActivity implements Vi
         final int viewId = view.getId();
         if (viewId == R.id.tv_transfer_send) {
             sendTransfer(StringUtils.toLong(targetIdInput.getText().toString()));
+        } else if (viewId == R.id.iv_game_coin_transfer_help) {
+            // The game coins' help page, which the game coin page's "About game coins" opens too.
+            WebLinks.openInWebView(this, WebUrls.localizedUrl("/mobile/help/item/368"));
         }
     }
 

@@ -375,6 +375,18 @@ public class IncomeTest {
         return row == null ? null : ((TextView) row.itemView.findViewById(viewId)).getText().toString();
     }
 
+    // P10: the transfer's Help opens the game coins' help page.
+    @Test
+    public void p10_gameCoinTransferHelpOpensTheHelpPage() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        GameCoinLauncher.openCoinTransfer(from, 0);
+        LiveGameCoinTransferActivity transfer = Robolectric.buildActivity(LiveGameCoinTransferActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        tap(transfer.findViewById(R.id.iv_game_coin_transfer_help));
+        Intent help = shadowOf(transfer).getNextStartedActivity();
+        assertTrue(String.valueOf(help), help != null && help.getStringExtra("url").contains("/mobile/help/item/368"));
+    }
+
     private static PbGoods.GoodsPrice.Builder gameCoins(int amount, int coins) {
         return PbGoods.GoodsPrice.newBuilder().setPrice(coins).setBasePrice(coins)
                 .setGoods(PbGoods.GoodsId.newBuilder().setKind(3).setCode(amount));
