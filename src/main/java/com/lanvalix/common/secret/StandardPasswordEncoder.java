@@ -2,15 +2,28 @@ package com.lanvalix.common.secret;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
+import java.security.SecureRandom;
 
 /**
- * Checks passwords encoded as hex(salt + digest), the digest being SHA-256 of salt + raw password
- * hashed 1024 times; the salt is the first 8 bytes.
+ * Encodes and checks passwords as hex(salt + digest), the digest being SHA-256 of salt + raw
+ * password hashed 1024 times; the salt is the first 8 bytes, random for each encode.
  */
 public class StandardPasswordEncoder {
 
     private static final int SALT_LENGTH = 8;
     private static final int ITERATIONS = 1024;
+
+    public String encode(CharSequence rawPassword) {
+        byte[] salt = new byte[SALT_LENGTH];
+        new SecureRandom().nextBytes(salt);
+        byte[] actual = digest(EncodingUtils.concatenate(salt, rawPassword.toString().getBytes(StandardCharsets.UTF_8)));
+        byte[] encoded = EncodingUtils.concatenate(salt, actual);
+        StringBuilder hex = new StringBuilder();
+        for (byte b : encoded) {
+            hex.append(String.format("%02x", b & 0xFF));
+        }
+        return hex.toString();
+    }
 
     public boolean matches(CharSequence rawPassword, String encodedPassword) {
         if (rawPassword == null || encodedPassword == null) {

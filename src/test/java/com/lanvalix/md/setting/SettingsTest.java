@@ -2,6 +2,7 @@ package com.lanvalix.md.setting;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,8 @@ import com.lanvalix.md.setting.account.utils.AccountManager;
 import com.lanvalix.md.setting.ui.MDSettingActivity;
 import com.lanvalix.md.setting.ui.MDSettingPrivacyActivity;
 import com.lanvalix.TestEnv;
+import com.lanvalix.common.util.MD5;
+import com.lanvalix.model.pref.data.UserPref;
 import com.lanvalix.model.pref.user.SwitchPref;
 
 import org.junit.Rule;
@@ -195,6 +198,21 @@ public class SettingsTest {
         assertNotNull(env.requests.toString(), request);
         assertTrue(request, request.contains("password=secret77"));
         assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
+        assertTrue(AccountManager.isMatchPassword("secret77"));
+    }
+
+    // U18: the kept password is a salted hash, not its plain MD5, and still matches what was typed.
+    @Test
+    public void u18_passwordUpdateKeepsSaltedHash() throws Exception {
+        env.answer("/api/users/account/update", "{\"result\":true}");
+        Activity page = Robolectric.buildActivity(MDPasswordUpdateActivity.class).setup().get();
+        ((EditText) page.findViewById(R.id.id_password_update_pwd_et)).setText("secret77");
+        ((EditText) page.findViewById(R.id.id_password_update_pwd_confirm_et)).setText("secret77");
+        TestEnv.tap(page.findViewById(R.id.id_password_update_rlv));
+
+        TestEnv.await("password saved", page::isFinishing);
+        String kept = UserPref.getString(UserPref.ACCOUNT_PASSWORD);
+        assertNotEquals(MD5.md5("secret77".getBytes()), kept);
         assertTrue(AccountManager.isMatchPassword("secret77"));
     }
 

@@ -2,6 +2,7 @@ package com.lanvalix.model.pref.data;
 
 import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.secret.PasswordEncodeUtils;
+import com.lanvalix.common.secret.StandardPasswordEncoder;
 import com.lanvalix.common.util.MD5;
 import com.lanvalix.common.util.Utils;
 import com.lanvalix.model.pref.basic.Preferences;
@@ -107,7 +108,7 @@ public class UserPref extends Preferences {
             if(useRawPassword){
                 saveString(ACCOUNT_PASSWORD, password);
             }else{
-                saveString(ACCOUNT_PASSWORD, MD5.md5(password.getBytes()));
+                saveString(ACCOUNT_PASSWORD, new StandardPasswordEncoder().encode(password));
             }
         }
     }
