@@ -67,7 +67,7 @@ public class WXPayEntryActivity extends WXBaseActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String _url = "http://wxpay.wxutil.com/pub_v2/app/app_pay.php";
+                String _url = "https://wxpay.wxutil.com/pub_v2/app/app_pay.php";
 
                 ToastUtils.showToast("\u83b7\u53d6\u8ba2\u5355\u4e2d...");
 

@@ -57,11 +57,10 @@ public class VipNobleTest {
     // P3: WeChat pay: the screen that WeChat opens with its answer to a payment takes the answer and closes.
     @Test
     public void p3_wechatPayAnswerClosesThePayScreen() {
-        // The screen also fetches WeChat's demo order from the address it names; the system's proxy
-        // setting points that at the local server.
-        System.setProperty("http.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
-        System.setProperty("http.proxyPort", TestEnv.url("").replaceAll(".*:", ""));
-        TestEnv.answer("/pub_v2/app/app_pay.php", "{\"retcode\":-1,\"retmsg\":\"no order\"}");
+        // The screen also fetches WeChat's demo order from the address it names, over TLS; the
+        // system's https proxy setting points that at the local server, which is asked for the tunnel.
+        System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        System.setProperty("https.proxyPort", TestEnv.url("").replaceAll(".*:", ""));
         try {
             Intent fromWechat = new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
                     .putExtra(WXAPIFactory.EXTRA_COMMAND, ConstantsAPI.COMMAND_PAY_BY_WX)
@@ -69,10 +68,10 @@ public class VipNobleTest {
             assertTrue(Robolectric.buildActivity(WXPayEntryActivity.class, fromWechat).setup().get().isFinishing());
             // Opened without an answer, it stays.
             assertFalse(Robolectric.buildActivity(WXPayEntryActivity.class).setup().get().isFinishing());
-            TestEnv.awaitRequest("/pub_v2/app/app_pay.php");
+            TestEnv.awaitRequest("CONNECT wxpay.wxutil.com:443");
         } finally {
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
         }
     }
 
