@@ -38,6 +38,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.stream.Stream;
 
 import org.junit.After;
@@ -62,6 +64,7 @@ public class CardGameTest {
 
     private final List<ImProtoCommon.MsgHead> heads = new CopyOnWriteArrayList<>();
     private final List<ImProtoCommon.SafeShell> shells = new CopyOnWriteArrayList<>();
+    private final CountDownLatch lhdShown = new CountDownLatch(1);
     private ServerSocket server;
     private LiveGameManager manager;
 
@@ -351,12 +354,11 @@ public class CardGameTest {
         room.setContentView(container);
         manager = new LiveGameManager(room, container);
         manager.startGame(1, new RoomIdentityEntity(88L, 77L), "session-41", 1);
-        boolean[] lhd = {false};
-        await("LHD shown, then dragon-tiger again", () -> {
-            android.app.Fragment shown = room.getFragmentManager().findFragmentById(R.id.qf_game_layout_bottom);
-            lhd[0] |= shown instanceof com.qf.game.sdk.domino.screen.LhdGameFragment;
-            return lhd[0] && shown instanceof com.qf.game.sdk.domino.screen.DragonTigerFragment;
-        });
+        await("LHD shown", () -> room.getFragmentManager().findFragmentById(R.id.qf_game_layout_bottom)
+                instanceof com.qf.game.sdk.domino.screen.LhdGameFragment);
+        lhdShown.countDown();
+        await("dragon-tiger again", () -> room.getFragmentManager().findFragmentById(R.id.qf_game_layout_bottom)
+                instanceof com.qf.game.sdk.domino.screen.DragonTigerFragment);
         assertEquals(1, ((ViewGroup) room.findViewById(R.id.qf_game_layout_bottom)).getChildCount());
         manager.releaseGame();
     }
@@ -508,8 +510,11 @@ public class CardGameTest {
                 send(out, 2, ImProtoCommon.SafeShell.newBuilder().setUid(777).build());
                 String session = ImProtoCommon.UserRegReq.parseFrom(shell.getBody()).getSession();
                 if (session.equals("session-41")) {
-                    // The server moves the dragon-tiger room to LHD (4), then back to dragon-tiger (1).
+                    // The server moves the dragon-tiger room to LHD (4), then, once the test has seen LHD, back to dragon-tiger (1).
                     for (long type : new long[]{4, 1}) {
+                        if (type == 1) {
+                            lhdShown.await(20, TimeUnit.SECONDS);
+                        }
                         Thread.sleep(500);
                         send(out, 3228, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtDeskUserEnter.newBuilder()
                                 .setRoomid(type).setDeskid(3).setOpUin(777).build().toByteString()).build());
