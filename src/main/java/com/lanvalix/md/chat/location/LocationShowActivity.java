@@ -59,7 +59,7 @@ public class LocationShowActivity extends MDBaseMapActivity {
     /**
      * The override exists only to attach the back-layout click to finish.
      */
-    @OnClick(R.id.id_back_layout)
+    @OnClick(R.id.id_title_back_iv)
     @Override
     public void finish() {
         super.finish();
