@@ -165,6 +165,26 @@ public class ChatScreensTest {
         assertTrue(android.support.v4.graphics.ColorUtils.calculateContrast(off, shown.getPixel(at[0] - 1, at[1] + icon.getHeight() / 2)) >= 4.5);
     }
 
+    // A chat screen handed another conversation's intent shows that conversation's messages.
+    @Test
+    public void chatReusedForAnotherConversationShowsIt() throws Exception {
+        ChatSocketTest.befriend(PEER);
+        ChatSocketTest.befriend(FRIEND);
+        TestEnv.receive(1286, ChatSocketTest.text(PEER, ME, TalkType.C2CTalk, 1, "hi from peer"));
+        TestEnv.receive(1286, ChatSocketTest.text(FRIEND, ME, TalkType.C2CTalk, 2, "hi from friend"));
+        TestEnv.drain();
+        Activity from = Robolectric.buildActivity(com.lanvalix.md.setting.ui.MDSettingAboutActivity.class).setup().get();
+        com.lanvalix.md.base.navigation.ChatLauncher.openChat(from, PEER);
+        org.robolectric.android.controller.ActivityController<MDChatActivity> chat =
+                Robolectric.buildActivity(MDChatActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        ChatMessageTest.rows(chat.get(), 1);
+        com.lanvalix.md.base.navigation.ChatLauncher.openChat(from, FRIEND);
+        chat.newIntent(shadowOf(from).getNextStartedActivity());
+        RecyclerView list = ChatMessageTest.rows(chat.get(), 1);
+        TestEnv.await("friend's message", () -> "hi from friend".contentEquals(
+                ((TextView) TestEnv.item(list, list.getAdapter().getItemCount() - 1).findViewById(R.id.chatting_content_tv)).getText()));
+    }
+
     /** The Chats tab's conversation list, opened from the main screen's tab bar. */
     private static RecyclerView conversations(MDMainActivity main) {
         TestEnv.tap(main.findViewById(R.id.id_main_tab_chat));

@@ -153,6 +153,7 @@ public abstract class MDChatBaseActivity extends MDBaseNormalActivity implements
   @Override
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
+    setIntent(intent);
 
     EventLog.eventD("initChatView onNewIntent");
     // The same activity is reused for a new intent, so extras are re-read and the list is rebuilt.
