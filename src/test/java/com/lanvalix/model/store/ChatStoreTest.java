@@ -94,6 +94,16 @@ public class ChatStoreTest {
         assertNull(ConversationStore.INSTANCE.getConversationPO(blocked));
     }
 
+    @Test
+    public void textWithoutExtensionDataIsStored() {
+        com.lanvalix.model.vo.newmsg.MsgEntity text = Pb2Javabean.toMsgEntity(PbMessage.Msg.newBuilder()
+                .setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value())
+                .setSeq(1).setTimestamp(System.currentTimeMillis()).setContentType(0x0c).build().toByteArray());
+        text.content = "hello";
+        text.extensionData = null;   // no Text body read from it
+        assertEquals("hello", text.toMessagePO().getContent());   // the row to store keeps the plain content
+    }
+
     /** A text from uid as the socket hands it over: protobuf bytes of a Msg, then the dispatcher. */
     private static void receive(long from, int seq, String text) {
         byte[] bytes = PbMessage.Msg.newBuilder()

@@ -96,7 +96,7 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
 			messagePO.setSeq(seq);
 			messagePO.setLocalId(localId);
 			// Set before the switch so types with no special case keep the plain content; TEXT and
-			// SYS_TEXT_TIP overwrite it below.
+			// SYS_TEXT_TIP overwrite it below when they carry extension data.
 			messagePO.setContent(content);
 
 			if(senderInfo != null) {
@@ -108,11 +108,10 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
 
             switch (msgType) {
                 case TEXT:
-                    // The cast and the field read happen before the null check below, so null
-                    // extension data throws here and the method returns null.
+                    // Null extension data keeps the plain content set above.
                     MsgTextEntity textEntity = (MsgTextEntity) extensionData;
-                    messagePO.setContent(textEntity.content);
                     if (extensionData != null) {
+                        messagePO.setContent(textEntity.content);
                         messagePO.setExtensionData(textEntity.toExtenionJson());
                     }
                     break;
@@ -123,8 +122,8 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
                     break;
 				case SYS_TEXT_TIP:
 					MsgSysTipEntity ext = (MsgSysTipEntity) extensionData;
-					messagePO.setContent(ext.content);
 					if (extensionData != null) {
+						messagePO.setContent(ext.content);
 						messagePO.setExtensionData(ext.toExtenionJson());
 					}
 					break;
@@ -174,8 +173,8 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
             switch (msgType) {
                 case TEXT:
                     MsgTextEntity textEntity = (MsgTextEntity) extensionData;
-                    msgPO.setContent(textEntity.content);
                     if (extensionData != null) {
+                        msgPO.setContent(textEntity.content);
                         msgPO.setExtensionData(textEntity.toExtenionJson());
                     }
                     break;
@@ -186,8 +185,8 @@ public class MsgEntity<T extends MsgExtensionData> implements Serializable {
                     break;
 				case SYS_TEXT_TIP:
 					MsgSysTipEntity ext = (MsgSysTipEntity) extensionData;
-					msgPO.setContent(ext.content);
 					if (extensionData != null) {
+						msgPO.setContent(ext.content);
 						msgPO.setExtensionData(ext.toExtenionJson());
 					}
 					break;
