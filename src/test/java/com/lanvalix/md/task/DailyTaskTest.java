@@ -38,6 +38,17 @@ public class DailyTaskTest {
     @Rule
     public TestEnv env = new TestEnv();
 
+    // The daily login reward shows its coins; a tap on its background closes it.
+    @Test
+    public void dailyLoginRewardClosesOnABackgroundTap() {
+        android.content.Intent shown = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.lanvalix.md.dialog.extend.MDAlertDialogDailyLogin.class).putExtra("rewardCoin", 5);
+        Activity login = Robolectric.buildActivity(com.lanvalix.md.dialog.extend.MDAlertDialogDailyLogin.class, shown).setup().get();
+        assertEquals("+5", ((TextView) login.findViewById(R.id.daily_login_reward_coins)).getText().toString());
+        TestEnv.tap(login.findViewById(R.id.daily_login_root));
+        assertTrue(login.isFinishing());
+    }
+
     // U20: the daily tasks list their rows; the check-in row's button asks for the check-in
     // awards, which open the check-in dialog; its GO checks in, and the day's reward shows.
     @Test

@@ -16,15 +16,15 @@ import com.lanvalix.R;
 public class MDAlertDialogDailyLogin_ViewBinding implements Unbinder {
   private MDAlertDialogDailyLogin target;
 
-  private View viewDailyLoginParent;
+  private View viewDailyLoginRoot;
 
   public MDAlertDialogDailyLogin_ViewBinding(MDAlertDialogDailyLogin target, View source) {
     this.target = target;
 
     View view;
     target.mRewardText = Utils.findRequiredViewAsType(source, R.id.daily_login_reward_coins, "field 'mRewardText'", TextView.class);
-    view = Utils.findRequiredView(source, R.id.daily_login_parent, "method 'onBkgClick'");
-    viewDailyLoginParent = view;
+    view = Utils.findRequiredView(source, R.id.daily_login_root, "method 'onBkgClick'");
+    viewDailyLoginRoot = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
@@ -42,7 +42,7 @@ public class MDAlertDialogDailyLogin_ViewBinding implements Unbinder {
 
     target.mRewardText = null;
 
-    viewDailyLoginParent.setOnClickListener(null);
-    viewDailyLoginParent = null;
+    viewDailyLoginRoot.setOnClickListener(null);
+    viewDailyLoginRoot = null;
   }
 }
