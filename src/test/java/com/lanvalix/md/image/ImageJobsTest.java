@@ -94,6 +94,26 @@ public class ImageJobsTest {
         assertTrue(create.hasExtra("images"));
     }
 
+    @Test
+    public void f10_cameraCellWithNinePhotosPickedSaysTheLimit() throws Exception {
+        // F10: with nine photos already picked, the camera cell says the limit and opens no camera.
+        ArrayList<String> nine = new ArrayList<>();
+        for (int i = 0; i < 9; i++) {
+            nine.add(photo("full" + i + ".jpg"));
+        }
+        Robolectric.buildContentProvider(Photos.class).create(MediaStore.AUTHORITY).get().paths.addAll(nine);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageFilterLauncher.startImageSelect(caller, "feed-pick", ImageFilterSourceType.ALBUM_EDIT_FEED, nine);
+        Activity gallery = Robolectric.buildActivity(MDImageSelectFeedActivity.class, shadowOf(caller).getNextStartedActivity()).setup().get();
+        RecyclerView cells = gallery.findViewById(R.id.id_recycler_view);
+        TestEnv.await(() -> cells.getAdapter() != null && cells.getAdapter().getItemCount() >= 3);
+        View camera = TestEnv.item(cells, 0).findViewById(R.id.id_content_lv);
+        cells.requestLayout();
+        TestEnv.tap(camera);
+        TestEnv.await("told the limit", () -> "You can select up to 9 photos".equals(TestEnv.shownMessage()));
+        assertEquals(null, shadowOf(gallery).getNextStartedActivity());
+    }
+
     /** The phone's media store, holding the photos of the test (one folder). */
     public static class Photos extends ContentProvider {
         public final List<String> paths = new ArrayList<>();

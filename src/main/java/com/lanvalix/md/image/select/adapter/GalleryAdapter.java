@@ -41,12 +41,12 @@ public abstract class GalleryAdapter extends BaseClickListener {
                                 ((MDImageSelectBaseActivity) activity).requestCameraPermission();
                             } else if (activity instanceof MDImageSelectAvatarNewActivity) {
                                 ((MDImageSelectAvatarNewActivity) activity).requestPhotoPermission();
-                            } else {
-                                // The feedback screen's limit in the toast is 3; all others show
-                                // 9.
-                                int limit = activity instanceof MDImageSelectFeedbackActivity ? 3 : 9;
-                                ToastUtils.show(ResourceHelper.getResources().getString(R.string.common_select_photo_limit, limit));
                             }
+                        } else {
+                            // The feedback screen's limit in the toast is 3; all others show
+                            // 9.
+                            int limit = activity instanceof MDImageSelectFeedbackActivity ? 3 : 9;
+                            ToastUtils.show(ResourceHelper.getResources().getString(R.string.common_select_photo_limit, limit));
                         }
                     } else if (cmd == 2) {
                         // 视频拍摄
