@@ -108,6 +108,28 @@ public class MallTest {
         assertEquals(1, use.getAct());
     }
 
+    // P5: a stopped item (status 2) in the backpack reads "Not in use" beside its Use button, not "In use".
+    @Test
+    public void p5_backpackStoppedItemReadsNotInUse() throws Exception {
+        TestEnv.answer("/api/live/allGoods", "{}");
+        TestEnv.answer(547, PbGoods.S2CBackPackRsp.newBuilder()
+                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setTitle("Blue car").setStatus(2).setExpiration(1900000000L)
+                        .setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(32).setDuration(30)))
+                .addGoodsItem(PbGoods.GoodsItem.newBuilder().setTitle("Red car").setStatus(1).setExpiration(1900000000L)
+                        .setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(31).setDuration(7)))
+                .build().toByteArray());
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openShopMall(from);
+        ShopMallActivity mall = Robolectric.buildActivity(ShopMallActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        tap(mall.findViewById(R.id.id_backpack_rl));
+        BackPackActivity backpack = Robolectric.buildActivity(BackPackActivity.class, shadowOf(mall).getNextStartedActivity()).setup().get();
+        RecyclerView owned = ((RecyclerSwipeLayout) backpack.findViewById(R.id.id_refresh_rsl)).getRecyclerView();
+        await("backpack listed", () -> owned.getAdapter().getItemCount() == 2);
+        assertEquals("In use", ((TextView) item(owned, 1).findViewById(R.id.item_backpack_status)).getText().toString());
+        assertEquals("Not in use", ((TextView) item(owned, 0).findViewById(R.id.item_backpack_status)).getText().toString());
+        assertEquals("Use", ((TextView) item(owned, 0).findViewById(R.id.item_backpack_opt_left)).getText().toString());
+    }
+
     private static PbGoods.GoodsPrice.Builder price(int code, int days, int coins) {
         return PbGoods.GoodsPrice.newBuilder().setPrice(coins).setBasePrice(coins)
                 .setGoods(PbGoods.GoodsId.newBuilder().setKind(2).setCode(code).setDuration(days));

@@ -140,7 +140,7 @@ public class BackpackHolder extends RecyclerView.ViewHolder {
             ViewVisibleUtils.setVisibleGone(leftButton, true);
             ViewVisibleUtils.setVisibleGone(middleButton, false);
             ViewVisibleUtils.setVisibleGone(rightButton, true);
-            TextViewUtils.setText(statusView, R.string.string_backpack_equiped);
+            TextViewUtils.setText(statusView, R.string.string_backpack_inactive);
             // Unlike status 1, the left button here equips instead of stopping.
             TextViewUtils.setText(leftButton, R.string.string_backpack_equip);
             TextViewUtils.setText(rightButton, R.string.string_noble_renew);
