@@ -22,6 +22,7 @@ import com.lanvalix.library.pay.google.utils.GooglePayService;
 import com.lanvalix.md.pay.activity.CoinGooglePayActivity;
 import com.lanvalix.md.pay.activity.CoinPayTypeListActivity;
 import com.lanvalix.md.pay.activity.CoinThirdPartyActivity;
+import com.lanvalix.md.main.me.ui.MDFeedbackActivity;
 import com.lanvalix.md.main.ui.MDMainActivity;
 import com.lanvalix.model.protobuf.PbPay;
 import com.lanvalix.model.vo.thirdpartypay.PayType;
@@ -123,6 +124,20 @@ public class CoinPayTest {
         assertEquals("order-2", deliver.getOrderId());
         assertEquals(PURCHASE, deliver.getReceipt());
         assertEquals("sig-2", deliver.getSignature());
+    }
+
+    // P1: a buyer who has paid before reaches customer service from the store's coin page.
+    @Test
+    public void p1_googlePlayCoinsCustomServiceOpensFeedback() {
+        TestEnv.answer(1571, new TestEnv.Pb()
+                .msg(2, new TestEnv.Pb().num(1, PayType.GooglePay.value).str(2, "Google Play")).build());
+        TestEnv.answer(1561, new TestEnv.Pb().msg(4, new TestEnv.Pb()
+                .str(1, "100 coins").str(3, "11").str(4, "coins_100").str(5, "0.99")).build());
+        CoinGooglePayActivity pay = Robolectric.buildActivity(CoinGooglePayActivity.class, coinsFromMeTab()).setup().get();
+        TestEnv.settle();
+        tap(pay.findViewById(R.id.id_pay_custom_service_ll));
+        Intent next = shadowOf(pay).getNextStartedActivity();
+        assertEquals(MDFeedbackActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     /** The Me tab's coin row tapped: the pay types are asked, and the screen they lead to is started. */

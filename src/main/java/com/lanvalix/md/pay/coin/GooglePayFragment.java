@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import base.sys.analytics.PayAnalytics;
-import base.sys.bridge.ProfileNavigator;
 import base.sys.utils.MeInfoCache;
 
 import com.lanvalix.BaseActivity;
@@ -26,6 +25,7 @@ import com.lanvalix.library.pay.mico.utils.ProductDetailEvent;
 import com.lanvalix.library.pay.mico.utils.ProductPayEvent;
 import com.lanvalix.library.pay.mico.utils.ProductType;
 import com.lanvalix.library.pay.mico.utils.PurchaseResultListener;
+import com.lanvalix.md.base.navigation.SettingsLauncher;
 import com.lanvalix.md.base.ui.refresh.MicoCoinRefresher;
 import com.lanvalix.ui.dialog.PayDialogs;
 import com.lanvalix.ui.dialog.ToastUtils;
@@ -79,7 +79,7 @@ public class GooglePayFragment extends BasePayFragment {
         rootView.findViewById(R.id.id_pay_custom_service_ll).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ProfileNavigator.closeLive(getActivity());
+                SettingsLauncher.startFeedback(getActivity());
             }
         });
 
