@@ -25,6 +25,7 @@ import com.lanvalix.md.chat.ui.MDChatActivity;
 import com.lanvalix.md.encounter.ui.EncounterSuccessActivity;
 import com.lanvalix.md.main.nearby.ui.UserFilterFragment;
 import com.lanvalix.md.main.ui.MDMainActivity;
+import com.lanvalix.md.pay.vip.ui.MDVipPrivilegeInterceptActivity;
 import com.lanvalix.md.roam.ui.MDRoamActivity;
 import com.lanvalix.md.roam.ui.MDRoamHotCityActivity;
 import com.lanvalix.md.roam.ui.MDRoamHotCityUserActivity;
@@ -238,6 +239,22 @@ public class DiscoveryTest {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));   // a tap right after the last one is ignored
         TestEnv.tap(cell(people, 7011L));
         assertEquals(7011L, started(city, com.lanvalix.md.user.ui.MDProfileActivity.class).getLongExtra("uid", 0));
+    }
+
+    // U4: with today's roams used up, the roam button's second tap explains the daily roaming limit.
+    @Test
+    public void u4_roamsUsedUpExplainMoreRoaming() {
+        for (int i = 0; i < 20; i++) {   // today's twenty roams, used before
+            com.lanvalix.md.roam.utils.RoamQuota.consumeRoamQuota(com.lanvalix.md.roam.utils.RoamType.USER_ROAM);
+        }
+        MDMainActivity main = Robolectric.buildActivity(MDMainActivity.class).setup().get();
+        TestEnv.tap(homePage(main).findViewById(R.id.id_world_roaming_fl));
+        MDRoamActivity roam = Robolectric.buildActivity(MDRoamActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        TestEnv.tap(roam.findViewById(R.id.id_roam_btn));
+        TestEnv.tap(roam.findViewById(R.id.id_roam_btn));
+        Activity intercept = Robolectric.buildActivity(MDVipPrivilegeInterceptActivity.class,
+                started(roam, MDVipPrivilegeInterceptActivity.class)).setup().get();
+        assertEquals("More roaming", ((TextView) intercept.findViewById(R.id.id_vip_privilege_name_tv)).getText().toString());
     }
 
     /** The colour of a view's ground (its background drawn, at its middle). */

@@ -112,9 +112,9 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
                 TextViewUtils.setText(vip_privilege_desc_2, R.string.string_vip_greeting_desc_2);
                 ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
-            // SUPER_ROAMING shows the count-limit texts and ROAMING_LIMIT shows the super-roaming
-            // texts; both use the same roaming art.
-            case SUPER_ROAMING:
+            // ROAMING_LIMIT shows the count-limit texts and SUPER_ROAMING the super-roaming texts;
+            // both use the same roaming art.
+            case ROAMING_LIMIT:
                 ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_roaming);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color623AF4));
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_roaming_64px);
@@ -123,7 +123,7 @@ public class MDVipPrivilegeInterceptActivity extends MDVipPrivilegeBaseActivity 
                 TextViewUtils.setText(vip_privilege_desc_2, R.string.string_vip_roaming_count_limit_desc_2);
                 ResourceViewLoader.loadBackground(vip_privilege_top_star_view, R.drawable.bg_vipcenter_decoration);
                 break;
-            case ROAMING_LIMIT:
+            case SUPER_ROAMING:
                 ResourceViewLoader.loadBackground(vip_privilege_top_rlv, R.drawable.vip_privilege_bg_roaming);
                 StatusBarUtils.setStatusBarColor(this, ResourceHelper.getColor(R.color.color623AF4));
                 iconBitmap = ResourceViewLoader.loadImageBitmap(vip_privilege_top_icon_iv, R.drawable.ic_vipcenter_roaming_64px);
