@@ -16,7 +16,9 @@ import android.widget.TextView;
 import com.lanvalix.R;
 import com.lanvalix.md.user.edit.ui.MDUserBasicInfoActivity;
 import com.lanvalix.md.user.edit.ui.MDUserLanguageActivity;
+import com.lanvalix.md.user.edit.ui.MDUserRegionActivity;
 import com.lanvalix.md.user.edit.ui.avatar.MDUserAvatarActivity;
+import com.lanvalix.md.user.edit.ui.search.UserRegionSearchActivity;
 import com.lanvalix.md.user.ui.MDProfileActivity;
 import com.lanvalix.model.service.RelationService;
 import com.lanvalix.model.vo.relation.RelationType;
@@ -187,6 +189,25 @@ public class ProfileTest {
         // So does "Language" from its value, "English".
         View language = ((View) rtl.getParent()).findViewById(R.id.id_profile_language_view);
         assertTrue(apart(((ViewGroup) language).getChildAt(0), language.findViewById(R.id.id_profile_language_tv)));
+    }
+
+    // U6: the place picker's search, turned while open, still finds the places listed.
+    @Test
+    public void u6_placeSearchTurnedStillFindsPlaces() {
+        env.answer("/api/users/region/list", "[{\"code\":\"FR\",\"name\":\"France\",\"subExist\":0},"
+                + "{\"code\":\"PE\",\"name\":\"Peru\",\"subExist\":0}]");
+        Activity info = Robolectric.buildActivity(MDUserBasicInfoActivity.class).setup().get();
+        TestEnv.tap(info.findViewById(R.id.id_profile_live_view));
+        Activity places = Robolectric.buildActivity(MDUserRegionActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        TestEnv.awaitRequest("/api/users/region/list");
+        TestEnv.settle();
+        TestEnv.tap(places.findViewById(R.id.id_profile_save_rl));
+        org.robolectric.android.controller.ActivityController<UserRegionSearchActivity> search =
+                Robolectric.buildActivity(UserRegionSearchActivity.class, shadowOf(places).getNextStartedActivity()).setup();
+        search.recreate();   // turned
+        ((EditText) search.get().findViewById(R.id.id_toolbar_search_et)).setText("Pe");
+        ListView found = search.get().findViewById(R.id.id_search_lv);
+        assertEquals(1, found.getAdapter().getCount());
     }
 
     // U9: a language picked from the list is saved to the server and kept as the user's.

@@ -66,8 +66,8 @@ public class UserRegionSearchActivity extends MDBaseActivity {
         pageTag = getIntent().getIntExtra("pagetag", 0);
         searchResults = new ArrayList<>();
         allRegions = new ArrayList<>();
-        // This is a copy because onDestroy clears the shared static list. setRegions must run
-        // before this screen opens, or allRegions stays empty and no search ever shows results.
+        // This is a copy because onDestroy clears the shared static list on finish. setRegions must
+        // run before this screen opens, or allRegions stays empty and no search ever shows results.
         allRegions.addAll(UserRegionSearchHelper.regionItems);
         adapter = new UserRegionSearchAdapter(this, itemClickListener);
         id_search_lv.setAdapter(adapter);
@@ -149,8 +149,11 @@ public class UserRegionSearchActivity extends MDBaseActivity {
         LocalImageLoader.clearImage(id_toolbar_right_iv);
         placeholderBitmap = null;
         id_toolbar_right_iv = null;
-        // After this, every user of the helper sees an empty region list.
-        UserRegionSearchHelper.regionItems.clear();
+        // Once the screen is closed for good, every user of the helper sees an empty region list;
+        // a screen recreated (rotation) copies the list again, so it is kept then.
+        if (isFinishing()) {
+            UserRegionSearchHelper.regionItems.clear();
+        }
         super.onDestroy();
     }
 
