@@ -1,5 +1,6 @@
 package com.lanvalix.md.main.nearby.adapter;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,16 +30,17 @@ import widget.ui.view.utils.ViewUtil;
 public class PeopleNearbyAdapter extends MDBaseRecyclerAdapter {
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder = new ViewHolder(mInflater.inflate(R.layout.item_nearby_nearby_people_item, parent, false));
-        // Rows are clicked through actionHandler.userClickListener, so actionHandler must be set
-        // before the first view holder is created or this dereference fails.
+        // Rows are clicked through actionHandler.userClickListener, the handler given at
+        // construction.
         ViewUtil.setOnClickListener(actionHandler.userClickListener, viewHolder.itemView);
         return viewHolder;
     }
 
     private NearbyUserCallback actionHandler;
 
-    protected PeopleNearbyAdapter() {
-        super(null);
+    public PeopleNearbyAdapter(Context context, NearbyUserCallback actionHandler) {
+        super(context);
+        this.actionHandler = actionHandler;
     }
 
     public void bindViewHolder(ViewHolder holder, int pos) {
