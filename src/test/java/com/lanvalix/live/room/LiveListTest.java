@@ -148,6 +148,22 @@ public class LiveListTest {
         assertEquals(com.lanvalix.livenew.LiveAudienceActivity.class.getName(), watch.getComponent().getClassName());
     }
 
+    @Test
+    public void l1_aRoomOfAnUnknownModeInTheListLeavesGoingLiveNormal() throws Exception {
+        // Hot rooms, the last in a mode the app doesn't know (2); going live after, without link mic, makes a normal room (0).
+        TestEnv.answer(awaitRoomQuery(1), PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+                .addElement(room(7501L, "Ida")).addElement(room(7502L, "Jo").toBuilder().setLiveModeType(2)).build().toByteArray());
+        View hotList = laidOutList(1);
+        TestEnv.await(() -> hasText(laidOut(hotList), "Jo") && hasText(hotList, "Ida"));
+        com.lanvalix.model.pref.data.UserPref.saveLiveCover("cover-fid");
+        shadowOf(main.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        com.lanvalix.md.base.navigation.LiveLauncher.startLiveHost(main);
+        android.app.Activity presenter = Robolectric.buildActivity(com.lanvalix.livenew.LivePresenterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        TestEnv.tap(presenter.findViewById(R.id.btn_publish));
+        assertEquals(0, PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body).getLiveModeType());
+    }
+
     private void tapListTab(int index) {
         TabLayout tabs = liveTab().getView().findViewById(R.id.id_tab_layout);
         TestEnv.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));

@@ -16,9 +16,7 @@ public enum LiveRoomMode {
     }
 
     /**
-     * Looks up the mode by wire code; an unknown code returns TYPE_NORMAL but also overwrites its
-     * shared value field, so TYPE_NORMAL.value then reports that code, e.g. valueOf(7) leaves
-     * TYPE_NORMAL.value == 7.
+     * Looks up the mode by wire code; an unknown code returns TYPE_NORMAL, whose value stays 0.
      */
     public static LiveRoomMode valueOf(int value) {
         for (LiveRoomMode liveRoomMode : LiveRoomMode.values()) {
@@ -26,8 +24,6 @@ public enum LiveRoomMode {
                 return liveRoomMode;
             }
         }
-        LiveRoomMode fallback = TYPE_NORMAL;
-        fallback.value = value;
-        return fallback;
+        return TYPE_NORMAL;
     }
 }
