@@ -34,10 +34,8 @@ public class UserCounter implements Serializable {
             userCounter.receiveDiamond = jsonWrapper.getInt("receiveDiamond");
             userCounter.balance = jsonWrapper.getLong("balance");
             userCounter.circleCount = jsonWrapper.getInt("circleCount");
-            // newLikedCount and totalLikedCount both read the "consumeCoinNum" key, so they equal
-            // consumeCoinNum.
-            userCounter.newLikedCount = jsonWrapper.getLong("consumeCoinNum");
-            userCounter.totalLikedCount = jsonWrapper.getLong("consumeCoinNum");
+            userCounter.newLikedCount = jsonWrapper.getLong("newLikedCount");
+            userCounter.totalLikedCount = jsonWrapper.getLong("totalLikedCount");
             // JSON keys differ from field names: "fanCount" fills fansCount and "favCount" fills
             // followingCount.
             userCounter.fansCount = jsonWrapper.getInt("fanCount");
