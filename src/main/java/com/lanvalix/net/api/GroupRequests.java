@@ -21,10 +21,10 @@ import java.util.List;
 public class GroupRequests {
 
 
-	public static void queryGroupsByIdsWithGroupId(Object tag, long groupId, int mode, int start) {
-		// The page size is fixed at 20. start goes only to the callback, not to the server
-		// request.
-		ApiClient.mainApi().groupMembers(groupId, mode, 20).enqueue(new GroupMemberFetchCallback(tag, groupId, mode, start));
+	public static void queryGroupsByIdsWithGroupId(Object tag, long groupId, int page, int mode) {
+		// The page size is fixed at 20. As in loadGroupMembers, the page goes to the server and,
+		// with the mode, to the callback.
+		ApiClient.mainApi().groupMembers(groupId, page, 20).enqueue(new GroupMemberFetchCallback(tag, groupId, page, mode));
 	}
 
 	public static void queryGroupById(Object tag, Long groupId) {
