@@ -13,8 +13,9 @@ import com.lanvalix.common.util.AppInfoUtils;
 public class ResourceHelper {
 
 	/**
-	 * Display values are cached after first read; zero means not yet read, so a zero from the
-	 * system is re-read each call.
+	 * Density values are cached after first read; zero means not yet read, so a zero from the
+	 * system is re-read each call. Screen width and height are read again each call, since they
+	 * swap when the device turns.
 	 */
 	private static float density;
 	private static int densityDpi;
@@ -69,16 +70,12 @@ public class ResourceHelper {
 	}
 
 	public static int getScreenWidth() {
-		if (screenWidth <= 0) {
-			screenWidth = getResources().getDisplayMetrics().widthPixels;
-		}
+		screenWidth = getResources().getDisplayMetrics().widthPixels;
 		return screenWidth;
 	}
 
 	public static int getScreenHeight() {
-		if (screenHeight <= 0) {
-			screenHeight = getResources().getDisplayMetrics().heightPixels;
-		}
+		screenHeight = getResources().getDisplayMetrics().heightPixels;
 		return screenHeight;
 	}
 

@@ -35,7 +35,10 @@ public class WXPayEntryActivity extends WXBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        testWxPay();
+        // A pay result handed in by WeChat has already finished the screen: no new order then.
+        if (!isFinishing()) {
+            testWxPay();
+        }
     }
 
     @Override

@@ -236,6 +236,28 @@ public class GameDialogsTest {
         }
     }
 
+    // G3: the intro opened, the phone turned to landscape: the intro spans 90% of the now wider screen.
+    @Test
+    public void g3_introSpansTheTurnedScreen() throws Exception {
+        UserPref.saveLiveCover("cover-fid");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveLauncher.startLiveHost(from);
+        org.robolectric.android.controller.ActivityController<LivePresenterActivity> host =
+                Robolectric.buildActivity(LivePresenterActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        TestEnv.answer(TestEnv.awaitSent(1949), com.lanvalix.model.protobuf.PbLiveCall.LivePrepareRsp.newBuilder()
+                .setRspHead(com.lanvalix.model.protobuf.PbCommon.RspHead.newBuilder().setCode(0)).setIsGameAvailable(true).build().toByteArray());
+        TestEnv.tap(host.get().findViewById(R.id.live_game_mode));
+        TestEnv.tap(host.get().findViewById(R.id.id_live_prepare).findViewById(R.id.tv_live_prepare_game_help));
+        shown(host.get(), GameIntroDialog.class);
+        RuntimeEnvironment.setQualifiers("+land");
+        host.recreate();
+        shown(host.get(), GameIntroDialog.class);
+        android.util.DisplayMetrics screen = host.get().getResources().getDisplayMetrics();
+        assertTrue(screen.widthPixels > screen.heightPixels);
+        assertEquals((int) (screen.widthPixels * 0.9f), dialog(host.get(), GameIntroDialog.class).getDialog().getWindow().getAttributes().width);
+    }
+
     /** The view of the dialog of this type once the screen shows it. */
     private static <T extends Fragment> View shown(FragmentActivity screen, Class<T> type) {
         await(type.getSimpleName() + " shown", () -> dialog(screen, type) != null && dialog(screen, type).getView() != null);

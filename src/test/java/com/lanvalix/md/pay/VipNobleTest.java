@@ -75,6 +75,23 @@ public class VipNobleTest {
         }
     }
 
+    // P3: WeChat's answer to a payment closes the pay screen without asking a new order, so no second payment starts.
+    @Test
+    public void p3_wechatPayAnswerAsksNoNewOrder() {
+        System.setProperty("https.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        System.setProperty("https.proxyPort", TestEnv.url("").replaceAll(".*:", ""));
+        try {
+            Robolectric.buildActivity(WXPayEntryActivity.class, new Intent(RuntimeEnvironment.getApplication(), WXPayEntryActivity.class)
+                    .putExtra(WXAPIFactory.EXTRA_COMMAND, ConstantsAPI.COMMAND_PAY_BY_WX)
+                    .putExtra(WXAPIFactory.EXTRA_ERR_CODE, 0).putExtra(WXAPIFactory.EXTRA_PREPAY_ID, "prepay-1")).setup();
+            TestEnv.settle();
+            assertNull(TestEnv.request("CONNECT wxpay.wxutil.com:443"));
+        } finally {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
+        }
+    }
+
     // P4: VIP centre: a privilege opens its detail page, which loads the VIP plans; buying one asks its order, the store never pays.
     @Test
     public void p4_vipPrivilegePlanLoadsButStoreAnswersUnpaid() throws Exception {
