@@ -51,8 +51,8 @@ public class VideoPlayerManager implements ITXLivePlayListener {
     }
 
     public void prepare() {
-        Ln.i("TxPlayerManager", "prepare currentState = " + CurrentPlayer.getCurrentPlayer().uiState);
         if (Utils.ensureNotNull(CurrentPlayer.getCurrentPlayer())) {
+            Ln.i("TxPlayerManager", "prepare currentState = " + CurrentPlayer.getCurrentPlayer().uiState);
             // The player is recreated only when the current player is at neither state 1 nor 2.
             // release() keeps vodPlayer, so createVodPlayer reuses it and re-attaches the listener
             // that release() cleared.

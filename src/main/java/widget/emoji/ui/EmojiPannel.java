@@ -4,6 +4,7 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.lanvalix.R;
+import com.lanvalix.common.logger.Ln;
 import com.lanvalix.model.emoji.PasterPackItem;
 import com.lanvalix.model.emoji.PasterType;
 import com.lanvalix.model.emoji.SmilyService;
@@ -69,6 +70,11 @@ public enum EmojiPannel {
                             List<PasterPackItem> pasterPacks = (List<PasterPackItem>) o;
                             adapter.setPasterPacks(pasterPacks);
                             indicator.setTabAdapter(adapter);
+                        }
+                    }, new rx.functions.Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            Ln.e(throwable);
                         }
                     });
         }

@@ -372,6 +372,36 @@ public class LiveExtrasTest {
     }
 
     @Test
+    public void l15_inviteCodeAnsweredWhileInBackground() {
+        // L15: the user sends a friend's code and leaves the app before the answer comes; back in it, the card is counted and the dialog closed.
+        TestEnv.answer("/api/mq/info", "{\"result\":{\"country\":\"US\",\"status\":1,\"reliveCardCount\":3}}");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveShopLauncher.openMillionLive(from);
+        org.robolectric.android.controller.ActivityController<LiveMillionLiveActivity> screen =
+                Robolectric.buildActivity(LiveMillionLiveActivity.class, shadowOf(from).getNextStartedActivity()).setup();
+        LiveMillionLiveActivity quiz = screen.get();
+        env.awaitRequest("/api/mq/info");
+        TextView cards = quiz.findViewById(R.id.live_millionaire_preview_resurrection_card_number);
+        TestEnv.await(() -> "X3".contentEquals(cards.getText()));
+        TestEnv.tap(quiz.findViewById(R.id.live_millionaire_preview_relive_card_input));
+        TestEnv.await(() -> dialogView(quiz) != null && dialogView(quiz).findViewById(R.id.relive_card_input) != null);
+        View input = dialogView(quiz);
+        ((TextView) input.findViewById(R.id.relive_card_input)).setText("FRIEND7");
+        TestEnv.answer("/api/mq/inviteCode", "{\"result\":true,\"cardNum\":4,\"incNum\":1}");
+        TestEnv.hold("/api/mq/inviteCode");
+        TestEnv.tap(input.findViewById(R.id.relive_card_input_ok));
+        env.awaitRequest("POST /api/mq/inviteCode");
+        screen.pause().saveInstanceState(new android.os.Bundle()).stop();   // home pressed
+        TestEnv.release("/api/mq/inviteCode");
+        TestEnv.await(() -> "4".contentEquals(cards.getText()));
+        TestEnv.idle();
+        screen.start().resume();
+        TestEnv.idle();
+        assertEquals(null, dialogView(quiz));
+        assertEquals(quiz.getString(R.string.string_relive_card_input_success, "1"), TestEnv.shownMessage());
+    }
+
+    @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-mdpi")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // words measured on their drawn ground
     public void l15_answerTheQuizsQuestion() throws Exception {

@@ -191,8 +191,9 @@ public class BottomPopupDialog extends BaseMillionDialog implements TextWatcher,
                 break;
             }
         }
-        // Closes after either outcome, so a retry means reopening the dialog.
-        dismiss();
+        // Closes after either outcome, so a retry means reopening the dialog. The result can come
+        // after the host went to the background and saved its state, so state loss is allowed.
+        dismissAllowingStateLoss();
     }
 
     // ====== TextWatcher =========

@@ -65,6 +65,14 @@ public class Game01 extends Game{
         bgLayer.add(chongzhi);
         bgLayer.add(npCount);
 
+        //鱼: one of each kind, each starting just off the left edge at a random height
+        Fish[] fishes = {new Fish01(), new Fish02(), new Fish03(), new Fish04(), new Fish05(), new Fish06()};
+        for (Fish fish : fishes) {
+            fish.reset();
+            fishList.add(fish);
+            fishLayer.add(fish);
+        }
+
         // fishLen caches the list size. Both update() and FishHook.stop() loop up to it, so it
         // must be set again whenever fishList changes.
         fishLen = fishList.size();
