@@ -349,13 +349,14 @@ public class LiveRankingFragment extends BaseFragment implements RecyclerSwipeLa
 
     /**
      * Only the first page clears the list and shows the failed view, and only when nothing was
-     * loaded; a failed later page keeps existing rows and just shows the toast.
+     * loaded; a failed later page keeps existing rows, stops loading so it can be asked for again,
+     * and shows the toast.
      */
     void showLoadError() {
+        rankList.stopLoading();
         if (offset == 0) {
             diamondText.setText("0");
             setRankIcon(headerImage, true);
-            rankList.stopLoading();
 
             if (adapter.getItemCount() == 0) {
                 adapter.clear();

@@ -100,6 +100,40 @@ public class LiveRankingTest {
     }
 
     @Test
+    public void l8_roomRankingAsksAgainForALaterPageThatFailed() throws Exception {
+        ShadowChoreographer.setPaused(true);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        LiveRoomEntity room = new LiveRoomEntity();
+        room.identity = new RoomIdentityEntity(77L, 9001L);
+        LiveLauncher.startLiveAudienceByEntity(from, room, LiveLookType.LIVE_TAB);
+        LiveAudienceActivity audience = Robolectric.buildActivity(LiveAudienceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        TestEnv.answer(TestEnv.awaitSent(1795), PbLive.InRoomRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0))
+                .setRoomStatus(1).setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(9001L).setRoomId(77L)).build().toByteArray());
+        TestEnv.idle();
+        TestEnv.tap(audience.findViewById(R.id.layout_live_streamer_rank));
+        LiveRoomRankingActivity ranking = Robolectric.buildActivity(LiveRoomRankingActivity.class, shadowOf(audience).getNextStartedActivity()).setup().get();
+        // A full first page of 20 contributors; scrolled to its end, the list asks for the next 20.
+        PbLive.ContributionRankRsp.Builder first = PbLive.ContributionRankRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(0));
+        for (int i = 0; i < 20; i++) {
+            first.addRank(rank(9300L + i, "Fan " + i, 900 - i));
+        }
+        TestEnv.answer(TestEnv.awaitSent(2007), first.build().toByteArray());
+        View page = ranking.getWindow().getDecorView();
+        TestEnv.await(() -> LiveListTest.hasText(LiveListTest.laidOut(page), "Fan 0"));
+        widget.md.view.swiperefresh.RecyclerSwipeLayout list = (widget.md.view.swiperefresh.RecyclerSwipeLayout) TestEnv.find(page, v -> v instanceof widget.md.view.swiperefresh.RecyclerSwipeLayout && v.isShown());
+        list.getRecyclerView().scrollBy(0, 100000);
+        TestEnv.await(() -> TestEnv.sent(2007).size() == 2);
+        assertEquals(20, PbLive.ContributionRankReq.parseFrom(TestEnv.sent(2007).get(1).body).getStartIndex());
+        // The server fails that page; scrolled to the end again, the list asks for it once more.
+        TestEnv.answer(TestEnv.sent(2007).get(1), PbLive.ContributionRankRsp.newBuilder().setRspHead(PbCommon.RspHead.newBuilder().setCode(1)).build().toByteArray());
+        TestEnv.idle();
+        list.getRecyclerView().scrollBy(0, -200);
+        list.getRecyclerView().scrollBy(0, 100000);
+        TestEnv.await("asked again", () -> TestEnv.sent(2007).size() == 3);
+        assertEquals(20, PbLive.ContributionRankReq.parseFrom(TestEnv.sent(2007).get(2).body).getStartIndex());
+    }
+
+    @Test
     public void l8_boardFromTheNewestListShowsTheServersPresenters() throws Exception {
         // The live tab's newest list shows the top lists' board; its diamond list opens the ranking.
         com.lanvalix.md.main.ui.MDMainActivity main = Robolectric.buildActivity(com.lanvalix.md.main.ui.MDMainActivity.class).setup().get();
