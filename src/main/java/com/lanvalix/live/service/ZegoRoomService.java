@@ -614,6 +614,9 @@ public class ZegoRoomService {
         audioListener = null;
 
         if(Utils.isNotNull(soundLevelTimers)) {
+            for (Subscriber<Long> timer : soundLevelTimers.values()) {
+                timer.unsubscribe();
+            }
             soundLevelTimers.clear();
             soundLevelTimers = null;
         }
@@ -668,9 +671,8 @@ public class ZegoRoomService {
             }
         };
 
-        if(!soundLevelTimers.containsKey(streamId)){
-            soundLevelTimers.put(streamId, subscriber);
-        }
+        cancelSoundLevelTimer(streamId);
+        soundLevelTimers.put(streamId, subscriber);
 
         rx.Observable.interval(1L, TimeUnit.SECONDS)
                 .subscribeOn(rx.schedulers.Schedulers.io())
