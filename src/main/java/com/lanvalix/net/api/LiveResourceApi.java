@@ -27,6 +27,7 @@ public class LiveResourceApi extends ApiRequestHelper {
         if (Utils.isEmptyString(name)) {
             name = String.valueOf(fileUrl.hashCode());
         }
+        new File(dirPath).mkdirs();
         String localPath = new File(dirPath, name).getAbsolutePath();
         download(fileUrl, new StickerDownloadHandler(fileUrl, check, localPath));
     }

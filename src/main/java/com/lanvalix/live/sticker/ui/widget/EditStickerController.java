@@ -24,6 +24,7 @@ import com.lanvalix.common.logger.Ln;
 import com.lanvalix.common.util.FileUtils;
 import com.lanvalix.common.util.MD5;
 import com.lanvalix.constants.FileConstants;
+import com.lanvalix.data.bus.BusManager;
 import com.lanvalix.image.utils.ImageLoader;
 import com.lanvalix.live.sticker.callback.StickerEditListener;
 import com.lanvalix.live.sticker.model.StickerInfo;
@@ -37,6 +38,8 @@ import com.lanvalix.ui.dialog.LiveDialogs;
 import com.lanvalix.model.file.FileStore;
 import com.lanvalix.model.image.ImageSourceType;
 import com.lanvalix.model.vo.live.LiveStickerEntity;
+import com.lanvalix.net.handler.StickerDownloadHandler;
+import com.squareup.otto.Subscribe;
 import com.lanvalix.tools.ResourceHelper;
 
 import java.io.File;
@@ -69,6 +72,7 @@ public class EditStickerController extends RelativeLayout implements
     private ArrayList<StickerParam> stickerParams = new ArrayList<>();
     private boolean hasUnsavedEdit;// 是否正在编辑贴图
     private Dialog loadingDialog;
+    private StickerInfo downloadingInfo;// 正在下载的文字贴图
 
     public EditStickerController(Context context) {
         this(context, null);
@@ -376,6 +380,7 @@ public class EditStickerController extends RelativeLayout implements
             }
             loadingDialog = LiveDialogs.createLoadingDialog(getContext());
             loadingDialog.show();
+            downloadingInfo = info;
 
             Ln.d("begin download effect : " + info.getEffect());
             // A partial folder (one of the two files missing) is deleted before downloading, so a
@@ -392,6 +397,38 @@ public class EditStickerController extends RelativeLayout implements
                     info.getEffectMd5());
 
         }
+    }
+
+    /**
+     * The download of the picked text sticker ended (its result carries the sticker's MD5): the
+     * loading dialog goes, and the sticker is added once both of its files are there.
+     */
+    @Subscribe
+    public void onStickerDownloaded(StickerDownloadHandler.StickerDownloadResult result) {
+        if (downloadingInfo == null || !TextUtils.equals(result.path, downloadingInfo.getEffectMd5())) {
+            return;
+        }
+        StickerInfo info = downloadingInfo;
+        downloadingInfo = null;
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
+        File folder = new File(FileStore.getLiveRoomStickerPath(), MD5.getMD5(info.getEffect()));
+        if (result.flag && new File(folder, "bg.json").exists() && new File(folder, "bg.png").exists()) {
+            onTextStickerClick(info);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        BusManager.register(this);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        BusManager.unregister(this);
     }
 
     /**
