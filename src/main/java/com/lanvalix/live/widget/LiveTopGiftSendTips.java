@@ -136,6 +136,8 @@ public class LiveTopGiftSendTips extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 ViewVisibleUtils.setVisibleGone(LiveTopGiftSendTips.this, false);
+                // The fade-out leaves alpha at 0; it is given back so the next show is seen.
+                setAlpha(1f);
             }
 
             @Override

@@ -276,9 +276,7 @@ public class LocaleLocateUtils {
         prepareLocateModel(map, "en_PH", 14.5995124, 120.9842195);
         prepareLocateModel(map, "fr_CA", 45.4215296, -75.6971931);
         prepareLocateModel(map, "fr_LU", 49.611621, 6.1319346);
-        // This entry uses the same coordinate as fr_LU, so a location derived from fr_FR and one
-        // derived from fr_LU cannot be told apart by isDefaultLocateLocation.
-        prepareLocateModel(map, "fr_FR", 49.611621, 6.1319346);
+        prepareLocateModel(map, "fr_FR", 48.856614, 2.3522219);
         prepareLocateModel(map, "mk_MK", 41.9973462, 21.4279956);
         prepareLocateModel(map, "vi_VN", 21.0277644, 105.8341598);
         prepareLocateModel(map, "nl_NL", 52.3702157, 4.8951679);

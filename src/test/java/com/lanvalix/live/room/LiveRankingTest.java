@@ -172,6 +172,9 @@ public class LiveRankingTest {
             assertEquals(i == 0 ? "Cleo Sent 4200" : "Dario Sent 1300", ((TextView) row.findViewById(R.id.username)).getText() + " "
                     + ((TextView) row.findViewById(R.id.contributionTitle)).getText() + " " + ((TextView) row.findViewById(R.id.contribution)).getText());
             assertTrue(LiveRoomTest.wordInTap(row.findViewById(R.id.follow), ranking.getString(R.string.relation_follow)));
+            // Each top place wears its own crown: the first the first's, the second the second's.
+            assertEquals("icon_live_" + (i + 1) + "_default", ranking.getResources().getResourceEntryName(
+                    shadowOf(((android.widget.ImageView) row.findViewById(R.id.crown)).getDrawable()).getCreatedFromResId()));
             // The row's place reads on its ground; "Sent", its coin and the number lie apart.
             TextView place = row.findViewById(R.id.rank);
             assertTrue(place.getText() + " reads", place.getBackground() instanceof android.graphics.drawable.ColorDrawable && android.support.v4.graphics.ColorUtils.calculateContrast(place.getCurrentTextColor(),

@@ -89,4 +89,17 @@ public class LocateReqManagerTest {
         TestEnv.await("place named", () -> "Vienna".equals(((TextView) creation.findViewById(R.id.id_location_tv)).getText().toString()));
         ReflectionHelpers.setStaticField(MeService.class, "myLocation", null);   // the next test starts with no fix
     }
+
+    @Test
+    public void c22_aPhoneInFrenchOfFranceIsPlacedInFranceWithoutAFix() {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.FRANCE);
+        try {
+            LocationVO spot = LocaleLocateUtils.getLocateByLocale();   // Paris, not Luxembourg
+            assertEquals(48.86, spot.getLatitude(), 0.1);
+            assertEquals(2.35, spot.getLongitude(), 0.1);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
 }

@@ -208,7 +208,7 @@ public class LiveHotListAdapter extends LiveRoomListAdapter {
                         }
                     } else {
                         pullRefreshLayout.setStatus(MultiSwipeRefreshLayout.ViewStatus.Normal);
-                        updateListener.setLoadMoreEnabled(false);
+                        updateListener.setLoadMoreEnabled(true);
                     }
                 }
             }

@@ -131,8 +131,8 @@ public class LiveHoursRankAdapter extends MDBaseRecyclerAdapter {
             float screenDensity = context.getResources().getDisplayMetrics().density;
             if (itemType == topItemType) {
                 assert crownView != null;
-                // Position 1 gets the _2 icon, and positions 0 and 2 both get the _3 icon.
-                crownView.setImageResource(position == 1 ? R.drawable.icon_live_2_default : R.drawable.icon_live_3_default);
+                // Positions 0, 1 and 2 get the _1, _2 and _3 icons.
+                crownView.setImageResource(position == 0 ? R.drawable.icon_live_1_default : position == 1 ? R.drawable.icon_live_2_default : R.drawable.icon_live_3_default);
                 // rankColors is indexed by position, which is valid only because a top type means
                 // position < 3.
                 rankView.setTextColor(rankColors[position]);
