@@ -83,9 +83,8 @@ public class ShadowFixLayout extends FrameLayout {
     }
 
     public void setShadowColor(int color) {
+        // Only the shadow takes the given color; the shape keeps its configured solid color.
         paint.setShadowLayer(shadowRadius, diffX, diffY, color);
-        // Both the shadow and the filled shape take the given color.
-        paint.setColor(color);
         invalidate();
     }
 
