@@ -76,11 +76,11 @@ public class SmileyHelper {
 
             SpannableString ss = SpannableCache.getSpan(cacheKey);
             if (Utils.isNull(ss)) {
-                ss = SmilyService.getExpressionString(activity, content + smileyKeySuffix, 1);
+                ss = SmilyService.getExpressionString(AppInfoUtils.getAppContext(), content + smileyKeySuffix, 1);
                 List<LinkSpec> urls = UrlUtils.getUrl(ss);
                 if (!Utils.isEmptyCollection(urls)) {
                     for (LinkSpec spec : urls) {
-                        addLinkSpan(activity, ss, spec.url, "", spec.start, spec.end, resId);
+                        addLinkSpan(ss, spec.url, "", spec.start, spec.end, resId);
                     }
                 }
                 SpannableCache.putSpan(cacheKey, ss);
@@ -92,17 +92,18 @@ public class SmileyHelper {
         return null;
     }
 
-    private static void addLinkSpan(final Activity activity, SpannableString ss, final String url, final String uuid, int start, int end, int resId) {
+    private static void addLinkSpan(SpannableString ss, final String url, final String uuid, int start, int end, int resId) {
 
         if (Utils.isNull(ss) || Utils.isEmptyString(url)) {
             return;
         }
 
         // 设置点击事件
+        // The span is cached past its screen, so it opens through the screen of the view tapped.
         ss.setSpan(new UrlClickableSpan() {
             @Override
             public void onClick(View widget) {
-                UrlClickHandler.openUrlWithLinkId(activity, url, uuid);
+                UrlClickHandler.openUrlWithLinkId((Activity) widget.getContext(), url, uuid);
             }
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
