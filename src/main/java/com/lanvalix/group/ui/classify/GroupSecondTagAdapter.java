@@ -1,5 +1,6 @@
 package com.lanvalix.group.ui.classify;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -52,10 +53,11 @@ public class GroupSecondTagAdapter extends MDBaseRecyclerAdapter {
     }
 
     /**
-     * Passes null to the base constructor, while createTagViewHolder still uses mInflater.
+     * Rows inflate from the given context, and a tap on a row goes to clickListener.
      */
-    protected GroupSecondTagAdapter() {
-        super(null);
+    public GroupSecondTagAdapter(Context context, View.OnClickListener clickListener) {
+        super(context);
+        this.clickListener = clickListener;
     }
 
     static class TagViewHolder extends BaseViewHolder {
