@@ -1,5 +1,6 @@
 package com.lanvalix.md.main.nearby.adapter;
 
+import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,8 +24,9 @@ import widget.ui.view.utils.ViewUtil;
  * Adapter for the horizontal strip of recommended groups shown inside the nearby list.
  */
 public class RecommendGroupAdapter extends MDBaseRecyclerAdapter {
-    protected RecommendGroupAdapter() {
-        super(null);
+    public RecommendGroupAdapter(Context context, View.OnClickListener clickListener) {
+        super(context);
+        this.clickListener = clickListener;
     }
 
     private View.OnClickListener clickListener;
@@ -33,8 +35,7 @@ public class RecommendGroupAdapter extends MDBaseRecyclerAdapter {
 
     public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         ViewHolder viewHolder = new ViewHolder(mInflater.inflate(R.layout.item_nearby_recommend_group_item, parent, false));
-        // Only the content area is clickable, and clickListener is read at creation time, so
-        // assigning it later does not affect holders already made.
+        // Only the content area is clickable, through the listener given at construction.
         ViewUtil.setOnClickListener(clickListener, viewHolder.groupContentLL);
         return viewHolder;
     }
