@@ -405,12 +405,12 @@ public class GroupMessageStore {
     }
 
     /**
-     * The seq lookup is not limited to one conversation.
+     * Seqs count within one group conversation, so the lookup is limited to convId.
      */
-    public GroupMessagePO getMessagePOForSeq(int seq) {
+    public GroupMessagePO getMessagePOForSeq(long convId, int seq) {
         try {
             QueryBuilder<GroupMessagePO> b = getGroupMessagePODao().queryBuilder();
-            b.where(GroupMessagePODao.Properties.Seq.eq(Integer.valueOf(seq)));
+            b.where(GroupMessagePODao.Properties.ConvId.eq(Long.valueOf(convId)), GroupMessagePODao.Properties.Seq.eq(Integer.valueOf(seq)));
             GroupMessagePO msgPO = b.unique();
             if (!Utils.isNull(msgPO)) {
                 return msgPO;
