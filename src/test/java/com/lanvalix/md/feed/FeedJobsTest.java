@@ -80,6 +80,8 @@ public class FeedJobsTest {
         assertTrue(request, request.startsWith("GET /api/circle?cid=c100&ownerid=7002"));
         TestEnv.await(() -> hasText(root(activity), "Sunny day"));
         assertTrue(hasText(root(activity), "Sunny day"));
+        // The comments and likes asked for after the post are taken in before the test ends.
+        TestEnv.settle();
     }
 
     @Test
