@@ -279,6 +279,10 @@ public class CardGameTest {
                     // Blue's mark is told from the empty cell beside it, 3:1 or better.
                     double apart = ColorUtils.calculateContrast(ground(trend), ground(room.findViewById(R.id.qf_game_dmn_win_dian2)));
                     assertTrue(apart + ":1", apart >= 3);
+                    // The user's 400 won is told, and the balance reads 1434.
+                    TextView told = room.findViewById(R.id.tv_toast_text);
+                    await("the win told", () -> told.isShown() && "You won 400".equals(told.getText().toString()));
+                    assertEquals("1434", ((TextView) room.findViewById(R.id.tv_user_wealth)).getText().toString());
                 }
             }
             manager.releaseGame();
@@ -481,7 +485,8 @@ public class CardGameTest {
      * chips and odds in the betting stage; gold flower's with a running game, the user (1234) seated
      * beside two others and on turn, then a fold by a player not at the table; session-41's with a
      * move to LHD and back. Answers a balance request with 1234, a domino bet and a gold flower
-     * look, showdown and fold as the desk counts them; the domino round then ends, blue winning.
+     * look, showdown and fold as the desk counts them; the domino round then ends, blue winning
+     * and the user 400 the richer.
      */
     private void serve() {
         while (!server.isClosed()) {
@@ -566,11 +571,14 @@ public class CardGameTest {
                 send(out, 3524, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDBetInfo.newBuilder().addTotalChips(onBlue.build())
                         .addBetInfo(ImProtoCommon.EvtLHDBetInfo.BetInfo.newBuilder().setUin(777).setSec(1).setBetChips(200).setChips(1034).addCounter(onBlue).build())
                         .build().toByteString()).build());
-                // The tiles open (blue's 3 and 12, yellow's 20 and 27), then blue wins 7:6.
+                // The tiles open (blue's 3 and 12, yellow's 20 and 27).
                 send(out, 3529, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtOpenLHDShareCards.newBuilder()
                         .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(3).addCards(12).setCardType(7))
                         .addCards(ImProtoCommon.EvtOpenLHDShareCards.Cards.newBuilder().addCards(20).addCards(27).setCardType(6)).build().toByteString()).build());
-                send(out, 3531, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0")
+                // The user's gold for the round: 400 won, 1434 in all; then blue wins 7:6.
+                send(out, 190, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtUserGoldChange.newBuilder().setGold(1434).setGainGold(400)
+                        .build().toByteString()).build());
+                send(out, 3531, ImProtoCommon.SafeShell.newBuilder().setBody(ImProtoCommon.EvtLHDGameOver.newBuilder().setLuckUin("0").setGold(1434)
                         .setSection("1").setSection1("4").setSection2("0").addHisto(ImProtoCommon.EvtLHDGameOver.HistoDetail.newBuilder().setScore("7:6"))
                         .build().toByteString()).build());
             } else if (msgHead.getCmd() == 3209) {

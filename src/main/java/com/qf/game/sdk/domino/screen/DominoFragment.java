@@ -2651,6 +2651,9 @@ public class DominoFragment extends BaseGameFragment implements View.OnClickList
                 roundResult.setTimeRemain(gameOverInfo.getTimeRemain());
                 roundResult.setJackpotBefore(gameOverInfo.getJackpotBefore());
                 roundResult.setGold(gameOverInfo.getGold());
+                // The gain that onGoldChange held back from the wallet is this round's win.
+                roundResult.setWinGold(WalletManager.getInstance().getGainGold());
+                WalletManager.getInstance().setGainGold(0L);
                 String winLUin = gameOverInfo.getLuckUin();
                 gameOverInfo.getChipsCountList();
                 List<ImProtoCommon.EvtLHDGameOver.HistoDetail> histoList = gameOverInfo.getHistoList();
