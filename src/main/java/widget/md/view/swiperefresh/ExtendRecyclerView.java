@@ -322,7 +322,8 @@ public class ExtendRecyclerView extends FastRecyclerView {
         public void registerAdapterDataObserver(AdapterDataObserver observer) {
             super.registerAdapterDataObserver(observer);
             // Observers are also registered on the inner adapter, so its notify calls reach the
-            // RecyclerView; its positions do not include the header offset.
+            // RecyclerView unshifted; the inner adapter adds the header offset itself
+            // (MDBaseRecyclerAdapter's headerCount).
             observedAdapter.registerAdapterDataObserver(observer);
         }
 

@@ -241,6 +241,29 @@ public class DiscoveryTest {
         assertEquals(7011L, started(city, com.lanvalix.md.user.ui.MDProfileActivity.class).getLongExtra("uid", 0));
     }
 
+    // U4: a city's next page of people joins its list below the first page, under the city's header.
+    @Test
+    public void u4_hotCityNextPageAddedBelow() throws Exception {
+        StringBuilder first = new StringBuilder("[");
+        for (int i = 1; i <= 20; i++) {
+            first.append(i > 1 ? "," : "").append("{\"user\":{\"uid\":").append(7100 + i).append(",\"displayName\":\"U").append(i).append("\",\"gendar\":1}}");
+        }
+        env.answer("/api/location/nearby/user?", first + "]");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.lanvalix.md.base.navigation.AccountPageLauncher.openRoamHotCityUsers(host, "fid-lima",
+                new com.lanvalix.model.vo.location.LocationVO(-12.05, -77.04), "Lima");
+        Activity city = Robolectric.buildActivity(MDRoamHotCityUserActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        RecyclerView people = ((RecyclerSwipeLayout) city.findViewById(R.id.id_swipe_recycler_layout)).getRecyclerView();
+        TestEnv.await("listed", () -> hasText(laidOut(people), "U1"));
+        env.answer("/api/location/nearby/user?", "[{\"user\":{\"uid\":7200,\"displayName\":\"Zed\",\"gendar\":1}}]");
+        people.scrollBy(0, 20000);   // flung to the end
+        TestEnv.awaitRequest("page=2");
+        TestEnv.await("next page listed", () -> {
+            people.scrollToPosition(people.getAdapter().getItemCount() - 1);
+            return hasText(laidOut(people), "Zed");
+        });
+    }
+
     // U4: with today's roams used up, the roam button's second tap explains the daily roaming limit.
     @Test
     public void u4_roamsUsedUpExplainMoreRoaming() {

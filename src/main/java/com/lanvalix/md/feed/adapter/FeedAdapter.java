@@ -136,7 +136,7 @@ public class FeedAdapter extends MDBaseRecyclerAdapter {
         if (addDatas) {
             // The count includes the placeholder when it was added in this call; that works only
             // while insertPosition is not below oldSize.
-            notifyItemRangeInserted(oldSize, cacheDatas.size() - oldSize);
+            notifyItemRangeInserted(headerCount + oldSize, cacheDatas.size() - oldSize);
         } else {
             notifyDataSetChanged();
         }

@@ -182,8 +182,8 @@ public class NearbyListAdapter extends MDBaseRecyclerAdapter {
 
         if (hasMore) {
             // Appending pages notifies only the added range, for example from 20 to size 40 it
-            // notifies 20 items.
-            notifyItemRangeInserted(startPosition, cacheDatas.size() - startPosition);
+            // notifies 20 items, shifted by the header rows above them.
+            notifyItemRangeInserted(headerCount + startPosition, cacheDatas.size() - startPosition);
         } else {
             notifyDataSetChanged();
         }
