@@ -2,6 +2,7 @@ package com.lanvalix.md.qrcode;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -79,5 +80,29 @@ public class QrcodeTest {
         assertEquals(MDProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(7003L, next.getLongExtra("uid", 0));
         assertTrue(capture.isFinishing());
+    }
+
+    // U14: a camera that won't open (another app holds it) is said so on the scan screen, which
+    // starts no scan against it.
+    @Test
+    @org.robolectric.annotation.Config(shadows = BusyCamera.class)
+    public void u14_scanSaysWhenTheCameraWontOpen() throws Exception {
+        MDQrcodeCaptureActivity capture = Robolectric.buildActivity(MDQrcodeCaptureActivity.class).setup().get();
+        TestEnv.await(() -> TestEnv.find(capture.findViewById(R.id.id_qrcode_surface), v -> v instanceof android.view.SurfaceView) != null);
+        android.view.SurfaceView preview = (android.view.SurfaceView) TestEnv.find(capture.findViewById(R.id.id_qrcode_surface), v -> v instanceof android.view.SurfaceView);
+        for (android.view.SurfaceHolder.Callback callback : shadowOf(preview).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(preview.getHolder());   // the preview's surface is made, as on a device
+        }
+        assertEquals(capture.getString(R.string.string_camera_not_ready), TestEnv.shownMessage());
+        assertNull(capture.getHandler());
+    }
+
+    /** A device whose camera another app holds: opening it fails. */
+    @org.robolectric.annotation.Implements(android.hardware.Camera.class)
+    public static class BusyCamera {
+        @org.robolectric.annotation.Implementation
+        protected static android.hardware.Camera open() {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
     }
 }

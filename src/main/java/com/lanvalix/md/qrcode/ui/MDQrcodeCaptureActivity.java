@@ -257,8 +257,8 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
      * 开启背景摄像头
      */
     private void startCamera(SurfaceHolder surfaceHolder) {
-        // Any failure opening the camera or starting the fade is swallowed; the decode handler is
-        // still created below.
+        // A failure opening the camera or starting the fade is told to the user, and no decode
+        // handler is created.
         try {
             CameraManager.get().openDriver(surfaceHolder);
             // The fade starts at alpha 2.0, above the usual 1.0 maximum, so the overlay stays
@@ -284,6 +284,8 @@ public class MDQrcodeCaptureActivity extends MDBaseActivity implements QrScanCal
             });
             id_from_dark_to_light.startAnimation(animation);
         } catch (Throwable e) {
+            ToastUtils.showToast(R.string.string_camera_not_ready);
+            return;
         }
         // The handler is only created once per resume cycle; onPause resets it to null so the next
         // surface creation builds a fresh one.

@@ -373,7 +373,7 @@ public class MDQrcodeMeActivity extends MDBaseActivity implements QrScanCallback
       });
       id_from_dark_to_light.startAnimation(animation);
     } catch (Throwable e) {
-      // Unlike the scan-only screen, no decode handler is created when opening the camera fails.
+      // As on the scan-only screen, no decode handler is created when opening the camera fails.
       return;
     }
     if (captureHandler == null) {
