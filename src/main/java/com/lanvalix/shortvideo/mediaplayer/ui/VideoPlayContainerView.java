@@ -37,10 +37,10 @@ public class VideoPlayContainerView extends FrameLayout {
     }
 
     public void setVideoSize(Point videoSize) {
-        // Null and same-size values are ignored to avoid needless redraws.
+        // Null and same-size values are ignored to avoid needless relayouts.
         if (null != videoSize && !this.videoSize.equals(videoSize)) {
             this.videoSize = videoSize;
-            invalidate();
+            requestLayout();
         }
     }
 
