@@ -34,6 +34,7 @@ public class FlipLoadingView extends ViewGroup {
     private Bitmap bitmapArray[];
     private int currentIndex = 0;
     private ObjectAnimator curAnimator;
+    private Runnable startRunnable;
 
     public FlipLoadingView(Context context) {
         super(context);
@@ -94,7 +95,7 @@ public class FlipLoadingView extends ViewGroup {
                 imageFlip.setRotationY(0);
                 imageFlip.setTranslationX(0);
                 ResourceViewLoader.setImageBitmap(imageFlip, bitmapArray[1]);
-                postDelayed(new Runnable() {
+                postDelayed(startRunnable = new Runnable() {
                     @Override
                     public void run() {
                         currentIndex = 0;
@@ -106,6 +107,8 @@ public class FlipLoadingView extends ViewGroup {
     }
 
     public void stopFlipping() {
+        // A start still waiting for its delay is dropped, so it can't begin a loop after the stop.
+        removeCallbacks(startRunnable);
         if(curAnimator!=null) {
             // Removing listeners breaks the chain where each animation's end starts the next.
             curAnimator.removeAllListeners();
@@ -221,6 +224,7 @@ public class FlipLoadingView extends ViewGroup {
     public void onDestroy(){
         try {
             isStart = false;
+            removeCallbacks(startRunnable);
 
             curAnimator.removeAllListeners();
 
