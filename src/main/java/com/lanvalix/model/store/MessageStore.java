@@ -202,10 +202,10 @@ public class MessageStore {
 	}
 
 
-	public MessagePO getMessagePOForSeq(int seq) {
+	public MessagePO getMessagePOForSeq(long convId, int seq) {
 		try {
 			QueryBuilder<MessagePO> qb = getMessagePODao().queryBuilder();
-			qb.where(MessagePODao.Properties.Seq.eq(seq));
+			qb.where(MessagePODao.Properties.ConvId.eq(convId), MessagePODao.Properties.Seq.eq(seq));
 			MessagePO msg = qb.unique();
 			if (!Utils.isNull(msg)) {
 				return msg;

@@ -112,10 +112,10 @@ public class ChatSocketTest {
         PbMessage.C2SMsgStatusReport read = PbMessage.C2SMsgStatusReport.parseFrom(report.body);
         assertEquals(25, read.getStatusList(0).getStatus());
         assertEquals(3, read.getStatusList(0).getSeq());
-        assertEquals(ChatStatus.RECV_UNREADED.value(), MessageStore.getInstance().getMessagePOForSeq(3).getStatus());
+        assertEquals(ChatStatus.RECV_UNREADED.value(), MessageStore.getInstance().getMessagePOForSeq(PEER, 3).getStatus());
         TestEnv.answer(report, PbCommon.RspHead.newBuilder().setCode(0).build().toByteArray());
         TestEnv.drain();
-        assertEquals(ChatStatus.RECV_READED.value(), MessageStore.getInstance().getMessagePOForSeq(3).getStatus());
+        assertEquals(ChatStatus.RECV_READED.value(), MessageStore.getInstance().getMessagePOForSeq(PEER, 3).getStatus());
 
         ((EditText) chat.findViewById(R.id.editText)).setText("did you read it");
         TestEnv.tap(chat.findViewById(R.id.id_send_iv));
@@ -125,7 +125,7 @@ public class ChatSocketTest {
         TestEnv.receive(1284, PbMessage.S2CMsgStatusChangeNotify.newBuilder()
                 .addStatusList(PbMessage.S2CMsgStatus.newBuilder().setChatUin(PEER).setReadedSeq(11).build()).build().toByteArray());
         TestEnv.drain();
-        assertEquals(ChatStatus.SEND_READED.value(), MessageStore.getInstance().getMessagePOForSeq(11).getStatus());
+        assertEquals(ChatStatus.SEND_READED.value(), MessageStore.getInstance().getMessagePOForSeq(PEER, 11).getStatus());
     }
 
     // C13: the offline list (1298) makes the app fetch each conversation's messages (1299); a group's

@@ -95,6 +95,18 @@ public class ChatStoreTest {
     }
 
     @Test
+    public void seqIsLookedUpWithinItsConversation() throws Exception {
+        befriend(PEER, RelationType.FRIEND);
+        long other = 7005L;
+        befriend(other, RelationType.FRIEND);
+        receive(PEER, 3, "to me");
+        receive(other, 3, "to me too");       // seqs count per conversation: the same seq elsewhere
+        drain();
+        assertEquals("to me", MessageStore.getInstance().getMessagePOForSeq(PEER, 3).getContent());
+        assertEquals("to me too", MessageStore.getInstance().getMessagePOForSeq(other, 3).getContent());
+    }
+
+    @Test
     public void textWithoutExtensionDataIsStored() {
         com.lanvalix.model.vo.newmsg.MsgEntity text = Pb2Javabean.toMsgEntity(PbMessage.Msg.newBuilder()
                 .setFromUin(PEER).setToUin(ME).setTalkType(TalkType.C2CTalk.value())
