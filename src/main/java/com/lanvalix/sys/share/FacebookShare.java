@@ -22,6 +22,8 @@ public class FacebookShare extends BaseShareHelper {
             .scheme(scheme)
             .authority(authority)
             .path(path)
+            .encodedQuery(uri.getEncodedQuery())
+            .encodedFragment(uri.getEncodedFragment())
             .appendQueryParameter("", "")
             .appendQueryParameter("", cache)
             .build();
