@@ -34,6 +34,9 @@ public class LiveTopGiftSendTips extends FrameLayout {
 
     private Context context;
 
+    // The show or hide that runs or waits; a new show or a hide cancels it.
+    private AnimatorSet tipAnimator;
+
     public LiveTopGiftSendTips(Context context) {
         super(context);
         initView(context);
@@ -82,6 +85,9 @@ public class LiveTopGiftSendTips extends FrameLayout {
 
     public void show() {
         clearAnimation();
+        if (tipAnimator != null) {
+            tipAnimator.cancel();
+        }
         // Measuring here gives the width before the first layout, so the slide starts from fully
         // off screen.
         measure(0, 0);
@@ -94,6 +100,8 @@ public class LiveTopGiftSendTips extends FrameLayout {
         set.playTogether(move);
         set.setDuration(600);
         set.addListener(new Animator.AnimatorListener() {
+            private boolean canceled;
+
             @Override
             public void onAnimationStart(Animator animation) {
                 ViewVisibleUtils.setVisibleGone(LiveTopGiftSendTips.this, true);
@@ -101,12 +109,14 @@ public class LiveTopGiftSendTips extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                startHideAnimation();
+                if (!canceled) {
+                    startHideAnimation();
+                }
             }
 
             @Override
             public void onAnimationCancel(Animator animation) {
-
+                canceled = true;
             }
 
             @Override
@@ -114,6 +124,7 @@ public class LiveTopGiftSendTips extends FrameLayout {
 
             }
         });
+        tipAnimator = set;
         set.start();
     }
 
@@ -153,6 +164,7 @@ public class LiveTopGiftSendTips extends FrameLayout {
         set.setDuration(250);
         // The 4000 ms delay is how long the tip stays fully shown.
         set.setStartDelay(4000);
+        tipAnimator = set;
         set.start();
     }
 
@@ -160,6 +172,9 @@ public class LiveTopGiftSendTips extends FrameLayout {
     public void hide() {
         ViewVisibleUtils.setVisibleGone(LiveTopGiftSendTips.this, false);
         clearAnimation();
+        if (tipAnimator != null) {
+            tipAnimator.cancel();
+        }
     }
 
 }

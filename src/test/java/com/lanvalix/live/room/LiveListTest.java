@@ -164,6 +164,49 @@ public class LiveListTest {
         assertEquals(0, PbLive.CreateRoomReq.parseFrom(TestEnv.awaitSent(1957).body).getLiveModeType());
     }
 
+    @Test
+    public void l2_theGradeTipOfAHotRoomSwipedToStaysItsFourSeconds() throws Exception {
+        // Ida's hot room plays and shows the anchor's grade tip; 2 s on, a swipe up moves to Jo's room, whose tip shows
+        // again and stays shown 3 s later, when Ida's would have gone. Animations run as on a device, frames with the clock.
+        org.robolectric.util.ReflectionHelpers.callStaticMethod(android.animation.ValueAnimator.class, "setDurationScale",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(float.class, 1f));
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        TestEnv.answer(awaitRoomQuery(1), PbLive.RoomListQueryRsp.newBuilder().setRspHead(ok())
+                .addElement(room(7601L, "Ida")).addElement(room(7602L, "Jo")).build().toByteArray());
+        View hotList = laidOutList(1);
+        TestEnv.await(() -> hasText(laidOut(hotList), "Jo") && hasText(hotList, "Ida"));
+        tapText(hotList, "Ida");
+        android.app.Activity audience = Robolectric.buildActivity(com.lanvalix.livenew.LiveAudienceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View tip = audience.findViewById(R.id.live_gift_send_tips);
+        for (long uin : new long[]{7601L, 7602L}) {
+            TestEnv.await("room " + uin + " entered", () -> TestEnv.sent(1795).stream().anyMatch(p -> roomOf(p) == uin + 2000));
+            TestEnv.Packet enter = TestEnv.sent(1795).stream().filter(p -> roomOf(p) == uin + 2000).findFirst().get();
+            TestEnv.answer(enter, PbLive.InRoomRsp.newBuilder().setRspHead(ok()).setRoomStatus(1).setPlayUrl("rtmp://127.0.0.1/live/" + uin)
+                    .setRoomSession(PbLiveCommon.RoomIdentity.newBuilder().setUin(uin).setRoomId(uin + 2000)).build().toByteArray());
+            TestEnv.await("the tip in room " + uin, tip::isShown);
+            for (int ms = 0; ms < (uin == 7601L ? 2000 : 3000); ms += 50) {
+                TestEnv.idle();
+            }
+            if (uin == 7601L) {
+                View screen = audience.getWindow().getDecorView();
+                long start = android.os.SystemClock.uptimeMillis();
+                for (int i = 0; i <= 6; i++) {
+                    int action = i == 0 ? android.view.MotionEvent.ACTION_DOWN : i == 6 ? android.view.MotionEvent.ACTION_UP : android.view.MotionEvent.ACTION_MOVE;
+                    audience.dispatchTouchEvent(android.view.MotionEvent.obtain(start, start + 10 * i, action, screen.getWidth() / 2f, screen.getHeight() * (0.8f - 0.1f * i), 0));
+                }
+            }
+        }
+        assertTrue("Jo's tip gone early", tip.isShown());
+    }
+
+    private static long roomOf(TestEnv.Packet packet) {
+        try {
+            return PbLive.InOutRoomReq.parseFrom(packet.body).getRoomSession().getRoomId();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
     private void tapListTab(int index) {
         TabLayout tabs = liveTab().getView().findViewById(R.id.id_tab_layout);
         TestEnv.tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(index));
