@@ -158,6 +158,7 @@ public class LiveAvService implements AudioDataListener {
 
         if (liveRtcPusher != null) {
             liveRtcPusher.release();
+            liveRtcPusher = null;
         }
     }
 
