@@ -605,6 +605,7 @@ public class LiveAvService implements AudioDataListener {
     }
 
     public boolean isBeautyOnPusher() {
+        ensurePusher();
         return livePusher.isFaceBeautyOn();
     }
 }
