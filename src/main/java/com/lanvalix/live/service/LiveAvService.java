@@ -158,6 +158,7 @@ public class LiveAvService implements AudioDataListener {
 
         if (liveRtcPusher != null) {
             liveRtcPusher.release();
+            liveRtcPusher = null;
         }
     }
 
@@ -604,6 +605,7 @@ public class LiveAvService implements AudioDataListener {
     }
 
     public boolean isBeautyOnPusher() {
+        ensurePusher();
         return livePusher.isFaceBeautyOn();
     }
 }
